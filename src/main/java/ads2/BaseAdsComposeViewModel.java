@@ -1,0 +1,41 @@
+package ads2;
+
+import app.ads.AdsDecision;
+
+import app.ui.base.BaseComposeViewModel;
+
+import data.DataManager;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Compose view model that keeps its ad state in Compose state, so changes trigger recomposition.
+ */
+public abstract class BaseAdsComposeViewModel extends BaseComposeViewModel {
+
+    public final BaseAdsComposeUiState uiState2;
+
+    public BaseAdsComposeViewModel(DataManager dataManager) {
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        super(dataManager);
+        this.uiState2 = new BaseAdsComposeUiState();
+    }
+
+    public final AdsDecision getShouldShowAds() {
+        // Reads the current decision; the cast holds because the holder only receives AdsDecision
+        // values.
+        return (AdsDecision) this.uiState2.shouldShowAds.getValue();
+    }
+
+    public final void setBannerAdsVisible(boolean bl) {
+        this.uiState2.isBannerAdsVisible.setValue(bl);
+    }
+
+    public final void setShouldShowAds(AdsDecision situations) {
+        // A null decision is rejected, so the state always holds a value.
+        Intrinsics.checkNotNullParameter(situations, "shouldShowAds");
+        this.uiState2.shouldShowAds.setValue(situations);
+    }
+
+    public abstract ay.g_2 createFlow();
+}

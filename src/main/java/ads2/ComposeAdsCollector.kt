@@ -1,0 +1,51 @@
+package ads2
+
+import app.ads.AdsDecision
+import ads.AdsManager
+import logging.Logger2
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles each ads decision for a compose activity, logging the repository's consent and ads state
+ * before the request check.
+ */
+internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity) :
+    FlowCollector<AdsDecision> {
+
+    override suspend fun emit(value: AdsDecision) {
+        handleShouldShowAds(value)
+    }
+
+    private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
+        // The decision is stored first, so the view model holds it even when the request check
+        // later returns early.
+        activity.viewModel.setShouldShowAds(shouldShowAds)
+
+        Logger2.log("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
+
+        val adsRepository = activity.getAdManager().adsRepository
+        // These four repository reads are only logged; their values do not affect the checks
+        // below.
+        val getUserHasConsentToReceiveAds = adsRepository.awaitPrivacyInfo()
+        Logger2.log("collectFlows getUserHasConsentToReceiveAds: $getUserHasConsentToReceiveAds")
+        val getUserHasPaidToRemoveAds = adsRepository.awaitPrivacy()
+        Logger2.log("collectFlows getUserHasPaidToRemoveAds: $getUserHasPaidToRemoveAds")
+        val getUserHasAdsFreeAccount = adsRepository.loadConsent()
+        Logger2.log("collectFlows getUserHasAdsFreeAccount: $getUserHasAdsFreeAccount")
+        val getShouldShowAds = adsRepository.loadShouldShowAds()
+        Logger2.log("collectFlows getShouldShowAds: $getShouldShowAds")
+
+        // Only this check decides whether the component setup and ad redisplay run.
+        val shouldInitiateAdsRequest = AdsManager.getInstance(activity).canRequestAds(activity)
+        if (!shouldInitiateAdsRequest) {
+            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+            return
+        }
+        val adsManager = activity.getAdManager()
+        // Components are initialised and content refreshed before the display is invalidated.
+        activity.initAdsComponents()
+        activity.refreshContent()
+        adsManager.invalidateAdsDisplay(shouldShowAds, activity, refreshAdList = false, shouldTestShowAds = false)
+    }
+}

@@ -1,0 +1,111 @@
+package almanac.details
+
+import app.lunar.ui.LunarListAdapter
+import advertising.AppAdsManager
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.model.LunarDate
+import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel
+import common.MonthHeaderRestartBlock
+import app.databinding.AlmanacDetailsBaseBinding
+import app.callbacks.CallbackDispatcher
+
+/**
+ * Dialog fragment showing a titled list of lunar dates; title, description and items arrive as
+ * string arguments, the items as a JSON array.
+ */
+class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, AlmanacDetailsViewModel>(), EntryPoint {
+
+    val viewModelDelegate: AlmanacDetailsViewModel by viewModels()
+
+    override val viewModel: AlmanacDetailsViewModel
+        get() = viewModelDelegate
+
+    override val layoutId: Int
+        get() = R.layout.dialog_fragment_almanac_details
+
+    var detailsItems: ArrayList<LunarDate>? = null
+    val adapter: LunarListAdapter = LunarListAdapter(ArrayList())
+    val clickListener: CallbackDispatcher = CallbackDispatcher(this, 1)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.entryPoint = this
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // The title bar is removed here, before the view is returned and the dialog shown, so
+        // dialog must already exist and this fragment must run as a dialog.
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val dialogBinding = viewDataBinding
+
+        val adViewFrame: FrameLayout = view!!.findViewById<View>(R.id.frame_layout_adview) as FrameLayout
+        val adsConfig = MonthHeaderRestartBlock.adHelper
+        val adId: String = adsConfig!!.getAdUnitId(requireContext())
+
+        // The ads manager is fetched once and reused on later view creations.
+        if (adsManager == null) {
+            adsManager = AppAdsManager.getInstance(requireContext()).getAdsManager()
+        }
+
+        adsManager!!.loadBanner(requireActivity(), adViewFrame, adId, false)
+
+        // Keeps the dialog from resizing or shifting when a soft keyboard opens.
+        dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+
+        val args = arguments
+        // Missing keys fall back to an empty string; arguments themselves must be set or this
+        // throws.
+        val title = args!!.getString("TITLE_KEY", "")
+        val description = args.getString("DESCRIPTION_KEY", "")
+        val itemsJson = args.getString("DETAILS_ITEM_KEY", "")
+        // With an empty or absent JSON string, detailsItems stays null and setUpData receives
+        // null.
+        if (!TextUtils.isEmpty(itemsJson)) {
+            // A TypeToken keeps the generic element type, so Gson builds LunarDate objects rather
+            // than untyped maps.
+            detailsItems = Gson().fromJson<ArrayList<LunarDate>>(itemsJson, object : TypeToken<ArrayList<LunarDate>>() {}.type)
+        }
+
+        viewModel.setUpData(title, description, detailsItems)
+
+        val recyclerView = view.findViewById<View>(R.id.recycler_view) as RecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(context)
+
+        // The listener is set before the adapter is attached so no bound row goes without it.
+        adapter.itemClickListener = clickListener
+
+        val recyclerView2 = view.findViewById<View>(R.id.recycler_view) as RecyclerView
+        recyclerView2.adapter = adapter
+
+        // Observing with viewLifecycleOwner drops updates once the view is destroyed, so the
+        // adapter is never fed after teardown.
+        viewModel.detailsState.items.observe(viewLifecycleOwner, Observer { dates: ArrayList<LunarDate>? ->
+            adapter.setData(dates)
+        })
+
+        return view
+    }
+
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(v, savedInstanceState)
+    }
+
+    override fun performDependencyInjection() {}
+
+    companion object
+}

@@ -1,0 +1,450 @@
+package app.account;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
+import androidx.compose.material3.p4_2;
+import androidx.compose.material3.y6_2;
+
+import com.velrobex.australiacalendar.R;
+
+import align.Alignments;
+import analytics.Analytics;
+import app.birthday.ui.BirthdayComposables;
+import app.calendar.compose.ComposableLambda;
+import app.calendar.theme.AppTheme;
+import app.calendar.ui3.CalendarComposeHelpers;
+import app.holiday.work.HolidayComposables;
+import app.alvitia.NotesComposables;
+import app.remindersettings.ReminderSettingsComposables;
+import app.settings.SettingsComposableCache;
+import common.CoroutineLauncher;
+import common.Updaters;
+import defaults.ComposeDefaults;
+import dialogs.ConfirmDialogs;
+import graphics.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.PaddingValues;
+import layout.VerticalArrangement;
+import listeners.ListenerNotifier;
+import measure.MeasurePolicy;
+import node.UiNode;
+import node.UiNodeFactory;
+import onboarding.ComposableSingletons;
+import outline.LayoutOutlines;
+import reminder.ReminderComposables;
+import resources.ColorResources;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.NodeSetter;
+import runtime.RecomposeScopeImpl;
+import shape.CornerShape;
+import shape.RoundedShapes;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import widgets.BindingAdapters;
+
+/**
+ * One Function2 class serving many composable bodies; index selects which body composeContent
+ * renders, and onClick and $$changed are the captured click handler and caller change bits.
+ */
+public final class AccountContentLambda extends Lambda implements Function2 {
+    public final int index;
+    public final Function0 $onOkClick;
+    public final int $$changed;
+
+        public AccountContentLambda(Function0 onClick, int $$changed, int index) {
+            super(2);
+            this.index = index;
+            this.$onOkClick = onClick;
+            this.$$changed = $$changed;
+        }
+
+        /**
+         * The int argument carries Compose change bits; in most cases, when (bits & 11) == 2 and
+         * the composer is skipping, nothing changed and the group is skipped without emitting
+         * content.
+         */
+        public final void composeContent(Composer composer, int $composer) {
+            Integer zero = 0;
+            int index = this.index;
+            Function0 onClick = this.$onOkClick;
+            int $$changed = this.$$changed;
+            switch (index) {
+                case 0:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    // Shifting $$changed right and masking with 14 moves the caller's bits for
+                    // onClick into the slot the callee expects; 0x30000 marks the content lambda
+                    // argument as static.
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            AccountComposables.contentLambda2, composer,
+                            ($$changed >> 6 & 14) | 0x30000, 30);
+                    return;
+                case 1:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            AccountComposables.contentLambda6, composer,
+                            0x30000 | ($$changed >> 3 & 14), 30);
+                    return;
+                case 2:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    y6_2 textColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    // Case 2 nests a case 1 instance as the navigation slot so the same onClick
+                    // reaches the inner button; 446340917 is the group key for that lambda and
+                    // must stay stable across recompositions.
+                    androidx.compose.material3.w0_2.b(AccountComposables.contentLambda5, null,
+                            ComposableLambdas.composableLambda(composer, 446340917,
+                                    new AccountContentLambda(onClick, $$changed, 1)),
+                            null, null, textColors, composer, 390, 90);
+                    return;
+                case 3:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    // 0x30000000 flags the content lambda argument as static, and 510 is the
+                    // default mask telling the callee which parameters were omitted.
+                    CoroutineLauncher.ActionButton(onClick, null, false,
+                            null, null, null,
+                            null, null, null,
+                            AccountComposables.contentLambda9, composer,
+                            0x30000000 | (($$changed >> 6) & 14), 510);
+                    return;
+                case 4:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            BirthdayComposables.navigationIconContent, composer,
+                            0x30000 | ($$changed >> 6 & 14), 30);
+                    return;
+                case 5:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            ReminderComposables.navigationIconContent, composer,
+                            0x30000 | ($$changed >> 3 & 14), 30);
+                    return;
+                case 6:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    // Unlike cases 4 and 5, onClick bits are taken unshifted here, matching where
+                    // case 7's caller placed them.
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            HolidayComposables.navigationIconContent, composer,
+                            0x30000 | ($$changed & 14), 30);
+                    return;
+                case 7:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    y6_2 textColors1 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    // Case 7 wraps a case 6 instance as its navigation content, pairing each top
+                    // bar with its icon button.
+                    androidx.compose.material3.w0_2.b(HolidayComposables.titleContent, null,
+                            ComposableLambdas.composableLambda(composer, -242067242,
+                                    new AccountContentLambda(onClick, $$changed, 6)),
+                            HolidayComposables.actionsContent, null, textColors1, composer, 3462,
+                            82);
+                    return;
+                case 8:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            NotesComposables.backIcon, composer,
+                            0x30000 | ($$changed >> 3 & 14), 30);
+                    return;
+                // Case 9 is a restartable composable: it opens its own restart group and
+                // re-registers itself so it can recompose independently.
+                case 9: {
+                    int i$iv = 4;
+                    // Setting bit 1 forces the changed flags to be re-evaluated rather than
+                    // trusting a stale value on restart.
+                    int changed = ComposeDefaults.updateChangedFlags($$changed | 1);
+                    Intrinsics.checkNotNullParameter(onClick, "onOkClick");
+                    ComposerImpl composerTmp = (ComposerImpl) composer;
+                    composerTmp.startRestartGroup(-1223664797);
+                    int dirty;
+                    // When the caller gave no info on onClick, compare it now: 4 marks it changed,
+                    // 2 marks it unchanged.
+                    if ((changed & 14) == 0) {
+                        dirty = (!composerTmp.changed(onClick) ? 2 : i$iv) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((dirty & 11) == 2 && composerTmp.getSkipping()) {
+                        composerTmp.skipToGroupEnd();
+                    } else {
+                        FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+                        HorizontalAlignment center = Alignments.centerHorizontally;
+                        // Outer column filling the space, centered horizontally and vertically;
+                        // the nested start/end groups must stay balanced with the endLayout calls
+                        // below.
+                        composerTmp.startReplaceableGroup(-483455358);
+                        MeasurePolicy maybeCache = ColumnLayout.measurePolicy(Arrangements.center, center, composerTmp);
+                        composerTmp.startReplaceableGroup(-1323940314);
+                        int sourceInformationMarkerStart = composerTmp.compoundKeyHash;
+                        CompositionLocalMap parentHash$iv2 = composerTmp.getCurrentCompositionLocalMap();
+                        UiNode.Companion.getClass();
+                        a7_2 parentHash$iv3 = UiNodeFactory.constructor;
+                        ComposableLambda rememberComposed$iv3 = androidx.compose.ui.layout.a_2.k(modifier);
+                        // Nodes can only be emitted into the expected applier type; any other
+                        // applier ends composition here.
+                        boolean validApplier = composerTmp.applier instanceof Applier;
+                        if (!validApplier) {
+                            Analytics.invalidApplier();
+                            throw null;
+                        }
+                        composerTmp.startReusableNode();
+                        // During first insertion a new layout node is created; on recomposition
+                        // the existing node is reused.
+                        if (composerTmp.inserting) {
+                            composerTmp.createNode(parentHash$iv3);
+                        } else {
+                            composerTmp.useNode();
+                        }
+                        NodeSetter this$with2 = UiNodeFactory.setMeasurePolicy;
+                        Updaters.set(composerTmp, maybeCache, this$with2);
+                        NodeSetter this$with3 = UiNodeFactory.setCompositionLocalMap;
+                        Updaters.set(composerTmp, parentHash$iv2, this$with3);
+                        NodeSetter value$iv22$iv = UiNodeFactory.setCompositeKeyHash;
+                        // The composite key hash is written only when inserting or when it differs
+                        // from the remembered one, avoiding redundant node updates.
+                        if (composerTmp.inserting || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart)) {
+                            LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart, composerTmp, sourceInformationMarkerStart, value$iv22$iv);
+                        }
+                        LayoutOutlines.materialize(composerTmp, rememberComposed$iv3, composerTmp, zero, 2058660585);
+                        // The inner column takes weight 1 so it fills the space above the button,
+                        // pushing the button to the bottom.
+                        Modifier w2 = ListenerNotifier.weight(androidx.compose.foundation.layout.d_2.a,
+                                1.0f);
+                        HorizontalAlignment center2 = Alignments.start;
+                        VerticalArrangement composer5 = Arrangements.top;
+                        composerTmp.startReplaceableGroup(-483455358);
+                        MeasurePolicy maybeCache2 = ColumnLayout.measurePolicy(composer5, center2, composerTmp);
+                        composerTmp.startReplaceableGroup(-1323940314);
+                        int sourceInformationMarkerStart2 = composerTmp.compoundKeyHash;
+                        CompositionLocalMap parentHash$iv4 = composerTmp.getCurrentCompositionLocalMap();
+                        ComposableLambda materialized$iv2 = androidx.compose.ui.layout.a_2.k(w2);
+                        if (!validApplier) {
+                            Analytics.invalidApplier();
+                            throw null;
+                        }
+                        composerTmp.startReusableNode();
+                        if (composerTmp.inserting) {
+                            composerTmp.createNode(parentHash$iv3);
+                        } else {
+                            composerTmp.useNode();
+                        }
+                        Updaters.set(composerTmp, maybeCache2, this$with2);
+                        Updaters.set(composerTmp, parentHash$iv4, this$with3);
+                        if (composerTmp.inserting || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart2)) {
+                            LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart2, composerTmp, sourceInformationMarkerStart2, value$iv22$iv);
+                        }
+                        LayoutOutlines.materialize(composerTmp, materialized$iv2, composerTmp, zero, 2058660585);
+                        p4_2.a(null, 0L, 0.0F, 0L, 0, composerTmp, 0, 31);
+                        // Closes the inner column; the second endLayout below closes the outer
+                        // one, so order matters.
+                        LayoutOutlines.endLayout(composerTmp, false, true, false, false);
+                        CoroutineLauncher.ActionButton(onClick, null, false,
+                                null, null, null,
+                                null, null, null,
+                                ComposableSingletons.composableTwelve, composerTmp,
+                                (dirty & 14) | 0x30000000, 510);
+                        LayoutOutlines.endLayout(composerTmp, false, true, false, false);
+                    }
+                    RecomposeScopeImpl skippableUpdate$iv4 = composerTmp.endRestartGroup();
+                    // A null scope means nothing can trigger a restart; otherwise a new case 9
+                    // instance with the updated flags becomes the restart block.
+                    if (skippableUpdate$iv4 != null) {
+                        skippableUpdate$iv4.block = new AccountContentLambda(onClick, changed, 9);
+                    }
+                    return;
+                }
+                case 10:
+                    // Case 10 forwards to a composable with forced-refresh flags, letting that
+                    // composable restart itself.
+                    ConfirmDialogs.confirmContent(onClick, composer, ComposeDefaults.updateChangedFlags($$changed | 1));
+                    return;
+                case 11: {
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    // Button padded by 8 and sized to its content, with transparent container and
+                    // primary-text content color.
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.s(
+                            androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 8), null, 3);
+                    PaddingValues contentPadding = androidx.compose.material3.y0_2.a;
+                    androidx.compose.material3.x0_2 buttonColors = androidx.compose.material3.y0_2.a(
+                            ColorResources.colorResource(R.color.text_colorPrimary, composer), Colors.transparent, 0L, composer, 12);
+                    CornerShape buttonShape = RoundedShapes.rounded(4);
+                    // 0x30000030 marks both the modifier and the content lambda as static; 484
+                    // marks the omitted parameters to default.
+                    CoroutineLauncher.ActionText(onClick, buttonModifier,
+                            false, buttonShape, buttonColors, null, null,
+                            null, null, ComposableSingletons.composableEight, composer,
+                            ($$changed & 14) | 0x30000030, 484);
+                    return;
+                }
+                case 12:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    // Shifting by 15 reflects where onClick sits among the caller's parameters for
+                    // this screen.
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            ReminderSettingsComposables.navigationIconContent,
+                            composer, 0x30000 | (($$changed >> 15) & 14), 30);
+                    return;
+                case 13:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    y6_2 textColors3 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    androidx.compose.material3.w0_2.b(
+                            ReminderSettingsComposables.titleContent,
+                            null, ComposableLambdas.composableLambda(composer, 1177413431,
+                                    new AccountContentLambda(onClick, $$changed, 12)),
+                            ReminderSettingsComposables.actionsContent,
+                            null, textColors3, composer, 3462, 82);
+                    return;
+                case 14:
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                            SettingsComposableCache.navigationIconContent, composer,
+                            0x30000 | (($$changed >> 9) & 14), 30);
+                    return;
+                default:
+                    // The default branch serves index 15 and above, rendering the settings top bar
+                    // around a case 14 icon button.
+                    if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    y6_2 textColors2 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    androidx.compose.material3.w0_2.b(SettingsComposableCache.titleContent,
+                            null, ComposableLambdas.composableLambda(composer, -829166005,
+                                    new AccountContentLambda(onClick, $$changed, 14)),
+                            SettingsComposableCache.actionsContent, null,
+                            textColors2, composer, 3462, 82);
+                    return;
+            }
+        }
+        @Override
+        public final Object invoke(Object value, Object value1) {
+
+            Unit unit = Unit.INSTANCE;
+            switch (index) {
+                case 0 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 1 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 2 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 3 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 4 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 5 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 6 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 7 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 8 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 9 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 10 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 11 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 12 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 13 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                case 14 ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+                default ->  {
+                    composeContent(((Composer) value), ((Number) value1).intValue());
+                    return unit;
+                }
+            }
+        }
+}

@@ -1,0 +1,29 @@
+package app.account
+
+import android.app.Activity
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
+import com.velrobex.yunolibrary.ui.base.BaseActivity
+
+private suspend fun fetchUserProfileCoroutine(viewModel: AccountViewModel, activity: Activity) {
+    try {
+        val apiResponse = viewModel.dataManager.fetchUserProfile()
+        // The loading flag is cleared before the result is checked, so it ends up false whether or
+        // not data arrived.
+        viewModel.setLoading(false)
+        if (apiResponse.data != null) {
+            viewModel.userProfile = apiResponse.data!!
+            viewModel.bindProfile(viewModel.userProfile, activity)
+        } else {
+            (viewModel.effect as BaseActivity?)?.showToast(R.string.error_occurred)
+            (viewModel.effect as BaseActivity?)?.closeScreen()
+        }
+        // Loaded is set even when data was null and the screen is closing.
+        viewModel.setLoaded(true)
+        (viewModel.effect as BaseActivity?)?.hideLoading()
+    } catch (e: Exception) {
+        (viewModel.effect as BaseActivity?)?.hideLoading()
+        viewModel.setLoading(false)
+        viewModel.showError(e, AccountDialogClickListener(viewModel, 1))
+    }
+}

@@ -1,0 +1,71 @@
+package app.account;
+
+import bv.Function2;
+import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import bn.Intrinsics;
+import jv.ViewModelScopes;
+import ou.Unit;
+import z7.CoroutineLauncher;
+import cv.Lambda;
+import app.main.AccountView;
+
+/**
+ * Callback receiving email and PIN after verification; classId picks what happens next.
+ */
+public final class PinConfirmHandler extends Lambda implements Function2 {
+    public final AccountComposeViewModel viewModel;
+
+    public PinConfirmHandler(AccountComposeViewModel accountComposeViewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = accountComposeViewModel;
+        super(2);
+    }
+
+    public final int classId;
+
+    public final void submitPin(String email, String pin) {
+        switch (classId) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                // The email is only null-checked; sign-in uses the PIN alone. The trailing 3 marks
+                // the context and start arguments as defaults.
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SignInCoroutine(viewModel, pin, null), 3);
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                // Behaves identically to case 0.
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SignInCoroutine(viewModel, pin, null), 3);
+                return;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                // Cases 2 and default pass both values back to the activity, and do nothing if the
+                // view is gone.
+                final AccountView view = (AccountView) viewModel.view;
+                if (view != null) {
+                    ((Main2Activity) view).onPinVerified(email, pin);
+                }
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                final AccountView view = (AccountView) viewModel.view;
+                if (view != null) {
+                    ((Main2Activity) view).onPinVerified(email, pin);
+                }
+                return;
+            }
+        }
+    }
+
+    public Object invoke(Object param1, Object param2) {
+        submitPin((String) param1, (String) param2);
+        return Unit.INSTANCE;
+    }
+}

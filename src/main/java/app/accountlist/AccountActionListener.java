@@ -1,0 +1,9 @@
+package app.accountlist;
+
+import listitem.ItemActionListener;
+
+/**
+ * Marker type for account-row listeners so they can be stored as ItemActionListener.
+ */
+public interface AccountActionListener extends ItemActionListener {
+}

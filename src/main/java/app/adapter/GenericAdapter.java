@@ -1,0 +1,16 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.i1_2;
+
+/**
+ * Base for adapters whose subclasses bind one item at a time; the superclass is built with a null
+ * argument.
+ */
+public abstract class GenericAdapter extends i1_2 {
+
+    public abstract void bindItem(int position, Object item);
+
+    protected GenericAdapter() {
+        super(null);
+    }
+}

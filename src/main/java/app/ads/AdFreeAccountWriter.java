@@ -1,0 +1,47 @@
+package app.ads;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that stores whether the account is ad-free under "user_has_ads_free_account".
+ */
+public final class AdFreeAccountWriter extends SuspendLambda implements Function2 {
+    public final boolean adFree;
+    public Object value;
+
+    public AdFreeAccountWriter(boolean adFree, Continuation continuation) {
+        this.adFree = adFree;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AdFreeAccountWriter adFreeAccountWriter = new AdFreeAccountWriter(this.adFree, continuation);
+        adFreeAccountWriter.value = obj;
+        return adFreeAccountWriter;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        AdFreeAccountWriter lambda = (AdFreeAccountWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
+        r4.a_2 preferences = (r4.a_2) this.value;
+        PasswordView.Companion.getClass();
+        // Boolean key built with u, unlike the long keys built with x0, so the key type matches
+        // the stored value.
+        x2.b_2.w(this.adFree, preferences, j6.j0_2.u("user_has_ads_free_account"));
+        return Unit.INSTANCE;
+    }
+}

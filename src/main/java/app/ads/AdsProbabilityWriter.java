@@ -1,0 +1,49 @@
+package app.ads;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that stores the given probability under "adsProbability" in a mutable preferences
+ * object.
+ */
+public final class AdsProbabilityWriter extends SuspendLambda implements Function2 {
+    public final long probability;
+    public Object value;
+
+    public AdsProbabilityWriter(long probability, Continuation continuation) {
+        this.probability = probability;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AdsProbabilityWriter adsProbabilityWriter = new AdsProbabilityWriter(this.probability, continuation);
+        adsProbabilityWriter.value = obj;
+        return adsProbabilityWriter;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        // The result of invokeSuspend is discarded and Unit returned, since the write has no value
+        // to report.
+        AdsProbabilityWriter lambda = (AdsProbabilityWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
+        r4.a_2 preferences = (r4.a_2) this.value;
+        PasswordView.Companion.getClass();
+        // Stored as a Long, so readers must fetch this key with a long type or the cast will fail.
+        preferences.e(j6.j0_2.x0("adsProbability"), new Long(this.probability));
+        return Unit.INSTANCE;
+    }
+}

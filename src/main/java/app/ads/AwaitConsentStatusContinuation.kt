@@ -1,0 +1,10 @@
+package app.ads
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Creates a fresh status flow on each call and returns its first value.
+ */
+suspend fun AdsController.awaitStatusFlow(): Int {
+    return this.createStatusFlow().first()
+}

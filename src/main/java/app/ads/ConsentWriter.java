@@ -1,0 +1,47 @@
+package app.ads;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that stores the user's ad consent choice in mutable preferences.
+ */
+public final class ConsentWriter extends SuspendLambda implements Function2 {
+    public final boolean consent;
+    public Object value;
+
+    public ConsentWriter(boolean consent, Continuation continuation) {
+        this.consent = consent;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ConsentWriter consentWriter = new ConsentWriter(this.consent, continuation);
+        consentWriter.value = obj;
+        return consentWriter;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        ConsentWriter lambda = (ConsentWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
+        r4.a_2 preferences = (r4.a_2) this.value;
+        PasswordView.Companion.getClass();
+        // Uses the same key ConsentReader reads, so a stored value replaces the controller
+        // default.
+        x2.b_2.w(this.consent, preferences, j6.j0_2.u("user_has_consent_to_receive_ads"));
+        return Unit.INSTANCE;
+    }
+}

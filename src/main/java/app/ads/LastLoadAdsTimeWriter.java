@@ -1,0 +1,47 @@
+package app.ads;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that records when ads were last loaded under "lastLoadAdsTime".
+ */
+public final class LastLoadAdsTimeWriter extends SuspendLambda implements Function2 {
+    public final long loadTime;
+    public Object value;
+
+    public LastLoadAdsTimeWriter(long loadTime, Continuation continuation) {
+        this.loadTime = loadTime;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LastLoadAdsTimeWriter lastLoadAdsTimeWriter = new LastLoadAdsTimeWriter(this.loadTime, continuation);
+        lastLoadAdsTimeWriter.value = obj;
+        return lastLoadAdsTimeWriter;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        LastLoadAdsTimeWriter lambda = (LastLoadAdsTimeWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
+        r4.a_2 preferences = (r4.a_2) this.value;
+        PasswordView.Companion.getClass();
+        // Overwrites any earlier value; the unit of loadTime is the caller's, with no conversion
+        // here.
+        preferences.e(j6.j0_2.x0("lastLoadAdsTime"), new Long(this.loadTime));
+        return Unit.INSTANCE;
+    }
+}

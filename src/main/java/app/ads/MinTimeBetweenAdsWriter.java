@@ -1,0 +1,46 @@
+package app.ads;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that stores the minimum interval between ads under "minTimeBetweenAds".
+ */
+public final class MinTimeBetweenAdsWriter extends SuspendLambda implements Function2 {
+    public final long minInterval;
+    public Object value;
+
+    public MinTimeBetweenAdsWriter(long minInterval, Continuation continuation) {
+        this.minInterval = minInterval;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MinTimeBetweenAdsWriter minTimeBetweenAdsWriter = new MinTimeBetweenAdsWriter(this.minInterval, continuation);
+        minTimeBetweenAdsWriter.value = obj;
+        return minTimeBetweenAdsWriter;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        MinTimeBetweenAdsWriter lambda = (MinTimeBetweenAdsWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
+        r4.a_2 preferences = (r4.a_2) this.value;
+        PasswordView.Companion.getClass();
+        // Written as a Long with no range check, so zero or negative values are stored as given.
+        preferences.e(j6.j0_2.x0("minTimeBetweenAds"), new Long(this.minInterval));
+        return Unit.INSTANCE;
+    }
+}

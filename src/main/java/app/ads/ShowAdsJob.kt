@@ -1,0 +1,17 @@
+package app.ads
+
+import ads.AdsDisplayHelper
+import android.app.Activity
+
+class ShowAdsJob(
+    private val owner: AdsManager,
+    private val activity: Activity
+) {
+    suspend fun run() {
+        val helper = owner.adsUiHelper as AdsDisplayHelper
+        val decision = helper.adsRepository.loadConsent() as AdsDecision
+        // The third argument is true while no ad is loaded yet; consent is loaded fresh on every
+        // run.
+        helper.invalidateAdsDisplay(decision, activity, !owner.adsLoaded, owner.adsEnabled)
+    }
+}

@@ -1,0 +1,37 @@
+package app.alvitia;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import u0.d1_2;
+
+/**
+ * Sets the held state to FALSE once and completes without suspending. create() passes the same
+ * holder to every new run.
+ */
+public final class HideEditEffect extends SuspendLambda implements Function2 {
+    public final d1_2 state;
+
+    public HideEditEffect(d1_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HideEditEffect(this.state, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HideEditEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(obj);
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.alvitia;
+
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
+
+public final class NotesItemHeaderCheckA extends cv.m_2 implements bv.o_2 {
+    public static final NotesItemHeaderCheckA INSTANCE = new NotesItemHeaderCheckA();
+
+    public NotesItemHeaderCheckA() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((CalendarNotes2) obj, (String) obj2, ((Number) obj3).intValue());
+        return ou.v_2.a;
+    }
+
+    /**
+     * Default item callback: it only checks that item and header are non-null and does nothing
+     * else; a null throws.
+     */
+    public final void invoke(CalendarNotes2 item, String header, int i) {
+        bn.a_2.J(item, "item");
+        bn.a_2.J(header, "header");
+    }
+}

@@ -1,0 +1,26 @@
+package app.alvitia;
+
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
+
+public final class NotesItemHeaderCheckC extends cv.m_2 implements bv.p_2 {
+    public static final NotesItemHeaderCheckC INSTANCE = new NotesItemHeaderCheckC();
+
+    public NotesItemHeaderCheckC() {
+        super(4);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((CalendarNotes2) obj, (String) obj2, ((Number) obj3).intValue(), ((Boolean) obj4).booleanValue());
+        return ou.v_2.a;
+    }
+
+    /**
+     * Default four-argument callback (item, header, index, flag); only the two object arguments
+     * are null-checked, with no other effect.
+     */
+    public final void invoke(CalendarNotes2 item, String header, int i, boolean z) {
+        bn.a_2.J(item, "item");
+        bn.a_2.J(header, "header");
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth
+
+import ads2.AuthResultListener
+import app.iap2.IapHelper
+import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsComposeActivity
+
+/**
+ * Same flow as the other launchers, with listener tag 8 for BaseAuthIapAdsComposeActivity and no
+ * analytics tracking.
+ */
+suspend fun BaseAuthIapAdsComposeActivity.authIapAdsComposeActivityLauncher() {
+    IapHelper.loadUserOrSignIn(
+        activity = this,
+        authResultListener = AuthResultListener(
+            this,
+            8,
+        ), trackAnalytics = false
+    )
+}

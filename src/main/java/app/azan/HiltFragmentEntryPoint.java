@@ -1,0 +1,9 @@
+package app.azan;
+
+import app.presenter.ErrorView;
+
+/**
+ * Marker interface adding nothing beyond ErrorView.
+ */
+public interface HiltFragmentEntryPoint extends ErrorView {
+}

@@ -1,0 +1,8 @@
+package app.billing
+
+/**
+ * Same repository write as SaveMapSuspend, taking the same map type.
+ */
+suspend fun SaveMapAltSuspend(store: PurchaseManager, entries: Map<*, *>) {
+    store.iapRepository.saveEntries(entries)
+}

@@ -1,0 +1,8 @@
+package app.billing
+
+/**
+ * Writes the map once per call, the same as SaveMapSuspend.
+ */
+suspend fun SaveMapFiveSuspend(store: PurchaseManager, entries: Map<*, *>) {
+    store.iapRepository.saveEntries(entries)
+}

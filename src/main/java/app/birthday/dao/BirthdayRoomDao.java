@@ -1,0 +1,133 @@
+package app.birthday.dao;
+
+import android.os.CancellationSignal;
+
+import com.velrobex.calendardatamodel.model.birthday.Birthday;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
+
+import coroutine.SuspendCallback;
+
+import crashreport.CrashEvent;
+import crashreport.CrashEventApp;
+import crashreport.CrashEventDevice;
+import crashreport.CrashEventLog;
+import crashreport.CrashFrame;
+
+import daoadapters.DaoInsertAdapter;
+import daoadapters.DaoSharedStatement;
+
+import daocoroutines.DaoCoroutines;
+
+import defaults.DefaultValue;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import roomdb.QueryStatement;
+import roomdb.SqlDatabase;
+
+import strings.StringBuilderHelper;
+
+import tasks.CalendarDataTask;
+
+// The same fields also hold builder state for crash events and frames
+public final class BirthdayRoomDao {
+
+    public Object database;
+    public Object insertAdapter;
+    public Object updateAdapter;
+    public Object deleteAllStatement;
+    public Object deleteAdapter;
+
+    /**
+     * Only 4 sets up the fields, with a new set, a new map and DefaultValue in the two adapter
+     * slots; any other value leaves every field null.
+     */
+    public BirthdayRoomDao(int i) {
+        if (i != 4) {
+            return;
+        }
+        this.database = new LinkedHashSet<>();
+        this.insertAdapter = new LinkedHashMap<>();
+        this.deleteAllStatement = this.updateAdapter = DefaultValue.INSTANCE;
+    }
+
+    /**
+     * Copies a CrashEvent into the fields so buildEvent can rebuild it; each field here holds an
+     * event property, not a DAO adapter.
+     */
+    public BirthdayRoomDao(CrashEvent event) {
+        this.database = event.timestamp;
+        this.insertAdapter = event.type;
+        this.deleteAdapter = event.app;
+        this.updateAdapter = event.device;
+        this.deleteAllStatement = event.log;
+    }
+
+    public BirthdayRoomDao(AppRoomDatabase appRoomDatabase) {
+        this.database = appRoomDatabase;
+        this.insertAdapter = new DaoInsertAdapter(this, appRoomDatabase, 8);
+        this.deleteAdapter = new BirthdayWriter(appRoomDatabase, 0);
+        this.updateAdapter = new BirthdayWriter(appRoomDatabase, 1);
+        this.deleteAllStatement = new DaoSharedStatement(this, appRoomDatabase, 1);
+    }
+
+    public final CrashEvent buildEvent() {
+        // Collects the names of every missing required property, so one exception lists them all,
+        // e.g. "Missing required properties: type device".
+        String missing = ((Long) this.database) == null ? " timestamp" : "";
+        if (((String) this.insertAdapter) == null) {
+            missing = missing.concat(" type");
+        }
+        if (((CrashEventApp) this.deleteAdapter) == null) {
+            missing = StringBuilderHelper.concat(missing, " app");
+        }
+        if (((CrashEventDevice) this.updateAdapter) == null) {
+            missing = StringBuilderHelper.concat(missing, " device");
+        }
+        if (missing.isEmpty()) {
+            // The log may be null, since it is the one property never checked.
+            return new CrashEvent((Long) this.database, (String) this.insertAdapter, (CrashEventApp) this.deleteAdapter, (CrashEventDevice) this.updateAdapter, (CrashEventLog) this.deleteAllStatement);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(missing));
+    }
+
+    public final CrashFrame buildFrame() {
+        String missing = ((Long) this.database) == null ? " pc" : "";
+        if (((String) this.insertAdapter) == null) {
+            missing = missing.concat(" symbol");
+        }
+        if (((Long) this.updateAdapter) == null) {
+            missing = StringBuilderHelper.concat(missing, " offset");
+        }
+        if (((Integer) this.deleteAllStatement) == null) {
+            missing = StringBuilderHelper.concat(missing, " importance");
+        }
+        if (missing.isEmpty()) {
+            // The symbol in deleteAdapter is optional; only pc, symbol, offset and importance are
+            // required.
+            return new CrashFrame((Long) this.database, (String) this.insertAdapter, (String) this.deleteAdapter, (Long) this.updateAdapter, (Integer) this.deleteAllStatement);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(missing));
+    }
+
+    public final Object findByDate(String str, SuspendCallback continuation) {
+        // LIKE lets the argument carry wildcards; without any it acts as an exact match, though
+        // SQLite compares ASCII letters without case. LIMIT 1 caps the result at one row.
+        QueryStatement query = QueryStatement.acquire(1, "SELECT * FROM birthday WHERE calendarDate lIKE ? LIMIT 1");
+        if (str == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, str);
+        }
+        // Kind 2 makes the callable return a single Birthday or null and release the query when
+        // done.
+        return DaoCoroutines.executeQuery((SqlDatabase) this.database, new CancellationSignal(), new BirthdayQueryCallable(this, query, 2), continuation);
+    }
+
+    public final Object insertAll(Birthday[] birthdayArr, SuspendCallback continuation) {
+        // The write goes through the database's executor, so the result arrives through the
+        // continuation instead of being returned straight away.
+        return DaoCoroutines.executeWrite((SqlDatabase) this.database, new CalendarDataTask(10, this, birthdayArr), continuation);
+    }
+}

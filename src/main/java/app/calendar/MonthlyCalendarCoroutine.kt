@@ -1,0 +1,72 @@
+package app.calendar
+
+import app.calendar.support.Logger2
+import app.calendar4.CalendarRepository
+import app.calendar4.DataResult
+import app.calendar4.Status
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
+import java.util.Calendar
+
+class MonthlyCalendarCoroutine(
+    private val year: Int,
+    private val month: Int,
+    private val repository: CalendarRepository,
+    private val viewModel: CalendarSettingsViewModel
+) {
+    /**
+     * Maps one repository result to a UI state: ErrorState, Idle while loading, or Success.
+     */
+    suspend fun invokeSuspend(accountSettings: AccountSettings, result: DataResult): Any {
+        Logger2.log("getAccountSettingsFlow getMonthlyArrangedCalCellWithWeekNumberLabel year: $year   month: $month")
+
+        when (result.status) {
+            // A missing exception still yields an ErrorState, using the localized generic error
+            // text.
+            Status.ERROR -> return ErrorState(
+                result.exception ?: Exception(viewModel.getString(R.string.error_occurred))
+            )
+
+            Status.LOADING -> return Idle
+
+            Status.SUCCESS -> {
+                // The result data is read as a Triple whose second item is the cell list and third
+                // the week labels; a null data gives empty lists.
+                val tuple = result.data as Triple<*, *, *>?
+                val dateList = tuple?.third as List<*>?
+                // Falls back to a full week when the label list is missing or empty
+                val weekRows = dateList?.size?.takeIf { it != 0 } ?: 7
+
+                // Uses the current date, not the year and month fields, so the label can differ
+                // from the requested month.
+                val calendar = Calendar.getInstance()
+                val calYear = calendar.get(Calendar.YEAR)
+                val calMonth = calendar.get(Calendar.MONTH) + 1
+                val languageCode = repository.getLanguageCode()
+
+                val monthLabel = repository.remoteRepository.getMonthLabel(
+                    calYear,
+                    calMonth,
+                    languageCode
+                ) ?: ""
+
+                val tuple2 = result.data as Triple<*, *, *>?
+                val contentList = (tuple2?.second as List<*>?) ?: emptyList<Any>()
+                val weekLabels = (tuple2?.third as List<*>?) ?: emptyList<Any>()
+                // Read again after the label lookup, so the state carries the language current at
+                // emit time.
+                val finalLang = repository.getLanguageCode()
+
+                return Success(
+                    monthLabel,
+                    contentList,
+                    weekRows,
+                    weekLabels,
+                    accountSettings,
+                    finalLang
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.calendar.room;
+
+import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
+
+/**
+ * Mode 0 deletes every row for a version; any other mode binds year, then version.
+ */
+public final class DeleteSolnoLixStatement extends androidx.appcompat.view.menu.d_2 {
+    public final int mode;
+
+    public DeleteSolnoLixStatement(AppRoomDatabase database, int mode) {
+        super(database);
+        this.mode = mode;
+    }
+
+    @Override
+    public final String e() {
+        switch (mode) {
+            case 0:
+                return "DELETE from SolnoLixLocalisedData where version = ?";
+            default:
+                return "DELETE from SolnoLixLocalisedData where year = ? AND version = ?";
+        }
+    }
+}

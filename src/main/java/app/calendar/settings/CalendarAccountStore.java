@@ -1,0 +1,207 @@
+package app.calendar.settings;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.provider.CalendarContract;
+
+import com.velrobex.calendar2u.data.model.NcCalendarAccount;
+import com.velrobex.yunocalendar.revamp.data.local.prefs.ThirdPartyCalendarRepositoryImpl$userDefinedCalendarAccountColorMapType$1;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the device's calendar accounts from {@link CalendarContract}.
+ */
+public final class CalendarAccountStore implements ThirdPartyCalendarSource {
+
+    public final Context context;
+    public final xi.n_2 gson;
+    public final n4.h_2 otherPrefsStore;
+    public final xx.c0_2 externalScope;
+    public final String[] calendarProjection;
+    public final int accountNameIndex;
+    public final int displayNameIndex;
+    public final int ownerAccountIndex;
+    public final int accountTypeIndex;
+    public final int accessLevelIndex;
+    public final int primaryIndex;
+    public final int colorIndex;
+    public final java.lang.reflect.Type colorMapType;
+    public final cy.m_2 accountFlow;
+    public final ay.g_2 colorMapFlow;
+    public final ay.g_2 choiceFlow;
+    public final ArrayList accounts;
+    public final ay.v0_2 accountsState;
+    public final ay.g0_2 accountsFlow;
+    public final int slot1;
+    public final int slot2;
+    public final int slot3;
+    public final int slot4;
+    public final int slot5;
+    public final int slot6;
+    public final int slot7;
+    public final int slot8;
+    public final int slot9;
+    public final int slot10;
+    public final int slot11;
+    public final int slot12;
+    public final int slot13;
+
+    public CalendarAccountStore(
+            Context context,
+            xi.n_2 gson,
+            n4.h_2 otherSharedPreferencesDataStore,
+            xx.c0_2 externalScope
+    ) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(otherSharedPreferencesDataStore, "otherSharedPreferencesDataStore");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
+        this.context = context;
+        this.gson = gson;
+        this.otherPrefsStore = otherSharedPreferencesDataStore;
+        this.externalScope = externalScope;
+        // Both coroutines get this before the fields below are assigned. Their bodies must not
+        // assume those fields are set when they first run.
+        z7.d_2.r0(externalScope, null, 0, new DelayedRefreshCoroutine(this, null), 3);
+        z7.d_2.r0(externalScope, null, 0, new DelayedTimestampCoroutine(this, null), 3);
+
+        // Column projection and type-tokens.
+        String[] projection = {
+                "_id",
+                "account_name",
+                "calendar_displayName",
+                "ownerAccount",
+                "account_type",
+                "calendar_access_level",
+                "isPrimary",
+                "calendar_color"
+        };
+        // Column order fixes the cursor indices below. _id must stay at 0 because
+        // queryCalendarAccounts reads it with getLong(0).
+        calendarProjection = projection;
+        accountNameIndex = 1;
+        displayNameIndex = 2;
+        ownerAccountIndex = 3;
+        accountTypeIndex = 4;
+        accessLevelIndex = 5;
+        primaryIndex = 6;
+        colorIndex = 7;
+        // Type of HashMap<String, Int>, which saveColorMap uses so the stored JSON keeps that map
+        // shape.
+        java.lang.reflect.Type colorMapTypeLocal =
+                new ThirdPartyCalendarRepositoryImpl$userDefinedCalendarAccountColorMapType$1().getType();
+        Intrinsics.checkNotNullExpressionValue(colorMapTypeLocal, "object : TypeToken<HashMap<String, Int>>() {}.type");
+        this.colorMapType = colorMapTypeLocal;
+
+        // Three reactive projections off the same data store.
+        this.accountFlow = z7.d_2.s0(
+                new ay.o_2(otherSharedPreferencesDataStore.a(), new SuspendLambdaSwitch(7, null)),
+                new UnselectedAccountsReader(this, null));
+        this.colorMapFlow = z7.d_2.Z(z7.d_2.s0(
+                new ay.o_2(otherSharedPreferencesDataStore.a(), new SuspendLambdaSwitch(8, null)),
+                new AccountColorMapReader(this, null)));
+
+        ay.o_2 filtered = new ay.o_2(otherSharedPreferencesDataStore.a(), new SuspendLambdaSwitch(6, null));
+        androidx.compose.material3.o2_2 combine = new androidx.compose.material3.o2_2(3, filtered, this);
+        k0.c_2 sample = new k0.c_2(500L, 5);
+        rp.m0_2 throttledHolidays = new rp.m0_2(sample, combine, null);
+        this.choiceFlow = z7.d_2.Z(new n6.g_2(throttledHolidays, 3));
+
+        this.accounts = new ArrayList();
+        // Starts at 0L; accountsFlow exposes this state, and observeAccounts builds on it.
+        this.accountsState = z7.f_2.c(0L);
+        this.accountsFlow = new ay.g0_2(this.accountsState);
+
+        slot1 = 1;
+        slot2 = 2;
+        slot3 = 3;
+        slot4 = 4;
+        slot5 = 5;
+        slot6 = 6;
+        slot7 = 7;
+        slot8 = 8;
+        slot9 = 9;
+        slot10 = 10;
+        slot11 = 11;
+        slot12 = 12;
+        slot13 = 13;
+    }
+
+    /**
+     * getClass throws on a null store before any query is made.
+     */
+    public static final ArrayList queryCalendarAccounts(CalendarAccountStore calendarAccountStore, Context context) {
+        calendarAccountStore.getClass();
+        ArrayList arrayList = new ArrayList();
+        try {
+            // The selection is empty and there are no arguments, so every calendar row the
+            // provider returns is read.
+            Cursor query = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, calendarAccountStore.calendarProjection, "", (String[]) null, (String) null);
+            if (query != null) {
+                while (query.moveToNext()) {
+                    long j = query.getLong(0);
+                    String string = query.getString(calendarAccountStore.accountNameIndex);
+                    String string2 = query.getString(calendarAccountStore.displayNameIndex);
+                    String string3 = query.getString(calendarAccountStore.ownerAccountIndex);
+                    String string4 = query.getString(calendarAccountStore.accountTypeIndex);
+                    String string5 = query.getString(calendarAccountStore.accessLevelIndex);
+                    int i = query.getInt(calendarAccountStore.primaryIndex);
+                    int i2 = query.getInt(calendarAccountStore.colorIndex);
+                    boolean z = true;
+                    // Account types other than com.google are only logged. Every row is still
+                    // added to the list.
+                    if ((string4 != null && string4.contentEquals("com.osp.app.signin") ? 1 : 0) != 0) {
+                        pz.c_2.a("com.osp.app.signin calendar accountType found");
+                    } else if ((string4 != null && !string4.contentEquals("com.google") ? 1 : 0) != 0) {
+                        pz.c_2.a(string4 + " non Google-calendar accountType found.");
+                    }
+                    // Primary is true only when isPrimary equals 1. Any other value, 0 included,
+                    // gives false.
+                    arrayList.add(new NcCalendarAccount(j, string, string2, string3, string4, string5, i != 1 ? false : z, i2));
+                }
+                // The cursor is closed only after every row has been read.
+                query.close();
+            }
+        } catch (SQLiteException e) {
+            // SQLite errors are printed and passed to p0, and the rows collected before the error
+            // are still returned.
+            e.printStackTrace();
+            x8.a_2.p0(e);
+        } catch (SecurityException unused) {
+        }
+        pu.r_2.g1(arrayList);
+        return arrayList;
+    }
+
+    public cy.m_2 observeAccounts() {
+        return z7.d_2.s0(accountsFlow, new ObserveReminderDays(this, null));
+    }
+
+    /**
+     * Serializes the map with colorMapType and writes the JSON to otherPrefsStore through
+     * ColorMapSaver.
+     */
+    public final Object saveColorMap(HashMap map, Continuation completion) {
+        String json = gson.h(map, colorMapType);
+        Intrinsics.checkNotNullExpressionValue(json, "json");
+        ColorMapSaver block = new ColorMapSaver(this, json, null);
+        Object o = r6.f_2.o(otherPrefsStore, block, completion);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        // COROUTINE_SUSPENDED passes through so the caller suspends. Any other outcome is reported
+        // as Unit.
+        if (o != coroutineSuspended) {
+            o = unit;
+        }
+        return o == coroutineSuspended ? o : unit;
+    }
+}

@@ -1,0 +1,11 @@
+package app.calendar.settings
+
+import coroutines.CoroutineLauncher
+
+// Returns the first reminder days value derived from the reminder settings.
+suspend fun loadReminderDays(byteArrayOutputStream: ReminderSettingsRepository): Any? {
+    // Only the first value is taken; mapLatest drops a reader run still pending when newer
+    // settings arrive.
+    val result = CoroutineLauncher.first(CoroutineLauncher.mapLatest(byteArrayOutputStream.createSettingsFlow(), ReminderDaysLoader(byteArrayOutputStream, null)))
+    return result
+}

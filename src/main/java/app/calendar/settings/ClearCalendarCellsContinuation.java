@@ -1,0 +1,26 @@
+package app.calendar.settings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClearCalendarCellsContinuation extends ContinuationImpl {
+    public CalendarCellsCache cache;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final CalendarCellsCache owner;
+
+    public ClearCalendarCellsContinuation(CalendarCellsCache cellsCache, Continuation continuation) {
+        super(continuation);
+        this.owner = cellsCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so clearCalendarCells reuses it
+        // and its saved fields instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.clearCalendarCells(false, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.calendar.settings
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+
+internal class DelayedRefreshCoroutine(private val viewModel: CalendarAccountStore) {
+    suspend operator fun invoke() {
+        // Waits one second before starting to watch accounts and selection.
+        delay(1000L)
+        combine(viewModel.accountsFlow, viewModel.selectedAccountIdsFlow) { accounts, selectedAccountIds ->
+            accounts.filter { it.id in selectedAccountIds }
+        }
+            .distinctUntilChanged()
+            .combine(viewModel.lastEventListQueryTimestampFlow) { selectedAccountList, lastEventListQueryTimestamp ->
+                Pair(selectedAccountList, lastEventListQueryTimestamp)
+            }
+            .flowOn(Dispatchers.IO)
+            .collect(EventListCollector(viewModel))
+    }
+}

@@ -1,0 +1,52 @@
+package app.calendar.settings;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import storage.SqlBuilder;
+
+/**
+ * Edit block for the home-screen upcoming notes toggle. The key comes from
+ * PreferenceKeys.homeShowUpcomingNotesKey, which needs the cache's Context.
+ */
+public final class HomeScreenPrefWriter extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final CalendarCellsCache cache;
+    public final boolean enabled;
+
+    public HomeScreenPrefWriter(CalendarCellsCache cellsCache, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.cache = cellsCache;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        HomeScreenPrefWriter writer = new HomeScreenPrefWriter(this.cache, this.enabled, continuation);
+        writer.preferences = obj;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeScreenPrefWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Context context = this.cache.context;
+        // Writes the given value unconditionally, replacing any earlier value under that key.
+        SqlBuilder.putBoolean(this.enabled, mutablePreferences, PreferenceKeys.homeShowUpcomingNotesKey(context));
+        return Unit.INSTANCE;
+    }
+}

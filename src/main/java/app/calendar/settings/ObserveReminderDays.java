@@ -1,0 +1,43 @@
+package app.calendar.settings;
+
+import java.util.List;
+
+import bv.Function2;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
+import lk.ResultKt;
+import ou.Unit;
+
+/**
+ * Suspend lambda whose long argument is only a trigger; it returns the current days list whatever
+ * the value.
+ */
+public final class ObserveReminderDays extends SuspendLambda implements Function2 {
+  public final ReminderDaysSource daysSource;
+
+  public ObserveReminderDays(ReminderDaysSource daysSource, Continuation completion) {
+    super(2, completion);
+    this.daysSource = daysSource;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return new ObserveReminderDays(this.daysSource, completion);
+  }
+
+  @Override
+  public final Object invoke(Object value, Object completion) {
+    long tick = ((Number)value).longValue();
+    return ((ObserveReminderDays)this.create(Long.valueOf(tick), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    // A null result falls back to pu.v_2.a, so callers never receive null.
+    List days = (List)pu.t_2.A1(this.daysSource.days);
+    return days == null ? pu.v_2.a : days;
+  }
+}

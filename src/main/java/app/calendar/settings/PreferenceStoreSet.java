@@ -1,0 +1,7 @@
+package app.calendar.settings;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PreferenceStoreSet {
+}

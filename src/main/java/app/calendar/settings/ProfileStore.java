@@ -1,0 +1,7 @@
+package app.calendar.settings;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ProfileStore {
+}

@@ -1,0 +1,50 @@
+package app.calendar.settings
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Stores the user profile and records when remote data was last refreshed.
+ */
+class ProfileSyncRepository(
+    private val userProfileDataStore: DataStore<UserProfile?>,
+    private val otherSharedPreferencesDataStore: DataStore<Preferences>
+) : ProfileStore {
+
+    /**
+     * A missing stored profile is emitted as a default UserProfile, never null.
+     */
+    override val userProfileFlow = userProfileDataStore.data.map { it ?: UserProfile() }
+
+    /**
+     * 86,400,000 ms, which is 24 hours.
+     */
+    private val refreshIntervalMs = 24 * 60 * 60 * 1000
+
+    override suspend fun saveProfile(profile: UserProfile) {
+        // The refresh time is written after the profile is saved, so a failed save leaves it
+        // unchanged.
+        userProfileDataStore.updateData { profile }
+        val currentTimeMillis = System.currentTimeMillis()
+        otherSharedPreferencesDataStore.edit { settings ->
+            settings[SharedPrefKeys.KEY_LAST_REMOTE_DATA_REFRESH_TIME] = currentTimeMillis
+        }
+    }
+
+    override suspend fun isRefreshDue(): Boolean {
+        val currentTime = System.currentTimeMillis()
+
+        val lastRefresh = coroutineScope {
+            // A missing timestamp counts as 0, so the first check is always due.
+            otherSharedPreferencesDataStore.data.first()[SharedPrefKeys.KEY_LAST_REMOTE_DATA_REFRESH_TIME] ?: 0L
+        }
+
+        val timeSinceLastRefresh = currentTime - lastRefresh
+        return timeSinceLastRefresh > refreshIntervalMs
+    }
+}

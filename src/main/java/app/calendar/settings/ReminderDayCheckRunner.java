@@ -1,0 +1,41 @@
+package app.calendar.settings;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine-scope body that answers whether note reminders apply to the given day. It does this by
+ * reading the settings flow once.
+ */
+public final class ReminderDayCheckRunner extends SuspendLambda implements Function2<xx.c0_2, Continuation<? super Boolean>, Object> {
+    public final int $day;
+    public final ReminderSettingsRepository $settings;
+
+    public ReminderDayCheckRunner(ReminderSettingsRepository reminderSettingsRepository, int i, Continuation continuation) {
+        super(2, continuation);
+        this.$settings = reminderSettingsRepository;
+        this.$day = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReminderDayCheckRunner(this.$settings, this.$day, continuation);
+    }
+
+    @Override
+    public final Object invoke(xx.c0_2 coroutineScope, Continuation<? super Boolean> continuation) {
+        return ((ReminderDayCheckRunner) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $this$invokeSuspend) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0($this$invokeSuspend);
+        // The check runs on a value taken from the settings flow by z7.d_2.s0. The scope argument
+        // is not used.
+        return z7.d_2.s0(this.$settings.createSettingsFlow(), new ReminderDayEnabledCheck(this.$settings, this.$day, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.calendar.settings;
+
+/**
+ * Continuation for the suspending saveBooleanPreference; Z$0 and L$0 hold its state across
+ * suspension.
+ */
+public final class SaveBooleanPreferenceContinuation extends uu.c_2 {
+    public CalendarCellsCache L$0;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final CalendarCellsCache outer;
+
+    public SaveBooleanPreferenceContinuation(CalendarCellsCache outer, su.d_2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so the false argument passed on re-entry is
+        // not used as the value to save.
+        this.label |= Integer.MIN_VALUE;
+        return outer.saveBooleanPreference(false, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.calendar.settings;
+
+import bv.Function2;
+import lk.ResultKt;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
+
+/**
+ * Suspend lambda that records whether the general topic subscription was made.
+ */
+public final class SetGeneralTopicSubscribed extends SuspendLambda implements Function2 {
+  public Object preferences;
+  public final boolean hasSubscribed;
+
+  public SetGeneralTopicSubscribed(boolean hasSubscribed, Continuation completion) {
+    super(2, completion);
+    this.hasSubscribed = hasSubscribed;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    SetGeneralTopicSubscribed lambda = new SetGeneralTopicSubscribed(this.hasSubscribed, completion);
+    lambda.preferences = value;
+    return lambda;
+  }
+
+  @Override
+  public final Object invoke(Object value, Object completion) {
+    return ((SetGeneralTopicSubscribed)this.create((r4.a_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    r4.a_2 writer = (r4.a_2)this.preferences;
+    // The key is a literal; readers must use exactly "hasSubscribedToGeneralTopic" or they will
+    // not see this value.
+    r4.d_2 key = j6.j0_2.u("hasSubscribedToGeneralTopic");
+    // Stores the captured flag under that key.
+    x2.b_2.w(this.hasSubscribed, writer, key);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,39 @@
+package app.calendar.settings
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
+import app.calendar.settings.PreferenceKeys
+import kotlinx.serialization.SerializationException
+import reporting.ComposeRenderer
+
+class UnselectedAccountsReader(val store: CalendarAccountStore) {
+    suspend fun read(input: Preferences): List<NcCalendarAccount> {
+        var accounts: List<NcCalendarAccount> = emptyList()
+        // A missing key is treated like a blank string, giving an empty list.
+        val s = input[PreferenceKeys.stringKey("UNSELECTED_CALENDAR_ACCOUNTS")] ?: ""
+        return if (s.isBlank()) {
+            accounts
+        } else {
+            try {
+                // A null result is turned into a SerializationException so it takes the same
+                // clearing path as bad JSON.
+                val decoded = NcCalendarAccount.Companion.fromJsonList(s)
+                decoded ?: throw SerializationException("Error deserialising List<NcCalendarAccount> from JSON String.")
+                accounts = decoded
+            } catch (e: SerializationException) {
+                // The stored value cannot be read, so it is cleared.
+                store.dataStore.edit(UnselectedAccountsSaver("", null))
+            } catch (e: Exception) {
+                // Other failures leave the stored value alone and log its message with the raw
+                // stored text.
+                val s3 = StringBuilder(e.message ?: "")
+                s3.append(" ")
+                s3.append(s)
+                ComposeRenderer.logException(Exception(s3.toString()))
+            }
+            // On any failure the list stays empty.
+            accounts
+        }
+    }
+}

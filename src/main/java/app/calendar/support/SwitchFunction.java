@@ -1,0 +1,320 @@
+package app.calendar.support;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.velrobex.australiacalendar.R;
+import com.velrobex.calendar2u.data.model.NcCalendarAccount;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Every instance shares one class and one invoke entry point; the int passed to the constructor
+ * alone decides which function it behaves as, so a kind value must match a case label below or it
+ * falls into the default branch.
+ */
+public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
+
+    public static final SwitchFunction ownerResolver;
+    public static final SwitchFunction navOptionsBuilder;
+    public static final SwitchFunction fieldReader;
+    public static final SwitchFunction parentViewFinder;
+    public static final SwitchFunction savedStateOwnerFinder;
+    public static final SwitchFunction windowLayoutIdentity;
+    public static final SwitchFunction workPeriodicity;
+    public static final SwitchFunction simpleClassNamer;
+    public static final SwitchFunction identityCaster;
+    public static final SwitchFunction settingsMapper;
+    public static final SwitchFunction colorTransformer;
+    public static final SwitchFunction corruptionHandlerA;
+    public static final SwitchFunction corruptionHandlerB;
+    public static final SwitchFunction windowInfoHandler;
+    public static final SwitchFunction adsPrefsLoader;
+    public static final SwitchFunction threeKeyPrefsLoader;
+    public static final SwitchFunction twoKeyPrefsLoader;
+    public static final SwitchFunction hashSummer;
+    public static final SwitchFunction homeScreenPrefsLoader;
+    public static final SwitchFunction fcmTopicLoader;
+    public static final SwitchFunction syncPrefsLoader;
+    public static final SwitchFunction reminderPrefsLoader;
+    public static final SwitchFunction accountsHasher;
+    public final int kind;
+
+    static {
+        // Kinds 3 to 8 and 20 have no static instance here, yet invoke still handles them, so they
+        // can be reached only through a new SwitchFunction with that kind.
+        ownerResolver = new SwitchFunction(0);
+        navOptionsBuilder = new SwitchFunction(1);
+        fieldReader = new SwitchFunction(2);
+        parentViewFinder = new SwitchFunction(9);
+        savedStateOwnerFinder = new SwitchFunction(10);
+        windowLayoutIdentity = new SwitchFunction(11);
+        workPeriodicity = new SwitchFunction(12);
+        simpleClassNamer = new SwitchFunction(13);
+        identityCaster = new SwitchFunction(14);
+        settingsMapper = new SwitchFunction(15);
+        colorTransformer = new SwitchFunction(16);
+        corruptionHandlerA = new SwitchFunction(17);
+        corruptionHandlerB = new SwitchFunction(18);
+        windowInfoHandler = new SwitchFunction(19);
+        adsPrefsLoader = new SwitchFunction(21);
+        threeKeyPrefsLoader = new SwitchFunction(22);
+        twoKeyPrefsLoader = new SwitchFunction(23);
+        hashSummer = new SwitchFunction(24);
+        homeScreenPrefsLoader = new SwitchFunction(25);
+        fcmTopicLoader = new SwitchFunction(26);
+        syncPrefsLoader = new SwitchFunction(27);
+        reminderPrefsLoader = new SwitchFunction(28);
+        accountsHasher = new SwitchFunction(29);
+    }
+
+    /**
+     * Any kind not listed in a case, for example 30, runs the default branch, which casts its
+     * argument to ArrayList.
+     */
+    public SwitchFunction(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    /**
+     * Both branches run the same steps: the process name is read on API 33 and up, and below 28,
+     * or when the process name is null, ol.a_2.J runs before the fallback value from xx.d0_2.e0 is
+     * returned.
+     */
+    public final r4.a_2 handleCorruption(CorruptionException corruptionException) {
+        switch (this.kind) {
+            case 17:
+                bn.a_2.J(corruptionException, "ex");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    bn.a_2.I(android.os.Process.myProcessName(), "myProcessName()");
+                } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
+                    ol.a_2.J();
+                }
+                return xx.d0_2.e0();
+            default:
+                bn.a_2.J(corruptionException, "ex");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    bn.a_2.I(android.os.Process.myProcessName(), "myProcessName()");
+                } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
+                    ol.a_2.J();
+                }
+                return xx.d0_2.e0();
+        }
+    }
+
+    /**
+     * Builds the migration list for a DataStore from named SharedPreferences keys, and each kind
+     * names a different file and key set. Renaming or removing a key here stops that key being
+     * carried over.
+     */
+    public final List invoke(Context context) {
+        switch (this.kind) {
+            case 21:
+                bn.a_2.J(context, "context");
+                String packageName = context.getPackageName();
+                bn.a_2.I(packageName, "context.packageName");
+                return yj.c_2.p0(q4.k_2.a(context, packageName, x8.a_2.C0(new String[]{"show_ads", "lastLoadAdsTime", "lastAdsShownTime", "adsProbability", "minTimeBetweenAds"})));
+            case 22:
+                bn.a_2.J(context, "context");
+                String packageName2 = context.getPackageName();
+                bn.a_2.I(packageName2, "context.packageName");
+                return yj.c_2.p0(q4.k_2.a(context, packageName2, x8.a_2.C0(new String[]{"BDlxhVXUHiOBbIHU", "iSNMSdzuSvucfCcJ", "GsopvKaOIJFRctZU"})));
+            case 23:
+                bn.a_2.J(context, "context");
+                String packageName3 = context.getPackageName();
+                bn.a_2.I(packageName3, "context.packageName");
+                return yj.c_2.p0(q4.k_2.a(context, packageName3, x8.a_2.C0(new String[]{"kQgcD2Q0CcUGpvYB", "VYfrrTzMczQGpxEJ2"})));
+            // This reads the default preferences file, named after the package with "_preferences"
+            // added, for example "pkg" becomes "pkg_preferences", not the file named after the
+            // package alone.
+            case 25:
+                bn.a_2.J(context, "context");
+                return yj.c_2.p0(q4.k_2.a(context, a0.o_2.l(context.getPackageName(), "_preferences"), x8.a_2.C0(new String[]{context.getString(R.string.key_pref_home_screen_show_upcoming_notes), context.getString(R.string.key_pref_home_screen_show_upcoming_personal_events), context.getString(R.string.key_pref_home_screen_show_upcoming_festivals), context.getString(R.string.key_pref_home_screen_show_upcoming_birthdays), context.getString(R.string.key_pref_home_screen_show_featured_exhibition), context.getString(R.string.key_pref_calendar_first_day_of_week), context.getString(R.string.key_pref_calendar_layout_orientation), context.getString(R.string.key_pref_calendar_show_festival_image), context.getString(R.string.key_pref_calendar_show_moon_phase), context.getString(R.string.key_pref_calendar_show_horse_racing_icon), context.getString(R.string.key_pref_calendar_highlight_school_holidays), context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates), context.getString(R.string.key_pref_calendar_show_korean_lunar_dates), context.getString(R.string.key_pref_calendar_show_islamic_hijri_dates), context.getString(R.string.key_pref_calendar_show_jawa_dates), context.getString(R.string.key_pref_calendar_show_hindi_dates), context.getString(R.string.key_pref_calendar_show_note_icon), context.getString(R.string.key_pref_calendar_show_birthday_icon), context.getString(R.string.key_pref_calendar_show_personal_events_icon), context.getString(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)})));
+            case 26:
+                bn.a_2.J(context, "context");
+                String packageName4 = context.getPackageName();
+                bn.a_2.I(packageName4, "context.packageName");
+                return yj.c_2.p0(q4.k_2.a(context, packageName4, x8.a_2.B0("LastSubscribedReminderFcmTopicNameData")));
+            // Two migrations are needed because these keys live in two files: the package-named
+            // file and the default "_preferences" file, which holds only the theme key.
+            case 27:
+                bn.a_2.J(context, "context");
+                p4.d_2[] migrations = new p4.d_2[2];
+                String packageName5 = context.getPackageName();
+                bn.a_2.I(packageName5, "context.packageName");
+                migrations[0] = q4.k_2.a(context, packageName5, x8.a_2.C0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall"}));
+                migrations[1] = q4.k_2.a(context, a0.o_2.l(context.getPackageName(), "_preferences"), x8.a_2.B0(context.getString(R.string.key_pref_settings_screen_theme)));
+                return yj.c_2.q0(migrations);
+            // The default branch serves kind 28 and any other kind routed here; it reads reminder
+            // keys from the default preferences file.
+            default:
+                bn.a_2.J(context, "context");
+                return yj.c_2.p0(q4.k_2.a(context, a0.o_2.l(context.getPackageName(), "_preferences"), x8.a_2.C0(new String[]{context.getString(R.string.key_pref_reminder_on_off), context.getString(R.string.key_pref_reminder_notes_enabled_by_default), context.getString(R.string.key_pref_reminder_days_to_remind_notes), context.getString(R.string.key_pref_reminder_birthdays), context.getString(R.string.key_pref_reminder_days_to_remind_birthdays), context.getString(R.string.key_pref_reminder_holidays), context.getString(R.string.key_pref_reminder_days_to_remind), context.getString(R.string.key_pref_reminder_regions_of_interest), context.getString(R.string.key_pref_reminder_time), context.getString(R.string.key_pref_reminder_muslim_festivals), context.getString(R.string.key_pref_reminder_hindu_festivals), context.getString(R.string.key_pref_reminder_sikh_festivals), context.getString(R.string.key_pref_reminder_tamil_festivals), context.getString(R.string.key_pref_reminder_christian_festivals), context.getString(R.string.key_pref_reminder_buddhist_taoist_festivals), context.getString(R.string.key_pref_reminder_korean_festivals), context.getString(R.string.key_pref_reminder_chinese_first_n_fifteen)})));
+        }
+    }
+
+    // Each kind value selects a different single-argument function.
+    @Override // bv.k_2
+    public Object invoke(Object obj) {
+        ou.v_2 unit = ou.v_2.a;
+        int kind = this.kind;
+        Object result = null;
+        switch (kind) {
+            // Returns null for any node that is not a NodeTree.
+            case 0:
+                TreeNode treeNode = (TreeNode) obj;
+                bn.a_2.J(treeNode, "it");
+                if (treeNode instanceof NodeTree) {
+                    NodeTree nodeTree = (NodeTree) treeNode;
+                    result = nodeTree.s(nodeTree.k, true);
+                }
+                return result;
+            case 1:
+                l5.g0_2 navOptionsBuilder = (l5.g0_2) obj;
+                bn.a_2.J(navOptionsBuilder, "$this$navOptions");
+                navOptionsBuilder.b = true;
+                return unit;
+            case 2:
+                return ((NavEntry) obj).f;
+            case 3:
+                z5.b_2 database = (z5.b_2) obj;
+                bn.a_2.J(database, "obj");
+                return Boolean.valueOf(database.f());
+            case 4:
+                z5.b_2 database2 = (z5.b_2) obj;
+                bn.a_2.J(database2, "db");
+                return Boolean.valueOf(database2.k0());
+            case 5:
+                z5.b_2 database3 = (z5.b_2) obj;
+                bn.a_2.J(database3, "obj");
+                return database3.getPath();
+            case 6:
+                bn.a_2.J((z5.b_2) obj, "it");
+                return null;
+            case 7:
+                z5.h_2 supportSQLiteStatement = (z5.h_2) obj;
+                bn.a_2.J(supportSQLiteStatement, "obj");
+                return Long.valueOf(supportSQLiteStatement.s0());
+            case 8:
+                z5.h_2 supportSQLiteStatement2 = (z5.h_2) obj;
+                bn.a_2.J(supportSQLiteStatement2, "obj");
+                return supportSQLiteStatement2.o();
+            // Returns null when the parent is not a View, for example at the root of the
+            // hierarchy.
+            case 9:
+                View view = (View) obj;
+                bn.a_2.J(view, "view");
+                ViewParent parent = view.getParent();
+                if (parent instanceof View) {
+                    result = parent;
+                }
+                return (View) result;
+            case 10:
+                View view2 = (View) obj;
+                bn.a_2.J(view2, "view");
+                // Returns null when the tag is missing or of another type, rather than throwing.
+                Object tag = view2.getTag(com.huawei.hms.ads.fat.R.id_2.view_tree_saved_state_registry_owner);
+                if (tag instanceof y5.f_2) {
+                    result = tag;
+                }
+                return (y5.f_2) result;
+            case 11:
+                androidx.window.layout.k0_2 layoutInfo = (androidx.window.layout.k0_2) obj;
+                bn.a_2.J(layoutInfo, "it");
+                return layoutInfo;
+            case 12:
+                r6.r_2 workSpec = (r6.r_2) obj;
+                bn.a_2.J(workSpec, "spec");
+                return workSpec.d() ? "Periodic" : "OneTime";
+            case 13:
+                o6.d_2 instance = (o6.d_2) obj;
+                bn.a_2.J(instance, "it");
+                return instance.getClass().getSimpleName();
+            case 14:
+                m8.i_2 value = (m8.i_2) obj;
+                return value;
+            // Passes the value through unchanged, with only a cast and no null check.
+            case 15:
+                // The list must hold at least four items in order: three Integers and then a
+                // Boolean; otherwise get or the cast throws.
+                List list = (List) obj;
+                bn.a_2.J(list, "it");
+                return new dc.r_2(0.0f, (Integer) list.get(0), (Integer) list.get(1), (Integer) list.get(2), (Boolean) list.get(3));
+            case 16:
+                return new m1.s_2(androidx.compose.ui.graphics.a_2.k(fc.c_2.a, ((m1.s_2) obj).a));
+            case 17:
+                return handleCorruption((CorruptionException) obj);
+            case 18:
+                return handleCorruption((CorruptionException) obj);
+            // The nested switch gives both branches the same null check on the argument, and both
+            // kinds return unit.
+            case 19:
+                w1.q_2 argument = (w1.q_2) obj;
+                switch (kind) {
+                    case 19:
+                        bn.a_2.J(argument, "it");
+                        break;
+                    default:
+                        bn.a_2.J(argument, "it");
+                        break;
+                }
+                return unit;
+            case 20:
+                w1.q_2 argument2 = (w1.q_2) obj;
+                switch (kind) {
+                    case 19:
+                        bn.a_2.J(argument2, "it");
+                        break;
+                    default:
+                        bn.a_2.J(argument2, "it");
+                        break;
+                }
+                return unit;
+            case 21:
+                return invoke((Context) obj);
+            case 22:
+                return invoke((Context) obj);
+            case 23:
+                return invoke((Context) obj);
+            // Sums the note hashes and lets overflow wrap around silently. Addition does not
+            // depend on order, so reordered lists give the same total, and an empty list gives 0.
+            case 24:
+                List list2 = (List) obj;
+                bn.a_2.J(list2, "it");
+                int total = 0;
+                for (CalendarNotesRoom calendarNotesRoom : (List<CalendarNotesRoom>) list2) {
+                    total += calendarNotesRoom.hashCode();
+                }
+                return Integer.valueOf(total);
+            case 25:
+                return invoke((Context) obj);
+            case 26:
+                return invoke((Context) obj);
+            case 27:
+                return invoke((Context) obj);
+            case 28:
+                return invoke((Context) obj);
+            // Each account adds the sum of its string hash, h and j. That sum is computed as an
+            // int and may wrap before it is widened to long and added to the running total.
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                bn.a_2.J(arrayList, "arrayList");
+                long sum = 0;
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    NcCalendarAccount ncCalendarAccount = (NcCalendarAccount) it.next();
+                    sum += (long) (ncCalendarAccount.toString().hashCode() + ncCalendarAccount.h + ncCalendarAccount.j);
+                }
+                return Long.valueOf(sum);
+        }
+    }
+}

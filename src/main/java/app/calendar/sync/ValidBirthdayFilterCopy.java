@@ -1,0 +1,62 @@
+package app.calendar.sync;
+
+import com.velrobex.calendardatamodel.model.birthday.Birthday;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import suspending.SuspendLambda;
+import text.StringUtils;
+
+/**
+ * Same filter as ValidBirthdayFilter, kept as its own class with identical rules.
+ */
+public final class ValidBirthdayFilterCopy extends SuspendLambda implements Function2 {
+    public Object birthdays;
+
+    public ValidBirthdayFilterCopy(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per call keeps each list separate from other calls.
+        ValidBirthdayFilterCopy filter = new ValidBirthdayFilterCopy(continuation);
+        filter.birthdays = obj;
+        return filter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValidBirthdayFilterCopy) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A null list argument fails here on the loop rather than returning empty.
+        List<Birthday> birthdayList = (List) this.birthdays;
+        ArrayList validBirthdays = new ArrayList();
+        // keeps only birthdays whose date key is non-blank and 8 characters long
+        for (Object element : birthdayList) {
+            Birthday birthday = (Birthday) element;
+            boolean isValid = false;
+            // The null check must come first; any key not exactly 8 characters, blank or not, is
+            // dropped.
+            if (!(birthday.getDateKey() == null || StringUtils.isBlank(birthday.getDateKey())) && birthday.getDateKey().length() == 8) {
+                isValid = true;
+            }
+            if (isValid) {
+                validBirthdays.add(element);
+            }
+        }
+        // An empty input, or one with no valid keys, gives an empty list.
+        return validBirthdays;
+    }
+}

@@ -1,0 +1,104 @@
+package app.calendar.theme;
+
+import androidx.compose.material3.l1_2;
+import androidx.compose.material3.m1_2;
+
+import com.velrobex.australiacalendar.R;
+
+import graphics.Colors;
+
+import palette.ColorTokens;
+
+import resources.AndroidAppResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+
+public abstract class AppColorScheme {
+    public static final long defaultColor;
+
+    static {
+        // Read but unused; only defaultColor is assigned.
+        int stable = Colors.STABLE;
+        defaultColor = Colors.SECONDARY_CONTRAST;
+    }
+
+    /**
+     * Builds the light scheme from app colour resources for primary, secondary, background and
+     * text slots; every other slot comes from ColorTokens.
+     */
+    public static final l1_2 lightColorScheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-2005693285);
+        long primary;
+        // surfaceTint is the same value as primary, so tinted surfaces follow the app's primary
+        // colour.
+        long surfaceTint = primary = AndroidAppResources.colorResource(R.color.light_primary_color, composerImpl);
+        // inversePrimary comes from the ads library's primary-dark resource, not from this app's
+        // resources.
+        long inversePrimary = AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorPrimaryDark, composerImpl);
+        long secondary = AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl);
+        long onPrimary = Colors.PRIMARY_CONTRAST;
+        long onSecondary = Colors.SECONDARY_CONTRAST;
+        long background = AndroidAppResources.colorResource(R.color.background, composerImpl);
+        // onBackground and onSurface read the same resource, so text looks the same on background
+        // and on surface.
+        long onBackground = AndroidAppResources.colorResource(R.color.text_primary, composerImpl);
+        long onSurface = AndroidAppResources.colorResource(R.color.text_primary, composerImpl);
+        CompositionLocal colorSchemeLocal = m1_2.a;
+        // Slots without an app resource come from the default palette.
+        long primaryContainer = ColorTokens.PRIMARY_CONTAINER;
+        long onPrimaryContainer = ColorTokens.ON_PRIMARY_CONTAINER;
+        long secondaryContainer = ColorTokens.SECONDARY_CONTAINER;
+        long onSecondaryContainer = ColorTokens.ON_SECONDARY_CONTAINER;
+        long tertiary = ColorTokens.TERTIARY;
+        long onTertiary = ColorTokens.ON_TERTIARY;
+        long tertiaryContainer = ColorTokens.TERTIARY_CONTAINER;
+        long onTertiaryContainer = ColorTokens.ON_TERTIARY_CONTAINER;
+        long surface = ColorTokens.SURFACE;
+        long surfaceVariant = ColorTokens.SURFACE_VARIANT;
+        long onSurfaceVariant = ColorTokens.ON_SURFACE_VARIANT;
+        long inverseSurface = ColorTokens.INVERSE_SURFACE;
+        long inverseOnSurface = ColorTokens.INVERSE_ON_SURFACE;
+        long error = ColorTokens.ERROR;
+        long onError = ColorTokens.ON_ERROR;
+        long errorContainer = ColorTokens.ERROR_CONTAINER;
+        long onErrorContainer = ColorTokens.ON_ERROR_CONTAINER;
+        long outline = ColorTokens.OUTLINE;
+        long outlineVariant = ColorTokens.OUTLINE_VARIANT;
+        long scrim = ColorTokens.SCRIM;
+        long surfaceBright = ColorTokens.SURFACE_BRIGHT;
+        long surfaceContainer = ColorTokens.SURFACE_CONTAINER;
+        long surfaceContainerHigh = ColorTokens.SURFACE_CONTAINER_HIGH;
+        long surfaceContainerHighest = ColorTokens.SURFACE_CONTAINER_HIGHEST;
+        long surfaceContainerLow = ColorTokens.SURFACE_CONTAINER_LOW;
+        long surfaceContainerLowest = ColorTokens.SURFACE_CONTAINER_LOWEST;
+        long surfaceDim = ColorTokens.SURFACE_DIM;
+        // Arguments are positional, so their order must match the constructor; swapping two longs
+        // compiles but mislabels colours.
+        l1_2 colorScheme = new l1_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
+                surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
+                outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh,
+                surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
+        // Ends the group started with key -2005693285; both must stay paired.
+        composerImpl.end(false);
+        return colorScheme;
+    }
+
+    /**
+     * Dark scheme overrides only six slots and leaves the rest to the factory's defaults.
+     */
+    public static final l1_2 darkColorScheme(Composer composer) {
+        l1_2 colorScheme;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(103279319);
+        // The final mask -90162 tells the factory which parameters were supplied; it must change
+        // along with the argument list.
+        colorScheme = m1_2.f(AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorPrimary, composerImpl), AndroidAppResources.colorResource(R.color.light_primary_color, composerImpl), AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl), AndroidAppResources.colorResource(R.color.background, composerImpl), AndroidAppResources.colorResource(R.color.text_primary, composerImpl), AndroidAppResources.colorResource(R.color.text_primary, composerImpl), -90162);
+        composerImpl.end(false);
+        return colorScheme;
+    }
+}

@@ -1,0 +1,355 @@
+package app.calendar.theme;
+
+import androidx.compose.material3.l1_2;
+import androidx.compose.material3.m1_2;
+import androidx.compose.material3.z6_2;
+
+import binding.BindingAdapters;
+
+import collections.ArrayUtils;
+
+import colors.Colors;
+
+import com.velrobex.australiacalendar.R;
+
+import effects.ColorSchemeEffectLambda;
+
+import fonts.Font;
+import fonts.FontListFontFamily;
+import fonts.FontWeight;
+
+import functions.Function1;
+import functions.Function2;
+
+import app.iap2.IapHelper;
+
+import intrinsics.Intrinsics;
+
+import material.ComposeDefaults;
+
+import math.OffsetMath;
+
+import resources.AlmanacTextRegistry;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import style.LineAlignment;
+import style.LineHeightStyle;
+
+import systemui.SystemUi;
+import systemui.SystemUiController;
+
+import text.DefaultClickHandlers;
+import text.TextStyle;
+
+import units.TextUnits;
+
+public abstract class AppTheme {
+
+    public static final long HighlightColor = androidx.compose.ui.graphics.a_2.c(0xFFFF9800L);
+
+    public static final z6_2 AppTypography;
+
+    static {
+        // Weights up to NORMAL map to the regular file and MEDIUM and above to the bold file. A
+        // style only switches to the bold face once its weight reaches MEDIUM.
+        Font[] product_sans_regular = new Font[]{OffsetMath.font(R.font.product_sans_regular, FontWeight.THIN), OffsetMath.font(R.font.product_sans_regular, FontWeight.EXTRA_LIGHT), OffsetMath.font(R.font.product_sans_regular, FontWeight.LIGHT), OffsetMath.font(R.font.product_sans_regular, FontWeight.NORMAL), OffsetMath.font(R.font.product_sans_bold, FontWeight.MEDIUM), OffsetMath.font(R.font.product_sans_bold, FontWeight.SEMI_BOLD), OffsetMath.font(R.font.product_sans_bold, FontWeight.BOLD), OffsetMath.font(R.font.product_sans_bold, FontWeight.EXTRA_BOLD)};
+        FontListFontFamily fontFamily = new FontListFontFamily(ArrayUtils.toList(product_sans_regular));
+        LineAlignment lineAlignment = LineAlignment.CENTER;
+
+        DefaultClickHandlers defaultClickHandlers = new DefaultClickHandlers();
+        // 17 is passed as the trim setting alongside centered alignment. Every style below shares
+        // this LineHeightStyle and the same click handlers.
+        LineHeightStyle lineHeightStyle = new LineHeightStyle(lineAlignment, 17);
+
+        // There are twelve styles, running from 32sp down to 11sp. Each has an explicit line
+        // height, for example 32sp on a 40sp line and 11sp on a 16sp line. Letter spacing grows as
+        // the size shrinks, from 0 up to 0.5sp.
+        AppTypography = new z6_2(
+                new TextStyle(0L, TextUnits.sp(32), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(40), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(28), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(36), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(24), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(32), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(22), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(28), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(16), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.15), TextUnits.sp(24), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(14), FontWeight.BOLD, fontFamily, TextUnits.decimalSp(0.1), TextUnits.sp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(16), FontWeight.NORMAL, fontFamily, TextUnits.decimalSp(0.15), TextUnits.sp(24), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(14), FontWeight.LIGHT, fontFamily, TextUnits.decimalSp(0.25), TextUnits.sp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(12), FontWeight.BOLD, fontFamily, TextUnits.decimalSp(0.4), TextUnits.sp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(14), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.1), TextUnits.sp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(12), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.5), TextUnits.sp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                new TextStyle(0L, TextUnits.sp(11), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.5), TextUnits.sp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                7);
+    }
+
+    /**
+     * Wraps content in a Material theme whose primary, secondary and tertiary slots come from the
+     * "5" color resources, over the shared light or dark base scheme. When bit 1 of
+     * $default_changed is set, isLightMode is treated as defaulted and read from the composer
+     * instead of the caller.
+     */
+    public static final void provideAccentTheme5(boolean isLightMode, Function2 content, Composer composer, int $changed, int $default_changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startRestartGroup(-1993315123);
+        // Track which parameters changed so the group can be skipped when nothing did.
+        int $dirty = $changed;
+        // The low three bits of $changed describe isLightMode. When the caller left them at zero,
+        // the composer is asked whether the value changed: 4 means changed, 2 means unchanged or
+        // defaulted.
+        if (($changed & 0xE) == 0) {
+            $dirty |= ($default_changed & 1) == 0 && composer_impl.changedBoolean(isLightMode) ? 4 : 2;
+        }
+        // With content marked defaulted, its slot is set to 0x30 so it never forces recomposition.
+        // Otherwise the next three bits are filled with 32 or 16 the same way as for isLightMode.
+        if (($default_changed & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            $dirty |= composer_impl.changedInstance(content) ? 32 : 16;
+        }
+        // Masking with 0x5B and getting 18 means both parameters reported "unchanged" (2 | 16) and
+        // no other flags are set. Only then, and only while the composer is skipping, can the
+        // whole body be skipped.
+        if (($dirty & 0x5B) == 18 && composer_impl.getSkipping()) {
+            composer_impl.skipToGroupEnd();
+        } else {
+            composer_impl.startDefaults();
+            // Bit 0 of $changed asks to keep the previously computed defaults. The defaults block
+            // is then skipped, but the isLightMode slot is still cleared so the stale
+            // changed-state is not forwarded.
+            if (($changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
+                composer_impl.skipToGroupEnd();
+                if (($default_changed & 1) != 0) {
+                    // -15 clears the three bits (mask 0xE) that carry isLightMode's changed-state,
+                    // because a defaulted value has no state supplied by the caller.
+                    $dirty &= -15;
+                }
+            } else if (($default_changed & 1) != 0) {
+                isLightMode = androidx.compose.foundation.a_2.l(composer_impl);
+                $dirty &= -15;
+            }
+            composer_impl.endDefaults();
+            l1_2 colorScheme;
+            // The primary colors are swapped between light and dark, so each mode gets the shade
+            // that contrasts with its background. The accent stays the same in both.
+            if (isLightMode) {
+                composer_impl.startReplaceableGroup(810928968);
+                colorScheme = l1_2.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
+                composer_impl.end(false);
+            } else {
+                composer_impl.startReplaceableGroup(810929231);
+                colorScheme = l1_2.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
+                composer_impl.end(false);
+            }
+            SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
+            // The remembered effect is rebuilt only when the controller or the mode changes.
+            // Otherwise the same instance is reused, so the disposable effect does not restart on
+            // every recomposition.
+            composer_impl.startReplaceableGroup(511388516);
+            boolean invalid = composer_impl.changed(systemUiController) | composer_impl.changed(Boolean.valueOf(isLightMode));
+            Object it = composer_impl.rememberedValue();
+            if (invalid || it == IapHelper.EMPTY) {
+                DisposableEffectLambda disposableEffectLambda = new DisposableEffectLambda(systemUiController, isLightMode, 0);
+                it = disposableEffectLambda;
+                composer_impl.updateRememberedValue(disposableEffectLambda);
+            }
+            composer_impl.end(false);
+            BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
+            // Shifting $dirty left by 6 moves content's changed bits into the slot that
+            // materialTheme expects for its fourth argument, and 0x1C00 keeps only that slot. 384
+            // (0x180) marks AppTypography as static. The final 2 marks the second argument, passed
+            // as null, as defaulted.
+            ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
+        }
+        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block reruns this function with the original flags, not $dirty, so an
+            // invalidation re-enters with the same default handling.
+            endRestartGroup.block = new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 0);
+        }
+    }
+
+    /**
+     * Same structure as provideAccentTheme5, but it uses the "1" color resources, different group
+     * keys, and restart tag 1.
+     */
+    public static final void provideAccentTheme1(boolean isLightMode, Function2 content, Composer composer, int $changed, int $default_changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startRestartGroup(485466508);
+        int $dirty = $changed;
+        if (($changed & 0xE) == 0) {
+            $dirty |= ($default_changed & 1) == 0 && composer_impl.changedBoolean(isLightMode) ? 4 : 2;
+        }
+        if (($default_changed & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            $dirty |= composer_impl.changedInstance(content) ? 32 : 16;
+        }
+        if (($dirty & 0x5B) == 18 && composer_impl.getSkipping()) {
+            composer_impl.skipToGroupEnd();
+        } else {
+            composer_impl.startDefaults();
+            if (($changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
+                composer_impl.skipToGroupEnd();
+                if (($default_changed & 1) != 0) {
+                    $dirty &= -15;
+                }
+            } else if (($default_changed & 1) != 0) {
+                isLightMode = androidx.compose.foundation.a_2.l(composer_impl);
+                $dirty &= -15;
+            }
+            composer_impl.endDefaults();
+            l1_2 colorScheme;
+            if (isLightMode) {
+                composer_impl.startReplaceableGroup(-115557198);
+                colorScheme = l1_2.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
+                composer_impl.end(false);
+            } else {
+                composer_impl.startReplaceableGroup(-115556935);
+                colorScheme = l1_2.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
+                composer_impl.end(false);
+            }
+            SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
+            composer_impl.startReplaceableGroup(511388516);
+            boolean invalid = composer_impl.changed(systemUiController) | composer_impl.changed(Boolean.valueOf(isLightMode));
+            Object it = composer_impl.rememberedValue();
+            if (invalid || it == IapHelper.EMPTY) {
+                DisposableEffectLambda disposableEffectLambda = new DisposableEffectLambda(systemUiController, isLightMode, 1);
+                it = disposableEffectLambda;
+                composer_impl.updateRememberedValue(disposableEffectLambda);
+            }
+            composer_impl.end(false);
+            BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
+            ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
+        }
+        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 1);
+        }
+    }
+
+    /**
+     * Uses the base light or dark scheme with no accent overrides. Unlike the accent variants, the
+     * effect also depends on the scheme itself, so a scheme change rebuilds it.
+     */
+    public static final void provideBaseTheme(boolean isLightMode, Function2 content, Composer composer, int $changed, int $default_changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startRestartGroup(-217841540);
+        int $dirty = $changed;
+        if (($changed & 0xE) == 0) {
+            $dirty |= ($default_changed & 1) == 0 && composer_impl.changedBoolean(isLightMode) ? 4 : 2;
+        }
+        if (($default_changed & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            $dirty |= composer_impl.changedInstance(content) ? 32 : 16;
+        }
+        if (($dirty & 0x5B) == 18 && composer_impl.getSkipping()) {
+            composer_impl.skipToGroupEnd();
+        } else {
+            composer_impl.startDefaults();
+            if (($changed & 1) != 0 && !composer_impl.getDefaultsInvalid()) {
+                composer_impl.skipToGroupEnd();
+                if (($default_changed & 1) != 0) {
+                    $dirty &= -15;
+                }
+            } else if (($default_changed & 1) != 0) {
+                isLightMode = androidx.compose.foundation.a_2.l(composer_impl);
+                $dirty &= -15;
+            }
+            composer_impl.endDefaults();
+            l1_2 colorScheme;
+            if (isLightMode) {
+                composer_impl.startReplaceableGroup(-710337796);
+                colorScheme = AppColorScheme.lightColorScheme(composer_impl);
+                composer_impl.end(false);
+            } else {
+                composer_impl.startReplaceableGroup(-710337756);
+                colorScheme = AppColorScheme.darkColorScheme(composer_impl);
+                composer_impl.end(false);
+            }
+            SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
+            composer_impl.startReplaceableGroup(1618982084);
+            // A non-short-circuit | is used so that every changed() call runs. Each call records
+            // its value in the slot table, and skipping one would misalign later reads.
+            boolean invalid = composer_impl.changed(systemUiController) | composer_impl.changed(Boolean.valueOf(isLightMode)) | composer_impl.changed(colorScheme);
+            Object it = composer_impl.rememberedValue();
+            if (invalid || it == IapHelper.EMPTY) {
+                ColorSchemeEffectLambda colorSchemeEffectLambda = new ColorSchemeEffectLambda(systemUiController, isLightMode, colorScheme, 3);
+                it = colorSchemeEffectLambda;
+                composer_impl.updateRememberedValue(colorSchemeEffectLambda);
+            }
+            composer_impl.end(false);
+            BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
+            ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
+        }
+        ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 2);
+        }
+    }
+
+    /*
+     * Composable helpers for usable dp values.
+     */
+
+    public static final float getSpacingSmall(Composer composer) {
+        // Each spacing getter opens and closes its own replaceable group so it keeps a stable slot
+        // in the composition. SpacingSmall and SpacingXSmall both return 4.
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startReplaceableGroup(-1072457190);
+        float value = 4;
+        composer_impl.end(false);
+        return value;
+    }
+
+    public static final float getSpacingMedium(Composer composer) {
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startReplaceableGroup(2052915196);
+        float value = 6;
+        composer_impl.end(false);
+        return value;
+    }
+
+    public static final float getSpacingXSmall(Composer composer) {
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startReplaceableGroup(532720773);
+        float value = 4;
+        composer_impl.end(false);
+        return value;
+    }
+
+    public static final long getContainerColor(Composer composer) {
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startReplaceableGroup(1925681544);
+        // The color scheme is read twice from the same local. On a light scheme its first color is
+        // used; otherwise the result falls back to black.
+        long j = isLightColor((l1_2) composer_impl.consume(m1_2.a), composer_impl) ? ((l1_2) composer_impl.consume(m1_2.a)).a : Colors.BLACK;
+        composer_impl.end(false);
+        return j;
+    }
+
+    public static final long getContentColor(Composer composer) {
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startReplaceableGroup(-184387755);
+        // Mirrors getContainerColor: it takes the scheme's second color on a light scheme and
+        // falls back to white otherwise.
+        long j = isLightColor((l1_2) composer_impl.consume(m1_2.a), composer_impl) ? ((l1_2) composer_impl.consume(m1_2.a)).b : Colors.WHITE;
+        composer_impl.end(false);
+        return j;
+    }
+
+    // A scheme counts as light when the luminance of its background is above one half.
+    public static final boolean isLightColor(l1_2 color, Composer composer) {
+        Intrinsics.checkNotNullParameter(color, "<this>");
+        ComposerImpl composer_impl = (ComposerImpl) composer;
+        composer_impl.startReplaceableGroup(-306480167);
+        // Luminance lies in the range 0 to 1. A value of exactly 0.5 counts as dark.
+        boolean isLight = androidx.compose.ui.graphics.a_2.o(color.n) > 0.5;
+        composer_impl.end(false);
+        return isLight;
+    }
+}

@@ -1,0 +1,11 @@
+package app.calendar.ui2
+
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import kotlinx.coroutines.cancelAndJoin
+
+/**
+ * Cancels any running update and waits for it to finish.
+ */
+suspend fun Interactive2ViewModel.AwaitUpdateJob() {
+    updateJob?.cancelAndJoin()
+}

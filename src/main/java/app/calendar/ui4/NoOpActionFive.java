@@ -1,0 +1,21 @@
+package app.calendar.ui4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op action.
+ */
+public final class NoOpActionFive extends Lambda implements Function0 {
+    public static final NoOpActionFive INSTANCE = new NoOpActionFive();
+
+    public NoOpActionFive() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

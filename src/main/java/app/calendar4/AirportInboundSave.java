@@ -1,0 +1,52 @@
+package app.calendar4;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
+
+import app.calendar.room.PreferenceStore;
+import bv.Function2;
+import lk.ModelMappers;
+import ou.Unit;
+import su.Continuation;
+import uu.SuspendLambda;
+import xx.CoroutineScope;
+import app.calendar.settings.SharedPrefsHelper;
+
+/**
+ * Stores the last chosen inbound airport as JSON in shared preferences, under a key separate from
+ * the outbound one.
+ */
+public final class AirportInboundSave extends SuspendLambda implements Function2 {
+    public final CalendarRepository this$0;
+    public final Airport $airport;
+
+    public AirportInboundSave(CalendarRepository $receiver, Airport $airport, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = $receiver;
+        this.$airport = $airport;
+    }
+
+    @Override
+    public final Continuation create(Object $this$create, Continuation<?> completion) {
+        return new AirportInboundSave(this.this$0, this.$airport, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        AirportInboundSave airportInboundSave = (AirportInboundSave) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        // The body's return value is dropped; callers always get Unit.
+        airportInboundSave.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ModelMappers.throwOnFailure($result);
+        // The cast assumes birthdayLocalStore is a PreferenceStore; any other implementation
+        // throws ClassCastException here.
+        PreferenceStore store = (PreferenceStore) this.this$0.birthdayLocalStore;
+        String json = store.serializer.toJson(this.$airport);
+        SharedPrefsHelper.putString(store.preferences, "AIRPORT_YUNO_LAST_SELECTED_INBOUND", json);
+        return Unit.INSTANCE;
+    }
+}

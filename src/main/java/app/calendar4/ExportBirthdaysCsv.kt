@@ -1,0 +1,68 @@
+package app.calendar4
+
+import android.content.Context
+import android.net.Uri
+import android.text.TextUtils
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import java.io.OutputStreamWriter
+
+/**
+ * Use case: Export all birthdays to a CSV file at the given [Uri].
+ * Converts each Birthday with content to a CSV row (id, content).
+ */
+internal class ExportBirthdaysCsv (
+    private val repository: CalendarRepository
+) {
+    suspend fun invoke(uri: Uri): Uri? {
+
+        val birthdays: List<Birthday?> = repository.getAllBirthdays()
+        val context: Context = repository.appContext
+        // The stream is opened before the try block, so a failure to open it escapes without
+        // reaching the finally block.
+        val writer = OutputStreamWriter(context.contentResolver.openOutputStream(uri))
+        var csvWriter: jz.c_2? = null
+        try {
+            csvWriter = jz.c_2(writer, kz.b_2.f)
+            val header = ArrayList<String>()
+            header.add("id")
+            header.add("content")
+            // The counter is increased before each header or data row is written.
+            csvWriter.d++
+            csvWriter.d(header.toTypedArray())
+            for (i in birthdays.indices) {
+                val birthday = birthdays[i]
+                if (birthday != null) {
+                    val content = birthday.content
+                    // Birthdays with null or empty content are skipped and produce no row.
+                    if (content != null && !TextUtils.isEmpty(content)) {
+                        val row = ArrayList<String>()
+                        val cleanContent = content.replace(",", ",")
+                        // The dateKey is written into the id column.
+                        row.add(birthday.dateKey)
+                        row.add(cleanContent)
+                        csvWriter.d++
+                        csvWriter.i(row)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // The exception is rethrown, but the return statements in finally replace it, so the
+            // caller gets null or the uri and never sees the exception.
+            throw e
+        } finally {
+            if (csvWriter == null) {
+                return null
+            }
+            try {
+                // Returns the uri only if both close calls succeed; a close failure returns null.
+                csvWriter.b()
+                writer.close()
+                return uri
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,1465 @@
+package app.callbacks;
+
+import app.account.DeleteAccountAction;
+
+import actions.ActionListener;
+
+import airportsearch.AirportSearchReloadTask;
+
+import almanac.details.AlmanacDetailsFragment;
+
+import viewmodel2.ItemInfo;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.h0_2;
+import androidx.appcompat.widget.x2_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.u1_2;
+
+import animation.AnimationSpec;
+import animation.AnimationState;
+import animation.DecayAnimationSpec;
+
+import animationstate.AnimationStates;
+
+import basefragment.BaseDetailsFragment;
+
+import bytes.BytesResource;
+
+import calendar.CalendarRepository;
+
+import callbacks.ResultCallback;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.FirebaseNetworkException;
+import com.velrobex.australiacalendar.R;
+import com.velrobex.auth.YunoUser;
+import com.velrobex.yunocalendar.job.UploadUserOrderIdWorker;
+import com.velrobex.yunocalendar.model.GalleryItem;
+import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverImage;
+import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
+import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
+import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchActivity;
+import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
+import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
+import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsViewModel;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
+import com.velrobex.yunocalendar.revamp.ui.youtubeplayer.YoutubePlayerActivity;
+import com.velrobex.yunolibrary.ui.base.BaseActivity;
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity;
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity;
+
+import common.LifecycleScopes;
+import common.UserProfileLocation;
+
+import continuation.CancellableContinuation;
+
+import coordinator.CoordinatorLayoutParams;
+
+import coroutines.CoroutineLauncher;
+
+import coroutinestate.CoroutineSingletons;
+
+import database.Database;
+
+import discovery.DiscoverImageAdapter;
+import discovery.DiscoverImageListener;
+
+import discoverydetailsnav.DiscoveryDetailsNavigator;
+
+import app.dispatch.DispatchRunnable;
+
+import engine.Resource;
+
+import flowlayout.Side;
+
+import functions.Function1;
+
+import app.iap.AdsDisplayInvalidator;
+import app.iap.AdsDisplayRefresher;
+import app.iap.AdsVisibilityUpdater;
+
+import iap.IapListener;
+
+import identitymap.IdentityEntry;
+
+import insetsview.InsetsAwareView;
+
+import intrinsics.Intrinsics;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import keyinput.ComposeKeyEvent;
+import keyinput.Key;
+
+import keymapping.KeyCommand;
+import keymapping.KeyMapping;
+import keymapping.MappedKeys;
+
+import logger.Logger;
+
+import logging.Logger2;
+
+import app.lunar.ui.ItemActionListener;
+import app.lunar.ui.LunarListAdapter;
+
+import app.main.AccountView;
+
+import mainscreen.Main2ActionTask;
+
+import objects.ObjectsCompat;
+
+import options.Options;
+
+import photoviewer.PhotoViewPagerLauncher;
+
+import profile.ProfileMoveTask;
+
+import readiness.ReadyListener;
+
+import registry.RegistryEntry;
+
+import result.ResultKt;
+
+import scroll.ScrollScope;
+
+import session.Session;
+import session.SessionType;
+
+import sheetdialog.EdgeToEdgeCallback;
+import sheetdialog.SheetDialog;
+
+import snapping.AnimationResult;
+import snapping.FlingContinuation;
+import snapping.OffsetCallback;
+import snapping.SnapAnimations;
+
+import strings.StringConcat;
+
+import symbols.Symbol;
+
+import tokenrefresh.TokenRefresher;
+
+import transcode.ResourceTranscoder;
+
+import viewcommand.ViewCommand;
+
+import viewcompat.InsetsCompat;
+import viewcompat.InsetsImpl;
+import viewcompat.InsetsListener;
+import app.ui.viewtree.ViewCompat;
+import app.ui.viewtree.ViewCompatHelper;
+
+import viewmodelscope.ViewModelScopes;
+
+/**
+ * Shared implementation of many small callbacks; {@code kind} selects the behaviour applied to {@code target}.
+ */
+public final class CallbackDispatcher implements OnFailureListener, ResourceTranscoder, ViewCommand, ActionListener,
+        InsetsListener, u1_2, OnCompleteListener, DiscoverImageListener, ItemActionListener, ResultCallback,
+        KeyMapping, x2_2, ReadyListener, IapListener {
+    /**
+     * Which concrete type this holds depends on the constructor and on the methods called: a
+     * receiver, an alert parameter block, an int array, a hash-bucket array or a constant. Each
+     * method casts it to the type it expects, so calling a method that doesn't match the
+     * construction fails with a ClassCastException.
+     */
+    public Object target;
+    /**
+     * Overloaded by use. It is a switch selector for the callback methods, a bucket mask (capacity
+     * minus one) for the hash tables, the element count for the int stack, the theme for the
+     * dialog builder and the quality for the bitmap transcoder.
+     */
+    public int kind;
+
+    public CallbackDispatcher(Object target, int kind) {
+        initWith(target, kind);
+    }
+
+    public static CallbackDispatcher createDefault() {
+        return new CallbackDispatcher(9);
+    }
+
+    public static CallbackDispatcher copy(CallbackDispatcher source) {
+        CallbackDispatcher copy = new CallbackDispatcher(11);
+        copy.target = (Side) source.target;
+        copy.kind = source.kind;
+        return copy;
+    }
+
+    public static CallbackDispatcher wrap(CallbackDispatcher inner) {
+        CallbackDispatcher wrapper = new CallbackDispatcher(12);
+        wrapper.target = inner;
+        return wrapper;
+    }
+
+    /**
+     * Inserts or replaces a value keyed by the identity of the Type, never by equals(). The bucket
+     * is the identity hash masked by kind, so the capacity must be a power of two for every bucket
+     * to be reachable. For example, capacity 16 gives mask 15, and a hash of 0x2B lands in bucket
+     * 11.
+     */
+    public void put(Object value, Type type) {
+        int hash = System.identityHashCode(type);
+        int bucket = kind & hash;
+        // The chain walk lets a repeated put for the same Type overwrite the old entry instead of
+        // adding a duplicate.
+        for (IdentityEntry entry = ((IdentityEntry[]) target)[bucket]; entry != null; entry = (IdentityEntry) entry.next) {
+            if (type == (Type) entry.key) {
+                entry.value = value;
+                return;
+            }
+        }
+        IdentityEntry[] buckets = (IdentityEntry[]) target;
+        IdentityEntry head = buckets[bucket];
+        // A new entry goes at the head of its chain. The table never grows, so chains just get
+        // longer as entries are added.
+        buckets[bucket] = new IdentityEntry(type, value, hash, head);
+    }
+
+    // Quicksort over triples, ordered by the first value and then by the second.
+    public void sortRange(int low, int high) {
+        if (low < high) {
+            // Starts one triple before low so that the first swap lands on low itself.
+            int store = low - 3;
+            for (int index = low; index < high; index += 3) {
+                int[] values = (int[]) target;
+                int value = values[index];
+                int pivot = values[high];
+                // Uses <= on the second value, so a triple equal to the pivot on both values moves
+                // left. This keeps the partition from stalling on equal keys.
+                if (value < pivot || (value == pivot && values[index + 1] <= values[high + 1])) {
+                    store += 3;
+                    swap(store, index);
+                }
+            }
+            // Puts the pivot just after the last smaller triple, and the recursion then skips that
+            // slot by stepping 3 either side.
+            store += 3;
+            swap(store, high);
+            sortRange(low, store - 3);
+            sortRange(store + 3, high);
+        }
+    }
+
+    public void setCancelable(boolean cancelable) {
+        ((androidx.appcompat.app.f_2) target).m = cancelable;
+    }
+
+    /**
+     * The text resource is resolved at once through the builder's context, not later when the
+     * dialog is built.
+     */
+    public void setMessageResource(int messageId) {
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        params.f = params.a.getText(messageId);
+    }
+
+    public void setMessage(CharSequence message) {
+        ((androidx.appcompat.app.f_2) target).f = message;
+    }
+
+    public void setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        params.i = params.a.getText(textId);
+        ((androidx.appcompat.app.f_2) target).j = listener;
+    }
+
+    public void setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        params.k = params.a.getText(textId);
+        ((androidx.appcompat.app.f_2) target).l = listener;
+    }
+
+    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        params.g = params.a.getText(textId);
+        ((androidx.appcompat.app.f_2) target).h = listener;
+    }
+
+    public void setTitleResource(int titleId) {
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        params.d = params.a.getText(titleId);
+    }
+
+    public void setTitle(CharSequence title) {
+        ((androidx.appcompat.app.f_2) target).d = title;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        switch (kind) {
+            case 0:
+                {
+                    Main2ViewModel model = (Main2ViewModel) target;
+                    model.handleError(error);
+                    AccountView navigator = (AccountView) model.navigator;
+                    // The navigator can be null when no screen is attached, and in that case only
+                    // the error is recorded.
+                    if (navigator != null) {
+                        ((Main2Activity) navigator).showNonPremiumState();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    BaseActivity activity = (BaseIapAdsActivity) target;
+                    int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
+                    Logger2.error("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordCheckFailed skuRemoveAds: " + error);
+                    return;
+                }
+            default:
+                {
+                    Logger2.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
+                    BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
+                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayInvalidator(activity, null), 3);
+                    return;
+                }
+        }
+    }
+
+    public void setView(View view) {
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        params.t = view;
+    }
+
+    /**
+     * Builds a fresh dialog on every call, so calling it twice shows two dialogs.
+     */
+    public androidx.appcompat.app.j_2 show() {
+        androidx.appcompat.app.j_2 dialog = build();
+        dialog.show();
+        return dialog;
+    }
+
+    @Override
+    public KeyCommand mapKeyEvent(KeyEvent event) {
+        KeyCommand command = KeyCommand.DELETE_PREV_CHAR;
+        switch (kind) {
+            case 0:
+                {
+                    Function1 isShortcutModifier = (Function1) target;
+                    boolean modifierDown = (Boolean) isShortcutModifier.invoke(new ComposeKeyEvent(event));
+                    KeyCommand redo = KeyCommand.REDO;
+                    // With the shortcut modifier and Shift both down, only Z is recognised (as
+                    // redo); every other key yields null.
+                    if (!modifierDown || !event.isShiftPressed()) {
+                        boolean shortcutDown = (Boolean) isShortcutModifier.invoke(new ComposeKeyEvent(event));
+                        KeyCommand cut = KeyCommand.CUT;
+                        KeyCommand copy = KeyCommand.COPY;
+                        KeyCommand paste = KeyCommand.PASTE;
+                        if (shortcutDown) {
+                            long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                            // Insert with the shortcut modifier copies. Insert with Shift alone
+                            // falls through to paste further down.
+                            if (Key.isSame(key, MappedKeys.C) || Key.isSame(key, MappedKeys.Insert)) {
+                                return copy;
+                            }
+                            if (!Key.isSame(key, MappedKeys.V)) {
+                                if (Key.isSame(key, MappedKeys.X)) {
+                                    return cut;
+                                }
+                                if (Key.isSame(key, MappedKeys.A)) {
+                                    return KeyCommand.SELECT_ALL;
+                                }
+                                if (Key.isSame(key, MappedKeys.Y)) {
+                                    return redo;
+                                }
+                                if (Key.isSame(key, MappedKeys.Z)) {
+                                    return KeyCommand.UNDO;
+                                }
+                                // An unrecognised shortcut chord returns null rather than falling
+                                // back to the plain-key table.
+                                return null;
+                            }
+                        } else {
+                            // Ctrl without being the shortcut modifier is left unmapped here.
+                            if (event.isCtrlPressed()) {
+                                return null;
+                            }
+                            if (event.isShiftPressed()) {
+                                long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                                if (Key.isSame(key, MappedKeys.DirectionLeft)) {
+                                    return KeyCommand.SELECT_LEFT_CHAR;
+                                }
+                                if (Key.isSame(key, MappedKeys.DirectionRight)) {
+                                    return KeyCommand.SELECT_RIGHT_CHAR;
+                                }
+                                if (Key.isSame(key, MappedKeys.DirectionUp)) {
+                                    return KeyCommand.SELECT_UP;
+                                }
+                                if (Key.isSame(key, MappedKeys.DirectionDown)) {
+                                    return KeyCommand.SELECT_DOWN;
+                                }
+                                if (Key.isSame(key, MappedKeys.PageUp)) {
+                                    return KeyCommand.SELECT_PAGE_UP;
+                                }
+                                if (Key.isSame(key, MappedKeys.PageDown)) {
+                                    return KeyCommand.SELECT_PAGE_DOWN;
+                                }
+                                if (Key.isSame(key, MappedKeys.MoveHome)) {
+                                    return KeyCommand.SELECT_LINE_START;
+                                }
+                                if (Key.isSame(key, MappedKeys.MoveEnd)) {
+                                    return KeyCommand.SELECT_LINE_END;
+                                }
+                                // Shift+Insert is the only shifted key that reaches the shared
+                                // paste return below.
+                                if (!Key.isSame(key, MappedKeys.Insert)) {
+                                    return null;
+                                }
+                            } else {
+                                long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                                if (Key.isSame(key, MappedKeys.DirectionLeft)) {
+                                    return KeyCommand.LEFT_CHAR;
+                                }
+                                if (Key.isSame(key, MappedKeys.DirectionRight)) {
+                                    return KeyCommand.RIGHT_CHAR;
+                                }
+                                if (Key.isSame(key, MappedKeys.DirectionUp)) {
+                                    return KeyCommand.UP;
+                                }
+                                if (Key.isSame(key, MappedKeys.DirectionDown)) {
+                                    return KeyCommand.DOWN;
+                                }
+                                if (Key.isSame(key, MappedKeys.PageUp)) {
+                                    return KeyCommand.PAGE_UP;
+                                }
+                                if (Key.isSame(key, MappedKeys.PageDown)) {
+                                    return KeyCommand.PAGE_DOWN;
+                                }
+                                if (Key.isSame(key, MappedKeys.MoveHome)) {
+                                    return KeyCommand.LINE_START;
+                                }
+                                if (Key.isSame(key, MappedKeys.MoveEnd)) {
+                                    return KeyCommand.LINE_END;
+                                }
+                                if (Key.isSame(key, MappedKeys.Enter)) {
+                                    return KeyCommand.NEW_LINE;
+                                }
+                                if (Key.isSame(key, MappedKeys.Backspace)) {
+                                    return command;
+                                }
+                                if (Key.isSame(key, MappedKeys.Delete)) {
+                                    return KeyCommand.DELETE_NEXT_CHAR;
+                                }
+                                // The Paste key breaks out to the shared paste return; Cut, Copy
+                                // and Tab are handled here.
+                                if (!Key.isSame(key, MappedKeys.Paste)) {
+                                    if (Key.isSame(key, MappedKeys.Cut)) {
+                                        return cut;
+                                    }
+                                    if (Key.isSame(key, MappedKeys.Copy)) {
+                                        return copy;
+                                    }
+                                    if (Key.isSame(key, MappedKeys.Tab)) {
+                                        return KeyCommand.TAB;
+                                    }
+                                    return null;
+                                }
+                            }
+                        }
+                        // Reached by the shortcut modifier with V, by Shift+Insert and by the
+                        // Paste key.
+                        return paste;
+                    }
+                    if (!Key.isSame(androidx.compose.ui.input.key.a_2.a(event.getKeyCode()), MappedKeys.Z)) {
+                        return null;
+                    }
+                    return redo;
+                }
+            // Adds word, paragraph and line-deletion bindings on top of another mapping.
+            // Shift+Ctrl is tested before Ctrl alone, so the selection variants win. Anything left
+            // unmapped is delegated to the KeyMapping held in target.
+            default:
+                if (event.isShiftPressed() && event.isCtrlPressed()) {
+                    long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                    if (Key.isSame(key, MappedKeys.DirectionLeft)) {
+                        command = KeyCommand.SELECT_LEFT_WORD;
+                    } else if (Key.isSame(key, MappedKeys.DirectionRight)) {
+                        command = KeyCommand.SELECT_RIGHT_WORD;
+                    } else if (Key.isSame(key, MappedKeys.DirectionUp)) {
+                        command = KeyCommand.SELECT_PREV_PARAGRAPH;
+                    } else if (Key.isSame(key, MappedKeys.DirectionDown)) {
+                        command = KeyCommand.SELECT_NEXT_PARAGRAPH;
+                    } else {
+                        command = null;
+                    }
+                } else if (event.isCtrlPressed()) {
+                    long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                    if (Key.isSame(key, MappedKeys.DirectionLeft)) {
+                        command = KeyCommand.LEFT_WORD;
+                    } else if (Key.isSame(key, MappedKeys.DirectionRight)) {
+                        command = KeyCommand.RIGHT_WORD;
+                    } else if (Key.isSame(key, MappedKeys.DirectionUp)) {
+                        command = KeyCommand.PREV_PARAGRAPH;
+                    } else if (Key.isSame(key, MappedKeys.DirectionDown)) {
+                        command = KeyCommand.NEXT_PARAGRAPH;
+                    } else if (!Key.isSame(key, MappedKeys.H)) {
+                        if (Key.isSame(key, MappedKeys.Delete)) {
+                            command = KeyCommand.DELETE_NEXT_WORD;
+                        } else if (Key.isSame(key, MappedKeys.Backspace)) {
+                            command = KeyCommand.DELETE_PREV_WORD;
+                        } else if (Key.isSame(key, MappedKeys.Backslash)) {
+                            command = KeyCommand.DESELECT;
+                        } else {
+                            command = null;
+                        }
+                    }
+                } else if (event.isShiftPressed()) {
+                    long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                    if (Key.isSame(key, MappedKeys.MoveHome)) {
+                        command = KeyCommand.SELECT_LINE_LEFT;
+                    } else if (Key.isSame(key, MappedKeys.MoveEnd)) {
+                        command = KeyCommand.SELECT_LINE_RIGHT;
+                    } else {
+                        command = null;
+                    }
+                } else if (event.isAltPressed()) {
+                    long key = androidx.compose.ui.input.key.a_2.a(event.getKeyCode());
+                    if (Key.isSame(key, MappedKeys.Backspace)) {
+                        command = KeyCommand.DELETE_FROM_LINE_START;
+                    } else if (Key.isSame(key, MappedKeys.Delete)) {
+                        command = KeyCommand.DELETE_TO_LINE_END;
+                    } else {
+                        command = null;
+                    }
+                } else {
+                    command = null;
+                }
+                // Only a null result falls through to the wrapped mapping, so a binding here
+                // always overrides it.
+                return command == null ? ((KeyMapping) target).mapKeyEvent(event) : command;
+        }
+    }
+
+    /**
+     * Swaps two whole triples starting at the given indices. Both need two more slots after them
+     * in the array.
+     */
+    public void swap(int first, int second) {
+        int[] values = (int[]) target;
+        int temp = values[first];
+        values[first] = values[second];
+        values[second] = temp;
+        int firstNext = first + 1;
+        int secondNext = second + 1;
+        int tempNext = values[firstNext];
+        values[firstNext] = values[secondNext];
+        values[secondNext] = tempNext;
+        int firstLast = first + 2;
+        int secondLast = second + 2;
+        int tempLast = values[firstLast];
+        values[firstLast] = values[secondLast];
+        values[secondLast] = tempLast;
+    }
+
+    @Override
+    public void onPurchaseRecordRetrieved(String orderId, boolean purchased) {
+        switch (kind) {
+            case 0:
+                if (purchased) {
+                    // A purchase without an order id is treated as an error and leaves the premium
+                    // UI unchanged.
+                    if (!TextUtils.isEmpty(orderId)) {
+                        Main2ViewModel model = (Main2ViewModel) target;
+                        if (model.shouldUploadOrderId()) {
+                            Context context = ((CalendarRepository) model.repository).appContext;
+                            // The worker receives 2 for a purchased record and 3 for a
+                            // non-purchased one, and only when the view model says an upload is
+                            // due.
+                            UploadUserOrderIdWorker.Companion.enqueue(context, 2, orderId);
+                        }
+                        AccountView navigator = (AccountView) model.navigator;
+                        if (navigator != null) {
+                            ((Main2Activity) navigator).showPremiumState();
+                        }
+                    } else {
+                        Main2ViewModel model = (Main2ViewModel) target;
+                        Main2ViewModel.postError(model, new Throwable(model.getString(R.string.error_occurred)));
+                    }
+                } else {
+                    // An empty order id on a non-purchase is not an error; the UI still switches
+                    // to non-premium.
+                    if (!TextUtils.isEmpty(orderId)) {
+                        Main2ViewModel model = (Main2ViewModel) target;
+                        if (model.shouldUploadOrderId()) {
+                            Context context = ((CalendarRepository) model.repository).appContext;
+                            UploadUserOrderIdWorker.Companion.enqueue(context, 3, orderId);
+                        }
+                    }
+                    AccountView navigator = (AccountView) ((Main2ViewModel) target).navigator;
+                    if (navigator != null) {
+                        ((Main2Activity) navigator).showNonPremiumState();
+                    }
+                }
+                return;
+            case 1:
+                {
+                    BaseActivity activity = (BaseIapAdsActivity) target;
+                    int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
+                    Logger2.info("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                    return;
+                }
+            default:
+                {
+                    Logger2.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
+                    BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
+                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsVisibilityUpdater(activity, purchased, null), 3);
+                    if (!purchased) {
+                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayRefresher(activity, null), 3);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+        InsetsImpl impl = insets.impl;
+        switch (kind) {
+            case 0:
+                {
+                    int top = insets.getTop();
+                    int updatedTop = ((h0_2) target).P(insets, null);
+                    // A new insets object is made only when the top inset changed; otherwise the
+                    // original passes through unchanged.
+                    return ViewCompat.onApplyWindowInsets(view, top != updatedTop ? insets.replace(insets.getLeft(), updatedTop, insets.getRight(), insets.getBottom()) : insets);
+                }
+            case 1:
+                {
+                    CoordinatorLayout layout = (CoordinatorLayout) target;
+                    // Unchanged insets skip the redraw flag and the layout request entirely.
+                    if (!ObjectsCompat.equals(layout.n, insets)) {
+                        layout.n = insets;
+                        boolean hasTopInset = insets.getTop() > 0;
+                        layout.o = hasTopInset;
+                        // Drawing stays enabled while there is a top inset or a background, so the
+                        // status-bar area can be painted.
+                        layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
+                        if (!impl.isConsumed()) {
+                            int childCount = layout.getChildCount();
+                            for (int index = 0; index < childCount; index++) {
+                                View child = layout.getChildAt(index);
+                                WeakHashMap animatorMap = ViewCompat.animatorMap;
+                                // This loop only stops early; it dispatches nothing to children
+                                // and changes no state.
+                                if (ViewCompatHelper.getFitsSystemWindows(child) && ((CoordinatorLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                                    break;
+                                }
+                            }
+                        }
+                        layout.requestLayout();
+                    }
+                    return insets;
+                }
+            case 2:
+                {
+                    AppBarLayout layout = (AppBarLayout) target;
+                    WeakHashMap animatorMap = ViewCompat.animatorMap;
+                    InsetsCompat appliedInsets = null;
+                    // Insets are kept only when the app bar fits system windows, and null is
+                    // stored otherwise, so a change in that flag also triggers a relayout.
+                    if (ViewCompatHelper.getFitsSystemWindows(layout)) {
+                        appliedInsets = insets;
+                    }
+                    if (!ObjectsCompat.equals(layout.g, appliedInsets)) {
+                        layout.g = appliedInsets;
+                        layout.setWillNotDraw(!(layout.v != null && layout.getTopInset() > 0));
+                        layout.requestLayout();
+                    }
+                    return insets;
+                }
+            case 3:
+                {
+                    CollapsingToolbarLayout layout = (CollapsingToolbarLayout) target;
+                    WeakHashMap animatorMap = ViewCompat.animatorMap;
+                    InsetsCompat appliedInsets = insets;
+                    if (!ViewCompatHelper.getFitsSystemWindows(layout)) {
+                        appliedInsets = null;
+                    }
+                    if (!ObjectsCompat.equals(layout.A, appliedInsets)) {
+                        layout.A = appliedInsets;
+                        layout.requestLayout();
+                    }
+                    // This is the only branch that consumes the system insets, so views after it
+                    // no longer see them.
+                    return impl.consumeSystemInsets();
+                }
+            case 4:
+                {
+                    SheetDialog dialog = (SheetDialog) target;
+                    EdgeToEdgeCallback previous = dialog.edgeToEdgeCallback;
+                    // The old callback is removed before a new one is made, so repeated inset
+                    // passes don't pile up callbacks on the behavior.
+                    if (previous != null) {
+                        dialog.behavior.X.remove(previous);
+                    }
+                    dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
+                    dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
+                    BottomSheetBehavior behavior = dialog.behavior;
+                    EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
+                    ArrayList callbacks = behavior.X;
+                    // The contains check keeps the callback from being added twice.
+                    if (!callbacks.contains(callback)) {
+                        callbacks.add(callback);
+                    }
+                    return insets;
+                }
+            default:
+                {
+                    InsetsAwareView insetsView = (InsetsAwareView) target;
+                    insetsView.insetBottom = insets.getBottom();
+                    insetsView.insetLeft = insets.getLeft();
+                    insetsView.insetRight = insets.getRight();
+                    insetsView.applyInsets();
+                    return insets;
+                }
+        }
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        ((BottomSheetBehavior) target).K(kind);
+        return true;
+    }
+
+    @Override
+    public void onAction() {
+        switch (kind) {
+            case 0:
+                {
+                    AirportSearchViewModel model = ((AirportSearchActivity) target).getScreenViewModel();
+                    // The flag is set before the reload task launches so the task can see that a
+                    // reload was asked for.
+                    model.reloadRequested = true;
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new AirportSearchReloadTask(model, null), 3);
+                    return;
+                }
+            default:
+                {
+                    Main2ViewModel model = (Main2ViewModel) target;
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new Main2ActionTask(model, null), 3);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        switch (kind) {
+            case 0:
+                ((AccountActivity) target).showError(new Throwable(""));
+                return;
+            case 1:
+                {
+                    AccountActivity activity = (AccountActivity) target;
+                    activity.getViewModel().onDeleteAccountClicked();
+                    activity.showError(new Throwable(""));
+                    return;
+                }
+            default:
+                {
+                    ResultCallback callback = (ResultCallback) target;
+                    // A null downstream callback makes cancellation a no-op.
+                    if (callback != null) {
+                        callback.onCancel();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onReady() {}
+
+    @Override
+    public void onPurchased(String orderId, String productId, boolean purchased) {
+        switch (kind) {
+            case 0:
+                if (purchased) {
+                    if (!TextUtils.isEmpty(orderId)) {
+                        Main2ViewModel model = (Main2ViewModel) target;
+                        if (model.shouldUploadOrderId()) {
+                            Context context = ((CalendarRepository) model.repository).appContext;
+                            UploadUserOrderIdWorker.Companion.enqueue(context, 2, orderId);
+                        }
+                        AccountView navigator = (AccountView) model.navigator;
+                        if (navigator != null) {
+                            ((Main2Activity) navigator).showPremiumState();
+                        }
+                    } else {
+                        Main2ViewModel model = (Main2ViewModel) target;
+                        Main2ViewModel.postError(model, new Throwable(model.getString(R.string.error_occurred)));
+                    }
+                } else {
+                    if (!TextUtils.isEmpty(orderId)) {
+                        Main2ViewModel model = (Main2ViewModel) target;
+                        if (model.shouldUploadOrderId()) {
+                            Context context = ((CalendarRepository) model.repository).appContext;
+                            UploadUserOrderIdWorker.Companion.enqueue(context, 3, orderId);
+                        }
+                    }
+                    AccountView navigator = (AccountView) ((Main2ViewModel) target).navigator;
+                    if (navigator != null) {
+                        ((Main2Activity) navigator).showNonPremiumState();
+                    }
+                }
+                return;
+            case 1:
+                {
+                    BaseActivity activity = (BaseIapAdsActivity) target;
+                    int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
+                    Logger2.info("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                    return;
+                }
+            default:
+                Logger2.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                return;
+        }
+    }
+
+    /**
+     * Returns a canonical string for text[offset, offset + length). The table keeps one symbol per
+     * bucket, so on a collision a fresh uncached string is returned and the slot is not replaced.
+     * The caller supplies the hash, and it must agree with the one used when the slot was filled.
+     */
+    public String internString(int offset, int length, String text, int hash) {
+        int bucket = kind & hash;
+        Symbol symbol = ((Symbol[]) target)[bucket];
+        if (symbol != null) {
+            // The hash, the length and the characters must all match before the cached string is
+            // reused.
+            if (hash == symbol.hash && length == ((char[]) symbol.chars).length && text.regionMatches(offset, (String) symbol.text, 0, length)) {
+                return (String) symbol.text;
+            }
+            char[] chars = new char[length];
+            text.getChars(offset, length + offset, chars, 0);
+            return new String(chars);
+        }
+        // Copies the slice out only when it is shorter than the whole text. This assumes a
+        // full-length slice starts at offset 0.
+        if (length != text.length()) {
+            char[] chars = new char[length];
+            text.getChars(offset, length + offset, chars, 0);
+            text = new String(chars);
+        }
+        // The stored string is the JVM-interned one, so identity comparison works for names
+        // interned by this table.
+        String interned = text.intern();
+        ((Symbol[]) target)[bucket] = new Symbol(interned, hash);
+        return interned;
+    }
+
+    @Override
+    public void onRetry() {
+        switch (kind) {
+            case 0:
+                {
+                    // Forwards to the listener the adapter holds, and that listener is expected to
+                    // be another dispatcher.
+                    DiscoverImageListener listener = ((DiscoverImageAdapter) target).items;
+                    if (listener != null) {
+                        ((CallbackDispatcher) listener).onRetry();
+                    }
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * kind 0 decays from the current velocity using the decay spec in target. Otherwise it
+     * animates a distance of |offset| in the direction of the velocity. For example, offset -40
+     * with positive velocity gives a target of +40. The suspended marker is returned as is, so the
+     * caller can suspend.
+     */
+    public Object fling(ScrollScope scope, float offset, float velocity, OffsetCallback onOffsetUpdate, FlingContinuation continuation) {
+        switch (kind) {
+            case 0:
+                {
+                    Object result = SnapAnimations.animateDecay(scope, offset, AnimationStates.create(0.0F, velocity, 28), (DecayAnimationSpec) target, onOffsetUpdate, continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
+                }
+            default:
+                {
+                    AnimationState state = AnimationStates.create(0.0F, velocity, 28);
+                    float distance = Math.abs(offset);
+                    Object result = SnapAnimations.animateToTarget(scope, Math.signum(velocity) * distance, offset, state, (AnimationSpec) target, onOffsetUpdate, continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
+                }
+        }
+    }
+
+    public Session newSession() {
+        // kind is reused here as the session's numeric argument.
+        return new Session(kind, (SessionType) target);
+    }
+
+    /**
+     * Copies the collected parameters into a new dialog's controller. A custom title view replaces
+     * both the text title and the icon. The button slots -1, -2 and -3 are positive, negative and
+     * neutral.
+     */
+    public androidx.appcompat.app.j_2 build() {
+        Context context = ((androidx.appcompat.app.f_2) target).a;
+        int theme = kind;
+        androidx.appcompat.app.j_2 dialog = new androidx.appcompat.app.j_2(context, theme);
+        androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) target;
+        View customTitle = params.e;
+        androidx.appcompat.app.i_2 controller = dialog.f;
+        if (customTitle != null) {
+            controller.C = customTitle;
+        } else {
+            CharSequence title = params.d;
+            if (title != null) {
+                controller.e = title;
+                TextView titleView = controller.A;
+                if (titleView != null) {
+                    titleView.setText(title);
+                }
+            }
+            Drawable icon = params.c;
+            if (icon != null) {
+                controller.y = icon;
+                // The icon id is cleared so that the drawable takes effect instead.
+                controller.x = 0;
+                ImageView iconView = controller.z;
+                if (iconView != null) {
+                    iconView.setVisibility(0);
+                    controller.z.setImageDrawable(icon);
+                }
+            }
+        }
+        CharSequence message = params.f;
+        if (message != null) {
+            controller.f = message;
+            TextView messageView = controller.B;
+            if (messageView != null) {
+                messageView.setText(message);
+            }
+        }
+        CharSequence positiveText = params.g;
+        if (positiveText != null) {
+            controller.e(-1, positiveText, params.h);
+        }
+        CharSequence negativeText = params.i;
+        if (negativeText != null) {
+            controller.e(-2, negativeText, params.j);
+        }
+        CharSequence neutralText = params.k;
+        if (neutralText != null) {
+            controller.e(-3, neutralText, params.l);
+        }
+        // A list is built only when items or an adapter were given. A given adapter wins over the
+        // item array. With the single-choice flag it uses the single-choice row layout and
+        // CHOICE_MODE_SINGLE, which is the value 1.
+        if (params.q != null || params.r != null) {
+            int listLayout = controller.G;
+            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.b.inflate(listLayout, null);
+            int itemLayout = params.u ? controller.H : controller.I;
+            ListAdapter adapter = params.r;
+            if (adapter == null) {
+                CharSequence[] items = params.q;
+                Context paramsContext = params.a;
+                adapter = new androidx.appcompat.app.h_2(paramsContext, itemLayout, items);
+            }
+            controller.D = adapter;
+            controller.E = params.v;
+            if (params.s != null) {
+                listView.setOnItemClickListener(new androidx.appcompat.app.e_2(0, params, controller));
+            }
+            if (params.u) {
+                listView.setChoiceMode(1);
+            }
+            controller.g = listView;
+        }
+        View view = params.t;
+        if (view != null) {
+            controller.h = view;
+            // Zero and false are written to the controller for a custom view.
+            controller.i_3 = 0;
+            controller.j = false;
+        }
+        dialog.setCancelable(((androidx.appcompat.app.f_2) target).m);
+        // Cancelable dialogs are also cancelled by a touch outside. Non-cancelable ones keep the
+        // platform default for touches outside.
+        if (((androidx.appcompat.app.f_2) target).m) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        dialog.setOnCancelListener(((androidx.appcompat.app.f_2) target).n);
+        dialog.setOnDismissListener(((androidx.appcompat.app.f_2) target).o);
+        DialogInterface.OnKeyListener keyListener = ((androidx.appcompat.app.f_2) target).p;
+        if (keyListener != null) {
+            // A null key listener is not set, so any listener already on the dialog stays.
+            dialog.setOnKeyListener(keyListener);
+        }
+        return dialog;
+    }
+
+    @Override
+    public Resource transcode(Resource resource, Options options) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) target, kind, stream);
+        resource.recycle();
+        return new BytesResource(stream.toByteArray());
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        switch (kind) {
+            case 0:
+                {
+                    Database database = Database.getInstance();
+                    ProfileMoveTask moveTask = (ProfileMoveTask) target;
+                    UserProfileLocation location = (UserProfileLocation) moveTask.newLocation;
+                    // Write the profile under its new path, clear the old path and record the last login location.
+                    database.getReference(((Context) location.context).getString(R.string.users_node)).child((String) location.pathFirst)
+                            .child((String) location.pathSecond).child((String) location.pathThird)
+                            .child(((YunoUser) location.user).getId())
+                            .child(((Context) location.context).getString(R.string.users_profile_node))
+                            .setValue((YunoUser) location.user);
+                    // The old path is cleared only after the write to the new path is issued.
+                    // These are separate writes, not one atomic update.
+                    Database.getInstance().getReference(((Context) location.context).getString(R.string.users_node)).child((String) moveTask.oldPathFirst)
+                            .child((String) moveTask.oldPathSecond).child((String) moveTask.oldPathThird).child(((YunoUser) location.user).getId()).setValue(null);
+                    Database.getInstance().getReference(((Context) location.context).getString(R.string.users_node))
+                            .child(((Context) location.context).getString(R.string.users_last_login_node_main))
+                            .child(((YunoUser) location.user).getId()).setValue((String) location.pathThird);
+                    return;
+                }
+            default:
+                {
+                    Exception exception = task.getException();
+                    if (exception == null) {
+                        boolean canceled = task.isCanceled();
+                        CancellableContinuation continuation = (CancellableContinuation) target;
+                        if (canceled) {
+                            continuation.cancel(null);
+                        } else {
+                            continuation.resumeWith(task.getResult());
+                        }
+                    } else {
+                        ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        switch (kind) {
+            // kinds 0, 2 and 3 resume the continuation with a failure. kind 1 resumes with a value
+            // that marks whether the failure can be resolved, not with a thrown failure.
+            case 0:
+                Intrinsics.checkNotNullParameter(exception, "it");
+                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
+                return;
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(exception, "exception");
+                    ApiCallResult result = exception instanceof ResolvableApiException ? new ResolvableFailure((ResolvableApiException) exception) : new ApiFailure(exception);
+                    ((CancellableContinuation) target).resumeWith(result);
+                    return;
+                }
+            case 2:
+                Intrinsics.checkNotNullParameter(exception, "it");
+                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(exception, "it");
+                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
+                return;
+            default:
+                // Only network failures reschedule a token refresh; any other exception is ignored
+                // here.
+                if (exception instanceof FirebaseNetworkException) {
+                    Logger logger = TokenRefresher.logger;
+                    logger.verbose("Failure to refresh token; scheduling refresh after failure");
+                    TokenRefresher refresher = (TokenRefresher) ((DispatchRunnable) target).refresher;
+                    int delaySeconds = (int) refresher.retryDelaySeconds;
+                    long nextDelay;
+                    // Double the retry delay up to 960 seconds; any other value restarts at 30 seconds.
+                    if (delaySeconds != 30 && delaySeconds != 60 && delaySeconds != 120 && delaySeconds != 240 && delaySeconds != 480) {
+                        nextDelay = delaySeconds != 960 ? 30L : 960L;
+                    } else {
+                        long currentDelay = refresher.retryDelaySeconds;
+                        nextDelay = currentDelay + currentDelay;
+                    }
+                    refresher.retryDelaySeconds = nextDelay;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // The absolute due time in ms is recorded, and the delay is then posted
+                    // relative to now.
+                    refresher.nextRefreshTimeMillis = refresher.retryDelaySeconds * 1000L + currentTimeMillis;
+                    logger.verbose(StringConcat.concat("Scheduling refresh for ", refresher.nextRefreshTimeMillis));
+                    refresher.handler.postDelayed(refresher.refreshRunnable, refresher.retryDelaySeconds * 1000L);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        switch (kind) {
+            case 0:
+                {
+                    AccountViewModel model = ((AccountActivity) target).getViewModel();
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new DeleteAccountAction(model, null), 3);
+                    return;
+                }
+            case 1:
+                ((AccountActivity) target).getViewModel().onDeleteAccountClicked();
+                return;
+            default:
+                {
+                    ResultCallback callback = (ResultCallback) target;
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Identity lookup to match put. It returns null both for a missing key and for a key stored
+     * with a null value.
+     */
+    public Object get(Type type) {
+        int bucket = System.identityHashCode(type) & kind;
+        for (IdentityEntry entry = ((IdentityEntry[]) target)[bucket]; entry != null; entry = (IdentityEntry) entry.next) {
+            if (type == (Type) entry.key) {
+                return entry.value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * kind 0 uses the horizontal axis and right margin; any other kind uses the vertical axis and
+     * bottom margin. This gives the decorated end edge plus the margin.
+     */
+    public int getChildEnd(View view) {
+        int decoratedEdge;
+        int margin;
+        switch (kind) {
+            case 0:
+                {
+                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
+                    decoratedEdge = androidx.recyclerview.widget.r0_2.F(view);
+                    margin = layoutParams.rightMargin;
+                    break;
+                }
+            default:
+                {
+                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
+                    decoratedEdge = androidx.recyclerview.widget.r0_2.A(view);
+                    margin = layoutParams.bottomMargin;
+                    break;
+                }
+        }
+        return decoratedEdge + margin;
+    }
+
+    /**
+     * The start edge minus the margin, on the same axis choice as getChildEnd.
+     */
+    public int getChildStart(View view) {
+        int decoratedEdge;
+        int margin;
+        switch (kind) {
+            case 0:
+                {
+                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
+                    decoratedEdge = androidx.recyclerview.widget.r0_2.C(view);
+                    margin = layoutParams.leftMargin;
+                    break;
+                }
+            default:
+                {
+                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
+                    decoratedEdge = androidx.recyclerview.widget.r0_2.G(view);
+                    margin = layoutParams.topMargin;
+                    break;
+                }
+        }
+        return decoratedEdge - margin;
+    }
+
+    /**
+     * Size minus the end padding on the chosen axis. It is the last usable coordinate, not a
+     * length.
+     */
+    public int getParentEnd() {
+        int size;
+        int padding;
+        switch (kind) {
+            case 0:
+                {
+                    androidx.recyclerview.widget.r0_2 layoutManager = (androidx.recyclerview.widget.r0_2) target;
+                    size = layoutManager.n;
+                    padding = layoutManager.L();
+                    break;
+                }
+            default:
+                {
+                    androidx.recyclerview.widget.r0_2 layoutManager = (androidx.recyclerview.widget.r0_2) target;
+                    size = layoutManager.o;
+                    padding = layoutManager.J();
+                    break;
+                }
+        }
+        return size - padding;
+    }
+
+    public void onDetailsItemClick(int position, ItemInfo item) {
+        switch (kind) {
+            case 0:
+                {
+                    // The adapter forwards to its listener, which is expected to be another
+                    // dispatcher; a null listener drops the click.
+                    ItemActionListener listener = ((LunarListAdapter) target).listener;
+                    if (listener != null) {
+                        ((CallbackDispatcher) listener).onDetailsItemClick(position, item);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(item, "detailsItem");
+                    BaseDetailsFragment fragment = (AlmanacDetailsFragment) target;
+                    String subtitle = item.subtitle;
+                    fragment.showDialog(item.title, subtitle, null);
+                    return;
+                }
+        }
+    }
+
+    public void onDetailsItemSelect(int position, ItemInfo item) {
+        switch (kind) {
+            case 0:
+                {
+                    ItemActionListener listener = ((LunarListAdapter) target).listener;
+                    if (listener != null) {
+                        ((CallbackDispatcher) listener).onDetailsItemSelect(position, item);
+                    }
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(item, "detailsItem");
+                return;
+        }
+    }
+
+    public void onImageClick(int position, String item) {
+        switch (kind) {
+            case 0:
+                {
+                    DiscoverImageListener listener = ((DiscoverImageAdapter) target).items;
+                    if (listener != null) {
+                        ((CallbackDispatcher) listener).onImageClick(position, item);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    DiscoveryDetailsViewModel model = ((DiscoveryDetailsActivity) target).getScreenViewModel();
+                    ArrayList galleryItems = new ArrayList<>();
+                    g0_2 imagesData = model.images;
+                    // Gallery items keep only entries with a non-empty image URL, so the positions
+                    // can differ from the adapter positions.
+                    List images = (List) imagesData.d();
+                    if (images != null) {
+                        Object value = imagesData.d();
+                        Intrinsics.checkNotNull(value);
+                        for (DiscoverImage image : (List<DiscoverImage>) value) {
+                            if (image.getImageUrl() != null && !TextUtils.isEmpty(image.getImageUrl())) {
+                                galleryItems.add(new GalleryItem("", image.getImageUrl()));
+                            }
+                        }
+                        // A leading video entry has no gallery image, so shift the index back by one.
+                        if (images.get(0) != null && ((DiscoverImage) images.get(0)).getYoutubeVideoId() != null
+                                && !TextUtils.isEmpty(((DiscoverImage) images.get(0)).getYoutubeVideoId())) {
+                            position--;
+                        }
+                    }
+                    DiscoveryDetailsNavigator navigator = (DiscoveryDetailsNavigator) model.navigator;
+                    if (navigator != null) {
+                        DiscoveryDetailsActivity activity = (DiscoveryDetailsActivity) navigator;
+                        // With a leading video, a click on the video's own slot would give
+                        // position -1 here.
+                        PhotoViewPagerLauncher.start(activity, galleryItems, position, false, false, false);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public void onYoutubeVideoClick(int position, String youtubeVideoId) {
+        switch (kind) {
+            case 0:
+                {
+                    DiscoverImageListener listener = ((DiscoverImageAdapter) target).items;
+                    if (listener != null) {
+                        ((CallbackDispatcher) listener).onYoutubeVideoClick(position, youtubeVideoId);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(youtubeVideoId, "youtubeVideoId");
+                    DiscoveryDetailsNavigator navigator = (DiscoveryDetailsNavigator) ((DiscoveryDetailsActivity) target).getScreenViewModel().navigator;
+                    if (navigator != null) {
+                        Context context = (DiscoveryDetailsActivity) navigator;
+                        Intent intent = new Intent(context, YoutubePlayerActivity.class);
+                        // The player activity reads the id under this exact extra key.
+                        intent.putExtra("VIDEO_ID", youtubeVideoId);
+                        context.startActivity(intent);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public int pop() {
+        // Pops one int, not a whole triple. The caller must not pop more than has been pushed.
+        return ((int[]) target)[--kind];
+    }
+
+    /**
+     * Stores first + offset, second + offset and the offset itself. For example, (2, 5, 10) pushes
+     * 12, 15, 10. kind is the count of ints in use.
+     */
+    public void pushTriple(int first, int second, int offset) {
+        int size = kind;
+        int newSize = size + 3;
+        Object values = target;
+        // Growth uses >=, so there is always at least one free slot after a push. Doubling assumes
+        // the array is not empty, because a zero length would stay zero.
+        if (newSize >= ((int[]) values).length) {
+            int[] grown = Arrays.copyOf((int[]) values, ((int[]) values).length * 2);
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
+            target = grown;
+        }
+        int[] array = (int[]) target;
+        array[size] = first + offset;
+        array[size + 1] = second + offset;
+        array[size + 2] = offset;
+        kind = newSize;
+    }
+
+    /**
+     * Same growth rule as pushTriple, with four raw values.
+     */
+    public void pushQuad(int first, int second, int third, int fourth) {
+        int size = kind;
+        int newSize = size + 4;
+        Object values = target;
+        if (newSize >= ((int[]) values).length) {
+            int[] grown = Arrays.copyOf((int[]) values, ((int[]) values).length * 2);
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
+            target = grown;
+        }
+        int[] array = (int[]) target;
+        array[size] = first;
+        array[size + 1] = second;
+        array[size + 2] = third;
+        array[size + 3] = fourth;
+        kind = newSize;
+    }
+
+    public CallbackDispatcher(int type) {
+        initDefault(type);
+    }
+
+    /**
+     * The theme is resolved once for the stored kind and resolved again for the wrapper context
+     * that the builder parameters use.
+     */
+    public CallbackDispatcher(Context context) {
+        int theme = androidx.appcompat.app.j_2.g(0, context);
+        target = new androidx.appcompat.app.f_2(new ContextThemeWrapper(context, androidx.appcompat.app.j_2.g(theme, context)));
+        kind = theme;
+    }
+
+    public CallbackDispatcher(int kind, RegistryEntry[] entries) {
+        this.kind = kind;
+        target = entries;
+    }
+
+    /**
+     * type 3 makes a symbol table and type 4 an identity table. Both use capacity - 1 as the mask,
+     * so capacity must be a power of two. Any other type makes an int array with kind 0 as its
+     * size.
+     */
+    public CallbackDispatcher(int capacity, int type) {
+        if (type != 3) {
+            if (type != 4) {
+                target = new int[capacity];
+                return;
+            }
+            kind = capacity - 1;
+            target = new IdentityEntry[capacity];
+            return;
+        }
+        kind = capacity - 1;
+        target = new Symbol[capacity];
+        // The two key names are interned up front with the hashes the callers must pass for them.
+        internString(0, 4, "$ref", 1185263);
+        internString(0, 5, "@type", 62680954);
+    }
+
+    private void initWith(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private void initDefault(int type) {
+        // type 9 selects the default session type. type 11 selects the left side with kind 0. type
+        // 12 leaves both fields at their defaults. Any other value selects JPEG at quality 100.
+        if (type != 9) {
+            if (type != 11) {
+                if (type != 12) {
+                    initWith(Bitmap.CompressFormat.JPEG, 100);
+                    return;
+                }
+                return;
+            }
+            target = Side.LEFT;
+            kind = 0;
+            return;
+        }
+        target = SessionType.DEFAULT;
+    }
+}

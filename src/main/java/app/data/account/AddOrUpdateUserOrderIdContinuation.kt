@@ -1,0 +1,31 @@
+package app.data.account
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
+import com.velrobex.yunocalendar.revamp.data.remote.model.purchase.AddOrUpdateUserOrderIdRequest
+import io.ktor.client.request.post
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/**
+ * Fails fast with NetworkConnectionException when offline, before any request body or HTTP call is
+ * made.
+ */
+internal suspend fun RemoteApiClient.addOrUpdateUserOrderId(
+    body: AddOrUpdateUserOrderIdRequest,
+): ApiResponse<*> {
+    if (!hasNetworkConnection()) throw NetworkConnectionException()
+
+    // The shared required fields are copied into the caller's body, which mutates the object
+    // passed in.
+    body.setRequiredRequestBody(apiRequestBody.requiredRequestBody)
+    val apiEndpoint = apiEndpointHelper.getApiEndpoint("api", "purchase")
+    val response = getHttpClient().post<ApiResponse<*>>(apiEndpoint) {
+        contentType(ContentType.Application.Json)
+        // Unlike the note calls, this request carries the authorization header rather than a token
+        // in the body.
+        authorization(mApiHeader.authorization)
+        this.body = body
+    }
+    return response.also(::checkResponse)
+}

@@ -1,0 +1,38 @@
+package app.data.account
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid
+import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
+import com.velrobex.yunocalendar.revamp.data.remote.model.purchase.DeleteAllUserPurchaseRequest
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+
+/**
+ * Asks the server to delete every purchase for the user and returns the checked response.
+ */
+internal suspend fun RemoteDataSource.deleteAllUserPurchases(deleteAllUserPurchaseRequest: DeleteAllUserPurchaseRequest): ApiResponse<*> {
+    // No connection: fail before building the request
+    if (!checkLaunchTokenRefresh()) {
+        throw NetworkConnectionException()
+    }
+    val requestBody = apiRequestBody.getRequiredRequestBody()
+    // The shared required fields are set on the argument itself before sending, so the caller's
+    // object is modified.
+    val request: BaseRequestWithUuid = deleteAllUserPurchaseRequest.apply { setRequiredRequestBody(requestBody) }
+    val endPoint = apiEndpointHelper.getApiEndpoint("api", "purchase/delete/all")
+    val httpClient = getHttpClient()
+
+    // JSON POST with bearer authorization; checkResponse inspects the result before it is
+    // returned.
+    return httpClient.request<ApiResponse<*>> {
+        method = HttpMethod.Post
+        contentType(ContentType.Application.Json)
+        url(endPoint)
+        bearerAuth(apiHeader.getAuthorization())
+        body = request
+    }.also { checkResponse(it) }
+}

@@ -1,0 +1,36 @@
+package app.data.account;
+
+import callbacks.Callback;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Holds searchAirports' saved values and its state label between suspensions.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+
+    public String key;
+    public boolean flag;
+    public Callback callback;
+    public RemoteApiClient owner;
+    public final RemoteApiClient outer;
+    public int label;
+    public Object result;
+
+    public FetchContinuation(RemoteApiClient outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is kept here for the re-entered call to read.
+        this.result = result;
+        // sign bit marks the call as resumed
+        label |= Integer.MIN_VALUE;
+        // Resumes by calling searchAirports again with this object as its continuation.
+        return outer.searchAirports(null, false, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.data.account
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
+import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
+import io.ktor.client.request.post
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+internal suspend fun RemoteApiClient.verifyUserEmailCoroutine(
+  requestBody: VerifyUserEmailRequest
+): ApiResponse<*> {
+
+  // The refresh must succeed first; otherwise NetworkConnectionException is thrown and no request
+  // is sent.
+  if(!launchTokenRefresh()) throw NetworkConnectionException()
+
+  val specialToken = buildSpecialToken()
+
+  // Mutates the caller's request object, which keeps the token afterwards.
+  requestBody.setSpecialToken(specialToken)
+
+  return getHttpClient().post<ApiResponse<*>>(
+    apiEndpointHelper.getApiEndpoint("api", "email/verify")
+  ) {
+    contentType(ContentType.Application.Json)
+    body = requestBody
+  }.also {
+    checkResponse(it)
+  }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.almanac.databinding.MainScreenBinding;
+
+import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel;
+
+/**
+ * Base for the almanac details screen: it holds the included main screen binding and the view
+ * model.
+ */
+public abstract class AlmanacDetailsBaseBinding extends k4.y_2 {
+    @NonNull
+    public final MainScreenBinding includedBinding;
+    public AlmanacDetailsViewModel viewModel;
+
+    public AlmanacDetailsBaseBinding(Object obj, View view, MainScreenBinding mainScreenBinding) {
+        // The first argument is 1, the same count of observed-field slots that the single-field
+        // subclasses use.
+        super(1, view, obj);
+        this.includedBinding = mainScreenBinding;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import binding.ActivityViewModel;
+import com.otaliastudios.zoom.ZoomLayout;
+import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
+
+/**
+ * Base binding for the lunar display layout. The three view references are fixed at construction,
+ * and only viewModel may be reassigned later.
+ */
+public abstract class BaseLunarDisplayBinding extends ActivityViewModel {
+
+    public final RelativeLayout rootLayout;
+    public final ScrollView scrollView;
+    public final ZoomLayout zoomLayout;
+    public YunoLunarDisplayViewModel viewModel;
+
+    public BaseLunarDisplayBinding(Object _bindingComponent, View _root, RelativeLayout _rootLayout
+            , ScrollView _scrollView, ZoomLayout _zoomLayout) {
+        super(2, _root, _bindingComponent);
+        this.rootLayout = _rootLayout;
+        this.scrollView = _scrollView;
+        this.zoomLayout = _zoomLayout;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import app.airport.list.AirportItem;
+
+public abstract class CardViewBinding extends k4.y_2 {
+    public static final int DEFAULT_VALUE;
+    public AirportItem mViewModel;
+    public final CardView cardView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CardViewBinding(Object bindingComponent, View root, CardView cardView) {
+        // Three is passed to the base class together with the root view and binding component.
+        super(3, root, bindingComponent);
+        this.cardView = cardView;
+    }
+}

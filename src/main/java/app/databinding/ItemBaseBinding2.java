@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.discovery.DiscoveryItem;
+
+/**
+ * Base for discovery item rows; subclasses redraw through setItem.
+ */
+public abstract class ItemBaseBinding2 extends k4.y_2 {
+    public static final int sNoId;
+    @Nullable
+    public DiscoveryItem item;
+
+    static {
+        sNoId = 0;
+    }
+
+    public abstract void setItem(@Nullable DiscoveryItem item);
+
+    /**
+     * Passes one observed-field slot to the superclass.
+     */
+    public ItemBaseBinding2(View view, Object obj) {
+        super(1, view, obj);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import app.airport.list.AirportItem;
+
+/**
+ * Base binding for an airport card item. It exposes the card view and the AirportItem variable.
+ */
+public abstract class ItemCardBinding extends k4.y_2 {
+
+    public static final int NO_FLAGS;
+
+    public final CardView cardView;
+    public AirportItem mViewModel;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ItemCardBinding(Object bindingComponent, View view, CardView cardView) {
+        // 3 is the number of observable slots reserved for subclasses of this binding.
+        super(3, view, bindingComponent);
+        this.cardView = cardView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.joanzapata.iconify.widget.IconTextView;
+import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel;
+
+import binding.ActivityViewModel;
+
+/**
+ * Base binding for the referral-code entry form.
+ */
+public abstract class ReferralFormBinding extends ActivityViewModel {
+
+   public final IconTextView clearIcon;
+   public final EditText codeEdit;
+   public ReferralFormViewModel viewModel;
+
+   public ReferralFormBinding(Object bindingComponent, View root, EditText codeEdit, IconTextView clearIcon) {
+      // Two observable slots are reserved for the subclass.
+      super(2, root, bindingComponent);
+      this.codeEdit = codeEdit;
+      this.clearIcon = clearIcon;
+   }
+}

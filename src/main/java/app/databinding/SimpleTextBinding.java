@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eventlist.SeparatorTitle;
+
+/**
+ * Binding for a single separator title text.
+ */
+public abstract class SimpleTextBinding extends k4.y_2 {
+    public static final int ZERO_FLAG = 0;
+
+    public final TextView textView;
+
+    public SeparatorTitle viewModel;
+
+    public SimpleTextBinding(Object component, View view, TextView textView) {
+        // One observer slot, passed as 1.
+        super(1, view, component);
+        this.textView = textView;
+    }
+}

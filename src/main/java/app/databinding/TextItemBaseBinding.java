@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.text.TextItem;
+
+/**
+ * Base for simple text rows; the item is drawn into textView through setItem.
+ */
+public abstract class TextItemBaseBinding extends k4.y_2 {
+    public static final int sNoId;
+    @Nullable
+    public TextItem item;
+    @NonNull
+    public final TextView textView;
+
+    static {
+        sNoId = 0;
+    }
+
+    public abstract void setItem(@Nullable TextItem textItem);
+
+    public TextItemBaseBinding(Object obj, View view, TextView textView) {
+        // One observed-field slot; the item starts null until setItem is called.
+        super(1, view, obj);
+        this.textView = textView;
+    }
+}

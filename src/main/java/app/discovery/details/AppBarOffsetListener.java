@@ -1,0 +1,59 @@
+package app.discovery.details;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
+import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
+
+import app.databinding.DiscoveryDetailsBinding;
+
+import he.d_2;
+
+import ol.a_2;
+
+/**
+ * Shows the discovery title in the collapsing toolbar only while the app bar is collapsed.
+ */
+public final class AppBarOffsetListener implements d_2 {
+
+    public boolean titleShown;
+    public int scrollRange;
+    public final DiscoveryDetailsActivity activity;
+
+    public AppBarOffsetListener(DiscoveryDetailsActivity activity) {
+        this.activity = activity;
+        this.scrollRange = -1;
+    }
+
+    @Override
+    public final void b(AppBarLayout appBarLayout,int verticalOffset) {
+        // Scroll range is read on the first callback and then cached; -1 means it has not been
+        // read yet.
+        if(this.scrollRange == -1) {
+            this.scrollRange = appBarLayout.getTotalScrollRange();
+        }
+
+        // Title is shown once the app bar is (almost) fully collapsed
+        if(this.scrollRange + verticalOffset <= 10) {
+            DiscoveryDetailsBinding binding = this.activity.binding;
+            bn.a_2.G(binding);
+            DiscoverySimplified discovery = this.activity.discoverySimplified;
+            bn.a_2.G(discovery);
+            String title = discovery.getTitle();
+            binding.collapsingToolbar.setTitle(title);
+            a_2 actionBar = this.activity.y();
+            bn.a_2.G(actionBar);
+            actionBar.c0(true);
+            this.titleShown = true;
+        } else if(this.titleShown) {
+            DiscoveryDetailsBinding binding = this.activity.binding;
+            bn.a_2.G(binding);
+            // Set to a space rather than empty so the collapsing toolbar shows no title.
+            binding.collapsingToolbar.setTitle(" ");
+            a_2 actionBar = this.activity.y();
+            bn.a_2.G(actionBar);
+            actionBar.c0(false);
+            this.titleShown = false;
+        }
+
+    }
+}

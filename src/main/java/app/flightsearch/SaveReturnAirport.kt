@@ -1,0 +1,23 @@
+package app.flightsearch
+
+import app.calendar4.AirportInboundSave
+import app.coroutines.CoroutineLauncher
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Stores the return airport on the IO dispatcher. returnAirport must be non-null, else the !!
+ * throws and is shown as an error.
+ */
+internal suspend fun FlightSearchViewModel.saveReturnAirport() {
+    try {
+        CoroutineLauncher.withDispatcher(Dispatchers.IO) {
+            app.calendar4.AirportInboundSave(
+                returnAirport!!
+            )
+        }
+    } catch (e: Exception) {
+        (tag as YunoCalendarBaseActivity?)?.showError(e)
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import app.ui.compose.ComposableLambdas;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initial-value supplier for a saved flag; each call returns a new state holding false.
+ */
+public final class FalseLambda extends Lambda implements Function0 {
+    public static final FalseLambda INSTANCE = new FalseLambda();
+
+    public FalseLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ComposableLambdas.mutableStateOf(Boolean.valueOf(false));
+    }
+}

@@ -1,0 +1,33 @@
+package app.iap
+
+import app.ads.AdsDecision
+import ads.AdsManager
+import adsimpl.AdsControllerImpl
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
+import logging.Logger2
+
+object AdsDisplayInvalidator {
+    suspend fun invalidate(
+        activity: BaseIapAdsNonMvvmActivity<*, *>
+    ) {
+        (activity.adManager as AdsControllerImpl).adsRepository.setPrivacyAccepted(false)
+        // Ads are only set up and redrawn when requesting them is allowed; otherwise the flag is
+        // cleared and a log line is written.
+        var canRequestAds = AdsManager.getInstance(activity).canRequestAds(activity)
+        if (canRequestAds) {
+            var adsController = activity.adManager
+            // Setup and banner creation come before invalidateAdsDisplay so that it acts on views
+            // that already exist.
+            activity.setupAds()
+            activity.initBannerAd()
+            (adsController as AdsControllerImpl).invalidateAdsDisplay(
+                consent = AdsDecision.YES,
+                activity = activity,
+                isEu = false,
+                consentGiven = false
+            )
+        } else {
+            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+        }
+    }
+}

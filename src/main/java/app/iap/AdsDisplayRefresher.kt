@@ -1,0 +1,25 @@
+package app.iap
+
+import adsimpl.AdsControllerImpl
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
+
+object AdsDisplayRefresher {
+    suspend fun refresh(
+        activity: BaseIapAdsNonMvvmActivity<*, *>
+    ) {
+        var adsController = activity.adManager
+        // Reuses the stored consent decision rather than forcing YES, and then rebuilds ads in the
+        // same setup, banner and invalidate order.
+        var consent = (activity.adManager as AdsControllerImpl).adsRepository.loadConsent()
+        // Bare expression whose value is discarded; it has no effect.
+        BaseIapAdsNonMvvmActivity.DEFAULT_CODE
+        activity.setupAds()
+        activity.initBannerAd()
+        (adsController as AdsControllerImpl).invalidateAdsDisplay(
+            consent = consent,
+            activity = activity,
+            isEu = false,
+            consentGiven = false
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.iap
+
+import adsimpl.AdsControllerImpl
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
+
+/**
+ * Writes showAds straight into the repository's privacy-accepted flag, with no further checks.
+ */
+object AdsVisibilityUpdater {
+    suspend fun update(
+        activity: BaseIapAdsNonMvvmActivity<*, *>,
+        showAds: Boolean
+    ) {
+        (activity.adManager as AdsControllerImpl).adsRepository.setPrivacyAccepted(showAds)
+    }
+}

@@ -1,0 +1,23 @@
+package app.iap
+
+import app.billing.PurchaseManager
+import callbacks.ActivityRequest
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
+import iap.IapManager
+
+/**
+ * Collects purchase updates for a plain IAP activity; the request code 9 tells it apart from the
+ * ads variants.
+ */
+object IapActivityObserver {
+    suspend fun observe(activity: BaseIapActivity<*, *>) {
+        // Throws ClassCastException if the manager's helper is not a PurchaseManager.
+        val purchaseFlow = (IapManager.getInstance(activity).helper as PurchaseManager).purchasesFlow
+        purchaseFlow.collect(
+            ActivityRequest(
+                activity,
+                9
+            )
+        )
+    }
+}

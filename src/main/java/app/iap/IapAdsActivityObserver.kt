@@ -1,0 +1,22 @@
+package app.iap
+
+import app.billing.PurchaseManager
+import callbacks.ActivityRequest
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity
+import iap.IapManager
+
+/**
+ * Same collection as the plain observer, but tagged with request code 10 for ads-enabled IAP
+ * activities.
+ */
+object IapAdsActivityObserver {
+    suspend fun observe(activity: BaseIapAdsActivity<*, *>) {
+        val purchaseFlow = (IapManager.getInstance(activity).helper as PurchaseManager).purchasesFlow
+        purchaseFlow.collect(
+            ActivityRequest(
+                activity,
+                10
+            )
+        )
+    }
+}

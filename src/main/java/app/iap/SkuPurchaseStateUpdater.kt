@@ -1,0 +1,17 @@
+package app.iap
+
+import calendar.CalendarRepository
+
+object SkuPurchaseStateUpdater {
+    suspend fun update(
+        purchaseMap: Map<String, Boolean>,
+        purchaseHolder: BaseIapViewModel
+    ) {
+        // A missing key counts as not purchased, because null is not equal to true.
+        if (purchaseMap[purchaseHolder.removeAdsSku] == true) {
+            (purchaseHolder.dataManager as CalendarRepository).adsManager.setPrivacyAccepted(true)
+        } else {
+            (purchaseHolder.dataManager as CalendarRepository).adsManager.setPrivacyAccepted(false)
+        }
+    }
+}

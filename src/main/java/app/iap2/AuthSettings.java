@@ -1,0 +1,22 @@
+package app.iap2;
+
+import app.calendar.support.SwitchFunction;
+
+import datastore.DataStoreDelegate;
+
+import reflect.KProperty;
+
+import runtime.CursorUtil;
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+
+public abstract class AuthSettings {
+    /**
+     * Property reference for the Context extension that exposes the preferences data store.
+     */
+    public static final KProperty[] dataStoreDelegates = { Reflection.property1(new PropertyReference1Impl(AuthSettings.class, "authSettingsPreferencesDataStore", "getAuthSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")) };
+    /**
+     * The "auth_preferences" name fixes the backing file, so renaming it loses stored values.
+     */
+    public static final DataStoreDelegate authPreferencesStore = CursorUtil.preferencesDataStore("auth_preferences", null, SwitchFunction.produceMigrations, 10);
+}

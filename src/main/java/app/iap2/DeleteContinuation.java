@@ -1,0 +1,26 @@
+package app.iap2;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds suspended state for AuthCache. Resuming stores the result and re-enters owner.isFresh with
+ * itself.
+ */
+public final class DeleteContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthCache owner;
+    public DeleteContinuation(AuthCache authCache, Continuation completion) {
+        super(completion);
+        owner = authCache;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, leaving the lower bits unchanged.
+        label |= (int) 0x80000000L;
+        return owner.isFresh(this);
+    }
+}

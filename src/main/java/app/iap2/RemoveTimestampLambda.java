@@ -1,0 +1,58 @@
+package app.iap2;
+
+import flow.suspend.MutablePreferences;
+
+import flow.suspend.PreferencesKey;
+
+import keys.PreferencesKeysKt;
+
+import results.ResultKt;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Deletes the long read by ReadTimestampLambda and written by SaveTimestampLambda. A missing key
+ * is left untouched.
+ */
+public final class RemoveTimestampLambda extends SuspendLambda implements Function2 {
+    public Object preferences;
+
+    public RemoveTimestampLambda(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RemoveTimestampLambda lambda = new RemoveTimestampLambda(continuation);
+        lambda.preferences = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given mutable preferences.
+        return ((RemoveTimestampLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences mutablePrefs = (MutablePreferences) preferences;
+        // This key must match the one ReadTimestampLambda reads and SaveTimestampLambda writes.
+        PreferencesKey key = PreferencesKeysKt.longKey("iSNMSdzuSvucfCcJ");
+        // A missing key is skipped, so repeated calls are harmless.
+        if (mutablePrefs.preferencesMap.containsKey(key)) {
+            mutablePrefs.remove(key);
+        }
+        return Unit.INSTANCE;
+    }
+}

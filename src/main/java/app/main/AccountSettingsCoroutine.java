@@ -1,0 +1,35 @@
+package app.main;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
+
+/**
+ * Maps the account settings to the show-birthday-view value.
+ */
+public final class AccountSettingsCoroutine extends uu.h_2 implements bv.n_2 {
+    public Object settings;
+
+    public AccountSettingsCoroutine(su.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final su.d_2 create(Object obj, su.d_2 continuation) {
+        AccountSettingsCoroutine accountSettingsCoroutine = new AccountSettingsCoroutine(continuation);
+        // The settings emitted for this run are kept on the new instance so that invokeSuspend can
+        // read them.
+        accountSettingsCoroutine.settings = obj;
+        return accountSettingsCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AccountSettingsCoroutine) create((AccountSettings) obj, (su.d_2) obj2)).invokeSuspend(ou.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tu.a_2 coroutineSuspended = tu.a_2.COROUTINE_SUSPENDED;
+        lk.a_2.l0(obj);
+        return ((AccountSettings) this.settings).getShowBirthdayView();
+    }
+}

@@ -1,0 +1,34 @@
+package app.main
+
+import android.net.Uri
+import app.analytics.Analytics
+import app.calendar4.ExportBirthdaysCsv
+import app.logging.Logger2
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun birthdayBackupTask(viewModel: Main2ViewModel, uri: Uri) {
+    try {
+        // Export runs on the IO dispatcher; any exception it throws skips the success message.
+        val success = withContext(Dispatchers.IO, ExportBirthdaysCsv(viewModel.dataManager, uri))
+        viewModel.view?.let { view ->
+            val activity = view as Main2Activity
+            Analytics.logEvent(
+                activity,
+                "Birthdays",
+                "Birthdays - Backup Success"
+            )
+            activity.hideAlert()
+            activity.showMessage(
+                activity.getString(R.string.settings_screen_birthdays_backup),
+                activity.getString(R.string.settings_screen_birthdays_backup_success)
+            )
+        }
+    } catch (e: Exception) {
+        Logger2.log("Backup Error: $e")
+        viewModel.handleError(e)
+    }
+}

@@ -1,0 +1,40 @@
+package app.main
+
+import android.net.Uri
+import app.analytics.logEvent
+import app.calendar4.BirthdayFileImporter
+import app.calendar4.CalendarApi
+import app.calendar4.CalendarRepository
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun Main2ViewModel.birthdaysRestoreTask(uri: Uri) {
+    try {
+        val calendarApi: CalendarApi = this.dataManager
+        val repository = calendarApi as CalendarRepository
+        // The file import runs on the IO dispatcher. The clash flag is read there and not used
+        // afterwards.
+        withContext(Dispatchers.IO) {
+            val clash: CalendarRepository = repository
+            val importer = BirthdayFileImporter(clash, uri)
+            val hasClash: Boolean = importer.getHasClash()
+        }
+        (this.view as Main2Activity?)?.apply {
+            logEvent(this, "Birthdays", "Birthdays - Restore Success")
+            hideLoading()
+            this.showResultDialog(
+                this.getString(R.string.settings_screen_birthdays_restore),
+                this.getString(R.string.settings_screen_birthdays_restore_success)
+            )
+        }
+    } catch (e: Exception) {
+        (this.view as BaseComposeActivity?)?.hideLoading()
+        // Any exception, including a failed import, hides the loading overlay before it is
+        // handled.
+        this.handleError(e)
+    }
+}

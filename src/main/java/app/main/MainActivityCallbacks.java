@@ -1,0 +1,359 @@
+package app.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentManager;
+
+import analytics.Analytics;
+import app.azan.AzanFragment;
+import calendar.CalendarDataUtils;
+import app.calendar.ui.CalendarAccountDialogFragment;
+import app.calendar.ui.CalendarAccountDialogHelper;
+import com.velrobex.australiacalendar.R;
+import com.velrobex.auth.YunoUser;
+import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
+import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
+import common.CoroutineUtils;
+import fragments.FragmentTransactionHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.ActionListener;
+import logging.Logger2;
+import permissions.PermissionCallback;
+import repository.CalendarRepositoryImpl;
+import results.ResultCallback;
+import setup.CalendarSetupHelper;
+import signin.SignInCallback;
+import system.PermissionHelper;
+import text.ResourceText;
+import viewmodel.ViewModelScopes;
+
+/**
+ * One callback object per use; the type tag chosen at construction decides which branch each
+ * interface method takes, so the same tag must mean the same thing across all methods.
+ */
+public final class MainActivityCallbacks implements SignInCallback, ResultCallback, PermissionCallback, ActionListener {
+    public final int type;
+    public final Main2Activity activity;
+
+    public MainActivityCallbacks(Main2Activity main2Activity, int type) {
+        this.type = type;
+        this.activity = main2Activity;
+    }
+
+    @Override
+    public void dispatchResult(Object obj) {
+        // Tags 0 and 1 expect a Uri from a document-creation result; every other tag expects an
+        // ActivityResult, so passing the wrong payload type throws ClassCastException.
+        switch (this.type) {
+            case 0:
+                handleUri((Uri) obj);
+                return;
+            case 1:
+                handleUri((Uri) obj);
+                return;
+            case 2:
+                handleActivityResult((ActivityResult) obj);
+                return;
+            case 3:
+                handleActivityResult((ActivityResult) obj);
+                return;
+            case 4:
+                handleActivityResult((ActivityResult) obj);
+                return;
+            case 5:
+                handleActivityResult((ActivityResult) obj);
+                return;
+            case 6:
+                handleActivityResult((ActivityResult) obj);
+                return;
+            case 7:
+                handleActivityResult((ActivityResult) obj);
+                return;
+            default:
+                handleActivityResult((ActivityResult) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onCalendarAction() {
+        int type = this.type;
+        Main2Activity main2Activity = this.activity;
+        switch (type) {
+            case 0:
+                // The flag makes onCalendarEventsOpened run at most once until something clears
+                // hasPendingAction, while the events screen still opens on every call.
+                if (!main2Activity.hasPendingAction) {
+                    main2Activity.hasPendingAction = true;
+                    main2Activity.getMainViewModel().onCalendarEventsOpened();
+                }
+                Intent intent = new Intent(main2Activity.getContext(), CalendarEventsActivity.class);
+                main2Activity.startActivity(intent);
+                return;
+            case 1:
+                BaseComposeActivity.trackScreen(main2Activity, "Azan Screen");
+                AzanFragment.Companion.getClass();
+                FragmentManager supportFragmentManager = main2Activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                // Stays null when the dialog is already showing or the transaction fails, so
+                // pendingResultHandler is cleared rather than left pointing at an old fragment.
+                AzanFragment azanFragment = null;
+                try {
+                    FragmentTransactionHelper fragmentTransactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+                    // The tag check keeps a second Azan dialog from stacking on one that has not
+                    // been dismissed.
+                    if (supportFragmentManager.findFragmentByTag("AzanDialogFragment") == null) {
+                        fragmentTransactionHelper.prepare();
+                        AzanFragment newFragment = new AzanFragment();
+                        newFragment.setArguments(new Bundle());
+                        newFragment.setStyle(0, R.style.CalendarCellDetailsDialog);
+                        newFragment.show(fragmentTransactionHelper, "AzanDialogFragment");
+                        azanFragment = newFragment;
+                    } else {
+                        Logger2.info("Not showing DialogFragment because previous fragment is not dismissed.");
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                main2Activity.pendingResultHandler = azanFragment;
+                return;
+            case 2:
+                if (!main2Activity.hasPendingAction) {
+                    main2Activity.hasPendingAction = true;
+                    main2Activity.getMainViewModel().onCalendarEventsOpened();
+                    return;
+                }
+                return;
+            case 3:
+                main2Activity.getMainViewModel().resetPendingState();
+                return;
+            default:
+                // Loading is turned off before the account dialog appears so the spinner does not
+                // sit behind it.
+                main2Activity.setLoadingState(false);
+                CalendarAccountDialogHelper companion = CalendarAccountDialogFragment.Companion;
+                FragmentManager fragmentManager = main2Activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                companion.getClass();
+                // Tags 2 and 3 of ActivityCallback are handed to the dialog as its two outcome
+                // callbacks.
+                CalendarAccountDialogHelper.showAccountDialog(fragmentManager, new ActivityCallback(main2Activity, 2), new ActivityCallback(main2Activity, 3));
+                return;
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        Main2Activity main2Activity = this.activity;
+        // Loading is hidden first so the error is not shown under a spinner.
+        main2Activity.hideLoading();
+        main2Activity.showError(new Throwable(message));
+    }
+
+    @Override
+    public void onPermissionDenied2() {
+        int type = this.type;
+        Main2Activity main2Activity = this.activity;
+        switch (type) {
+            case 0:
+                Logger2.warn("Access Calendar Permission: onPermissionDenied()");
+                return;
+            case 1:
+                Logger2.info("Azan Location onPermissionDenied");
+                return;
+            case 2:
+            default:
+                return;
+            case 3:
+                // Below API 33 the user is sent to app settings to grant the permission by hand;
+                // on 33 and up nothing happens.
+                if (Build.VERSION.SDK_INT < 33) {
+                    PermissionHelper.openAppSettings(main2Activity);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public void handleUri(Uri uri) {
+        int type = this.type;
+        Main2Activity main2Activity = this.activity;
+        switch (type) {
+            case 0:
+                // A null Uri means the user cancelled the file picker, so no backup is started.
+                if (uri != null) {
+                    Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
+                    CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new BirthdaysBackupJob(mainViewModel, uri, null), 3);
+                    return;
+                }
+                return;
+            default:
+                if (uri != null) {
+                    Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
+                    CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new BackupCalendarNotesJob(mainViewModel, uri, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public void handleActivityResult(ActivityResult activityResult) {
+        int type = this.type;
+        String pin = "";
+        boolean isFirstLogin = false;
+        Main2Activity main2Activity = this.activity;
+        switch (type) {
+            case 2:
+                main2Activity.navigateToOnBoardingCalendarSettings();
+                return;
+            case 3:
+                // -1 is Activity.RESULT_OK; any other result code, a missing Intent or a missing
+                // Uri ends with nothing done and no loading shown.
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    if (data != null) {
+                        Uri uri = data.getData();
+                        if (uri != null) {
+                            // Loading is shown before the restore job launches; the job owns
+                            // hiding it.
+                            main2Activity.showLoading();
+                            Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
+                            CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new BirthdaysRestoreTask(mainViewModel, uri, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    if (data != null) {
+                        Uri uri = data.getData();
+                        if (uri != null) {
+                            main2Activity.showLoading();
+                            Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
+                            CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new NotesRestoreTask(mainViewModel, uri, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                if (activityResult.getResultCode() == -1) {
+                    main2Activity.showMessage(new ResourceText(R.string.referral_form_screen_referral_code_applied_success_title), new ResourceText(R.string.referral_form_screen_referral_code_applied_success_message));
+                    return;
+                }
+                return;
+            case 6:
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    if (data != null) {
+                        // A missing extra counts as not a first login.
+                        isFirstLogin = data.getBooleanExtra("isFirstLogin", false);
+                    }
+                    if (isFirstLogin) {
+                        ReferralFormActivity.Companion.getClass();
+                        Intent intent = new Intent(main2Activity, ReferralFormActivity.class);
+                        // First login goes to the referral form; otherwise straight to calendar
+                        // onboarding.
+                        main2Activity.backupLauncher.launch(intent);
+                        return;
+                    }
+                    main2Activity.navigateToOnBoardingCalendarSettings();
+                    return;
+                }
+                return;
+            case 7:
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    String email;
+                    // Missing email or pin extras become empty strings, so the pending callback
+                    // always gets two non-null values.
+                    if (data == null || (email = data.getStringExtra("email")) == null) {
+                        email = "";
+                    }
+                    if (data != null) {
+                        String pinExtra = data.getStringExtra("pin");
+                        if (pinExtra != null) {
+                            pin = pinExtra;
+                        }
+                    }
+                    // With no pending callback the result is read and then discarded.
+                    Function2 callback = main2Activity.pendingCallback;
+                    if (callback != null) {
+                        callback.invoke(email, pin);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    String email;
+                    if (data == null || (email = data.getStringExtra("email")) == null) {
+                        email = "";
+                    }
+                    if (data != null) {
+                        String pinExtra = data.getStringExtra("pin");
+                        if (pinExtra != null) {
+                            pin = pinExtra;
+                        }
+                    }
+                    Function2 callback = main2Activity.pendingCallback;
+                    if (callback != null) {
+                        callback.invoke(email, pin);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public void onRatingCancel() {
+        int type = this.type;
+        Main2Activity main2Activity = this.activity;
+        switch (type) {
+            case 0:
+                Logger2.info("onCancelClicked");
+                main2Activity.getClass();
+                Analytics.logEvent(main2Activity, "Rating", "Cancel");
+                return;
+            default:
+                Logger2.info("onCancelClicked");
+                main2Activity.getClass();
+                Analytics.logEvent(main2Activity, "Rating", "Cancel");
+                return;
+        }
+    }
+
+    @Override
+    public void onUserSignedIn(YunoUser yunoUser) {
+        Main2Activity main2Activity = this.activity;
+        // This FragmentManager flag gates showing the setup dialog; when it is set only loading is
+        // hidden.
+        if (!main2Activity.getSupportFragmentManager().G) {
+            FragmentManager fragmentManager = main2Activity.getSupportFragmentManager();
+            // Whether a cached calendar data version exists is passed on to the setup dialog.
+            boolean hasCachedVersion = CalendarDataUtils.hasCachedVersion(((CalendarRepositoryImpl) main2Activity.getMainViewModel().repository).getCachedCalendarDataVersion());
+            ActivityCallback activityCallback = new ActivityCallback(main2Activity, 1);
+            // The callback's type tag is forwarded as an int argument to CalendarSetupHelper.show.
+            CalendarSetupHelper.show(main2Activity, fragmentManager, this.type, hasCachedVersion, activityCallback);
+            return;
+        }
+        main2Activity.hideLoading();
+    }
+}

@@ -1,0 +1,172 @@
+package app.main;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NodeConstructor;
+import androidx.compose.ui.layout.LayoutKt;
+
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
+
+import java.util.List;
+
+import app.data.account.ActionLambda;
+import alignment.Alignment;
+import composables.ComposablesKt;
+import core.Unit;
+import drawer.DrawerAction;
+import app.account.FlagSetter;
+import functions.Function0;
+import functions.Function2;
+import functions.Function4;
+import iap.IapSupport;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import layout.Arrangement;
+import layout.RowKt;
+import measure.MeasurePolicy;
+import app.calendar.ui3.CalendarComposeHelpers;
+import navigation.NavHostController;
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import outlines.ComposeOutlines;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.NodeUpdater;
+import runtime.SkippableUpdater;
+import runtime.State;
+import runtimeinternal.ComposableLambdaImpl;
+import scope.ComposeHelpers;
+import app.ui.compose2.CoroutineScope;
+import uiutil.Updater;
+
+/**
+ * Body of the main screen, drawn inside the scaffold's surface: an optional navigation rail beside
+ * the nav host, laid out in one row that fills the whole available size.
+ */
+public final class MainScreenContent extends Lambda implements Function2 {
+    public final NavHostController $navController;
+    public final Function2 $contentSlot;
+    public final int $flags;
+    public final List $items;
+    public final DrawerState $colors;
+    public final CoroutineScope $coroutineScope;
+    public final State $stateOwner;
+    public final State $titleState;
+    public final MutableState $scrollState;
+    public final MutableState $selectedState;
+    public final Main2ViewModel $viewModel;
+    public final boolean $showHeader;
+    public final Function0 $onOpenSettings;
+    public final Function4 $onTabChange;
+    public final Function0 $onPickDate;
+
+    public MainScreenContent(final boolean showHeader, final NavHostController navController, final List items, final Main2ViewModel viewModel, final Function0 onPickDate, final Function0 onOpenSettings, final Function4 onTabChange, final Function2 contentSlot, final MutableState selectedState, final int flags, final State titleState, final MutableState scrollState, final DrawerState colors, final CoroutineScope coroutineScope, final State stateOwner) {
+        this.$showHeader = showHeader;
+        this.$navController = navController;
+        this.$items = items;
+        this.$viewModel = viewModel;
+        this.$onPickDate = onPickDate;
+        this.$onOpenSettings = onOpenSettings;
+        this.$onTabChange = onTabChange;
+        this.$contentSlot = contentSlot;
+        this.$selectedState = selectedState;
+        this.$flags = flags;
+        this.$titleState = titleState;
+        this.$scrollState = scrollState;
+        this.$colors = colors;
+        this.$coroutineScope = coroutineScope;
+        this.$stateOwner = stateOwner;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Composer composer = (Composer) o;
+        ComposerImpl skipComposer;
+        // With changed bits equal to 0x2 (nothing changed) and a skipping composer, the previous
+        // output is reused and none of the captured state is read.
+        if ((((Number) o1).intValue() & 0xB) == 0x2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
+        } else {
+            final FillElement c = SizeKt.FillWholeMaxSize;
+            final boolean $showHeader = this.$showHeader;
+            final NavHostController $navController = this.$navController;
+            final Main2ViewModel $viewModel = this.$viewModel;
+            final Function0 $onPickDate = this.$onPickDate;
+            final Function0 $onOpenSettings = this.$onOpenSettings;
+            final Function4 $onTabChange = this.$onTabChange;
+            final Function2 $contentSlot = this.$contentSlot;
+            final DrawerState $colors = this.$colors;
+            final CoroutineScope $coroutineScope = this.$coroutineScope;
+            final State $stateOwner = this.$stateOwner;
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(693286680);
+            // Children go left to right from the start edge and sit at the top of the row.
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            final int hash = composerImpl.compoundKeyHash;
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            final NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            final ComposableLambdaImpl materializer = LayoutKt.materializerOf(c);
+            // Layout nodes can only be built by a UI-node applier; any other applier throws here
+            // before a node is created.
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A node is created on first insertion only; on recomposition the existing node is
+            // reused and just updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+            final NodeUpdater keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            // The composite key hash is written on insertion, or later only when it differs from
+            // the remembered one, so unchanged hashes cause no node update.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, keyHashSetter);
+            }
+            ComposeOutlines.materializeContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585, -2057556914);
+            // The rail is composed only when showHeader is true; otherwise the nav host is the
+            // only child of the row.
+            if ($showHeader) {
+                ComposeHelpers.MainNavigationRail($navController, this.$items, RailItemContent.INSTANCE, composerImpl, 456);
+            }
+            composerImpl.end(false);
+            // Title state is read here, so this scope recomposes whenever the title changes.
+            final String str = (String) this.$titleState.getValue();
+            final ActionLambda actionLambda = new ActionLambda(3, $navController, $viewModel, this.$scrollState);
+            composerImpl.startReplaceableGroup(1157296644);
+            final MutableState $selectedState = this.$selectedState;
+            final boolean f = composerImpl.changed($selectedState);
+            Object q = composerImpl.rememberedValue();
+            // The FlagSetter is rebuilt only when a different selectedState instance arrives or
+            // nothing is remembered yet (the empty sentinel). Otherwise the same lambda instance
+            // is passed on and the nav host sees a stable argument.
+            if (f || q == IapSupport.EMPTY) {
+                q = new FlagSetter($selectedState, 9);
+                composerImpl.updateRememberedValue(q);
+            }
+            composerImpl.end(false);
+            final int flags = this.$flags;
+            // Caller flag bits are moved into the nav host's positions. For example, flags =
+            // 0x1C00000 gives flags >> 15 & 0x380 = 0x380, and flags = 0x380 gives flags >> 3 &
+            // 0x70 = 0x70.
+            CalendarComposeHelpers.MainNavHost($viewModel, str, $onPickDate, $navController, null, actionLambda, $onOpenSettings, $onTabChange, $contentSlot, (Function0) q, new DrawerAction($colors, $coroutineScope, $viewModel, $stateOwner, 7), $showHeader, composerImpl, flags >> 15 & 0x380 | 0x1008 | 0x380000 & flags << 6 | 0x1C00000 & flags << 6 | flags << 6 & 0xE000000, flags >> 3 & 0x70, 16);
+            // Closes the groups opened above for the row and its node. Every start above needs its
+            // matching end here, or the composer's group structure is left unbalanced.
+            ComposeOutlines.endRowGroups(composerImpl, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.main;
+
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Resumes shouldAskReminder after a suspension, keeping the resumed result and the state label.
+ */
+public final class MainViewModelCallContinuationV extends ContinuationImpl {
+    public Main2ViewModel L$0;
+    public Object result;
+    public int label;
+    public final Main2ViewModel this$0;
+
+    public MainViewModelCallContinuationV(final Main2ViewModel this$0, final Continuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of label is set before shouldAskReminder is re-entered with this same
+        // continuation object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.shouldAskReminder(this);
+    }
+}

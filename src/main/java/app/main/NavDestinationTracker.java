@@ -1,0 +1,57 @@
+package app.main;
+
+import android.os.Bundle;
+
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
+
+/**
+ * Keeps the title and the bottom bar in step with nav destination changes.
+ */
+public final class NavDestinationTracker implements l5.n_2 {
+    public final u0.d1_2 $bottomBarState;
+    public final u0.d1_2 $titleState;
+    public final Main2ViewModel $viewModel;
+
+    public NavDestinationTracker(Main2ViewModel main2ViewModel, u0.d1_2 titleState, u0.d1_2 bottomBarState) {
+        this.$viewModel = main2ViewModel;
+        this.$titleState = titleState;
+        this.$bottomBarState = bottomBarState;
+    }
+
+    @Override
+    public final void a(l5.p_2 controller, l5.w_2 destination, Bundle bundle) {
+        bn.a_2.J(controller, "controller");
+        bn.a_2.J(destination, "destination");
+        String s = destination.h;
+        if (s == null) {
+            // A null destination.h becomes an empty title rather than null.
+            s = "";
+        }
+        this.$titleState.setValue(s);
+        String s1 = destination.h;
+        // "home" updates only the title and leaves the bottom bar alone; no branch here sets the
+        // bar false. Unmatched values change only the title state.
+        if (bn.a_2.v(s1, "home")) {
+            this.$viewModel.updateTitle(app.home.HomeRoute.INSTANCE);
+            return;
+        }
+        if (bn.a_2.v(s1, "years")) {
+            this.$viewModel.updateTitle(app.home.YearsRoute.INSTANCE);
+            this.$viewModel.showYearActionPage(false);
+            this.$bottomBarState.setValue(Boolean.TRUE);
+            return;
+        }
+        if (bn.a_2.v(s1, "schedules")) {
+            this.$viewModel.updateTitle(app.home.SchedulesRoute.INSTANCE);
+            // Reloads with false every time this destination is entered.
+            this.$viewModel.loadYearEvents(false);
+            this.$bottomBarState.setValue(Boolean.TRUE);
+            return;
+        }
+        if (bn.a_2.v(s1, "discover")) {
+            this.$viewModel.updateTitle(app.home.DiscoverRoute.INSTANCE);
+            this.$viewModel.loadEvents(false);
+            this.$bottomBarState.setValue(Boolean.TRUE);
+        }
+    }
+}

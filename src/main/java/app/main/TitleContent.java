@@ -1,0 +1,90 @@
+package app.main;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+
+import java.util.Locale;
+
+import core.Unit;
+import functions.Function2;
+import home.NavItem;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import uiutil.StringResources;
+
+/**
+ * Navigation item slot content. Kinds 0 and 1 draw the item's icon; any other kind draws its label
+ * in upper case.
+ */
+public final class TitleContent extends Lambda implements Function2 {
+    public final int kind;
+    public final NavItem $state;
+
+    public TitleContent(final NavItem $state, final int kind) {
+        this.kind = kind;
+        this.$state = $state;
+        super(2);
+    }
+
+    public final void invoke(final Composer composer, final int n) {
+        final int kind = this.kind;
+        final NavItem $state = this.$state;
+        switch (kind) {
+            case 0:
+                // With changed bits equal to 0x2 and a skipping composer, the previous output is
+                // reused.
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                IconKt.Icon($state.icon, null, null, 0L, composer, 48, 12);
+                return;
+            case 1:
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                IconKt.Icon($state.icon, null, null, 0L, composer, 48, 12);
+                return;
+            default: {
+                if ((n & 0xB) == 0x2) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                final String label;
+                // Locale.ROOT keeps upper-casing independent of the device language, so letters
+                // such as "i" map the same way everywhere.
+                Intrinsics.checkNotNullExpressionValue(label = StringResources.stringResource($state.labelRes, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.invoke((Composer) o, ((Number) o1).intValue());
+                return unit;
+            case 1:
+                this.invoke((Composer) o, ((Number) o1).intValue());
+                return unit;
+            default:
+                this.invoke((Composer) o, ((Number) o1).intValue());
+                return unit;
+        }
+    }
+}

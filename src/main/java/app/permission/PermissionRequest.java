@@ -1,0 +1,18 @@
+package app.permission;
+
+import app.calendar.room.InstanceIdStore;
+
+/**
+ * Pairs a listener with the per-permission states; the callback field stays mutable so the
+ * listener can be replaced.
+ */
+public final class PermissionRequest {
+    public PermissionListener callback;
+    public final PermissionStateMap permissionStates;
+
+    public PermissionRequest(InstanceIdStore instanceIdStore, String... strArr) {
+        this.callback = instanceIdStore;
+        // Every requested permission starts as DENIED until a result arrives.
+        this.permissionStates = new PermissionStateMap(strArr);
+    }
+}

@@ -1,0 +1,17 @@
+package app.presenter
+
+import app.calendar4.CalendarApi
+import app.flags.FlagHelper
+import app.ui.base.BaseViewModel
+
+suspend fun BaseViewModel.syncFlags() {
+    (dataManager as CalendarApi).run {
+        // Reads each flag from FlagHelper and stores it, first flag before second.
+        val isFirstFlagSet =
+            FlagHelper.isFirstFlagEnabled((dataManager as CalendarApi).appContext)
+        updateFirstFlagSet(isFirstFlagSet)
+        val isSecondFlagSet =
+            FlagHelper.isSecondFlagEnabled((dataManager as CalendarApi).appContext)
+        updateSecondFlagSet(isSecondFlagSet)
+    }
+}

@@ -1,0 +1,11 @@
+package app.presenter
+
+import app.calendar4.CalendarRepository
+
+/**
+ * Clears the stored user profile by saving null.
+ */
+suspend fun BaseLoginPresenter.subscriptionRestore() {
+    (dataManager
+        as CalendarRepository).saveUserProfile(null)
+}

@@ -1,0 +1,23 @@
+package app.rowlayout;
+
+import lambdas.Lambda;
+
+import core.Unit;
+
+import functions.Function0;
+
+/**
+ * Lambda that does nothing and has one shared instance.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction instance = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

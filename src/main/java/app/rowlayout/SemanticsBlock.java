@@ -1,0 +1,29 @@
+package app.rowlayout;
+
+import checks.Intrinsics;
+import lambdas.Lambda;
+import semantics.SemanticsReceiver;
+import functions.Function1;
+import core.Unit;
+
+/**
+ * Semantics block that only checks its receiver and sets no properties.
+ */
+public final class SemanticsBlock extends Lambda implements Function1 {
+    /**
+     * One stateless instance, shared by every caller.
+     */
+    public static final SemanticsBlock instance = new SemanticsBlock();
+
+    public SemanticsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        // Throws when the receiver is null, before any work is done.
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.screen;
+
+import u0.g3_2;
+
+public final class PropertyRef extends cv.q_2 {
+	public PropertyRef(Object receiver, int method) {
+		// Selector 2 targets the "classSimpleName" member taking one Object; every other value
+		// targets the no-argument "value" getter, and the last argument passes 1 only for selector
+		// 2.
+		super(receiver, getContainer(method), getName(method), getSignature(method), method == 2 ? 1 : 0);
+		arity = method;
+	}
+
+	public final int arity;
+
+	private static Class<?> getContainer(final int method) {
+		return switch (method) {
+			case 2 -> xx.d0_2.class;
+			default -> g3_2.class;
+		};
+	}
+
+	private static String getName(final int method) {
+		return switch (method) {
+			case 2 -> "classSimpleName";
+			default -> "value";
+		};
+	}
+
+	private static String getSignature(final int method) {
+		return switch (method) {
+			case 2 -> "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;";
+			default -> "getValue()Ljava/lang/Object;";
+		};
+	}
+
+}

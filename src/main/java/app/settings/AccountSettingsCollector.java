@@ -1,0 +1,58 @@
+package app.settings;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
+
+import app.calendar4.CalendarApi;
+
+import app.calendar4.CalendarRepository;
+
+import kotlinbase.Unit;
+
+import kotlincoroutines.Continuation;
+
+import kotlinfunctions.Function2;
+
+import kotlinintrinsics.CoroutineSingletons;
+
+import kotlinsuspend.SuspendLambda;
+
+import results.ResultKt;
+
+/**
+ * Coroutine step that hands each received account settings value to the account manager.
+ */
+public final class AccountSettingsCollector extends SuspendLambda implements Function2 {
+    public Object settings;
+    public final CalendarApi repository;
+
+    public AccountSettingsCollector(final CalendarApi repository,
+                                    Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccountSettingsCollector accountSettingsCollector = new AccountSettingsCollector(repository, continuation);
+        // The emitted value is kept on the new instance because invokeSuspend reads it from this
+        // field, not from its argument.
+        accountSettingsCollector.settings = obj;
+        return accountSettingsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AccountSettingsCollector) create((AccountSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in when the coroutine resumes, before any update is made.
+        ResultKt.throwOnFailure(obj);
+        final AccountSettings accountSettings = (AccountSettings) settings;
+        // The repository is cast to the concrete repository type; any other CalendarApi
+        // implementation fails here.
+        return ((CalendarRepository) repository).accountManager.update(accountSettings);
+    }
+}

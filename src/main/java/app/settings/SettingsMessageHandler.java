@@ -1,0 +1,79 @@
+package app.settings;
+
+import app.main.AccountView;
+import app.ui.text.ResourceText;
+import com.velrobex.australiacalendar.R;
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that shows a short confirmation message for the last action recorded on the view
+ * model, then ends.
+ */
+public final class SettingsMessageHandler extends SuspendLambda implements Function2 {
+    public final SettingsComposeViewModel this$0;
+
+    public SettingsMessageHandler(SettingsComposeViewModel settingsComposeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = settingsComposeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SettingsMessageHandler(this.this$0, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((SettingsMessageHandler) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
+        String action = this.this$0.action;
+        // A null action or one not listed below shows nothing.
+        if (action != null) {
+            // Switching on the hash first narrows the choice; the equals check inside each case
+            // still guards against a hash collision with some other string.
+            switch (action.hashCode()) {
+                case -1593580441:
+                    if (action.equals("CALENDAR_DATA_UPDATED")) {
+                        // The view may be detached, so every message is skipped when it is null.
+                        AccountView accountView = (AccountView) this.this$0.job;
+                        if (accountView != null) {
+                            ((BaseComposeActivity) accountView).showMessage(new ResourceText(R.string.calendar_data), new ResourceText(R.string.calendar_data_is_updated));
+                            break;
+                        }
+                    }
+                    break;
+                case -1520136130:
+                    if (action.equals("CHANGED_THEME")) {
+                        AccountView accountView = (AccountView) this.this$0.job;
+                        if (accountView != null) {
+                            ((BaseComposeActivity) accountView).showMessage(new ResourceText(R.string.app_theme), new ResourceText(R.string.theme_changed));
+                            break;
+                        }
+                    }
+                    break;
+                case 1332210851:
+                    if (action.equals("CHANGED_LANGUAGE")) {
+                        AccountView accountView = (AccountView) this.this$0.job;
+                        if (accountView != null) {
+                            ((BaseComposeActivity) accountView).showMessage(new ResourceText(R.string.language), new ResourceText(R.string.language_changed));
+                            break;
+                        }
+                    }
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.styles;
+
+/**
+ * Marker interface that adds no members of its own to StyleBase.
+ */
+public interface StyleSet extends StyleBase {
+}

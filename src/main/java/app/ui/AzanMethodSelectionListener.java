@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.azan.AzanFragment;
+import app.calendar.room.PreferenceStore;
+import app.calendar4.CalendarApi;
+import app.calendar4.CalendarRepository;
+
+import com.velrobex.yunocalendar.model.AzanMethod;
+import com.velrobex.yunocalendar.revamp.ui.azan.AzanViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies the chosen azan method to the fragment's view model, persists it, and refreshes the
+ * shown values.
+ */
+public final class AzanMethodSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final Object target;
+
+    public AzanMethodSelectionListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, int i10, long j8) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Negative positions are ignored. AdapterView.INVALID_POSITION is -1.
+        if (i10 >= 0) {
+            AzanViewModel viewModel = ((AzanFragment) this.target).getViewModel();
+            Object obj = AzanMethod.getAzanMethods().get(i10);
+            Intrinsics.checkNotNullExpressionValue(obj, "getAzanMethods().get(position)");
+            AzanMethod method = (AzanMethod) obj;
+            viewModel.getClass();
+            viewModel.method = method;
+            // The chosen method id is persisted under the key "azan".
+            PreferenceStore.saveString(((CalendarRepository) ((CalendarApi) viewModel.repository)).appContext, "azan", method.getId());
+            // These fields are used as display slots: the name, the description, then the fajr and
+            // isha angles with a degree sign.
+            viewModel.fajrTime.p(method.getName());
+            viewModel.sunriseTime.p(method.getDescription());
+            String str = method.getMethod().fajrAngle + "\u00b0";
+            viewModel.dhuhrTime.p(str);
+            String str2 = method.getMethod().ishaAngle + "\u00b0";
+            viewModel.asrTime.p(str2);
+            // Prayer times are recomputed only once a location is known.
+            if (viewModel.location != null) {
+                viewModel.updatePrayerTimes();
+            }
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.base;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import app.calendar4.CalendarRepository;
+import app.rx.DisposableGroup;
+import app.schedulers.SchedulerProvider;
+import app.styles.StyleBase;
+
+import java.util.Arrays;
+
+/**
+ * View model base with loading and error flags for data binding, and a group of subscriptions that
+ * is disposed in onCleared.
+ */
+public abstract class BaseViewModel extends ViewModel {
+
+    public final StyleBase dataManager;
+    public final SchedulerProvider schedulerProvider;
+    public final androidx.databinding.ObservableBoolean loading;
+    public final androidx.databinding.ObservableBoolean error;
+    public final DisposableGroup compositeDisposable;
+    public Object tag;
+
+    public BaseViewModel(StyleBase dataManager, SchedulerProvider schedulerProvider) {
+        super();
+        this.dataManager = dataManager;
+        this.schedulerProvider = schedulerProvider;
+        loading = new androidx.databinding.ObservableBoolean(false);
+        error = new androidx.databinding.ObservableBoolean(false);
+
+        compositeDisposable = new DisposableGroup(0);
+    }
+
+    @Override
+    public final void onCleared() {
+        compositeDisposable.dispose();
+    }
+
+    public final Context getContext() {
+        // Returns the application context, not an activity context, so it is not suited to UI
+        // theming.
+        return ((CalendarRepository) dataManager).appContext;
+    }
+
+    public final String getString(int stringId) {
+        return ((CalendarRepository) dataManager).appContext.getString(stringId);
+    }
+
+    public final String getFormattedString(int stringId, Object... variables) {
+        // The copy passes the varargs on as a fresh array; a call with no arguments gives an empty
+        // array.
+        return ((CalendarRepository) dataManager).appContext.getString(stringId, Arrays.copyOf(variables, variables.length));
+    }
+
+    public final void setError(boolean value) {
+        error.set(value);
+    }
+
+    public final void setLoading(boolean value) {
+        loading.set(value);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.notification;
+
+import android.os.Bundle;
+
+import com.velrobex.australiacalendar.R;
+
+import settings.SettingsRepository;
+
+public final class NotificationDialogCompanion {
+
+    /**
+     * Builds the dialog with four strings as arguments. newNoteHint is stored as "title" and
+     * subTitle as "message".
+     */
+    public static NotificationDialogFragment newCellDetailsDialog(String newNoteHint, String subTitle, String imageUrl, String websiteUrl, SettingsRepository factory) {
+        NotificationDialogFragment fragment = new NotificationDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("title", newNoteHint);
+        args.putString("message", subTitle);
+        args.putString("imageUrl", imageUrl);
+        args.putString("websiteUrl", websiteUrl);
+        fragment.b0(args);
+
+        fragment.j0(0, R.style.CalendarCellDetailsDialog);
+        // factory is set on the fragment itself rather than in args, so only the four strings are
+        // in the Bundle.
+        fragment.pendingJob = factory;
+        return fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.work;
+
+import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker;
+
+/**
+ * Holds the suspended state of SaveCalendarDataToDbWorker.doWork between suspension points.
+ */
+public final class SaveCalendarDataToDbWorkerContinuation extends uu.c_2 {
+    public Object result;
+    public int label;
+    public final SaveCalendarDataToDbWorker worker;
+
+    public SaveCalendarDataToDbWorkerContinuation(SaveCalendarDataToDbWorker worker, su.d_2 continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption, so doWork continues from the stored label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.work;
+
+import com.velrobex.yunocalendar.job.SubscribePushNotificationReminderTopicWorker;
+
+/**
+ * Holds the suspended state of the reminder topic worker. The worker and topic fields survive a
+ * suspension, while worker2 is the instance being resumed.
+ */
+public final class SubscribePushNotificationReminderTopicWorkerContinuation extends uu.c_2 {
+    public Object result;
+    public int label;
+    public SubscribePushNotificationReminderTopicWorker worker;
+    public String topic;
+    public final SubscribePushNotificationReminderTopicWorker worker2;
+
+    public SubscribePushNotificationReminderTopicWorkerContinuation(SubscribePushNotificationReminderTopicWorker worker, su.d_2 continuation) {
+        super(continuation);
+        this.worker2 = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags re-entry, so doWork picks up at the saved label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker2.doWork(this);
+    }
+}

@@ -1,0 +1,50 @@
+package calendar.cell;
+
+import sg.z0_2;
+
+/**
+ * Restart lambda for TitleBar. It captures all the arguments and the flag masks so the title bar
+ * can be recomposed with the same inputs.
+ */
+public final class CalendarInfoRow extends cv.m_2 implements bv.n_2 {
+    public final String label;
+    public final boolean labelBold;
+    public final g1.n_2 modifier;
+    public final bv.a_2 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final String note;
+    public final boolean noteBold;
+    public final String subtitle;
+    public final boolean subtitleBold;
+    public final String value;
+    public final boolean valueBold;
+
+    public CalendarInfoRow(g1.n_2 modifier, String label, boolean labelBold, String value, boolean valueBold,
+            String subtitle, boolean subtitleBold, String note, boolean noteBold, bv.a_2 onClick, int changedFlags,
+            int defaultFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.label = label;
+        this.labelBold = labelBold;
+        this.value = value;
+        this.valueBold = valueBold;
+        this.subtitle = subtitle;
+        this.subtitleBold = subtitleBold;
+        this.note = note;
+        this.noteBold = noteBold;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        u0.k_2 composer = (u0.k_2) composerArg;
+        ((Number) changedArg).intValue();
+        MonthTitleComposables.TitleBar(this.modifier, this.label, this.labelBold, this.value, this.valueBold,
+                this.subtitle, this.subtitleBold, this.note, this.noteBold, this.onClick, composer,
+                z0_2.h0(this.changedFlags | 1), this.defaultFlags);
+        return ou.v_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package calendar.cell;
+
+import com.velrobex.calendar2u.data.model.CalendarCellItem;
+
+import androidx.compose.runtime.Composer;
+
+import composeutil.ComposeDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Repeats the event-indicator composable for one cell.
+ */
+public final class CellFlagLambda extends Lambda implements Function2 {
+    public final int $changed;
+    public final int $default;
+    public final boolean $isEnabled;
+    /**
+     * Field names are kept as they stand; $isHorizontal holds the cell item and $item a boolean,
+     * in the composable's order.
+     */
+    public final CalendarCellItem $isHorizontal;
+    public final boolean $isHoliday;
+    public final boolean $isSelected;
+    public final boolean $isTablet;
+    public final boolean $isToday;
+    public final boolean $item;
+
+    public CellFlagLambda(boolean isSelected, boolean isToday, CalendarCellItem calendarCellItem, boolean isHoliday, boolean item, boolean isEnabled, boolean isTablet, int changed, int defaultBits) {
+        super(2);
+        this.$isSelected = isSelected;
+        this.$isToday = isToday;
+        this.$isHorizontal = calendarCellItem;
+        this.$isHoliday = isHoliday;
+        this.$item = item;
+        this.$isEnabled = isEnabled;
+        this.$isTablet = isTablet;
+        this.$changed = changed;
+        this.$default = defaultBits;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$isHorizontal, this.$isHoliday, this.$item, this.$isEnabled, this.$isTablet, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+}

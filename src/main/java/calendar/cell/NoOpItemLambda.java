@@ -1,0 +1,24 @@
+package calendar.cell;
+
+import bn.Intrinsics;
+import bv.Function1;
+import cv.Lambda;
+import ou.Unit;
+
+/**
+ * Singleton one-argument callback that accepts any item and does nothing, for use where a handler
+ * is required but no action is wanted.
+ */
+public final class NoOpItemLambda extends Lambda implements Function1 {
+    public static final NoOpItemLambda INSTANCE = new NoOpItemLambda();
+
+    public NoOpItemLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.J((i2.b0_2) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package calendar.cell;
+
+/**
+ * Zero-argument callback that does nothing and returns the unit value. The shared INSTANCE can be
+ * used wherever an empty action is needed.
+ */
+public final class NoOpLambda extends cv.m_2 implements bv.a_2 {
+    public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+    public NoOpLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ou.v_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package calendar.cell;
+
+import androidx.compose.runtime.Composer;
+
+import composeutil.ComposeDefaults;
+
+import d0.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeLambda extends Lambda implements Function2 {
+    public final v_2 $this_renderSolarCopyright;
+    public final boolean $enabled;
+    /**
+     * Field name is kept as it stands; the value comes from the featureHinduCalendar argument.
+     */
+    public final boolean FeatureHinduCalendar;
+    public final int $changed;
+    public final int $default;
+
+    public ThemeLambda(v_2 scope, boolean enabled, boolean featureHinduCalendar, int changed, int defaultBits) {
+        super(2);
+        this.$this_renderSolarCopyright = scope;
+        this.$enabled = enabled;
+        this.FeatureHinduCalendar = featureHinduCalendar;
+        this.$changed = changed;
+        this.$default = defaultBits;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.FeatureHinduCalendar, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+}

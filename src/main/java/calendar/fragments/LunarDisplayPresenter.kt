@@ -1,0 +1,55 @@
+package calendar.fragments
+
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel
+import app.calendar.sync.CalendarRepository
+import app.ui.base.BaseFragment
+import java.util.ArrayList
+import java.util.Calendar
+
+class LunarDisplayPresenter(private val viewModel: YunoLunarDisplayViewModel, private val lunarRepository: CalendarRepository)  {
+
+    fun showMessage(message: String) {
+        viewModel.listener?.let { listener ->
+            val fragment = listener as BaseFragment<*, *>
+            // Messages are only queued while the fragment's view is present, so ones sent after
+            // the view is gone are dropped.
+            if (!fragment.isViewGone()) {
+                fragment.dialogQueue.offer { fragment.showMessageDialog("", message) }
+            }
+        }
+    }
+
+    fun showCalendar(calendar: Calendar) {
+        viewModel.listener?.let{communicator->
+            val locale = lunarRepository.getLocale()
+            // Assumes the fragment is hosted by an almanac activity; any other host fails the
+            // cast.
+            val activity = (communicator as YunoLunarDisplayFragment).activity as AlmanacActivity
+            activity.openCalendar(calendar, locale)
+        }
+    }
+
+    /**
+     * Shows the details dialog in the child fragment manager, so it belongs to this fragment
+     * rather than the activity.
+     */
+    fun showDialogWithDescription(almanacTitle: String, parsedDescription: String, lines: ArrayList<String>) {
+        viewModel.listener?.let {
+            val lunarDisplayFragment = it as YunoLunarDisplayFragment
+            // Counts each dialog opened; nothing here decrements it.
+            lunarDisplayFragment.dialogCount++
+            AlmanacDetailsDialogs.show(lunarDisplayFragment.childFragmentManager, almanacTitle, parsedDescription, lines)
+        }
+    }
+
+    fun showDialog(title: String, lines: ArrayList<String>) {
+        viewModel.listener?.let{
+            val lunarDisplayFragment = it as YunoLunarDisplayFragment
+            lunarDisplayFragment.dialogCount++
+            AlmanacDetailsDialogs.show(lunarDisplayFragment.childFragmentManager, title, "", lines)
+        }
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.velrobex.calendardatamodel.model.birthday
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import yi.c
+
+/**
+ * The field names match Birthday exactly, so the two classes convert field for field with nothing
+ * lost.
+ */
+@Serializable
+data class BirthdayCache(
+    @SerialName("calendarDate")
+    @field:c("calendarDate")
+    val dateKey : String = "",
+    @SerialName("content")
+    @field:c("content")
+    val content : String = ""
+){
+    companion object{
+        /**
+         * Blank names are dropped and the rest trimmed, so an empty or all-blank list gives empty
+         * content with the date still set.
+         */
+        operator fun invoke(calendar: Calendar, names: List<String>): BirthdayCache {
+            // The key is eight digits, so 5 March 2024 gives "20240305"; the default locale can
+            // change which digits are written.
+            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            val content_r =  names.filterNot { it.isNullOrBlank() }.map { it.trim() }
+            val datetime = dateFormat.format(calendar.time)
+            when{
+                content_r.isEmpty() ->  return BirthdayCache(datetime,"")
+                // several names are stored as one string separated by '§'
+                content_r.size > 1 -> return BirthdayCache(datetime, content_r.joinToString("§"))
+                else ->  return BirthdayCache(datetime,content_r[0])
+            }
+        }
+    }
+
+    constructor(
+        birthday: Birthday
+    ) : this(
+        dateKey = birthday.dateKey,
+        content = birthday.content
+    )
+}

@@ -1,0 +1,150 @@
+package com.velrobex.yunocalendar.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.velrobex.australiacalendar.R;
+import com.velrobex.auth.YunoUser;
+import com.velrobex.yunocalendar.eventbus.ShowZoomImageAnimation;
+import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
+
+import java.io.File;
+
+import l9.h_2;
+
+import app.di.k_2;
+import app.di.l_2;
+
+import animations.ViewAnimations;
+
+import app.listeners.FullScreenBackListener;
+import app.listeners.ShareClickListener;
+import app.listeners.ZoomImageRequestListener;
+
+import t7.f_2;
+
+import yy.EventBus;
+import yy.Subscribe;
+
+/**
+ * Full-screen viewer that loads one image from a resource id, a URL or a file path into a
+ * PhotoView, with a banner ad and close and share buttons.
+ */
+public class FullScreenImageActivity extends BaseAuthAdsNonMvvmActivity {
+
+    public String imageUrl;
+    public String imageFilePath;
+    public int imageResId;
+    public PhotoView photoView;
+    public ImageView imageViewPinchZoom;
+
+    private static final int DEFAULT_INT = -1;
+
+    public FullScreenImageActivity() throws Exception {
+    }
+
+    /**
+     * Only the URL extra is set here, so imageResId falls back to -1 and the URL branch in
+     * onCreate is taken.
+     */
+    public static void launch(FragmentActivity activity, String imageUrl) {
+        Intent intent = new Intent(activity, FullScreenImageActivity.class);
+        intent.putExtra("imageUrl", imageUrl);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public final void onUserSignedOut() {
+
+    }
+
+    @Override
+    public final void onUserSignInFailed() {
+
+    }
+
+    @Override
+    public final void onUserLoaded(YunoUser user) {
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_full_screen_image);
+
+        FrameLayout adviewFrameLayout = findViewById(R.id.frame_layout_adview);
+        String adUnitId = this.getString(R.string.interactive_calendar_full_screen_banner_ad_unit_id);
+        this.loadBannerAd(adviewFrameLayout, adUnitId);
+
+        Bundle bundle = this.getIntent().getExtras();
+        if (bundle != null) {
+            imageFilePath = bundle.getString("imageFilePath");
+            imageUrl = bundle.getString("imageUrl");
+            imageResId = bundle.getInt("imageResId", DEFAULT_INT);
+        }
+
+        photoView = findViewById(R.id.photo_view);
+        imageViewPinchZoom = findViewById(R.id.image_view_pinch_zoom);
+        // Source priority: a resource id beats a URL, which beats a file path. -1 is what getInt
+        // returns when the "imageResId" extra is absent.
+        if (imageResId != DEFAULT_INT) {
+            k_2 requestBuilder = f_2.C1(this).e(imageResId)
+                    .o(R.drawable.image_placeholder);
+            // The listener argument tells the branches apart: 0 for a resource, 1 for a URL, 2 for
+            // a file.
+            requestBuilder.J(new ZoomImageRequestListener(0));
+            requestBuilder.A(photoView);
+        } else if (!TextUtils.isEmpty(imageUrl)) {
+            k_2 requestBuilder = f_2.C1(this).f(imageUrl)
+                    .o(R.drawable.image_placeholder);
+            requestBuilder.J(new ZoomImageRequestListener(1));
+            requestBuilder.A(photoView);
+        } else {
+            l_2 requestManager = f_2.C1(this);
+            File imageFile = new File(imageFilePath);
+            h_2 fileRequest = requestManager.c();
+            fileRequest.C(imageFile);
+            k_2 requestBuilder = ((k_2) fileRequest).o(R.drawable.image_placeholder);
+            requestBuilder.J(new ZoomImageRequestListener(2));
+            requestBuilder.A(photoView);
+        }
+
+        findViewById(R.id.icon_text_view_close).setOnClickListener(new FullScreenBackListener(this));
+        findViewById(R.id.icon_text_view_share).setOnClickListener(new ShareClickListener(this));
+
+    }
+
+    /**
+     * Called only while the activity is registered on the event bus, between onStart and onStop.
+     */
+    @Subscribe
+    public void onEvent(final ShowZoomImageAnimation showZoomImageAnimation) {
+        ViewAnimations.showZoomImageAnimation(imageViewPinchZoom);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Registration is paired with the unregister in onStop, and the check means a repeated
+        // onStart does not register twice.
+        if (!EventBus.b().e(this)) {
+            EventBus.b().k(this);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // Unregisters before super.onStop so no event reaches the activity once it has stopped.
+        if (EventBus.b().e(this)) {
+            EventBus.b().n(this);
+        }
+        super.onStop();
+    }
+}

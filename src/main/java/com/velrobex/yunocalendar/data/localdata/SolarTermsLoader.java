@@ -1,0 +1,109 @@
+package com.velrobex.yunocalendar.data.localdata;
+
+import android.content.Context;
+
+import bv.Function2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ou.Unit;
+
+import su.Continuation;
+
+import tu.CoroutineSingletons;
+
+import uu.SuspendLambda;
+
+import app.ui.compose2.CoroutineScope;
+
+import app.calendar.room.ChineseDateDao;
+
+/**
+ * Coroutine body that returns the solar terms for one year from the bundled "solarterms" JSON,
+ * which is nested by century, decade and year.
+ */
+public final class SolarTermsLoader extends SuspendLambda implements Function2 {
+
+    public final Context context;
+    public final xi.n_2 gson;
+    public final int year;
+
+    public SolarTermsLoader(int i, Context context, xi.n_2 gson, Continuation func) { super(2, func);
+
+        this.context = context;
+        this.year = i;
+        this.gson = gson;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation func) { return new SolarTermsLoader(this.year, this.context, this.gson, func); }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SolarTermsLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+            lk.a_2.l0(result);
+
+            Context it = this.context;
+            int sectoryKey = 100;
+            int solarTermsArrayKey = 10;
+            String solarTermJson = ChineseDateDao.readText(ChineseDateDao.openBundledFile(it, "solarterms"));
+
+            ArrayList solarTerms = new ArrayList<>();
+
+            // The keys are derived by integer division. For 2024 the path is "20xx", then "202x",
+            // then "2024", then the "yunoSolarTerms" array.
+            String centuryStr = this.year / sectoryKey + "xx";
+            JSONObject jsonData = new JSONObject(solarTermJson);
+
+            // A missing level at any depth yields an empty list rather than an error.
+            if (jsonData.has(centuryStr)) {
+
+                JSONObject jsonSectory = jsonData.getJSONObject(centuryStr);
+                String decadeStr = this.year / solarTermsArrayKey + "x";
+
+                if (jsonSectory.has(decadeStr)) {
+
+                    JSONObject jsonTenYears = jsonSectory.getJSONObject(decadeStr);
+                    String yearStr = String.valueOf(this.year);
+
+                    if (jsonTenYears.has(yearStr)) {
+
+                        JSONObject jsonYear = jsonTenYears.getJSONObject(yearStr);
+                        String solarTermsArrayKey2 = "yunoSolarTerms";
+                        if (jsonYear.has(solarTermsArrayKey2)) {
+
+                            JSONArray jsonArray = jsonYear.getJSONArray(solarTermsArrayKey2);
+
+                            String jsonSolarTermsStr = jsonArray.toString();
+
+                            // Supplies the generic list type that gson decodes the array into.
+                            Type type = new SolarTermsData$_getSolarTermsForYear$1().getType();
+                            result = this.gson.d(jsonSolarTermsStr, type);
+                            solarTerms = (ArrayList)result;
+                        }
+                    }
+                }
+            }
+            return solarTerms;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

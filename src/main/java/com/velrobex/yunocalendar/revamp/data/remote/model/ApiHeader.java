@@ -1,0 +1,41 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model;
+
+import text.StringBuilderHelperExt;
+
+import yi.a_2;
+import yi.c_2;
+
+public class ApiHeader {
+
+    @a_2
+    @c_2("Authorization")
+    private String authorization;
+
+    /**
+     * Marked transient so the raw token is excluded from serialization. Only the Authorization
+     * header value is sent.
+     */
+    private transient String token;
+
+    public ApiHeader(String token) {
+        this.authorization = StringBuilderHelperExt.concat("Bearer ", token);
+        this.token = token;
+    }
+
+    public String getAuthorization() {
+        return authorization;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    /**
+     * Updates both fields together so the header value and the token stay in step, which the
+     * constructor also does.
+     */
+    public void setApiToken(String token) {
+        this.authorization = StringBuilderHelperExt.concat("Bearer ", token);
+        this.token = token;
+    }
+}

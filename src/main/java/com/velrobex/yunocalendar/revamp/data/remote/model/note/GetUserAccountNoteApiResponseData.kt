@@ -1,0 +1,22 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model.note
+
+import jsonannotations.JsonFieldAnnotation
+import jsonannotations.JsonFieldName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both keys are required on decoding; the "notes" key maps to userAccountNoteList.
+ */
+@Serializable
+data class GetUserAccountNoteApiResponseData(
+        @JsonFieldAnnotation
+        @JsonFieldName("lastNoteSync")
+        @SerialName(value = "lastNoteSync")
+        val lastNoteSync: Long,
+
+        @JsonFieldAnnotation
+        @JsonFieldName("notes")
+        @SerialName(value = "notes")
+        val userAccountNoteList: List<UserAccountNote>
+)

@@ -1,0 +1,46 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model.settings;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
+
+import yi.a_2;
+import yi.c_2;
+
+/**
+ * Request body for editing account settings; the annotations map the fields to the "setting" and
+ * "locale" keys, and the uuid part comes from the base request.
+ */
+public class EditAccountSettingsRequest extends BaseRequestWithUuid {
+
+    @c_2("setting")
+    @a_2
+    private AccountSettings accountSettings;
+
+    /**
+     * Neither argument is checked, so a null settings object or locale is stored as given.
+     */
+    public EditAccountSettingsRequest(AccountSettings accountSettings, String locale) {
+        this.accountSettings = accountSettings;
+        this.locale = locale;
+    }
+
+    @c_2("locale")
+    @a_2
+    private String locale;
+
+    public AccountSettings getAccountSettings() {
+        return accountSettings;
+    }
+
+    public String getLocale() {
+        return locale;
+    }
+
+    public void setAccountSettings(AccountSettings accountSettings) {
+        this.accountSettings = accountSettings;
+    }
+
+    public void setLocale(String locale) {
+        this.locale = locale;
+    }
+}

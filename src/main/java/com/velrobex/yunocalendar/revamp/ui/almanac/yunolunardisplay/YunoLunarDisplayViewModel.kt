@@ -1,0 +1,50 @@
+package com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay
+
+import app.almanac.viewmodel.AlmanacViewModel2
+import app.calendar4.CalendarApi
+import app.calendar4.CalendarRepository
+import app.coroutines.CoroutineLauncher
+import app.format.formatDate
+import app.lifecycle.ViewModelScopes
+import app.logging.Logger2
+import app.presenter.BasePresenter3
+import app.settings.SettingsRepository
+import calendar.fragments.LoadLunarDataCoroutine
+import calendar.fragments.LunarDisplayPresenter
+import java.util.Calendar
+
+class YunoLunarDisplayViewModel(
+    dataManager : CalendarApi,
+    settingsRepository: SettingsRepository
+) : BasePresenter3(dataManager, settingsRepository){
+
+    var date : Calendar? = null
+    val lunarConverter: AlmanacViewModel2 = AlmanacViewModel2((dataManager as CalendarRepository).appContext)
+    val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager)
+
+
+    /**
+     * Stays in the loading state until the first loadData call completes.
+     */
+    init {
+        loading.set(true)
+        empty.set(false)
+    }
+
+    /**
+     * Each call stores the date and resets loading and empty, so a previous empty result is not
+     * shown while the new load runs.
+     */
+    fun loadData(date: Calendar?, forceReloadFromNetwork: Boolean) {
+        this.date = date
+        Logger2.log("YunoLunarDisplayViewModel loadData "+date?.formatDate("yyyyMMdd"))
+        loading.set(true)
+        empty.set(false)
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
+            null,
+            0,
+            LoadLunarDataCoroutine(date, this, forceReloadFromNetwork, null),
+            3)
+    }
+
+}

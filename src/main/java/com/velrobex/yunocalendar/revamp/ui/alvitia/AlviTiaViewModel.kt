@@ -1,0 +1,298 @@
+package com.velrobex.yunocalendar.revamp.ui.alvitia
+
+import app.main.AccountView
+import android.content.Context
+import android.text.TextUtils
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import app.calendar4.CalendarApi
+import data.CalendarRepository
+import datetime.format
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navigation.NavControllerNavigator
+import app.alvitia.AddEditNotesDialogUiData
+import notes.FilteredNotesUiState
+import notes.NotesPageUiState
+import notes.NotesSearchUiState
+import app.presenter.BasePresenter
+import app.calendar.settings.ProfileSyncRepository
+import sharing.SharingPolicy
+
+/**
+ * Notes screen state. Year and date come from the "year" and "date" saved-state arguments and fall
+ * back to today when absent.
+ */
+class AlviTiaViewModel(
+    savedStateHandle: SavedStateHandle,
+    val navigator: NavControllerNavigator,
+    dataManager: CalendarApi) : BasePresenter(dataManager) {
+
+    private val _notes = MutableStateFlow<List<CalendarNotes2>>(emptyList())
+    val notes: StateFlow<List<CalendarNotes2>> = _notes.asStateFlow()
+
+    private val _reminderNotes = MutableStateFlow<List<CalendarNotes2>>(emptyList())
+    val reminderNotes: StateFlow<List<CalendarNotes2>> = _reminderNotes.asStateFlow()
+
+    private val dayRemindersMap = HashMap<Int, MutableStateFlow<Boolean>>()
+
+    /**
+     * This block runs before the properties declared below it are initialized, so it may only
+     * touch _notes, notes and _reminderNotes.
+     */
+    init {
+        //Load notes
+        viewModelScope.launch {
+            // Mirrors the repository flow into _notes so that every derived flow reads from one
+            // source.
+            dataManager.getCalendarNotesFlow().collect { _notes.value = it }
+        }
+
+        viewModelScope.launch {
+            // Recomputed from the whole list on each emission, keeping only notes with reminders
+            // enabled.
+            notes.collect { notesList ->
+                _reminderNotes.value = notesList.filter { it.isReminderEnabled }
+            }
+        }
+    }
+
+    //Set default calendared year
+    private val _year = MutableStateFlow(
+        savedStateHandle.get<String>("year")?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
+    )
+    /**
+     * _year falls back to the current year when "year" is absent or not a number.
+     */
+    val year: StateFlow<Int> = _year.asStateFlow()
+
+    //Set default calendar date
+    private val _date = MutableStateFlow(
+        savedStateHandle.get<String>("date") ?: Calendar.getInstance().format("yyyyMMdd")
+    )
+    val date: StateFlow<String> = _date.asStateFlow()
+
+    private val _searchQuery = MutableStateFlow("")
+    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+
+    private val _isSearching = MutableStateFlow(false)
+    val isSearching: StateFlow<Boolean> = _isSearching.asStateFlow()
+
+    /**
+     * Regrouped from scratch on each notes emission; the header language is read at that moment,
+     * so a language change shows only on the next emission.
+     */
+    val monthGroups = notes
+        .flatMapLatest { notesList ->
+            flowOf(groupNotesByMonth(false, notesList, dataManager.language).entries.toList())
+        }
+        .stateIn(viewModelScope, SharingPolicy.DEFAULT, emptyList())
+
+    val filteredNotes: StateFlow<FilteredNotesUiState>
+
+    init {
+        // Construction throws ClassCastException unless dataManager is a CalendarRepository whose
+        // profileSyncRepository is a ProfileSyncRepository.
+        val repository = dataManager as CalendarRepository
+        // Every latestCalendarFlow emission reruns getFilteredNotesFlow with the current login
+        // state, cancelling the previous query; the calendar value itself is ignored. An error is
+        // logged and ends the flow, leaving the last state in place.
+        filteredNotes = combine(
+            (repository.profileSyncRepository as ProfileSyncRepository).latestCalendarFlow,
+            repository.isUserLoggedInFlow()
+        ) { _, isLoggedIn -> isLoggedIn }
+            .flatMapLatest { isLoggedIn -> dataManager.getFilteredNotesFlow(isLoggedIn) }
+            .catch { error -> dataManager.logException(error) }
+            .stateIn(viewModelScope, SharingPolicy.DEFAULT, FilteredNotesUiState.Loading)
+    }
+
+    var initialized = true
+
+    val searchUiState = combine(searchQuery, isSearching) { query, searching ->
+        if (searching) NotesSearchUiState.Searching(query) else NotesSearchUiState.Idle
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, NotesSearchUiState.Idle)
+
+    /**
+     * Shows only notes in the selected year; it re-emits when notes, year or the searching flag
+     * changes.
+     */
+    val notesPageState = combine(notes, year, isSearching) { notesList, selectedYear, searching ->
+        NotesPageUiState.Loaded(
+            notesList.filter { it.calendar.get(Calendar.YEAR) == selectedYear },
+            searching
+        )
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, NotesPageUiState.Loading)
+
+    private val _selectedNote = MutableStateFlow<CalendarNotes2?>(null)
+    val selectedNote: StateFlow<CalendarNotes2?> = _selectedNote.asStateFlow()
+
+    private val _addEditNotesDialogUiData =
+        MutableStateFlow(AddEditNotesDialogUiData(false, LocalDate.now(), ""))
+    val addEditNotesDialogUiData: StateFlow<AddEditNotesDialogUiData> =
+        _addEditNotesDialogUiData.asStateFlow()
+
+    /**
+     * Rendezvous channel: send suspends until a collector receives, and each event goes to exactly
+     * one collector.
+     */
+    private val eventChannel = Channel<String>()
+    val events = eventChannel.receiveAsFlow()
+
+    private val _isDeleteDialogShown = MutableStateFlow(false)
+    val isDeleteDialogShown: StateFlow<Boolean> = _isDeleteDialogShown.asStateFlow()
+
+    /**
+     * Progress is shown only when an AccountView screen is attached; setYear also sets any
+     * reminder flag registered for that year.
+     */
+    fun loadNotesForDate(calendar: Calendar) {
+        val view = screen as AccountView?
+        if (view != null) {
+            (view as BaseComposeActivity).showProgress()
+        }
+        viewModelScope.launch {
+            _date.value = calendar.format("yyyyMMdd")
+            setYear(calendar.get(Calendar.YEAR))
+        }
+    }
+
+    /**
+     * Does nothing for an empty list; notes.value is read again inside the coroutine, so it
+     * exports whatever is current when the coroutine runs.
+     */
+    fun exportNotes() {
+        if (notes.value.isNotEmpty()) {
+            viewModelScope.launch {
+                dataManager.exportNotes(notes.value)
+            }
+        }
+    }
+
+    fun dismissAddEditNotesDialog() {
+        _addEditNotesDialogUiData.update {
+            addEditNotesDialogUiData.value.copy(false)
+        }
+    }
+
+    fun dismissDeleteDialog() {
+        _isDeleteDialogShown.update { false }
+    }
+
+    /**
+     * Setting the year refilters notesPageState.
+     */
+    fun setYear(year: Int) {
+        val dayReminderMap = dayRemindersMap[year]
+        dayReminderMap?.update { true }
+        _year.update {
+            year
+        }
+    }
+
+    /**
+     * Groups notes with non-empty text under month headers, keeping insertion order. A header is
+     * started whenever the month or year differs from the previous kept note; skipped notes do not
+     * affect grouping.
+     */
+    fun groupNotesByMonth(
+        showYear: Boolean,
+        notesList: List<CalendarNotes2>,
+        language: String
+    ): LinkedHashMap<String, ArrayList<CalendarNotes2>> {
+        val map = LinkedHashMap<String, ArrayList<CalendarNotes2>>()
+        var lastMonth = -1
+        var header = ""
+        var lastYear = -1
+        for (note in notesList) {
+            if (!TextUtils.isEmpty(note.notes)) {
+                val month = note.calendar.get(Calendar.MONTH)
+                val noteYear = note.calendar.get(Calendar.YEAR)
+                if (month != lastMonth || noteYear != lastYear) {
+                    // Languages starting with "zh" get the numeric month followed by a fixed
+                    // suffix character; other languages get the full month name.
+                    val format: DateFormat = if (language.startsWith("zh")) {
+                        SimpleDateFormat("M\u6708", Locale(language))
+                    } else {
+                        SimpleDateFormat("MMMM", Locale(language))
+                    }
+                    // With showYear, the header is the year, two spaces, then the month.
+                    header = if (showYear) {
+                        val yearOfNote = note.calendar.get(Calendar.YEAR)
+                        val context = (dataManager as CalendarRepository).context
+                        yearOfNote.toString() + "  " + format.format(note.calendar.time)
+                    } else {
+                        format.format(note.calendar.time)
+                    }
+                    map[header] = ArrayList()
+                    lastMonth = month
+                    lastYear = noteYear
+                }
+                // Each entry is a new CalendarNotes2 built from these five fields, so grouped
+                // lists do not share instances with notesList.
+                map[header]?.add(
+                    CalendarNotes2(
+                        note.dateKey,
+                        note.notes,
+                        note.isReminderEnabled,
+                        note.latestReminderPossible,
+                        note.isReminderFunctionSupported
+                    )
+                )
+            }
+        }
+        return map
+    }
+
+    /**
+     * Hides the soft keyboard from the focused view, shows progress, then saves under the dialog's
+     * date.
+     */
+    fun saveNote(selectedText: String) {
+        val view = screen as AccountView?
+        if (view != null) {
+            val activity = view as BaseComposeActivity
+            val currentFocus = activity.currentFocus
+            if (currentFocus != null) {
+                val inputMethodManager =
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
+            }
+        }
+        //To show loading dialog
+        val progressView = screen as AccountView?
+        if (progressView != null) {
+            (progressView as BaseComposeActivity).showProgress()
+        }
+
+        // Updated before the launch so that saveNote reads the dialog's date as yyyyMMdd, not the
+        // previously loaded date.
+        _dateState@ _date.update {
+            addEditNotesDialogUiData.value.date
+                .format(DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()))
+        }
+        viewModelScope.launch {
+            dataManager.saveNote(_date.value, selectedText)
+        }
+    }
+
+}

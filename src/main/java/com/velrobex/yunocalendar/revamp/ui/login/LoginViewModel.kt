@@ -1,0 +1,39 @@
+package com.velrobex.yunocalendar.revamp.ui.login
+
+import androidx.lifecycle.viewModelScope
+import app.calendar4.CalendarApi
+import kotlinx.coroutines.launch
+import app.login.tasks.LoginView
+import presenter.BasePresenter
+import settings.SettingsRepository
+
+class LoginViewModel(dataManager: CalendarApi, settingsRepository: SettingsRepository?) : BasePresenter(dataManager, settingsRepository) {
+
+    init {
+        setError(true)
+        setLoading(false)
+    }
+
+    /**
+     * Second step after the account check. onLoginSuccess is reached only when tag is a
+     * LoginActivity.
+     */
+    private fun syncAccountSettings(isFirstLogin: Boolean) {
+        (tag as LoginView?)?.showProgressDialog()
+        viewModelScope.launch {
+            dataManager.syncAccountSettings()
+            (tag as LoginActivity?)?.onLoginSuccess(isFirstLogin)
+        }
+    }
+
+    /**
+     * Order is check, then sync, then onLoginSuccess. isFirstLogin passes through unchanged.
+     */
+    fun checkAccountSettings(isFirstLogin: Boolean) {
+        (tag as LoginView?)?.showProgressDialog()
+        viewModelScope.launch {
+            dataManager.checkAccountSettings()
+            syncAccountSettings(isFirstLogin)
+        }
+    }
+}

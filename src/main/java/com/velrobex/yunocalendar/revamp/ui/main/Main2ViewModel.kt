@@ -1,0 +1,763 @@
+package com.velrobex.yunocalendar.revamp.ui.main
+
+import android.content.Intent
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import analytics.Analytics
+import base.YunoCalendarBaseViewModel
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.velrobex.a2048.activity.Play2048Activity
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
+import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
+import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.data.remote.model.AuthenticationThrowable
+import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
+import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import data.AccountState
+import data.AppDataManager
+import data.DataManager
+import dates.LocalisedDates
+import drawer.DrawerMenuItem
+import flowutil.FlowDefaults
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import launcher.ActivityLauncher
+import localeutil.LocaleUtils
+import logging.DebugLog
+import mainscreen.BirthdayDrawerItem
+import mainscreen.DrawerItemState
+import mainscreen.EventsIdle
+import mainscreen.EventsState
+import mainscreen.HiddenDrawerItem
+import mainscreen.Main2Navigator
+import mainscreen.Main2UiState
+import mainscreen.MonthPagerLoaded
+import mainscreen.MonthPagerLoading
+import mainscreen.MonthPagerState
+import mainscreen.YearEventsIdle
+import mainscreen.YearEventsLoading
+import mainscreen.YearEventsState
+import mainscreen.YearPagerLoaded
+import mainscreen.YearPagerLoading
+import mainscreen.YearPagerState
+import navigation.NavControllerNavigator
+import org.greenrobot.eventbus.EventBus
+import store.AppPreferences
+import store.DataVersionStore
+import store.DrawerConfigStore
+import tabs.CalendarsTab
+import tabs.DiscoverTab
+import tabs.HomeTab
+import tabs.MainTab
+import tabs.MoreInfoTab
+import uitext.PlainText
+import ui.text.ResourceText
+import uitext.UiText
+import update.UpdatePrompt
+import util.PrefsUtils
+import util.VersionUtils
+
+/**
+ * Every dataManager use below casts to AppDataManager, including the uiState initialiser, so any
+ * other DataManager fails while this view model is being constructed.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class Main2ViewModel(
+	val navigator: NavControllerNavigator,
+	dataManager: DataManager
+) : YunoCalendarBaseViewModel<Main2Navigator>(dataManager) {
+
+	var sessionJob: Job? = null
+
+	var userProfile: UserProfile? = null
+
+	var accountSettings: AccountSettings? = null
+	var isSyncing = false
+	var isPremium = false
+	var isRegionLoaded = false
+
+	val uiState = MutableStateFlow(
+		Main2UiState(
+			false, false, false, null, false, false, false, false, false, false, false, "",
+			Pair(null, null), false, (dataManager as AppDataManager).getCountryCode(),
+			(dataManager as AppDataManager).getLocale(), false
+		)
+	)
+	val uiStateFlow: StateFlow<Main2UiState> = uiState.asStateFlow()
+	val isRefreshing = MutableStateFlow(false)
+
+	val userFlow2 = (dataManager as AppDataManager).observeAccountSettings()
+		.map { settings -> settings.calendarFirstDayOfWeek }
+
+	/**
+	 * isRefreshing is a StateFlow, so only a change of value restarts the account-state
+	 * observation. Until the first emission, consumers see the initial Pair.
+	 */
+	val dataFlow =
+		isRefreshing.asStateFlow()
+			.flatMapLatest { (dataManager as AppDataManager).observeAccountState() }
+			.stateIn(
+				viewModelScope,
+				FlowDefaults.sharingStarted,
+				Pair(null, AccountState(3, null, null))
+			)
+
+	val isBusy = MutableStateFlow(false)
+	/**
+	 * distinctUntilChanged keeps an identical yearData from cancelling and restarting a load
+	 * already in flight. The same pattern is used by the three flows below.
+	 */
+	val yearDataFlow =
+		isBusy.asStateFlow()
+			.flatMapLatest { (dataManager as AppDataManager).observeYearData() }
+			.distinctUntilChanged()
+			.flatMapLatest { yearData -> (dataManager as AppDataManager).loadYearData(yearData) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
+
+	val isLoadingYear = MutableStateFlow(false)
+	val yearEventsFlow =
+		isLoadingYear.asStateFlow()
+			.flatMapLatest { (dataManager as AppDataManager).observeYearEvents() }
+			.distinctUntilChanged()
+			.flatMapLatest { yearEvents -> (dataManager as AppDataManager).loadYearEvents(yearEvents) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
+
+	val isLoadingMonth = MutableStateFlow(false)
+	val monthEventsFlow =
+		isLoadingMonth.asStateFlow()
+			.flatMapLatest { (dataManager as AppDataManager).observeMonthEvents() }
+			.distinctUntilChanged()
+			.flatMapLatest { monthEvents -> (dataManager as AppDataManager).loadMonthEvents(monthEvents) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
+
+	val isLoadingEvents = MutableStateFlow(false)
+	val eventsFlow =
+		isLoadingEvents.asStateFlow()
+			.flatMapLatest { (dataManager as AppDataManager).observeEvents() }
+			.distinctUntilChanged()
+			.flatMapLatest { events -> (dataManager as AppDataManager).loadEvents(events) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
+
+	val currentYear = MutableStateFlow(0)
+	val currentYearFlow: StateFlow<Int> = this.currentYear.asStateFlow()
+	/**
+	 * A change of currentMonth or of the account settings cancels the previous observePagerData
+	 * and starts a new one. combine waits until both sources have emitted once.
+	 */
+	val currentMonth = MutableStateFlow(0)
+	val currentMonthFlow: StateFlow<Int> = this.currentMonth.asStateFlow()
+
+	// Pager data, rebuilt whenever the counter or the account settings change
+	val pagerDataFlow =
+		combine(currentMonthFlow, (dataManager as AppDataManager).observeAccountSettings()) { month, settings ->
+			Pair(month, settings)
+		}
+			.flatMapLatest { (month, settings) -> (dataManager as AppDataManager).observePagerData(month, settings) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, emptyList())
+
+	val yearPagerFlow: StateFlow<YearPagerState> =
+		combine(currentYearFlow, pagerDataFlow) { year, pagerData -> Pair(year, pagerData) }
+			.map { (year, pagerData) -> YearPagerLoaded(year, pagerData) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, YearPagerLoading)
+
+	/**
+	 * The first source is a new flow held nowhere else and never updated, so isFirstLoad is always
+	 * true here.
+	 */
+	val monthPagerFlow: StateFlow<MonthPagerState> =
+		combine(MutableStateFlow(true).asStateFlow(), currentYearFlow, pagerDataFlow) { isFirstLoad, year, pagerData ->
+			Triple(isFirstLoad, year, pagerData)
+		}
+			.map { (isFirstLoad, year, pagerData) -> MonthPagerLoaded(isFirstLoad, year, pagerData) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, MonthPagerLoading)
+
+	val titleState = MutableStateFlow<YearEventsState>(YearEventsIdle)
+	val titleFlow: StateFlow<YearEventsState> = titleState.asStateFlow()
+	val tabState = MutableStateFlow<EventsState>(EventsIdle)
+	val tabFlow: StateFlow<EventsState> = tabState.asStateFlow()
+	val isDrawerSetupVisible = MutableStateFlow(false)
+	val drawerSetupFlow: StateFlow<Boolean> = isDrawerSetupVisible.asStateFlow()
+	val isDrawerLoginVisible = MutableStateFlow(false)
+	val drawerLoginFlow: StateFlow<Boolean> = isDrawerLoginVisible.asStateFlow()
+	val isDrawerBannerVisible = MutableStateFlow(false)
+	val drawerBannerFlow: StateFlow<Boolean> = isDrawerBannerVisible.asStateFlow()
+	val titleText = MutableStateFlow(
+		ResourceText(R.string.toolbar_app_name, *emptyArray<Any>())
+	)
+	val titleTextFlow: StateFlow<ResourceText> = titleText.asStateFlow()
+	val drawerConfig =
+		((dataManager as AppDataManager).drawerConfigStore as DrawerConfigStore).drawerConfig
+
+	// Navigation Drawer configuration and items
+	val drawerItemsState = MutableStateFlow<DrawerItemState>(
+		BirthdayDrawerItem(
+			ResourceText(R.string.drawer_birthday, "\ud83c\udf82?"),
+			ResourceText(R.string.drawer_setup_now, *emptyArray<Any>())
+		)
+	)
+	val drawerItemsFlow: StateFlow<DrawerItemState> = drawerItemsState.asStateFlow()
+
+	val isDataVersionChecked = MutableStateFlow(false)
+	val dataVersionFlow: StateFlow<Boolean> = isDataVersionChecked.asStateFlow()
+	val isUpdateRequired = MutableStateFlow(false)
+	val updateRequiredFlow: StateFlow<Boolean> = isUpdateRequired.asStateFlow()
+
+	/**
+	 * AuthenticationThrowable logs out and shows the error without posting drawer or login events.
+	 * For YunoCalendarThrowable and MyClientRequestException, codes 7 and 12 also log out, refresh
+	 * the drawer header and post the logout message before showing the error. Other codes only
+	 * show the error.
+	 */
+	private fun handleError(e: Throwable) {
+		if (e is AuthenticationThrowable) {
+			viewModelScope.launch { (dataManager as AppDataManager).logout() }
+			(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+		} else if (e is YunoCalendarThrowable) {
+			if (e.errorCode != 7 && e.errorCode != 12) {
+				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			} else {
+				viewModelScope.launch { (dataManager as AppDataManager).logout() }
+				EventBus.getDefault().post(UpdateDrawerHeaderEvent())
+				EventBus.getDefault()
+					.post(ShowLoginStateEvent(getString(R.string.home_screen_logout_message)))
+				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			}
+		} else if (e is MyClientRequestException) {
+			val errorCode = e.errorCode
+			if (errorCode != 7 && errorCode != 12) {
+				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			} else {
+				viewModelScope.launch { (dataManager as AppDataManager).logout() }
+				EventBus.getDefault().post(UpdateDrawerHeaderEvent())
+				EventBus.getDefault()
+					.post(ShowLoginStateEvent(getString(R.string.home_screen_logout_message)))
+				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			}
+		} else {
+			// Only a host-resolution failure becomes a network error and returns early. Every
+			// other AuthorisationException falls through to the generic error.
+			if (e is AuthorisationException) {
+				val message = e.message
+				if (message!!.contains("Unable to resolve host")) {
+					(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showNetworkError(
+						NetworkConnectionException((dataManager as AppDataManager).context)
+					)
+					return
+				}
+			}
+			(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+		}
+	}
+
+	/**
+	 * Each check is awaited in turn, and uiState is written once with all results. Reads that
+	 * never finish therefore leave the earlier state in place.
+	 */
+	private suspend fun loadMainState() {
+		val hasRegionInfo = fetchRegionInfo()
+		val showStartupDialog = withContext(Dispatchers.IO) {
+			(dataManager as AppDataManager).shouldShowStartupDialog()
+		}
+		val isCalendarDataOutdated = isDataVersionOutdated()
+		val showAnnouncement = (dataManager as AppDataManager).hasAnnouncement()
+		var announcement: UiText? = null
+		if (showAnnouncement) {
+			announcement = (dataManager as AppDataManager).getAnnouncement()
+		}
+		val reminderDue = isReminderDue()
+		val reminderDisabled = isReminderDisabled()
+		val askReminder = shouldAskReminder()
+		val isSettingsRefreshing = (dataManager as AppDataManager).isRefreshingSettings.value == true
+		uiState.update {
+			it.copy(
+				showStartupDialog, isCalendarDataOutdated, showAnnouncement, announcement, reminderDue,
+				reminderDisabled, askReminder, hasRegionInfo, false, false, false,
+				isSettingsRefreshing = isSettingsRefreshing
+			)
+		}
+		// isDataVersionChecked takes the askReminder result, not the data-version result.
+		isDataVersionChecked.update { askReminder }
+	}
+
+	/**
+	 * The prompt shows when the installed versionCode is less than or equal to the reported one.
+	 * For example, installed 120 and latest "120" still prompts. A null result never prompts, and
+	 * a non-numeric version string throws NumberFormatException from toInt.
+	 */
+	private suspend fun checkAppUpdate() {
+		val latestVersion = (dataManager as AppDataManager).getLatestAppVersion()
+		val updatePrompt = if (latestVersion != null) {
+			val latestVersionCode = latestVersion.first.toInt()
+			val message = latestVersion.second
+			val url = latestVersion.third
+			val context = (dataManager as AppDataManager).context
+			UpdatePrompt(
+				context.packageManager.getPackageInfo(context.packageName, 0).versionCode <= latestVersionCode,
+				message,
+				url
+			)
+		} else {
+			UpdatePrompt(false, "", "")
+		}
+		val isUpdateAvailable = updatePrompt.isUpdateAvailable
+		val message = updatePrompt.message
+		val url = updatePrompt.url
+		if (isUpdateAvailable) {
+			activityNavigator?.let {
+				(it as BaseComposeActivity).showAlertDialog(
+					ResourceText(com.huawei.hms.ads.fat.R.string.app_name),
+					PlainText(message),
+					{ (activityNavigator as Main2Activity?)?.openUrl(url) }
+				)
+			}
+		}
+	}
+
+	fun resetState() {
+		uiState.update { current -> current.copy(scrollToday = false) }
+	}
+
+	/**
+	 * This marks the update check as required and hides the activity's loading indicator, if an
+	 * activity is attached.
+	 */
+	fun dismissLoading() {
+		isUpdateRequired.value = true
+		activityNavigator?.let { (it as Main2Activity).setLoadingVisible(false) }
+	}
+
+	fun onNavigationRequest(navTarget: NavController) {
+		viewModelScope.launch {
+			navigator.attach(navTarget)
+		}
+	}
+
+	fun setLoggedIn(isSettingsRefreshing: Boolean) {
+		viewModelScope.launch {
+			(dataManager as AppDataManager).refreshAccountSettings(isSettingsRefreshing)
+		}
+		isLoadingMonth.update { true }
+	}
+
+	fun hideDrawerBirthday() {
+		drawerItemsState.value = HiddenDrawerItem
+	}
+
+	/**
+	 * A null tab reaches the else branch and throws NoWhenBranchMatchedException.
+	 */
+	fun updateTitle(type: MainTab?) {
+		var titleText: ResourceText
+		when (type) {
+			is HomeTab -> {
+				titleText = ResourceText(R.string.toolbar_app_name)
+			}
+
+			is CalendarsTab -> {
+				titleText = ResourceText(R.string.tab_calendars)
+			}
+
+			is MoreInfoTab -> {
+				titleText = ResourceText(R.string.tab_more_info)
+			}
+
+			is DiscoverTab -> {
+				titleText = ResourceText(R.string.discover_screen_title)
+			}
+
+			else -> throw NoWhenBranchMatchedException()
+		}
+		this.titleText.value = titleText
+	}
+
+	fun loadEvents(shouldJustRefresh: Boolean) {
+		// Events are only requested when a refresh is forced or the tab state is still idle.
+		if (shouldJustRefresh || (tabState.value is EventsIdle)) {
+			viewModelScope.launch {
+				(dataManager as AppDataManager).refreshEvents(shouldJustRefresh)
+			}
+		}
+	}
+
+	fun loadYearEvents(shouldJustRefresh: Boolean) {
+		// The state is set to Loading before the launch. A repeated call made while loading is
+		// ignored unless a refresh is forced.
+		if (shouldJustRefresh || (titleState.value is YearEventsIdle)) {
+			titleState.value = YearEventsLoading
+			viewModelScope.launch {
+				titleState.value = (dataManager as AppDataManager).loadYearEventsState()
+			}
+		}
+	}
+
+	fun showYearActionPage(shouldJustRefresh: Boolean) {
+		DebugLog.log("displayYearActionPage")
+		// Each call made while the month pager is loading, or each forced call, moves the month
+		// counter up by one (for example 0 to 1). This rebuilds the pager data and resets the year
+		// to the current calendar year.
+		if (shouldJustRefresh || (monthPagerFlow.value is MonthPagerLoading)) {
+			DebugLog.log("displayYearActionPage loading")
+			this.currentMonth.update {
+				currentMonthFlow.value + 1
+			}
+			this.currentYear.update {
+				Calendar.getInstance()[Calendar.YEAR]
+			}
+		}
+	}
+
+	/**
+	 * Runs once per refresh. It returns false once the region is loaded. On first run it clears
+	 * the first-run flag and reports outdated when a freshly fetched data version is not blank. On
+	 * later runs it compares the latest version against a reference version.
+	 */
+	suspend fun isDataVersionOutdated(): Boolean {
+		if (isRegionLoaded) {
+			return false
+		}
+		val appDataManager = dataManager as AppDataManager
+		val firstTimeKey = "IS_FIRST_TIME_RUNNING_KEY"
+		// A missing first-run key counts as the first run, because the default passed is true.
+		if (!PrefsUtils.getBoolean((appDataManager.appPreferences as AppPreferences).context, firstTimeKey, true)) {
+			val savedVersion: String = (appDataManager.dataVersionStore as DataVersionStore).getDataVersion()
+			val latestVersion: String = appDataManager.getCalendarDataVersion(false)
+			// With no saved version, the bundled default is the reference.
+			return if (TextUtils.isEmpty(savedVersion)) {
+				VersionUtils.isVersionLower(
+					latestVersion,
+					getString(R.string.calendar_data_version_default)
+				)
+			} else {
+				val defaultVersion: String = getString(R.string.calendar_data_version_default)
+				// The saved version is the reference when isVersionLower(saved, default) holds.
+				// Otherwise the bundled default is the reference.
+				if (VersionUtils.isVersionLower(savedVersion, defaultVersion)) VersionUtils.isVersionLower(
+					latestVersion,
+					savedVersion
+				) else VersionUtils.isVersionLower(
+					latestVersion,
+					defaultVersion
+				)
+			}
+		}
+		// The flag is written before the forced fetch, so this branch runs only once even if the
+		// fetch throws.
+		PrefsUtils.putBoolean(
+			(appDataManager.appPreferences as AppPreferences).context,
+			firstTimeKey,
+			false
+		)
+		val latestVersion: String = appDataManager.getCalendarDataVersion(true)
+		return !latestVersion.isBlank()
+	}
+
+	/**
+	 * The notification and schedule flags may be null. A null value makes both this check and
+	 * isReminderDisabled false.
+	 */
+	suspend fun isReminderDue(): Boolean {
+		val appDataManager = dataManager as AppDataManager
+		return appDataManager.getReminderSettings().reminderEnabled &&
+			appDataManager.isNotificationPermissionGranted.value == true &&
+			appDataManager.isReminderScheduled.value == false
+	}
+
+	suspend fun isReminderDisabled(): Boolean {
+		val appDataManager = dataManager as AppDataManager
+		return appDataManager.getReminderSettings().reminderEnabled &&
+			appDataManager.isNotificationPermissionGranted.value == false
+	}
+
+	suspend fun fetchRegionInfo(): Boolean {
+		return false
+	}
+
+	/**
+	 * The V3 key is read with a default of false, so a device that has never stored it is treated
+	 * as not yet asked.
+	 */
+	suspend fun shouldAskReminder(): Boolean {
+		val appDataManager = dataManager as AppDataManager
+		return !appDataManager.getReminderSettings().reminderEnabled && !PrefsUtils.getBoolean(
+			appDataManager.context,
+			"ASKED_ABOUT_REMINDER_SETTINGS_V3",
+			false
+		)
+	}
+
+	fun refreshDate() {
+		this.uiState.update { state ->
+			val appDataManager = dataManager as AppDataManager
+			val context = appDataManager.context
+			val date = Date()
+			appDataManager.getCountryCode()
+			val currentDate = LocalisedDates.getLocalisedDateString(
+				context,
+				date,
+				appDataManager.getLocale(),
+				true
+			)
+			state.copy(todayDate = currentDate)
+		}
+	}
+
+	/**
+	 * This does nothing while pager data is empty, or when the loaded year pager already shows the
+	 * requested year. The page value is stored as the year.
+	 */
+	fun loadCalendarPage(selectedPageType: Int) {
+		if ((pagerDataFlow.value as List<*>).isEmpty()) return
+		if ((yearPagerFlow.value is YearPagerLoaded) && ((currentYearFlow.value as Number).toInt() == selectedPageType)) return
+
+		viewModelScope.launch {
+			resetState()
+		}
+		// sessionJob keeps only the most recent launch.
+		sessionJob = viewModelScope.launch {
+			currentYear.value = selectedPageType
+		}
+	}
+
+	fun refreshData() {
+		viewModelScope.launch {
+			loadMainState()
+		}
+		// This is set straight away. loadMainState overwrites it with the data manager's refresh
+		// flag when it finishes.
+		this.uiState.update { it.copy(isSettingsRefreshing = true) }
+		viewModelScope.launch {
+			checkAppUpdate()
+		}
+	}
+
+	fun onMenuItemSelected(menuItem: DrawerMenuItem) {
+		val previousContext = activityNavigator
+
+		// Menu actions are picked by DrawerMenuItem ordinal, so reordering that enum changes which
+		// action runs. Ordinals 11, 12 and anything above 13 do nothing.
+		when (menuItem.ordinal) {
+			0 -> {
+				if (previousContext != null) {
+					val m = previousContext as Main2Activity
+					if (!m.isFinishing) {
+						ActivityLauncher.launchForResult(m, m.resultLauncher)
+					}
+				}
+			}
+
+			1 -> previousContext?.let {
+				(it as Main2Activity).openRegionSettings()
+			}
+
+			2 -> {
+				if (previousContext != null) {
+					val context = previousContext as Main2Activity
+					Analytics.logScreen(
+						context,
+						"Almanac Screen",
+						null
+					)
+					val date = Calendar.getInstance()
+					// The pattern gives an eight-digit year-month-day string in the default
+					// locale.
+					val formattedDate = SimpleDateFormat("yyyyMMdd").format(date.time)
+					val intent = Intent(
+						context,
+						AlmanacActivity::class.java
+					)
+					intent.putExtra("date", formattedDate)
+					context.startActivity(intent)
+				}
+			}
+
+			3 -> {
+				if (previousContext != null) {
+					val activity = previousContext as Main2Activity
+					Analytics.logScreen(
+						activity,
+						"Solar Terms Screen",
+						null
+					)
+					val year = Calendar.getInstance()[Calendar.YEAR]
+					val intent = Intent(
+						activity,
+						SolarTermsActivity::class.java
+					)
+					intent.putExtra("year", year)
+					activity.startActivity(intent)
+				}
+			}
+
+			4 -> {
+				if (previousContext != null) {
+					val m = previousContext as Main2Activity
+					Analytics.logScreen(
+						m,
+						"Notes Screen",
+						null
+					)
+					m.getScreenNavigator().openNotes(null)
+				}
+			}
+
+			5 -> previousContext?.let {
+				(it as Main2Activity).openCountdown()
+			}
+
+			6 -> {
+				if (previousContext != null) {
+					val activity = previousContext as Main2Activity
+					Analytics.logScreen(
+						activity,
+						"Flight Search Screen",
+						null
+					)
+					val intent = Intent(
+						activity,
+						FlightSearchActivity::class.java
+					)
+					intent.putExtra(
+						"IS_FROM_INTERACTIVE_CALENDAR_SCREEN",
+						false
+					)
+					activity.startActivity(intent)
+				}
+			}
+
+			// Needs accountSettings and an activity. If either is null, the menu item does
+			// nothing.
+			7 -> {
+				val settings = accountSettings
+				if (settings != null && previousContext != null) {
+					val firstDayOfWeek =
+						settings.calendarFirstDayOfWeek.toInt()
+					val context = previousContext as Main2Activity
+					Analytics.logScreen(
+						context,
+						"Calculate Duration Screen",
+						null
+					)
+					val intent = Intent(
+						context,
+						CalculateDurationActivity::class.java
+					)
+					intent.putExtra("firstDayOfWeek", firstDayOfWeek)
+					context.startActivity(intent)
+				}
+			}
+
+			// Needs accountSettings and an activity. If either is null, no picker is shown.
+			8 -> {
+				val settings = accountSettings
+				if (settings != null && previousContext != null) {
+					val locale = (dataManager as AppDataManager).getLocale()
+					val firstDayOfWeek =
+						settings.calendarFirstDayOfWeek.toInt()
+					val m = previousContext as Main2Activity
+					Analytics.logEvent(
+						m,
+						"Drawer",
+						"Date Conversion"
+					)
+					val listener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+						m.showDateConversion(year, monthOfYear, dayOfMonth, locale)
+					}
+					val calendar = m.selectedDate
+					val datePickerDialog =
+						DatePickerDialog.newInstance(
+							listener, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]
+						)
+					val maxCal = Calendar.getInstance()
+					// Calendar months are zero-based, so 11 is December and 0 is January. The
+					// picker range runs from 1 January 1938 to 31 December 2037.
+					maxCal[2037, 11] = 31
+					val minCal = Calendar.getInstance()
+					minCal[1938, 0] = 1
+					datePickerDialog.setMaxDate(maxCal)
+					datePickerDialog.setMinDate(minCal)
+					datePickerDialog.version =
+						DatePickerDialog.Version.VERSION_1
+					datePickerDialog.setLocale(
+						LocaleUtils.toLocale(
+							(m.viewModel.dataManager as AppDataManager).getLanguageCode()
+						)
+					)
+					datePickerDialog.setFirstDayOfWeek(firstDayOfWeek)
+					datePickerDialog.show(
+						m.supportFragmentManager,
+						"datePickerDialog"
+					)
+					// The flag is set after show() so the activity can tell that the picker is
+					// open.
+					m.isDatePickerShown = true
+				}
+			}
+
+			9 -> {
+				if (previousContext != null) {
+					val m = previousContext as Main2Activity
+					// The callback re-reads the purchase state after the launched screen reports
+					// back.
+					ActivityLauncher.launchWithCallback(m) { m.refreshPurchaseState() }
+				}
+			}
+
+			10 -> {
+				if (previousContext != null) {
+					val context = previousContext as Main2Activity
+					Analytics.logScreen(
+						context,
+						"Game Screen (2048)",
+						null
+					)
+					context.startActivity(
+						Intent(
+							context,
+							Play2048Activity::class.java
+						)
+					)
+				}
+			}
+
+			13 -> {
+				if (previousContext != null) {
+					val m = previousContext as Main2Activity
+					Analytics.logScreen(
+						m,
+						"Settings Screen",
+						null
+					)
+					m.getScreenNavigator().openSettings(null)
+				}
+			}
+
+			else -> {}
+		}
+	}
+}

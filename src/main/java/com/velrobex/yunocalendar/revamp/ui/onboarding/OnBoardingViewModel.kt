@@ -1,0 +1,127 @@
+package com.velrobex.yunocalendar.revamp.ui.onboarding
+
+import android.text.TextUtils
+import androidx.databinding.ObservableBoolean
+import com.velrobex.australiacalendar.R
+import calendar.fragments.ActionRunnable
+import app.calendar4.CalendarApi
+import data.CalendarRepository
+import k4.n_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import onboarding.OnBoardingNavigator
+import onboarding.ViewModelDataLoadContinuation
+import prefs.PrefsUtils
+import app.presenter.BaseMvpPresenter
+import repository.SettingsRepository
+import settings.RegionSettingsStore
+import app.calendar.settings.SharedPrefsHelper
+
+class OnBoardingViewModel(
+    dataManager: CalendarApi,
+    settingsRepository: SettingsRepository
+) : BaseMvpPresenter(dataManager, settingsRepository) {
+
+    @JvmField val isLoadingVisible = ObservableBoolean(false)
+    @JvmField val isRegionVisible = ObservableBoolean(false)
+    @JvmField val isSignUpVisible = ObservableBoolean(false)
+    @JvmField val isErrorVisible = ObservableBoolean(false)
+    @JvmField val isSignUpPromptVisible = ObservableBoolean(false)
+    @JvmField val email = n_2("")
+    @JvmField val password = n_2("")
+    @JvmField val confirmPassword = n_2("")
+    @JvmField val name = n_2("")
+    @JvmField val isPasswordVisible = ObservableBoolean(false)
+    @JvmField val isChecked = ObservableBoolean(false)
+    @JvmField val promptDescription = n_2("")
+
+    init {
+        setLoading(false)
+        setNavigationEnabled(true)
+    }
+
+    private suspend fun checkSignInStatus(): Boolean {
+        // Returns true when no calendar data is stored, leaving the region panel visible.
+        val hasData = (dataManager as CalendarRepository).loadCalendarData()
+        if (!hasData) {
+            this.isLoadingVisible.set(false)
+            this.isRegionVisible.set(true)
+            this.isErrorVisible.set(false)
+            this.isSignUpPromptVisible.set(false)
+        }
+        return !hasData
+    }
+
+    private suspend fun navigateToRegionSelection(): Boolean {
+        val repository = dataManager as CalendarRepository
+        val result = (repository.birthdayStore as RegionSettingsStore).loadSelectedRegion()
+        // Without a saved region all panels are hidden and region selection is posted 100 ms
+        // later. With no view attached, only the panels change.
+        if (result == null) {
+            this.isLoadingVisible.set(false)
+            this.isRegionVisible.set(false)
+            this.isErrorVisible.set(false)
+            this.isSignUpPromptVisible.set(false)
+            (view as OnBoardingNavigator?)?.let {
+                val activity = it as OnBoardingActivity
+                Logger2.log("Starting RegionSelection..")
+                activity.getDialogQueue().postDelayed(
+                    ActionRunnable(activity, 3), 100
+                )
+            }
+        }
+        return result == null
+    }
+
+    private fun hasEmail(): Boolean {
+        // A non-empty email shows the error panel and returns true.
+        val empty = TextUtils.isEmpty(email.b)
+        if (!empty) {
+            this.isLoadingVisible.set(false)
+            this.isRegionVisible.set(false)
+            this.isErrorVisible.set(true)
+            this.isSignUpPromptVisible.set(false)
+        }
+        return !empty
+    }
+
+    suspend fun showSignUpScreen(): Any? {
+        this.isLoadingVisible.set(false)
+        this.isRegionVisible.set(false)
+        this.isSignUpVisible.set(true)
+        this.isErrorVisible.set(false)
+        this.isSignUpPromptVisible.set(false)
+        // Panels switch before the IO load, and the result of that load is returned.
+        return withContext(Dispatchers.IO, ViewModelDataLoadContinuation(this, null))
+    }
+
+    fun onBackPressed() {
+        this.isLoadingVisible.set(false)
+        this.isErrorVisible.set(false)
+        this.isSignUpPromptVisible.set(false)
+        // The region and sign-up panels keep their state. The activity is finished only if a view
+        // is attached.
+        this.setNavigationEnabled(true)
+        (view as OnBoardingNavigator?)?.let { (it as OnBoardingActivity).finishActivity() }
+    }
+
+    fun showSignUpPromptIfNeeded(): Boolean {
+        val repository = dataManager as CalendarRepository
+        // This uses the same once-only key as the compose flow, so a prompt shown by either counts
+        // for both.
+        if (repository.userProfile == null && !PrefsUtils.readBoolean((repository.birthdayLocalStore as SharedPrefsHelper).preferences, "HAS_SHOWN_SIGN_UP_PROMPT", false)) {
+            val description = getString(R.string.on_boarding_sign_up_description, getString(R.string.toolbar_app_name))
+            promptDescription.p(description)
+            this.isLoadingVisible.set(false)
+            this.isRegionVisible.set(false)
+            this.isErrorVisible.set(false)
+            this.isSignUpPromptVisible.set(true)
+            // The flag is written right after showing, so dismissing still keeps the prompt from
+            // appearing again.
+            PrefsUtils.writeBoolean((repository.birthdayLocalStore as SharedPrefsHelper).preferences, "HAS_SHOWN_SIGN_UP_PROMPT", true)
+            return true
+        }
+        return false
+    }
+}

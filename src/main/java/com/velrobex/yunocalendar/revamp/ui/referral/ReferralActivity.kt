@@ -1,0 +1,78 @@
+package com.velrobex.yunocalendar.revamp.ui.referral
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.velrobex.australiacalendar.R
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunolibrary.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ReferralBinding
+import referral.ReferralSection
+
+@AndroidEntryPoint
+class ReferralActivity : BaseActivity<ReferralBinding,ReferralViewModel>(), ReferralSection {
+
+    companion object
+
+    private val referralViewModel: ReferralViewModel by viewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_referral
+    }
+
+    override fun onBindingCreated() {
+
+    }
+
+    override fun getScreenName(): String {
+        return "ReferralActivity"
+    }
+
+    override fun getViewModel(): ReferralViewModel {
+        return referralViewModel
+    }
+
+    override fun onActivityResult(requestCode: Int,
+                                  resultCode: Int,
+                                  data: Intent?) {
+        // Request code 5552 with RESULT_OK shows the success dialog once. Any other result is
+        // passed to super.
+        if (requestCode == 5552 &&
+            resultCode == Activity.RESULT_OK) {
+            // The flag lives in the view model, so it survives configuration changes and the
+            // dialog is not repeated.
+            if (!referralViewModel.hasAppliedReferralCode) {
+                referralViewModel.hasAppliedReferralCode = true
+                referralViewModel.view?.showErrorDialog(referralViewModel.getString(R.string.referral_form_screen_referral_code_applied_success_title),
+                    referralViewModel.getString(R.string.referral_form_screen_referral_code_applied_success_message),
+                    null)
+            }
+        }
+        else {
+            super.onActivityResult(
+                requestCode,
+                resultCode,
+                data
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = viewDataBinding
+
+        // The view must be set before the view?. calls below, or they do nothing.
+        referralViewModel.view = this
+        BaseActivity.openScreen(this,"Refer Friend Screen")
+        // loadDataFromLocal hides this dialog once getReferral returns.
+        referralViewModel.view?.showProgressDialog()
+        referralViewModel.loadDataFromLocal()
+    }
+
+    override fun onUserReady(user: YunoUser?) {
+
+    }
+
+}

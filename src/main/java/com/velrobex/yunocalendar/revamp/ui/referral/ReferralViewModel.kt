@@ -1,0 +1,42 @@
+package com.velrobex.yunocalendar.revamp.ui.referral
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.calendar4.CalendarApi
+import kotlinx.coroutines.launch
+import app.presenter.BasePresenter3
+import referral.ReferralSection
+import scheduler.SchedulerProvider
+import javax.inject.Inject
+
+@HiltViewModel
+class ReferralViewModel @Inject constructor(dataManager: CalendarApi,
+                                            schedulerProvider: SchedulerProvider?
+): BasePresenter3<ReferralSection>(dataManager, schedulerProvider)  {
+    var referral: Referral? = null
+    var hasAppliedReferralCode = false
+    val referralCodeField = ObservableField("")
+    val referralTitleField = ObservableField("")
+    val referralMessageField = ObservableField("")
+    val referralErrorField = ObservableField("")
+    val isLoading = ObservableBoolean(false)
+    val isSubmitEnabled = ObservableBoolean(false)
+
+    init {
+        // A new instance starts in the loading, no-error state.
+        setError(false)
+        setLoading(true)
+    }
+
+    fun loadDataFromLocal() {
+        viewModelScope.launch {
+            // hideProgressDialog runs only after getReferral returns. If no view is attached by
+            // then, the dialog is not hidden from here.
+            referral = dataManager.getReferral()
+            view?.hideProgressDialog()
+        }
+    }
+}

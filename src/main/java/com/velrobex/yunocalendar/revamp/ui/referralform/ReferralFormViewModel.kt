@@ -1,0 +1,47 @@
+package com.velrobex.yunocalendar.revamp.ui.referralform
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.calendar4.CalendarApi
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import observable.ObservableValue
+import app.presenter.BasePresenter3
+import app.referral.ReferralFormHost
+import settings.SettingsRepository
+
+@HiltViewModel
+class ReferralFormViewModel @Inject constructor(dataManager: CalendarApi, settingsRepository: SettingsRepository) : BasePresenter3(dataManager, settingsRepository) {
+
+    var referral: Referral? = null
+    val referralCode: ObservableValue<String> = ObservableValue("")
+    val referralName: ObservableValue<String> = ObservableValue("")
+
+    init {
+        setError(false)
+        setLoading(true)
+    }
+
+    fun loadReferral() {
+        (tag as ReferralFormHost?)?.showProgressDialog()
+        viewModelScope.launch {
+            referral = dataManager.getReferral()
+            (tag as ReferralFormHost?)?.hideProgressDialog()
+        }
+    }
+
+    fun submitReferral() {
+        // A null or empty code sends no request and shows no progress dialog.
+        if (!TextUtils.isEmpty(referralCode.get())) {
+            (tag as ReferralFormHost?)?.showProgressDialog()
+            viewModelScope.launch {
+                // The code was checked as non-empty above. The returned referral replaces the one
+                // loaded earlier.
+                referral = dataManager.applyReferralCode(referralCode.get()!!)
+                (tag as ReferralFormHost?)?.hideProgressDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker
+
+import app.calendar4.CalendarApi
+import javax.inject.Inject
+import observable.ObservableItemList
+import app.presenter.BasePresenter3
+import scheduler.SchedulerProvider
+
+class RegionAdditionalInfoZonePickerViewModel @Inject constructor(
+    dataManager: CalendarApi,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter3(dataManager, schedulerProvider) {
+    val zoneNames = ObservableItemList()
+
+    /**
+     * Starts as loading and not loaded. The activity flips both after it fills zoneNames on the
+     * first create.
+     */
+    init {
+        setIsLoaded(false)
+        setIsLoading(true)
+    }
+}

@@ -1,0 +1,59 @@
+package com.velrobex.yunocalendar.revamp.ui.registration
+
+import com.velrobex.australiacalendar.R
+import app.calendar4.CalendarApi
+import data.CalendarRepository
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.inject.Inject
+import observable.ObservableValue
+import prefs.DatePreferences
+import app.presenter.BasePresenter3
+import scheduler.SchedulerProvider
+
+class RegistrationViewModel @Inject constructor(
+    dataManager: CalendarApi,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter3(dataManager, schedulerProvider) {
+    var dateOfBirth: Date? = null
+    val observableEmail = ObservableValue("")
+    val observablePassword = ObservableValue("")
+    val observableConfirmPassword = ObservableValue("")
+    val observableName = ObservableValue("")
+    val observableFirstName = ObservableValue("")
+    val observableLastName = ObservableValue("")
+    val observableMobile = ObservableValue("")
+    val observablePostCode = ObservableValue("")
+    val observableAddress = ObservableValue("")
+    val observableReferralCode = ObservableValue("")
+
+    /**
+     * Starts as loading. RegistrationActivity marks it loaded at the end of onCreate.
+     */
+    init {
+        setIsLoaded(false)
+        setIsLoading(true)
+    }
+
+    /**
+     * Set [dateOfBirth] and show it formatted.
+     * @param dateOfBirth date of birth to set
+     * @param shouldSavePref whether the date is also stored in the preferences
+     */
+    fun setDateOfBirth(dateOfBirth: Date, shouldSavePref: Boolean) {
+        // The date is formatted with the date_format_pattern resource and the app locale, not the
+        // device locale.
+        this.dateOfBirth = dateOfBirth
+        val simpleDateFormat = SimpleDateFormat(
+                /* pattern = */  application().getString(R.string.date_format_pattern),
+                /* locale = */  (dataManager as CalendarRepository).getAppLocale()
+        )
+        val formattedDob = simpleDateFormat.format(this.dateOfBirth)
+        // The formatted text is published through observableFirstName.
+        observableFirstName.set(formattedDob)
+        // Callers that have just read the date from this preference pass false.
+        if (shouldSavePref) {
+            DatePreferences.setDate((dataManager as CalendarRepository).gettingStartedScreenDOB, dateOfBirth)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.velrobex.yunocalendar.revamp.ui.remindersettings
+
+import androidx.lifecycle.viewModelScope
+import app.calendar4.CalendarApi
+import datamanager.CalendarRepository
+import common.ViewFactory
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import app.presenter.BasePresenter
+import reminderstate.ReminderDataState
+import remindersettings.ReminderDisabled
+import reminderstate.ReminderSettingsUiState
+
+class ReminderSettingsViewModel(
+    dataManager: CalendarApi
+) : BasePresenter<CalendarApi>(dataManager) {
+
+    // ── UI state ──────────────────────────────────────────────────────────────
+
+    val uiState: StateFlow<ReminderSettingsUiState>
+
+    init {
+        // The reminder flows are only reachable through CalendarRepository, so any other
+        // CalendarApi passed in fails here with ClassCastException.
+        val repository = dataManager as CalendarRepository
+        val reminderFlow = repository.getReminderFlow()
+        // combine waits until both flows have emitted, so ReminderDisabled is shown until then;
+        // after that, each emission from either flow rebuilds ReminderDataState from the latest
+        // pair.
+        uiState = combine(repository.reminderSettingsFlow, reminderFlow) { settings, reminders ->
+            ReminderDataState(settings, reminders)
+        }.stateIn(
+            viewModelScope,
+            ViewFactory.secondFactory,
+            ReminderDisabled
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package com.velrobex.yunocalendar.revamp.ui.settings
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.ads.consent.AdPersonalizationStatus
+import app.calendar4.CalendarApi
+import datamanager.CalendarRepository
+import common.ViewFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import presenter.BaseLoginPresenterV2
+import app.calendar.settings.ProfileSyncRepository
+import app.settings.SettingsDataLoader
+import app.settings.SettingsInitializer
+import app.settings.SettingsModelObserver
+import app.settings.SettingsUiData
+import app.settings.SettingsUiLoading
+import settingsmodel.SettingsUiState
+import ui.text.TextDisplay
+
+class SettingsComposeViewModel(
+    savedStateHandle: SavedStateHandle,
+    dataManager: CalendarApi
+) : BaseLoginPresenterV2(
+    dataManager
+) {
+    var lastTitle: String? = null
+
+    var lastBody: String? = null
+
+    var wasShown: Boolean = false
+
+    var lastUpdateTime = 0L
+
+    /**
+     * Message handed over through the saved state.
+     */
+    val message: String? = savedStateHandle.get<String>("message")
+
+    /**
+     * The value is forwarded unchanged as errorState, so null means the screen shows no error.
+     */
+    val dialogStateFlow = MutableStateFlow<Any?>(null)
+
+    /**
+     * Starts as (no text, loading). Any emission re-triggers the combined screen state.
+     */
+    val loadingFlow = MutableStateFlow(Pair<String?, Boolean?>(null, true))
+
+    val titleDispSubject = MutableStateFlow("")
+    val titleDisp: StateFlow<String> = titleDispSubject.asStateFlow()
+
+    val inputStateFlow = MutableStateFlow(TextDisplay(""))
+    val inputState: StateFlow<TextDisplay> = inputStateFlow.asStateFlow()
+
+    val searchTextState: StateFlow<String> = MutableStateFlow("").asStateFlow()
+
+    val downloadProgressStateFlow = MutableStateFlow<Any?>(null)
+    val downloadProgressState: StateFlow<Any?> = downloadProgressStateFlow.asStateFlow()
+
+    // Initial settings data until the real values are loaded
+    var uiData: SettingsUiData = SettingsUiData(
+        null, false, null, true, false, false, false, AdPersonalizationStatus.UNKNOWN, false, null,
+        true, null, false, "", false, "", null, "", false, false, false
+    )
+
+    /**
+     * Kotlin runs initializers in declaration order, and viewModelScope dispatches immediately on
+     * the main thread, so these coroutines can start before combinedState and lastMessage are
+     * assigned. The three run concurrently with no ordering between them, and all are cancelled
+     * when the view model is cleared.
+     */
+    init {
+        viewModelScope.launch {
+            SettingsDataLoader(dataManager, this@SettingsComposeViewModel).load()
+        }
+
+        viewModelScope.launch {
+            SettingsInitializer(this@SettingsComposeViewModel).run()
+        }
+
+        viewModelScope.launch {
+            SettingsModelObserver(this@SettingsComposeViewModel).observe()
+        }
+    }
+
+    // Combines profile, user, dialog and loading state into the screen state
+    val combinedState = combine(
+        ((dataManager as CalendarRepository).profileSync as ProfileSyncRepository).profileFlow
+            .stateIn(viewModelScope, ViewFactory.secondFactory, null),
+        userFlow,
+        dialogStateFlow.asStateFlow(),
+        loadingFlow.asStateFlow()
+    ) { _, _, dialog, _ ->
+        dialog
+    }.mapLatest {
+        // uiData is read when this mapping runs, so a change to uiData alone shows up only after
+        // one of the four combined flows emits. Profile, user and loading values only trigger a
+        // rebuild; just the dialog value is kept.
+        SettingsUiState(
+            data = uiData,
+            errorState = it
+        )
+    }.stateIn(viewModelScope, ViewFactory.secondFactory, SettingsUiLoading)
+
+    var lastMessage = ""
+}

@@ -1,0 +1,53 @@
+package com.velrobex.yunocalendar.revamp.ui.verifyaccount;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.l_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ActivityViewModel;
+
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
+
+import components.GeneratedComponent;
+
+import hiltsupport.MapLauncher;
+
+import managers.ActivityComponentManager;
+
+import presenter.BasePresenter;
+
+/**
+ * Base for the account verification screen, with the same lazy component and factory wrapping as
+ * the other screens.
+ */
+public abstract class Hilt_VerifyAccountActivity<T extends ActivityViewModel, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponent {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_VerifyAccountActivity() {
+        r(new l_2(this, 25));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The first check avoids locking on every call. The check inside the lock keeps the
+        // manager from being created more than once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The injecting factory is built over the superclass factory, so plain view models still
+        // resolve.
+        return MapLauncher.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

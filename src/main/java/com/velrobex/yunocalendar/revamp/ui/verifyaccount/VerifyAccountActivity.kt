@@ -1,0 +1,95 @@
+package com.velrobex.yunocalendar.revamp.ui.verifyaccount
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunolibrary.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.base.BaseViewModel
+import app.databinding.AbstractVerifyAccountBinding
+import app.verifyaccount.PinCompleteListener
+import app.verifyaccount.VerifyAccountView
+
+@AndroidEntryPoint
+class VerifyAccountActivity : BaseActivity<AbstractVerifyAccountBinding, VerifyAccountViewModel>(),
+    VerifyAccountView {
+
+    val accountViewModel: VerifyAccountViewModel by viewModels()
+    var binding: AbstractVerifyAccountBinding? = null
+
+    companion object
+
+    override fun getViewModel(): BaseViewModel = accountViewModel
+
+    override fun getLayoutId(): Int = R.layout.activity_verify_account
+
+    override fun getScreenName(): String {
+        return "VerifyAccountActivity"
+    }
+
+    override fun setupView() {
+
+    }
+
+    /**
+     * The screen needs the intent extras. Without any extras it shows an error, returns
+     * RESULT_CANCELED and closes, and no countdown or PIN listener is set up.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = viewDataBinding
+        accountViewModel.tag = this@VerifyAccountActivity
+
+        setSupportActionBar(binding!!.toolbar)
+        actionBarHelper!!.setDisplayHomeAsUp(true)
+
+        val extras = intent.extras
+        if (extras != null) {
+            // A missing "email" extra gives null, and that null is still formatted into the
+            // instructions text.
+            val email = extras.getString("email")
+            val isResetPassword =
+                    extras.getBoolean("isResetPassword", false)
+            val isDeleteAccount =
+                    extras.getBoolean("isDeleteAccount", false)
+            val viewModel = accountViewModel
+            viewModel.email = email
+            viewModel.isResetPassword = isResetPassword
+            viewModel.isDeleteAccount = isDeleteAccount
+            viewModel.instructions.set(
+                    viewModel.getFormattedString(R.string.verify_account_instructions, email)
+            )
+            // The countdown starts only here in onCreate. A screen that was stopped and then shown
+            // again does not restart it.
+            viewModel.startCountdown()
+            actionBarHelper!!.setTitle(R.string.verify_account_screen_title)
+            openScreen(this@VerifyAccountActivity, "Verify Account Screen")
+            // PIN completion is reported through PinCompleteListener, with this activity as the
+            // VerifyAccountView.
+            viewDataBinding!!.pinField.setOnTextCompleteListener(PinCompleteListener(this@VerifyAccountActivity))
+        } else {
+            showErrorResource(R.string.error_occurred)
+            setResult(RESULT_CANCELED)
+            finishIfNotFinishing()
+        }
+    }
+
+    /**
+     * Cancels the tick subscription before the activity stops, so no tick updates countdownText
+     * while the screen is not visible.
+     */
+    override fun onStop() {
+        val viewModel = accountViewModel
+        val disposable = viewModel.countdownDisposable
+        if (disposable != null && !disposable.isDisposed()) {
+            viewModel.countdownDisposable!!.dispose()
+        }
+        // Completing the subject also ends any chain still waiting on it. Only startCountdown
+        // replaces it with a fresh subject.
+        viewModel.tickSubject.onComplete()
+        super.onStop()
+    }
+
+
+}

@@ -1,0 +1,444 @@
+package com.velrobex.yunolibrary.ui.base
+
+import actions.DefaultSelectionHandler
+import activitycompose.ContentHost
+import adapters.SelectionCallback
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.b7_2
+import androidx.compose.material3.l1_2
+import androidx.compose.material3.z6_2
+import androidx.compose.runtime.Composable
+import callbacks.NoOpCallbacks
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
+import composables.ComposableBlock
+import app.ui.compose2.CoroutineScope
+import eventbus.EventBus
+import eventbus.Subscribe
+import events.AppEvent
+import functions.Lambda
+import handlers.CoroutineErrorHandler
+import logging.ErrorLogger
+import messages.ResourceMessageTask
+import app.permission.PermissionManager
+import results.SuspendResult
+import scopes.LifecycleScopes
+import strings.StringChecks
+import support.Analytics
+import support.PlayerEventSource
+import ui.text.DisplayText
+import ui.text.ResourceText
+import text.StringText
+import toolkit.AppDialog
+import toolkit.CoroutineLauncher
+import uibase.ActionLambda
+import app.ui.base.BaseComposeViewModel
+import app.ui.base.ComposeActivityLaunchBlock
+import uibase.ComposeContents
+import uibase.ScreenContent
+import app.ui.base.StateActionInvoker
+import uibase.TextDialogTask
+
+/**
+ * Base for Compose screens. Alerts and lists are driven through the view model's uiState fields,
+ * while text and resource errors go through the dialog queue.
+ */
+abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        fun openScreen(activity: BaseComposeActivity<*>, screen: String?) {
+            Analytics.logScreen(activity, screen, null)
+        }
+    }
+
+    lateinit var context: Context
+
+    val jobContext = CoroutineErrorHandler(2)
+
+    private var dialogQueue: PlayerEventSource? = null
+
+    /**
+     * showDialog and showActionList replace these, so each new alert drops the handlers of the
+     * previous one.
+     */
+    var primaryAction: Lambda = StateActionInvoker(this, 3)
+    var secondaryAction: Lambda = StateActionInvoker(this, 4)
+    var dismissAction: Lambda = StateActionInvoker(this, 5)
+    var actionCallback: Lambda = DefaultSelectionHandler(this, 10)
+
+    val backHandler: StateActionInvoker = StateActionInvoker(this, 6)
+
+    @Composable
+    abstract fun createTheme(): l1_2
+    abstract fun initialize()
+    @Composable
+    abstract fun renderContent(viewModel: V)
+    abstract fun getViewModel(): Main2ViewModel
+    abstract fun clearSession()
+
+    @Composable
+    fun renderDismissDialog(onDismissRequest: () -> Unit) {
+        AppDialog(onDismissRequest, content = ComposeContents.dialog)
+    }
+
+    /**
+     * The session is cleared first. CLEAR_TASK with NEW_TASK starts Main2Activity in a fresh task,
+     * and finishAffinity closes the rest, so Back cannot reach an earlier screen.
+     */
+    fun navigateToMain() {
+        val context = this.context
+        clearSession()
+        val mainIntent = Intent(context, Main2Activity::class.java)
+        mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(mainIntent)
+        finishAffinity()
+    }
+
+    @Composable
+    open fun getContentColors(): z6_2 {
+        return b7_2.a.current
+    }
+
+    fun getDialogQueue(): PlayerEventSource {
+        if (dialogQueue == null) {
+            dialogQueue = PlayerEventSource(4)
+        }
+        return dialogQueue!!
+    }
+
+    fun hideLoading() {
+        // Clears alertVisibility, the same flag showDialog sets to true.
+        getViewModel().uiState.alertVisibility.value = false
+    }
+
+    fun hideAlert() {
+        getViewModel().uiState.showAlert.value = false
+    }
+
+    fun showAlert() {
+        getViewModel().uiState.showAlert.value = true
+    }
+
+    fun openUrl(value: String) {
+        var url = value
+        if (!StringChecks.startsWith(url, "http://", false) && !StringChecks.startsWith(url, "https://", false)) {
+            url = "http://$url"
+        }
+        val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startActivity(i)
+    }
+
+    open suspend fun loadAsync(scope: CoroutineScope): Any {
+        return SuspendResult.DEFAULT
+    }
+
+    fun logEvent(screen: String?, event: String) {
+        Analytics.logEvent(this, screen, event)
+    }
+
+    fun showDialog(
+        title: DisplayText?,
+        message: DisplayText?,
+        positiveTitle: ResourceText?,
+        negativeTitle: ResourceText?,
+        primaryActionCallback: (() -> Unit)?,
+        secondaryActionCallback: (() -> Unit)?,
+        dismissible: Boolean
+    ) {
+        // Texts go in first and visibility is set last, so the alert turns visible only once its
+        // content and handlers are in place.
+        getViewModel().uiState.alertTitle.value = title
+        getViewModel().uiState.alertMessage.value = message
+        getViewModel().uiState.alertPositive.value = positiveTitle
+        getViewModel().uiState.alertNegative.value = negativeTitle
+
+        // A button without a callback falls back to a StateActionInvoker. When the alert is not
+        // dismissible, dismissAction is NoOpCallbacks.NONE.
+        primaryAction = if (primaryActionCallback != null)
+            ActionLambda(this, primaryActionCallback, 0)
+        else
+            StateActionInvoker(this, 0)
+
+        dismissAction = if (dismissible)
+            StateActionInvoker(this, 1)
+        else
+            NoOpCallbacks.NONE
+
+        secondaryAction =
+            if (secondaryActionCallback != null) ActionLambda(this, secondaryActionCallback, 1)
+            else StateActionInvoker(this, 2)
+
+        getViewModel().uiState.alertVisibility.value = true
+    }
+
+    fun showErrorText(message: String?) {
+        if (!isFinishing) {
+            getDialogQueue().enqueue(TextDialogTask(this, message, 0))
+        }
+    }
+
+    fun showErrorResource(message: Int) {
+        if (!isFinishing) {
+            getDialogQueue().enqueue(ResourceMessageTask(message, 4, this))
+        }
+    }
+
+    fun showDialogWithCallback(
+        title: DisplayText?, message: DisplayText?, callback: (() -> Unit)?
+    ) {
+        // Shows a single OK button with no negative button, and the alert is not dismissible.
+        showDialog(title, message, ResourceText(android.R.string.ok), null, callback, null, false)
+    }
+
+    fun showDialogWithActions(
+        title: ResourceText?,
+        message: DisplayText?,
+        positiveTitle: ResourceText?,
+        negativeTitle: ResourceText?,
+        primaryActionCallback: (() -> Unit)?,
+        secondaryActionCallback: (() -> Unit)?
+    ) {
+        showDialog(
+            title,
+            message,
+            positiveTitle,
+            negativeTitle,
+            primaryActionCallback,
+            secondaryActionCallback,
+            false
+        )
+    }
+
+    /**
+     * Shows an OK button only and no callbacks, and the alert is dismissible.
+     */
+    fun showInfoDialog(title: DisplayText?, message: DisplayText?) {
+        showDialog(
+            title, message, ResourceText(android.R.string.ok), null, null, null, true
+        )
+    }
+
+    open fun showErrorWithAction(throwable: Throwable?, clickAction: (() -> Unit)?) {
+        throwable?.printStackTrace()
+        ErrorLogger.log(throwable)
+        // Unlike handleError, blank messages are skipped and localized ones are not read. The
+        // cause comes first. The fallback is an error_occurred title with no body. This goes
+        // through showDialog, not the queue, so it is not skipped while finishing.
+        if (throwable != null) {
+            if (throwable.cause != null && throwable.cause?.message != null && !StringChecks.isBlank(
+                    throwable.cause?.message!!
+                )
+            ) {
+                showDialogWithCallback(
+                    ResourceText(R.string.ncutils_error), StringText(throwable.cause?.message!!),
+                    clickAction
+                )
+            } else if (throwable.message != null && !StringChecks.isBlank(throwable.message!!)) {
+                showDialogWithCallback(
+                    ResourceText(R.string.ncutils_error), StringText(throwable.message!!),
+                    clickAction
+                )
+            } else {
+                showDialogWithCallback(
+                    ResourceText(R.string.error_occurred), null,
+                    clickAction
+                )
+            }
+        } else {
+            showDialogWithCallback(
+                ResourceText(R.string.error_occurred), null, clickAction
+            )
+        }
+    }
+
+    fun showMessage(title: String?, message: String?) {
+        // A null title or message stays null rather than becoming empty text.
+        showDialog(
+            title?.let {
+                StringText(it)
+            },
+            message?.let {
+                StringText(it)
+            },
+            ResourceText(android.R.string.ok),
+            null,
+            null,
+            null,
+            true,
+        )
+    }
+
+    fun showMessageWithAction(title: String?, message: String?, action: (() -> Unit)?) {
+        // Not dismissible, so dismissing outside the button does not run the no-op path. The
+        // action is bound to OK.
+        showDialog(
+            title?.let {
+                StringText(it)
+            },
+            message?.let {
+                StringText(it)
+            },
+            ResourceText(android.R.string.ok),
+            null,
+            action,
+            null,
+            false,
+        )
+    }
+
+    fun showActionList(
+        title: ResourceText?,
+        actionLabels: List<DisplayText>,
+        action: ((Int) -> Unit)?
+    ) {
+        // The title, labels and callback are all set before showActionList turns true.
+        getViewModel().uiState.alertList.value = title
+        getViewModel().uiState.showList.value = actionLabels
+        actionCallback = SelectionCallback(19, this, action)
+        getViewModel().uiState.showActionList.value = true
+    }
+
+    /**
+     * Handles error.
+     *
+     * @param throwable the throwable
+     */
+    open fun handleError(throwable: Throwable?) {
+        throwable?.printStackTrace()
+
+        // Log the error
+        ErrorLogger.log(throwable)
+
+        if (throwable != null) {
+            // Same lookup order as BaseActivity: the first non-null text wins, and an empty string
+            // still counts as found.
+            val message: String? = throwable.cause?.localizedMessage
+                ?: (throwable.cause?.message
+                    ?: (throwable.localizedMessage
+                        ?: throwable.message))
+            // if message is available, we show it to user using a dialog,
+            // else show the generic error message
+            if (message != null) {
+                if (!isFinishing) {
+                    getDialogQueue().enqueue(TextDialogTask(this, message, 1))
+                }
+            } else {
+                showErrorResource(R.string.error_occurred)
+            }
+        } else {
+            showErrorResource(R.string.error_occurred)
+        }
+    }
+
+    override fun isFinishing(): Boolean {
+        return isDestroyed || super.isFinishing()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Assigned first, because reading the lateinit context before this line throws.
+        context = this
+
+        dialogQueue = PlayerEventSource(4)
+
+        super.onCreate(savedInstanceState)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInMultiWindowMode) {
+            // Do nothing
+        } else if (resources.getBoolean(R.bool.portrait_only)) {
+            if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                && requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+                && requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
+                && requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            ) {
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            }
+        }
+
+        // Content is set before PermissionManager gets the activity and before the launch block
+        // starts.
+        setComposeContent()
+
+        PermissionManager.setActivity(this)
+
+        CoroutineLauncher.launch(
+            LifecycleScopes.lifecycleScope(this),
+            jobContext,
+            0,
+            ComposeActivityLaunchBlock(this, null),
+            2,
+        )
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    /**
+     * Final: the Up arrow always acts as Back in every subclass.
+     */
+    final override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!isFinishing) {
+            PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PermissionManager.setActivity(this)
+    }
+
+    /**
+     * Final, so every subclass is subscribed while started. The check avoids registering twice.
+     */
+    final override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
+    }
+
+    @Subscribe
+    fun onEvent(event: AppEvent?) {
+        getViewModel()
+    }
+
+    open fun setComposeContent() {
+        // Screen content is wrapped as a restartable composable block
+        ContentHost.setContent(this, ComposableBlock(ScreenContent(this, 1), true, -697783033))
+    }
+
+}

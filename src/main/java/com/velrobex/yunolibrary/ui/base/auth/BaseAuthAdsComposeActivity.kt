@@ -1,0 +1,35 @@
+package com.velrobex.yunolibrary.ui.base.auth
+
+import ads2.BaseAdsComposeViewModel
+import android.os.Bundle
+import app.auth.AuthAdsComposeActivityLauncher
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
+import app.iap2.IapHelper
+import kotlinx.coroutines.launch
+import app.calendar.room.PreferenceStore
+
+abstract class BaseAuthAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseAdsComposeActivity<V>() {
+
+    var currentUser: YunoUser? = null
+    /**
+     * Runs during construction and throws unless IapHelper was initialised in the application
+     * first.
+     */
+    init {
+        (IapHelper.getIapInstance()
+            ?: throw Exception("IapHelper is NULL. Please call init() in application."))
+            .registerSignInLauncher(this)
+    }
+
+    abstract fun onUserLoaded(user: YunoUser?)
+
+    /**
+     * Final. The user load starts in the PreferenceStore scope after the base ad setup in
+     * onPostCreate.
+     */
+    final override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        PreferenceStore.scopeOf(this).launch { AuthAdsComposeActivityLauncher(this@BaseAuthAdsComposeActivity) }
+    }
+}

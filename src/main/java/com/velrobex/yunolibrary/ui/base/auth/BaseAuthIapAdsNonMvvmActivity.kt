@@ -1,0 +1,32 @@
+package com.velrobex.yunolibrary.ui.base.auth
+
+import android.os.Bundle
+import app.auth.AuthIapAdsNonMvvmActivityLauncher
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
+import app.iap2.IapHelper
+import kotlinx.coroutines.launch
+import app.calendar.room.PreferenceStore
+
+abstract class BaseAuthIapAdsNonMvvmActivity : BaseIapAdsNonMvvmActivity() {
+    var currentUser: YunoUser? = null
+    /**
+     * Runs during construction and throws unless IapHelper was initialised in the application
+     * first.
+     */
+    init {
+        (IapHelper.getIapInstance()
+            ?: throw Exception("IapHelper is NULL. Please call init() in application."))
+            .registerSignInLauncher(this)
+    }
+
+    abstract fun onUserLoaded(user: YunoUser)
+
+    /**
+     * Final. The user load is launched in the PreferenceStore scope after creation completes.
+     */
+    final override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        PreferenceStore.scopeOf(this).launch { AuthIapAdsNonMvvmActivityLauncher(this@BaseAuthIapAdsNonMvvmActivity) }
+    }
+}

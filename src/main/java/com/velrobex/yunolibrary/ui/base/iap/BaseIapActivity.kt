@@ -1,0 +1,64 @@
+package com.velrobex.yunolibrary.ui.base.iap
+
+import android.content.Intent
+import android.os.Bundle
+import app.iap.IapActivityObserver
+import com.velrobex.yunolibrary.ui.base.BaseActivity
+import iap.IapManager
+import app.billing.PurchaseManager
+import k4.ActivityViewModel
+import xx.AsyncResult
+import xx.CoroutineScope
+import z7.startAsync
+
+/**
+ * Base for activities that share the single IapManager purchase helper, attaching itself to it
+ * while alive and releasing it when destroyed.
+ */
+abstract class BaseIapActivity<T : ActivityViewModel, V> : BaseActivity<T, V>() {
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        IapManager.getInstance(this).getHelper()
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * The helper is given this activity only after super.onCreate, so it never holds an activity
+     * whose base setup has not run.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (IapManager.getInstance(this).getHelper() as PurchaseManager).activity = this
+    }
+
+    /**
+     * Purchases are refreshed on every resume without auto-restore, so changes made while away are
+     * picked up.
+     */
+    override fun onResume() {
+        super.onResume()
+        (IapManager.getInstance(this).getHelper() as PurchaseManager).refreshPurchases(this, false)
+    }
+
+    /**
+     * The helper is released before super.onDestroy, while the activity is still attached to it.
+     */
+    override fun onDestroy() {
+        (IapManager.getInstance(this).getHelper() as PurchaseManager).release()
+        super.onDestroy()
+    }
+
+    /**
+     * Keeps the parent's startup tasks first and appends the purchase observer as one more task.
+     */
+    override suspend fun loadContent(scope: CoroutineScope): MutableList<AsyncResult<Any>> {
+        val coroutineList = mutableListOf<AsyncResult<Any>>()
+        coroutineList.addAll(super.loadContent(scope))
+        coroutineList.add(scope.startAsync<Any> { IapActivityObserver(this@BaseIapActivity) })
+        return coroutineList
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,23 @@
+package compose.lambdas;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Stateless no-argument callback that returns Unit. It is shared through INSTANCE.
+ */
+public final class UnitSupplierA extends Lambda implements Function0 {
+    public static final UnitSupplierA INSTANCE = new UnitSupplierA();
+
+    public UnitSupplierA() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package compose.lambdas;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Stateless no-argument callback that returns Unit. It is shared through INSTANCE, apart from
+ * UnitSupplierA.
+ */
+public final class UnitSupplierB extends Lambda implements Function0 {
+    public static final UnitSupplierB INSTANCE = new UnitSupplierB();
+
+    public UnitSupplierB() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

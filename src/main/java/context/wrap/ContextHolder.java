@@ -1,0 +1,14 @@
+package context.wrap;
+
+import android.content.Context;
+
+/**
+ * Stores the given Context unchanged in a final field that is set once.
+ */
+public final class ContextHolder implements DatabaseDao {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,36 @@
+package dc;
+
+import bn.Intrinsics;
+
+import bv.Function1;
+
+import cv.Lambda;
+
+import ou.Unit;
+
+import z1.PlacementScope;
+
+// dc.EmptyLayoutBlock
+// 内部类别：Lambda 表达式
+
+// ======= 类定义 =======
+public final class EmptyLayoutBlock extends Lambda implements Function1 {
+
+    /**
+     * Shared instance; it holds no state.
+     */
+    public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+
+    public EmptyLayoutBlock() {
+        super(1);
+    }
+
+    /**
+     * Placement for an empty pager: places nothing and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver) {
+        Intrinsics.J((PlacementScope) receiver, "$this$layout");
+        return Unit.INSTANCE;
+    }
+}

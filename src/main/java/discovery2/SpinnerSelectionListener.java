@@ -1,0 +1,111 @@
+package discovery2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.g0_2;
+
+import collectionutils.AddressUtils;
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
+import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel;
+
+import comparators.ItemComparator;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import logging.Logger2;
+
+import pairs.Continuation;
+
+/**
+ * selectionType 0 handles the sort spinner; any other value handles the subcategory spinner.
+ */
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final int selectionType;
+    public final DiscoveryListFragment fragment;
+
+    public SpinnerSelectionListener(DiscoveryListFragment discoveryListFragment, int i) {
+        this.selectionType = i;
+        this.fragment = discoveryListFragment;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        switch (this.selectionType) {
+            case 0:
+                {
+                    Logger2.log("sort onItemSelected position: " + i);
+                    g0_2 items = fragment.getListViewModel().discoveryItems;
+                    // Position 0 sorts by date and position 1 by name; any other position changes
+                    // nothing.
+                    if (i != 0) {
+                        if (i == 1) {
+                            Logger2.log("onSortSelected by name");
+                            List list = (List) items.d();
+                            // Sorting is skipped while no list has been loaded.
+                            if (list != null) {
+                                items.j(AddressUtils.sortedWith((Iterable) list, new ItemComparator(23)));
+                            }
+                        }
+                    } else {
+                        Logger2.log("onSortSelected by date");
+                        List list = (List) items.d();
+                        if (list != null) {
+                            items.j(AddressUtils.sortedWith((Iterable) list, new ItemComparator(24)));
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    Logger2.log("subcategory onItemSelected position: " + i);
+                    DiscoveryListItemViewModel model = fragment.getListViewModel();
+                    // Negative positions are only logged.
+                    if (i >= 0) {
+                        ArrayList subcategories = model.subcategories;
+                        if (!subcategories.isEmpty()) {
+                            // A null entry stands for the all-subcategories choice and refetches
+                            // by category, subcategory or stored category id in that order.
+                            if (subcategories.get(i) == null) {
+                                Category category = model.category;
+                                if (category != null) {
+                                    DiscoveryListItemViewModel.fetchItemsWithDefaults(model, category.getId(), 2);
+                                } else if (model.subcategory != null) {
+                                    DiscoveryListItemViewModel.fetchItemsWithDefaults(model, null, 3);
+                                } else {
+                                    DiscoveryListItemViewModel.fetchItemsWithDefaults(model, model.categoryId, 2);
+                                }
+                            } else {
+                                Object first = subcategories.get(i);
+                                Objects.requireNonNull(first);
+                                // A non-null entry holds a category id and a subcategory id passed
+                                // to fetchItems.
+                                Integer categoryId = (Integer) ((Continuation) first).first;
+                                Object second = subcategories.get(i);
+                                Objects.requireNonNull(second);
+                                model.fetchItems(categoryId, (Integer) ((Continuation) second).second);
+                            }
+                        }
+                    } else {
+                        Logger2.log("onSubcategorySelected: position < 0");
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        switch (this.selectionType) {
+            case 0:
+                Logger2.log("sort onNothingSelected");
+                return;
+            default:
+                Logger2.log("subcategory onNothingSelected");
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package eventlist;
+
+import actions.BaseActions;
+
+/**
+ * Marker type for row callbacks; it adds nothing beyond BaseActions.
+ */
+public interface EventRowActions extends BaseActions {
+}

@@ -1,0 +1,95 @@
+package eventlist;
+
+import a0.o_2;
+
+import android.content.Context;
+
+import com.velrobex.australiacalendar.R;
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import k4.n_2;
+
+import qx.m_2;
+
+import utils.NavigationUtilsKt;
+
+/**
+ * Display model for one event row; all text is computed once in the constructor, so later edits to
+ * the event do not show here.
+ */
+public final class EventRowModel {
+    public final NcCalendarEvent event;
+    public final int position;
+    public final EventRowActions listener;
+    public final n_2 titleText;
+    public final n_2 timeText;
+    public final n_2 locationText;
+    public final n_2 colorValue;
+
+    public EventRowModel(NcCalendarEvent ncCalendarEvent, int position, EventRowActions listener, Context context) {
+        bn.a_2.J(ncCalendarEvent, "item");
+        bn.a_2.J(context, "context");
+        this.event = ncCalendarEvent;
+        this.position = position;
+        this.listener = listener;
+        this.titleText = new n_2(ncCalendarEvent.getTitle());
+        Date date = new Date(ncCalendarEvent.getStartDateForDisplay());
+        Date date2 = new Date(ncCalendarEvent.getEndDateForDisplay());
+        // Same-day detection uses the raw start and end times, while the non-all-day same-day text
+        // formats the display times.
+        Calendar instanceStartTime = NavigationUtilsKt.toCalendar(ncCalendarEvent.getStartDate());
+        Calendar instanceEndTime = NavigationUtilsKt.toCalendar(ncCalendarEvent.getEndDate());
+        String timeString;
+        // Same day of the year and same year
+        if (instanceEndTime.get(6) == instanceStartTime.get(6) && instanceEndTime.get(1) == instanceStartTime.get(1)) {
+            // An all-day event that starts and ends on the same calendar day shows only the
+            // all-day label.
+            if (ncCalendarEvent.getAllDay() == 1) {
+                timeString = context.getString(R.string.allDay);
+                bn.a_2.I(timeString, "{\n            context.ge\u2026.string.allDay)\n        }");
+            } else {
+                Locale locale = Locale.getDefault();
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", locale);
+                timeString = o_2.x(simpleDateFormat.format(date), " - ", simpleDateFormat.format(date2));
+            }
+        } else if (ncCalendarEvent.getAllDay() == 1
+                && ncCalendarEvent.getEndDate() - ncCalendarEvent.getStartDate() == TimeUnit.DAYS.toMillis(1)) {
+            timeString = context.getString(R.string.allDay);
+            bn.a_2.I(timeString, "context.getString(R.string.allDay)");
+        } else {
+            DateFormat dateFormat;
+            if (ncCalendarEvent.getAllDay() == 1) {
+                Locale locale = Locale.getDefault();
+                dateFormat = new SimpleDateFormat("MMM d", locale);
+            } else {
+                Locale locale = Locale.getDefault();
+                dateFormat = new SimpleDateFormat("MMM d, h:mm a", locale);
+            }
+            String startText = dateFormat.format(new Date(ncCalendarEvent.getStartDate()));
+            String endText;
+            // All-day ends are exclusive, so one day is taken off; an event ending 00:00 Mar 4 is
+            // shown as ending "Mar 3".
+            if (ncCalendarEvent.getAllDay() == 1) {
+                endText = dateFormat.format(new Date(ncCalendarEvent.getEndDate() - TimeUnit.DAYS.toMillis(1)));
+            } else {
+                endText = dateFormat.format(new Date(ncCalendarEvent.getEndDate()));
+            }
+            timeString = o_2.x(startText, " - ", endText);
+        }
+        this.timeText = new n_2(timeString);
+        // A blank location is stored as an empty string, so the bound text is never null.
+        if (!m_2.p1(ncCalendarEvent.getLocation())) {
+            this.locationText = new n_2(ncCalendarEvent.getLocation());
+        } else {
+            this.locationText = new n_2("");
+        }
+        this.colorValue = new n_2(ncCalendarEvent.getColor());
+    }
+}

@@ -1,0 +1,54 @@
+package iap;
+
+import com.velrobex.iap.model.IapCachedResult;
+
+import java.util.Map;
+
+import collections.MapBuilder;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import results.Results;
+
+/**
+ * Suspend block that swaps the cached result's map for the given updates and stamps the change
+ * time.
+ */
+public final class CachedResultMapUpdate extends SuspendLambda implements Function2 {
+    public final Map updates;
+    public Object cachedResult;
+
+    public CachedResultMapUpdate(Map updates, Continuation completion) {
+        super(2, completion);
+        this.updates = updates;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // create binds the current cached value to a fresh instance before it runs.
+        return ((CachedResultMapUpdate)this.create((IapCachedResult) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        CachedResultMapUpdate update = new CachedResultMapUpdate(this.updates, completion);
+        update.cachedResult = value;
+        return update;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Results.throwOnFailure($result);
+        IapCachedResult $this$updateCachedResult = (IapCachedResult)this.cachedResult;
+        MapBuilder builder = $this$updateCachedResult.resultMap.builder();
+        // Clearing first drops every key not in updates, so an empty map leaves the result empty.
+        builder.clear();
+        builder.putAll(this.updates);
+        Map map = builder.build();
+        long timestamp = System.currentTimeMillis();
+        // The copy keeps the other fields and refreshes the timestamp with the current wall-clock
+        // time.
+        return IapCachedResult.copy$default($this$updateCachedResult, null, map, timestamp, 1);
+    }
+}

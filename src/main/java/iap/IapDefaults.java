@@ -1,0 +1,34 @@
+package iap;
+
+import properties.ReadOnlyProperty;
+import reflect.KProperty;
+import app.calendar.room.ChineseDateDao;
+import runtime.CursorUtil;
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+import app.calendar.support.SwitchFunction;
+
+import com.velrobex.iap.model.IapCachedResultSerializer;
+
+/**
+ * Holds the per-Context delegate metadata for the cached-result store and the settings preferences
+ * store.
+ */
+public abstract class IapDefaults {
+    /**
+     * The order must match the property indexes the delegates are read by.
+     */
+    public static final KProperty[] delegates = {
+            Reflection.property1(new PropertyReference1Impl(IapDefaults.class, "iapCachedResultDataStore", "getIapCachedResultDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
+            Reflection.property1(new PropertyReference1Impl(IapDefaults.class, "iapSettingsPreferencesDataStore", "getIapSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))
+    };
+    /**
+     * File-backed store for the cached purchase result, serialised with IapCachedResultSerializer.
+     */
+    public static final ReadOnlyProperty configFile = ChineseDateDao.createDelegate("iFgs4DdfsU7zdhw5D.json", IapCachedResultSerializer.instance, null, 28);
+
+    static {
+        // Runs once on class load to set up the "iap_preferences" store.
+        CursorUtil.createPreferencesStore("iap_preferences", null, SwitchFunction.INSTANCE, 10);
+    }
+}

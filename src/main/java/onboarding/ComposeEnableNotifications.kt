@@ -1,0 +1,10 @@
+package onboarding
+
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
+import repository.CalendarRepository
+
+suspend fun OnBoardingComposeViewModel.handleEnableNotifications() {
+    val calendarRepository = calendarApi as CalendarRepository
+    // Passing true syncs data as part of enabling notifications.
+    calendarRepository.syncData(true)
+}

@@ -1,0 +1,24 @@
+package viewmodel2;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+
+import almanac.details.AlmanacDetailsViewModelHolder;
+import observable.ObservableItems;
+import observable.ObservableValue;
+
+/**
+ * Observable state for a detail screen; the name starts empty and the virtual flag starts false.
+ */
+public final class DetailViewModel {
+    public final ObservableValue nameState = new ObservableValue("");
+    public final ObservableBoolean isVirtual = new ObservableBoolean(false);
+    public final ObservableItems dateRange = new ObservableItems();
+    /**
+     * Events are posted through LiveData, so observers get them in step with their lifecycle.
+     */
+    public final MutableLiveData events = new MutableLiveData();
+    public AlmanacDetailsViewModelHolder location;
+    public String name;
+    public String description;
+}
