@@ -81,7 +81,7 @@ def kotlinc(files, cp, out):
     with open(argfile, 'w') as f:
         f.write('\n'.join(['-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-d', out,
                            '-classpath', ':'.join(cp)] + [f'-Xplugin={p}' for p in plugins] + files))
-    r = subprocess.run(['java', '-Xmx6g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+    r = subprocess.run(['java', '-Xmx4g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                         '@' + argfile], capture_output=True, text=True, cwd=TOP)
     errors = parse(r.stdout + r.stderr, '.kt')
     if r.returncode != 0 and not errors:
@@ -96,7 +96,7 @@ def javac(files, cp, out):
     with open(argfile, 'w') as f:
         f.write('\n'.join(['-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-Xmaxerrs', '1000000',
                            '-XDshould-stop.ifError=FLOW', '-d', out, '-cp', ':'.join(cp)] + files))
-    r = subprocess.run(['javac', '-J-Xmx6g', '@' + argfile], capture_output=True, text=True, cwd=TOP)
+    r = subprocess.run(['javac', '-J-Xmx4g', '@' + argfile], capture_output=True, text=True, cwd=TOP)
     return parse(r.stdout + r.stderr, '.java')
 
 
