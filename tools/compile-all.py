@@ -175,7 +175,8 @@ def report(prefixes):
 
 
 def main():
-    args = [a for a in sys.argv[1:] if not a.startswith('--')]
+    args = [a for a in sys.argv[1:] if not a.startswith('--') and a not in sys.argv[sys.argv.index('--part') + 1:][:1]] \
+        if '--part' in sys.argv else [a for a in sys.argv[1:] if not a.startswith('--')]
     if '--settle' in sys.argv:
         settle()
         return
@@ -183,6 +184,8 @@ def main():
     if '--part' in sys.argv:
         part = sys.argv[sys.argv.index('--part') + 1]
         tsv = os.path.join(TOP, '..', 'shared', 'parts.tsv')
+        if not os.path.exists(tsv):
+            tsv = '/work/shared/parts.tsv'
         prefixes = [l.split('\t')[1].strip() for l in open(tsv) if l.startswith(part + '\t')]
     report(prefixes)
 
