@@ -1,12 +1,9 @@
 package dc;
 
-import bn.Intrinsics;
-
-import bv.Function1;
-
-import cv.Lambda;
-
-import ou.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import z1.PlacementScope;
 
@@ -30,7 +27,7 @@ public final class EmptyLayoutBlock extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.J((PlacementScope) receiver, "$this$layout");
+        Intrinsics.checkNotNullParameter((PlacementScope) receiver, "$this$layout");
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package dc;
 
-import bn.Intrinsics;
-
-import bv.Function1;
-import bv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 import c7.ListenerNotifier;
 
 import app.support.TextFormatter;
-
-import g1.Modifier;
 
 import x2.Density;
 
@@ -60,7 +58,7 @@ public final class PageData implements ParentDataProvider {
      */
     @Override
     public final Object provideParentData(Density density) {
-        Intrinsics.J(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         return this;
     }
 

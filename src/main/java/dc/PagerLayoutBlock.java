@@ -1,21 +1,18 @@
 package dc;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import bn.Intrinsics;
-
-import bv.Function1;
-
-import cv.Lambda;
 
 import g1.BiasVerticalAlignment;
 import g1.HorizontalAlignment;
 import g1.VerticalAlignment;
 
 import jv.ViewModelScopes;
-
-import ou.Unit;
 
 import x2.LayoutDirection;
 
@@ -79,7 +76,7 @@ public final class PagerLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.J((PlacementScope) receiver, "$this$layout");
+        Intrinsics.checkNotNullParameter((PlacementScope) receiver, "$this$layout");
         PagerState state = this.state;
         // The page in the current slot is the reference page; a slot with no page counts as page
         // 0.

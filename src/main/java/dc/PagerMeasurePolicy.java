@@ -1,13 +1,13 @@
 package dc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 import b2.IntrinsicScope;
-
-import bn.Intrinsics;
 
 import g1.HorizontalAlignment;
 import g1.VerticalAlignment;
@@ -81,8 +81,8 @@ public final class PagerMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
-        Intrinsics.J(measureScope, "$this$Layout");
-        Intrinsics.J(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         boolean empty = measurables.isEmpty();
         EmptyMap alignmentLines = EmptyMap.INSTANCE;
         // With no children, the layout takes the minimum constraint size and places nothing.

@@ -1,8 +1,7 @@
 package dc;
 
-import bv.Function0;
-
-import cv.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // dc.PagerStateFactory
 // 内部类别：Lambda 表达式

@@ -73,4 +73,21 @@ public final class b_2 {
         composer.startReplaceableGroup(key2);
         return composer.rememberedValue();
     }
+
+    /** Appends value and suffix and returns the whole text (a data class's toString tail). */
+    public static String m(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Joins two strings. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    /** One step of a data class's hashCode: (result + hash of value) * multiplier. */
+    public static int h(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
 }

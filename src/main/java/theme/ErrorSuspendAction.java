@@ -1,5 +1,7 @@
 package theme;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import errors.ErrorSource;
 import logging.ErrorLogger;
 import reporting.ErrorReporter;
@@ -27,13 +29,13 @@ public final class ErrorSuspendAction extends SuspendLambda implements Function2
         this.tag = str;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // The source, logger and tag are carried into each new coroutine instance.
         return new ErrorSuspendAction(this.source, this.logger, this.tag, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ErrorSuspendAction action = (ErrorSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -41,7 +43,7 @@ public final class ErrorSuspendAction extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any report is made.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.AbstractMap;
@@ -80,7 +82,7 @@ public final class f0_2 {
      * with the same start and end replaces the earlier one.
      */
     public final void b(final SchemaMigration... migrations) {
-        bn.a_2.J(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         int length = migrations.length;
         for (int i = 0; i < length; i++) {
             SchemaMigration migration = migrations[i];
@@ -114,7 +116,7 @@ public final class f0_2 {
      * Two-level lookup by descriptor, then key. Returns null if either level has no entry.
      */
     public final Object d(SerialDescriptor serialDescriptor, SchemaKey key) {
-        bn.a_2.J(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         Map<Object, Object> byKey = (Map)this.a.get((Object)serialDescriptor);
 
         Object found = null;
@@ -125,8 +127,6 @@ public final class f0_2 {
 
         return found != null ? found : null;
     }
-
-
 
     public f0_2(final MapHolder config) {
         this.a = MapConversions.toMutableMap(config.entries);
@@ -266,6 +266,5 @@ public final class f0_2 {
         }
 
     }
-
 
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import com.velrobex.australiacalendar.R;
@@ -66,7 +68,7 @@ public final class f_2 implements w_2 {
                         if (Build.VERSION.SDK_INT >= 33) {
                             Main2ViewModel model = (Main2ViewModel) this.b;
                             ContextProvider locales = androidx.appcompat.app.q_2.d();
-                            bn.a_2.I(locales, "getApplicationLocales()");
+                            Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales()");
                             model.getClass();
                             JobLauncher.launch(ViewModelScopes.scopeOf(model), null, 0, new ApplyLocaleJob(locales, model, null), 3 );
                             return;
@@ -85,7 +87,7 @@ public final class f_2 implements w_2 {
                         ResourceText permissionMessage = null;
                         // The message stays null, which clears it, unless notifications are not
                         // allowed.
-                        if (!bn.a_2.v(((CalendarRepository)((CalendarApi) viewModel.calendarApi)).notificationsAllowed.getValue(), Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(((CalendarRepository)((CalendarApi) viewModel.calendarApi)).notificationsAllowed.getValue(), Boolean.TRUE)) {
                             permissionMessage = new ResourceText(R.string.notification_permission_not_granted);
                         }
                         ay.v0_2 state;

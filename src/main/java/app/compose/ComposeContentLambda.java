@@ -1,9 +1,20 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+
 import actions.ScreenActions;
 import alignment.Alignments;
 import analytics.Analytics;
-import androidx.compose.material3.a7_2;
 import androidx.compose.material3.k4_2;
 import androidx.compose.material3.u5_2;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -11,9 +22,6 @@ import blocks.SemanticsBlocks;
 import collections.CollectionsHelper;
 import composable.MaterializerLambda;
 import dimens.Dimensions;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 import geometry.PackedSize;
 import graphics.Colors;
 import graphics.Shape;
@@ -21,7 +29,6 @@ import helpers.StringBuilderHelperExt;
 import home.HomeUiState;
 import home.HomeUiStateLoaded;
 import interaction.ActionClickLambda;
-import intrinsics.Intrinsics;
 import jvm.FloatRef;
 import jvm.Lambda;
 import lambdas.ComposableLambdas;
@@ -43,8 +50,6 @@ import platform.OwnerState;
 import platform.PlatformLocals;
 import registry.AlmanacTextRegistry;
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.CompositeKeyHashSetter;
 import runtime.CompositionLocalMap;
 import runtime.MutableStateHolder;
@@ -56,11 +61,9 @@ import slots.ComposerMarkers;
 import snapping.SnapItem;
 import snapping.SnapLayoutState;
 import stdlib.FunctionType;
-import stdlib.Unit;
 import app.calendar.theme.AppTheme;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import updater.Updater;
 import viewmodels.ScreenState;
@@ -149,8 +152,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    a7_2 factory = UiNodeCompanion.factory;
-                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(aligned);
+                    Function0 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(aligned);
                     // Nodes can only be emitted into an Applier; any other applier fails here
                     // rather than building a tree it cannot hold.
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -206,8 +209,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    a7_2 factory = UiNodeCompanion.factory;
-                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(scrollModifier);
+                    Function0 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
@@ -256,8 +259,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    a7_2 factory = UiNodeCompanion.factory;
-                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(semanticsModifier);
+                    Function0 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(semanticsModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
@@ -282,8 +285,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // then starts directly at the top.
                     if (header != null) {
                         header.invoke(columnScope, composerImpl, six);
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(empty,
-                                androidx.compose.material3.b4_2.b), composerImpl);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(empty,
+                                androidx.compose.material3.b4_2.b), composerImpl, 0);
                     }
                     composerImpl.end(false);
                     content.invoke(columnScope, composerImpl, six);
@@ -341,8 +344,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    a7_2 factory = UiNodeCompanion.factory;
-                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(drawn);
+                    Function0 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(drawn);
                     if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;

@@ -1,35 +1,41 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.material3.o6_2;
 
 /**
  * Function2 used as composable content; variant selects how color and content are provided below.
  */
-public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda3 extends Lambda implements Function2 {
 
     public final int variant;
 
     public final long color;
 
-    public final kotlin.jvm.functions.Function2 content;
+    public final Function2 content;
 
-    public ContentLambda3(long j, kotlin.jvm.functions.Function2 function2, int i) {
+    public ContentLambda3(long j, Function2 function2, int i) {
         super(2);
         this.variant = i;
         this.color = j;
         this.content = function2;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int i = this.variant;
-        kotlin.jvm.functions.Function2 function2 = this.content;
+        Function2 function2 = this.content;
         long j = this.color;
         switch (i) {
             case 0:
                 // Mask 0xb tests the composer change bits; equal to 2 means nothing changed, so a
                 // skipping composer may jump to the group end.
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -42,7 +48,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 // Variants 1 to 3 test only the lowest two bits of changed, unlike variant 0.
                 if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -52,7 +58,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
                 return;
             case 2:
                 if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -62,7 +68,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
                 return;
             default:
                 if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -77,19 +83,19 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,12 +1,19 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes ClickableSurface with the captured arguments when the composition
  * asks for it.
  */
-public final class InputFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final ui.Modifier modifier;
+public final class InputFieldLambda extends Lambda implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final graphics.TextFieldColors textStyle;
     public final long containerColor;
@@ -14,13 +21,13 @@ public final class InputFieldLambda extends kotlin.jvm.internal.Lambda implement
     public final gestures.InteractionSource interactionSource;
     public final float elevation;
     public final outlines.ComposeShape shape;
-    public final kotlin.jvm.functions.Function2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaultChanged;
 
     public InputFieldLambda(
-            kotlin.jvm.functions.Function0 function0,
-            ui.Modifier modifier,
+            Function0 function0,
+            Modifier modifier,
             boolean z,
             graphics.TextFieldColors textFieldColors,
             long j,
@@ -28,7 +35,7 @@ public final class InputFieldLambda extends kotlin.jvm.internal.Lambda implement
             gestures.InteractionSource interactionSource,
             float f,
             outlines.ComposeShape composeShape,
-            kotlin.jvm.functions.Function2 function2,
+            Function2 function2,
             int i,
             int i2) {
         super(2);
@@ -48,7 +55,7 @@ public final class InputFieldLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         surface.SurfaceComposables.ClickableSurface(
                 this.onClick,
@@ -64,6 +71,6 @@ public final class InputFieldLambda extends kotlin.jvm.internal.Lambda implement
                 composerObj,
                 recompose.ComposeDefaults.updateChangedFlags(this.changed | 1),
                 this.defaultChanged);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

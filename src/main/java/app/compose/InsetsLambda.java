@@ -1,6 +1,10 @@
 package app.compose;
 
-public final class InsetsLambda extends cv.m_2 implements bv.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class InsetsLambda extends Lambda implements Function1 {
     public static final InsetsLambda INSTANCE = new InsetsLambda();
 
     public InsetsLambda() {
@@ -13,6 +17,6 @@ public final class InsetsLambda extends cv.m_2 implements bv.k_2 {
     @Override
     public final Object invoke(Object obj) {
         i2.b0_2 value = (i2.b0_2) obj;
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.compose;
 
-public final class MappedLambda extends cv.m_2 implements bv.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
+public final class MappedLambda extends Lambda implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -12,15 +17,15 @@ public final class MappedLambda extends cv.m_2 implements bv.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ou.v_2 unit;
-        unit = ou.v_2.a;
+        Unit unit;
+        unit = Unit.INSTANCE;
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
             // Kind 0 wraps the swipe value in a new state together with the captured callback.
             case 0: {
                 SwipeValue value = (SwipeValue) obj;
-                return new SwipeState(value, (bv.k_2) captured);
+                return new SwipeState(value, (Function1) captured);
             }
             case 1: {
                 g2.t_2 semantics = (g2.t_2) obj;
@@ -35,7 +40,7 @@ public final class MappedLambda extends cv.m_2 implements bv.k_2 {
             // the line runs from 2px to length-2px, so the caps stay inside.
             default: {
                 o1.g_2 drawScope = (o1.g_2) obj;
-                u0.g3_2 colorState = (u0.g3_2) captured;
+                State colorState = (State) captured;
                 float width = IndicatorDimensions.width;
                 long color = ((m1.s_2) colorState.getValue()).a;
                 float lengthPx = drawScope.Q(IndicatorDimensions.width);

@@ -1,12 +1,13 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import animation.TweenSpec;
 import effects.BindingAdapters;
-import functions.Function0;
-import functions.Function1;
 import ranges.ClosedRange;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.MutableStateHolder;
 import runtime.RestartScope;
 import slots.ComposerMarkers;

@@ -1,5 +1,10 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.graphics.Canvas;
 
 import com.poovam.pinedittextfield.CirclePinField;
@@ -10,7 +15,7 @@ import java.util.LinkedHashMap;
  * Function0 that runs one of three bodies chosen by variant; target and argument are cast per
  * variant, so the constructor's variant must match the object types passed in.
  */
-public final class PinFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PinFieldLambda extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -33,7 +38,7 @@ public final class PinFieldLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch runs perform, which does its own switch on variant; the result is always
         // Unit.
         switch (this.variant) {
@@ -87,7 +92,7 @@ public final class PinFieldLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 // Only a lookup unequal to the current one is installed, so repeated calls with
                 // equal steps leave the slider value untouched.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(sliderState.currentLookup(), stepLookup)) {
+                if (!Intrinsics.areEqual(sliderState.currentLookup(), stepLookup)) {
                     sliderState.lookupState.setValue(stepLookup);
                     // If trySetValue declines, the value is written directly so the new lookup
                     // never pairs with a stale value.
@@ -120,7 +125,7 @@ public final class PinFieldLambda extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     obj4 = stateCell2.getValue();
                 }
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(sliderModel.d(), materialStepLookup)) {
+                if (!Intrinsics.areEqual(sliderModel.d(), materialStepLookup)) {
                     sliderModel.l.setValue(materialStepLookup);
                     androidx.compose.material3.a0_2 sliderUpdate = new androidx.compose.material3.a0_2(0, sliderModel, obj4);
                     // Update under the drag lock; when the lock is held, set the value directly instead

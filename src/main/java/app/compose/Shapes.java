@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three corner shapes compared by value; equals and hashCode must cover the same fields.
  */
@@ -30,15 +32,15 @@ public final class Shapes {
         }
         
         Shapes sameType = (Shapes) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.small, sameType.small)) {
+        if (!Intrinsics.areEqual(this.small, sameType.small)) {
             return false;
         }
         
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.medium, sameType.medium)) {
+        if (!Intrinsics.areEqual(this.medium, sameType.medium)) {
             return false;
         }
         
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, sameType.large)) {
+        if (!Intrinsics.areEqual(this.large, sameType.large)) {
             return false;
         }
         

@@ -1,7 +1,13 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // One lambda class shared by several composable slots and intrinsic size lambdas; kind selects the body.
-public final class SlotLambda extends cv.m_2 implements bv.n_2 {
+public final class SlotLambda extends Lambda implements Function2 {
     public static final SlotLambda tag21 = new SlotLambda(21);
     public static final SlotLambda tag19 = new SlotLambda(19);
     public static final SlotLambda tag1 = new SlotLambda(1);
@@ -31,101 +37,101 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
      * means no parameter changed; only then may the group be skipped, and only if the composer
      * allows skipping via G(). Any other value must fall through.
      */
-    public final void skipIfPossible(u0.k_2 composer, int i) {
+    public final void skipIfPossible(Composer composer, int i) {
         switch (kind) {
             case 1:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 3:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 4:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 5:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 6:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 7:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 8:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 9:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 10:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 11:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 12:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -135,9 +141,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return;
             case 13:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -145,9 +151,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return;
             case 14:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -155,9 +161,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return;
             case 15:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -165,9 +171,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return;
             case 16:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -175,9 +181,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return;
             case 17:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -185,9 +191,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return;
             case 18:
                 if ((i & 3) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -197,9 +203,9 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
             // before skipping. Kinds 19 and above reach here only through the default of invoke.
             default:
                 if ((i & 0xb) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
@@ -213,7 +219,7 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 d1.d_2 scope = (d1.d_2) obj;
@@ -222,75 +228,75 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return (SwipeValue) ((SwipeState) obj2).swipeable.currentValue();
             }
             case 1: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 2: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 3: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 4: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 5: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 6: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 7: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 8: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 9: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 10: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 11: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 12: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 13: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 14: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 15: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 16: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 17: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 18: {
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 19: {
@@ -329,7 +335,7 @@ public final class SlotLambda extends cv.m_2 implements bv.n_2 {
                 return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             default:
-                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
+                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,29 +1,36 @@
 package app.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes TextField with the same captured arguments.
  */
-public final class TextFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final ui.Modifier modifier;
+public final class TextFieldLambda extends Lambda implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final outlines.ComposeShape shape;
     public final graphics.TextFieldColors colors;
     public final long containerColor;
     public final long contentColor;
     public final EdgeInsetsValues textStyle;
-    public final kotlin.jvm.functions.Function2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaultChanged;
 
     public TextFieldLambda(
-            kotlin.jvm.functions.Function0 function0,
-            ui.Modifier modifier,
+            Function0 function0,
+            Modifier modifier,
             outlines.ComposeShape composeShape,
             graphics.TextFieldColors textFieldColors,
             long j,
             long j2,
             EdgeInsetsValues edgeInsetsValues,
-            kotlin.jvm.functions.Function2 function2,
+            Function2 function2,
             int i,
             int i2) {
         super(2);
@@ -41,7 +48,7 @@ public final class TextFieldLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         TextFieldComposables.TextField(
                 this.onClick,
@@ -55,6 +62,6 @@ public final class TextFieldLambda extends kotlin.jvm.internal.Lambda implements
                 composerObj,
                 recompose.ComposeDefaults.updateChangedFlags(this.changed | 1),
                 this.defaultChanged);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

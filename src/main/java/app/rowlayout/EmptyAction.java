@@ -1,10 +1,8 @@
 package app.rowlayout;
 
-import lambdas.Lambda;
-
-import core.Unit;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lambda that does nothing and has one shared instance.

@@ -1,10 +1,16 @@
 package app.rowlayout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 import align.Alignments;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.material3.a7_2;
 
 import arrange.Arrangements;
 import arrange.BoxPolicies;
@@ -12,15 +18,11 @@ import arrange.RowPolicies;
 
 import blocks.RestartBlock;
 
-import checks.Intrinsics;
-
 import common.Strings;
 
 import composable.RestartableLambda;
 
 import errors.Analytics;
-
-import functions.Function2;
 
 import helpers.StringBuilderHelperExt;
 
@@ -31,8 +33,6 @@ import node.UiNodeOps;
 import platform.PlatformLocals;
 import platform.ViewConfig;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.PrefKeys;
@@ -40,7 +40,6 @@ import runtime.ScopeUpdateScope;
 
 import ui.BaseModifier;
 import ui.BoxAlign;
-import ui.Modifier;
 
 import unit.DensityInfo;
 import unit.LayoutDirection;
@@ -127,7 +126,7 @@ public final class OneLineListItem {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(prefKeys2);
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
-            a7_2 factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
             // Only a node applier can create these nodes, so any other applier stops here.
             if (!(composerImpl.applier instanceof NodeApplier)) {

@@ -1,10 +1,11 @@
 package app.rowlayout;
 
-import checks.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import semantics.SemanticsReceiver;
-import functions.Function1;
-import core.Unit;
 
 /**
  * Semantics block that only checks its receiver and sets no properties.

@@ -1,6 +1,6 @@
 package app.rowlayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.IntrinsicScope;
 

@@ -1,22 +1,20 @@
 package app.rowlayout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import common.OnboardingState;
-
-import functions.Function2;
-
-import lambdas.Lambda;
 
 import typography.TextStyleSpec;
 
 import views.ViewRef;
 
-import core.Unit;
-
 import composition.ComposableLambdas;
 
 import runtime.ProvidedValue;
-import runtime.ComposerImpl;
-import runtime.Composer;
 
 import provider.AlmanacTextRegistry;
 

@@ -1,19 +1,23 @@
 package app.rowlayout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 import adapters.BindingAdapters;
 
 import align.Alignments;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.a7_2;
 import androidx.compose.material3.r0_2;
 
 import arrange.Arrangements;
 import arrange.RowPolicies;
 
 import app.calendar.room.ChineseDateDao;
-
-import checks.Intrinsics;
 
 import common.Strings;
 
@@ -22,8 +26,6 @@ import composable.RestartableLambda;
 import composition.ComposableLambdas;
 
 import errors.Analytics;
-
-import functions.Function2;
 
 import helpers.StringBuilderHelperExt;
 
@@ -36,8 +38,6 @@ import node.UiNodeOps;
 import platform.PlatformLocals;
 import platform.ViewConfig;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.PrefKeys;
@@ -47,7 +47,6 @@ import app.ui.compose.ComposeLambda;
 
 import ui.BaseModifier;
 import ui.BoxAlign;
-import ui.Modifier;
 
 import unit.DensityInfo;
 import unit.DpValue;
@@ -161,7 +160,7 @@ public final class TwoLineListItem {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(prefKeys2);
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
-            a7_2 factory = UiNodeOps.factory;
+            Function0 factory = UiNodeOps.factory;
             RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
             if (!(composerImpl.applier instanceof NodeApplier)) {
                 Analytics.invalidApplier();

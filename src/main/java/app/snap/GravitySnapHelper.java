@@ -194,5 +194,4 @@ public final class GravitySnapHelper extends a0_2 {
         }
     }
 
-
 }

@@ -1,16 +1,14 @@
 package compose.lambdas;
 
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import constraints.ConstrainScope;
 import constraints.ConstrainScopeRefs;
 import constraints.ConstrainedAnchor;
 
-import functions.Function1;
-
 import jvm.Lambda;
-
-import stdlib.Unit;
 
 import uihelpers.PrivacyUrlConfig;
 

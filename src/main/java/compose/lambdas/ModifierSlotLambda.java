@@ -1,18 +1,16 @@
 package compose.lambdas;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import composeutil.ComposeDefaults;
 
 import composition.Composer;
 
-import functions.Function2;
-
 import jvm.Lambda;
 
 import screens.ComposableLambdas;
-
-import stdlib.Unit;
-
-import ui.Modifier;
 
 /**
  * Calls applyModifier again with the modifier and flags it captured, and ignores the flags passed

@@ -1,5 +1,10 @@
 package compose.lambdas;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import app.main.ViewModelActionSupplier;
 
 import composeutil.ComposeDefaults;
@@ -9,22 +14,15 @@ import composition.ComposerImpl;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function0;
-import functions.Function2;
-
 import app.iap2.IapHelper;
 
 import jvm.Lambda;
 
 import markers.EmptyMarker;
 
-import stdlib.Unit;
-
 import calendar.cell.FontSizeRange;
 
 import app.calendar.theme.AppTheme;
-
-import ui.Modifier;
 
 import uihelpers.PrivacyUrlConfig;
 
@@ -90,7 +88,7 @@ public final class TextLambda extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // closes the replaceable group opened above
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.j(companion, (Function0) remembered);
                 long contentColor = AppTheme.getContentColor(composerImpl);
                 // Example sizes: the text ranges from 12 to 20 dp in 0.5 dp steps.
@@ -121,7 +119,7 @@ public final class TextLambda extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rem);
                 }
                 // closes the replaceable group opened above
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Modifier clickable2 = androidx.compose.foundation.a_2.j(companion, (Function0) rem);
                 long contentColor2 = AppTheme.getContentColor(composerImpl);
                 FontSizeRange range2 = new FontSizeRange(DpFactory.dp(12), DpFactory.dp(20), DpFactory.dp(0.5d));

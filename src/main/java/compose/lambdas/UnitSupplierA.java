@@ -1,10 +1,9 @@
 package compose.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import jvm.Lambda;
-
-import stdlib.Unit;
 
 /**
  * Stateless no-argument callback that returns Unit. It is shared through INSTANCE.

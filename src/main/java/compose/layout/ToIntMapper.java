@@ -1,10 +1,9 @@
 package compose.layout;
 
-import bv.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import cv.m_2;
-
-public final class ToIntMapper extends m_2 implements k_2 {
+public final class ToIntMapper extends Lambda implements Function1 {
     public static final ToIntMapper INSTANCE = new ToIntMapper();
 
     public ToIntMapper() {

@@ -1,6 +1,9 @@
 package compose.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.data.account.ClientSetupLambda;
 import app.data.account.ConfigLambda;
@@ -8,15 +11,9 @@ import app.data.account.DispatchLambda;
 
 import attributes.PluginKey;
 
-import checks.Intrinsics;
-
 import client.ClientConfig;
 
-import core.Unit;
-
 import defaults.DefaultRequestPlugin;
-
-import lambdas.Lambda;
 
 import negotiation.NegotiationPlugin;
 

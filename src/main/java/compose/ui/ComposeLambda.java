@@ -1,12 +1,13 @@
 package compose.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.material3.f6_2;
 import androidx.compose.material3.h2_2;
-
-import functions.Function0;
-import functions.Function3;
-
-import lambdas.Lambda;
 
 import modifier.EmptyModifier;
 import modifier.Modifier;
@@ -20,8 +21,6 @@ import graphics.Colors;
 import app.iap2.IapHelper;
 
 import runtime.ReadableState;
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 import states.ComposableLambdas;
 

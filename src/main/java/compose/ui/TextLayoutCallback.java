@@ -1,10 +1,10 @@
 package compose.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.callbacks3.TextContent;
-
-import lambdas.Lambda;
 
 import java.util.List;
 
@@ -16,8 +16,6 @@ import input.CommitTextCommand;
 import input.EditCommand;
 import input.InputSession;
 import input.TextFieldValue;
-
-import core.Unit;
 
 import collections.BindingAdapters;
 

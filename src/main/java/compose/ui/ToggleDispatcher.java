@@ -1,11 +1,9 @@
 package compose.ui;
 
-import functions.Function0;
-import functions.Function1;
-
-import lambdas.Lambda;
-
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ToggleDispatcher extends Lambda implements Function0 {
     public final int kind;

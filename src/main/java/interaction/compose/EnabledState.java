@@ -1,20 +1,20 @@
 package interaction.compose;
 
-import cv.m_2;
-
-import u0.d1_2;
-import u0.g3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument lambda that derives an enabled flag from two observable booleans; classId picks
  * the rule.
  */
-public final class EnabledState extends m_2 implements bv.a_2 {
-    public final g3_2 $isEnabled;
-    public final g3_2 $isInteracting;
+public final class EnabledState extends Lambda implements Function0 {
+    public final State $isEnabled;
+    public final State $isInteracting;
     public final int classId;
 
-    public EnabledState(d1_2 isEnabled, d1_2 isInteracting, int classId) {
+    public EnabledState(MutableState isEnabled, MutableState isInteracting, int classId) {
         super(0);
         this.classId = classId;
         this.$isEnabled = isEnabled;
@@ -40,8 +40,8 @@ public final class EnabledState extends m_2 implements bv.a_2 {
     public final Boolean computeEnabled() {
         boolean result;
         int classId = this.classId;
-        g3_2 interacting = this.$isInteracting;
-        g3_2 enabled = this.$isEnabled;
+        State interacting = this.$isInteracting;
+        State enabled = this.$isEnabled;
         switch (classId) {
             case 0:
                 // Rule 0: true when enabled or interacting; false only if both are false.

@@ -1,15 +1,15 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.content.Context;
 
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
-
-import u0.k_2;
-import u0.o_2;
-
-import z7.g_2;
 
 /**
  * Text that is either a plain string or a formatted string resource.
@@ -21,7 +21,7 @@ public abstract class DisplayText {
      * instead of returning text.
      */
     public final String resolve(final Context context) {
-        bn.a_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String text;
         if (this instanceof TextDisplay) {
             text = ((TextDisplay) this).value;
@@ -35,7 +35,7 @@ public abstract class DisplayText {
             // Format arguments fill the resource's placeholders, e.g. a resource "%1$d items" with
             // args {3} gives "3 items".
             text = context.getString(resourceText.resId, argsCopy);
-            bn.a_2.I(text, "context.getString(resId, *args)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(resId, *args)");
         }
         return text;
     }
@@ -44,9 +44,9 @@ public abstract class DisplayText {
      * Composable counterpart of resolve; the group opened first is closed before returning on both
      * success paths.
      */
-    public final String resolveComposable(final k_2 composer) {
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.b0(1613253233);
+    public final String resolveComposable(final Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1613253233);
         String text;
         if (this instanceof TextDisplay) {
             text = ((TextDisplay) this).value;
@@ -57,9 +57,9 @@ public abstract class DisplayText {
             ResourceText resourceText = (ResourceText) this;
             Object[] args = resourceText.args;
             Object[] argsCopy = Arrays.copyOf(args, args.length);
-            text = g_2.X(resourceText.resId, argsCopy, composerImpl);
+            text = StringResources_androidKt.stringResource(resourceText.resId, argsCopy, composerImpl, 0);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return text;
     }
 }

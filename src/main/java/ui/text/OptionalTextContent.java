@@ -1,20 +1,17 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.material3.x6_2;
-
-import bv.n_2;
-
-import cv.m_2;
-
-import ou.v_2;
-
-import u0.k_2;
-import u0.o_2;
 
 /**
  * Composable content that shows a {@link DisplayText} when one is given.
  */
-public final class OptionalTextContent extends m_2 implements n_2 {
+public final class OptionalTextContent extends Lambda implements Function2 {
     public final int variant;
     public final DisplayText text;
 
@@ -28,7 +25,7 @@ public final class OptionalTextContent extends m_2 implements n_2 {
      * Same label drawing as TextComposableLambda but with no scope argument, so it fits a
      * two-parameter content slot.
      */
-    public final void invoke(k_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int variant = this.variant;
         DisplayText label = this.text;
         // both variants render the same label
@@ -37,9 +34,9 @@ public final class OptionalTextContent extends m_2 implements n_2 {
                 // With the 0xb mask, only an exact value of 2 allows the early return; every other
                 // value recomposes.
                 if ((changed & 0xb) == 2) {
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,9 +49,9 @@ public final class OptionalTextContent extends m_2 implements n_2 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -67,17 +64,17 @@ public final class OptionalTextContent extends m_2 implements n_2 {
     }
 
     /**
-     * changed arrives boxed as any Number; the return value is always v_2.a.
+     * changed arrives boxed as any Number; the return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((k_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((k_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,21 +1,20 @@
 package ui.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.material3.x6_2;
 
-import bv.o_2;
-
-import cv.m_2;
-
 import app.compose.layout.g1_2;
-
-import ou.v_2;
-
-import u0.k_2;
 
 /**
  * Text button label that shows a {@link DisplayText}.
  */
-public final class TextComposableLambda extends m_2 implements o_2 {
+public final class TextComposableLambda extends Lambda implements Function3 {
     public final int variant;
     public final DisplayText text;
 
@@ -29,19 +28,19 @@ public final class TextComposableLambda extends m_2 implements o_2 {
      * Draws the label text; the receiver name passed below ties the scope to a TextButton content
      * block.
      */
-    public final void invoke(g1_2 scope, k_2 composer, int changed) {
+    public final void invoke(g1_2 scope, Composer composer, int changed) {
         int variant = this.variant;
         DisplayText label = this.text;
         // both variants render the same label
         switch (variant) {
             case 0:
-                bn.a_2.J(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Only when the masked change bits are exactly 16 can this return early; any other
                 // pattern redraws the label.
                 if ((changed & 0x51) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -51,11 +50,11 @@ public final class TextComposableLambda extends m_2 implements o_2 {
                         null, null, composer, 0, 0, 131070);
                 return;
             default:
-                bn.a_2.J(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -67,17 +66,17 @@ public final class TextComposableLambda extends m_2 implements o_2 {
 
     /**
      * Untyped entry point: changed may be any Number and is narrowed to int; the result is always
-     * v_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((g1_2) scope, (k_2) composer, ((Number) changed).intValue());
+                invoke((g1_2) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((g1_2) scope, (k_2) composer, ((Number) changed).intValue());
+                invoke((g1_2) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

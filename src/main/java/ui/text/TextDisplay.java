@@ -1,5 +1,7 @@
 package ui.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text given directly as a string value.
  */
@@ -8,7 +10,7 @@ public final class TextDisplay extends DisplayText {
     public final String value;
 
     public TextDisplay(final String value) {
-        bn.a_2.J(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -21,7 +23,7 @@ public final class TextDisplay extends DisplayText {
             return false;
         }
         // Equality depends only on value, so two instances holding the same string are equal.
-        return !bn.a_2.v(this.value, ((TextDisplay) other).value) ? false : true;
+        return !Intrinsics.areEqual(this.value, ((TextDisplay) other).value) ? false : true;
     }
 
     @Override

@@ -60,7 +60,6 @@ public final class FlipAnimation extends Animation {
         viewRef = new WeakReference<>(view);
     }
 
-
     public static FlipAnimation of(final View view) {
         FlipAnimation anim = ANIMATIONS.get(view);
         // The cached animation is reused only while it is still the view's current animation; if
@@ -72,7 +71,6 @@ public final class FlipAnimation extends Animation {
         ANIMATIONS.put(view, anim);
         return anim;
     }
-
 
     /**
      * Yields the transformed bounds in parent coordinates: map the local rect, then offset by the
@@ -101,7 +99,6 @@ public final class FlipAnimation extends Animation {
         }
     }
 
-
     @Override
     public final void applyTransformation(final float time, final Transformation t) {
         // Does nothing once the view has been collected.
@@ -111,7 +108,6 @@ public final class FlipAnimation extends Animation {
             applyMatrix(t.getMatrix(), view);
         }
     }
-
 
     public final void applyMatrix(final Matrix m, final View view) {
         final float w = view.getWidth(), h = view.getHeight();

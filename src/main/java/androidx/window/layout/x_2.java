@@ -1,8 +1,8 @@
 package androidx.window.layout;
 
-import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import android.app.Activity;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;

@@ -1,5 +1,7 @@
 package app.calendar.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -30,7 +32,7 @@ public final class NodeIterator implements Iterator, dv.a_2 {
         }
         this.removable = true;
         Object node = this.owner.j.g(++this.index);
-        bn.a_2.I(node, "nodes.valueAt(++index)");
+        Intrinsics.checkNotNullExpressionValue(node, "nodes.valueAt(++index)");
         return (TreeNode) node;
     }
 

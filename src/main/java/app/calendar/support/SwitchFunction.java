@@ -1,5 +1,10 @@
 package app.calendar.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +26,7 @@ import java.util.List;
  * alone decides which function it behaves as, so a kind value must match a case label below or it
  * falls into the default branch.
  */
-public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
+public final class SwitchFunction extends Lambda implements Function1 {
 
     public static final SwitchFunction ownerResolver;
     public static final SwitchFunction navOptionsBuilder;
@@ -93,17 +98,17 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
     public final r4.a_2 handleCorruption(CorruptionException corruptionException) {
         switch (this.kind) {
             case 17:
-                bn.a_2.J(corruptionException, "ex");
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    bn.a_2.I(android.os.Process.myProcessName(), "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
                 } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
                     ol.a_2.J();
                 }
                 return xx.d0_2.e0();
             default:
-                bn.a_2.J(corruptionException, "ex");
+                Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    bn.a_2.I(android.os.Process.myProcessName(), "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
                 } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
                     ol.a_2.J();
                 }
@@ -119,60 +124,60 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
     public final List invoke(Context context) {
         switch (this.kind) {
             case 21:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String packageName = context.getPackageName();
-                bn.a_2.I(packageName, "context.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                 return yj.c_2.p0(q4.k_2.a(context, packageName, x8.a_2.C0(new String[]{"show_ads", "lastLoadAdsTime", "lastAdsShownTime", "adsProbability", "minTimeBetweenAds"})));
             case 22:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String packageName2 = context.getPackageName();
-                bn.a_2.I(packageName2, "context.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName2, "context.packageName");
                 return yj.c_2.p0(q4.k_2.a(context, packageName2, x8.a_2.C0(new String[]{"BDlxhVXUHiOBbIHU", "iSNMSdzuSvucfCcJ", "GsopvKaOIJFRctZU"})));
             case 23:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String packageName3 = context.getPackageName();
-                bn.a_2.I(packageName3, "context.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName3, "context.packageName");
                 return yj.c_2.p0(q4.k_2.a(context, packageName3, x8.a_2.C0(new String[]{"kQgcD2Q0CcUGpvYB", "VYfrrTzMczQGpxEJ2"})));
             // This reads the default preferences file, named after the package with "_preferences"
             // added, for example "pkg" becomes "pkg_preferences", not the file named after the
             // package alone.
             case 25:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return yj.c_2.p0(q4.k_2.a(context, a0.o_2.l(context.getPackageName(), "_preferences"), x8.a_2.C0(new String[]{context.getString(R.string.key_pref_home_screen_show_upcoming_notes), context.getString(R.string.key_pref_home_screen_show_upcoming_personal_events), context.getString(R.string.key_pref_home_screen_show_upcoming_festivals), context.getString(R.string.key_pref_home_screen_show_upcoming_birthdays), context.getString(R.string.key_pref_home_screen_show_featured_exhibition), context.getString(R.string.key_pref_calendar_first_day_of_week), context.getString(R.string.key_pref_calendar_layout_orientation), context.getString(R.string.key_pref_calendar_show_festival_image), context.getString(R.string.key_pref_calendar_show_moon_phase), context.getString(R.string.key_pref_calendar_show_horse_racing_icon), context.getString(R.string.key_pref_calendar_highlight_school_holidays), context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates), context.getString(R.string.key_pref_calendar_show_korean_lunar_dates), context.getString(R.string.key_pref_calendar_show_islamic_hijri_dates), context.getString(R.string.key_pref_calendar_show_jawa_dates), context.getString(R.string.key_pref_calendar_show_hindi_dates), context.getString(R.string.key_pref_calendar_show_note_icon), context.getString(R.string.key_pref_calendar_show_birthday_icon), context.getString(R.string.key_pref_calendar_show_personal_events_icon), context.getString(R.string.key_pref_calendar_show_tongsheng_in_calendar_cell_dialog)})));
             case 26:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String packageName4 = context.getPackageName();
-                bn.a_2.I(packageName4, "context.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName4, "context.packageName");
                 return yj.c_2.p0(q4.k_2.a(context, packageName4, x8.a_2.B0("LastSubscribedReminderFcmTopicNameData")));
             // Two migrations are needed because these keys live in two files: the package-named
             // file and the default "_preferences" file, which holds only the theme key.
             case 27:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 p4.d_2[] migrations = new p4.d_2[2];
                 String packageName5 = context.getPackageName();
-                bn.a_2.I(packageName5, "context.packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName5, "context.packageName");
                 migrations[0] = q4.k_2.a(context, packageName5, x8.a_2.C0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall"}));
                 migrations[1] = q4.k_2.a(context, a0.o_2.l(context.getPackageName(), "_preferences"), x8.a_2.B0(context.getString(R.string.key_pref_settings_screen_theme)));
                 return yj.c_2.q0(migrations);
             // The default branch serves kind 28 and any other kind routed here; it reads reminder
             // keys from the default preferences file.
             default:
-                bn.a_2.J(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return yj.c_2.p0(q4.k_2.a(context, a0.o_2.l(context.getPackageName(), "_preferences"), x8.a_2.C0(new String[]{context.getString(R.string.key_pref_reminder_on_off), context.getString(R.string.key_pref_reminder_notes_enabled_by_default), context.getString(R.string.key_pref_reminder_days_to_remind_notes), context.getString(R.string.key_pref_reminder_birthdays), context.getString(R.string.key_pref_reminder_days_to_remind_birthdays), context.getString(R.string.key_pref_reminder_holidays), context.getString(R.string.key_pref_reminder_days_to_remind), context.getString(R.string.key_pref_reminder_regions_of_interest), context.getString(R.string.key_pref_reminder_time), context.getString(R.string.key_pref_reminder_muslim_festivals), context.getString(R.string.key_pref_reminder_hindu_festivals), context.getString(R.string.key_pref_reminder_sikh_festivals), context.getString(R.string.key_pref_reminder_tamil_festivals), context.getString(R.string.key_pref_reminder_christian_festivals), context.getString(R.string.key_pref_reminder_buddhist_taoist_festivals), context.getString(R.string.key_pref_reminder_korean_festivals), context.getString(R.string.key_pref_reminder_chinese_first_n_fifteen)})));
         }
     }
 
     // Each kind value selects a different single-argument function.
-    @Override // bv.k_2
+    @Override // Function1
     public Object invoke(Object obj) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object result = null;
         switch (kind) {
             // Returns null for any node that is not a NodeTree.
             case 0:
                 TreeNode treeNode = (TreeNode) obj;
-                bn.a_2.J(treeNode, "it");
+                Intrinsics.checkNotNullParameter(treeNode, "it");
                 if (treeNode instanceof NodeTree) {
                     NodeTree nodeTree = (NodeTree) treeNode;
                     result = nodeTree.s(nodeTree.k, true);
@@ -180,39 +185,39 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
                 return result;
             case 1:
                 l5.g0_2 navOptionsBuilder = (l5.g0_2) obj;
-                bn.a_2.J(navOptionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.b = true;
                 return unit;
             case 2:
                 return ((NavEntry) obj).f;
             case 3:
                 z5.b_2 database = (z5.b_2) obj;
-                bn.a_2.J(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return Boolean.valueOf(database.f());
             case 4:
                 z5.b_2 database2 = (z5.b_2) obj;
-                bn.a_2.J(database2, "db");
+                Intrinsics.checkNotNullParameter(database2, "db");
                 return Boolean.valueOf(database2.k0());
             case 5:
                 z5.b_2 database3 = (z5.b_2) obj;
-                bn.a_2.J(database3, "obj");
+                Intrinsics.checkNotNullParameter(database3, "obj");
                 return database3.getPath();
             case 6:
-                bn.a_2.J((z5.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((z5.b_2) obj, "it");
                 return null;
             case 7:
                 z5.h_2 supportSQLiteStatement = (z5.h_2) obj;
-                bn.a_2.J(supportSQLiteStatement, "obj");
+                Intrinsics.checkNotNullParameter(supportSQLiteStatement, "obj");
                 return Long.valueOf(supportSQLiteStatement.s0());
             case 8:
                 z5.h_2 supportSQLiteStatement2 = (z5.h_2) obj;
-                bn.a_2.J(supportSQLiteStatement2, "obj");
+                Intrinsics.checkNotNullParameter(supportSQLiteStatement2, "obj");
                 return supportSQLiteStatement2.o();
             // Returns null when the parent is not a View, for example at the root of the
             // hierarchy.
             case 9:
                 View view = (View) obj;
-                bn.a_2.J(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     result = parent;
@@ -220,7 +225,7 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
                 return (View) result;
             case 10:
                 View view2 = (View) obj;
-                bn.a_2.J(view2, "view");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 // Returns null when the tag is missing or of another type, rather than throwing.
                 Object tag = view2.getTag(com.huawei.hms.ads.fat.R.id_2.view_tree_saved_state_registry_owner);
                 if (tag instanceof y5.f_2) {
@@ -229,15 +234,15 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
                 return (y5.f_2) result;
             case 11:
                 androidx.window.layout.k0_2 layoutInfo = (androidx.window.layout.k0_2) obj;
-                bn.a_2.J(layoutInfo, "it");
+                Intrinsics.checkNotNullParameter(layoutInfo, "it");
                 return layoutInfo;
             case 12:
                 r6.r_2 workSpec = (r6.r_2) obj;
-                bn.a_2.J(workSpec, "spec");
+                Intrinsics.checkNotNullParameter(workSpec, "spec");
                 return workSpec.d() ? "Periodic" : "OneTime";
             case 13:
                 o6.d_2 instance = (o6.d_2) obj;
-                bn.a_2.J(instance, "it");
+                Intrinsics.checkNotNullParameter(instance, "it");
                 return instance.getClass().getSimpleName();
             case 14:
                 m8.i_2 value = (m8.i_2) obj;
@@ -247,7 +252,7 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
                 // The list must hold at least four items in order: three Integers and then a
                 // Boolean; otherwise get or the cast throws.
                 List list = (List) obj;
-                bn.a_2.J(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return new dc.r_2(0.0f, (Integer) list.get(0), (Integer) list.get(1), (Integer) list.get(2), (Boolean) list.get(3));
             case 16:
                 return new m1.s_2(androidx.compose.ui.graphics.a_2.k(fc.c_2.a, ((m1.s_2) obj).a));
@@ -261,10 +266,10 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
                 w1.q_2 argument = (w1.q_2) obj;
                 switch (kind) {
                     case 19:
-                        bn.a_2.J(argument, "it");
+                        Intrinsics.checkNotNullParameter(argument, "it");
                         break;
                     default:
-                        bn.a_2.J(argument, "it");
+                        Intrinsics.checkNotNullParameter(argument, "it");
                         break;
                 }
                 return unit;
@@ -272,10 +277,10 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
                 w1.q_2 argument2 = (w1.q_2) obj;
                 switch (kind) {
                     case 19:
-                        bn.a_2.J(argument2, "it");
+                        Intrinsics.checkNotNullParameter(argument2, "it");
                         break;
                     default:
-                        bn.a_2.J(argument2, "it");
+                        Intrinsics.checkNotNullParameter(argument2, "it");
                         break;
                 }
                 return unit;
@@ -289,7 +294,7 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
             // depend on order, so reordered lists give the same total, and an empty list gives 0.
             case 24:
                 List list2 = (List) obj;
-                bn.a_2.J(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 int total = 0;
                 for (CalendarNotesRoom calendarNotesRoom : (List<CalendarNotesRoom>) list2) {
                     total += calendarNotesRoom.hashCode();
@@ -307,7 +312,7 @@ public final class SwitchFunction extends cv.m_2 implements bv.k_2 {
             // int and may wrap before it is widened to long and added to the running total.
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                bn.a_2.J(arrayList, "arrayList");
+                Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                 long sum = 0;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {

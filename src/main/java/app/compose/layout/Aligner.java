@@ -1,8 +1,10 @@
 package app.compose.layout;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Implementations map a modifier plus an alignment to a new modifier.
  */
 public interface Aligner {
-    g1.n_2 align(g1.n_2 modifier, g1.c_2 alignment);
+    Modifier align(Modifier modifier, g1.c_2 alignment);
 }

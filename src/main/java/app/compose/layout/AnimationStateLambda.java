@@ -1,12 +1,17 @@
 package app.compose.layout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import anim.AnimatedValue;
 
 /**
  * kind 5 returns an x2.j_2 from targetValue, and 6 builds an f3.c_2. 7 sets the value without
  * animating. Other kinds set it with animate true.
  */
-public final class AnimationStateLambda extends cv.m_2 implements bv.k_2 {
+public final class AnimationStateLambda extends Lambda implements Function1 {
     public final int kind;
     public final float targetValue;
 
@@ -20,12 +25,12 @@ public final class AnimationStateLambda extends cv.m_2 implements bv.k_2 {
         switch(this.kind) {
         // Only kind 7 clears animate. Every other kind reaching this method sets it to true.
         case 7:
-            bn.a_2.J(target, "$this$obtain");
+            Intrinsics.checkNotNullParameter(target, "$this$obtain");
             target.value = this.targetValue;
             target.animate = false;
             return;
         default:
-            bn.a_2.J(target, "$this$animateUpdate");
+            Intrinsics.checkNotNullParameter(target, "$this$animateUpdate");
             target.value = this.targetValue;
             target.animate = true;
             return;
@@ -43,7 +48,7 @@ public final class AnimationStateLambda extends cv.m_2 implements bv.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         float target = this.targetValue;
         switch(this.kind) {
         case 0:
@@ -58,7 +63,7 @@ public final class AnimationStateLambda extends cv.m_2 implements bv.k_2 {
         }
         case 6: {
             b3.u_2 state = (b3.u_2) value;
-            bn.a_2.J(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             int px = state.f.X(target);
             f3.c_2 dimension = new f3.c_2(f3.c_2.f);
             dimension.d = null;

@@ -1,42 +1,49 @@
 package app.compose.layout;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class BoxDefaults {
     public static final d0.c1_2 defaultBoxPolicy;
 
-    public static final z1.j0_2 rememberBoxPolicy(d0.i_2 arrangement, g1.e_2 alignment, u0.k_2 composer) {
-        u0.o_2 $composer = (u0.o_2) composer;
-        $composer.b0(1089876336);
-        z1.j0_2 policy;
+    public static final MeasurePolicy rememberBoxPolicy(d0.i_2 arrangement, Alignment.Horizontal alignment, Composer composer) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startReplaceableGroup(1089876336);
+        MeasurePolicy policy;
         // the default arrangement and alignment share one precomputed policy
-        if (bn.a_2.v(arrangement, d0.j_2.c) && bn.a_2.v(alignment, th.e_2.x)) {
+        if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getTop()) && Intrinsics.areEqual(alignment, Alignment.Companion.getStart())) {
             policy = defaultBoxPolicy;
         } else {
             // Rebuilt only when arrangement or alignment changes or the slot is empty. This b0 is
             // closed by the t(false) just after the if.
-            $composer.b0(511388516);
-            boolean changed = $composer.f(arrangement) | $composer.f(alignment);
-            Object remembered = $composer.Q();
+            $composer.startReplaceableGroup(511388516);
+            boolean changed = $composer.changed(arrangement) | $composer.changed(alignment);
+            Object remembered = $composer.rememberedValue();
             if (changed || remembered == sm.z_2.d) {
                 float spacing = arrangement.a();
                 d0.y_2 crossAxis = new d0.y_2(alignment);
                 remembered = new d0.c1_2(2, null, arrangement, spacing, crossAxis);
-                $composer.m0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
-            $composer.t(false);
-            policy = (z1.j0_2) remembered;
+            $composer.endReplaceableGroup();
+            policy = (MeasurePolicy) remembered;
         }
 
         // Closes the outer group from the first b0 on both branches, so neither branch may return
         // early.
-        $composer.t(false);
+        $composer.endReplaceableGroup();
         return policy;
     }
 
     static {
-        d0.e_2 arrangement = d0.j_2.c;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         float spacing = arrangement.a();
-        g1.e_2 alignment = th.e_2.x;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         d0.y_2 crossAxis = new d0.y_2(alignment);
         // Built from the same arguments the remembered branch would use, so the default case
         // behaves the same without a remember.

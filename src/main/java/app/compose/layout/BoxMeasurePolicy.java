@@ -1,5 +1,8 @@
 package app.compose.layout;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 import w.x1_2;
@@ -8,7 +11,7 @@ import w.x1_2;
  * The box size starts from the x2.a_2.j and x2.a_2.i values of the constraints and grows to fit
  * the largest normally measured child.
  */
-public final class BoxMeasurePolicy implements z1.j0_2 {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final g1.c_2 alignment;
     public final boolean propagateMinConstraints;
 
@@ -138,7 +141,7 @@ public final class BoxMeasurePolicy implements z1.j0_2 {
             return false;
         } else {
             BoxMeasurePolicy that = (BoxMeasurePolicy)other;
-            if (!bn.a_2.v(this.alignment, that.alignment)) {
+            if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
                 return false;
             } else {
                 return this.propagateMinConstraints == that.propagateMinConstraints;

@@ -1,15 +1,17 @@
 package app.compose.layout;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the child with constraints loosened per sizeMode, then sizes itself within the incoming
  * constraints and lets content position the child.
  */
 public final class FillSizeModifier extends g1.m_2 implements b2.w_2 {
-   public bv.n_2 content;
+   public Function2 content;
    public boolean useMaxConstraints;
    public int sizeMode;
 
-   public FillSizeModifier(int sizeMode, boolean useMaxSize, bv.n_2 content) {
+   public FillSizeModifier(int sizeMode, boolean useMaxSize, Function2 content) {
       this.sizeMode = sizeMode;
       this.useMaxConstraints = useMaxSize;
       this.content = content;

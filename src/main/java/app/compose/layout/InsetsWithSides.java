@@ -1,5 +1,7 @@
 package app.compose.layout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restricts another insets value to the sides given as a bit mask.
  */
@@ -96,7 +98,7 @@ public final class InsetsWithSides implements d0.o1_2 {
          return false;
       } else {
          InsetsWithSides that = (InsetsWithSides)other;
-         if (!bn.a_2.v(this.insets, that.insets) || this.sides != that.sides) {
+         if (!Intrinsics.areEqual(this.insets, that.insets) || this.sides != that.sides) {
             equal = false;
          }
 
@@ -145,7 +147,7 @@ public final class InsetsWithSides implements d0.o1_2 {
       }
 
       String sideNames = names.toString();
-      bn.a_2.I(sideNames, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(sideNames, "StringBuilder().apply(builderAction).toString()");
       sidesBuilder.append(sideNames);
       sidesBuilder.append(')');
       builder.append(sidesBuilder.toString());

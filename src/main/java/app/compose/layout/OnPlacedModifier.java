@@ -1,14 +1,16 @@
 package app.compose.layout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes constraints through and keeps the child's size. onPlaced and enabled reach placement only
  * via e.c_2 with 6.
  */
 public final class OnPlacedModifier extends g1.m_2 implements b2.w_2 {
    public boolean enabled;
-   public bv.k_2 onPlaced;
+   public Function1 onPlaced;
 
-   public OnPlacedModifier(bv.k_2 onPlaced, boolean enabled) {
+   public OnPlacedModifier(Function1 onPlaced, boolean enabled) {
       this.onPlaced = onPlaced;
       this.enabled = enabled;
    }

@@ -1,12 +1,17 @@
 package app.compose.layout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.ui.compose2.ComposableLambdas;
 
 /**
  * Placement step for FillSizeModifier. The child goes at the x2.j_2 value the owner's content
  * callback returns.
  */
-public final class PlaceChildLambda extends cv.m_2 implements bv.k_2 {
+public final class PlaceChildLambda extends Lambda implements Function1 {
     public final FillSizeModifier owner;
     public final int totalWidth;
     public final z1.x0_2 placeable;
@@ -25,7 +30,7 @@ public final class PlaceChildLambda extends cv.m_2 implements bv.k_2 {
     @Override
     public final Object invoke(Object receiver) {
         z1.w0_2 place = (z1.w0_2) receiver;
-        bv.n_2 alignmentCallback = this.owner.content;
+        Function2 alignmentCallback = this.owner.content;
         z1.x0_2 placeable = this.placeable;
         // free space left around the child, passed to the alignment callback
         long freeSpace = ComposableLambdas.packIntSize(this.totalWidth - placeable.a, this.totalHeight - placeable.b);
@@ -33,6 +38,6 @@ public final class PlaceChildLambda extends cv.m_2 implements bv.k_2 {
         // owner at placement time, so a replaced content applies.
         z1.w0_2.f(place, placeable,
                 ((x2.j_2) alignmentCallback.invoke(new x2.l_2(freeSpace), this.scope.getLayoutDirection())).a);
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 }

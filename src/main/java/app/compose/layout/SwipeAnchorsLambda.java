@@ -1,5 +1,9 @@
 package app.compose.layout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.material3.a2_2;
 import androidx.compose.material3.v1_2;
 
@@ -7,7 +11,7 @@ import androidx.compose.material3.v1_2;
  * kind 6 and 7 fill n0.q0 anchors, and 8 fills v1_2 anchors. 0 and 1 never return. Any other kind
  * maps a Boolean to one of the two values.
  */
-public final class SwipeAnchorsLambda extends cv.m_2 implements bv.k_2 {
+public final class SwipeAnchorsLambda extends Lambda implements Function1 {
    public final int kind;
    public final float closedValue;
    public final float openValue;
@@ -57,7 +61,7 @@ public final class SwipeAnchorsLambda extends cv.m_2 implements bv.k_2 {
 
    @Override
    public final Object invoke(Object value) {
-      ou.v_2 unit = ou.v_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          c7.c_2.x(value);

@@ -1,28 +1,44 @@
 package app.ui.card;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import androidx.appcompat.app.r0_2;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
-import androidx.compose.material3.b7_2;
 import androidx.compose.material3.d1_2;
-import androidx.compose.material3.e5_2;
-import androidx.compose.material3.f5_2;
 import androidx.compose.material3.g1_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.r1_2;
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
-
-import d0.u_2;
 
 import m1.m0_2;
 import m1.s_2;
 
 import n2.d0_2;
-
-import ou.v_2;
-
-import sg.z0_2;
 
 import app.iap2.z_2;
 
@@ -30,27 +46,22 @@ import sv.w0_2;
 
 import text.DisplayText;
 
-import u0.f2_2;
-import u0.l1_2;
-
 import app.main.y3_2;
-
-import z1.j0_2;
 
 import app.calendar.room.w_2;
 
 /**
  * Shared lambda class: ids 0 and 1 restart the card composables, id 2 draws the card's constraint layout content.
  */
-public final class CardContentLambda extends cv.m_2 implements bv.n_2 {
+public final class CardContentLambda extends Lambda implements Function2 {
     public final int classId;
     public final Object modifierOrScope;
-    public final bv.a_2 action;
+    public final Function0 action;
     public final Object image;
     public final Object themeOrPainter;
     public final Object colorsOrIcon;
     public final float width;
-    public final bv.a_2 $onClick;
+    public final Function0 $onClick;
     public final int changed1;
     public final Object shapeOrTint;
     public final DisplayText title;
@@ -64,8 +75,8 @@ public final class CardContentLambda extends cv.m_2 implements bv.n_2 {
      * Builds the id-2 variant that draws the constraint layout content; changed is left at zero
      * because this path never forwards it.
      */
-    public CardContentLambda(b3.n_2 scope, bv.a_2 action, String imageUrl, p1.c_2 painter, q1.e_2 icon, float width,
-            bv.a_2 onClick, int changed1, s_2 tint, DisplayText title, int defaults, DisplayText subtitle,
+    public CardContentLambda(b3.n_2 scope, Function0 action, String imageUrl, p1.c_2 painter, q1.e_2 icon, float width,
+            Function0 onClick, int changed1, s_2 tint, DisplayText title, int defaults, DisplayText subtitle,
             DisplayText description, DisplayText footer) {
         super(2);
         this.classId = 2;
@@ -90,29 +101,29 @@ public final class CardContentLambda extends cv.m_2 implements bv.n_2 {
      * Dispatches on classId: 0 and 1 re-invoke the card composables with the stored arguments, and
      * any other id draws the image, text column and footer.
      */
-    public final void render(u0.k_2 composer, int flags) {
+    public final void render(Composer composer, int flags) {
         switch (classId) {
             case 0:
                 // Id 0 passes image as a String, so the object stored under image must be a String
                 // or null for this variant.
-                bn.a_2.h((g1.n_2) modifierOrScope, width, (d1_2) themeOrPainter, (m0_2) colorsOrIcon,
+                Intrinsics.h((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (m0_2) colorsOrIcon,
                         (g1_2) shapeOrTint, action, (String) image, $onClick, title, subtitle, description, footer,
-                        composer, z0_2.h0(changed | 1), z0_2.h0(changed1), defaults);
+                        composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
             case 1:
                 // Id 1 casts image to a painter, so a String stored under image with this id would
                 // fail the cast.
-                bn.a_2.i((g1.n_2) modifierOrScope, width, (d1_2) themeOrPainter, (m0_2) colorsOrIcon,
+                Intrinsics.i((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (m0_2) colorsOrIcon,
                         (g1_2) shapeOrTint, action, (p1.c_2) image, $onClick, title, subtitle, description, footer,
-                        composer, z0_2.h0(changed | 1), z0_2.h0(changed1), defaults);
+                        composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
             default: {
                 // When the mask is 2 nothing relevant changed, so an idle composer may skip the
                 // whole body.
                 if ((flags & 11) == 2) {
-                    u0.o_2 skipComposer = (u0.o_2) composer;
-                    if (skipComposer.G()) {
-                        skipComposer.V();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -126,221 +137,221 @@ public final class CardContentLambda extends cv.m_2 implements bv.n_2 {
                 b3.e_2 imageRef = references.a();
                 b3.e_2 textRef = references.b();
                 b3.e_2 footerRef = references.d();
-                g1.k_2 baseModifier = g1.k_2.a;
+                Modifier.Companion baseModifier = Modifier.Companion;
                 String imageUrl = (String) image;
                 p1.c_2 painter = (p1.c_2) themeOrPainter;
                 q1.e_2 icon = (q1.e_2) colorsOrIcon;
-                g1.n_2 imageModifier = b3.n_2.a(baseModifier, imageRef, new b0.i_2(imageUrl, painter, icon, width));
-                g1.g_2 boxAlignment = th.e_2.p;
-                u0.o_2 composerImpl = (u0.o_2) composer;
-                j0_2 boxPolicy = s7.b_2.s(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
-                int boxKeyHash = composerImpl.P;
-                l1_2 boxLocals = composerImpl.n();
-                a7_2 nodeFactory = b2.f_2.b;
-                c1.c_2 boxContent = androidx.compose.ui.layout.a_2.k(imageModifier);
+                Modifier imageModifier = b3.n_2.a(baseModifier, imageRef, new b0.i_2(imageUrl, painter, icon, width));
+                Alignment boxAlignment = Alignment.Companion.getCenter();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                MeasurePolicy boxPolicy = s7.b_2.s(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
                 // Every node below is emitted through the same applier check, and a mismatched
                 // applier aborts composition by throwing.
-                boolean hasApplier = composerImpl.a instanceof u0.d_2;
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    r6.f_2.A();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 // While inserting, a fresh node is created; otherwise the existing node is reused
                 // and only its properties are updated.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                u0.h_2 setPolicy = b2.f_2.f;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 z7.b_2.L(composerImpl, boxPolicy, setPolicy);
-                u0.h_2 setLocals = b2.f_2.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 z7.b_2.L(composerImpl, boxLocals, setLocals);
-                u0.h_2 setKeyHash = b2.f_2.i;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is rewritten only on insert or when the stored value differs, which
                 // avoids a slot write on every recomposition.
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     s7.b_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                s7.b_2.u(0, boxContent, new f2_2(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, boxContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 // A blank URL counts as no URL, so a painter or icon can still be shown in its
                 // place.
                 boolean hasUrl = imageUrl != null && !qx.m_2.p1(imageUrl);
                 gi.b_2 emptySlot = z_2.d;
                 androidx.datastore.preferences.protobuf.h_2 contentScale = w0_2.g;
-                bv.a_2 onClick = $onClick;
+                Function0 onClick = $onClick;
                 // Image sources are tried in order: URL, then painter, then icon. Only the first
                 // non-null source is drawn.
                 if (hasUrl) {
-                    composerImpl.b0(1226540353);
-                    g1.n_2 clippedModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                            ((e5_2) composerImpl.k(f5_2.a)).b);
-                    composerImpl.b0(1157296644);
-                    boolean clickChanged = composerImpl.f(onClick);
-                    Object clickHandler = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(1226540353);
+                    Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
+                            ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean clickChanged = composerImpl.changed(onClick);
+                    Object clickHandler = composerImpl.rememberedValue();
                     // The click wrapper is remembered and rebuilt only when onClick changes, so
                     // the modifier stays stable across recompositions.
                     if (clickChanged || clickHandler == emptySlot) {
                         clickHandler = new y3_2(onClick, 11);
-                        composerImpl.m0(clickHandler);
+                        composerImpl.updateRememberedValue(clickHandler);
                     }
-                    composerImpl.t(false);
-                    w_2.g(imageUrl, null, androidx.compose.foundation.a_2.j(clippedModifier, (bv.a_2) clickHandler), null,
+                    composerImpl.endReplaceableGroup();
+                    w_2.g(imageUrl, null, androidx.compose.foundation.a_2.j(clippedModifier, (Function0) clickHandler), null,
                             null, null, contentScale, 0.0F, null, 0, composerImpl, changed1 >> 21 & 0xe | 0x180030, 952);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (painter != null) {
-                    composerImpl.b0(1226540969);
-                    g1.n_2 clippedModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                            ((e5_2) composerImpl.k(f5_2.a)).b);
-                    composerImpl.b0(1157296644);
-                    boolean clickChanged = composerImpl.f(onClick);
-                    Object clickHandler = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(1226540969);
+                    Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
+                            ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean clickChanged = composerImpl.changed(onClick);
+                    Object clickHandler = composerImpl.rememberedValue();
                     if (clickChanged || clickHandler == emptySlot) {
                         clickHandler = new y3_2(onClick, 12);
-                        composerImpl.m0(clickHandler);
+                        composerImpl.updateRememberedValue(clickHandler);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     androidx.compose.foundation.a_2.b(painter, null,
-                            androidx.compose.foundation.a_2.j(clippedModifier, (bv.a_2) clickHandler), null, contentScale,
+                            androidx.compose.foundation.a_2.j(clippedModifier, (Function0) clickHandler), null, contentScale,
                             0.0F, null, composerImpl, 24632, 104);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (icon != null) {
-                    composerImpl.b0(1226541578);
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-                    composerImpl.b0(1226541740);
+                    composerImpl.startReplaceableGroup(1226541578);
+                    Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                    composerImpl.startReplaceableGroup(1226541740);
                     s_2 tint = (s_2) shapeOrTint;
                     // Without an explicit tint the icon uses the current content color
-                    long tintValue = tint == null ? ((s_2) composerImpl.k(r1_2.a)).a : tint.a;
-                    composerImpl.t(false);
+                    long tintValue = tint == null ? ((s_2) composerImpl.consume(r1_2.a)).a : tint.a;
+                    composerImpl.endReplaceableGroup();
                     g2_2.b(icon, null, fillModifier, tintValue, composerImpl, changed1 >> 27 & 0xe | 0x1b0, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.b0(1226541868);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(1226541868);
+                    composerImpl.endReplaceableGroup();
                 }
                 s7.b_2.B(composerImpl, false, true, false, false);
-                composerImpl.b0(511388516);
+                composerImpl.startReplaceableGroup(511388516);
                 // The text constraints depend on both the footer and image references, so a change
                 // in either one rebuilds the constraint lambda.
-                boolean refsChanged = composerImpl.f(footerRef) | composerImpl.f(imageRef);
-                Object textConstraints = composerImpl.Q();
+                boolean refsChanged = composerImpl.changed(footerRef) | composerImpl.changed(imageRef);
+                Object textConstraints = composerImpl.rememberedValue();
                 if (refsChanged || textConstraints == emptySlot) {
                     textConstraints = new so.r0_2(footerRef, imageRef, 4);
-                    composerImpl.m0(textConstraints);
+                    composerImpl.updateRememberedValue(textConstraints);
                 }
-                composerImpl.t(false);
-                g1.n_2 columnModifier = androidx.compose.foundation.layout.a_2.u(
-                        b3.n_2.a(baseModifier, textRef, (bv.k_2) textConstraints), 8, 0.0F, 0.0F, 0.0F, 14);
-                d0.f_2 verticalArrangement = d0.j_2.e;
-                composerImpl.b0(-483455358);
-                j0_2 columnPolicy = u_2.a(verticalArrangement, th.e_2.x, composerImpl);
-                composerImpl.b0(-1323940314);
-                int columnKeyHash = composerImpl.P;
-                l1_2 columnLocals = composerImpl.n();
-                c1.c_2 columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+                composerImpl.endReplaceableGroup();
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(
+                        b3.n_2.a(baseModifier, textRef, (Function1) textConstraints), 8, 0.0F, 0.0F, 0.0F, 14);
+                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 if (!hasApplier) {
-                    r6.f_2.A();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 z7.b_2.L(composerImpl, columnPolicy, setPolicy);
                 z7.b_2.L(composerImpl, columnLocals, setLocals);
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                s7.b_2.v(0, columnContent, new f2_2(composerImpl), composerImpl, 2058660585, 1226542464);
+                s7.b_2.v(0, columnContent, Updaters.skippable(composerImpl), composerImpl, 2058660585, 1226542464);
                 DisplayText titleText = this.title;
                 // Each text line is optional; a null DisplayText is skipped, but its group is
                 // still closed so recomposition keys stay aligned.
                 if (titleText != null) {
-                    g1.n_2 titleModifier = androidx.compose.foundation.layout.d_2.r(
-                            androidx.compose.foundation.layout.d_2.a);
+                    Modifier titleModifier = SizeKt.fillMaxWidth$default(
+                            SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
                     String titleString = titleText.resolve(composerImpl);
                     d0_2 titleWeight = d0_2.g;
-                    i2.d0_2 titleStyle = ((z6_2) composerImpl.k(b7_2.a)).l;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).l;
                     x6_2.b(titleString, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null,
-                            i2.d0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), titleStyle, null, null, null),
+                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), titleStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
-                composerImpl.t(false);
-                composerImpl.b0(1226543068);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(1226543068);
                 DisplayText subtitleText = this.subtitle;
                 if (subtitleText != null) {
-                    g1.n_2 subtitleModifier = androidx.compose.foundation.layout.d_2.r(
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth$default(
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
                                     baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)));
                     String subtitleString = subtitleText.resolve(composerImpl);
                     d0_2 subtitleWeight = d0_2.j;
-                    i2.d0_2 subtitleStyle = ((z6_2) composerImpl.k(b7_2.a)).i;
+                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).i;
                     x6_2.b(subtitleString, subtitleModifier, 0L, 0L, null, subtitleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            i2.d0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), subtitleStyle, null, null, null),
+                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), subtitleStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
-                composerImpl.t(false);
-                composerImpl.b0(-1080160703);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1080160703);
                 DisplayText descriptionText = this.description;
                 if (descriptionText != null) {
-                    g1.n_2 descriptionModifier = androidx.compose.foundation.layout.d_2.r(
+                    Modifier descriptionModifier = SizeKt.fillMaxWidth$default(
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
                                     baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)));
                     String descriptionString = descriptionText.resolve(composerImpl);
                     d0_2 descriptionWeight = d0_2.g;
-                    i2.d0_2 descriptionStyle = ((z6_2) composerImpl.k(b7_2.a)).l;
+                    TextStyle descriptionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).l;
                     x6_2.b(descriptionString, descriptionModifier, 0L, 0L, null, descriptionWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
-                            i2.d0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), descriptionStyle, null, null, null),
+                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), descriptionStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 // Closes the column node and its groups; this must happen before the footer box
                 // opens as a sibling.
                 s7.b_2.B(composerImpl, false, false, true, false);
-                composerImpl.t(false);
-                g1.n_2 footerModifier = b3.n_2.a(
+                composerImpl.endReplaceableGroup();
+                Modifier footerModifier = b3.n_2.a(
                         androidx.compose.foundation.layout.a_2.u(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13), footerRef,
                         EdgeConstraintLambda.INSTANCE);
-                j0_2 footerPolicy = s7.b_2.s(composerImpl, 733328855, th.e_2.t, false, composerImpl, -1323940314);
-                int footerKeyHash = composerImpl.P;
-                l1_2 footerLocals = composerImpl.n();
-                c1.c_2 footerContent = androidx.compose.ui.layout.a_2.k(footerModifier);
+                MeasurePolicy footerPolicy = s7.b_2.s(composerImpl, 733328855, Alignment.Companion.getBottomEnd(), false, composerImpl, -1323940314);
+                int footerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+                ComposableLambdaImpl footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
                 if (!hasApplier) {
-                    r6.f_2.A();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 z7.b_2.L(composerImpl, footerPolicy, setPolicy);
                 z7.b_2.L(composerImpl, footerLocals, setLocals);
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), footerKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                     s7.b_2.w(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                 }
-                s7.b_2.v(0, footerContent, new f2_2(composerImpl), composerImpl, 2058660585, -1080159577);
+                s7.b_2.v(0, footerContent, Updaters.skippable(composerImpl), composerImpl, 2058660585, -1080159577);
                 DisplayText footerText = this.footer;
                 if (footerText != null) {
                     // The footer text wraps its content instead of filling the box, so it lines up
                     // with the box alignment.
-                    g1.n_2 wrapModifier = androidx.compose.foundation.layout.d_2.s(baseModifier, null, 3);
+                    Modifier wrapModifier = androidx.compose.foundation.layout.d_2.s(baseModifier, null, 3);
                     String footerString = footerText.resolve(composerImpl);
                     d0_2 footerWeight = d0_2.g;
-                    i2.d0_2 footerStyle = ((z6_2) composerImpl.k(b7_2.a)).l;
+                    TextStyle footerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).l;
                     x6_2.b(footerString, wrapModifier, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null,
-                            i2.d0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), footerStyle, null, null, null),
+                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), footerStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }
@@ -348,16 +359,16 @@ public final class CardContentLambda extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -366,8 +377,8 @@ public final class CardContentLambda extends cv.m_2 implements bv.n_2 {
      * Builds the restart variants, ids 0 and 1; the meaning of the Object fields depends on which
      * id is used.
      */
-    public CardContentLambda(g1.n_2 modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, bv.a_2 action,
-            Object image, bv.a_2 onClick, DisplayText title, DisplayText subtitle, DisplayText description,
+    public CardContentLambda(Modifier modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, Function0 action,
+            Object image, Function0 onClick, DisplayText title, DisplayText subtitle, DisplayText description,
             DisplayText footer, int changed, int changed1, int defaults, int classId) {
         super(2);
         this.classId = classId;

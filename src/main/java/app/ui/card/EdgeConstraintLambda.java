@@ -1,14 +1,17 @@
 package app.ui.card;
 
-import app.lambdas.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import ou.v_2;
+import app.lambdas.s_2;
 
 /**
  * Stateless constraint block shared as a single instance; it pins an element to parent anchors and
  * sets its two size rules.
  */
-public final class EdgeConstraintLambda extends cv.m_2 implements bv.k_2 {
+public final class EdgeConstraintLambda extends Lambda implements Function1 {
     public static final EdgeConstraintLambda INSTANCE = new EdgeConstraintLambda();
 
     public EdgeConstraintLambda() {
@@ -18,7 +21,7 @@ public final class EdgeConstraintLambda extends cv.m_2 implements bv.k_2 {
     @Override
     public final Object invoke(Object obj) {
         b3.d_2 constrainScope = (b3.d_2) obj;
-        bn.a_2.J(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b3.e_2 parent = constrainScope.c;
         b3.g_2 parentAnchor = parent.e;
         // Links the element's constraint anchors to the matching parent anchors.
@@ -26,6 +29,6 @@ public final class EdgeConstraintLambda extends cv.m_2 implements bv.k_2 {
         dz.e_2.D(constrainScope.f, parent.d);
         constrainScope.b(new s_2(v2.b_2.n));
         constrainScope.a(new s_2(v2.b_2.m));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

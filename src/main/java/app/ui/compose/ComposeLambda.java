@@ -1,5 +1,14 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import androidx.appcompat.app.StateHolder;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -38,8 +47,6 @@ import flags.ChangedFlags;
 import app.calendar.ui2.ContentState;
 
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
 import runtime.NodeSetter;
@@ -48,14 +55,9 @@ import runtime.ReadableState;
 import layout.MeasurePolicy;
 import layout.ModifierFactory;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 import lang.Lambda;
 import lang.NavigationHosts;
 import core.Lazy;
-import core.Unit;
 
 import alignment.Alignments;
 import analytics.Analytics;
@@ -65,7 +67,6 @@ import arrangement.RowHelper;
 import binding.BindingAdapters;
 import app.birthday.ui.BirthdayItem;
 import app.callbacks2.ActionCallback;
-import checks.Intrinsics;
 import composables.ComposableLambdas;
 import constraint.ActionSource;
 import constraint.LayoutReference;

@@ -1,8 +1,9 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+
 import scroll.ToggleSource;
 
-import functions.Function0;
 import lang.Lambda;
 import lazygrid.ChartState;
 import lazylist.ScreenValue;

@@ -1,9 +1,10 @@
 package app.ui.compose;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import geometry.OffsetValue;
 import lang.Lambda;
 import unit.Key;
