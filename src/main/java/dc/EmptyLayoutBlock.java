@@ -1,11 +1,11 @@
 package dc;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-
-import z1.PlacementScope;
 
 // dc.EmptyLayoutBlock
 // 内部类别：Lambda 表达式
@@ -27,7 +27,7 @@ public final class EmptyLayoutBlock extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((PlacementScope) receiver, "$this$layout");
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) receiver, "$this$layout");
         return Unit.INSTANCE;
     }
 }

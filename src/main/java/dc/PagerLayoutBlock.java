@@ -1,5 +1,10 @@
 package dc;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +22,6 @@ import jv.ViewModelScopes;
 import x2.LayoutDirection;
 
 import yj.BindingAdapters;
-
-import z1.IntrinsicMeasurable;
-import z1.Measurable;
-import z1.MeasureScope;
-import z1.Placeable;
-import z1.PlacementScope;
 
 // dc.PagerLayoutBlock
 // 内部类别：Lambda 表达式
@@ -76,7 +75,7 @@ public final class PagerLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((PlacementScope) receiver, "$this$layout");
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) receiver, "$this$layout");
         PagerState state = this.state;
         // The page in the current slot is the reference page; a slot with no page counts as page
         // 0.
@@ -184,7 +183,7 @@ public final class PagerLayoutBlock extends Lambda implements Function1 {
             }
 
             // Every page is placed at z-index 0.
-            PlacementScope.place(placeable, x, alignedY + offsetY, 0.0F);
+            Placeable.PlacementScope.place(placeable, x, alignedY + offsetY, 0.0F);
             index = nextIndex;
         }
 

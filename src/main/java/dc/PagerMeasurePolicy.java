@@ -1,5 +1,10 @@
 package dc;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,11 +23,7 @@ import pu.EmptyMap;
 import x2.Constraints;
 import x2.SqlBuilder;
 
-import z1.Measurable;
-import z1.MeasurePolicy;
 import z1.MeasureResult;
-import z1.MeasureScope;
-import z1.Placeable;
 
 // dc.PagerMeasurePolicy
 // 内部类别：普通独立类

@@ -1,5 +1,15 @@
 package app.compose;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +40,9 @@ import home.HomeUiState;
 import home.HomeUiStateLoaded;
 import interaction.ActionClickLambda;
 import jvm.FloatRef;
-import jvm.Lambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
 import layout.ContentPadding;
 import layout.Insets;
 import layout.InsetsPadding;
@@ -49,11 +56,7 @@ import node.UiNodeCompanion;
 import platform.OwnerState;
 import platform.PlatformLocals;
 import registry.AlmanacTextRegistry;
-import runtime.Applier;
 import runtime.CompositeKeyHashSetter;
-import runtime.CompositionLocalMap;
-import runtime.MutableStateHolder;
-import runtime.State;
 import screens.MapLauncher;
 import scroll.ScrollPosition;
 import semantics.Semantics;
@@ -106,7 +109,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         BoxAlignment topStart = Alignments.topStart;
         HorizontalAlignment start = Alignments.start;
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        ModifierCompanion empty = Modifier.Companion;
         Integer zero = 0;
         int branch = this.branch;
         Object payload = this.payload;
@@ -127,7 +130,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 // key -1699085201 must stay stable, or composition treats it as new content and
                 // drops its remembered slots.
                 AlmanacTextRegistry.provideLocal(ContentColorLocal.INSTANCE.provides(Colors.box(((Colors) ((State) stateHolder).getValue()).value)),
-                        ComposableLambdas.composableLambda(composer, -1699085201, new InnerContentLambda((ContentPadding) callback, (Function3) payload, 1)), composer, 48);
+                        ComposableLambdaKt.composableLambda(composer, -1699085201, true, new InnerContentLambda((ContentPadding) callback, (Function3) payload, 1)), composer, 48);
                 return;
             case 1:
                 {
@@ -149,31 +152,31 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Function2 content = (Function2) payload;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = UiNodeCompanion.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(aligned);
                     // Nodes can only be emitted into an Applier; any other applier fails here
                     // rather than building a tree it cannot hold.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     // Reuse an existing node when recomposing and create one only while inserting,
                     // so node identity survives recomposition.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
-                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only on insert or when the stored value
                     // differs, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -181,10 +184,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // These ends close, innermost first, the groups opened by the measure-policy
                     // helper, the reusable node and materialization; the order and count must
                     // match those starts.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 2:
@@ -206,25 +209,25 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = UiNodeCompanion.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
-                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -256,25 +259,25 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = UiNodeCompanion.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(semanticsModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
-                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -288,7 +291,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(empty,
                                 androidx.compose.material3.b4_2.b), composerImpl, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     content.invoke(columnScope, composerImpl, six);
                     StringBuilderHelperExt.endGroups(composerImpl, false, true, false, false);
                     return;
@@ -315,7 +318,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 layerBlock = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Spacers.spacer(androidx.compose.foundation.a_2.d(androidx.compose.ui.graphics.a_2.l(indicator, layerBlock),
                             ((androidx.compose.material3.y3_2) callback).c, (Shape) payload), composerImpl, 0);
                     return;
@@ -332,7 +335,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Modifier container = androidx.compose.ui.layout.a_2.i(empty, "Container");
                     // Size is read from the state holder here, so a size change in that state
                     // recomposes this container.
-                    long size = ((PackedSize) ((MutableStateHolder) stateHolder).getValue()).packedValue;
+                    long size = ((PackedSize) ((MutableState) stateHolder).getValue()).packedValue;
                     ContentPadding padding = (ContentPadding) callback;
                     float materialValue = k4_2.a;
                     Modifier drawn = androidx.compose.ui.draw.a_2.f(container, new ContainerBackground(size, padding));
@@ -341,33 +344,33 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // Unlike branch 1, the box measure policy is built with true as its boolean
                     // flag.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, true, composerImpl, -1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = UiNodeCompanion.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(drawn);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
-                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
                     content.invoke(composerImpl, zero);
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 6:
@@ -423,7 +426,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // An item shows as selected only when its position equals selectedIndex,
                         // so an index outside the list selects nothing.
                         u5_2.b(loaded.actions.selectedIndex == index, new ActionClickLambda(12, item, onClick, onSelect), null, false,
-                                ComposableLambdas.composableLambda(composer, 1751681922, new ItemContentLambda(item, 16)), null, contentColor, dimmedColor, null, composer, 24576, 300);
+                                ComposableLambdaKt.composableLambda(composer, 1751681922, true, new ItemContentLambda(item, 16)), null, contentColor, dimmedColor, null, composer, 24576, 300);
                         index = nextIndex;
                     }
                     return;
@@ -487,7 +490,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Branch 8 constructor: the entry state is read each time the screen renders, so a navigation
      * change recomposes it.
      */
-    public ComposeContentLambda(ScreenState screenState, ScreenActions screenActions, MutableStateHolder entryState) {
+    public ComposeContentLambda(ScreenState screenState, ScreenActions screenActions, MutableState entryState) {
         super(2);
         this.branch = 8;
         this.callback = screenState;

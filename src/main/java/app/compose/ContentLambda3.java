@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +45,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
                 }
                 // Provides the content color derived from the color and wraps the content in a
                 // keyed composable lambda; the key must stay stable across recompositions.
-                providers.LocalProviders.provide(ViewRef.provider.provides(graphics.Colors.contentColorFor(j)), composables.ComposableLambdas.composableLambda(composer, 1867794295, new ContentWrapper(function2, 1)), composer, 48);
+                providers.LocalProviders.provide(ViewRef.provider.provides(graphics.Colors.contentColorFor(j)), ComposableLambdaKt.composableLambda(composer, 1867794295, true, new ContentWrapper(function2, 1)), composer, 48);
                 return;
             case 1:
                 // Variants 1 to 3 test only the lowest two bits of changed, unlike variant 0.

@@ -69,7 +69,7 @@ public final class InputFieldLambda extends Lambda implements Function2 {
                 this.shape,
                 this.content,
                 composerObj,
-                recompose.ComposeDefaults.updateChangedFlags(this.changed | 1),
+                recompose.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaultChanged);
         return Unit.INSTANCE;
     }

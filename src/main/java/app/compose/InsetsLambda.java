@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class InsetsLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        i2.b0_2 value = (i2.b0_2) obj;
+        TextLayoutResult value = (TextLayoutResult) obj;
         return Unit.INSTANCE;
     }
 }

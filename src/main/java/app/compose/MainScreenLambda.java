@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +97,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 					}
 				}
 				// Variant 0 has no constructor here, so its fields are set only by other means.
-				p2_2.c(this.open, this.changed, (Function2) this.flag, (Function3) this.onSelect, xx.d0_2.b0(composer, 433906483, new d_2(2, (Function3) this.onCancel, (k7.b_2) this.onAction)), (Function2) this.holder, (c2_2) this.onConfirm, (Function2) this.target, composer, 24576);
+				p2_2.c(this.open, this.changed, (Function2) this.flag, (Function3) this.onSelect, ComposableLambdaKt.composableLambda(composer, 433906483, true, new d_2(2, (Function3) this.onCancel, (k7.b_2) this.onAction)), (Function2) this.holder, (c2_2) this.onConfirm, (Function2) this.target, composer, 24576);
 				return;
 			case 1: {
 				if ((changed & 11) == 2) {
@@ -183,7 +185,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 					CoroutineScope coroutineScope2 = ((u0.z_2) scopeHolder2).a;
 					impl.endReplaceableGroup();
 					boolean gesturesEnabled = (Boolean) mutableStateOf.getValue();
-					androidx.compose.material3.x3_2.c(xx.d0_2.b0(impl, 2133768182, new NotesComposable(main2ViewModel, mutableStateOf, stateFlow3, stateFlow4, coroutineScope2, rememberDrawerState, 1)), null, rememberDrawerState, gesturesEnabled, 0L, xx.d0_2.b0(impl, 261985041, new InteractiveContentLambda(stateFlow1, main2ViewModel, mutableStateOf, coroutineScope2, rememberDrawerState, stateFlow2, mutableState, sharedFlow2, sharedFlow3, this.open, calendarState, list, (Function0) this.onSelect, (Function0) this.onConfirm, (bv.p_2) this.onAction, (Function2) this.flag, this.changed, sharedFlow)), impl, 196614, 18);
+					androidx.compose.material3.x3_2.c(ComposableLambdaKt.composableLambda(impl, 2133768182, true, new NotesComposable(main2ViewModel, mutableStateOf, stateFlow3, stateFlow4, coroutineScope2, rememberDrawerState, 1)), null, rememberDrawerState, gesturesEnabled, 0L, ComposableLambdaKt.composableLambda(impl, 261985041, true, new InteractiveContentLambda(stateFlow1, main2ViewModel, mutableStateOf, coroutineScope2, rememberDrawerState, stateFlow2, mutableState, sharedFlow2, sharedFlow3, this.open, calendarState, list, (Function0) this.onSelect, (Function0) this.onConfirm, (bv.p_2) this.onAction, (Function2) this.flag, this.changed, sharedFlow)), impl, 196614, 18);
 					impl.endReplaceableGroup();
 				} else {
 					impl.startReplaceableGroup(1910850009);

@@ -1,5 +1,8 @@
 package app.compose;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import animation.TweenSpec;
 import effects.BindingAdapters;
 import ranges.ClosedRange;
-import runtime.MutableStateHolder;
 import runtime.RestartScope;
 import slots.ComposerMarkers;
 import ui.ModifierCompanion;
@@ -17,7 +19,7 @@ public abstract class OverlayUtils {
     public static final int DefaultIndex = 0;
 
     static {
-        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 144), 0.0F, 48, 1);
+        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(Modifier.Companion, 144), 0.0F, 48, 1);
         new TweenSpec(100, null, 6);
     }
 
@@ -25,7 +27,7 @@ public abstract class OverlayUtils {
      * Records the inputs and registers a side effect that runs after each successful composition,
      * using the latest range, position and size.
      */
-    public static final void RenderSection(final Function1 onChange, final ClosedRange startContent, final ClosedRange endContent, final MutableStateHolder pos, final float size, Composer $composer, final int changed) {
+    public static final void RenderSection(final Function1 onChange, final ClosedRange startContent, final ClosedRange endContent, final MutableState pos, final float size, Composer $composer, final int changed) {
         final ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-743965752);
         int dirty;
@@ -60,7 +62,7 @@ public abstract class OverlayUtils {
                 $composer2.updateRememberedValue(builder);
             }
             Function0 effect = (Function0) builder;
-            $composer2.end(false);
+            $composer2.endReplaceableGroup();
             BindingAdapters.sideEffect(effect, $composer2);
         }
         RestartScope scope = $composer2.endRestartGroup();

@@ -60,7 +60,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
                 this.textStyle,
                 this.content,
                 composerObj,
-                recompose.ComposeDefaults.updateChangedFlags(this.changed | 1),
+                recompose.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaultChanged);
         return Unit.INSTANCE;
     }

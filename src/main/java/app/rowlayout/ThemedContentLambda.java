@@ -1,5 +1,7 @@
 package app.rowlayout;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +45,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             ProvidedValue[] providedValues = {ViewRef.local.provides(this.contentColor)};
             // The key -819898274 has to stay stable so the lambda group matches on recomposition.
             AlmanacTextRegistry.provide(providedValues,
-                    ComposableLambdas.composableLambda(composer, -819898274, new OnboardingState(19, this.headlineStyle, this.content)),
+                    ComposableLambdaKt.composableLambda(composer, -819898274, true, new OnboardingState(19, this.headlineStyle, this.content)),
                     composer, 56);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,5 +1,11 @@
 package app.rowlayout;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +37,6 @@ import helpers.StringBuilderHelperExt;
 
 import java.util.List;
 
-import layout.LayoutPolicy;
-
 import node.UiNodeOps;
 
 import platform.PlatformLocals;
@@ -41,7 +45,6 @@ import platform.ViewConfig;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.PrefKeys;
-import runtime.ScopeUpdateScope;
 
 import app.ui.compose.ComposeLambda;
 
@@ -50,7 +53,6 @@ import ui.BoxAlign;
 
 import unit.DensityInfo;
 import unit.DpValue;
-import unit.LayoutDirection;
 
 import update.Updaters;
 
@@ -142,17 +144,17 @@ public final class TwoLineListItem {
         }
         // Mask 2995931 covers seven slots. 599186 means all of them are unchanged, and only then
         // is the body skipped.
-        if ((dirty & 2995931) == 599186 && composerImpl.isSkipping()) {
+        if ((dirty & 2995931) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BaseModifier baseModifier = BaseModifier.instance;
+            BaseModifier baseModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = baseModifier;
             }
             // The row is at least 88 tall, whether or not the icon is present.
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, largeHeight, 0.0f, 2);
             composerImpl.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             PrefKeys prefKeys = PlatformLocals.density;
             DensityInfo density = (DensityInfo) composerImpl.consume(prefKeys);
@@ -160,23 +162,23 @@ public final class TwoLineListItem {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(prefKeys2);
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
-            Function0 factory = UiNodeOps.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 Analytics.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            Updaters.set(composerImpl, rowPolicy, UiNodeOps.setPolicy);
-            Updaters.set(composerImpl, density, UiNodeOps.setDensity);
-            Updaters.set(composerImpl, layoutDirection, UiNodeOps.setLayoutDirection);
-            Updaters.set(composerImpl, viewConfig, UiNodeOps.setViewConfig);
+            Updaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updaters.set(composerImpl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.enableReusing();
             StringBuilderHelperExt.applyMaterializer(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(-1686447095);
@@ -188,36 +190,36 @@ public final class TwoLineListItem {
                                 verticalPadding + iconBoxSize, 0.0f, 12),
                         verticalPadding, topPadding, 0.0f, topPadding, 4);
                 BoxAlign leadingAlignment = Alignments.leadingAlignment;
-                LayoutPolicy leadingPolicy = StringBuilderHelperExt.startBox(composerImpl, 733328855, leadingAlignment, false, composerImpl, -1323940314);
+                MeasurePolicy leadingPolicy = StringBuilderHelperExt.startBox(composerImpl, 733328855, leadingAlignment, false, composerImpl, -1323940314);
                 DensityInfo density2 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig2 = (ViewConfig) composerImpl.consume(prefKeys3);
                 RestartableLambda leadingMaterializer = androidx.compose.ui.layout.a_2.j(leadingModifier);
                 // Shifting by 3 aligns icon's dirty slot with mask 14.
                 int shifted = dirty >> 3;
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     Analytics.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                Updaters.set(composerImpl, leadingPolicy, UiNodeOps.setPolicy);
-                Updaters.set(composerImpl, density2, UiNodeOps.setDensity);
-                Updaters.set(composerImpl, layoutDirection2, UiNodeOps.setLayoutDirection);
-                Updaters.set(composerImpl, viewConfig2, UiNodeOps.setViewConfig);
+                Updaters.set(composerImpl, leadingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updaters.set(composerImpl, density2, ComposeUiNode.Companion.getSetDensity());
+                Updaters.set(composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updaters.set(composerImpl, viewConfig2, ComposeUiNode.Companion.getSetViewConfiguration());
                 composerImpl.enableReusing();
                 StringBuilderHelperExt.applyMaterializer(
                         0, leadingMaterializer, new NodeUpdater(composerImpl), composerImpl, 2058660585, -2137368960);
                 StringBuilderHelperExt.invokeContent(shifted & 14, icon, composerImpl, false, false, true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The baseline offsets are 28, then 20, then 20, so the line baselines land at 28, 48
             // and 68 from the top.
             List lineOffsets = BindingAdapters.listOf(new DpValue[]{
@@ -235,7 +237,7 @@ public final class TwoLineListItem {
                     androidx.compose.foundation.layout.a_2.u(
                             new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             startPadding, 0.0f, endPadding, 0.0f, 10),
-                    ComposableLambdas.composableLambda(composerImpl, -819898875,
+                    ComposableLambdaKt.composableLambda(composerImpl, -819898875, true, 
                             new ComposeLambda(
                                     overlineText, dirty, text, secondaryText, 29)),
                     composerImpl, 384, 0);
@@ -249,7 +251,7 @@ public final class TwoLineListItem {
             // This closes the groups still open from the row, and has to stay balanced with the
             // starts above.
             StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -1,5 +1,7 @@
 package compose.lambdas;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -7,8 +9,6 @@ import kotlin.Unit;
 import constraints.ConstrainScope;
 import constraints.ConstrainScopeRefs;
 import constraints.ConstrainedAnchor;
-
-import jvm.Lambda;
 
 import uihelpers.PrivacyUrlConfig;
 

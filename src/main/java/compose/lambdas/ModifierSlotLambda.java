@@ -1,5 +1,8 @@
 package compose.lambdas;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -7,8 +10,6 @@ import kotlin.Unit;
 import composeutil.ComposeDefaults;
 
 import composition.Composer;
-
-import jvm.Lambda;
 
 import screens.ComposableLambdas;
 
@@ -33,7 +34,7 @@ public final class ModifierSlotLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on before the flags are updated.
-        int changedFlags = ComposeDefaults.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int mask = this.mask;
         ComposableLambdas.applyModifier(modifier, composer, changedFlags, mask);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package compose.lambdas;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -15,8 +18,6 @@ import composition.ComposerImpl;
 import coroutines.CoroutineLauncher;
 
 import app.iap2.IapHelper;
-
-import jvm.Lambda;
 
 import markers.EmptyMarker;
 
@@ -62,7 +63,7 @@ public final class TextLambda extends Lambda implements Function2 {
         switch (mode) {
             case 0: {
                 // Mode 0 never skips, because it has no check for unchanged input.
-                int i = ComposeDefaults.updateChangedFlags(flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CoroutineLauncher.renderButton(this.text, block, composer, i);
                 return;
             }

@@ -1,9 +1,9 @@
 package compose.lambdas;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-
-import jvm.Lambda;
 
 /**
  * Stateless no-argument callback that returns Unit. It is shared through INSTANCE, apart from

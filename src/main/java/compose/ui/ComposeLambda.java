@@ -1,5 +1,7 @@
 package compose.ui;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +21,6 @@ import selection.SelectableModifiers;
 import graphics.Colors;
 
 import app.iap2.IapHelper;
-
-import runtime.ReadableState;
 
 import states.ComposableLambdas;
 
@@ -74,18 +74,18 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // Group keys must stay fixed and start and end calls must pair, otherwise
                 // remembered values are matched to the wrong slot on recomposition.
                 composerImpl.startGroup(-2124609672);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                EmptyModifier emptyModifier = Modifier.Companion;
                 composerImpl.startGroup(-492369756);
                 Object object = composerImpl.rememberedValue();
                 // Create the interaction source only when nothing has been remembered yet
                 if (object == IapHelper.lruCache) object = TextFormatter.createAndRemember(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) object;
                 Indication indication = (Indication) composerImpl.consume(IndicationLocals.localIndication);
                 // The incoming modifier is ignored; selectable is always applied to the empty
                 // modifier.
                 modifier = SelectableModifiers.selectable(emptyModifier, this.enabled, interactionSource, indication, this.selected, (MainUiState) styleValue, (Function0) contentValue);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return modifier;
             default:
                 h2_2 scope = (h2_2) modifierArg;
@@ -97,17 +97,17 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 InteractionSource source = (InteractionSource) contentValue;
                 colors.getClass();
                 composerImpl2.startGroup(1167161306);
-                ReadableState onState = BindingAdapters.collectState(source, composerImpl2, 0);
+                State onState = BindingAdapters.collectState(source, composerImpl2, 0);
                 // Disabled wins over selected, which wins over the collected interaction state;
                 // only an enabled, unselected item looks at that state to choose between x and y.
                 long colorValue = !enabled ? colors.z : selected ? colors.A : ((Boolean) onState.getValue()).booleanValue() ? colors.x : colors.y;
                 Colors color = new Colors(colorValue);
                 // Wrapping in an updated state lets readers see the newest colour even if this
                 // lambda instance is kept.
-                ReadableState colorState = ComposableLambdas.rememberUpdated(color, composerImpl2);
-                composerImpl2.endGroup(false);
+                State colorState = ComposableLambdas.rememberUpdated(color, composerImpl2);
+                composerImpl2.endReplaceableGroup();
                 long colorValue2 = ((Colors) colorState.getValue()).value;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 return new Colors(colorValue2);
         }
     }

@@ -1,5 +1,7 @@
 package ui.text;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.material3.ColorScheme;
@@ -161,7 +163,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                     // The inner instance is always built with variant 0, so the surface holds the
                     // plain column and never nests another surface.
                     h5_2.a(surfaceModifier, shape, 0L, 0L, 0.0F, 0.0F, null,
-                            xx.d0_2.b0(composer, 820042860, new ContentColumn(heading, entries, onSelect, selected, 0)),
+                            ComposableLambdaKt.composableLambda(composer, 820042860, true, new ContentColumn(heading, entries, onSelect, selected, 0)),
                             composer, 12582918, 124);
                     return;
                 }

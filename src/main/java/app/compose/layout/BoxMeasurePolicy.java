@@ -1,5 +1,10 @@
 package app.compose.layout;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -12,16 +17,16 @@ import w.x1_2;
  * the largest normally measured child.
  */
 public final class BoxMeasurePolicy implements MeasurePolicy {
-    public final g1.c_2 alignment;
+    public final Alignment.Horizontal alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(g1.c_2 align, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(Alignment.Horizontal align, boolean propagateMinConstraints) {
         this.alignment = align;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
-    public final z1.k0_2 e(z1.l0_2 $this$measure, List measurables, long constraints) {
+    public final z1.k0_2 e(MeasureScope $this$measure, List measurables, long constraints) {
         pu.w_2 noAlignmentLines = pu.w_2.a;
         // With no children, the box reports those starting values and places nothing.
         if (measurables.isEmpty()) {
@@ -39,10 +44,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
         // A single child skips the arrays and shared holders used for the general case.
         if (measurables.size() == 1) {
-            z1.i0_2 measurable = (z1.i0_2) measurables.get(0);
+            Measurable measurable = (Measurable) measurables.get(0);
             Object data = measurable.z();
             d0.l_2 parentData = data instanceof d0.l_2 ? (d0.l_2) data : null;
-            z1.x0_2 placeable;
+            Placeable placeable;
             int width;
             int height;
             // Missing parent data, or data whose o is false, means the child is measured normally
@@ -62,7 +67,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                     new d0.p_2(placeable, measurable, $this$measure, width, height, this));
         }
 
-        z1.x0_2[] placeables = new z1.x0_2[measurables.size()];
+        Placeable[] placeables = new Placeable[measurables.size()];
         // Holders are used instead of plain ints so that d0.q_2 reads the values as they stand
         // after both loops.
         cv.w_2 maxWidth = new cv.w_2();
@@ -72,13 +77,13 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int count = measurables.size();
         boolean hasMatchParentSize = false;
         for (int index = 0; index < count; index++) {
-            z1.i0_2 measurable = (z1.i0_2) measurables.get(index);
+            Measurable measurable = (Measurable) measurables.get(index);
             Object data = measurable.z();
             d0.l_2 parentData = data instanceof d0.l_2 ? (d0.l_2) data : null;
             // The first pass measures only unflagged children, so the box size comes from them
             // alone. Flagged children leave a null slot here.
             if (parentData == null || !parentData.o) {
-                z1.x0_2 placeable = measurable.q(childConstraints);
+                Placeable placeable = measurable.q(childConstraints);
                 placeables[index] = placeable;
                 maxWidth.a = Math.max(maxWidth.a, placeable.a);
                 maxHeight.a = Math.max(maxHeight.a, placeable.b);
@@ -99,7 +104,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             // The second pass fills the slots left null above, so afterwards every index of
             // placeables is set.
             for (int index = 0; index < total; index++) {
-                z1.i0_2 measurable = (z1.i0_2) measurables.get(index);
+                Measurable measurable = (Measurable) measurables.get(index);
                 Object data = measurable.z();
                 d0.l_2 parentData = data instanceof d0.l_2 ? (d0.l_2) data : null;
                 if (parentData != null && parentData.o) {

@@ -1,5 +1,7 @@
 package app.compose.layout;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +93,7 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
         // lambda runs, not when it is built.
         switch(variant) {
         case 0:
-            androidx.compose.foundation.layout.a_2.a((Modifier) firstArg, (g1.c_2) secondArg, this.flagArg, (Function3) thirdArg, composer,
+            androidx.compose.foundation.layout.a_2.a((Modifier) firstArg, (Alignment.Horizontal) secondArg, this.flagArg, (Function3) thirdArg, composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
             break;
         case 1:

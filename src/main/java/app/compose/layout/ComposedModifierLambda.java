@@ -1,5 +1,7 @@
 package app.compose.layout;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +72,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
 
                 $composer.endReplaceableGroup();
                 MutableState width$delegate = (MutableState) widthState;
-                Configuration configuration = (Configuration) $composer.consume(c2.v0_2.a);
+                Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 $composer.startReplaceableGroup(-492369756);
                 Object heightState = $composer.rememberedValue();
                 // Created only on the first pass, so later configuration changes keep the old

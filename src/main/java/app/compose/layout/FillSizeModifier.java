@@ -1,5 +1,9 @@
 package app.compose.layout;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,13 +32,13 @@ public final class FillSizeModifier extends g1.m_2 implements b2.w_2 {
    }
 
    @Override
-   public final z1.k0_2 e(z1.l0_2 $this$measure, z1.i0_2 measurable, long constraints) {
+   public final z1.k0_2 e(MeasureScope $this$measure, Measurable measurable, long constraints) {
       // mode 1 keeps the incoming width bounds, mode 2 the incoming height bounds
       int minWidth = this.sizeMode != 1 ? 0 : x2.a_2.j(constraints);
       int minHeight = this.sizeMode == 2 ? x2.a_2.i(constraints) : 0;
       // With useMaxConstraints, the axis not kept gets Integer.MAX_VALUE as its maximum. For
       // example, mode 1 lets the child's height grow without the incoming bound.
-      z1.x0_2 placeable = measurable.q(ol.a_2.b(minWidth,
+      Placeable placeable = measurable.q(ol.a_2.b(minWidth,
             this.sizeMode != 1 && this.useMaxConstraints ? Integer.MAX_VALUE : x2.a_2.h(constraints), minHeight,
             this.sizeMode == 2 || !this.useMaxConstraints ? x2.a_2.g(constraints) : Integer.MAX_VALUE));
       // Own size comes from the child size and the incoming constraints, not the loosened ones.

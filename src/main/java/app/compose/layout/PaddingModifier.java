@@ -1,5 +1,9 @@
 package app.compose.layout;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures the child with unchanged constraints. xOffset, yOffset and rtl are not read here and
  * reach placement only through this instance passed to e.c_2.
@@ -26,8 +30,8 @@ public final class PaddingModifier extends g1.m_2 implements b2.w_2 {
    }
 
    @Override
-   public final z1.k0_2 e(z1.l0_2 $this$measure, z1.i0_2 measurable, long constraints) {
-      z1.x0_2 placeable = measurable.q(constraints);
+   public final z1.k0_2 e(MeasureScope $this$measure, Measurable measurable, long constraints) {
+      Placeable placeable = measurable.q(constraints);
       int width = placeable.a;
       int height = placeable.b;
       e.c_2 placement = new e.c_2(5, this, placeable, $this$measure);

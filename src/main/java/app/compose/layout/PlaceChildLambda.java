@@ -1,5 +1,8 @@
 package app.compose.layout;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +17,11 @@ import app.ui.compose2.ComposableLambdas;
 public final class PlaceChildLambda extends Lambda implements Function1 {
     public final FillSizeModifier owner;
     public final int totalWidth;
-    public final z1.x0_2 placeable;
+    public final Placeable placeable;
     public final int totalHeight;
-    public final z1.l0_2 scope;
+    public final MeasureScope scope;
 
-    public PlaceChildLambda(FillSizeModifier modifier, int width, z1.x0_2 placeable, int height, z1.l0_2 scope) {
+    public PlaceChildLambda(FillSizeModifier modifier, int width, Placeable placeable, int height, MeasureScope scope) {
         super(1);
         this.owner = modifier;
         this.totalWidth = width;
@@ -31,7 +34,7 @@ public final class PlaceChildLambda extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         z1.w0_2 place = (z1.w0_2) receiver;
         Function2 alignmentCallback = this.owner.content;
-        z1.x0_2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         // free space left around the child, passed to the alignment callback
         long freeSpace = ComposableLambdas.packIntSize(this.totalWidth - placeable.a, this.totalHeight - placeable.b);
         // For example, total 200x100 with a 150x40 child passes 50x60. The callback is read from

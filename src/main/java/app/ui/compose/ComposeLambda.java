@@ -1,5 +1,10 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -46,13 +51,10 @@ import flags.ChangedFlags;
 
 import app.calendar.ui2.ContentState;
 
-import runtime.Applier;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
 import runtime.NodeSetter;
-import runtime.ReadableState;
 
-import layout.MeasurePolicy;
 import layout.ModifierFactory;
 
 import lang.Lambda;
@@ -184,7 +186,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // and only if the composer reports that it may skip.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -196,7 +198,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     StateHolder state = actionSource.state();
                     LayoutReference first = state.first();
                     LayoutReference second = state.second();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Remembers the constraint callback for the second reference, and rebuilds it
                     // only when that reference changes or the slot is still empty.
@@ -221,7 +223,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     CalendarContent MeasureBlocks = LayoutKt.measure(paddingAll);
                     // Nodes can only be emitted through an Applier; with any other applier the
                     // call fails here before startNode runs.
-                    boolean validApplier = composerImpl2.applier instanceof Applier;
+                    boolean validApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!validApplier) {
                         Analytics.invalidApplier();
                         throw null;
@@ -229,19 +231,19 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composerImpl2.startNode();
                     // Creates the node on first insertion and reuses the existing one on
                     // recomposition; the setters below run in both cases.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     NodeSetter nodeSetter = ComposeNodes.SetMeasurePolicy;
-                    Updater.set(composerImpl2, rowMeasurePolicy, nodeSetter);
+                    z7.b_2.L(composerImpl2, rowMeasurePolicy, nodeSetter);
                     NodeSetter nodeSetter2 = ComposeNodes.SetResolvedCompositionLocals;
-                    Updater.set(composerImpl2, currentCompositionLocals, nodeSetter2);
+                    z7.b_2.L(composerImpl2, currentCompositionLocals, nodeSetter2);
                     NodeSetter nodeSetter3 = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written on insert, or when the stored value no longer
                     // matches the current group, e.g. after the group moves.
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i2))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i2))) {
                         ComposeHelpers.updateNodeState(i2, composerImpl2, i2, nodeSetter3);
                     }
                     ComposeHelpers.layoutNode(composerImpl2, MeasureBlocks, composerImpl2, zero, 2058660585);
@@ -289,14 +291,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         throw null;
                     }
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(composerImpl2, startRowGroup, nodeSetter);
-                    Updater.set(composerImpl2, currentCompositionLocals2, nodeSetter2);
-                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i3))) {
+                    z7.b_2.L(composerImpl2, startRowGroup, nodeSetter);
+                    z7.b_2.L(composerImpl2, currentCompositionLocals2, nodeSetter2);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i3))) {
                         ComposeHelpers.updateNodeState(i3, composerImpl2, i3, nodeSetter3);
                     }
                     ComposeHelpers.layoutNode(composerImpl2, MeasureBlocks2, composerImpl2, zero, 2058660585);
@@ -317,14 +319,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Same skip test as above, written as an equality check.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Only bits 4 to 6 of the captured flags (mask 112) are forwarded; the holiday
                 // state is read here, so a change to it restarts this lambda.
-                PaymentScreenKt.holidayScreen((HolidayState) ((ReadableState) obj).getValue(), (Function0) obj3, new ActionCallback((HolidayViewModel) obj2, 14), composer, flags & 112);
+                PaymentScreenKt.holidayScreen((HolidayState) ((State) obj).getValue(), (Function0) obj3, new ActionCallback((HolidayViewModel) obj2, 14), composer, flags & 112);
                 return;
             case 14:
                 PaymentScreenKt.holidayScreen((HolidayState) obj3, (Function0) obj2, (Function0) obj, composer, ChangedFlags.updateChangedFlags(flags | 1));
@@ -357,7 +359,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                        if (composerImpl3.isSkipping()) {
+                        if (composerImpl3.getSkipping()) {
                             composerImpl3.skipToGroupEnd();
                             return;
                         }
@@ -365,7 +367,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     AlviTiaViewModel alviTiaViewModel = (AlviTiaViewModel) obj2;
                     // Reading the notes state inside this lambda scopes recomposition to it; each
                     // action wraps the same view model with a different action id.
-                    ViewModelScopes.notesScreen((NotesState) ((ReadableState) obj).getValue(), (Function0) obj3, new ModelAction(alviTiaViewModel, 3), new ModelAction(alviTiaViewModel, 4), new NotesEventDispatcher(alviTiaViewModel, 0), new ModelAction(alviTiaViewModel, 5), composer, flags & 112);
+                    ViewModelScopes.notesScreen((NotesState) ((State) obj).getValue(), (Function0) obj3, new ModelAction(alviTiaViewModel, 3), new ModelAction(alviTiaViewModel, 4), new NotesEventDispatcher(alviTiaViewModel, 0), new ModelAction(alviTiaViewModel, 5), composer, flags & 112);
                     return;
                 }
             case 24:
@@ -375,7 +377,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        if (composerImpl4.isSkipping()) {
+                        if (composerImpl4.getSkipping()) {
                             composerImpl4.skipToGroupEnd();
                             return;
                         }
@@ -385,7 +387,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     if (imageVector != null) {
                         // Bits 9 to 11 of flags are shifted down to bits 0 to 2 (mask 14) for the
                         // first argument; 196608 marks the content lambda as stable.
-                        BindingAdapters.iconButton((Function0) obj2, null, false, null, null, ComposableLambdas.composableLambda(composer, 143495480, new ComposableContent(imageVector, (String) obj, flags, 22)), composer, 196608 | ((flags >> 9) & 14), 30);
+                        BindingAdapters.iconButton((Function0) obj2, null, false, null, null, ComposableLambdaKt.composableLambda(composer, 143495480, true, new ComposableContent(imageVector, (String) obj, flags, 22)), composer, 196608 | ((flags >> 9) & 14), 30);
                     }
                     return;
                 }
@@ -398,20 +400,20 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 28:
                 if (((changed & 11) ^ 2) == 0) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
                 // Bits 3 to 5 of flags are moved down to bits 0 to 2 for the pager, and 576 is
                 // OR'd in as fixed flags for the other arguments.
-                CoroutineLauncher.pagedList((Pager) obj3, (FlowState) ((ReadableState) obj).getValue(), (DataSource) obj2, composer, ((flags >> 3) & 14) | 576);
+                CoroutineLauncher.pagedList((Pager) obj3, (FlowState) ((State) obj).getValue(), (DataSource) obj2, composer, ((flags >> 3) & 14) | 576);
                 return;
             default:
                 {
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                        if (composerImpl6.isSkipping()) {
+                        if (composerImpl6.getSkipping()) {
                             composerImpl6.skipToGroupEnd();
                             return;
                         }
