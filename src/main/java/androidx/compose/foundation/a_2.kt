@@ -1,0 +1,24 @@
+// Joins the decompiled Java callers of background, border and clickable (R8 name a_2) to the real
+// modifiers, whose JVM names (background-bw27NRU ...) Java can't write. Colours come as their
+// packed longs, Dp values as floats.
+@file:JvmName("a_2")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** `background(color, shape)`. */
+fun d(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** `background(color)` on the default rectangle. */
+fun e(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+/** `border(width, color, shape)`. */
+fun f(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** `clickable(onClick = onClick)`. */
+fun j(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
