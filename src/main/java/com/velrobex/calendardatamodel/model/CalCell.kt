@@ -28,7 +28,7 @@ data class CalCell(
 ) {
     // For day-of-week label cell.
     // Day of week uses the same convention as the Calendar class, where SUNDAY = 1 and SATURDAY = 7.
-    constructor(dayOfWeek: Int) : this(dayOfWeek = dayOfWeek)
+    constructor(dayOfWeek: Int) : this(type = VIEW_TYPE_WEEKDAY_LABEL, dayOfWeek = dayOfWeek)
 
     // For empty cell.
     constructor(isEmptyView: Boolean) : this(type = if (isEmptyView) VIEW_TYPE_EMPTY else VIEW_TYPE_WEEKDAY_LABEL)

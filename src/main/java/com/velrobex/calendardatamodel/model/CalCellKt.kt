@@ -15,7 +15,7 @@ fun CalCell.toJson(json: Json = Json): String {
 // Updates layout view according to the number of festive days.
 fun CalCell.updateViewType(): CalCell {
     // Only visible festive days count; a null list counts as zero, same as an empty one.
-    val numOfFestDays = festDays?.asSequence()?.count { it.isVisible() } ?: 0
+    val numOfFestDays = festDays?.asSequence()?.count { it.isVisible } ?: 0
     // Festive days take priority over weekends, so a Sunday with one visible festive day becomes
     // VIEW_TYPE_SINGLE_FESTIVE_DAY.
     val viewType = when {

@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import yi.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field names match Birthday exactly, so the two classes convert field for field with nothing
@@ -14,10 +14,10 @@ import yi.c
 @Serializable
 data class BirthdayCache(
     @SerialName("calendarDate")
-    @field:c("calendarDate")
+    @field:SerializedName("calendarDate")
     val dateKey : String = "",
     @SerialName("content")
-    @field:c("content")
+    @field:SerializedName("content")
     val content : String = ""
 ){
     companion object{
