@@ -20,6 +20,7 @@ data class UserProfile(
     @Serializable(with = BirthdaySerializer::class) val birthday: Date? = null,
     val isPremium: Boolean = false,
     val showAds: Boolean = true,
+    val referral: Referral? = null,
 )
 
 /** A birthday travels as yyyy-MM-dd. */
