@@ -5,9 +5,13 @@ import com.velrobex.yunocalendar.revamp.initializer.AuthInitializer;
 import com.velrobex.yunocalendar.revamp.initializer.CustomWorkManagerInitializer;
 import com.velrobex.yunocalendar.revamp.initializer.IapInitializer;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers every entry-point interface into one type so the initializers listed here can reach
  * their dependencies from a single component.
  */
-public abstract class AppInitializerHost implements ApplicationInjector, AdsInitializer.InitializerEntryPoint, AuthInitializer.InitializerEntryPoint, CustomWorkManagerInitializer.InitializerEntryPoint, IapInitializer.InitializerEntryPoint, xr.a_2, as.c_2, cs.a_2 {
+public abstract class AppInitializerHost implements ApplicationInjector, AdsInitializer.AdsEntryPoint, AuthInitializer.AuthEntryPoint, CustomWorkManagerInitializer.WorkManagerEntryPoint, IapInitializer.IapEntryPoint, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

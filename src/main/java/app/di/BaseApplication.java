@@ -4,21 +4,25 @@ import android.app.Application;
 
 import com.velrobex.yunocalendar.MyApplication;
 
+import appmodule.ApplicationModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import network.NetworkClient;
 import app.calendar.settings.PreferenceStoreSet;
 
 /**
  * @see MyApplication
  */
-public abstract class BaseApplication extends Application implements cs.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
   /**
-   * Creates the component manager once per application instance; c() hands back what it manages.
+   * Creates the component manager once per application instance; generatedComponent() hands back what it manages.
    */
-  public final as.f_2 componentManager = new as.f_2(new fh.d_2(this, 23));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ApplicationModule(this)));
 
   @Override
-  public final Object c() {
-    return componentManager.c();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -31,9 +35,9 @@ public abstract class BaseApplication extends Application implements cs.b_2 {
     // Fills the application's injected fields once, before the rest of start-up.
     if (!injected) {
       injected = true;
-      // These casts assume the component from c() is an AppComponent and that this object is a
+      // These casts assume the component from generatedComponent() is an AppComponent and that this object is a
       // MyApplication; otherwise start-up fails with a ClassCastException.
-      ApplicationInjector component = (ApplicationInjector) c();
+      ApplicationInjector component = (ApplicationInjector) generatedComponent();
       MyApplication myApplication = (MyApplication) this;
       AppComponent appComponent = ((AppComponent) component);
       myApplication.preferenceStoreSet = (PreferenceStoreSet) appComponent.localDataRepository.get();

@@ -1,31 +1,40 @@
 package app.di;
 
-import app.main.e0_2;
+import app.viewmodel.factory.ViewModelFactoryEntryPoint;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Set;
 
 /**
  * Holds the application and singleton components for its children and builds the set of view model
  * keys.
  */
-public final class ViewModelComponent implements mn.e_2, qn.f_2, qn.j_2, jo.f_2, ko.d_2, mo.e_2, xo.g_2, bp.b_2, lp.e_2, mp.c_2,
-        pp.d_2, com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionDetailsComponent, qp.d_2, vp.b_2, wp.b_2, e0_2, eq.h_2, fq.b_2,
-        hq.e_2, iq.d_2, jq.c_2, kq.b_2, lq.b_2, oq.d_2, rq.b_2, sq.c_2, zr.a_2, zr.i_2, as.g_2, cs.a_2 {
+public final class ViewModelComponent implements ActivityComponent,
+        com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionDetailsComponent, ViewModelFactoryEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Self reference, so child components can be handed this component directly.
      */
     public final ViewModelComponent viewModelComponent = this;
-    public final ApplicationComponent activityComponent;
+    public final AppComponent activityComponent;
     public final SingletonComponent activityCComponent;
 
     /**
      * Both parents are kept as given. Neither is checked for null here.
      */
-    public ViewModelComponent(ApplicationComponent activityComponent, SingletonComponent activityCComponent) {
+    public ViewModelComponent(AppComponent activityComponent, SingletonComponent activityCComponent) {
         this.activityComponent = activityComponent;
         this.activityCComponent = activityCComponent;
     }
 
     // Keys of all view models known to this component
-    public final uf.j_2 createViewModelFactory() {
+    public final Set createViewModelFactory() {
         // The 37 keys that follow the first six. Its length must equal the count passed to
         // arraycopy below.
         String[] remainingKeys = {"com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel",
@@ -65,7 +74,6 @@ public final class ViewModelComponent implements mn.e_2, qn.f_2, qn.j_2, jo.f_2,
                 "com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel",
                 "com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel",
                 "com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel"};
-        int ignored = uf.j_2.c;
         // Sized for the 6 keys set directly plus the 37 copied, 6 + 37 = 43.
         Object[] keys = new Object[43];
         keys[0] = "com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel";
@@ -77,8 +85,24 @@ public final class ViewModelComponent implements mn.e_2, qn.f_2, qn.j_2, jo.f_2,
         // Copies exactly 37 entries into slots 6 to 42. A shorter remainingKeys throws; a longer
         // one has its tail dropped.
         System.arraycopy(remainingKeys, 0, keys, 6, 37);
-        // The 43 passed here must match the filled length of keys, or the result covers too few or
-        // too many entries.
-        return uf.j_2.y(43, keys);
+                return ImmutableSet.copyOf(keys);
+    }
+
+    /**
+     * The component of each fragment of this activity (ActivityComponent here).
+     */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new app.di.ActivityComponent(viewModelComponent);
+            }
+        };
     }
 }

@@ -1,19 +1,21 @@
 package app.di;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds one provider per view model for a single view model store; every provider points back to
  * this scope so the cases that need the store can read it.
  */
-public final class ViewModelComponent2 implements zr.g_2, cs.a_2 {
+public final class ViewModelComponent2 implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
    
   /**
    * Assigned before any provider is made, so a provider that reads it never sees null. Moving this
    * line below the provider setup would still work only because the providers read it lazily in
    * get().
    */
-  public final x0_2 viewModelStore;
+  public final SavedStateHandle viewModelStore;
 
     public SwitchingViewModelProvider accountComposeViewModelProvider;
 
@@ -107,7 +109,7 @@ public final class ViewModelComponent2 implements zr.g_2, cs.a_2 {
    * The retained component parameter is accepted but no field uses it.
    */
   public ViewModelComponent2(
-      AppComponent appComponent, RetainedComponentImpl retainedComponent, x0_2 viewModelStoreParam) {
+      AppComponent appComponent, SingletonComponent retainedComponent, SavedStateHandle viewModelStoreParam) {
       this.viewModelStore = viewModelStoreParam;
 
       

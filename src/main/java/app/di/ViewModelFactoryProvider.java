@@ -1,11 +1,14 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
+
 /**
- * Provider that builds a new zr.j_2 on every get. Any reuse comes from the wrapper it is given to.
+ * Provider that builds a new RetainedLifecycleImpl on every get. Any reuse comes from the wrapper it is given to.
  */
-public final class ViewModelFactoryProvider implements nu.a_2 {
+public final class ViewModelFactoryProvider implements Provider {
     @Override
     public final Object get() {
-        return new zr.j_2();
+        return new RetainedLifecycleImpl();
     }
 }

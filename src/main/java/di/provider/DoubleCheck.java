@@ -1,24 +1,24 @@
 package di.provider;
 
-import nu.a_2;
+import javax.inject.Provider;
 
 /**
  * Memoizing provider: delegate.get() runs under the lock until a result is stored, then the
  * delegate is dropped.
  */
-public final class DoubleCheck implements a_2 {
+public final class DoubleCheck implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheck(a_2 delegate) {
+    public DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Never wraps one DoubleCheck inside another.
      */
-    public static a_2 wrap(a_2 delegate) {
+    public static Provider wrap(Provider delegate) {
         if (!(delegate instanceof DoubleCheck)) {
             return new DoubleCheck(delegate);
         }

@@ -2,15 +2,15 @@ package di.provider;
 
 import app.di.SwitchingProvider;
 
-import nu.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches without locking. Concurrent first calls may each run delegate.get(), and the last write
  * wins.
  */
-public final class SingleCheck implements a_2 {
+public final class SingleCheck implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
     public volatile Object instance = UNINITIALIZED;
 
     public SingleCheck(SwitchingProvider delegate) {
@@ -20,7 +20,7 @@ public final class SingleCheck implements a_2 {
     /**
      * Returns the argument unchanged if it is already a SingleCheck or a DoubleCheck.
      */
-    public static a_2 wrap(SwitchingProvider delegate) {
+    public static Provider wrap(SwitchingProvider delegate) {
         if (!((Object) delegate instanceof SingleCheck)) {
             if ((Object) delegate instanceof DoubleCheck) {
                 return delegate;
@@ -34,7 +34,7 @@ public final class SingleCheck implements a_2 {
     public final Object get() {
         Object local = this.instance;
         if (local == UNINITIALIZED) {
-            a_2 delegate = this.delegate;
+            Provider delegate = this.delegate;
             // A null delegate means another thread has finished. instance was written before
             // delegate was cleared, so it holds that result.
             if (delegate == null) {

@@ -2,15 +2,29 @@ package app.di;
 
 import appmodule.ApplicationModule;
 
-import lazyprovider.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import providers.ProviderUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
+
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import app.ads.AdsController;
+import app.iap2.AuthCache;
+import iap.EventLogger;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Dependency graph that holds one Provider per binding. Each Provider is a SwitchingProvider id
- * created through ProviderUtils, or one wrapped in DoubleCheck.lazy.
+ * created through ProviderUtils, or one wrapped in DoubleCheck.provider.
  */
 public final class AppComponent extends AppInitializerHost {
     public final ApplicationModule module;
@@ -146,21 +160,76 @@ public final class AppComponent extends AppInitializerHost {
         // provider above it.
         this.dataManagerImpl = ProviderUtils.createProvider(this, 12);
         this.dataManager = ProviderUtils.createProvider(this, 11);
-        // The indexed providers are wrapped in DoubleCheck.lazy, so each IndexedComponent is made
+        // The indexed providers are wrapped in DoubleCheck.provider, so each IndexedComponent is made
         // at most once on first get() and then reused.
-        this.indexedProvider3 = DoubleCheck.lazy(new SwitchingProvider(this, 10));
-        this.indexedProvider4 = DoubleCheck.lazy(new SwitchingProvider(this, 50));
-        this.indexedProvider5 = DoubleCheck.lazy(new SwitchingProvider(this, 51));
-        this.indexedProvider6 = DoubleCheck.lazy(new SwitchingProvider(this, 52));
-        this.indexedProvider7 = DoubleCheck.lazy(new SwitchingProvider(this, 53));
-        this.indexedProvider8 = DoubleCheck.lazy(new SwitchingProvider(this, 54));
-        this.indexedProvider9 = DoubleCheck.lazy(new SwitchingProvider(this, 55));
-        this.indexedProvider10 = DoubleCheck.lazy(new SwitchingProvider(this, 56));
-        this.indexedProvider11 = DoubleCheck.lazy(new SwitchingProvider(this, 57));
-        this.indexedProvider0 = DoubleCheck.lazy(new SwitchingProvider(this, 58));
-        this.indexedProvider1 = DoubleCheck.lazy(new SwitchingProvider(this, 59));
-        this.indexedProvider2 = DoubleCheck.lazy(new SwitchingProvider(this, 60));
+        this.indexedProvider3 = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.indexedProvider4 = DoubleCheck.provider(new SwitchingProvider(this, 50));
+        this.indexedProvider5 = DoubleCheck.provider(new SwitchingProvider(this, 51));
+        this.indexedProvider6 = DoubleCheck.provider(new SwitchingProvider(this, 52));
+        this.indexedProvider7 = DoubleCheck.provider(new SwitchingProvider(this, 53));
+        this.indexedProvider8 = DoubleCheck.provider(new SwitchingProvider(this, 54));
+        this.indexedProvider9 = DoubleCheck.provider(new SwitchingProvider(this, 55));
+        this.indexedProvider10 = DoubleCheck.provider(new SwitchingProvider(this, 56));
+        this.indexedProvider11 = DoubleCheck.provider(new SwitchingProvider(this, 57));
+        this.indexedProvider0 = DoubleCheck.provider(new SwitchingProvider(this, 58));
+        this.indexedProvider1 = DoubleCheck.provider(new SwitchingProvider(this, 59));
+        this.indexedProvider2 = DoubleCheck.provider(new SwitchingProvider(this, 60));
         // idGenerator is not wrapped in DoubleCheck.
         this.idGenerator = ProviderUtils.createProvider(this, 61);
+    }
+
+    /**
+     * The activity-retained component of each activity (Hilt's ActivityRetainedComponentManager
+     * asks for it); SingletonComponent is that component here.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new SingletonComponent(selfComponent);
+            }
+        };
+    }
+
+    @Override
+    public final AdsController adsRepository() {
+        return (AdsController) adsSettingsRepository.get();
+    }
+
+    @Override
+    public final AuthCache authRepository() {
+        return (AuthCache) authSettingsRepository.get();
+    }
+
+    @Override
+    public final EventLogger iapCachedResultRepository() {
+        return (EventLogger) iapCachedResultRepository.get();
+    }
+
+    /**
+     * The workers of com.velrobex.yunocalendar.job by class name, each built by the
+     * IndexedComponent of its index.
+     */
+    @Override
+    public final HiltWorkerFactory hiltWorkerFactory() {
+        String[] workers = {"AppSetupWorker", "CheckAndDownloadUserProfileWorker", "CheckAndUploadAccountSettingsWorker",
+                "CheckCalendarDataVersionWorker", "CheckReminderWorker", "SaveCalendarDataToDbWorker",
+                "SubscribePushNotificationGeneralTopicWorker", "SubscribePushNotificationReminderTopicWorker",
+                "SyncCalendarNotesAndBirthdayWorker", "UpdateAdsLoadingParameterWorker", "UploadPushNotificationTokenWorker",
+                "UploadUserOrderIdWorker"};
+        Provider[] factories = {indexedProvider0, indexedProvider1, indexedProvider2, indexedProvider3, indexedProvider4,
+                indexedProvider5, indexedProvider6, indexedProvider7, indexedProvider8, indexedProvider9, indexedProvider10,
+                indexedProvider11};
+        Map map = new LinkedHashMap();
+        for (int i = 0; i < workers.length; i++) {
+            map.put("com.velrobex.yunocalendar.job." + workers[i], factories[i]);
+        }
+        return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import components.ComponentHolder;
 import app.di.ViewModelComponent;
+import dagger.hilt.EntryPoints;
 import java.util.Set;
 
 /**
@@ -16,13 +17,14 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     /**
      * Extras key under which callers pass the creation callback for assisted view models.
      */
-    public static final w7.a_2 VIEW_MODEL_KEY = new w7.a_2();
+    public static final CreationExtras.Key VIEW_MODEL_KEY = new CreationExtras.Key() {
+    };
     public final Set delegateKeys;
     public final HiltViewModelFactory hiltFactory;
 
     public final ViewModelProvider.Factory fallbackFactory;
 
-    public DelegatingViewModelFactory(Set set, ViewModelProvider.Factory viewModelFactory, yr.a_2 holderSource) {
+    public DelegatingViewModelFactory(Set set, ViewModelProvider.Factory viewModelFactory, ComponentHolder holderSource) {
         this.delegateKeys = set;
         this.fallbackFactory = viewModelFactory;
         // Kind 0 chooses the CreationExtras path of HiltViewModelFactory.
@@ -30,9 +32,9 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     }
 
     public static DelegatingViewModelFactory fromActivity(ComponentActivity componentActivity, ViewModelProvider.Factory viewModelFactory) {
-        HiltViewModelEntryPoint entryPoint = (HiltViewModelEntryPoint) yf.b_2.Y(HiltViewModelEntryPoint.class, componentActivity);
+        HiltViewModelEntryPoint entryPoint = EntryPoints.get(componentActivity, HiltViewModelEntryPoint.class);
         ViewModelComponent component = (ViewModelComponent) entryPoint;
-        return new DelegatingViewModelFactory(component.createViewModelFactory(), viewModelFactory, new ComponentHolder(component.appComponent, component.activityComponent));
+        return new DelegatingViewModelFactory(component.createViewModelFactory(), viewModelFactory, new ComponentHolder(component.activityComponent, component.activityCComponent));
     }
 
     @Override

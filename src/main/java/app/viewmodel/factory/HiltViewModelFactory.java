@@ -3,16 +3,26 @@ package app.viewmodel.factory;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import components.ComponentHolder;
-import di.ActivityRetainedComponent;
 import app.di.AppComponent;
-import di.ViewModelComponentImpl;
+import app.di.RetainedComponentViewModel;
+import app.di.SingletonComponent;
+import app.di.ViewModelComponent2;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
+import javax.inject.Provider;
 import java.io.Closeable;
-import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,82 +58,81 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             case 0: {
                 // The tracker is closed when the view model is cleared, which ends the scope of
                 // this component.
-                CloseableTracker closeableTracker = new CloseableTracker();
-                yr.a_2 holderSource = (yr.a_2) this.secondaryKind;
-                SavedStateHandle savedStateHandle = x8.a_2.B(extras);
+                RetainedLifecycleImpl closeableTracker = new RetainedLifecycleImpl();
+                ComponentHolder holderSource = (ComponentHolder) this.secondaryKind;
+                SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
                 ComponentHolder holder = (ComponentHolder) holderSource;
                 // The shared holder is changed in place, so the state handle and lifecycle of the
                 // latest create call are what it holds.
                 holder.savedStateHandle = savedStateHandle;
                 holder.lifecycle = closeableTracker;
-                Class<MainUiState> entryPointClass = MainUiState.class;
-                ViewModelComponentImpl component = new ViewModelComponentImpl((AppComponent) holder.appComponent,
-                    (ActivityRetainedComponent) holder.activityComponent, savedStateHandle);
+                Class<ViewModelComponent2> entryPointClass = ViewModelComponent2.class;
+                ViewModelComponent2 component = new ViewModelComponent2((AppComponent) holder.appComponent,
+                    (SingletonComponent) holder.activityComponent, savedStateHandle);
                 // Providers come from the new component, so each view model gets its own scoped
                 // bindings.
-                ViewModelComponentImpl providers = (ViewModelComponentImpl) yf.b_2.Y(entryPointClass, component);
+                ViewModelComponent2 providers = EntryPoints.get(component, entryPointClass);
                 // The size check and builder capacity of 43 match the number of entries added
                 // below; update both when adding a view model.
-                iv.d_2.s(43, "expectedSize");
-                uf.h_2 mapBuilder = new uf.h_2(43);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel", providers.accountComposeViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel", providers.accountViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", providers.airportSearchViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel", providers.almanacDetailsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacViewModel", providers.almanacViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.azan.AzanViewModel", providers.azanViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", providers.birthdayViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel", providers.calendarAccountViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog.CalendarCellDetailsComposeViewModel",
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(43);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel", providers.accountComposeViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel", providers.accountViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel", providers.airportSearchViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel", providers.almanacDetailsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacViewModel", providers.almanacViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.azan.AzanViewModel", providers.azanViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel", providers.birthdayViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel", providers.calendarAccountViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog.CalendarCellDetailsComposeViewModel",
                     providers.calendarCellDetailsComposeViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerchild.CalendarCellDetailsPagerChildComposeViewModel",
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerchild.CalendarCellDetailsPagerChildComposeViewModel",
                     providers.calendarCellDetailsPagerChildComposeViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsViewModel", providers.calendarEventsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", providers.calendarSettingsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordViewModel", providers.changePasswordViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsViewModel", providers.discoveryDetailsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel",
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsViewModel", providers.calendarEventsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel", providers.calendarSettingsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordViewModel", providers.changePasswordViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsViewModel", providers.discoveryDetailsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel",
                     providers.discoveryListItemViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel", providers.discoveryListViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel", providers.discoverySearchViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel", providers.exhibitionListViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel", providers.flightSearchViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel", providers.holidayViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel", providers.homeSettingsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel", providers.interactive2ViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel", providers.loginEmailViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel", providers.loginViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.solnolix.SolnoLixViewModel", providers.solnoLixViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel", providers.main2ViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel", providers.alviTiaViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel", providers.notificationViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel", providers.onBoardingComposeViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel", providers.onBoardingViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", providers.photoViewPagerViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.referral.ReferralComposeViewModel", providers.referralComposeViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel", providers.referralFormViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.referral.ReferralViewModel", providers.referralViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerViewModel",
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel", providers.discoveryListViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel", providers.discoverySearchViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel", providers.exhibitionListViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel", providers.flightSearchViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel", providers.holidayViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel", providers.homeSettingsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel", providers.interactive2ViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel", providers.loginEmailViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel", providers.loginViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.solnolix.SolnoLixViewModel", providers.solnoLixViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel", providers.main2ViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel", providers.alviTiaViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel", providers.notificationViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel", providers.onBoardingComposeViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel", providers.onBoardingViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel", providers.photoViewPagerViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.referral.ReferralComposeViewModel", providers.referralComposeViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel", providers.referralFormViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.referral.ReferralViewModel", providers.referralViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerViewModel",
                     providers.regionAdditionalInfoRegionPickerViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel",
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel",
                     providers.regionAdditionalInfoZonePickerViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.registrationViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", providers.reminderSettingsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", providers.settingsComposeViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsViewModel", providers.solarTermsViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel", providers.splashViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", providers.verifyAccountViewModelProvider);
-                mapBuilder.c("com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel",
-                    providers.lunarDisplayViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel", providers.registrationViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel", providers.reminderSettingsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel", providers.settingsComposeViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsViewModel", providers.solarTermsViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel", providers.splashViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel", providers.verifyAccountViewModelProvider);
+                mapBuilder.put("com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel",
+                    providers.yunoLunarDisplayViewModelProvider);
                 // Lookup by fully qualified class name; a class that is not listed gives a null
                 // provider.
-                nu.a_2 provider = (nu.a_2) mapBuilder.a().get(modelClass.getName());
-                w7.a_2 key = DelegatingViewModelFactory.VIEW_MODEL_KEY;
-                Function1 creationCallback = (Function1) extras.a.get(key);
-                yf.b_2.Y(MainUiState.class, component);
+                Provider provider = (Provider) mapBuilder.buildOrThrow().get(modelClass.getName());
+                CreationExtras.Key key = DelegatingViewModelFactory.VIEW_MODEL_KEY;
+                Function1 creationCallback = (Function1) extras.get(key);
+                EntryPoints.get(component, ViewModelComponent2.class);
                 // Assisted factories are also keyed by class name. Exactly one of provider or
                 // assisted factory must exist.
-                Object assistedFactory = uf.q_2.g.get(modelClass.getName());
+                Object assistedFactory = ImmutableMap.of().get(modelClass.getName());
                 ViewModel viewModel;
                 if (assistedFactory == null) {
                     // A creation callback is allowed only for assisted view models.
@@ -152,27 +161,16 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                     viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Ties the tracker to the view model's lifetime; closes at once if it is already cleared.
-                Closeable closeable = closeableTracker::close;
-                if (viewModel.c) {
-                    ViewModel.a(closeable);
-                } else {
-                    LinkedHashSet closeables = viewModel.b;
-                    // A null closeables set means nothing can be registered, and the tracker is
-                    // not attached.
-                    if (closeables != null) {
-                        synchronized (closeables) {
-                            viewModel.b.add(closeable);
-                        }
-                    }
-                }
+                Closeable closeable = closeableTracker::dispatchOnCleared;
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
             default: {
                 // Builds a fresh activity-retained component from the application component each
                 // time it is called.
-                AppComponent appComponent = ((AppComponent) h9.a_2.h((Context) this.secondaryKind, as.c_2.class)).component;
-                ActivityRetainedComponent activityComponent = new ActivityRetainedComponent(appComponent);
-                return new as.d_2(activityComponent);
+                AppComponent appComponent = ((AppComponent) EntryPointAccessors.fromApplication((Context) this.secondaryKind, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class)).selfComponent;
+                SingletonComponent activityComponent = new SingletonComponent(appComponent);
+                return new RetainedComponentViewModel(activityComponent);
             }
         }
     }

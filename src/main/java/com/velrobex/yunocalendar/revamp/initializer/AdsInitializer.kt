@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 import ads.AdsConsentHelper
 import ads.AdsHelper
 import adsmanager.AdsManager
-import adsmanager.AdsRepository
+import app.ads.AdsController
 import android.content.Context
 import androidx.startup.Initializer
 import com.velrobex.australiacalendar.R
@@ -20,7 +20,7 @@ class AdsInitializer : Initializer<Unit> {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface AdsEntryPoint {
-        fun adsRepository(): AdsRepository
+        fun adsRepository(): AdsController
     }
 
     override fun create(context: Context) {

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import auth.AuthRepository
+import app.iap2.AuthCache
 import app.iap2.IapHelper
 import app.auth2.FirebaseAuthManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -19,7 +19,7 @@ class AuthInitializer : Initializer<Unit> {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface AuthEntryPoint {
-        fun authRepository(): AuthRepository
+        fun authRepository(): AuthCache
     }
 
     override fun create(context: Context) {

@@ -8,7 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import iap.IapCachedResultRepository
+import iap.EventLogger
 import iap.IapManager
 import viewmodel.EventViewModel
 import app.registry.ItemRegistry
@@ -18,7 +18,7 @@ class IapInitializer : Initializer<Unit> {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface  IapEntryPoint {
-        fun iapCachedResultRepository(): IapCachedResultRepository
+        fun iapCachedResultRepository(): EventLogger
     }
 
     override fun create(context: Context) {

@@ -2,18 +2,18 @@ package com.velrobex.yunocalendar.revamp.ui.splash;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.ActivityViewModel;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.MapLauncher;
+import app.di.InjectOnContextAvailable;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.ui.base.BaseViewModel;
 
@@ -21,13 +21,13 @@ import app.ui.base.BaseViewModel;
  * Base for the splash screen. It extends the library BaseActivity rather than
  * YunoCalendarBaseActivity, so V is bounded by BaseViewModel.
  */
-public abstract class Hilt_SplashActivity<T extends ActivityViewModel, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponent {
+public abstract class Hilt_SplashActivity<T extends ActivityViewModel, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_SplashActivity() {
-        r(new l_2(this, 24));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     @Override
@@ -47,6 +47,6 @@ public abstract class Hilt_SplashActivity<T extends ActivityViewModel, V extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback behind the injecting factory.
-        return MapLauncher.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,16 @@
+package com.velrobex.yunocalendar;
+
+import app.calendar.settings.PreferenceStoreSet;
+import app.di.BaseApplication;
+
+import network.NetworkClient;
+
+/**
+ * The application (manifest android:name). BaseApplication, its generated base, builds the
+ * AppComponent and fills these fields in onCreate; the androidx.startup initializers named in the
+ * manifest run after it.
+ */
+public class MyApplication extends BaseApplication {
+    public PreferenceStoreSet preferenceStoreSet;
+    public NetworkClient networkClient;
+}
