@@ -41,7 +41,6 @@ import platform.DatabaseDao;
 import app.festival.FestYearSource;
 import app.festival.FestYearSourceContract;
 
-import dispatcher.DefaultDispatcherHolder;
 
 import iap.EventLogger;
 import iap.IapDefaults;
@@ -57,30 +56,30 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import installation.Installation;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import scope.ContextUtils;
 
-import collections.AddressUtils;
 
 import app.iap2.AuthCache;
 import auth.AuthSettingsDataStoreProperties;
 
-import app.calendar.ui3.CalendarComposeHelpers;
+import dagger.hilt.android.internal.Contexts;
 
 import ids.IdGenerator;
 
-import room.RoomBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import datamanager.CalendarRepository;
+import app.calendar4.CalendarRepository;
 
 import network.ApiClient;
 import network.ApiClientBuilder;
@@ -88,22 +87,25 @@ import network.ApiClientBuilder;
 import app.calendar.sync.CalendarDao;
 import app.calendar.sync.CalendarLocalDataSource;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.NullChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import dagger.internal.Preconditions;
 
 import netconfig.ClientConfig;
 
 import app.ads.AdsController;
 import ads.AdsSettingsDataStoreProperties;
 
-import app.calendar.room.ChineseDateDao;
 
-import mathutils.OffsetMath;
 
-import viewpump.ViewPump;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider whose single get() builds the binding chosen by id, so one class serves every entry of
@@ -147,8 +149,8 @@ public final class SwitchingProvider implements Provider {
                 // The application comes from the module's own reference and must not be null. A
                 // null result stops startup in checkNotNull instead of spreading into later
                 // bindings.
-                Application application = CalendarComposeHelpers.findApplication(appComponent.module.application);
-                NullChecks.checkNotNull(application);
+                Application application = Contexts.getApplication(appComponent.module.application);
+                Preconditions.checkNotNullFromProvides(application);
                 return application;
             case 3:
                 Context otherPrefsContext = (Context) this.component.applicationContext.get();
@@ -164,7 +166,7 @@ public final class SwitchingProvider implements Provider {
             case 5:
                 // The companion access runs before the builder is used, so any static setup on
                 // ViewPump happens first.
-                ViewPump.companion.getClass();
+                ViewPump.Builder pumpBuilder = ViewPump.builder();
                 ArrayList arrayList = new ArrayList();
                 // Layouts that set R.attr.fontPath pick their font through this attribute. All
                 // others fall back to the default font path.
@@ -172,7 +174,10 @@ public final class SwitchingProvider implements Provider {
                 arrayList.add(new CalligraphyInterceptor(build));
                 // The interceptor list is made immutable before ViewPump takes it, so later
                 // changes to arrayList do not reach the pump.
-                ViewPump viewPump = new ViewPump(AddressUtils.toImmutable(arrayList), true, true);
+                for (Object interceptor : arrayList) {
+                    pumpBuilder.addInterceptor((Interceptor) interceptor);
+                }
+                ViewPump viewPump = pumpBuilder.build();
                 return viewPump;
             case 6:
                 Object registerSingleton = this.component.adsSettingsPreferencesDataStore.get();
@@ -207,11 +212,11 @@ public final class SwitchingProvider implements Provider {
                 // ClassCastException.
                 return new CalendarRepository((Context) appComponent2.applicationContext.get(), (CoroutineScope) appComponent2.coroutineScope.get(), (CalendarDao) appComponent2.dbHelperBinding.get(), (PreferenceSource) appComponent2.preferencesHelperImpl.get(), (ApiClient) appComponent2.okHttpClient.get(), (FestYearSourceContract) appComponent2.gzJsonHelper.get(), (Json) appComponent2.gsonConverter.get(), (DatabaseDao) appComponent2.connectivityChecker.get(), (CalendarDataSource) appComponent2.calendarDataRepository.get(), (DatabaseCalendarDao) appComponent2.clock.get(), (AirportApi) appComponent2.apiService.get(), (CalendarCellsStore) appComponent2.accountSettingsPreferencesRepository.get(), (ReminderSettingsSource) appComponent2.reminderSettingsPreferencesRepository.get(), (ThirdPartyCalendarRepository) appComponent2.thirdPartyCalendarRepository.get(), (RegionDataStore) appComponent2.regionDataRepository.get(), (PreferenceStoreSet) appComponent2.localDataRepository.get(), (ProfileStore) appComponent2.userProfileDataRepository.get(), (AppDataHelper) appComponent2.installationRecordDataRepository.get(), (AdsController) appComponent2.adsSettingsRepository.get(), (EventLogger) appComponent2.iapCachedResultRepository.get());
             case 13:
-                DefaultDispatcherHolder defaultDispatcher = Dispatchers.defaultDispatcher;
-                NullChecks.checkNotNull(defaultDispatcher);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                Preconditions.checkNotNullFromProvides(defaultDispatcher);
                 // The scope is built on a fresh job and the default dispatcher, whose null check
                 // fails fast before any scope is made.
-                return ChineseDateDao.provide(ContextUtils.createScope(OffsetMath.createJob(), defaultDispatcher));
+                return Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(defaultDispatcher)));
             case 14:
                 Object registerSingleton4 = this.component.dbHelper.get();
                 Intrinsics.checkNotNullExpressionValue(registerSingleton4, "dbHelper");
@@ -225,18 +230,18 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNull(roomContext);
                 // The database file name is fixed. Changing it opens a new empty database and
                 // leaves the old file behind.
-                RoomBuilder databaseBuilder = ChineseDateDao.databaseBuilder(roomContext, AppRoomDatabase.class, "com.example.australiacalendar.db");
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(roomContext, AppRoomDatabase.class, "com.example.australiacalendar.db");
                 // The migrations m, n and o are registered before build(), so Room can upgrade an
                 // existing file through them.
-                databaseBuilder.addMigration(AppRoomDatabase.m);
-                databaseBuilder.addMigration(AppRoomDatabase.n);
-                databaseBuilder.addMigration(AppRoomDatabase.o);
+                databaseBuilder.addMigrations(AppRoomDatabase.m);
+                databaseBuilder.addMigrations(AppRoomDatabase.n);
+                databaseBuilder.addMigrations(AppRoomDatabase.o);
                 // Upgrades that start from version 0 or 1 are allowed to drop and rebuild the
                 // tables. Data stored at those versions is lost instead of migrated.
                 int[] versions = {0, 1};
                 while (index < 2) {
                     int version = versions[index];
-                    databaseBuilder.destructiveMigrationVersions.add(version);
+                    databaseBuilder.fallbackToDestructiveMigrationFrom(version);
                     index++;
                 }
                 return (AppRoomDatabase) databaseBuilder.build();
@@ -263,7 +268,7 @@ public final class SwitchingProvider implements Provider {
                 Json festJson = (Json) this.component.gsonConverter.get();
                 return new FestYearSource(festContext, festClient, festJson);
             case 21:
-                return OffsetMath.create(ConfigLambda.TEXT_TRIM);
+                return JsonKt.Json$default(null, ConfigLambda.TEXT_TRIM, 1, null);
             case 22:
                 return new ConnectivityChecker((Context) this.component.applicationContext.get());
             case 23:
@@ -400,7 +405,7 @@ public final class SwitchingProvider implements Provider {
                 Object registerSingleton24 = UserProfileSerializerKt.getUserProfileDataStore(context7);
                 // A null store from the serializer helper fails here, at injection, not at first
                 // use.
-                NullChecks.checkNotNull(registerSingleton24);
+                Preconditions.checkNotNullFromProvides(registerSingleton24);
                 return registerSingleton24;
             case 45:
                 Object registerSingleton25 = this.component.installationRecordDataRepositoryImpl.get();
@@ -412,7 +417,7 @@ public final class SwitchingProvider implements Provider {
                 Context context8 = (Context) this.component.applicationContext.get();
                 Intrinsics.checkNotNullExpressionValue(context8, "context");
                 Object registerSingleton26 = InstallationRecordSerializerKt.getInstallationRecordDataStore(context8);
-                NullChecks.checkNotNull(registerSingleton26);
+                Preconditions.checkNotNullFromProvides(registerSingleton26);
                 return registerSingleton26;
             case 48:
                 Object registerSingleton27 = this.component.iapCachedResultDataStore.get();
