@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel;
 
@@ -15,7 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel;
  * Base holder for the flight-search layout's views and view model, handed in by a concrete
  * binding.
  */
-public abstract class AbstractFlightSearchBinding extends ActivityViewModel {
+public abstract class AbstractFlightSearchBinding extends ViewDataBinding {
     public final Button button;
     public final FrameLayout frameLayout;
     public final TextView firstText;
@@ -27,7 +27,7 @@ public abstract class AbstractFlightSearchBinding extends ActivityViewModel {
 
     public AbstractFlightSearchBinding(Object obj, View root, Button button, FrameLayout frameLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, Toolbar toolbar) {
         // 5 is passed as the count of local observable fields the subclass may register.
-        super(5, root, obj);
+        super(obj, root, 5);
         this.button = button;
         this.frameLayout = frameLayout;
         this.firstText = firstText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 import com.poovam.pinedittextfield.SquarePinField;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
@@ -16,7 +16,7 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
  * Base holder for the verify-account layout's views and view model; the concrete binding maps and
  * wires them.
  */
-public abstract class AbstractVerifyAccountBinding extends ActivityViewModel {
+public abstract class AbstractVerifyAccountBinding extends ViewDataBinding {
     public final Button button;
     public final FrameLayout frameLayout;
     public final TextView firstText;
@@ -28,7 +28,7 @@ public abstract class AbstractVerifyAccountBinding extends ActivityViewModel {
     public AbstractVerifyAccountBinding(Object obj, View root, Button button, FrameLayout frameLayout, SquarePinField pinField, TextView firstText, TextView secondText, Toolbar toolbar) {
         // 3 is the number of observable fields the subclass registers: pin code, message and
         // resend countdown.
-        super(3, root, obj);
+        super(obj, root, 3);
         this.button = button;
         this.frameLayout = frameLayout;
         this.pinField = pinField;

@@ -12,7 +12,7 @@ import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
  * Holds the account screen views; the view model is assigned later through the binding, so it may
  * be null until then.
  */
-public abstract class AccountBinding extends k4.y_2 {
+public abstract class AccountBinding extends androidx.databinding.ViewDataBinding {
     public final Button button;
     public final FrameLayout frameLayout;
 
@@ -24,7 +24,7 @@ public abstract class AccountBinding extends k4.y_2 {
                           FrameLayout frameLayout, Toolbar toolbar) {
         // The first argument 11 is handed to the base unchanged; keep it consistent with the
         // observer slots the subclass uses.
-        super(11, view, obj);
+        super(obj, view, 11);
         this.button = button;
         this.frameLayout = frameLayout;
         this.toolbar = toolbar;

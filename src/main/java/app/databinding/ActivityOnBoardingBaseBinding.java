@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 
-public abstract class ActivityOnBoardingBaseBinding extends k4.y_2 {
+public abstract class ActivityOnBoardingBaseBinding extends androidx.databinding.ViewDataBinding {
    public final CardView cardView;
    public final IconTextView iconText;
    public final TextView descriptionText;
@@ -31,7 +31,7 @@ public abstract class ActivityOnBoardingBaseBinding extends k4.y_2 {
     */
    public ActivityOnBoardingBaseBinding(Object component, View root, Button nextButton, FrameLayout pageContainer, IconTextView iconText, CardView cardView, TextView titleText, TextView subtitleText, TextView descriptionText, TextView footerText) {
       // The 12 fills the slot that the other bindings set to their observed field count: 1 and 6.
-      super(12, root, component);
+      super(component, root, 12);
       this.nextButton = nextButton;
       this.pageContainer = pageContainer;
       this.iconText = iconText;

@@ -33,8 +33,8 @@ import onboarding.OnBoardingNavigator;
 import app.ui.onboarding.PromptCheckTask;
 import app.ui.onboarding.SubscribeTask;
 import app.util.ActivityLauncher;
-import binding.ObservableField;
-import binding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import coroutine.CoroutineHelper;
 import lifecycle.ViewModelScopes;
 import text.TextHelper;
@@ -102,7 +102,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
     public ActivityOnBoardingBinding(final View root) {
         // 36 is the size of the bindings array, so every slot index used below, including 25 and
         // 35, must stay under it.
-        this(root, ViewDataBinding.B(root, 36, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 36, null, sViewsWithIds));
     }
 
     /**
@@ -196,7 +196,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
     }
 
     @Override
-    public final boolean C(final int localFieldId, final int fieldId, final java.lang.Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch(localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -399,7 +399,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 // from an earlier view model is dropped for this slot.
                 this.updateRegistration(0, contentVisible);
                 if (contentVisible != null) {
-                    contentVisibleGet = contentVisible.b;
+                    contentVisibleGet = contentVisible.get();
                 }
                 if ((dirtyFlags & 12289) != 0) {
                     if (contentVisibleGet) {
@@ -419,7 +419,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(1, imageVisible);
                 if (imageVisible != null) {
-                    imageVisibleGet = imageVisible.b;
+                    imageVisibleGet = imageVisible.get();
                 }
                 if ((dirtyFlags & 12290) != 0) {
                     if (imageVisibleGet) {
@@ -437,7 +437,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(2, description);
                 if (description != null) {
-                    descriptionGet = (java.lang.String) description.b;
+                    descriptionGet = (java.lang.String) description.get();
                 }
             }
             if ((dirtyFlags & 12296) != 0) {
@@ -446,7 +446,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(3, signedIn);
                 if (signedIn != null) {
-                    signedInGet = signedIn.b;
+                    signedInGet = signedIn.get();
                 }
                 if ((dirtyFlags & 12296) != 0) {
                     if (signedInGet) {
@@ -469,7 +469,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(4, finishCheck);
                 if (finishCheck != null) {
-                    finishCheckGet = finishCheck.b;
+                    finishCheckGet = finishCheck.get();
                 }
                 if ((dirtyFlags & 12304) != 0) {
                     if (finishCheckGet) {
@@ -487,7 +487,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(5, loading);
                 if (loading != null) {
-                    loadingGet = loading.b;
+                    loadingGet = loading.get();
                 }
                 if ((dirtyFlags & 12320) != 0) {
                     if (loadingGet) {
@@ -505,7 +505,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(6, updateAvailable);
                 if (updateAvailable != null) {
-                    updateAvailableGet = updateAvailable.b;
+                    updateAvailableGet = updateAvailable.get();
                 }
                 if ((dirtyFlags & 12352) != 0) {
                     if (updateAvailableGet) {
@@ -523,7 +523,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(7, subscribing);
                 if (subscribing != null) {
-                    subscribingGet = subscribing.b;
+                    subscribingGet = subscribing.get();
                 }
                 if ((dirtyFlags & 12416) != 0) {
                     if (subscribingGet) {
@@ -541,7 +541,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(8, promptCheck);
                 if (promptCheck != null) {
-                    promptCheckGet = promptCheck.b;
+                    promptCheckGet = promptCheck.get();
                 }
                 if ((dirtyFlags & 12544) != 0) {
                     if (promptCheckGet) {
@@ -559,7 +559,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(9, headerText);
                 if (headerText != null) {
-                    headerTextGet = (java.lang.String) headerText.b;
+                    headerTextGet = (java.lang.String) headerText.get();
                 }
             }
             if ((dirtyFlags & 13312) != 0) {
@@ -568,7 +568,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(10, footerText);
                 if (footerText != null) {
-                    footerTextGet = (java.lang.String) footerText.b;
+                    footerTextGet = (java.lang.String) footerText.get();
                 }
             }
             if ((dirtyFlags & 14336) != 0) {
@@ -577,7 +577,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(11, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrlFieldGet = (java.lang.String) imageUrlField.b;
+                    imageUrlFieldGet = (java.lang.String) imageUrlField.get();
                 }
             }
         }
@@ -641,7 +641,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
 
 
     @Override
-    public final boolean G(final int variableId, final BaseViewModel variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Variable id 1 holds the view model.
         if (1 == variableId) {
@@ -651,7 +651,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 // twelve fields.
                 this.dirtyFlags |= 0x1000L;
             }
-            this.k();
+            this.notifyPropertyChanged(variableId);
             this.requestRebind();
         }
         else {
@@ -671,7 +671,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                     final ObservableBoolean promptCheck = model.promptCheck;
                     // The flag is cleared before the task launches, so a second tap while the task
                     // runs does nothing. The same pattern applies to finishCheck in case 4.
-                    if (promptCheck.b) {
+                    if (promptCheck.get()) {
                         promptCheck.set(false);
                         CoroutineHelper.launch(ViewModelScopes.getScope(model), null, 0, new PromptCheckTask(model, null), 3);
                     }
@@ -712,7 +712,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                         java.lang.String str = "";
                         // A null link becomes "", which leads to the error message instead of an
                         // intent.
-                        final java.lang.String linkUrl = (java.lang.String) model.linkUrl.b;
+                        final java.lang.String linkUrl = (java.lang.String) model.linkUrl.get();
                         if (linkUrl != null) {
                             str = linkUrl;
                         }
@@ -768,7 +768,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 final OnBoardingViewModel model = this.viewModel;
                 if (model != null) {
                     final ObservableBoolean finishCheck = model.finishCheck;
-                    if (finishCheck.b) {
+                    if (finishCheck.get()) {
                         finishCheck.set(false);
                         CoroutineHelper.launch(ViewModelScopes.getScope(model), null, 0, new FinishCheckTask(model, null), 3);
                     }
@@ -791,7 +791,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                     final OnBoardingNavigator navigator = (OnBoardingNavigator) model.navigator;
                     if (navigator != null) {
                         java.lang.String imageUrl = "";
-                        final java.lang.String imageUrlGet = (java.lang.String) model.imageUrlField.b;
+                        final java.lang.String imageUrlGet = (java.lang.String) model.imageUrlField.get();
                         if (imageUrlGet != null) {
                             imageUrl = imageUrlGet;
                         }

@@ -33,7 +33,7 @@ public final class AirportItemBinding
 
     public AirportItemBinding(View _root) {
         // 5 slots with no static id map: every view, from 0 through 4, carries a binding tag.
-        this(_root, k4.y_2.B(_root, 5, null, null));
+        this(_root, mapBindings(null, _root, 5, null, null));
     }
 
     private AirportItemBinding(View _root, Object[] binding_variable) {
@@ -50,7 +50,7 @@ public final class AirportItemBinding
         this.secondaryText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         this.clickCallback = new IndexClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     /**
@@ -58,11 +58,11 @@ public final class AirportItemBinding
      * is nearbyText, which sets 0x4. Only index 0 counts as a change.
      */
     @Override
-    public final boolean C(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                k4.n_2 titleText = (k4.n_2) object;
+                androidx.databinding.ObservableField titleText = (androidx.databinding.ObservableField) object;
                 if (index == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -72,18 +72,18 @@ public final class AirportItemBinding
                 return changed;
             }
             case 1 : {
-                k4.n_2 subtitleText = (k4.n_2) object;
+                androidx.databinding.ObservableField subtitleText = (androidx.databinding.ObservableField) object;
                 return onChangeFieldOne(index);
             }
             case 2 : {
-                k4.n_2 nearbyText = (k4.n_2) object;
+                androidx.databinding.ObservableField nearbyText = (androidx.databinding.ObservableField) object;
                 return onChangeFieldTwo(index);
             }
         }
         return false;
     }
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // Bit 0x8 marks a new item, and each text mask in o() includes it.
@@ -91,8 +91,8 @@ public final class AirportItemBinding
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public final class AirportItemBinding
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String titleTextValue = null;
         Boolean nearbyTextValue = null;
@@ -149,9 +149,9 @@ public final class AirportItemBinding
             mDirtyFlags = 0;
         }
         final AirportItem viewModel = super.mViewModel;
-        k4.n_2 titleText = null;
-        k4.n_2 subtitleText = null;
-        k4.n_2 nearbyText = null;
+        androidx.databinding.ObservableField titleText = null;
+        androidx.databinding.ObservableField subtitleText = null;
+        androidx.databinding.ObservableField nearbyText = null;
 
         // 0x1f covers bits 0x1 through 0x10. The 0x20 and 0x40 bits are only local branch markers.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -159,9 +159,9 @@ public final class AirportItemBinding
                 if (viewModel != null) {
                     titleText = viewModel.titleText;
                 }
-                H(0, titleText);
+                updateRegistration(0, titleText);
                 if (titleText != null) {
-                    titleTextValue = (String) titleText.b;
+                    titleTextValue = (String) titleText.get();
                 }
             }
 
@@ -169,9 +169,9 @@ public final class AirportItemBinding
                 if (viewModel != null) {
                     subtitleText = viewModel.subtitleText;
                 }
-                H(1, subtitleText);
+                updateRegistration(1, subtitleText);
                 if (subtitleText != null) {
-                    subtitleTextValue = (String) subtitleText.b;
+                    subtitleTextValue = (String) subtitleText.get();
                 }
             }
 
@@ -179,9 +179,9 @@ public final class AirportItemBinding
                 if (viewModel != null) {
                     nearbyText = viewModel.nearbyText;
                 }
-                H(2, nearbyText);
+                updateRegistration(2, nearbyText);
                 if (nearbyText != null) {
-                    nearbyTextValue = (Boolean) nearbyText.b;
+                    nearbyTextValue = (Boolean) nearbyText.get();
                 }
                 // A null nearby value, either from a null holder or a null Boolean, counts as
                 // false and hides the icon.
@@ -209,18 +209,18 @@ public final class AirportItemBinding
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            // Bit 0x10 comes only from z(), so the listener is set once.
+            // Bit 0x10 comes only from invalidateAll(), so the listener is set once.
             this.containerLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            rd.a_2.w0(this.primaryText, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, titleTextValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            rd.a_2.w0(this.secondaryText, subtitleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, subtitleTextValue);
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -229,12 +229,12 @@ public final class AirportItemBinding
         }
     }
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Leaves only the initial pass bit set, which later assigns the click listener.
             mDirtyFlags = 0x10;
         }
-        E();
+        requestRebind();
     }
 
 }

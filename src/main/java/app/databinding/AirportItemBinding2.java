@@ -33,7 +33,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
 
     public AirportItemBinding2(View view) {
         // Five slots, all bound views: card, icon, container, primary text, secondary text.
-        this(view, k4.y_2.B(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     private AirportItemBinding2(View view, Object[] bindings) {
@@ -51,11 +51,11 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
         // One listener is made per binding and set on the container only on a full rebind, so it
         // is attached once.
         clickListener = new IndexClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,16 +65,16 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, in every mask of o(), so the first pass fills every view.
             mDirtyFlags = 16L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(int variableId, lr.y_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1 is accepted; other ids return false.
@@ -82,8 +82,8 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -91,7 +91,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -152,7 +152,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock lets changes during this pass bring about another
         // pass.
@@ -169,16 +169,16 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
         // or full rebind refreshes every view.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                k4.n_2 viewModelPrimaryText;
+                androidx.databinding.ObservableField viewModelPrimaryText;
                 if (viewModel != null) {
                     // read viewModel.primaryText
                     viewModelPrimaryText = viewModel.primaryText;
                 } else {
                     viewModelPrimaryText = null;
                 }
-                H(0, viewModelPrimaryText);
+                updateRegistration(0, viewModelPrimaryText);
                 if (viewModelPrimaryText != null) {
-                    viewModelPrimaryTextGet = (String) viewModelPrimaryText.b;
+                    viewModelPrimaryTextGet = (String) viewModelPrimaryText.get();
                 } else {
                     viewModelPrimaryTextGet = null;
                 }
@@ -186,16 +186,16 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
                 viewModelPrimaryTextGet = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                k4.n_2 viewModelSecondaryText;
+                androidx.databinding.ObservableField viewModelSecondaryText;
                 if (viewModel != null) {
                     // read viewModel.secondaryText
                     viewModelSecondaryText = viewModel.secondaryText;
                 } else {
                     viewModelSecondaryText = null;
                 }
-                H(1, viewModelSecondaryText);
+                updateRegistration(1, viewModelSecondaryText);
                 if (viewModelSecondaryText != null) {
-                    viewModelSecondaryTextGet = (String) viewModelSecondaryText.b;
+                    viewModelSecondaryTextGet = (String) viewModelSecondaryText.get();
                 } else {
                     viewModelSecondaryTextGet = null;
                 }
@@ -204,17 +204,17 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
             }
             long visibilityDirty = dirtyFlags & 0x1cL;
             if (visibilityDirty != 0L) {
-                k4.n_2 viewModelVisibility;
+                androidx.databinding.ObservableField viewModelVisibility;
                 if (viewModel != null) {
                     // read viewModel.visibility
                     viewModelVisibility = viewModel.visibility;
                 } else {
                     viewModelVisibility = null;
                 }
-                H(2, viewModelVisibility);
+                updateRegistration(2, viewModelVisibility);
                 Boolean viewModelVisibilityGet;
                 if (viewModelVisibility != null) {
-                    viewModelVisibilityGet = (Boolean) viewModelVisibility.b;
+                    viewModelVisibilityGet = (Boolean) viewModelVisibility.get();
                 } else {
                     viewModelVisibilityGet = null;
                 }

@@ -15,7 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
  * Holds airport search views; the search view and recycler are public so the screen can attach
  * query handling and an adapter.
  */
-public abstract class AirportSearchBinding extends k4.y_2 {
+public abstract class AirportSearchBinding extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
     public final FrameLayout frameLayout;
     public final IconTextView iconView;
@@ -32,7 +32,7 @@ public abstract class AirportSearchBinding extends k4.y_2 {
                                 SearchView searchView, Toolbar toolbar) {
         // The first argument 7 goes unchanged to the base and must cover any observer slot the
         // subclass registers.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.cardView = cardView;
         this.frameLayout = frameLayout;
         this.iconView = iconTextView;

@@ -9,12 +9,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacViewModel;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the almanac screen: app bar, toolbar, content frame and pager.
  */
-public abstract class AlmanacBinding extends ActivityViewModel {
+public abstract class AlmanacBinding extends ViewDataBinding {
 
    public final AppBarLayout appBar;
    public final FrameLayout contentFrame;
@@ -24,7 +24,7 @@ public abstract class AlmanacBinding extends ActivityViewModel {
 
    public AlmanacBinding(Object bindingComponent, View root, AppBarLayout appBar, FrameLayout contentFrame, Toolbar toolbar, ViewPager viewPager) {
       // Two observable slots are reserved for the subclass to register.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.appBar = appBar;
       this.contentFrame = contentFrame;
       this.toolbar = toolbar;

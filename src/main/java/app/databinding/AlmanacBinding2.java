@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import adapters.BindingAdapters;
 import almanac.AlmanacComponent;
 import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
-import binding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import app.calendar4.CalendarApi;
 import calendar.CalendarRepository;
 import com.google.android.material.appbar.AppBarLayout;
@@ -59,7 +59,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
     public final IndexClickListener mCallback160;
 
     public AlmanacBinding2(View root) {
-        this(root, ActivityViewModel.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private AlmanacBinding2(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewMod
  * Base for the almanac details screen: it holds the included main screen binding and the view
  * model.
  */
-public abstract class AlmanacDetailsBaseBinding extends k4.y_2 {
+public abstract class AlmanacDetailsBaseBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final MainScreenBinding includedBinding;
     public AlmanacDetailsViewModel viewModel;
@@ -20,7 +20,7 @@ public abstract class AlmanacDetailsBaseBinding extends k4.y_2 {
     public AlmanacDetailsBaseBinding(Object obj, View view, MainScreenBinding mainScreenBinding) {
         // The first argument is 1, the same count of observed-field slots that the single-field
         // subclasses use.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.includedBinding = mainScreenBinding;
     }
 }

@@ -17,7 +17,7 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
      * Describes one include, layout_fragment_details, placed at bindings slot 1; the sizes given
      * must cover the two slots this layout uses.
      */
-    public static final r6.x_2 includedLayouts = new r6.x_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.FrameLayout frameLayout;
@@ -26,19 +26,19 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
         String[] layouts = {"layout_fragment_details"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.layout_fragment_details};
-        ((String[][]) includedLayouts.b)[0] = layouts;
-        ((int[][]) includedLayouts.c)[0] = indexes;
-        ((int[][]) includedLayouts.d)[0] = layoutIds;
+        ((String[][]) includedLayouts.layouts)[0] = layouts;
+        ((int[][]) includedLayouts.indexes)[0] = indexes;
+        ((int[][]) includedLayouts.layoutIds)[0] = layoutIds;
     }
 
     public AlmanacDetailsFragmentBinding(@NonNull View rootView) {
-        this(rootView, k4.y_2.B(rootView, 2, includedLayouts, null));
+        this(rootView, mapBindings(null, rootView, 2, includedLayouts, null));
     }
     private AlmanacDetailsFragmentBinding(@NonNull final View rootView, final Object[] bindings) {
         super(null, rootView
             , (app.almanac.databinding.MainScreenBinding) bindings[1]
             );
-        k4.y_2 included = this.includedBinding;
+        androidx.databinding.ViewDataBinding included = this.includedBinding;
         if (included != null) {
             // Sets the included binding's parent link to this binding, so changes in it flow up
             // through this binding.
@@ -47,11 +47,11 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -66,21 +66,21 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
     }
 
     @Override
-    public final void F(androidx.lifecycle.y_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
-        includedBinding.F(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (AlmanacDetailsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,29 +105,29 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
         }
         // Always runs the included binding's pending work, even when none of this binding's bits
         // are set.
-        includedBinding.p();
+        includedBinding.set();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedBinding.w()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // Resets the include as well, so both bind together the first time.
-        includedBinding.z();
-        E();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import fr.ganfra.materialspinner.MaterialSpinner;
  * Base for the azan screen, holding the divider, the ad frame, the icons, the image, the spinner
  * and the titles.
  */
-public abstract class AzanBaseBinding extends k4.y_2 {
+public abstract class AzanBaseBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class AzanBaseBinding extends k4.y_2 {
     public AzanBaseBinding(Object obj, View view, View dividerView, FrameLayout adFrame, IconTextView iconLeft, IconTextView iconRight, ImageView image, MaterialSpinner spinner, TextView titleView, TextView subtitleView) {
         // Reserves 19 observed-field slots, far more than the other bases; subclasses may index
         // H() and C() up to 18.
-        super(19, view, obj);
+        super(obj, view, 19);
         this.dividerView = dividerView;
         this.adFrame = adFrame;
         this.iconLeft = iconLeft;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsViewModel;
@@ -17,7 +17,7 @@ import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsViewMode
  * Base binding for the calendar events screen. Every view reference is final and set once in the
  * constructor. Only viewModel may be reassigned.
  */
-public abstract class BaseCalendarEventsBinding extends ActivityViewModel {
+public abstract class BaseCalendarEventsBinding extends ViewDataBinding {
 
     public final CompactCalendarView calendarView;
     public final View listHeader;
@@ -40,7 +40,7 @@ public abstract class BaseCalendarEventsBinding extends ActivityViewModel {
             , View _listHeader, View _emptyStateView, FrameLayout _eventsContainer
             , IconTextView _prevMonthIcon, IconTextView _nextMonthIcon, IconTextView _todayIcon
             , LinearLayout _weekHeader, RecyclerView _eventsList, TextView _monthLabel, Toolbar _appToolbar) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.calendarView = _calendarView;
         this.listHeader = _listHeader;
         this.emptyStateView = _emptyStateView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import com.otaliastudios.zoom.ZoomLayout;
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 
@@ -12,7 +12,7 @@ import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDis
  * Base binding for the lunar display layout. The three view references are fixed at construction,
  * and only viewModel may be reassigned later.
  */
-public abstract class BaseLunarDisplayBinding extends ActivityViewModel {
+public abstract class BaseLunarDisplayBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
     public final ScrollView scrollView;
@@ -21,7 +21,7 @@ public abstract class BaseLunarDisplayBinding extends ActivityViewModel {
 
     public BaseLunarDisplayBinding(Object _bindingComponent, View _root, RelativeLayout _rootLayout
             , ScrollView _scrollView, ZoomLayout _zoomLayout) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = _rootLayout;
         this.scrollView = _scrollView;
         this.zoomLayout = _zoomLayout;

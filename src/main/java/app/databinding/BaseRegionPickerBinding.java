@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerViewModel;
 
 /**
  * Base binding for the region picker screen. The four view references are fixed at construction,
  * and only viewModel may change afterwards.
  */
-public abstract class BaseRegionPickerBinding extends ActivityViewModel {
+public abstract class BaseRegionPickerBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final RecyclerView regionList;
@@ -24,7 +24,7 @@ public abstract class BaseRegionPickerBinding extends ActivityViewModel {
 
     public BaseRegionPickerBinding(Object _bindingComponent, View _root, FrameLayout _container
             , RecyclerView _regionList, RelativeLayout _emptyLayout, Toolbar _toolbar) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.container = _container;
         this.regionList = _regionList;
         this.emptyLayout = _emptyLayout;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import solarterm.ui.MonthNameHolder;
 
 /**
  * Base binding holding one title text view and its MonthNameHolder.
  */
-public abstract class BaseSimpleTextBinding extends ActivityViewModel {
+public abstract class BaseSimpleTextBinding extends ViewDataBinding {
 
     /**
      * Assigned once in the static block and always 0.
@@ -23,7 +23,7 @@ public abstract class BaseSimpleTextBinding extends ActivityViewModel {
     }
 
     public BaseSimpleTextBinding(Object _bindingComponent, View _root, TextView _titleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = _titleText;
     }
 }

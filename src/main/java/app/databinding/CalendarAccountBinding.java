@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
 
-public abstract class CalendarAccountBinding extends k4.y_2 {
+public abstract class CalendarAccountBinding extends androidx.databinding.ViewDataBinding {
    public final RecyclerView recyclerView;
    public CalendarAccountViewModel viewModel;
 
    public CalendarAccountBinding(Object component, View root, RecyclerView recyclerView) {
       // The 1 matches the single local field id, 0, that the implementation observes.
-      super(1, root, component);
+      super(component, root, 1);
       this.recyclerView = recyclerView;
    }
 }

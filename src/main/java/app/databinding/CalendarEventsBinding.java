@@ -48,7 +48,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
 
     public CalendarEventsBinding(View view) {
         // Fourteen slots: 0 to 7 are bound views and 8 to 13 are set in sViewsWithIds.
-        this(view, k4.y_2.B(view, 14, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private CalendarEventsBinding(View view, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
         mCallback1 = new IndexClickListener(this, 1);
         mCallback3 = new IndexClickListener(this, 3);
         mCallback2 = new IndexClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
      * loading (0x10).
      */
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -114,7 +114,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (CalendarEventsViewModel) variable;
@@ -123,8 +123,8 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
                 // are read again.
                 mDirtyFlags |= 0x20L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -201,7 +201,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -211,8 +211,8 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
         boolean hideEmptyView = true;
         String titleText = null;
         int listVisibility;
-        k4.m_2 events;
-        k4.m_2 calendarEvents;
+        androidx.databinding.ObservableList events;
+        androidx.databinding.ObservableList calendarEvents;
         boolean loading;
         int progressBarVisibility;
         // 0x7f covers the five observed fields, the view model (0x20) and the initial pass (0x40).
@@ -225,10 +225,10 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
                 } else {
                     viewModelListVisible = null;
                 }
-                H(0, viewModelListVisible);
+                updateRegistration(0, viewModelListVisible);
                 boolean listVisible;
                 if (viewModelListVisible != null) {
-                    listVisible = viewModelListVisible.b;
+                    listVisible = viewModelListVisible.get();
                 } else {
                     listVisible = false;
                 }
@@ -245,20 +245,20 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
                 } else {
                     events = null;
                 }
-                I(1, events);
+                updateRegistration(1, events);
             } else {
                 events = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                k4.n_2 title;
+                androidx.databinding.ObservableField title;
                 if (viewModel != null) {
                     title = viewModel.title;
                 } else {
                     title = null;
                 }
-                H(2, title);
+                updateRegistration(2, title);
                 if (title != null) {
-                    titleText = (String) title.b;
+                    titleText = (String) title.get();
                 } else {
                     titleText = null;
                 }
@@ -271,7 +271,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
                 } else {
                     calendarEvents = null;
                 }
-                I(3, calendarEvents);
+                updateRegistration(3, calendarEvents);
             } else {
                 calendarEvents = null;
             }
@@ -285,9 +285,9 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
                 } else {
                     viewModelLoading = null;
                 }
-                H(4, viewModelLoading);
+                updateRegistration(4, viewModelLoading);
                 if (viewModelLoading != null) {
-                    loading = viewModelLoading.b;
+                    loading = viewModelLoading.get();
                 } else {
                     loading = false;
                 }
@@ -325,7 +325,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
             if (viewModel != null) {
                 events = viewModel.events;
             }
-            I(1, events);
+            updateRegistration(1, events);
             // A null list counts as zero items, so it shows the empty view.
             hasEvents = (events != null ? events.size() : 0) > 0;
         } else {
@@ -354,7 +354,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
         if ((dirtyFlags & 0x68L) != 0L) {
             BindingAdapters.setEvents(calendarView, calendarEvents);
         }
-        // Bit 0x40 is set only by z(), so the listeners are attached once.
+        // Bit 0x40 is set only by invalidateAll(), so the listeners are attached once.
         if ((dirtyFlags & 0x40L) != 0L) {
             emptyView.setOnClickListener(mCallback3);
             previousButton.setOnClickListener(mCallback1);
@@ -384,12 +384,12 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
             }
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            rd.a_2.w0(monthTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(monthTitle, titleText);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -399,11 +399,11 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x40 forces the first full pass, which also attaches the click listeners.
             mDirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 }

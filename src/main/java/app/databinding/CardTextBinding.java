@@ -10,7 +10,7 @@ import eventlist.EventRowModel;
  * Base for generated-style row bindings; the first super argument is passed as 4, which by the
  * pattern in these files is the count of observed fields.
  */
-public abstract class CardTextBinding extends k4.y_2 {
+public abstract class CardTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int ZERO_FLAG = 0;
 
     public EventRowModel viewModel;
@@ -24,7 +24,7 @@ public abstract class CardTextBinding extends k4.y_2 {
     public final TextView dateView;
 
     public CardTextBinding(Object component, android.view.View view, CardView cardView, TextView titleView, TextView subtitleView, TextView dateView) {
-        super(4, view, component);
+        super(component, view, 4);
         this.cardView = cardView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import app.airport.list.AirportItem;
 
-public abstract class CardViewBinding extends k4.y_2 {
+public abstract class CardViewBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public AirportItem mViewModel;
     public final CardView cardView;
@@ -17,7 +17,7 @@ public abstract class CardViewBinding extends k4.y_2 {
 
     public CardViewBinding(Object bindingComponent, View root, CardView cardView) {
         // Three is passed to the base class together with the root view and binding component.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.cardView = cardView;
     }
 }

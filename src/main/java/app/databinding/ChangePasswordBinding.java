@@ -22,8 +22,8 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import navigation.ChangePasswordNavigator;
 import app.calendar.navigation.ResetPasswordJob;
 import app.calendar.navigation.UpdatePasswordJob;
@@ -62,7 +62,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
 
     public ChangePasswordBinding(final View view) {
         // 13 slots; the private constructor reads indices 0 to 12.
-        this(view, ViewDataBinding.B(view, 13, null, ChangePasswordBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, ChangePasswordBinding.sViewsWithIds));
     }
     
     private ChangePasswordBinding(final View view, final Object[] array) {
@@ -92,7 +92,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
     
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -140,14 +140,14 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
     
     @Override
-    public final boolean G(final int n, final BaseViewModel b) {
+    public final boolean setVariable(final int n, final Object b) {
         boolean b2 = true;
         if (1 == n) {
             this.viewModel = (ChangePasswordViewModel)b;
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
-            this.k();
+            this.notifyPropertyChanged(n);
             this.requestRebind();
         }
         else {
@@ -493,12 +493,12 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         if ((0x200L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.submitCallback);
             this.backIcon.setOnClickListener(this.backCallback);
-            rd.a_2.x0(this.oldPasswordInput, this.currentPasswordListener);
-            rd.a_2.x0(this.newPasswordInput, this.newPasswordListener);
-            rd.a_2.x0(this.confirmPasswordInput, this.confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, this.currentPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, this.newPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            rd.a_2.setText(this.messageText, messageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.currentPasswordLayout.setVisibility(visibility);
@@ -513,13 +513,13 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             this.confirmPasswordLayout.setError(confirmPasswordErrorText);
         }
         if ((0x320L & dirtyFlags) != 0L) {
-            rd.a_2.setText(this.oldPasswordInput, confirmPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, confirmPasswordText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            rd.a_2.setText(this.newPasswordInput, currentPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, currentPasswordText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            rd.a_2.setText(this.confirmPasswordInput, newPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, newPasswordText);
         }
     }
     

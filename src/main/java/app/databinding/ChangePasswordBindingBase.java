@@ -14,7 +14,7 @@ import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordViewMode
  * Shared fields for the change password layout. The 8 passed to super is its number of observable
  * fields.
  */
-public abstract class ChangePasswordBindingBase extends k4.y_2 {
+public abstract class ChangePasswordBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final Button submitButton;
     public final FrameLayout containerFrame;
@@ -30,7 +30,7 @@ public abstract class ChangePasswordBindingBase extends k4.y_2 {
                                      Toolbar toolbar) {
         // The order of the constructor parameters must match the subclass call that passes the
         // views by slot.
-        super(8, root, component);
+        super(component, root, 8);
         this.submitButton = button;
         this.containerFrame = frameLayout;
         this.backIcon = icon;

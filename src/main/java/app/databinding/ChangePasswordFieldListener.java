@@ -6,7 +6,7 @@ import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordViewMode
  * Pushes text from the change password fields back into the view model, selected by fieldIndex.
  */
 public final class ChangePasswordFieldListener
-        implements k4.h_2 {
+        implements androidx.databinding.InverseBindingListener {
 
     public final int fieldIndex;
     public final ChangePasswordBinding binding;
@@ -17,7 +17,7 @@ public final class ChangePasswordFieldListener
     }
 
     @Override
-    public final void e() {
+    public final void onChange() {
         String inputText;
         final int position = this.fieldIndex;
         final ChangePasswordBinding binding = this.binding;
@@ -26,36 +26,36 @@ public final class ChangePasswordFieldListener
             case 0: {
                 // The text is read even when the view model or its holder is null, and in that
                 // case the value is dropped.
-                inputText = rd.a_2.k0(binding.oldPasswordInput);
+                inputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.oldPasswordInput);
                 final ChangePasswordViewModel model = binding.viewModel;
                 if ((model != null)) {
-                    final k4.n_2 input = model.oldPassword;
+                    final androidx.databinding.ObservableField input = model.oldPassword;
                     if ((input != null)) {
-                        input.p(inputText);
+                        input.set(inputText);
                     }
                 }
                 break;
             }
 
             case 1: {
-                inputText = rd.a_2.k0(binding.newPasswordInput);
+                inputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.newPasswordInput);
                 final ChangePasswordViewModel model = binding.viewModel;
                 if ((model != null)) {
-                    final k4.n_2 input = model.newPassword;
+                    final androidx.databinding.ObservableField input = model.newPassword;
                     if ((input != null)) {
-                        input.p(inputText);
+                        input.set(inputText);
                     }
                 }
                 break;
             }
 
             default: {
-                inputText = rd.a_2.k0(binding.confirmPasswordInput);
+                inputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.confirmPasswordInput);
                 final ChangePasswordViewModel model = binding.viewModel;
                 if ((model != null)) {
-                    final k4.n_2 input = model.confirmPassword;
+                    final androidx.databinding.ObservableField input = model.confirmPassword;
                     if ((input != null)) {
-                        input.p(inputText);
+                        input.set(inputText);
                     }
                 }
                 break;

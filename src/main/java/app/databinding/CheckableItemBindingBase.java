@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Shared fields for a checkable account item. The 5 passed to super is its number of observable
  * fields.
  */
-public abstract class CheckableItemBindingBase extends k4.y_2 {
+public abstract class CheckableItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final CardView cardRoot;
     public final CheckBox selectionCheckBox;
@@ -26,7 +26,7 @@ public abstract class CheckableItemBindingBase extends k4.y_2 {
     public AccountItemModel itemModel;
 
     public CheckableItemBindingBase(Object localObject, View root, CardView viewOne, CheckBox viewTwo, IconTextView nOne, IconTextView nTwo, RoundedImageView image, TextView tOne, TextView tTwo) {
-        super(5, root, localObject);
+        super(localObject, root, 5);
         cardRoot = viewOne;
         selectionCheckBox = viewTwo;
         iconLeft = nOne;

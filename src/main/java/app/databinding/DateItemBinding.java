@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
-import binding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import com.huawei.hms.ads.fat.R;
 import dateitem.DateItemViewModel;
 import app.ui.listeners.IndexCallback;
@@ -46,7 +46,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
     public DateItemBinding(View root) {
         // Nine slots cover indexes 0 to 8. A larger index in sViewsWithIds would not fit.
-        this(root, ActivityViewModel.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private DateItemBinding(View root, Object[] bindings) {

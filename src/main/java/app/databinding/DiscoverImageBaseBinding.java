@@ -7,7 +7,7 @@ import discovery.DiscoverImageItem;
 /**
  * Base for the discover image item binding; passes 2 to the parent.
  */
-public abstract class DiscoverImageBaseBinding extends k4.y_2 {
+public abstract class DiscoverImageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -18,6 +18,6 @@ public abstract class DiscoverImageBaseBinding extends k4.y_2 {
     public DiscoverImageItem viewModel;
 
     public DiscoverImageBaseBinding(View root, Object bindingComponent) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
     }
 }

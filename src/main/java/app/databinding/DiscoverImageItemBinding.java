@@ -32,7 +32,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
 
     public DiscoverImageItemBinding(View view) {
         // Three slots: container, image, play icon.
-        this(view, k4.y_2.B(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private DiscoverImageItemBinding(View view, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
         view.setTag(R.id.dataBinding, this);
         // One listener per binding, set on the image only on a full rebind.
         clickListener = new IndexClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,16 +60,16 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the full rebind bit, in every mask of o().
             mDirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(int variableId, lr.y_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
         if (1 == variableId) {
@@ -77,8 +77,8 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -86,7 +86,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -135,7 +135,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock lets changes during this pass bring about another
         // pass.
@@ -145,7 +145,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
         }
         DiscoverImageItem viewModel = this.viewModel;
         int viewModelIsVideoGetViewGONEViewVISIBLE = 0;
-        k4.n_2 viewModelImageUrl = null;
+        androidx.databinding.ObservableField viewModelImageUrl = null;
         String viewModelImageUrlGet = null;
         ObservableBoolean viewModelIsVideo = null;
         boolean viewModelIsVideoGet = false;
@@ -158,9 +158,9 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
                     // read viewModel.imageUrl
                     viewModelImageUrl = viewModel.imageUrl;
                 }
-                H(0, viewModelImageUrl);
+                updateRegistration(0, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
-                    viewModelImageUrlGet = (String) viewModelImageUrl.b;
+                    viewModelImageUrlGet = (String) viewModelImageUrl.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -168,7 +168,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
                     // read viewModel.isVideo
                     viewModelIsVideo = viewModel.isVideo;
                 }
-                H(1, viewModelIsVideo);
+                updateRegistration(1, viewModelIsVideo);
                 if (viewModelIsVideo != null) {
                     viewModelIsVideoGet = viewModelIsVideo.mValue;
                 }

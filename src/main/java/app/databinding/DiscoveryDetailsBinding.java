@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsViewModel;
 import com.velrobex.yunocalendar.widget.ReadMoreLinkClickTextView;
 
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the views of the discovery details screen, plus a view-model field
@@ -62,7 +62,7 @@ public abstract class DiscoveryDetailsBinding extends ViewDataBinding {
                                    ReadMoreLinkClickTextView detailsText, TextView footerText, Toolbar toolbar) {
         // 18 is the first argument passed to the ViewDataBinding constructor, and component is
         // passed last.
-        super(18, view, component);
+        super(component, view, 18);
 
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;

@@ -20,8 +20,8 @@ import app.ui.base.BaseViewModel;
 import app.calendar.ui.AccountItemCallback;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import listeners.OnCheckedChangeCallback;
 
 /**
@@ -49,7 +49,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
 
     public DiscoveryItemBinding(final View view) {
         // 9 is the slot count; the private constructor reads indices 0 to 8 of the returned array.
-        this(view, ViewDataBinding.B(view, 9, null, DiscoveryItemBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, DiscoveryItemBinding.sViewsWithIds));
     }
     
     private DiscoveryItemBinding(final View view, final Object[] array) {
@@ -82,7 +82,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
     }
     
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -118,14 +118,14 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
     }
     
     @Override
-    public final boolean G(final int n, final BaseViewModel b) {
+    public final boolean setVariable(final int n, final Object b) {
         boolean b2 = true;
         if (1 == n) {
             this.itemModel = (AccountItemModel)(Object)b;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
-            this.k();
+            this.notifyPropertyChanged(n);
             this.requestRebind();
         }
         else {
@@ -412,10 +412,10 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
             this.imageView.setImageDrawable(colorValue);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            rd.a_2.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            rd.a_2.setText(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
     }
     

@@ -30,7 +30,7 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
 
     public DiscoveryListBinding(View view) {
         // Six slots: 0 root, 1 toolbar, 2 to 5 from sViewsWithIds.
-        this(view, k4.y_2.B(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private DiscoveryListBinding(View view, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
         this.mRootLayout.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -53,17 +53,17 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full rebind bit, inside the 0x7 mask in o(), so the title is set on the
             // first pass.
             mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(int variableId, lr.y_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
         if (1 == variableId) {
@@ -71,8 +71,8 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the title, is watched, and only fieldId 0 marks it dirty.
         if (localFieldId != 0) {
@@ -96,7 +96,7 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,16 +108,16 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
         // title is set to null.
         long titleDirty = dirtyFlags & 0x7L;
         if (titleDirty != 0L) {
-            k4.n_2 viewModelTitle;
+            androidx.databinding.ObservableField viewModelTitle;
             if (viewModel != null) {
                 // read viewModel.title
                 viewModelTitle = viewModel.title;
             } else {
                 viewModelTitle = null;
             }
-            H(0, viewModelTitle);
+            updateRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {
-                viewModelTitleGet = (String) viewModelTitle.b;
+                viewModelTitleGet = (String) viewModelTitle.get();
             }
         }
         if (titleDirty != 0L) {

@@ -13,7 +13,7 @@ import fr.ganfra.materialspinner.MaterialSpinner;
  * Holds discovery list views; the two spinners and recycler are exposed for the fragment to
  * configure.
  */
-public abstract class DiscoveryListItemBinding extends k4.y_2 {
+public abstract class DiscoveryListItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final View divider;
 
@@ -30,7 +30,7 @@ public abstract class DiscoveryListItemBinding extends k4.y_2 {
     public DiscoveryListItemBinding(Object component, View view, View divider, IconTextView iconView, RecyclerView recyclerView, fr.ganfra.materialspinner.MaterialSpinner firstSpinner, MaterialSpinner secondSpinner) {
         // The first argument 6 is passed to the base as is; subclasses must keep their observer
         // slots within it.
-        super(6, view, component);
+        super(component, view, 6);
         this.divider = divider;
         this.iconView = iconView;
         this.recyclerView = recyclerView;

@@ -12,7 +12,7 @@ import com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewMo
  * Base for the discovery search screen binding, holding its icon, results list and toolbar, and
  * passing 1 to the parent.
  */
-public abstract class DiscoverySearchBaseBinding extends k4.y_2 {
+public abstract class DiscoverySearchBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public DiscoverySearchViewModel viewModel;
     public final IconTextView searchIcon;
@@ -25,7 +25,7 @@ public abstract class DiscoverySearchBaseBinding extends k4.y_2 {
             IconTextView searchIcon,
             RecyclerView resultsList,
             Toolbar toolbar) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.searchIcon = searchIcon;
         this.resultsList = resultsList;
         this.toolbar = toolbar;

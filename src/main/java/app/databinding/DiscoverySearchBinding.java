@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import binding.ObservableList;
 
 import com.joanzapata.iconify.widget.IconTextView;
@@ -38,7 +38,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
     public DiscoverySearchBinding(View root) {
         // Four slots: 0 root layout, 1 results list, 2 search icon, 3 toolbar, matching the casts
         // passed to the superclass.
-        Object[] objs = ActivityViewModel.mapBindings(root, 4, null, sViewsWithIds);
+        Object[] objs = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
         super(null, root, (IconTextView) objs[2], (RecyclerView) objs[1], (Toolbar) objs[3]);
         this.searchIcon.setTag((Object) null);
         this.rootLayout = (FrameLayout) objs[0];

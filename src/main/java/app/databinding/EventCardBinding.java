@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public abstract class EventCardBinding extends k4.y_2 {
+public abstract class EventCardBinding extends androidx.databinding.ViewDataBinding {
    public final CardView cardView;
    public final TextView dateText;
    public final TextView extraText;
@@ -22,7 +22,7 @@ public abstract class EventCardBinding extends k4.y_2 {
     */
    public EventCardBinding(Object component, View root, CardView cardView, RoundedImageView imageView, TextView titleText, TextView dateText, TextView timeText, TextView locationText, TextView extraText) {
       // The 6 matches the six local field ids, 0 to 5, that the implementation observes.
-      super(6, root, component);
+      super(component, root, 6);
       this.cardView = cardView;
       this.imageView = imageView;
       this.titleText = titleText;

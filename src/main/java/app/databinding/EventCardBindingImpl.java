@@ -42,11 +42,11 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
       // Source id 1 goes to onSelected, which ignores every id, so a click changes nothing in this
       // class.
       this.clickListener = new IndexClickListener(this, 1);
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       // Local ids 0 to 5 (image, date, location, time, title, extra) set bits 1, 2, 4, 8, 16 and
       // 32. Only field id 0 counts as a change.
       boolean changed = false;
@@ -59,27 +59,27 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
                         return false;
                      }
 
-                     k4.n_2 extraField = (k4.n_2)observable;
+                     androidx.databinding.ObservableField extraField = (androidx.databinding.ObservableField)observable;
                      return this.onExtraTextChange(fieldId);
                   }
 
-                  k4.n_2 titleField = (k4.n_2)observable;
+                  androidx.databinding.ObservableField titleField = (androidx.databinding.ObservableField)observable;
                   return this.onTitleTextChange(fieldId);
                }
 
-               k4.n_2 timeField = (k4.n_2)observable;
+               androidx.databinding.ObservableField timeField = (androidx.databinding.ObservableField)observable;
                return this.onTimeTextChange(fieldId);
             }
 
-            k4.n_2 locationField = (k4.n_2)observable;
+            androidx.databinding.ObservableField locationField = (androidx.databinding.ObservableField)observable;
             return this.onLocationTextChange(fieldId);
          }
 
-         k4.n_2 dateField = (k4.n_2)observable;
+         androidx.databinding.ObservableField dateField = (androidx.databinding.ObservableField)observable;
          return this.onDateTextChange(fieldId);
       }
 
-      k4.n_2 imageField = (k4.n_2)observable;
+      androidx.databinding.ObservableField imageField = (androidx.databinding.ObservableField)observable;
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -91,15 +91,15 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
    }
 
    @Override
-   public final boolean G(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if(1 == variableId) {
          jx.g_2.t(variable);
          synchronized(this) {
             this.dirtyFlags |= 64L;
          }
-         this.k();
-         this.E();
+         this.notifyPropertyChanged(variableId);
+         this.requestRebind();
       } else {
          handled = false;
       }
@@ -165,7 +165,7 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
    public final void onSelected(int sourceId) {}
 
    @Override
-   public final void o() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          // Copy and clear under the lock, so bits set during this pass stay for the next one.
@@ -177,27 +177,27 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
       // plus one field bit, for example 193 = 128 + 64 + 1 for the image.
       if((255L & flags) != 0L) {
          if((193L & flags) != 0L) {
-            this.H(0, null);
+            this.updateRegistration(0, null);
          }
 
          if((194L & flags) != 0L) {
-            this.H(1, null);
+            this.updateRegistration(1, null);
          }
 
          if((196L & flags) != 0L) {
-            this.H(2, null);
+            this.updateRegistration(2, null);
          }
 
          if((200L & flags) != 0L) {
-            this.H(3, null);
+            this.updateRegistration(3, null);
          }
 
          if((208L & flags) != 0L) {
-            this.H(4, null);
+            this.updateRegistration(4, null);
          }
 
          if((224L & flags) != 0L) {
-            this.H(5, null);
+            this.updateRegistration(5, null);
          }
       }
 
@@ -215,28 +215,28 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
       // 208 = 192 + 16 (title), 194 adds 2 (date), 200 adds 8 (time), 196 adds 4 (location), 224
       // adds 32 (extra).
       if((208L & flags) != 0L) {
-         rd.a_2.w0(this.titleText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
       }
 
       if((194L & flags) != 0L) {
-         rd.a_2.w0(this.dateText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, null);
       }
 
       if((200L & flags) != 0L) {
-         rd.a_2.w0(this.timeText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, null);
       }
 
       if((196L & flags) != 0L) {
-         rd.a_2.w0(this.locationText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, null);
       }
 
       if((flags & 224L) != 0L) {
-         rd.a_2.w0(this.extraText, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, null);
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -246,13 +246,13 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
    }
 
    @Override
-   public final void z() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces pending bits with 128 alone. Every mask in o() includes 128, so no view is
          // skipped.
          this.dirtyFlags = 128L;
       }
 
-      this.E();
+      this.requestRebind();
    }
 }

@@ -12,7 +12,7 @@ import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import binding.ObservableData;
 import fr.ganfra.materialspinner.MaterialSpinner;
 import lists.PagerDataBinders;
@@ -41,7 +41,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    public ExhibitionListContentBinding(View root) {
       // Nine slots: 0 is the root layout, 1 to 5 are the tagged views passed to the parent
       // constructor, 6 to 8 come from VIEW_ID_MAP.
-      this(root, ActivityViewModel.mapBindings(root, 9, null, VIEW_ID_MAP));
+      this(root, ViewDataBinding.mapBindings(root, 9, null, VIEW_ID_MAP));
    }
 
    private ExhibitionListContentBinding(View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
         IndexCallback {
     public final OnCheckedChangeCallback checkedChangeHandler;
     /**
-     * Starts with every bit set so the first pass of o() binds everything; z() then narrows it to
+     * Starts with every bit set so the first pass of o() binds everything; invalidateAll() then narrows it to
      * the listener bit 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -70,7 +70,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
     public FlightSearchBinding(@NonNull View rootView) {
         // Ten slots: index 0 is the root frame, 1 to 6 are the bound views, and 7 to 9 come from
         // sViewsWithIds.
-        this(rootView, k4.y_2.B(rootView, 10, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 10, null, sViewsWithIds));
     }
     private FlightSearchBinding(@NonNull final View rootView, final Object[] bindings) {
         super(null, rootView
@@ -103,11 +103,11 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
         findFlightsListener = new IndexClickListener(this, 5);
         // Wired to the switch in o() only when the 0x40 bit is set.
         this.checkedChangeHandler = new OnCheckedChangeCallback(this, 24);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
             if (fieldId == 0) {
@@ -130,15 +130,15 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (FlightSearchViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -283,7 +283,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
         }
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -301,7 +301,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
         // 0x7f covers every field bit, the view-model bit and the init bit.
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                k4.n_2 viewModelDepartureFieldField;
+                androidx.databinding.ObservableField viewModelDepartureFieldField;
                 if (viewModel != null) {
                     viewModelDepartureFieldField = viewModel.departureField;
                 } else {
@@ -309,9 +309,9 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                 }
                 // Starts observing the new observable on slot 0 and stops observing the old one,
                 // so later changes reach C().
-                H(0, viewModelDepartureFieldField);
+                updateRegistration(0, viewModelDepartureFieldField);
                 if (viewModelDepartureFieldField != null) {
-                    viewModelDepartureFieldGet = (String) viewModelDepartureFieldField.b;
+                    viewModelDepartureFieldGet = (String) viewModelDepartureFieldField.get();
                 } else {
                     viewModelDepartureFieldGet = null;
                 }
@@ -326,9 +326,9 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                 } else {
                     viewModelToggleCheckedField = null;
                 }
-                H(1, viewModelToggleCheckedField);
+                updateRegistration(1, viewModelToggleCheckedField);
                 if (viewModelToggleCheckedField != null) {
-                    toggleCheckedGet = viewModelToggleCheckedField.b;
+                    toggleCheckedGet = viewModelToggleCheckedField.get();
                 } else {
                     toggleCheckedGet = false;
                 }
@@ -347,15 +347,15 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                 toggleCheckedGet = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                k4.n_2 viewModelArrivalLabelField;
+                androidx.databinding.ObservableField viewModelArrivalLabelField;
                 if (viewModel != null) {
                     viewModelArrivalLabelField = viewModel.arrivalLabel;
                 } else {
                     viewModelArrivalLabelField = null;
                 }
-                H(2, viewModelArrivalLabelField);
+                updateRegistration(2, viewModelArrivalLabelField);
                 if (viewModelArrivalLabelField != null) {
-                    arrivalLabelGet = (String) viewModelArrivalLabelField.b;
+                    arrivalLabelGet = (String) viewModelArrivalLabelField.get();
                 } else {
                     arrivalLabelGet = null;
                 }
@@ -363,15 +363,15 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                 arrivalLabelGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                k4.n_2 viewModelDateLabelField;
+                androidx.databinding.ObservableField viewModelDateLabelField;
                 if (viewModel != null) {
                     viewModelDateLabelField = viewModel.dateLabel;
                 } else {
                     viewModelDateLabelField = null;
                 }
-                H(3, viewModelDateLabelField);
+                updateRegistration(3, viewModelDateLabelField);
                 if (viewModelDateLabelField != null) {
-                    dateLabelGet = (String) viewModelDateLabelField.b;
+                    dateLabelGet = (String) viewModelDateLabelField.get();
                 } else {
                     dateLabelGet = null;
                 }
@@ -379,15 +379,15 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                 dateLabelGet = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                k4.n_2 viewModelSwapLabelField;
+                androidx.databinding.ObservableField viewModelSwapLabelField;
                 if (viewModel != null) {
                     viewModelSwapLabelField = viewModel.swapLabel;
                 } else {
                     viewModelSwapLabelField = null;
                 }
-                H(4, viewModelSwapLabelField);
+                updateRegistration(4, viewModelSwapLabelField);
                 if (viewModelSwapLabelField != null) {
-                    swapLabelGet = (String) viewModelSwapLabelField.b;
+                    swapLabelGet = (String) viewModelSwapLabelField.get();
                 } else {
                     swapLabelGet = null;
                 }
@@ -429,21 +429,21 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
             this.thirdText.setVisibility(anyViewGoneUnGone);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            rd.a_2.w0(this.firstText, swapLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, swapLabelGet);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            rd.a_2.w0(this.secondText, arrivalLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, arrivalLabelGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            rd.a_2.w0(this.thirdText, viewModelDepartureFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelDepartureFieldGet);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            rd.a_2.w0(this.fourthText, dateLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, dateLabelGet);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -453,10 +453,10 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 }

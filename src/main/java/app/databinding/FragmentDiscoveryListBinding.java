@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel;
  * Base binding for the discovery list fragment. It holds the tabs, pager and toolbar from the
  * layout and the view model variable.
  */
-public abstract class FragmentDiscoveryListBinding extends k4.y_2 {
+public abstract class FragmentDiscoveryListBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final TabLayout tabLayout;
@@ -24,7 +24,7 @@ public abstract class FragmentDiscoveryListBinding extends k4.y_2 {
     public FragmentDiscoveryListBinding(Object bindingComponent, View view, FrameLayout frameLayout, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
         // 1 is the number of observable slots reserved for subclasses, so only slot 0 may be
         // passed to H().
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.frameLayout = frameLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

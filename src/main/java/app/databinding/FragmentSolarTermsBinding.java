@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsViewModel;
  * Base binding for the solar terms fragment. It holds the views from the layout and the view model
  * variable, which subclasses bind.
  */
-public abstract class FragmentSolarTermsBinding extends k4.y_2 {
+public abstract class FragmentSolarTermsBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final IconTextView icon;
@@ -24,7 +24,7 @@ public abstract class FragmentSolarTermsBinding extends k4.y_2 {
     public FragmentSolarTermsBinding(Object bindingComponent, View view, FrameLayout frameLayout, IconTextView icon, RecyclerView recyclerView, Toolbar toolbar) {
         // 4 is the count of local observable slots handed to the base binding. It must match the
         // highest slot a subclass passes to H(), plus one.
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.frameLayout = frameLayout;
         this.icon = icon;
         this.recyclerView = recyclerView;

@@ -27,7 +27,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
 
     public IconItemBinding(@NonNull View rootView) {
         // Two slots, for the root layout and the icon; the root has no id mapping.
-        this(rootView, k4.y_2.B(rootView, 2, null, null));
+        this(rootView, mapBindings(null, rootView, 2, null, null));
     }
     private IconItemBinding(@NonNull final View rootView, final Object[] bindings) {
         // The argument order is view first, then tag, which is the reverse of the other bases.
@@ -39,11 +39,11 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
         this.iconView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         clickListener = new IndexClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -58,7 +58,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Casts through Object, so this call must be given a DiscoveryItem.
@@ -66,8 +66,8 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
             mDirtyFlags |= 0x2L;
         }
         k();
-        E();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
         }
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,28 +109,28 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
         long itemNameFlags = dirtyFlags & 0x7L;
 
         if (itemNameFlags != 0L) {
-            k4.n_2 itemNameField;
+            androidx.databinding.ObservableField itemNameField;
             if (item != null) {
                 itemNameField = item.name;
             } else {
                 itemNameField = null;
             }
             // Re-observes the new name field so that edits to it set 0x1.
-            H(0, itemNameField);
+            updateRegistration(0, itemNameField);
             if (itemNameField != null) {
-                itemNameGet = (String) itemNameField.b;
+                itemNameGet = (String) itemNameField.get();
             }
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             this.iconView.setOnClickListener(clickListener);
         }
         if (itemNameFlags != 0L) {
-            rd.a_2.w0(this.iconView, itemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, itemNameGet);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -140,10 +140,10 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel;
 
 // Pushes the edited email (kind 0) or password text back into the view model.
-public final class IndexedListener implements k4.h_2 {
+public final class IndexedListener implements androidx.databinding.InverseBindingListener {
    public final int kind;
    public final LoginEmailBindingImpl owner;
 
@@ -13,32 +13,32 @@ public final class IndexedListener implements k4.h_2 {
    }
 
    @Override
-   public final void e() {
+   public final void onChange() {
       int kind = this.kind;
       LoginEmailBinding binding = this.owner;
       // Kind 0 reads the email input and every other kind reads the password input, so a new kind
       // needs its own case.
       switch(kind) {
       case 0: {
-         String email = rd.a_2.k0(binding.emailInput);
+         String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailInput);
          LoginEmailViewModel viewModel = binding.viewModel;
          // Before a view model, or its field, is set, the edited text is dropped, not kept for
          // later.
          if(viewModel != null) {
-            k4.n_2 emailField = viewModel.email;
+            androidx.databinding.ObservableField emailField = viewModel.email;
             if(emailField != null) {
-               emailField.p(email);
+               emailField.set(email);
             }
          }
          return;
       }
       default: {
-         String password = rd.a_2.k0(binding.passwordInput);
+         String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
          LoginEmailViewModel viewModel = binding.viewModel;
          if(viewModel != null) {
-            k4.n_2 passwordField = viewModel.password;
+            androidx.databinding.ObservableField passwordField = viewModel.password;
             if(passwordField != null) {
-               passwordField.p(password);
+               passwordField.set(password);
             }
          }
          return;

@@ -9,7 +9,7 @@ import app.discovery.DiscoveryItem;
 /**
  * Base for discovery item rows; subclasses redraw through setItem.
  */
-public abstract class ItemBaseBinding2 extends k4.y_2 {
+public abstract class ItemBaseBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int sNoId;
     @Nullable
     public DiscoveryItem item;
@@ -24,6 +24,6 @@ public abstract class ItemBaseBinding2 extends k4.y_2 {
      * Passes one observed-field slot to the superclass.
      */
     public ItemBaseBinding2(View view, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
     }
 }

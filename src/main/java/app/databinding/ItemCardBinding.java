@@ -9,7 +9,7 @@ import app.airport.list.AirportItem;
 /**
  * Base binding for an airport card item. It exposes the card view and the AirportItem variable.
  */
-public abstract class ItemCardBinding extends k4.y_2 {
+public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_FLAGS;
 
@@ -22,7 +22,7 @@ public abstract class ItemCardBinding extends k4.y_2 {
 
     public ItemCardBinding(Object bindingComponent, View view, CardView cardView) {
         // 3 is the number of observable slots reserved for subclasses of this binding.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.cardView = cardView;
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableBoolean;
 
 import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
-import binding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 
 import com.huawei.hms.ads.fat.R;
 
@@ -46,7 +46,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
     public ItemCardBinding2(View root) {
         // Fifteen slots; the casts map slots 2 to 11 onto the superclass views in constructor
         // order.
-        Object[] objs = ActivityViewModel.mapBindings(root, 15, null, sViewsWithIds);
+        Object[] objs = ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds);
         super(null, root, (ImageView) objs[2], (TextView) objs[9], (TextView) objs[4], (TextView) objs[6], (TextView) objs[7], (TextView) objs[5], (TextView) objs[10], (TextView) objs[11], (TextView) objs[8], (TextView) objs[3]);
         this.bannerImage.setTag((Object) null);
         this.rootLayout = (FrameLayout) objs[0];
@@ -247,7 +247,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(0, locationText_location1);
                 if (locationText_location1 != null) {
-                    locationText_location = (String) locationText_location1.b;
+                    locationText_location = (String) locationText_location1.get();
                 } else {
                     locationText_location = null;
                 }
@@ -271,7 +271,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(1, subcategoryText_subcategory1);
                 if (subcategoryText_subcategory1 != null) {
-                    subcategoryText_subcategory = (String) subcategoryText_subcategory1.b;
+                    subcategoryText_subcategory = (String) subcategoryText_subcategory1.get();
                 } else {
                     subcategoryText_subcategory = null;
                 }
@@ -287,7 +287,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(2, subtitleText_subtitle1);
                 if (subtitleText_subtitle1 != null) {
-                    subtitleText_subtitle = (String) subtitleText_subtitle1.b;
+                    subtitleText_subtitle = (String) subtitleText_subtitle1.get();
                 } else {
                     subtitleText_subtitle = null;
                 }
@@ -309,7 +309,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(3, titleText_title1);
                 if (titleText_title1 != null) {
-                    titleText_title = (String) titleText_title1.b;
+                    titleText_title = (String) titleText_title1.get();
                 } else {
                     titleText_title = null;
                 }
@@ -332,7 +332,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(4, costText_cost1);
                 if (costText_cost1 != null) {
-                    costText_cost = (String) costText_cost1.b;
+                    costText_cost = (String) costText_cost1.get();
                 } else {
                     costText_cost = null;
                 }
@@ -354,7 +354,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(5, bannerImage_imageUrl1);
                 if (bannerImage_imageUrl1 != null) {
-                    bannerImage_imageUrl = (String) bannerImage_imageUrl1.b;
+                    bannerImage_imageUrl = (String) bannerImage_imageUrl1.get();
                 } else {
                     bannerImage_imageUrl = null;
                 }
@@ -372,7 +372,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 boolean item_iconFlag_empty = false;
                 if (item$iconFlag != null) {
                     // A null observable leaves the flag false, hiding the badge.
-                    item_iconFlag_empty = item$iconFlag.b;
+                    item_iconFlag_empty = item$iconFlag.get();
                 }
                 if ((dirtyFlags & 1600) != 0) {
                     dirtyFlags = item_iconFlag_empty ? dirtyFlags | 262144 : dirtyFlags | 131072;
@@ -390,7 +390,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(7, categoryText_categoryCode);
                 if (categoryText_categoryCode != null) {
-                    categoryText_value = (String) categoryText_categoryCode.b;
+                    categoryText_value = (String) categoryText_categoryCode.get();
                 } else {
                     categoryText_value = null;
                 }
@@ -406,7 +406,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
                 }
                 updateRegistration(8, dateText_dateTimeResult);
                 if (dateText_dateTimeResult != null) {
-                    item_dateTimeResult = (DiscoveryResult) dateText_dateTimeResult.b;
+                    item_dateTimeResult = (DiscoveryResult) dateText_dateTimeResult.get();
                 } else {
                     item_dateTimeResult = null;
                 }

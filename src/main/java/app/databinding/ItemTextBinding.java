@@ -18,7 +18,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
 
     public ItemTextBinding(View view) {
         // Two view slots: index 0 is the root RelativeLayout and index 1 is the title.
-        this(view, k4.y_2.B(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private ItemTextBinding(View view, Object[] bindings) {
@@ -26,18 +26,18 @@ public final class ItemTextBinding extends SingleTitleBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.ViewIds.dataBinding, this);
-        this.z();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, monthName, is observed. Other slots and property ids other than 0 report no
         // change.
         if (localFieldId != 0) {
             return false;
         }
-        k4.n_2 field = (k4.n_2) object;
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -48,7 +48,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (1 == variableId) {
             this.mViewModel = (MonthNameHolder) (Object) variable;
@@ -56,8 +56,8 @@ public final class ItemTextBinding extends SingleTitleBinding {
                 this.dirtyFlags |= 2L;
             }
 
-            this.k();
-            this.E();
+            this.notifyPropertyChanged(variableId);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -66,7 +66,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
         // refreshes it just as a field change does.
         long changed = dirtyFlags & 7L;
         if (changed != 0L) {
-            k4.n_2 monthName;
+            androidx.databinding.ObservableField monthName;
             if (item != null) {
                 monthName = item.monthName;
             } else {
@@ -88,19 +88,19 @@ public final class ItemTextBinding extends SingleTitleBinding {
 
             // This is called even when the holder is null, so it then stops observing the previous
             // monthName.
-            this.H(0, monthName);
+            this.updateRegistration(0, monthName);
             if (monthName != null) {
-                text = (String) monthName.b;
+                text = (String) monthName.get();
             }
         }
 
         if (changed != 0L) {
-            rd.a_2.w0(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -110,12 +110,12 @@ public final class ItemTextBinding extends SingleTitleBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. It clears the initial all-ones value.
             this.dirtyFlags = 4L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 }

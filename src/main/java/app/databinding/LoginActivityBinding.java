@@ -45,7 +45,7 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
     public final app.ui.listeners.IndexClickListener emailLoginListener;
 
     public LoginActivityBinding(@NonNull View rootView) {
-        this(rootView, k4.y_2.B(rootView, 10, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 10, null, sViewsWithIds));
     }
     private LoginActivityBinding(@NonNull final View rootView, final Object[] bindings) {
         super(null, rootView
@@ -66,11 +66,11 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
         this.emailLoginText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         emailLoginListener = new IndexClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -85,15 +85,15 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (LoginViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
         }
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,10 +139,10 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
             } else {
                 viewModelLoadingField = null;
             }
-            H(0, viewModelLoadingField);
+            updateRegistration(0, viewModelLoadingField);
             boolean loadingGet;
             if (viewModelLoadingField != null) {
-                loadingGet = viewModelLoadingField.b;
+                loadingGet = viewModelLoadingField.get();
             } else {
                 loadingGet = false;
             }
@@ -166,7 +166,7 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -176,10 +176,10 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 }

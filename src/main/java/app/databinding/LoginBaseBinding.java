@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel;
 /**
  * Base for the login screen; it holds the ad container, the email login text and the toolbar.
  */
-public abstract class LoginBaseBinding extends k4.y_2 {
+public abstract class LoginBaseBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final FrameLayout adViewContainer;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class LoginBaseBinding extends k4.y_2 {
      * Reserves one observed-field slot, used by LoginActivityBinding for the loading flag.
      */
     public LoginBaseBinding(Object obj, View view, FrameLayout frameLayout, TextView textView, Toolbar toolbar) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.adViewContainer = frameLayout;
         this.emailLoginText = textView;
         this.toolbar = toolbar;

@@ -26,7 +26,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
      * Six slots match the six bound views; index 2 is the slot whose include list is filled in
      * below.
      */
-    public static final r6.x_2 sIncludes = new r6.x_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final DayDetailBinding includedBinding;
     public final ProgressBar progressBar;
@@ -39,15 +39,15 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
         // includedBinding.
         int[] indexes = {5};
         int[] layoutIds = {R.layout.layout_yuno_lunar_display};
-        ((String[][]) sIncludes.b)[2] = layouts;
-        ((int[][]) sIncludes.c)[2] = indexes;
-        ((int[][]) sIncludes.d)[2] = layoutIds;
+        ((String[][]) sIncludes.layouts)[2] = layouts;
+        ((int[][]) sIncludes.indexes)[2] = indexes;
+        ((int[][]) sIncludes.layoutIds)[2] = layoutIds;
     }
 
     public LunarDisplayBinding(View view) {
         // Six is the number of binding slots, so bindings[0] to bindings[5] are the only valid
         // indexes.
-        this(view, k4.y_2.B(view, 6, sIncludes, null));
+        this(view, mapBindings(null, view, 6, sIncludes, null));
     }
 
     private LunarDisplayBinding(View view, Object[] bindings) {
@@ -71,11 +71,11 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
         callback = new IndexClickListener(this, 1);
         // Starts with only bit 0x8 dirty, so the first pass sets the click listener and reads
         // every field.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -94,14 +94,14 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
     }
 
     @Override
-    public final void F(androidx.lifecycle.y_2 lifecycleOwner) {
-        super.F(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its own observers stay inactive.
-        includedBinding.F(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (YunoLunarDisplayViewModel) variable;
@@ -110,8 +110,8 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
                 // again.
                 mDirtyFlags |= 0x4L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -135,14 +135,14 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
         if (viewModel != null) {
             // Loading goes true before loaded goes false, so the retry button stays hidden between
             // the two writes.
-            viewModel.loading.p(true);
-            viewModel.loaded.p(false);
+            viewModel.loading.set(true);
+            viewModel.loaded.set(false);
             viewModel.load(viewModel.date, false);
         }
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so a change arriving during this pass marks
         // a fresh pass instead of being lost.
         long dirtyFlags;
@@ -173,9 +173,9 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
                 }
                 // Registers the loaded flag in slot 0, so a later change to it calls C and dirties
                 // bit 0x1.
-                H(0, viewModelLoaded);
+                updateRegistration(0, viewModelLoaded);
                 if (viewModelLoaded != null) {
-                    loaded = viewModelLoaded.b;
+                    loaded = viewModelLoaded.get();
                 } else {
                     loaded = false;
                 }
@@ -198,10 +198,10 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
             } else {
                 viewModelLoading = null;
             }
-            H(1, viewModelLoading);
+            updateRegistration(1, viewModelLoading);
             boolean loading;
             if (viewModelLoading != null) {
-                loading = viewModelLoading.b;
+                loading = viewModelLoading.get();
             } else {
                 loading = false;
             }
@@ -246,9 +246,9 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
             if (viewModel != null) {
                 viewModelLoaded = viewModel.loaded;
             }
-            H(0, viewModelLoaded);
+            updateRegistration(0, viewModelLoaded);
             if (viewModelLoaded != null) {
-                loaded = viewModelLoaded.b;
+                loaded = viewModelLoaded.get();
             }
             if ((dirtyFlags & 0xdL) != 0L) {
                 // The bits 0x400 and 0x800 set here are never tested, so they change no output.
@@ -283,7 +283,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
             progressBar.setVisibility(progressBarVisibility);
             zoomLayout.setVisibility(zoomLayoutVisibility);
         }
-        // Bit 0x8 is set only by z(), so the listener is attached once and not on every data
+        // Bit 0x8 is set only by invalidateAll(), so the listener is attached once and not on every data
         // change.
         if ((dirtyFlags & 0x8L) != 0L) {
             retryButton.setOnClickListener(callback);
@@ -292,31 +292,31 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
             retryButton.setVisibility(retryButtonVisibility);
         }
         // Runs the included binding's own pass after lunarInfo has been handed to it.
-        includedBinding.p();
+        includedBinding.set();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts, so both are refreshed together.
-        if (includedBinding.w()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        includedBinding.z();
+        includedBinding.invalidateAll();
         // Sets 0x8 rather than OR-ing it in, which drops any pending bits; the 0x8 pass reads
         // every field anyway.
-        E();
+        requestRebind();
     }
 }

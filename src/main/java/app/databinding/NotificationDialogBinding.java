@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel;
 
@@ -20,7 +20,7 @@ public abstract class NotificationDialogBinding extends ViewDataBinding {
             final TextView titleText, final TextView messageText) {
         // The first argument is passed through to ViewDataBinding unchanged. The views are stored
         // only after super() returns.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.iconView = iconView;
         this.cardView = cardView;
         this.titleText = titleText;

@@ -33,7 +33,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set so the first rebind refreshes everything; z() then narrows it to
+     * Starts with every bit set so the first rebind refreshes everything; invalidateAll() then narrows it to
      * 64.
      */
     public long mDirtyFlags = -1L;
@@ -60,7 +60,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
     public NotificationDialogBinding2(View view) {
         // Slots 0 to 8 of this array are used below; the count 9 must grow if a new view index is
         // added.
-        Object[] bindings = k4.y_2.B(view, 9, null, sViewsWithIds);
+        Object[] bindings = mapBindings(null, view, 9, null, sViewsWithIds);
         IconTextView iconTextView = (IconTextView) bindings[1];
         LinearLayout bottomLayout = (LinearLayout) bindings[8];
         super(null, view, iconTextView, (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
@@ -83,13 +83,13 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         imageClickListener = new IndexClickListener(this, 3);
         dismissClickListener = new IndexClickListener(this, 1);
         // Marks the listener bit so the first pass of o() attaches all click listeners.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            k4.n_2 field = (k4.n_2) obj;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -103,11 +103,11 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
             return onChangeObservableBoolean(i2);
         }
         if (i == 2) {
-            k4.n_2 field = (k4.n_2) obj;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
             return onChangeDataTwo(i2);
         }
         if (i == 3) {
-            k4.n_2 field = (k4.n_2) obj;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
             return onChangeDataFour(i2);
         }
         if (i != 4) {
@@ -117,8 +117,8 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         return onChangeObservableBooleanSecond(i2);
     }
 
-    @Override // k4.y_2
-    public final boolean G(int i, BaseViewModel baseViewModel) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object baseViewModel) {
         if (1 != i) {
             return false;
         }
@@ -128,8 +128,8 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        k();
-        E();
+        notifyPropertyChanged(i);
+        requestRebind();
         return true;
     }
 
@@ -187,7 +187,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
                     Object notificationCallback = notificationViewModel2.tag;
                     bn.a_2.G(notificationCallback);
                     NotificationDialogListener listener = (NotificationDialogListener) notificationCallback;
-                    String webUrl = (String) notificationViewModel2.webUrl.b;
+                    String webUrl = (String) notificationViewModel2.webUrl.get();
                     NotificationDialogFragment ctx = (NotificationDialogFragment) listener;
                     bn.a_2.J(webUrl, "webUrl");
                     // An empty link shows an error toast instead of launching a viewer.
@@ -227,7 +227,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
             Object notificationCallback = notificationViewModel3.tag;
             bn.a_2.G(notificationCallback);
             NotificationDialogFragment ctx = (NotificationDialogFragment) (NotificationDialogListener) notificationCallback;
-            String imageUrl = (String) notificationViewModel3.imageUrl.b;
+            String imageUrl = (String) notificationViewModel3.imageUrl.get();
             bn.a_2.J(imageUrl, "imageUrl");
             // No image means the tap is ignored without feedback.
             if (TextUtils.isEmpty(imageUrl)) {
@@ -248,7 +248,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         boolean hasImage;
         int cardViewVisibility;
         boolean hasWebUrl;
@@ -271,13 +271,13 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         if ((0x7fL & dirtyFlags) != 0) {
             long titleTextFlags = dirtyFlags & 0x61L;
             if (titleTextFlags != 0) {
-                k4.n_2 field = notificationViewModel != null ? notificationViewModel.title : null;
+                androidx.databinding.ObservableField field = notificationViewModel != null ? notificationViewModel.title : null;
                 // Registers the field in observer slot 0 so later changes call C(0, ...); the slot
                 // must match the bit set there.
-                H(0, field);
+                updateRegistration(0, field);
 
                 if (field != null) {
-                    titleTextStr = (String) field.b;
+                    titleTextStr = (String) field.get();
                 } else titleTextStr = null;
 
             } else titleTextStr = null;
@@ -286,8 +286,8 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
             long visibilityFlags = dirtyFlags & 0x62L;
             if (visibilityFlags != 0) {
                 ObservableBoolean data = notificationViewModel != null ? notificationViewModel.hasImage : null;
-                H(1, data);
-                hasImage = data != null ? data.b : false;
+                updateRegistration(1, data);
+                hasImage = data != null ? data.get() : false;
                 if (visibilityFlags != 0) {
                     // Bits 0x800 and 0x1000 are set but read by no block below.
                     dirtyFlags |= hasImage ? 0x1000L : 0x800L;
@@ -299,22 +299,22 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
 
             long subtitleTextFlags = dirtyFlags & 0x64L;
             if (subtitleTextFlags != 0) {
-                k4.n_2 field = notificationViewModel != null ? notificationViewModel.message : null;
-                H(2, field);
-                messageTextStr = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = notificationViewModel != null ? notificationViewModel.message : null;
+                updateRegistration(2, field);
+                messageTextStr = field != null ? (String) field.get() : null;
             } else messageTextStr = null;
             if ((dirtyFlags & 0x68L) != 0) {
-                k4.n_2 imageUrlField = notificationViewModel != null ? notificationViewModel.imageUrl : null;
-                H(3, imageUrlField);
-                imageViewUrl = imageUrlField != null ? (String) imageUrlField.b : null;
+                androidx.databinding.ObservableField imageUrlField = notificationViewModel != null ? notificationViewModel.imageUrl : null;
+                updateRegistration(3, imageUrlField);
+                imageViewUrl = imageUrlField != null ? (String) imageUrlField.get() : null;
             } else imageViewUrl = null;
 
             visibilityFlags = dirtyFlags & 0x70L;
             if (visibilityFlags != 0) {
                 ObservableBoolean observableBoolean2 = notificationViewModel != null ? notificationViewModel.hasWebUrl : null;
 
-                H(4, observableBoolean2);
-                hasWebUrl = observableBoolean2 != null ? observableBoolean2.b : false;
+                updateRegistration(4, observableBoolean2);
+                hasWebUrl = observableBoolean2 != null ? observableBoolean2.get() : false;
 
                 if (visibilityFlags != 0) {
                     dirtyFlags |= hasWebUrl ? 0x100L | 0x400L : 0x80L | 0x200L;
@@ -337,7 +337,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
             cardViewVisibility = 0;
         }
 
-        // Bit 64 is only set by z(), so listeners are attached once per full invalidation.
+        // Bit 64 is only set by invalidateAll(), so listeners are attached once per full invalidation.
         if ((dirtyFlags & 0x40) != 0) {
             iconView.setOnClickListener(dismissClickListener);
             cardView.setOnClickListener(urlClickListener);
@@ -361,31 +361,31 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         if ((dirtyFlags & 0x64) != 0) {
             // The message value goes into titleText and the title into messageText; the bit masks
             // follow this pairing.
-            rd.a_2.w0(titleText, messageTextStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, messageTextStr);
         }
 
         if ((dirtyFlags & 0x61) != 0) {
-            rd.a_2.w0(messageText, titleTextStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, titleTextStr);
         }
 
 
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 64; the first o() then only wires listeners until a
             // view model arrives and sets 32.
             this.mDirtyFlags = 64;
         }
-        E();
+        requestRebind();
     }
 
 }

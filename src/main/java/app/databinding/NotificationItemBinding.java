@@ -28,7 +28,7 @@ public final class NotificationItemBinding extends CardTextBinding implements In
 
     public NotificationItemBinding(View view) {
         // The layout has six tagged views, indices 0 to 5, and no id-only views.
-        Object[] views = k4.y_2.B(view, 6, null, null);
+        Object[] views = mapBindings(null, view, 6, null, null);
         super(null, view, (CardView) views[0], (TextView) views[5], (TextView) views[4],
                 (TextView) views[3]);
         cardView.setTag(null);
@@ -41,13 +41,13 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         dateView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickListener = new IndexClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            k4.n_2 field = (k4.n_2) obj;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -57,22 +57,22 @@ public final class NotificationItemBinding extends CardTextBinding implements In
             return true;
         }
         if (i == 1) {
-            k4.n_2 field = (k4.n_2) obj;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
             return onChangeDataFour(i2);
         }
         if (i == 2) {
-            k4.n_2 field = (k4.n_2) obj;
+            androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
             return onChangeDataTwo(i2);
         }
         if (i != 3) {
             return false;
         }
-        k4.n_2 field = (k4.n_2) obj;
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) obj;
         return onChangeDataThree(i2);
     }
 
     @Override
-    public final boolean G(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, Object baseViewModel) {
         if (1 != i) {
             return false;
         }
@@ -81,8 +81,8 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        k();
-        E();
+        notifyPropertyChanged(i);
+        requestRebind();
         return true;
     }
 
@@ -130,7 +130,7 @@ public final class NotificationItemBinding extends CardTextBinding implements In
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         String string;
         String timeText;
@@ -143,15 +143,15 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         }
         EventRowModel eventRowModel = this.viewModel;
         boolean hasText;
-        k4.n_2 field;
+        androidx.databinding.ObservableField field;
         // 63 covers all field, view model and listener bits.
         if ((63 & dirtyFlags) != 0) {
             long titleFlags = dirtyFlags & 49;
             if (titleFlags != 0) {
                 field = eventRowModel != null ? eventRowModel.titleText : null;
-                H(0, field);
+                updateRegistration(0, field);
                 if (field != null) {
-                    string = (String) field.b;
+                    string = (String) field.get();
                 } else {
                     string = null;
                 }
@@ -159,9 +159,9 @@ public final class NotificationItemBinding extends CardTextBinding implements In
             long subtitleFlags = dirtyFlags & 50;
             if (subtitleFlags != 0) {
                 field = eventRowModel != null ? eventRowModel.timeText : null;
-                H(1, field);
+                updateRegistration(1, field);
                 if (field != null) {
-                    timeText = (String) field.b;
+                    timeText = (String) field.get();
                 } else {
                     timeText = null;
                 }
@@ -173,9 +173,9 @@ public final class NotificationItemBinding extends CardTextBinding implements In
                 field = eventRowModel != null ? eventRowModel.colorValue : null;
 
 
-                H(2, field);
+                updateRegistration(2, field);
                 if (field != null) {
-                    Object tempObj = field.b;
+                    Object tempObj = field.get();
                     // A missing color value becomes 0, which paints the divider fully transparent.
                     if (tempObj != null) color = (int) tempObj;
                     else color = 0;
@@ -188,10 +188,10 @@ public final class NotificationItemBinding extends CardTextBinding implements In
 
             if (locationFlags != 0) {
                 field = eventRowModel != null ? eventRowModel.locationText : null;
-                H(3, field);
+                updateRegistration(3, field);
 
                 if (field != null) {
-                    locationText = (String) field.b;
+                    locationText = (String) field.get();
                 } else {
                     locationText = null;
                 }
@@ -221,7 +221,7 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         if ((56 & dirtyFlags) != 0) {
             // The location string is shown in titleView; titleView, subtitleView and dateView
             // carry location, time and title respectively.
-            rd.a_2.w0(titleView, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, locationText);
             titleView.setVisibility(locationVisibility);
         }
 
@@ -229,29 +229,29 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         if ((52 & dirtyFlags) != 0) divider.setBackgroundColor(color);
 
         if ((50 & dirtyFlags) != 0) {
-            rd.a_2.w0(subtitleView, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, timeText);
         }
 
         if ((49 & dirtyFlags) != 0) {
 
-            rd.a_2.w0(dateView, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, string);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the listener bit is set, so the first pass attaches the click handler and field
             // blocks wait for a view model.
             this.mDirtyFlags = 32;
         }
-        E();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Holds the photo pager views; the indicator and pager are public so the screen can wire adapters
  * directly.
  */
-public abstract class PhotoViewPagerBinding extends k4.y_2 {
+public abstract class PhotoViewPagerBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
@@ -34,7 +34,7 @@ public abstract class PhotoViewPagerBinding extends k4.y_2 {
                                  Toolbar toolbar, ViewPagerFixed viewPagerFixed) {
         // Passes 1, matching the single observed slot (slot 0, the indicator flag) used by the
         // implementation.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.indicator = circleIndicator;

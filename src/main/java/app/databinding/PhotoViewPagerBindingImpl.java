@@ -37,7 +37,7 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
 
     public PhotoViewPagerBindingImpl(View view) {
         // Seven slots cover indices 0 to 6 from sViewsWithIds plus the tagged views.
-        Object[] views = k4.y_2.B(view, 7, null, sViewsWithIds);
+        Object[] views = mapBindings(null, view, 7, null, sViewsWithIds);
         android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) views[4];
         ImageView imageView = (ImageView) views[6];
         me.relex.circleindicator.CircleIndicator circleIndicator = (me.relex.circleindicator.CircleIndicator) views[1];
@@ -49,11 +49,11 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
         this.frameLayout2 = (android.widget.FrameLayout) views[0];
         this.frameLayout2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observer slot 0 exists here; other slots are not handled.
         if (i != 0) {
             return false;
@@ -70,20 +70,20 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
 
 
     @Override
-    public final boolean G(int i, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int i, Object baseViewModel) {
         if (1 != i)
             return false;
         this.viewModel = (PhotoViewPagerViewModel) baseViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        k();
-        E();
+        notifyPropertyChanged(i);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,9 +98,9 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
         if (indicatorFlags != 0) {
             ObservableBoolean showIndicator = photoViewPagerViewModel != null ? photoViewPagerViewModel.showIndicator : null;
 
-            H(0, showIndicator);
+            updateRegistration(0, showIndicator);
             // Without a view model the flag reads false and the indicator is hidden.
-            visible = showIndicator != null ? showIndicator.b : false;
+            visible = showIndicator != null ? showIndicator.get() : false;
             if (indicatorFlags != 0) {
                 // Bits 8 and 16 are set but not read afterwards.
                 dirtyFlags |= visible ? 16 : 8;
@@ -118,20 +118,20 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
 
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces the indicator block once, so its visibility is applied before any view
             // model is set.
             this.mDirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 
 

@@ -6,12 +6,12 @@ import android.widget.EditText;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormViewModel;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the referral-code entry form.
  */
-public abstract class ReferralFormBinding extends ActivityViewModel {
+public abstract class ReferralFormBinding extends ViewDataBinding {
 
    public final IconTextView clearIcon;
    public final EditText codeEdit;
@@ -19,7 +19,7 @@ public abstract class ReferralFormBinding extends ActivityViewModel {
 
    public ReferralFormBinding(Object bindingComponent, View root, EditText codeEdit, IconTextView clearIcon) {
       // Two observable slots are reserved for the subclass.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.codeEdit = codeEdit;
       this.clearIcon = clearIcon;
    }

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 
 import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
-import binding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import callbacks.OnCheckedChangeCallback;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -53,7 +53,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
     public final IndexClickListener mCallback173;
 
     public ReferralFormBinding2(View root) {
-        this(root, ActivityViewModel.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private ReferralFormBinding2(View root, Object[] bindings) {

@@ -22,7 +22,7 @@ import com.velrobex.yunocalendar.widget.IconTextButton;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import adapters.StringBuilderHelperExt;
 import analytics.Analytics;
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import binding.ObservableValue;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
@@ -71,7 +71,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
    public ReferralFragmentBinding(View root) {
       // Seventeen slots: 0 to 12 hold the tagged views read by the constructor and 13 to 16 hold
       // the views named in VIEW_ID_MAP.
-      this(root, ActivityViewModel.mapBindings(root, 17, null, VIEW_ID_MAP));
+      this(root, ViewDataBinding.mapBindings(root, 17, null, VIEW_ID_MAP));
    }
 
    private ReferralFragmentBinding(View root, Object[] bindings) {

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import item.InfoItemViewModel;
 
 /**
  * Base binding for a referral info item with five text views and an InfoItemViewModel.
  */
-public abstract class ReferralInfoBinding extends ActivityViewModel {
+public abstract class ReferralInfoBinding extends ViewDataBinding {
 
    public static final int DEFAULT_INDEX;
    public final TextView detailText;
@@ -21,7 +21,7 @@ public abstract class ReferralInfoBinding extends ActivityViewModel {
 
    public ReferralInfoBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, TextView valueText, TextView labelText, TextView detailText) {
       // Five observable slots are reserved for the subclass that binds the item fields.
-      super(5, root, bindingComponent);
+      super(bindingComponent, root, 5);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.valueText = valueText;

@@ -37,7 +37,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
 
     public RegionPickerBinding(View view) {
         // Eight slots; the constructor reads bindings[0] to bindings[7].
-        this(view, k4.y_2.B(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private RegionPickerBinding(View view, Object[] bindings) {
@@ -55,14 +55,14 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
         recyclerView.setTag(null);
         headerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     /**
      * Slot 0 title (bit 0x1), 1 visible (0x2), 2 favourite (0x4), 3 regions (0x8).
      */
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -86,7 +86,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (RegionAdditionalInfoRegionPickerViewModel) variable;
@@ -95,8 +95,8 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
                 // initial bit 0x20.
                 mDirtyFlags |= 0x10L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -134,7 +134,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -144,19 +144,19 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
         String viewModelTitleGet;
         int viewModelVisibleVisibility;
         int viewModelFavouriteGet;
-        k4.m_2 viewModelRegions;
+        androidx.databinding.ObservableList viewModelRegions;
         if ((dirtyFlags & 0x3fL) != 0L) {
             // Mask 0x31 covers the title bit, a new view model and the initial pass.
             if ((dirtyFlags & 0x31L) != 0L) {
-                k4.n_2 viewModelTitle;
+                androidx.databinding.ObservableField viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
                     viewModelTitle = null;
                 }
-                H(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (String) viewModelTitle.b;
+                    viewModelTitleGet = (String) viewModelTitle.get();
                 } else {
                     viewModelTitleGet = null;
                 }
@@ -171,10 +171,10 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
                 } else {
                     viewModelVisible = null;
                 }
-                H(1, viewModelVisible);
+                updateRegistration(1, viewModelVisible);
                 boolean viewModelVisibleGet;
                 if (viewModelVisible != null) {
-                    viewModelVisibleGet = viewModelVisible.b;
+                    viewModelVisibleGet = viewModelVisible.get();
                 } else {
                     viewModelVisibleGet = false;
                 }
@@ -195,9 +195,9 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
                 } else {
                     viewModelFavourite = null;
                 }
-                H(2, viewModelFavourite);
+                updateRegistration(2, viewModelFavourite);
                 if (viewModelFavourite != null) {
-                    viewModelFavouriteGet = viewModelFavourite.b;
+                    viewModelFavouriteGet = viewModelFavourite.get();
                 } else {
                     // With no view model the favourite value is 0, which is still passed to
                     // setImage.
@@ -212,7 +212,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
                 } else {
                     viewModelRegions = null;
                 }
-                I(3, viewModelRegions);
+                updateRegistration(3, viewModelRegions);
             } else {
                 viewModelRegions = null;
             }
@@ -228,7 +228,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
             BindingAdapters.setImage(imageView, null, viewModelFavouriteGet);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            rd.a_2.w0(textView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             BindingAdapters.setItems(recyclerView, viewModelRegions);
@@ -239,7 +239,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -249,11 +249,11 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x20 makes the first pass read and apply every field.
             mDirtyFlags = 0x20L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class RegionZonePickerBinding
 
     public RegionZonePickerBinding(View _root) {
         // 5 slots, from 0 through 4, for the bound views.
-        this(_root, k4.y_2.B(_root, 5, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 5, null, sViewsWithIds));
     }
 
     private RegionZonePickerBinding(View _root, Object[] binding_variable) {
@@ -44,16 +44,16 @@ public final class RegionZonePickerBinding
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int zonesIndex, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int zonesIndex) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        k4.o_2 zones = (k4.o_2) object;
+        androidx.databinding.ObservableList zones = (androidx.databinding.ObservableList) object;
         if (zonesIndex == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -64,15 +64,15 @@ public final class RegionZonePickerBinding
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             super.viewModel = (RegionAdditionalInfoZonePickerViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -80,9 +80,9 @@ public final class RegionZonePickerBinding
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
-        k4.m_2 zones = null;
+        androidx.databinding.ObservableList zones = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -96,7 +96,7 @@ public final class RegionZonePickerBinding
                 zones = viewModel.zones;
             }
             // Registers zones in slot 0. A null view model passes null to setItems.
-            I(0, zones);
+            updateRegistration(0, zones);
         }
         if ((dirtyFlags & 7L) != 0) {
             BindingAdapters.setItems(this.recyclerView, zones);
@@ -104,7 +104,7 @@ public final class RegionZonePickerBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,11 +114,11 @@ public final class RegionZonePickerBinding
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 4 so that the first o() binds the list.
             mDirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 }

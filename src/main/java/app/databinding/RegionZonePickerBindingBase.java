@@ -12,7 +12,7 @@ import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.Regio
  * Shared fields for the zone picker layout. The 1 passed to super is its number of observable
  * fields.
  */
-public abstract class RegionZonePickerBindingBase extends k4.y_2 {
+public abstract class RegionZonePickerBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout frameLayoutAdview;
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class RegionZonePickerBindingBase extends k4.y_2 {
     public RegionAdditionalInfoZonePickerViewModel viewModel;
 
     public RegionZonePickerBindingBase(Object localObject, View root, FrameLayout one, RecyclerView two, Toolbar three) {
-        super(1, root, localObject);
+        super(localObject, root, 1);
         frameLayoutAdview = one;
         recyclerView = two;
         toolbar = three;

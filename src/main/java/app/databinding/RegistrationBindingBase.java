@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
  * Shared fields for the registration layout. The 10 passed to super is its number of observable
  * fields.
  */
-public abstract class RegistrationBindingBase extends k4.y_2 {
+public abstract class RegistrationBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final Button submitButton;
     public final IconTextView backIcon;
@@ -29,7 +29,7 @@ public abstract class RegistrationBindingBase extends k4.y_2 {
                                    TextInputEditText fieldOne, TextInputEditText fieldTwo, TextInputEditText fieldThree,
                                    TextInputEditText fieldFour, TextInputEditText fieldConfirm, Toolbar toolbar) {
         // The field order must match the subclass call that passes the views by slot.
-        super(10, root, object);
+        super(object, root, 10);
         submitButton = button;
         backIcon = icon;
         inputOne = fieldOne;

@@ -8,7 +8,7 @@ import eventlist.SeparatorTitle;
 /**
  * Binding for a single separator title text.
  */
-public abstract class SimpleTextBinding extends k4.y_2 {
+public abstract class SimpleTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int ZERO_FLAG = 0;
 
     public final TextView textView;
@@ -17,7 +17,7 @@ public abstract class SimpleTextBinding extends k4.y_2 {
 
     public SimpleTextBinding(Object component, View view, TextView textView) {
         // One observer slot, passed as 1.
-        super(1, view, component);
+        super(component, view, 1);
         this.textView = textView;
     }
 }

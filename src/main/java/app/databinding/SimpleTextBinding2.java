@@ -17,7 +17,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
 
     public SimpleTextBinding2(View view) {
         // Two slots: the root RelativeLayout in bindings[0] and the text view in bindings[1].
-        this(view, k4.y_2.B(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private SimpleTextBinding2(View view, Object[] bindings) {
@@ -25,11 +25,11 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -45,7 +45,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             monthNameHolder = (MonthNameHolder) (Object) variable;
@@ -53,8 +53,8 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
                 // Bit 0x2 marks that a new holder was set; both bits lead to rereading the text.
                 mDirtyFlags |= 0x2L;
             }
-            k();
-            E();
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -62,7 +62,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -73,27 +73,27 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
         // Mask 0x7 covers the name change (0x1), a new holder (0x2) and the initial pass (0x4).
         long textDirty = dirtyFlags & 0x7L;
         if (textDirty != 0L) {
-            k4.n_2 monthName;
+            androidx.databinding.ObservableField monthName;
             if (monthNameHolder != null) {
                 monthName = monthNameHolder.monthName;
             } else {
                 monthName = null;
             }
             // Registers the current name in slot 0, so a later change to it dirties bit 0x1.
-            H(0, monthName);
+            updateRegistration(0, monthName);
             if (monthName != null) {
                 // A null holder or name leaves the text null, which is written to the view as it
                 // is.
-                monthNameText = (String) monthName.b;
+                monthNameText = (String) monthName.get();
             }
         }
         if (textDirty != 0L) {
-            rd.a_2.w0(textView, monthNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, monthNameText);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -103,11 +103,11 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 makes the first pass write the text even before any holder is set.
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 }

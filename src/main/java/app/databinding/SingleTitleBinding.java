@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import solarterm.ui.MonthNameHolder;
 
 /**
@@ -15,7 +15,7 @@ public abstract class SingleTitleBinding extends ViewDataBinding {
     public final TextView titleText;
     
     public SingleTitleBinding(final Object o, final View view, final TextView titleText) {
-        super(1, view, o);
+        super(o, view, 1);
         this.titleText = titleText;
     }
 }

@@ -43,7 +43,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
     public SolarTermsBinding(View view) {
         // The layout yields 7 slots: 0 root, 1 progress bar, 2 list, 3 icon, 4 to 6 from
         // sViewsWithIds.
-        this(view, k4.y_2.B(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private SolarTermsBinding(View view, Object[] bindings) {
@@ -56,11 +56,11 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
         this.recyclerView.setTag(null);
         // Tags are cleared before this tag is set so the root can lead back to this binding.
         view.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,26 +70,26 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, the bit that every group mask in o() includes, so the first pass sets
             // every view.
             mDirtyFlags = 32L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean G(int variableId, lr.y_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             mViewModel = (SolarTermsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            // k() runs before E(), so the pending rebind is in place before E() is called.
-            k();
-            E();
+            // k() runs before requestRebind(), so the pending rebind is in place before requestRebind() is called.
+            notifyPropertyChanged(variableId);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -153,7 +153,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives while this pass
         // runs sets fresh bits and brings about another pass rather than being lost.
         long dirtyFlags;
@@ -163,7 +163,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
         }
         SolarTermsViewModel viewModel = this.mViewModel;
         ObservableBoolean viewModelLoadingFlag = null;
-        k4.m_2 viewModelItems;
+        androidx.databinding.ObservableList viewModelItems;
         boolean viewModelLoadingFlagGet;
         int progressBarVisibility;
         boolean listFlagGet;
@@ -178,7 +178,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 } else {
                     viewModelItems = null;
                 }
-                I(0, viewModelItems);
+                updateRegistration(0, viewModelItems);
             } else {
                 viewModelItems = null;
             }
@@ -191,7 +191,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 } else {
                     viewModelLoadingFlag = null;
                 }
-                H(1, viewModelLoadingFlag);
+                updateRegistration(1, viewModelLoadingFlag);
                 if (viewModelLoadingFlag != null) {
                     viewModelLoadingFlagGet = viewModelLoadingFlag.mValue;
                 } else {
@@ -223,7 +223,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 } else {
                     listFlag = null;
                 }
-                H(2, listFlag);
+                updateRegistration(2, listFlag);
                 if (listFlag != null) {
                     listFlagGet = listFlag.mValue;
                 } else {
@@ -245,7 +245,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 } else {
                     toolbarFlag = null;
                 }
-                H(3, toolbarFlag);
+                updateRegistration(3, toolbarFlag);
                 if (toolbarFlag != null) {
                     toolbarFlagGet = toolbarFlag.mValue;
                 } else {
@@ -272,7 +272,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
             if (viewModel != null) {
                 viewModelLoadingFlag = viewModel.loadingFlag;
             }
-            H(1, viewModelLoadingFlag);
+            updateRegistration(1, viewModelLoadingFlag);
             if (viewModelLoadingFlag != null) {
                 viewModelLoadingFlagGet = viewModelLoadingFlag.mValue;
             }

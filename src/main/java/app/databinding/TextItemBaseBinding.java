@@ -11,7 +11,7 @@ import app.text.TextItem;
 /**
  * Base for simple text rows; the item is drawn into textView through setItem.
  */
-public abstract class TextItemBaseBinding extends k4.y_2 {
+public abstract class TextItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int sNoId;
     @Nullable
     public TextItem item;
@@ -26,7 +26,7 @@ public abstract class TextItemBaseBinding extends k4.y_2 {
 
     public TextItemBaseBinding(Object obj, View view, TextView textView) {
         // One observed-field slot; the item starts null until setItem is called.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.textView = textView;
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
-import binding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import callbacks.OnCheckedChangeCallback;
 
 import com.poovam.pinedittextfield.SquarePinField;
@@ -52,7 +52,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
     public VerifyAccountBinding(View root) {
         // Nine slots: 0 root, 1 message, 2 pin field, 3 button, 4 and 5 texts, 6 to 8 the ids
         // above.
-        Object[] objs = ActivityViewModel.mapBindings(root, 9, null, sViewsWithIds);
+        Object[] objs = ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds);
         super(null, root, (Button) objs[3], (FrameLayout) objs[8], (SquarePinField) objs[2],
                 (TextView) objs[4], (TextView) objs[5], (Toolbar) objs[6]);
         // The pin change callback gets id 26; it and the two click listeners are attached only on
@@ -200,7 +200,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 }
                 updateRegistration(0, pinField_pinDigits);
                 if (pinField_pinDigits != null) {
-                    pinField_pinDigitsValue = (String) pinField_pinDigits.b;
+                    pinField_pinDigitsValue = (String) pinField_pinDigits.get();
                 } else {
                     pinField_pinDigitsValue = null;
                 }
@@ -221,7 +221,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 }
                 updateRegistration(1, activityText);
                 if (activityText != null) {
-                    activityText_value = (String) activityText.b;
+                    activityText_value = (String) activityText.get();
                 } else {
                     activityText_value = null;
                 }
@@ -238,7 +238,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 }
                 updateRegistration(2, resendText);
                 if (resendText != null) {
-                    presentDate = (String) resendText.b;
+                    presentDate = (String) resendText.get();
                 } else {
                     presentDate = null;
                 }

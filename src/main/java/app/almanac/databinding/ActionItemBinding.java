@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import app.lunar.ui.LunarItemViewModel;
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the action row binding; the subclass supplies the dirty-flag bookkeeping and click
@@ -23,7 +23,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
 
     public ActionItemBinding(Object obj, View view, IconTextView iconTextView, TextView textView) {
         // The 2 matches the two observable slots the subclass tracks: title and hasSubtitle.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.iconView = iconTextView;
         this.titleView = textView;
     }

@@ -12,23 +12,23 @@ import com.velrobex.australiacalendar.R;
 import app.callbacks.CallbackDispatcher;
 import app.lunar.ui.ItemActionListener;
 import app.lunar.ui.LunarItemViewModel;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseViewModel;
-import pm.ClickHandler;
-import pm.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import rd.BindingAdapters;
 
-public final class ActionItemBindingImpl extends ActionItemBinding implements ClickHandler {
+public final class ActionItemBindingImpl extends ActionItemBinding implements IndexCallback {
     public long dirtyFlags;
 
     public final RelativeLayout rootLayout;
-    public final ClickListener rootClickListener;
-    public final ClickListener iconClickListener;
+    public final IndexClickListener rootClickListener;
+    public final IndexClickListener iconClickListener;
 
     public ActionItemBindingImpl(View view) {
         // Three bound views: index 0 is the root layout, 1 the icon, 2 the title.
-        this(view, ViewDataBinding.B(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private ActionItemBindingImpl(View view, Object[] bindings) {
@@ -46,14 +46,14 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
         view.setTag(R.id.dataBinding, this);
 
         // The ids 1 and 2 come back to onClick, which subtracts one to choose the branch.
-        rootClickListener = new ClickListener(this, 1);
-        iconClickListener = new ClickListener(this, 2);
+        rootClickListener = new IndexClickListener(this, 1);
+        iconClickListener = new IndexClickListener(this, 2);
 
         invalidateAll();
     }
 
     @Override
-    public final boolean C(int position, int propertyId, Object object) {
+    public final boolean onFieldChange(int position, Object object, int propertyId) {
         switch (position) {
             case 0:
                 if (propertyId == 0) {
@@ -83,7 +83,7 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
     }
 
     @Override
-    public final boolean G(int viewId, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int viewId, Object baseViewModel) {
         boolean result = true;
         if (1 == viewId) {
             viewModel = (LunarItemViewModel) (Object) baseViewModel;
@@ -92,7 +92,7 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
                 // a new model refreshes title and icon.
                 dirtyFlags |= 0x4;
             }
-            k();
+            notifyPropertyChanged(viewId);
             requestRebind();
         } else {
             result = false;
@@ -101,7 +101,7 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onSelected(int viewId) {
         boolean value;
 
         // Shifts the listener ids 1 and 2 to 0 and 1.
@@ -157,8 +157,8 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
                 }
                 // Re-registers slot 0 on the current field, so that field's changes, not the old
                 // one's, set bit 0x1.
-                H(0, stateLiveData);
-                stringValue = (stateLiveData != null) ? (String) stateLiveData.b : null;
+                updateRegistration(0, stateLiveData);
+                stringValue = (stateLiveData != null) ? (String) stateLiveData.get() : null;
             } else {
                 stringValue = null;
             }
@@ -169,8 +169,8 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements Cl
                 if(lunarItemViewModel != null) {
                     hasSubtitleLiveData = lunarItemViewModel.hasSubtitle;
                 }
-                H(1, hasSubtitleLiveData);
-                boolValue = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.b;
+                updateRegistration(1, hasSubtitleLiveData);
+                boolValue = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.get();
                 if ((dirtyFlag & 0xe) != 0)
                     dirtyFlag |= boolValue ? 32 : 16;
                 visibilityValue = boolValue ? View.VISIBLE : View.INVISIBLE;

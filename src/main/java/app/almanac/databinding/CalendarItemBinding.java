@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import app.lunar.ui.LunarItemViewModel;
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the calendar row binding; backgroundView comes from the divider view, which has no
@@ -22,7 +22,7 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
 
     public CalendarItemBinding(Object obj, View view, View view2, IconTextView iconTextView, TextView textView) {
         // Three observable slots: title, textColor and hasSubtitle.
-        super(3, view, obj);
+        super(obj, view, 3);
 
         this.backgroundView = view2;
         this.iconView = iconTextView;

@@ -14,15 +14,15 @@ import com.joanzapata.iconify.widget.IconTextView;
 import app.callbacks.CallbackDispatcher;
 import app.lunar.ui.ItemActionListener;
 import app.lunar.ui.LunarItemViewModel;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseViewModel;
-import pm.ClickHandler;
-import pm.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import r3.ContextCompat;
 import rd.BindingAdapters;
 
-public final class CalendarItemBindingImpl extends CalendarItemBinding implements ClickHandler {
+public final class CalendarItemBindingImpl extends CalendarItemBinding implements IndexCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -34,12 +34,12 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
 
     public final RelativeLayout rootLayout;
 
-    public final ClickListener rootClickListener;
-    public final ClickListener iconClickListener;
+    public final IndexClickListener rootClickListener;
+    public final IndexClickListener iconClickListener;
 
     public CalendarItemBindingImpl(View view) {
         // Four entries: root, icon and title at 0 to 2, and the divider at 3.
-        this(view, ViewDataBinding.B(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private CalendarItemBindingImpl(View view, Object[] bindings) {
@@ -53,13 +53,13 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
 
         view.setTag(com.velrobex.australiacalendar.R.id.dataBinding, this);
 
-        rootClickListener = new ClickListener(this, 1);
-        iconClickListener = new ClickListener(this, 2);
+        rootClickListener = new IndexClickListener(this, 1);
+        iconClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final boolean C(int position, int propertyId, Object object) {
+    public final boolean onFieldChange(int position, Object object, int propertyId) {
         switch (position) {
             case 0:
                 if (propertyId == 0) {
@@ -98,7 +98,7 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
     }
 
     @Override
-    public final boolean G(int viewId, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int viewId, Object baseViewModel) {
         boolean result = true;
         if (1 == viewId) {
             setViewModel((LunarItemViewModel) (Object) baseViewModel);
@@ -120,7 +120,7 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onSelected(int viewId) {
         boolean value = false;
         viewId--;
 
@@ -172,8 +172,8 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
                 if (lunarItemViewModel != null) {
                     stateLiveData = lunarItemViewModel.title;
                 }
-                H(0, stateLiveData);
-                stringValue = (stateLiveData != null) ? (String) stateLiveData.b : null;
+                updateRegistration(0, stateLiveData);
+                stringValue = (stateLiveData != null) ? (String) stateLiveData.get() : null;
             } else {
                 stringValue = null;
             }
@@ -184,10 +184,10 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
                     // read viewModel.textColor
                     colorLiveData = lunarItemViewModel.textColor;
                 }
-                H(1, colorLiveData);
+                updateRegistration(1, colorLiveData);
                 // The field holds a color resource id that ContextCompat resolves to a color; with
                 // no model the id is 0 and is still passed to getColor.
-                textColorValue = (colorLiveData != null) ? colorLiveData.b : 0;
+                textColorValue = (colorLiveData != null) ? colorLiveData.get() : 0;
                 textColorValue = ContextCompat.getColor(e.getContext(), textColorValue);
             }
 
@@ -197,8 +197,8 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
                 if(lunarItemViewModel != null) {
                     hasSubtitleLiveData = lunarItemViewModel.hasSubtitle;
                 }
-                H(2, hasSubtitleLiveData);
-                boolValue = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.b;
+                updateRegistration(2, hasSubtitleLiveData);
+                boolValue = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.get();
                 if ((dirtyFlag & 0x1c) != 0)
                     dirtyFlag |= boolValue ? 64 : 32;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.almanac.ui.custom.ImpactFontTextView;
 
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.almanac.viewmodel.AlmanacViewModel2;
 
 /**
@@ -28,7 +28,7 @@ public abstract class DayDetailBinding extends ViewDataBinding {
     public DayDetailBinding(Object obj, View view, IconTextView iconTextView, IconTextView iconTextView2, LinearLayout linearLayout, TextView textView, ImpactFontTextView impactFontTextView, TextView textView2, TextView textView3) {
         // The 47 is the number of observable slots this binding's subclass tracks; it must match
         // the slot indices used there.
-        super(47, view, obj);
+        super(obj, view, 47);
 
         this.backIcon = iconTextView;
         this.closeIcon = iconTextView2;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import viewmodel2.DetailViewModel;
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the main screen binding: two header icons, a title, a list and an ad container.
@@ -24,7 +24,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
     public MainScreenBinding(Object obj, View view, FrameLayout frameLayout, IconTextView iconTextView, IconTextView iconTextView2, RecyclerView recyclerView) {
         // Three observable slots: nameState, dateRange and isVirtual.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.adContainer = frameLayout;
         this.leftIcon = iconTextView;
         this.rightIcon = iconTextView2;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import app.lunar.ui.LunarItemViewModel;
-import k4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the reminder row binding; its layout and flags match the action row.
@@ -22,7 +22,7 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
 
     public ReminderItemBinding(Object obj, View view, IconTextView iconTextView, TextView textView) {
         // The 2 is the number of observable slots: title and hasSubtitle.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.iconView = iconTextView;
         this.titleView = textView;
     }

@@ -12,24 +12,24 @@ import com.velrobex.australiacalendar.R;
 import app.callbacks.CallbackDispatcher;
 import app.lunar.ui.ItemActionListener;
 import app.lunar.ui.LunarItemViewModel;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseViewModel;
-import pm.ClickHandler;
-import pm.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import rd.BindingAdapters;
 
-public final class ReminderItemBindingImpl extends ReminderItemBinding implements ClickHandler {
+public final class ReminderItemBindingImpl extends ReminderItemBinding implements IndexCallback {
     public long dirtyFlags = -1;
 
     public final RelativeLayout rootLayout;
 
-    public final ClickListener rootClickListener;
-    public final ClickListener iconClickListener;
+    public final IndexClickListener rootClickListener;
+    public final IndexClickListener iconClickListener;
 
     public ReminderItemBindingImpl(View view) {
         // Three bound views: root at 0, icon at 1, title at 2.
-        this(view, ViewDataBinding.B(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private ReminderItemBindingImpl(View view, Object[] bindings) {
@@ -43,13 +43,13 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
 
         view.setTag(R.id.dataBinding, this);
 
-        rootClickListener = new ClickListener(this, 1);
-        iconClickListener = new ClickListener(this, 2);
+        rootClickListener = new IndexClickListener(this, 1);
+        iconClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final boolean C(int position, int propertyId, Object object) {
+    public final boolean onFieldChange(int position, Object object, int propertyId) {
         switch (position) {
             case 0:
                 if (propertyId == 0) {
@@ -76,7 +76,7 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
     }
 
     @Override
-    public final boolean G(int viewId, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int viewId, Object baseViewModel) {
         boolean result = true;
         if (1 == viewId) {
             setViewModel((LunarItemViewModel) (Object) baseViewModel);
@@ -97,7 +97,7 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onSelected(int viewId) {
         boolean value = false;
         // Listener ids 1 and 2 become branches 0 and 1.
         viewId--;
@@ -150,8 +150,8 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
                 }
                 // Slot 0 follows the current model's title, so a replaced model's field stops
                 // triggering rebinds.
-                H(0, stateLiveData);
-                stringValue = (stateLiveData != null) ? (String) stateLiveData.b : null;
+                updateRegistration(0, stateLiveData);
+                stringValue = (stateLiveData != null) ? (String) stateLiveData.get() : null;
             } else {
                 stringValue = null;
             }
@@ -161,8 +161,8 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
                 if(lunarItemViewModel != null) {
                     hasSubtitleLiveData = lunarItemViewModel.hasSubtitle;
                 }
-                H(1, hasSubtitleLiveData);
-                boolValue = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.b;
+                updateRegistration(1, hasSubtitleLiveData);
+                boolValue = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.get();
                 if ((dirtyFlag & 0xe) != 0)
                     dirtyFlag |= boolValue ? 32 : 16;
                 visibilityValue = boolValue ? View.VISIBLE : View.INVISIBLE;

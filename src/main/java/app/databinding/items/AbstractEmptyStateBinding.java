@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import app.empty.EmptyStateViewModel;
 
 /**
  * Base binding for an empty state layout: a container plus a button that runs the view model's
  * action.
  */
-public abstract class AbstractEmptyStateBinding extends ActivityViewModel {
+public abstract class AbstractEmptyStateBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
   public EmptyStateViewModel viewModel;
   public final Button button;
   public final LinearLayout container;
 
   public AbstractEmptyStateBinding(Object _bindingComponent, View _root, Button bt, LinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = bt;
     this.container = container;
   }

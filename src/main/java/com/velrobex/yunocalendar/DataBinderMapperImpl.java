@@ -8,8 +8,8 @@ import com.velrobex.australiacalendar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.DataBinderMapper;
-import k4.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountDeleteBinding;
 import app.databinding.ActivityOnBoardingBinding;
