@@ -17,7 +17,7 @@ import app.ads.NativeAdsHost;
 import app.ui.compose.ComposableRestartLambda;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
-import logging.Logger2;
+import logging.Logger;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
@@ -89,7 +89,7 @@ public final class AdManager {
         if (shouldShowAds == AdsDecision.YES) {
             // With no unit id or size, a YES decision leaves the view as it is, loading nothing.
             if (!TextUtils.isEmpty(adView.getAdUnitId()) && adView.getAdSize() != null) {
-                Logger2.debug("loadBannerAd adView.loadAd(adRequest)");
+                Logger.debug("loadBannerAd adView.loadAd(adRequest)");
                 adView.loadAd((AdRequest) bannerRequest.getValue());
                 // Visibility 0 is VISIBLE; 8 below is GONE.
                 adView.setVisibility(0);
@@ -97,7 +97,7 @@ public final class AdManager {
             }
             return;
         }
-        Logger2.debug("loadBannerAd: shouldShowAds: " + shouldShowAds);
+        Logger.debug("loadBannerAd: shouldShowAds: " + shouldShowAds);
         if (adContainerView != null) {
             adContainerView.removeAllViews();
         }
@@ -109,14 +109,14 @@ public final class AdManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (shouldShowAds == AdsDecision.YES) {
             if (!TextUtils.isEmpty(adView.getAdUnitId()) && adView.getAdSize() != null) {
-                Logger2.debug("loadInlineAdaptiveBannerAd adView.loadAd(adRequest)");
+                Logger.debug("loadInlineAdaptiveBannerAd adView.loadAd(adRequest)");
                 adView.loadAd((AdRequest) inlineBannerRequest.getValue());
                 adView.setVisibility(0);
                 return;
             }
             return;
         }
-        Logger2.debug("loadInlineAdaptiveBannerAd: shouldShowAds: " + shouldShowAds);
+        Logger.debug("loadInlineAdaptiveBannerAd: shouldShowAds: " + shouldShowAds);
         // Unlike the anchored banner, there is no container to clear here.
         adView.setVisibility(8);
     }

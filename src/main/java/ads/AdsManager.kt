@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.atomic.AtomicBoolean
 import ads2.AuthResultListener
 import kotlinx.coroutines.runBlocking
-import logging.Logger2
+import logging.Logger
 
 class AdsManager(
     adsRepository: AdsController, skipAds: Boolean
@@ -81,11 +81,11 @@ class AdsManager(
         if (checkConsent) {
             val canRequestAds = AdsModule.getInstance(activity).consentHelper?.canRequestAds() ?: false
             if (!canRequestAds) {
-                Logger2.debug("skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                Logger.debug("skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 return
             }
         }
-        Logger2.debug("invalidateAdsDisplay hasSetupAds: $hasSetupAds  shouldShowAds: $adsDecision")
+        Logger.debug("invalidateAdsDisplay hasSetupAds: $hasSetupAds  shouldShowAds: $adsDecision")
         // Setup runs once until resetSetup; a DUNNO decision leaves the flag unset so a later call
         // with a real decision can still proceed.
         if (this.hasSetupAds.get() || adsDecision == AdsDecision.DUNNO) {
@@ -117,7 +117,7 @@ class AdsManager(
     }
 
     override fun resetSetup() {
-        Logger2.debug("resetHasSetupVariable")
+        Logger.debug("resetHasSetupVariable")
         // Clearing the flag lets the next invalidateAdsDisplay run setup again with fresh views.
         hasSetupAds.set(false)
         if (bannerView != null) {

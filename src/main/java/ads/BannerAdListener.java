@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.BannerAdTarget;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 import text.StringBuilderHelperExt;
 
 /**
@@ -37,7 +37,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
-                Logger2.debug(StringBuilderHelperExt.concat("createInlineAdaptiveBannerAd onAdFailedToLoad: ", error.getMessage()));
+                Logger.debug(StringBuilderHelperExt.concat("createInlineAdaptiveBannerAd onAdFailedToLoad: ", error.getMessage()));
                 ((DialogState) bannerAdTarget).onAdFailed();
                 return;
         }
@@ -52,7 +52,7 @@ public final class BannerAdListener extends AdListener {
                 ((DialogState) bannerAdTarget).onAdLoaded();
                 return;
             default:
-                Logger2.debug("createInlineAdaptiveBannerAd onAdLoaded");
+                Logger.debug("createInlineAdaptiveBannerAd onAdLoaded");
                 ((DialogState) bannerAdTarget).onAdLoaded();
                 return;
         }

@@ -11,7 +11,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity;
 import ads2.AuthResultListener;
 import app.ads.AdsTag;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 import text.StringBuilderHelperExt;
 
 /**
@@ -55,7 +55,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        Logger2.error(StringBuilderHelperExt.concat("AdMob onInterstitialFailed: ", adError.getMessage()));
+        Logger.error(StringBuilderHelperExt.concat("AdMob onInterstitialFailed: ", adError.getMessage()));
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

@@ -18,7 +18,7 @@ import app.ads.AdsManagerCompanion;
 import app.ads.NativeAdsHost;
 import callbacks.NativeAdLoadedCallback;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 import utils.AddressUtils;
 
 /**
@@ -58,7 +58,7 @@ public final class NativeAdManager extends NativeAdsHost {
             if (arrayList != null) {
                 NativeAd nativeAd = (NativeAd) AddressUtils.firstOrNull(arrayList);
                 if (nativeAd != null) {
-                    Logger2.debug("loadListItemNativeAds native ad is loaded previously");
+                    Logger.debug("loadListItemNativeAds native ad is loaded previously");
                     nativeAdCallback.onSuccess(nativeAd);
                 }
             }

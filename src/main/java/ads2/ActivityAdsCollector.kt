@@ -2,7 +2,7 @@ package ads2
 
 import app.ads.AdsDecision
 import ads.AdsManager
-import logging.Logger2
+import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,14 +17,14 @@ internal class ActivityAdsCollector(private val activity: BaseAdsActivity) :
     }
 
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
-        Logger2.log(
+        Logger.log(
             "collectFlows ${activity.screenName()} " +
                     "viewModel.getShouldShowAdsFlow().collect { shouldShowAds -> $shouldShowAds"
         )
 
         val shouldInitiateAdsRequest = AdsManager.getInstance(activity).canRequestAds(activity)
         if (!shouldInitiateAdsRequest) {
-            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+            Logger.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
             return
         }
         // The manager is fetched before the init and refresh calls, and the redisplay uses that

@@ -11,8 +11,8 @@ import androidx.compose.material3.z6_2;
 import base.LoginStates;
 import base.SheetStatesContent;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
@@ -24,12 +24,12 @@ import composeruntime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.MutableStateHolder;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.MeasurerSemantics;
 
@@ -55,9 +55,9 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
     public final BaseAdsComposeActivity activity;
 
     public BaseAdsComposeContent(BaseAdsComposeActivity baseAdsComposeActivity, int mode) {
+        super(2);
         this.mode = mode;
         this.activity = baseAdsComposeActivity;
-        super(2);
     }
 
     public final void content(Composer composer, int changed) {

@@ -2,9 +2,9 @@ package ads2;
 
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 

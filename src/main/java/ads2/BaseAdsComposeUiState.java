@@ -6,7 +6,7 @@ import composehelpers.ComposableLambdas;
 
 import composeruntime.MutableStateHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose state for ads: banner visibility starts true and the ad decision starts as DUNNO.

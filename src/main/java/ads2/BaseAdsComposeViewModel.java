@@ -6,7 +6,7 @@ import app.ui.base.BaseComposeViewModel;
 
 import data.DataManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose view model that keeps its ad state in Compose state, so changes trigger recomposition.

@@ -6,7 +6,7 @@ import app.ui.base.BaseViewModel;
 
 import data.DataManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduler.SchedulerProvider;
 

@@ -2,7 +2,7 @@ package ads2
 
 import app.ads.AdsDecision
 import ads.AdsManager
-import logging.Logger2
+import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,24 +22,24 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity)
         // later returns early.
         activity.viewModel.setShouldShowAds(shouldShowAds)
 
-        Logger2.log("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
+        Logger.log("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
 
         val adsRepository = activity.getAdManager().adsRepository
         // These four repository reads are only logged; their values do not affect the checks
         // below.
         val getUserHasConsentToReceiveAds = adsRepository.awaitPrivacyInfo()
-        Logger2.log("collectFlows getUserHasConsentToReceiveAds: $getUserHasConsentToReceiveAds")
+        Logger.log("collectFlows getUserHasConsentToReceiveAds: $getUserHasConsentToReceiveAds")
         val getUserHasPaidToRemoveAds = adsRepository.awaitPrivacy()
-        Logger2.log("collectFlows getUserHasPaidToRemoveAds: $getUserHasPaidToRemoveAds")
+        Logger.log("collectFlows getUserHasPaidToRemoveAds: $getUserHasPaidToRemoveAds")
         val getUserHasAdsFreeAccount = adsRepository.loadConsent()
-        Logger2.log("collectFlows getUserHasAdsFreeAccount: $getUserHasAdsFreeAccount")
+        Logger.log("collectFlows getUserHasAdsFreeAccount: $getUserHasAdsFreeAccount")
         val getShouldShowAds = adsRepository.loadShouldShowAds()
-        Logger2.log("collectFlows getShouldShowAds: $getShouldShowAds")
+        Logger.log("collectFlows getShouldShowAds: $getShouldShowAds")
 
         // Only this check decides whether the component setup and ad redisplay run.
         val shouldInitiateAdsRequest = AdsManager.getInstance(activity).canRequestAds(activity)
         if (!shouldInitiateAdsRequest) {
-            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+            Logger.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
             return
         }
         val adsManager = activity.getAdManager()

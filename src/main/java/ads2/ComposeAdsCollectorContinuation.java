@@ -2,9 +2,9 @@ package ads2;
 
 import app.ads.AdsDecision;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the Compose collector's emitDecision between resumptions.

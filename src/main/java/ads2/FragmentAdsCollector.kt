@@ -2,7 +2,7 @@ package ads2
 
 import app.ads.AdsDecision
 import ads.AdsManager
-import logging.Logger2
+import logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,7 +24,7 @@ internal class FragmentAdsCollector(private val fragment: BaseAdsFragment<*, *>)
         val shouldInitiateAdsRequest =
             AdsManager.getInstance(fragment.requireActivity()).canRequestAds(fragment.requireActivity())
         if (!shouldInitiateAdsRequest) {
-            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+            Logger.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
             return
         }
         // The ads helper is built on first use

@@ -5,17 +5,17 @@ import com.velrobex.iap.model.IapCachedResult;
 import java.util.Map;
 
 import collections.MapBuilder;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import results.Results;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that swaps the cached result's map for the given updates and stamps the change
  * time.
  */
-public final class CachedResultMapUpdate extends SuspendLambda implements Function2 {
+public final class CachedResultMapUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map updates;
     public Object cachedResult;
 
@@ -39,7 +39,7 @@ public final class CachedResultMapUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         IapCachedResult $this$updateCachedResult = (IapCachedResult)this.cachedResult;
         MapBuilder builder = $this$updateCachedResult.resultMap.builder();
         // Clearing first drops every key not in updates, so an empty map leaves the result empty.

@@ -2,17 +2,17 @@ package iap;
 
 import com.velrobex.iap.model.IapCachedResult;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import results.Results;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that ignores the current cached result and returns an empty IapCachedResult,
  * resetting the store.
  */
-public final class CachedResultReset extends SuspendLambda implements Function2 {
+public final class CachedResultReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public CachedResultReset(Continuation completion) {
         super(2, completion);
     }
@@ -31,7 +31,7 @@ public final class CachedResultReset extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine is resumed with a failure.
-        Results.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return new IapCachedResult();
     }
 }

@@ -1,11 +1,11 @@
 package iap;
 
-import properties.ReadOnlyProperty;
-import reflect.KProperty;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import app.calendar.room.ChineseDateDao;
 import runtime.CursorUtil;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.calendar.support.SwitchFunction;
 
 import com.velrobex.iap.model.IapCachedResultSerializer;

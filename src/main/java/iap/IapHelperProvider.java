@@ -2,7 +2,7 @@ package iap;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the single process-wide IapManager.

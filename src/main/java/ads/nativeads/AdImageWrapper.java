@@ -3,7 +3,7 @@ package ads.nativeads;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.formats.NativeAd;
 import com.huawei.hms.ads.Image;
@@ -20,10 +20,10 @@ public final class AdImageWrapper extends NativeAd.Image {
 
     @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final Drawable getDrawable() {
-        // The drawable and the Uri pass through NullChecks before they are returned; the scale is
+        // The drawable and the Uri pass through Intrinsics before they are returned; the scale is
         // a primitive and is returned as is.
         Drawable drawable = this.image.getDrawable();
-        NullChecks.checkExpressionValueIsNotNull(drawable, "icon.drawable");
+        Intrinsics.checkNotNullExpressionValue(drawable, "icon.drawable");
         return drawable;
     }
 
@@ -35,7 +35,7 @@ public final class AdImageWrapper extends NativeAd.Image {
     @Override // com.google.android.gms.ads.formats.NativeAd.Image
     public final Uri getUri() {
         Uri uri = this.image.getUri();
-        NullChecks.checkExpressionValueIsNotNull(uri, "icon.uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "icon.uri");
         return uri;
     }
 }

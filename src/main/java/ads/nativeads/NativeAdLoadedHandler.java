@@ -1,6 +1,6 @@
 package ads.nativeads;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
@@ -17,11 +17,11 @@ public final class NativeAdLoadedHandler implements NativeAd.NativeAdLoadedListe
     @Override // com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdLoader loader = this.loader;
-        NullChecks.checkExpressionValueIsNotNull(loader, "nativeAdLoader");
+        Intrinsics.checkNotNullExpressionValue(loader, "nativeAdLoader");
         // An ad that arrives while the loader is still loading is dropped. Only an ad delivered
         // after loading has finished reaches the callback.
         if (!loader.isLoading()) {
-            NullChecks.checkExpressionValueIsNotNull(nativeAd, "nativeAd");
+            Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
             this.callback.onNativeAdLoaded(nativeAd);
         }
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that stores whether the account is ad-free under "user_has_ads_free_account".
  */
-public final class AdFreeAccountWriter extends SuspendLambda implements Function2 {
+public final class AdFreeAccountWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean adFree;
     public Object value;
 
     public AdFreeAccountWriter(boolean adFree, Continuation continuation) {
-        this.adFree = adFree;
         super(2, continuation);
+        this.adFree = adFree;
     }
 
     @Override

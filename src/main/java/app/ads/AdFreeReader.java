@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that reads whether the user paid to remove ads from the preferences snapshot
  * bound in value.
  */
-public final class AdFreeReader extends SuspendLambda implements Function2 {
+public final class AdFreeReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsController controller;
     public Object value;
 
     public AdFreeReader(AdsController controller, Continuation continuation) {
-        this.controller = controller;
         super(2, continuation);
+        this.controller = controller;
     }
 
     @Override

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores the given probability under "adsProbability" in a mutable preferences
  * object.
  */
-public final class AdsProbabilityWriter extends SuspendLambda implements Function2 {
+public final class AdsProbabilityWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long probability;
     public Object value;
 
     public AdsProbabilityWriter(long probability, Continuation continuation) {
-        this.probability = probability;
         super(2, continuation);
+        this.probability = probability;
     }
 
     @Override

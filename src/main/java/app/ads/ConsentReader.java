@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that reads the stored ad-consent flag from a preferences snapshot held in value;
  * create copies the controller and binds the snapshot.
  */
-public final class ConsentReader extends SuspendLambda implements Function2 {
+public final class ConsentReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsController controller;
     public Object value;
 
     public ConsentReader(AdsController controller, Continuation continuation) {
-        this.controller = controller;
         super(2, continuation);
+        this.controller = controller;
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that stores the user's ad consent choice in mutable preferences.
  */
-public final class ConsentWriter extends SuspendLambda implements Function2 {
+public final class ConsentWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean consent;
     public Object value;
 
     public ConsentWriter(boolean consent, Continuation continuation) {
-        this.consent = consent;
         super(2, continuation);
+        this.consent = consent;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +20,7 @@ public final class FrameLayoutFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Context it = (Context) o;
-        bn.a_2.J(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FrameLayout(it);
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that records when an ad was last shown under "lastAdsShownTime".
  */
-public final class LastAdsShownTimeWriter extends SuspendLambda implements Function2 {
+public final class LastAdsShownTimeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long shownTime;
     public Object value;
 
     public LastAdsShownTimeWriter(long shownTime, Continuation continuation) {
-        this.shownTime = shownTime;
         super(2, continuation);
+        this.shownTime = shownTime;
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that records when ads were last loaded under "lastLoadAdsTime".
  */
-public final class LastLoadAdsTimeWriter extends SuspendLambda implements Function2 {
+public final class LastLoadAdsTimeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long loadTime;
     public Object value;
 
     public LastLoadAdsTimeWriter(long loadTime, Continuation continuation) {
-        this.loadTime = loadTime;
         super(2, continuation);
+        this.loadTime = loadTime;
     }
 
     @Override

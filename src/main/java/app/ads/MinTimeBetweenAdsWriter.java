@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that stores the minimum interval between ads under "minTimeBetweenAds".
  */
-public final class MinTimeBetweenAdsWriter extends SuspendLambda implements Function2 {
+public final class MinTimeBetweenAdsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long minInterval;
     public Object value;
 
     public MinTimeBetweenAdsWriter(long minInterval, Continuation continuation) {
-        this.minInterval = minInterval;
         super(2, continuation);
+        this.minInterval = minInterval;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.app.Activity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,25 +19,25 @@ public final class BillingSession {
      * throws. Later calls only replace the callback, and isSubscription is then ignored.
      */
     public void init(Activity activity, PurchaseCallback callback, boolean isSubscription) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         BillingClientWrapper client = this.billingClient;
         if (client == null) {
             Object companion = BillingClientWrapper.Companion;
             List list = this.subscriptionSkuList;
             if (list == null) {
-                NullChecks.throwUninitialized("subscriptionSkuList");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionSkuList");
                 throw null;
             }
             List subList = this.inAppSkuList;
             if (subList == null) {
-                NullChecks.throwUninitialized("inAppSkuList");
+                Intrinsics.throwUninitializedPropertyAccessException("inAppSkuList");
                 throw null;
             }
             this.billingClient = new BillingClientWrapper(activity, list, subList, callback, isSubscription);
             return;
         }
         if (callback != null) {
-            NullChecks.checkNotNull(client);
+            Intrinsics.checkNotNull(client);
             client.callback = callback;
         }
     }

@@ -1,10 +1,10 @@
 package app.billing;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g9.BillingResult;
 
-import pz.Logger2;
+import logging.Logger;
 
 /**
  * Marks the client ready only on a result of 0 and then runs the pending step; the owner is told
@@ -21,7 +21,7 @@ public final class BillingSetupListener {
 
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Logger2.log("Setup finished");
+        Logger.log("Setup finished");
         int i = billingResult.responseCode;
         BillingClientWrapper billingClientWrapper = this.owner;
         if (i == 0) {

@@ -9,13 +9,13 @@ import com.android.billingclient.api.SkuDetails;
 
 import a0.StringBuilderHelper;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j6.QueryTask;
 
 import pu.CollectionSizes;
 
-import pz.Logger2;
+import logging.Logger;
 
 import qx.StringUtils;
 
@@ -59,10 +59,10 @@ public final class ProductQueryTask implements Runnable {
                 // With an empty list no query is sent and the callback gets the map as it stands,
                 // so it is still called once.
                 if (!inAppSkus.isEmpty()) {
-                    Logger2.log("INAPP SKU List for Querying:");
+                    Logger.log("INAPP SKU List for Querying:");
                     Iterator it = inAppSkus.iterator();
                     while (it.hasNext()) {
-                        Logger2.log((String) it.next());
+                        Logger.log((String) it.next());
                     }
                     // The size is a capacity hint only; 10 is the fallback used when the size of a
                     // collection is not known.
@@ -83,7 +83,7 @@ public final class ProductQueryTask implements Runnable {
                     billingClientWrapper.executeAsync(new QueryTask(billingClientWrapper, paramsBuilder, "inapp", map, productQueryTask, 1));
                     return;
                 }
-                Logger2.log("INAPP SKU List is Empty. Skip query");
+                Logger.log("INAPP SKU List is Empty. Skip query");
                 purchaseCallback = billingClientWrapper.purchaseCallback;
                 // With no purchase callback the result is dropped without notice.
                 if (purchaseCallback == null) {
@@ -119,7 +119,7 @@ public final class ProductQueryTask implements Runnable {
                 PurchaseManager purchaseManager2 = (PurchaseManager) purchaseCallback;
                 // The SKU map replaces whatever was stored before, even when it is empty.
                 purchaseManager2.skuDetailsMap = map;
-                Logger2.log("onSkuDetailsRetrieved:  size: " + map.size() + "  json: " + map);
+                Logger.log("onSkuDetailsRetrieved:  size: " + map.size() + "  json: " + map);
                 Activity activity = purchaseManager2.activity;
                 // No purchase flow starts for a destroyed or finishing activity, or when no
                 // purchase callback is registered.

@@ -32,8 +32,8 @@ import iap.IapListener;
 import iap.ResultCallback;
 import iap.EventLogger;
 
-import checks.NullChecks;
-import log.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 import async.CoroutineLauncher;
 import async.Surface;
 import text.StringChecks;
@@ -64,7 +64,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
     public boolean acknowledge;
 
     public PurchaseManager(EventLogger iapRepository) {
-        NullChecks.checkParameterNotNull(iapRepository, "iapRepository");
+        Intrinsics.checkNotNullParameter(iapRepository, "iapRepository");
         this.iapRepository = iapRepository;
         ValueFlow state = Surface.create(null);
         this.purchasesState = state;
@@ -72,12 +72,12 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
     }
 
     public void launchPurchase(ComponentActivity activity, String productId, IapListener callback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         startPurchase(activity, productId, callback, false);
     }
 
     public final void startPurchase(ComponentActivity activity, String productId, IapListener callback, boolean autoAcknowledge) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.productId = productId;
         this.acknowledge = autoAcknowledge;
@@ -105,18 +105,18 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                 ArrayList products = ((Purchase) this.purchases.get(purchaseIndex)).d();
                 int size = products.size();
                 for (int productIndex = 0; productIndex < size; productIndex++) {
-                    if (NullChecks.areEqual(products.get(productIndex), productId)) {
+                    if (Intrinsics.areEqual(products.get(productIndex), productId)) {
                         String originalJson = ((Purchase) this.purchases.get(purchaseIndex)).getOriginalJson();
-                        NullChecks.checkExpressionNotNull(originalJson, "purchases!![i].originalJson");
+                        Intrinsics.checkNotNullExpressionValue(originalJson, "purchases!![i].originalJson");
                         // State 1 is PURCHASED, which is the only state that gets a signature
                         // check. Pending (2), unspecified (0) and any other state are stored as
                         // false.
                         if (((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() == 1) {
-                            Logger2.log("inAppPurchaseData Purchase.PurchaseState.PURCHASED: " + originalJson);
+                            Logger.log("inAppPurchaseData Purchase.PurchaseState.PURCHASED: " + originalJson);
                             String signature = ((Purchase) this.purchases.get(purchaseIndex)).getSignature();
-                            NullChecks.checkExpressionNotNull(signature, "purchases!![i].signature");
+                            Intrinsics.checkNotNullExpressionValue(signature, "purchases!![i].signature");
                             String key = this.publicKey;
-                            NullChecks.checkNotNull(key);
+                            Intrinsics.checkNotNull(key);
                             // Verify the purchase data signature with the app's RSA public key
                             boolean verified;
                             try {
@@ -150,7 +150,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                             while (!mutableStateFlow.compareAndSet(value, mutableMap)) {
                                 value = mutableStateFlow.getValue();
                             }
-                            Logger2.log("_purchasesMapMutableStateFlow.update: " + mutableMap);
+                            Logger.log("_purchasesMapMutableStateFlow.update: " + mutableMap);
                             // The updated map is saved asynchronously in the background, so
                             // persistence may finish after the callback below has run.
                             CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new SaveMapSuspend(this, mutableMap, null), 3);
@@ -177,11 +177,11 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                             }
                         } else {
                             if (((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() == 2) {
-                                Logger2.log("inAppPurchaseData Purchase.PurchaseState.PENDING: " + originalJson);
+                                Logger.log("inAppPurchaseData Purchase.PurchaseState.PENDING: " + originalJson);
                             } else if (((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() == 0) {
-                                Logger2.log("inAppPurchaseData Purchase.PurchaseState.UNSPECIFIED_STATE: " + originalJson);
+                                Logger.log("inAppPurchaseData Purchase.PurchaseState.UNSPECIFIED_STATE: " + originalJson);
                             } else {
-                                Logger2.log("inAppPurchaseData Purchase.PurchaseState " + ((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() + ": " + originalJson);
+                                Logger.log("inAppPurchaseData Purchase.PurchaseState " + ((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() + ": " + originalJson);
                             }
                             Map map2 = (Map) mutableStateFlow.getValue();
                             Map mutableMap2 = map2 != null ? MapUtils.toMutableMap(map2) : new LinkedHashMap();
@@ -191,7 +191,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                             while (!mutableStateFlow.compareAndSet(value2, mutableMap2)) {
                                 value2 = mutableStateFlow.getValue();
                             }
-                            Logger2.log("_purchasesMapMutableStateFlow.update: " + mutableMap2);
+                            Logger.log("_purchasesMapMutableStateFlow.update: " + mutableMap2);
                             CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new SaveMapRetrySuspend(this, mutableMap2, null), 3);
                             if (autoAcknowledge) {
                                 Purchase current = this.purchases != null ? (Purchase) this.purchases.get(purchaseIndex) : null;
@@ -234,7 +234,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             while (!mutableStateFlow.compareAndSet(value3, mutableMap3)) {
                 value3 = mutableStateFlow.getValue();
             }
-            Logger2.log("_purchasesMapMutableStateFlow.update: " + mutableMap3);
+            Logger.log("_purchasesMapMutableStateFlow.update: " + mutableMap3);
             CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new SaveMapAltSuspend(this, mutableMap3, null), 3);
             if (autoAcknowledge) {
                 callback.onPurchased("", "", false);
@@ -249,7 +249,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
         // informational error.
         if (!this.isSubscription) {
             BillingClientWrapper client = billingSessionHolder.getSession().billingClient;
-            NullChecks.checkNotNull(client);
+            Intrinsics.checkNotNull(client);
             client.queryPurchases();
         } else {
             callback.onError(new Throwable("Getting user purchase history..."));
@@ -289,14 +289,14 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             this.purchaseListener = null;
             this.errorListener = null;
             BillingClientWrapper client = billingSessionHolder.getSession().billingClient;
-            NullChecks.checkNotNull(client);
+            Intrinsics.checkNotNull(client);
         }
     }
 
     public final void notifyBillingUnavailable() {
         IapListener iapListener = this.purchaseListener;
         if (iapListener != null) {
-            NullChecks.checkNotNull(iapListener);
+            Intrinsics.checkNotNull(iapListener);
             // An IapListener is told "not purchased" instead of getting an error, while the other
             // listeners get the GMS error.
             iapListener.onPurchaseResult("", false);
@@ -304,13 +304,13 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
         }
         ViewBindingBase listener = this.purchaseCallback;
         if (listener != null) {
-            NullChecks.checkNotNull(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onError(new Throwable("GMS not available."));
             return;
         }
         ResultCallback listener2 = this.errorListener;
         if (listener2 != null) {
-            NullChecks.checkNotNull(listener2);
+            Intrinsics.checkNotNull(listener2);
             listener2.onError(new Throwable("GMS not available."));
         }
     }
@@ -322,51 +322,51 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
     public final void onProductDetailsRetrieved(Map productDetails) {
         this.productDetailsMap = productDetails;
         String message = "onProductDetailsRetrieved:  size: " + productDetails.size() + "  json: " + productDetails;
-        Logger2.log(message);
+        Logger.log(message);
         Activity currentActivity = this.activity;
         if (currentActivity != null && !currentActivity.isDestroyed()) {
             Activity checkedActivity = this.activity;
-            NullChecks.checkNotNull(checkedActivity);
+            Intrinsics.checkNotNull(checkedActivity);
             if (!checkedActivity.isFinishing() && this.purchaseCallback != null) {
                 String id = this.productId;
                 if (id != null && !StringChecks.isBlank(id)) {
                     Map details = this.productDetailsMap;
-                    NullChecks.checkNotNull(details);
+                    Intrinsics.checkNotNull(details);
                     if (details.containsKey(this.productId)) {
                         BillingClientWrapper client = BillingSession.Companion.getSession().billingClient;
                         if (client != null) {
                             ComponentActivity launchActivity = this.activity;
-                            NullChecks.checkNotNull(launchActivity);
+                            Intrinsics.checkNotNull(launchActivity);
                             Map details2 = this.productDetailsMap;
-                            NullChecks.checkNotNull(details2);
+                            Intrinsics.checkNotNull(details2);
                             ProductInfo info = (ProductInfo) details2.get(this.productId);
                             // A product with offer details is launched as a subscription
                             boolean hasOffers = (info != null ? info.offerDetails : null) != null;
                             Map details3 = this.productDetailsMap;
-                            NullChecks.checkNotNull(details3);
+                            Intrinsics.checkNotNull(details3);
                             Object product = details3.get(this.productId);
-                            NullChecks.checkNotNull(product);
+                            Intrinsics.checkNotNull(product);
                             client.launchProductFlow(launchActivity, hasOffers, (ProductInfo) product);
                         }
                     } else {
                         // skuDetailsMap must have been set by now; a null map fails the check
                         // here.
                         Map skus = this.skuDetailsMap;
-                        NullChecks.checkNotNull(skus);
+                        Intrinsics.checkNotNull(skus);
                         if (skus.containsKey(this.productId)) {
                             BillingClientWrapper client = BillingSession.Companion.getSession().billingClient;
                             if (client != null) {
                                 ComponentActivity launchActivity = this.activity;
-                                NullChecks.checkNotNull(launchActivity);
+                                Intrinsics.checkNotNull(launchActivity);
                                 Map skus2 = this.skuDetailsMap;
-                                NullChecks.checkNotNull(skus2);
+                                Intrinsics.checkNotNull(skus2);
                                 Object sku = skus2.get(this.productId);
-                                NullChecks.checkNotNull(sku);
+                                Intrinsics.checkNotNull(sku);
                                 client.launchSkuFlow(launchActivity, (SkuDetails) sku);
                             }
                         } else {
                             ViewBindingBase listener = this.purchaseCallback;
-                            NullChecks.checkNotNull(listener);
+                            Intrinsics.checkNotNull(listener);
                             listener.onError(new Throwable("Product not available."));
                         }
                     }
@@ -376,12 +376,12 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
     }
 
     public void refreshPurchases(ComponentActivity activity, boolean forceRefresh) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // forceRefresh requires an initialized billing client. Otherwise the data is loaded and
         // published in the background.
         if (forceRefresh) {
             BillingClientWrapper billingClientWrapper = BillingSession.Companion.getSession().billingClient;
-            NullChecks.checkNotNull(billingClientWrapper);
+            Intrinsics.checkNotNull(billingClientWrapper);
             billingClientWrapper.refresh();
             return;
         }

@@ -4,12 +4,12 @@ import com.android.billingclient.api.SkuDetails;
 
 import a0.StringBuilderHelper;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g9.BillingResult;
 import g9.ProductInfo;
 
-import pz.Logger2;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class SkuQueryResponse {
         // A failed query adds nothing, but onComplete still runs so the flow goes on with whatever
         // the map holds.
         if (i != 0) {
-            Logger2.log("Unsuccessful query for type: " + this.billingType + ". Error code: " + i);
+            Logger.log("Unsuccessful query for type: " + this.billingType + ". Error code: " + i);
         } else if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -56,7 +56,7 @@ public final class SkuQueryResponse {
         if (runnable != null) {
             runnable.run();
         } else if (this.skuResultLMap.isEmpty()) {
-            Logger2.warn("sku error: No SKU");
+            Logger.warn("sku error: No SKU");
         }
     }
 
@@ -66,9 +66,9 @@ public final class SkuQueryResponse {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.responseCode;
         if (i != 0) {
-            Logger2.log("Unsuccessful query for type: " + this.billingType + ". Error code: " + i);
+            Logger.log("Unsuccessful query for type: " + this.billingType + ". Error code: " + i);
         } else {
-            Logger2.log(StringBuilderHelper.concatInt("queryProductDetailsAsync billingResult.responseCode: ", i));
+            Logger.log(StringBuilderHelper.concatInt("queryProductDetailsAsync billingResult.responseCode: ", i));
             // Unlike the SKU path, the list is not checked for null here, so a null list on
             // success throws.
             if (!list.isEmpty()) {
@@ -81,14 +81,14 @@ public final class SkuQueryResponse {
                     map.put(productId, productInfo);
                 }
             } else {
-                Logger2.warn("productDetailsList is NULL or empty");
+                Logger.warn("productDetailsList is NULL or empty");
             }
         }
         Runnable runnable = this.onComplete;
         if (runnable != null) {
             runnable.run();
         } else if (this.skuResultLMap.isEmpty()) {
-            Logger2.warn("sku error: No SKU");
+            Logger.warn("sku error: No SKU");
         }
     }
 }

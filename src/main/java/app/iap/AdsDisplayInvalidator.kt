@@ -4,7 +4,7 @@ import app.ads.AdsDecision
 import ads.AdsManager
 import adsimpl.AdsControllerImpl
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
-import logging.Logger2
+import logging.Logger
 
 object AdsDisplayInvalidator {
     suspend fun invalidate(
@@ -27,7 +27,7 @@ object AdsDisplayInvalidator {
                 consentGiven = false
             )
         } else {
-            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+            Logger.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
         }
     }
 }

@@ -2,7 +2,7 @@ package app.iap;
 
 import ads2.BaseAdsComposeViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velrobex.australiacalendar.R;
 

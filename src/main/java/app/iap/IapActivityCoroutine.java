@@ -4,11 +4,11 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity;
 
 import java.util.ArrayList;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for loading products in the base in-app purchase activity.

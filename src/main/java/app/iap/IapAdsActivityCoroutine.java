@@ -4,11 +4,11 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity;
 
 import java.util.ArrayList;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state while the ads in-app purchase activity loads its products.

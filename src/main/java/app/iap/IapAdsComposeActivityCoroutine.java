@@ -4,11 +4,11 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsComposeActivity;
 
 import java.util.ArrayList;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state while the compose in-app purchase activity loads its products.

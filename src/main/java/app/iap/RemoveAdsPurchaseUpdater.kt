@@ -1,7 +1,7 @@
 package app.iap
 
 import calendar.CalendarRepository
-import logging.Logger2
+import logging.Logger
 
 object RemoveAdsPurchaseUpdater {
     suspend fun update(
@@ -9,7 +9,7 @@ object RemoveAdsPurchaseUpdater {
         purchaseHolder: BaseIapComposeViewModel
     ) {
         // Logs null when the remove-ads SKU is absent from the map.
-        Logger2.log("purchaseMap[skuRemoveAds]: ${purchaseMap[purchaseHolder.removeAdsSku]}")
+        Logger.log("purchaseMap[skuRemoveAds]: ${purchaseMap[purchaseHolder.removeAdsSku]}")
         // Absent or false both clear the flag; only an explicit true sets it.
         if (purchaseMap[purchaseHolder.removeAdsSku] == true) {
             (purchaseHolder.dataManager as CalendarRepository).adsManager.setPrivacyAccepted(true)

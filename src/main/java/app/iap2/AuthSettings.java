@@ -4,11 +4,11 @@ import app.calendar.support.SwitchFunction;
 
 import datastore.DataStoreDelegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.CursorUtil;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AuthSettings {
     /**

@@ -1,8 +1,8 @@
 package app.iap2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for AuthCache. Resuming stores the result and re-enters owner.isFresh with

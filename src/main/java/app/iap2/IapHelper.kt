@@ -16,7 +16,7 @@ import app.auth2.signOutStartedBlock
 import app.callbacks.CallbackDispatcher
 import app.coroutines.CoroutineScopes
 import app.listeners.SignOutCompleteListener
-import app.logging.Logger2
+import logging.Logger
 import ads2.AuthResultListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
             // Without init() the callback gets an error with an empty message instead of an
             // exception.
             if (iapInstance == null) {
-                Logger2.error("IapHelper is NULL. Please call init() in application.")
+                Logger.error("IapHelper is NULL. Please call init() in application.")
                 callback.onError("")
             }
             else {
@@ -102,7 +102,7 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
             callback : AuthSignOutCallback
         ) {
             if (iapInstance == null) {
-                Logger2.error("IapHelper is NULL. Please call init() in application.")
+                Logger.error("IapHelper is NULL. Please call init() in application.")
                 callback.onError()
             } else {
                 val service = getInstance()
@@ -139,7 +139,7 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
             // attempt and the listener is never called.
             if (forceSignIn || (getInstance() as FirebaseAuthManager).view.isStale()) {
                 if (iapInstance == null) {
-                    Logger2.error("IapHelper is NULL. Please call init() in application.")
+                    Logger.error("IapHelper is NULL. Please call init() in application.")
                     listener?.onError("")
                 }
                 else {

@@ -2,33 +2,33 @@ package app.iap2;
 
 import com.velrobex.auth.YunoUser;
 
-import flow.suspend.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import flow.suspend.PreferencesKey;
 
-import keys.PreferencesKeysKt;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlinx.serialization.SerializationException;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the stored user JSON from preferences and decodes it. Returns null when it is absent,
  * blank or undecodable.
  */
-public final class LoadUserLambda extends SuspendLambda implements Function2 {
+public final class LoadUserLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final AuthCache owner;
     public LoadUserLambda(AuthCache authCache, Continuation completion) {
@@ -56,7 +56,7 @@ public final class LoadUserLambda extends SuspendLambda implements Function2 {
         // Rethrows if the incoming result is a failure.
         ResultKt.throwOnFailure(result);
         Preferences preferences = (Preferences) this.preferences;
-        PreferencesKey keyDbVal = PreferencesKeysKt.stringKey("BDlxhVXUHiOBbIHU");
+        Preferences.Key keyDbVal = PreferencesKeys.stringKey("BDlxhVXUHiOBbIHU");
         String jsonStr = (String) preferences.get(keyDbVal);
         // Null or whitespace-only values skip decoding and fall through to null.
         if (jsonStr != null && !StringUtils.isBlank(jsonStr)) {

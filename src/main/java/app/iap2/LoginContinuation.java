@@ -2,9 +2,9 @@ package app.iap2;
 
 import androidx.activity.ComponentActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended login state for IapHelper. Callback, activity, flags and the repository survive

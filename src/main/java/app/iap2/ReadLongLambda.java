@@ -1,26 +1,26 @@
 package app.iap2;
 
-import flow.suspend.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import keys.PreferencesKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads a long from preferences. A missing key returns 0L, so absence and a stored zero look the
  * same.
  */
-public final class ReadLongLambda extends SuspendLambda implements Function2 {
+public final class ReadLongLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final AuthCache owner;
     public ReadLongLambda(AuthCache authCache, Continuation completion) {
@@ -45,7 +45,7 @@ public final class ReadLongLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Long value = (Long) ((Preferences) preferences).get(PreferencesKeysKt.longKey("GsopvKaOIJFRctZU"));
+        Long value = (Long) ((Preferences) preferences).get(PreferencesKeys.longKey("GsopvKaOIJFRctZU"));
         // The result is boxed again as an Object for the caller.
         return value != null ? value.longValue() : 0L;
     }

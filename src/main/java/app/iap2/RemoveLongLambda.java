@@ -1,28 +1,28 @@
 package app.iap2;
 
-import flow.suspend.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import flow.suspend.PreferencesKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import keys.PreferencesKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the long read by ReadLongLambda and written by SaveLongLambda. An absent key is left
  * untouched.
  */
-public final class RemoveLongLambda extends SuspendLambda implements Function2 {
+public final class RemoveLongLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public RemoveLongLambda(Continuation completion) {
@@ -48,7 +48,7 @@ public final class RemoveLongLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         MutablePreferences mutablePrefs = (MutablePreferences) preferences;
         // This key must match the one ReadLongLambda reads and SaveLongLambda writes.
-        PreferencesKey key = PreferencesKeysKt.longKey("GsopvKaOIJFRctZU");
+        Preferences.Key key = PreferencesKeys.longKey("GsopvKaOIJFRctZU");
         // An absent key is skipped, so calling this twice does no harm.
         if (mutablePrefs.preferencesMap.containsKey(key)) {
             mutablePrefs.remove(key);

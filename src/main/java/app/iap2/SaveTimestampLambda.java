@@ -1,27 +1,27 @@
 package app.iap2;
 
-import flow.suspend.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import flow.suspend.PreferencesKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import keys.PreferencesKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a long under the key ReadTimestampLambda reads, replacing any earlier value.
  */
-public final class SaveTimestampLambda extends SuspendLambda implements Function2 {
+public final class SaveTimestampLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long value;
     public SaveTimestampLambda(long j, Continuation completion) {
@@ -49,7 +49,7 @@ public final class SaveTimestampLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences mutablePrefs = (MutablePreferences) preferences;
-        PreferencesKey key = PreferencesKeysKt.longKey("iSNMSdzuSvucfCcJ");
+        Preferences.Key key = PreferencesKeys.longKey("iSNMSdzuSvucfCcJ");
         // Reads return 0L for a missing key, so storing 0 looks the same as clearing it.
         mutablePrefs.set(key, value);
         return Unit.INSTANCE;

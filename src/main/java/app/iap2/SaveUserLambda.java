@@ -1,27 +1,27 @@
 package app.iap2;
 
-import flow.suspend.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import flow.suspend.PreferencesKey;
+import androidx.datastore.preferences.core.Preferences;
 
-import keys.PreferencesKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the user JSON under the key LoadUserLambda reads, replacing any earlier value.
  */
-public final class SaveUserLambda extends SuspendLambda implements Function2 {
+public final class SaveUserLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String json;
 
@@ -50,7 +50,7 @@ public final class SaveUserLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences mutablePrefs = (MutablePreferences) preferences;
-        PreferencesKey key = PreferencesKeysKt.stringKey("BDlxhVXUHiOBbIHU");
+        Preferences.Key key = PreferencesKeys.stringKey("BDlxhVXUHiOBbIHU");
         // Stored as given. Decoding, and the blank check, happen only on read.
         mutablePrefs.set(key, json);
         return Unit.INSTANCE;

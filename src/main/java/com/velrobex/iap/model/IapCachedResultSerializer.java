@@ -10,12 +10,12 @@ import my.Json;
 
 import n4.Serializer;
 
-import ou.Unit;
+import kotlin.Unit;
 
 import qx.Charsets;
 import qx.StringsKt;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Persists one IapCachedResult as JSON text; reads and writes must use the same serializer for the

@@ -1,0 +1,33 @@
+/* Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), whose
+ * modern API the registry does not serve: only the members the app calls. It answers every
+ * request with no ad (NO_FILL). */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError(" + code + ", " + message + ", " + domain + ")";
+    }
+}
