@@ -3,15 +3,20 @@ package app.auth2;
 import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.Task;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import app.iap2.AuthCache;
 import app.iap2.AuthCallback;
 import app.iap2.AuthProvider;
-import bn.Intrinsics;
-import pz.Logger2;
+import app.transition.TaskCallback;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
 
 /**
  * FirebaseAuth Wrapper
@@ -24,7 +29,7 @@ public final class FirebaseAuthManager implements AuthProvider {
     public static final UserMapper Companion = new UserMapper();
 
     public final AuthCache view;
-    public id.a_2 signInClient;
+    public GoogleSignInClient googleSignInClient;
     public AuthCallback errorListener;
     public FirebaseAuth firebaseAuth;
 
@@ -37,15 +42,15 @@ public final class FirebaseAuthManager implements AuthProvider {
      * @param account from gms sign in
      */
     public final void firebaseAuthWithGoogle(GoogleSignInAccount account) {
-        String id = account.b;
-        String idToken = account.c;
+        String id = account.getId();
+        String idToken = account.getIdToken();
         Logger2.debug("firebaseAuthWithGoogle: id: " + id);
-        GoogleAuthCredential authCredential = new GoogleAuthCredential(idToken, null);
+        AuthCredential authCredential = GoogleAuthProvider.getCredential(idToken, null);
         FirebaseAuth firebaseAuth2 = this.firebaseAuth;
         // Fails fast when firebaseAuth has not been assigned.
-        Intrinsics.G(firebaseAuth2);
-        Task task = firebaseAuth2.c(authCredential);
-        z4.c_2 nextFunction = new z4.c_2(2, this, account);
+        Intrinsics.checkNotNull(firebaseAuth2);
+        Task task = firebaseAuth2.signInWithCredential(authCredential);
+        TaskCallback nextFunction = new TaskCallback(2, this, account);
         // The listener gets both this manager and the account, so completion can use the original
         // Google account.
         task.addOnCompleteListener(nextFunction);
@@ -55,9 +60,9 @@ public final class FirebaseAuthManager implements AuthProvider {
      * Registers the sign-in result handler on the activity; this has to happen before the activity
      * is started, as activity result launchers require.
      */
-    public final g.c_2 registerSignInLauncher(ComponentActivity componentActivity) {
-        Intrinsics.J(componentActivity, "activity");
-        h.d_2 contract = new h.d_2();
-        return componentActivity.t(new SignInResultHandler(this), contract);
+    public final ActivityResultLauncher registerSignInLauncher(ComponentActivity componentActivity) {
+        Intrinsics.checkNotNullParameter(componentActivity, "activity");
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        return componentActivity.registerForActivityResult(new SignInResultHandler(this), contract);
     }
 }

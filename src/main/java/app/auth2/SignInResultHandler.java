@@ -3,22 +3,25 @@ package app.auth2;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import app.iap2.AuthCallback;
-import bn.Intrinsics;
-import pz.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
 
 /**
  * Turns the result of the Google sign-in activity into a signed-in account and hands it to the
  * manager, or reports the failure to its error listener.
  */
-public final class SignInResultHandler implements g.a_2 {
+public final class SignInResultHandler implements ActivityResultCallback {
     public final FirebaseAuthManager manager;
 
     public SignInResultHandler(FirebaseAuthManager firebaseAuthManager) {
@@ -26,46 +29,45 @@ public final class SignInResultHandler implements g.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        Intrinsics.J(this.manager, "this$0");
-        nd.a_2 instance = jd.i_2.a;
-        id.c_2 response = null;
+        Intrinsics.checkNotNullParameter(this.manager, "this$0");
+        GoogleSignInResult response = null;
         // A result with no data intent counts as a failure with the fallback status, so the code
         // below never reads extras from null.
-        if (activityResult.b == null) {
-            response = new id.c_2(null, Status.h);
+        if (activityResult.getData() == null) {
+            response = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
         } else {
-            Intent value = activityResult.b;
+            Intent value = activityResult.getData();
             Status status = (Status) value.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount account = (GoogleSignInAccount) value.getParcelableExtra("googleSignInAccount");
             // An account in the extras wins over any status that came with it and is treated as
             // success.
             if (account != null) {
-                response = new id.c_2(account, Status.f);
+                response = new GoogleSignInResult(account, Status.RESULT_SUCCESS);
             } else {
                 if (status == null) {
-                    status = Status.h;
+                    status = Status.RESULT_INTERNAL_ERROR;
                 }
-                response = new id.c_2(null, status);
+                response = new GoogleSignInResult(null, status);
             }
         }
-        Status result = response.a;
+        Status result = response.getStatus();
         Task task;
         // Success needs both a successful status and an account; a successful status with no
         // account still becomes an exception task.
-        if (!result.n() || response.b == null) {
-            task = Tasks.forException(t7.f_2.V(result));
+        if (!result.isSuccess() || response.getSignInAccount() == null) {
+            task = Tasks.forException(ApiExceptionUtil.fromStatus(result));
         } else {
-            task = Tasks.forResult(response.b);
+            task = Tasks.forResult(response.getSignInAccount());
         }
 
-        Intrinsics.I(task, "getSignedInAccountFromIntent(result.data)");
+        Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(result.data)");
         try {
             // The task is already complete here, so getResult does not block; a failed task
             // rethrows as ApiException.
             GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
-            Intrinsics.I(account, "account");
+            Intrinsics.checkNotNullExpressionValue(account, "account");
             this.manager.firebaseAuthWithGoogle(account);
         } catch (ApiException e) {
             Logger2.error("Google sign in failed: " + e);
@@ -74,7 +76,7 @@ public final class SignInResultHandler implements g.a_2 {
                 String message = e.getMessage();
                 // The error listener is given the exception message, which must not be null at
                 // this point.
-                Intrinsics.G(message);
+                Intrinsics.checkNotNull(message);
                 errorListener.onError(message);
             }
         }

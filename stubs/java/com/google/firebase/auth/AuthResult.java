@@ -1,0 +1,6 @@
+// Stand-in for Firebase Authentication's AuthResult (firebase-auth is not served here).
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}
