@@ -1,6 +1,6 @@
 package app.verifyaccount
 
-import app.data.account.RemoteApiClient
+import app.data.account.RemoteDataSource
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.SendVerificationEmailRequest
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 
@@ -16,7 +16,7 @@ class SendVerificationEmail(private val viewModel: VerifyAccountViewModel) {
                     viewModel.api.requestPasswordReset(viewModel.email!!)
                 } else {
                     val request = SendVerificationEmailRequest(viewModel.email!!)
-                    (viewModel.api.apiService as RemoteApiClient).sendVerificationEmail(request)
+                    (viewModel.api.apiService as RemoteDataSource).sendVerificationEmail(request)
                 }
             (viewModel.view as DialogState?)?.dismissProgressDialog()
             // On success the countdown restarts and any entered code is cleared.

@@ -2,7 +2,7 @@ package app.verifyaccount
 
 import android.app.Activity
 import android.content.Intent
-import app.data.account.RemoteApiClient
+import app.data.account.RemoteDataSource
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyEmailPinRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
@@ -19,10 +19,10 @@ class VerifyEmailPin(private val viewModel: VerifyAccountViewModel) {
             val apiResponse =
                 if (viewModel.isDeleteAccount || viewModel.isResetPassword) {
                     val request = VerifyEmailPinRequest(email, code, viewModel.api.getLanguageCode())
-                    (viewModel.api.apiService as RemoteApiClient).verifyEmailPin(request)
+                    (viewModel.api.apiService as RemoteDataSource).verifyEmailPinCoroutine(request)
                 } else {
                     val request = VerifyUserEmailRequest(email, code, viewModel.api.getLanguageCode())
-                    (viewModel.api.apiService as RemoteApiClient).verifyUserEmail(request)
+                    (viewModel.api.apiService as RemoteDataSource).verifyUserEmailCoroutine(request)
                 }
             (viewModel.view as DialogState?)?.dismissProgressDialog()
             // An error response shows a dialog and keeps the screen open, and nothing is returned

@@ -4,10 +4,11 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
-import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
@@ -18,7 +19,7 @@ import io.ktor.http.contentType
  */
 internal suspend fun RemoteDataSource.applyReferralCode(applyReferralCodeRequest: ApplyReferralCodeRequest): ApplyReferralCodeApiResponse {
     // No connection: fail before building the request
-    if (!checkLaunchTokenRefresh()) {
+    if (!isInternetAvailable()) {
         throw NetworkConnectionException()
     }
     val requestBody = apiRequestBody.getRequiredRequestBody()
@@ -26,7 +27,7 @@ internal suspend fun RemoteDataSource.applyReferralCode(applyReferralCodeRequest
     // the argument itself, not on a copy.
     val request: BaseRequestWithUuid = applyReferralCodeRequest.apply { setRequiredRequestBody(requestBody) }
     val endPoint = apiEndpointHelper.getApiEndpoint("api", "referral/apply")
-    val httpClient = getHttpClient()
+    val httpClient = this.httpClient
 
     // The response type is fixed by the type argument; checkResponse runs before the value is
     // returned, so a response it rejects never reaches the caller.
@@ -34,7 +35,7 @@ internal suspend fun RemoteDataSource.applyReferralCode(applyReferralCodeRequest
         method = HttpMethod.Post
         contentType(ContentType.Application.Json)
         url(endPoint)
-        bearerAuth(apiHeader.getAuthorization())
+        header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { checkResponse(it) }
+    }.also { throwIfError(it) }
 }

@@ -11,12 +11,12 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 
 class DeleteAccountRequestCall(
-    private val repository: RemoteApi,
+    private val repository: RemoteDataSource,
     private val request: RequestAccountDeletionRequest
 ) {
     suspend fun invoke(): ApiResponse<*> {
         // The refresh must succeed first; the Authorization header read later depends on it.
-        val isSuccess = repository.launchTokenRefresh()
+        val isSuccess = repository.isInternetAvailable()
         if (!isSuccess) {
             throw NetworkConnectionException()
         }
@@ -25,7 +25,7 @@ class DeleteAccountRequestCall(
         request.setRequiredRequestBody(requiredRequestBody)
 
         val endpoint = repository.apiEndpointHelper.getApiEndpoint("api", "user/delete/request")
-        val response = repository.getHttpClient().post<ApiResponse<*>> {
+        val response = repository.httpClient.post<ApiResponse<*>> {
             url(endpoint)
             contentType(ContentType.Application.Json)
             // The authorization value is read while the request is being built, after the refresh,
@@ -34,7 +34,7 @@ class DeleteAccountRequestCall(
             body = request
         }
         // Any failure raised here propagates to the caller instead of the response being returned.
-        repository.handleResponse(response)
+        repository.throwIfError(response)
         return response
     }
 }

@@ -4,10 +4,11 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.purchase.DeleteAllUserPurchaseRequest
-import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
@@ -16,7 +17,7 @@ import io.ktor.http.contentType
  */
 internal suspend fun RemoteDataSource.deleteAllUserPurchases(deleteAllUserPurchaseRequest: DeleteAllUserPurchaseRequest): ApiResponse<*> {
     // No connection: fail before building the request
-    if (!checkLaunchTokenRefresh()) {
+    if (!isInternetAvailable()) {
         throw NetworkConnectionException()
     }
     val requestBody = apiRequestBody.getRequiredRequestBody()
@@ -24,7 +25,7 @@ internal suspend fun RemoteDataSource.deleteAllUserPurchases(deleteAllUserPurcha
     // object is modified.
     val request: BaseRequestWithUuid = deleteAllUserPurchaseRequest.apply { setRequiredRequestBody(requestBody) }
     val endPoint = apiEndpointHelper.getApiEndpoint("api", "purchase/delete/all")
-    val httpClient = getHttpClient()
+    val httpClient = this.httpClient
 
     // JSON POST with bearer authorization; checkResponse inspects the result before it is
     // returned.
@@ -32,7 +33,7 @@ internal suspend fun RemoteDataSource.deleteAllUserPurchases(deleteAllUserPurcha
         method = HttpMethod.Post
         contentType(ContentType.Application.Json)
         url(endPoint)
-        bearerAuth(apiHeader.getAuthorization())
+        header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { checkResponse(it) }
+    }.also { throwIfError(it) }
 }

@@ -12,12 +12,12 @@ import io.ktor.http.contentType
 /**
  * 🌐 Settings — BE `accountSetting`.
  */
-suspend inline fun RemoteApiClient.getAccountSettings(
+suspend inline fun RemoteDataSource.getAccountSettings(
     request: GetAccountSettingsRequest,
 ): GetAccountSettingsApiResponse {
     // Runs before the header is read, so getAuthorization below sees the refreshed token; a failed
     // refresh throws NetworkConnectionException.
-    if (!launchTokenRefresh()) throw NetworkConnectionException()
+    if (!isInternetAvailable()) throw NetworkConnectionException()
     val body = apiRequestBody.getRequiredRequestBody()
     // This mutates the passed request, so reusing one request object gets the required fields
     // again on each call.
@@ -25,9 +25,9 @@ suspend inline fun RemoteApiClient.getAccountSettings(
 
     // The typed response is checked by throwIfError before it is returned, so callers only ever
     // receive a non-error settings response.
-    return httpClient().post<GetAccountSettingsApiResponse>(apiEndpointHelper.getApiEndpoint("api", "accountSetting")) {
+    return httpClient.post<GetAccountSettingsApiResponse>(apiEndpointHelper.getApiEndpoint("api", "accountSetting")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { it.throwIfError() }
+    }.also { throwIfError(it) }
 }

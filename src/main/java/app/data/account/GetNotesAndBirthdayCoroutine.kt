@@ -8,7 +8,7 @@ import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
-internal suspend fun RemoteApiClient.getNotesAndBirthdayCoroutine(
+internal suspend fun RemoteDataSource.getNotesAndBirthdayCoroutine(
   userEmail: String,
   fromTime: Long,
   toTime: Long,
@@ -18,13 +18,13 @@ internal suspend fun RemoteApiClient.getNotesAndBirthdayCoroutine(
   // the current header token and the stored uuid.
   val requestBody = GetUserAccountNotesAndBirthdayRequest(
     uuid = apiRequestBody.requiredRequestBody.uuid,
-    token = mApiHeader.token,
+    token = apiHeader.token,
     email = userEmail,
     fromTimeInMilli = fromTime,
     toTimeInMilli = toTime,
   )
 
-  return getHttpClient().post<ApiResponse<GetUserAccountNoteAndBirthdayApiResponseData>>(
+  return httpClient.post<ApiResponse<GetUserAccountNoteAndBirthdayApiResponseData>>(
     apiEndpointHelper.getApiEndpoint(
       "api",
       "note-birthday/get"
@@ -38,7 +38,7 @@ internal suspend fun RemoteApiClient.getNotesAndBirthdayCoroutine(
     }
   }.also {
     // The response is checked before it is returned to the caller.
-    checkResponse(it)
+    throwIfError(it)
   }
 
 }

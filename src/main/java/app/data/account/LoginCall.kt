@@ -11,14 +11,14 @@ import io.ktor.http.contentType
  * Login using Email and Password
  */
 
-suspend inline fun RemoteApiClient.login(
+suspend inline fun RemoteDataSource.login(
     request: EmailPasswordLoginRequest,
 ): LoginApiResponse {
     // Fails fast offline, before the token and body are built.
     if (isInternetAvailable().not()) throw NetworkConnectionException()
     // Unlike the third-party login, this request carries a special token as well as the required
     // fields.
-    request.setSpecialToken(RemoteApiClient.buildSpecialToken())
+    request.setSpecialToken(buildSpecialToken())
     request.setRequiredRequestBody(apiRequestBody.getRequiredRequestBody())
     val apiEndpoint = apiEndpointHelper.getApiEndpoint(
         "api",
@@ -30,6 +30,6 @@ suspend inline fun RemoteApiClient.login(
         contentType(ContentType.Application.Json)
         body = request
     }
-    handleResponse(data)
+    throwIfError(data)
     return data
 }

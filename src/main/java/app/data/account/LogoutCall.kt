@@ -10,13 +10,13 @@ import io.ktor.http.contentType
 /**
  * Returns an untyped ApiResponse because logout gives back no payload the callers read.
  */
-suspend inline fun RemoteApiClient.logout(
+suspend inline fun RemoteDataSource.logout(
     request: LogoutRequest
 ): ApiResponse<*> {
     if (isInternetAvailable().not()) throw NetworkConnectionException()
     // Token and required fields are set on the request before posting; handleResponse then checks
     // the reply before it is returned.
-    request.setSpecialToken(RemoteApiClient.buildSpecialToken())
+    request.setSpecialToken(buildSpecialToken())
     request.setRequiredRequestBody(apiRequestBody.getRequiredRequestBody())
     val apiEndpoint = apiEndpointHelper.getApiEndpoint(
         "api",
@@ -28,6 +28,6 @@ suspend inline fun RemoteApiClient.logout(
         body = request
     }
 
-    handleResponse(data)
+    throwIfError(data)
     return data
 }

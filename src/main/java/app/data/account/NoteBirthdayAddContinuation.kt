@@ -14,7 +14,7 @@ import io.ktor.http.contentType
  * JSON variant of the note-birthday call; the uuid and token go inside the body, and
  * birthdayRequest may be null.
  */
-internal suspend fun RemoteApiClient.setAccountNote(
+internal suspend fun RemoteDataSource.setAccountNote(
     note: String,
     noteRequest: SetUserAccountNoteApiRequestData,
     birthdayRequest: SetBirthdayApiRequestData?,
@@ -22,13 +22,13 @@ internal suspend fun RemoteApiClient.setAccountNote(
 ): ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData> {
     val body = SetUserAccountNotesAndBirthdayRequest(
         apiRequestBody.requiredRequestBody.uuid,
-        mApiHeader.token,
+        apiHeader.token,
         note,
         noteRequest,
         birthdayRequest,
     )
     val apiEndpoint = apiEndpointHelper.getApiEndpoint("api", "note-birthday/add")
-    val response = getHttpClient().post<ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData>>(apiEndpoint) {
+    val response = httpClient.post<ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData>>(apiEndpoint) {
         contentType(ContentType.Application.Json)
         this.body = body
         // Applies the caller's timeout in milliseconds to this request only.
@@ -36,5 +36,5 @@ internal suspend fun RemoteApiClient.setAccountNote(
     }
     // checkResponse is applied before returning, so callers always receive a response that passed
     // it.
-    return response.also(::checkResponse)
+    return response.also(this::throwIfError)
 }

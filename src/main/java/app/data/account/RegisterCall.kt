@@ -9,13 +9,13 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 class RegisterCall(
-    private val repository: RemoteApi,
+    private val repository: RemoteDataSource,
     private val request: RegisterRequest
 ) {
     suspend fun invoke(): ApiResponse<*> {
         // A failed token refresh stops the call before any request is built, surfacing as
         // NetworkConnectionException.
-        val isSuccess = repository.launchTokenRefresh()
+        val isSuccess = repository.isInternetAvailable()
         if (!isSuccess) {
             throw NetworkConnectionException()
         }
@@ -30,13 +30,13 @@ class RegisterCall(
 
         val endpoint = repository.apiEndpointHelper.getApiEndpoint("api", "register")
         // Registration sends no Authorization header, unlike the account deletion request.
-        val response = repository.getHttpClient().post<ApiResponse<*>> {
+        val response = repository.httpClient.post<ApiResponse<*>> {
             url(endpoint)
             contentType(ContentType.Application.Json)
             body = request
         }
         // The response is returned only if handleResponse does not throw.
-        repository.handleResponse(response)
+        repository.throwIfError(response)
         return response
     }
 }

@@ -17,16 +17,16 @@ class RequestResetPasswordCoroutine(
     suspend fun run(): ApiResponse<*> {
         // Fails with a connection error when the token refresh does not succeed, and nothing is
         // sent.
-        if (!owner.launchTokenRefresh()) throw NetworkConnectionException()
+        if (!owner.isInternetAvailable()) throw NetworkConnectionException()
         // The token is written into the request before it is sent, so the request object is
         // changed in place.
         request.specialToken = owner.buildSpecialToken()
 
-        val apiEndpoint = owner.providersConfig.getApiEndpoint("api", "requestResetPassword")
+        val apiEndpoint = owner.apiEndpointHelper.getApiEndpoint("api", "requestResetPassword")
         return owner.httpClient.post<ApiResponse<*>>(apiEndpoint) {
             contentType(ContentType.Application.Json)
             body = request
         }
-            .also { owner.checkResponse(it) }
+            .also { owner.throwIfError(it) }
     }
 }

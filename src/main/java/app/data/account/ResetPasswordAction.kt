@@ -12,18 +12,18 @@ import io.ktor.http.contentType
  */
 internal suspend fun RemoteDataSource.resetPassword(requestBody: ResetPasswordRequest): ApiResponse<*> {
   // A failed token refresh aborts before the body is built or anything is sent.
-  if (!launchTokenRefresh()) {
+  if (!isInternetAvailable()) {
     throw NetworkConnectionException()
   }
   // The special token is written into the caller's request object, so that object is changed by
   // this call.
   requestBody.specialToken = buildSpecialToken()
   val endpoint = apiEndpointHelper.getApiEndpoint("api", "resetPassword")
-  val response = getHttpClient().post<ApiResponse<*>>(endpoint) {
+  val response = httpClient.post<ApiResponse<*>>(endpoint) {
     contentType(ContentType.Application.Json)
     body = requestBody
   }
   // The reply is handed to the handler first and then returned unchanged.
-  handleResponse(response)
+  throwIfError(response)
   return response
 }

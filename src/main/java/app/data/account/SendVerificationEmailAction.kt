@@ -12,17 +12,17 @@ import io.ktor.http.contentType
  */
 internal suspend fun RemoteDataSource.sendVerificationEmail(requestBody: SendVerificationEmailRequest): ApiResponse<*> {
   // Without a successful token refresh no request is sent and a connection error is thrown.
-  if (!launchTokenRefresh()) {
+  if (!isInternetAvailable()) {
     throw NetworkConnectionException()
   }
   // This overwrites any special token already set on the caller's request.
   requestBody.specialToken = buildSpecialToken()
   val endpoint = apiEndpointHelper.getApiEndpoint("api", "sendEmailVerification")
-  val response = getHttpClient().post<ApiResponse<*>>(endpoint) {
+  val response = httpClient.post<ApiResponse<*>>(endpoint) {
     contentType(ContentType.Application.Json)
     body = requestBody
   }
   // The handler sees the reply before the caller does, and the same reply object is returned.
-  handleResponse(response)
+  throwIfError(response)
   return response
 }

@@ -4,10 +4,11 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
-import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
@@ -17,7 +18,7 @@ import io.ktor.http.contentType
  */
 internal suspend fun RemoteDataSource.storeAccountSettings(storeAccountSettingsRequest: StoreAccountSettingsRequest): ApiResponse<*> {
     // No connection: fail before building the request
-    if (!checkLaunchTokenRefresh()) {
+    if (!isInternetAvailable()) {
         throw NetworkConnectionException()
     }
     val requestBody = apiRequestBody.getRequiredRequestBody()
@@ -25,7 +26,7 @@ internal suspend fun RemoteDataSource.storeAccountSettings(storeAccountSettingsR
     // that object is changed by this call.
     val request: BaseRequestWithUuid = storeAccountSettingsRequest.apply { setRequiredRequestBody(requestBody) }
     val endPoint = apiEndpointHelper.getApiEndpoint("api", "accountSetting/store")
-    val httpClient = getHttpClient()
+    val httpClient = this.httpClient
 
     // Sent as JSON with a bearer token read at request time; checkResponse sees the response
     // before the caller does.
@@ -33,7 +34,7 @@ internal suspend fun RemoteDataSource.storeAccountSettings(storeAccountSettingsR
         method = HttpMethod.Post
         contentType(ContentType.Application.Json)
         url(endPoint)
-        bearerAuth(apiHeader.getAuthorization())
+        header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { checkResponse(it) }
+    }.also { throwIfError(it) }
 }

@@ -10,7 +10,7 @@ import io.ktor.http.contentType
 /**
  * Posts to the same login endpoint as email login, but without a special token.
  */
-suspend inline fun RemoteApiClient.thirdPartyLogin(
+suspend inline fun RemoteDataSource.thirdPartyLogin(
     request: ThirdPartyLoginRequest,
 ): LoginApiResponse {
     if (isInternetAvailable().not()) throw NetworkConnectionException()
@@ -25,6 +25,6 @@ suspend inline fun RemoteApiClient.thirdPartyLogin(
         contentType(ContentType.Application.Json)
         body = request
     }
-    handleResponse(data)
+    throwIfError(data)
     return data
 }

@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.note.GetUserAccountNot
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-internal suspend fun RemoteApiClient.timeoutRequestCoroutine(
+internal suspend fun RemoteDataSource.timeoutRequestCoroutine(
   timeOutCount: Long, userEmail: String,
   fromTime: Long,
   toTime: Long
@@ -15,7 +15,7 @@ internal suspend fun RemoteApiClient.timeoutRequestCoroutine(
 
   // Refreshing first means the header token read inside getNotesAndBirthdayCoroutine is the
   // refreshed one.
-  if(!launchTokenRefresh()) throw NetworkConnectionException()
+  if(!isInternetAvailable()) throw NetworkConnectionException()
 
   try {
 

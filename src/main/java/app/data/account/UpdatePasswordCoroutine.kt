@@ -12,10 +12,10 @@ import io.ktor.http.contentType
 /**
  * 🌐 Password — BE `updatePassword`.
  */
-suspend inline fun RemoteApiClient.updatePassword(request: UpdatePasswordRequest): ApiResponse<*> {
+suspend inline fun RemoteDataSource.updatePassword(request: UpdatePasswordRequest): ApiResponse<*> {
     // Token refresh must succeed first; a false result is reported as a network failure so no
     // request goes out with a stale Authorization header.
-    if (!launchTokenRefresh()) throw NetworkConnectionException()
+    if (!isInternetAvailable()) throw NetworkConnectionException()
     val body = apiRequestBody.getRequiredRequestBody()
     // Shared required fields are stamped onto the caller's request object before it is serialized
     // as the body.
@@ -23,9 +23,9 @@ suspend inline fun RemoteApiClient.updatePassword(request: UpdatePasswordRequest
 
     // Error payloads still parse as ApiResponse, so throwIfError turns them into exceptions
     // instead of returning them.
-    return httpClient().post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "updatePassword")) {
+    return httpClient.post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "updatePassword")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { it.throwIfError() }
+    }.also { throwIfError(it) }
 }

@@ -12,12 +12,12 @@ import io.ktor.http.contentType
 /**
  * 🌐 Push token — BE `device/updatePushNotification`.
  */
-suspend inline fun RemoteApiClient.updatePushNotification(
+suspend inline fun RemoteDataSource.updatePushNotification(
     request: UpdatePushNotificationRequest,
 ): ApiResponse<*> {
     // No push token update is sent unless the refresh succeeds; failure surfaces as
     // NetworkConnectionException rather than an auth error.
-    if (!launchTokenRefresh()) throw NetworkConnectionException()
+    if (!isInternetAvailable()) throw NetworkConnectionException()
     val body = apiRequestBody.getRequiredRequestBody()
     // The required body fields must be set before the post block assigns the request as the JSON
     // body.
@@ -25,9 +25,9 @@ suspend inline fun RemoteApiClient.updatePushNotification(
 
     // throwIfError runs inside also, so an error response throws and the same response is returned
     // only on success.
-    return httpClient().post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "device/updatePushNotification")) {
+    return httpClient.post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "device/updatePushNotification")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { it.throwIfError() }
+    }.also { throwIfError(it) }
 }

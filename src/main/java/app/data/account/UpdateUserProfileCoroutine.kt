@@ -12,19 +12,19 @@ import io.ktor.http.contentType
 /**
  * 🌐 Profile update — BE `user/update`.
  */
-suspend inline fun RemoteApiClient.updateUserProfile(request: UpdateUserProfileRequest): ApiResponse<*> {
+suspend inline fun RemoteDataSource.updateUserProfile(request: UpdateUserProfileRequest): ApiResponse<*> {
     // Refresh first so the Authorization header below carries a current token; a false result
     // aborts with NetworkConnectionException.
-    if (!launchTokenRefresh()) throw NetworkConnectionException()
+    if (!isInternetAvailable()) throw NetworkConnectionException()
     val body = apiRequestBody.getRequiredRequestBody()
     // Fills the shared required fields on the caller's request in place before serialization.
     request.setRequiredRequestBody(body)
 
     // A server-side error in the body throws through throwIfError; only non-error responses are
     // returned.
-    return httpClient().post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "user/update")) {
+    return httpClient.post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "user/update")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { it.throwIfError() }
+    }.also { throwIfError(it) }
 }

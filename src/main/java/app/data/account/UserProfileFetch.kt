@@ -4,7 +4,9 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionExcep
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
 import io.ktor.client.request.post
+import io.ktor.client.request.header
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 
 /**
@@ -12,7 +14,7 @@ import io.ktor.http.contentType
  * only after handleResponse has seen it, so any failure it raises reaches the caller instead of
  * the data.
  */
-internal suspend fun RemoteApiClient.fetchUserProfile(
+internal suspend fun RemoteDataSource.fetchUserProfile(
     request: GetUserProfileRequest,
 ): GetUserProfileApiResponse {
     if (isInternetAvailable().not()) throw NetworkConnectionException()
@@ -27,9 +29,9 @@ internal suspend fun RemoteApiClient.fetchUserProfile(
 
     val data = httpClient.post<GetUserProfileApiResponse>(apiEndpoint) {
         contentType(ContentType.Application.Json)
-        setAuthorizationHeader(authorizationProvider.getAuthorization())
+        header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
     }
-    handleResponse(data)
+    throwIfError(data)
     return data
 }

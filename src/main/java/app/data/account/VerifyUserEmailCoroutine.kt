@@ -7,25 +7,25 @@ import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
-internal suspend fun RemoteApiClient.verifyUserEmailCoroutine(
+internal suspend fun RemoteDataSource.verifyUserEmailCoroutine(
   requestBody: VerifyUserEmailRequest
 ): ApiResponse<*> {
 
   // The refresh must succeed first; otherwise NetworkConnectionException is thrown and no request
   // is sent.
-  if(!launchTokenRefresh()) throw NetworkConnectionException()
+  if(!isInternetAvailable()) throw NetworkConnectionException()
 
   val specialToken = buildSpecialToken()
 
   // Mutates the caller's request object, which keeps the token afterwards.
   requestBody.setSpecialToken(specialToken)
 
-  return getHttpClient().post<ApiResponse<*>>(
+  return httpClient.post<ApiResponse<*>>(
     apiEndpointHelper.getApiEndpoint("api", "email/verify")
   ) {
     contentType(ContentType.Application.Json)
     body = requestBody
   }.also {
-    checkResponse(it)
+    throwIfError(it)
   }
 }
