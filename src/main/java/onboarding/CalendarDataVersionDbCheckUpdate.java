@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarDataVersionDbCheckUpdate implements OnboardingState {
     public final Function0 onOkClick;
 
-    public CalendarDataVersionDbCheckUpdate(ViewModelFunction viewModelFunction) {
+    public CalendarDataVersionDbCheckUpdate(OnBoardingClickHandler viewModelFunction) {
         this.onOkClick = viewModelFunction;
     }
 

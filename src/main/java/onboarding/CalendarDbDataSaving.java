@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarDbDataSaving implements OnboardingState {
     public final Function0 onOkClick;
 
-    public CalendarDbDataSaving(ViewModelFunction viewModelFunction) {
+    public CalendarDbDataSaving(OnBoardingClickHandler viewModelFunction) {
         this.onOkClick = viewModelFunction;
     }
 

@@ -18,7 +18,7 @@ public final class MessageDialogState implements OnboardingState {
     public final String messageImageUrl;
     public final String messageWebsiteUrl;
 
-    public MessageDialogState(String str, String str2, String str3, String str4, ViewModelAction viewModelAction, ViewModelAction viewModelAction2, ViewModelFunction viewModelFunction) {
+    public MessageDialogState(String str, String str2, String str3, String str4, OnBoardingLinkHandler viewModelAction, OnBoardingLinkHandler viewModelAction2, OnBoardingClickHandler viewModelFunction) {
         // Only the title is checked for null; the description and URLs may be null.
         Intrinsics.checkNotNullParameter(str, "messageTitleText");
         this.messageTitleText = str;

@@ -13,7 +13,7 @@ public final class PermissionRequest implements OnboardingState {
     public final Function0 onSkipClick;
     public final boolean notificationPermission;
 
-    public PermissionRequest(boolean z, boolean z2, ViewModelFunction viewModelFunction, ViewModelFunction viewModelFunction2) {
+    public PermissionRequest(boolean z, boolean z2, OnBoardingClickHandler viewModelFunction, OnBoardingClickHandler viewModelFunction2) {
         super();
         this.calendarPermission = z;
         this.notificationPermission = z2;

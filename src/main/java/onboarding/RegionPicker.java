@@ -17,7 +17,7 @@ public final class RegionPicker implements OnboardingState {
      * The list is stored without copying, so changes the caller makes to it show up in this state
      * and its hash.
      */
-    public RegionPicker(ArrayList arrayList, ViewModelAction viewModelAction) {
+    public RegionPicker(ArrayList arrayList, OnBoardingLinkHandler viewModelAction) {
         super();
         this.regions = arrayList;
         this.onRegionSelected = viewModelAction;

@@ -15,7 +15,7 @@ public final class SignUpPrompt implements OnboardingState {
     /**
      * The callbacks come in the order register, login, skip, which differs from the field order.
      */
-    public SignUpPrompt(String str, ViewModelFunction viewModelFunction, ViewModelFunction viewModelFunction2, ViewModelFunction viewModelFunction3) {
+    public SignUpPrompt(String str, OnBoardingClickHandler viewModelFunction, OnBoardingClickHandler viewModelFunction2, OnBoardingClickHandler viewModelFunction3) {
         super();
         this.signUpWelcomeText = str;
         this.onRegisterClick = viewModelFunction;

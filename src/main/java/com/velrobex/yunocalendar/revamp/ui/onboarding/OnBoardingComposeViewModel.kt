@@ -42,7 +42,7 @@ class OnBoardingComposeViewModel(
      * Starts with no dialog. Each step below replaces it with the dialog it needs, and the
      * handlers set it back to EmptyDialogState.
      */
-    @JvmField val uiState = MutableStateFlow<OnboardingState>(EmptyDialogState)
+    @JvmField val uiState = MutableStateFlow<OnboardingState>(EmptyDialogState.INSTANCE)
 
     // Read-only view of the current onboarding dialog state
     @JvmField val stateFlow: StateFlow<OnboardingState> = uiState.asStateFlow()
@@ -50,7 +50,7 @@ class OnBoardingComposeViewModel(
     suspend fun loadUserProfile() = (dataManager as CalendarRepository).loadCalendarConfig()
 
     fun resetAndClose() {
-        uiState.value = EmptyDialogState
+        uiState.value = EmptyDialogState.INSTANCE
         (view as Main2Activity?)?.navigateToHome()
     }
 
@@ -89,13 +89,13 @@ class OnBoardingComposeViewModel(
         if (title.isNullOrBlank()) return false
 
         uiState.value = MessageDialogState(
-            title = title,
-            message = body.orEmpty(),
-            imageUrl = imageUrl.orEmpty(),
-            websiteUrl = websiteUrl.orEmpty(),
-            onSignIn = OnBoardingLinkHandler(this, 1),
-            onSignUp = OnBoardingLinkHandler(this, 2),
-            onDismiss = OnBoardingClickHandler(this, 1)
+            title,
+            body.orEmpty(),
+            imageUrl.orEmpty(),
+            websiteUrl.orEmpty(),
+            OnBoardingLinkHandler(this, 1),
+            OnBoardingLinkHandler(this, 2),
+            OnBoardingClickHandler(this, 1)
         )
         return true
     }
@@ -119,10 +119,10 @@ class OnBoardingComposeViewModel(
         if (hasDispatcher && hasScope) return false
 
         uiState.value = PermissionRequest(
-            showRequestDefaultDispatcher = !hasDispatcher,
-            showRequestScope = !hasScope,
-            onPositiveAction = OnBoardingClickHandler(this, 3),
-            onNegativeAction = OnBoardingClickHandler(this, 4)
+            !hasDispatcher,
+            !hasScope,
+            OnBoardingClickHandler(this, 3),
+            OnBoardingClickHandler(this, 4)
         )
         return true
     }
@@ -135,10 +135,10 @@ class OnBoardingComposeViewModel(
                 R.string.on_boarding_sign_up_description, getString(R.string.toolbar_app_name)
             )
             uiState.value = SignUpPrompt(
-                description = description,
-                onYes = OnBoardingClickHandler(this, 5),
-                onNo = OnBoardingClickHandler(this, 6),
-                onDismiss = OnBoardingClickHandler(this, 7)
+                description,
+                OnBoardingClickHandler(this, 5),
+                OnBoardingClickHandler(this, 6),
+                OnBoardingClickHandler(this, 7)
             )
             // The flag is written as soon as the prompt is set, so it shows at most once, whatever
             // the user picks.
@@ -156,7 +156,7 @@ class OnBoardingComposeViewModel(
     }
 
     fun onContinue() {
-        uiState.value = EmptyDialogState
+        uiState.value = EmptyDialogState.INSTANCE
         viewModelScope.launch(block = ComposeSubscribeTopicContinuation(this, null))
         (view as Main2Activity?)?.navigateToOnBoardingCalendarSettings()
     }
@@ -165,7 +165,7 @@ class OnBoardingComposeViewModel(
         // Acts only while the update dialog is showing, so a second tap after it is cleared
         // launches nothing.
         if (stateFlow.value is CalendarDataVersionDbCheckUpdate) {
-            uiState.value = EmptyDialogState
+            uiState.value = EmptyDialogState.INSTANCE
             viewModelScope.launch(block = ComposeCheckAndRouteContinuation(this, null))
         }
     }
@@ -173,7 +173,7 @@ class OnBoardingComposeViewModel(
     fun onDismiss() {
         // Same guard for the saving dialog, so each dialog starts at most one continuation.
         if (stateFlow.value is CalendarDbDataSaving) {
-            uiState.value = EmptyDialogState
+            uiState.value = EmptyDialogState.INSTANCE
             viewModelScope.launch(block = ComposeRouteCheckContinuation(this, null))
         }
     }

@@ -1,0 +1,7 @@
+package referral;
+
+/**
+ * What the referral screen shows: loading, the referral code, or an error.
+ */
+public interface ReferralState {
+}
