@@ -26,7 +26,7 @@ class AddressLocator(context: Context, locale: Locale, val dispatcher: Coroutine
         // Geocoder.getFromLocation blocks, so it runs on the injected dispatcher rather than the
         // caller's.
         return withContext(dispatcher) {
-            geocoder.getFromLocation(latitude, longitude, maxResults)
+            geocoder.getFromLocation(latitude, longitude, maxResults) ?: emptyList()
         }
     }
 }

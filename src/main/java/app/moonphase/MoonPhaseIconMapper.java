@@ -5,7 +5,7 @@ public final class MoonPhaseIconMapper {
      * Maps a moon phase name to an emoji; unknown names fall through to a generic moon face.
      */
     public static String iconFor(String moonPhaseIconText) {
-        bn.a_2.J(moonPhaseIconText, "moonPhaseIconText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moonPhaseIconText, "moonPhaseIconText");
         switch (moonPhaseIconText) {
             case "MoonThirdQuarter":
                 return "\uD83C\uDF17";

@@ -6,7 +6,7 @@ import rounding.TimeRounding;
 
 import school.Madhhab;
 
-import util.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculationParameters {
    /**
@@ -84,17 +84,17 @@ public final class CalculationParameters {
    public final CalculationParameters copy() {
       TimeRounding rounding = this.rounding;
       if (rounding == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       Madhhab asrMethod = this.asrMethod;
       if (asrMethod == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       LookupHelper highLatitudeRule = this.highLatitudeRule;
       if (highLatitudeRule == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       return new CalculationParameters(

@@ -1,6 +1,6 @@
 package app.prayer;
 
-import androidx.transition.z_2;
+import androidx.transition.TaggedHolder;
 
 import app.worker.LookupHelper;
 
@@ -15,7 +15,7 @@ import school.Madhhab;
 
 import times.PrayerType;
 
-import util.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrayerTimeCalculator {
    public final Location location;
@@ -43,18 +43,18 @@ public final class PrayerTimeCalculator {
          double tune;
          // Both fajr-only types take the fajr tuning; tune values are minutes, so 6 adds 0.1
          // hours.
-         if (!Functions.areEqual(type, PrayerType.FAJR_ONLY_EXACT) && !Functions.areEqual(type, PrayerType.FAJR_ONLY)) {
-            if (Functions.areEqual(type, PrayerType.FAJR)) {
+         if (!Intrinsics.areEqual(type, PrayerType.FAJR_ONLY_EXACT) && !Intrinsics.areEqual(type, PrayerType.FAJR_ONLY)) {
+            if (Intrinsics.areEqual(type, PrayerType.FAJR)) {
                tune = method.tuneFajr;
-            } else if (Functions.areEqual(type, PrayerType.SUNRISE)) {
+            } else if (Intrinsics.areEqual(type, PrayerType.SUNRISE)) {
                tune = method.tuneSunrise;
-            } else if (Functions.areEqual(type, PrayerType.DHUHR)) {
+            } else if (Intrinsics.areEqual(type, PrayerType.DHUHR)) {
                tune = method.tuneDhuhr;
-            } else if (Functions.areEqual(type, PrayerType.ASR)) {
+            } else if (Intrinsics.areEqual(type, PrayerType.ASR)) {
                tune = method.tuneAsr;
-            } else if (Functions.areEqual(type, PrayerType.MAGHRIB)) {
+            } else if (Intrinsics.areEqual(type, PrayerType.MAGHRIB)) {
                tune = method.tuneMaghrib;
-            } else if (Functions.areEqual(type, PrayerType.ISHA)) {
+            } else if (Intrinsics.areEqual(type, PrayerType.ISHA)) {
                tune = method.tuneIsha;
             } else {
                tune = 0.0;
@@ -73,7 +73,7 @@ public final class PrayerTimeCalculator {
       double minutes = fraction * 60;
       double seconds = (minutes - Math.floor(minutes)) * 60;
       TimeRounding rounding = method.rounding;
-      if (Functions.areEqual(rounding, TimeRounding.NEAREST)) {
+      if (Intrinsics.areEqual(rounding, TimeRounding.NEAREST)) {
          if (seconds >= 30.0) {
             // One minute in hours; 12.5086 hours has 30.96 seconds past 12:30, so it rounds up to
             // 12:31.
@@ -81,17 +81,17 @@ public final class PrayerTimeCalculator {
          }
          minutes = (time - Math.floor(time)) * 60;
          seconds = 0.0;
-      } else if (Functions.areEqual(rounding, TimeRounding.PRAYER_NEAREST) || Functions.areEqual(rounding, TimeRounding.PRAYER_UP)) {
+      } else if (Intrinsics.areEqual(rounding, TimeRounding.PRAYER_NEAREST) || Intrinsics.areEqual(rounding, TimeRounding.PRAYER_UP)) {
          // Prayer-only rounding leaves sunrise and fajr-only-exact at their truncated minute, with
          // seconds still dropped.
-         if (Functions.areEqual(type, PrayerType.FAJR) || Functions.areEqual(type, PrayerType.DHUHR) || Functions.areEqual(type, PrayerType.ASR)
-                 || Functions.areEqual(type, PrayerType.MAGHRIB) || Functions.areEqual(type, PrayerType.ISHA) || Functions.areEqual(type, PrayerType.FAJR_ONLY)) {
-            if (Functions.areEqual(rounding, TimeRounding.PRAYER_NEAREST)) {
+         if (Intrinsics.areEqual(type, PrayerType.FAJR) || Intrinsics.areEqual(type, PrayerType.DHUHR) || Intrinsics.areEqual(type, PrayerType.ASR)
+                 || Intrinsics.areEqual(type, PrayerType.MAGHRIB) || Intrinsics.areEqual(type, PrayerType.ISHA) || Intrinsics.areEqual(type, PrayerType.FAJR_ONLY)) {
+            if (Intrinsics.areEqual(rounding, TimeRounding.PRAYER_NEAREST)) {
                if (seconds >= 30.0) {
                   time += 0.016666666666666666;
                   minutes = (time - Math.floor(time)) * 60;
                }
-            } else if (Functions.areEqual(rounding, TimeRounding.PRAYER_UP) && seconds >= 1.0) {
+            } else if (Intrinsics.areEqual(rounding, TimeRounding.PRAYER_UP) && seconds >= 1.0) {
                time += 0.016666666666666666;
                minutes = (time - Math.floor(time)) * 60;
             }
@@ -100,7 +100,7 @@ public final class PrayerTimeCalculator {
       }
       Location location = this.location;
       if (location == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       // The zone shift comes after minutes are taken, so minutes and seconds stay as computed;
@@ -112,30 +112,30 @@ public final class PrayerTimeCalculator {
    }
 
    // Computes fajr, sunrise, dhuhr, asr, maghrib and isha into times, applying the high-latitude rule of method.
-   public final void computeDayTimes(CalculationParameters method, SearchWindow window, z_2 times, PrayerType type) {
+   public final void computeDayTimes(CalculationParameters method, SearchWindow window, TaggedHolder times, PrayerType type) {
       double[] ds = new double[6];
       SunPosition position = new SunPosition();
       Location location = this.location;
       if (location == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       double latitude = location.latitude;
       double longitude = location.longitude;
       double baseTime = window.baseTime;
       SunPosition sunPosition = this.sunPosition;
-      Functions.computeSunPosition(baseTime, location, sunPosition, position);
+      SolarMath.computeSunPosition(baseTime, location, sunPosition, position);
       double[] coordinates = position.values;
       // Degrees to radians; declination is read from position after computeSunPosition has filled
       // it.
       double declination = coordinates[1] * 0.017453292519943334;
       if (method == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       double fajrOffset = SolarMath.hourAngle(latitude, declination, method.fajrAngle);
       if (location == null) {
-         Functions.throwNpe();
+         Intrinsics.throwNpe();
          throw null;
       }
       double sunrise = SolarMath.riseSetTime(location, position, PrayerType.SUNRISE);
@@ -173,16 +173,16 @@ public final class PrayerTimeCalculator {
       // Flags are cleared first so each slot only shows adjusted when a rule below replaced its
       // time on this call.
       for (int i = 0; i <= 5; i++) {
-         ((ClockTime[]) times.b)[i].adjusted = false;
+         ((ClockTime[]) times.target)[i].adjusted = false;
       }
       LookupHelper rule = method.highLatitudeRule;
-      boolean adjust = !Functions.areEqual(rule, LookupHelper.NONE);
+      boolean adjust = !Intrinsics.areEqual(rule, LookupHelper.NONE);
       int ishaMinutes = method.ishaMinutes;
       if (adjust) {
          // the "if invalid" rules only act when one of the times could not be computed
-         if (!Functions.areEqual(rule, LookupHelper.NEAREST_DAY_IF_INVALID) && !Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_IF_INVALID)
-                 && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID) && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)
-                 && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID) || invalid) {
+         if (!Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_IF_INVALID) && !Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_IF_INVALID)
+                 && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID) && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)
+                 && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID) || invalid) {
             // A copy of the location, so changing its latitude for the reference rules leaves
             // this.location unchanged.
             Location reference = new Location();
@@ -193,10 +193,10 @@ public final class PrayerTimeCalculator {
             reference.pressure = location.pressure;
             reference.temperature = location.temperature;
             reference.dstOffset = location.dstOffset;
-            if (!Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_ALL) && !Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE)
-                    && !Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_IF_INVALID)) {
-               if (Functions.areEqual(rule, LookupHelper.NEAREST_DAY_ALL) || Functions.areEqual(rule, LookupHelper.NEAREST_DAY_IF_INVALID)
-                       || Functions.areEqual(rule, LookupHelper.NEAREST_DAY_SEARCH)) {
+            if (!Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_ALL) && !Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE)
+                    && !Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_IF_INVALID)) {
+               if (Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_ALL) || Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_IF_INVALID)
+                       || Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_SEARCH)) {
                   // look for the nearest day, before or after, on which both fajr and isha exist
                   double nearFajrOffset = 99.0;
                   double nearIshaOffset = 99.0;
@@ -213,10 +213,10 @@ public final class PrayerTimeCalculator {
                         double distance = day;
                         double before = baseTime - distance;
                         if (location == null) {
-                           Functions.throwNpe();
+                           Intrinsics.throwNpe();
                            throw null;
                         }
-                        Functions.computeSunPosition(before, location, sunPosition, position);
+                        SolarMath.computeSunPosition(before, location, sunPosition, position);
                         // coordinates is the same array as position.values, so it holds the
                         // declination just computed for this day.
                         double beforeDeclination = coordinates[1] * 0.017453292519943334;
@@ -233,10 +233,10 @@ public final class PrayerTimeCalculator {
                         }
                         double after = baseTime + distance;
                         if (location == null) {
-                           Functions.throwNpe();
+                           Intrinsics.throwNpe();
                            throw null;
                         }
-                        Functions.computeSunPosition(after, location, sunPosition, position);
+                        SolarMath.computeSunPosition(after, location, sunPosition, position);
                         double afterDeclination = coordinates[1] * 0.017453292519943334;
                         nearFajrOffset = SolarMath.hourAngle(latitude, afterDeclination, method.fajrAngle);
                         if (nearFajrOffset != 99.0) {
@@ -260,7 +260,7 @@ public final class PrayerTimeCalculator {
                      nearSunrise = 99.0;
                      break;
                   }
-                  if (Functions.areEqual(rule, LookupHelper.NEAREST_DAY_ALL)) {
+                  if (Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_ALL)) {
                      // Every slot is taken from the nearby day, so all six are flagged adjusted.
                      ds[0] = nearTransit - nearFajrOffset;
                      ds[1] = nearSunrise;
@@ -269,48 +269,48 @@ public final class PrayerTimeCalculator {
                      ds[4] = nearSunset;
                      ds[5] = nearTransit + nearIshaOffset;
                      for (int i = 0; i <= 5; i++) {
-                        ((ClockTime[]) times.b)[i].adjusted = true;
+                        ((ClockTime[]) times.target)[i].adjusted = true;
                      }
-                  } else if (Functions.areEqual(rule, LookupHelper.NEAREST_DAY_IF_INVALID)) {
+                  } else if (Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_IF_INVALID)) {
                      // Only the missing times are replaced; the others keep this day's values.
                      if (ds[0] == 99.0) {
                         ds[0] = nearTransit - nearFajrOffset;
-                        times.k().adjusted = true;
+                        times.getFirstSlot().adjusted = true;
                      }
                      if (ds[5] == 99.0) {
                         ds[5] = nearTransit + nearIshaOffset;
-                        times.m().adjusted = true;
+                        times.getLastSlot().adjusted = true;
                      }
-                  } else if (Functions.areEqual(rule, LookupHelper.NEAREST_DAY_SEARCH)) {
+                  } else if (Intrinsics.areEqual(rule, LookupHelper.NEAREST_DAY_SEARCH)) {
                      // the times stay as computed for the day itself
                   }
                } else {
-                  if (!Functions.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT) && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID)
-                          && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_DAY) && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)
-                          && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT) && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
-                     if (Functions.areEqual(rule, LookupHelper.SUNRISE_SUNSET)) {
+                  if (!Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT) && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID)
+                          && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_DAY) && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)
+                          && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT) && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
+                     if (Intrinsics.areEqual(rule, LookupHelper.SUNRISE_SUNSET)) {
                         ds[0] = ds[1];
                         ds[5] = ds[4];
-                        times.k().adjusted = true;
-                        times.m().adjusted = true;
-                     } else if (Functions.areEqual(rule, LookupHelper.FIXED_MINUTES_IF_INVALID)) {
+                        times.getFirstSlot().adjusted = true;
+                        times.getLastSlot().adjusted = true;
+                     } else if (Intrinsics.areEqual(rule, LookupHelper.FIXED_MINUTES_IF_INVALID)) {
                         if (ds[0] == 99.0) {
                            // The fajr minutes are cut to whole hours before use, so 90 minutes
                            // moves fajr back one hour, not 1.5.
                            int hours = (int) (method.fajrMinutes / 60.0);
                            ds[0] = ds[1] - hours;
-                           times.k().adjusted = true;
+                           times.getFirstSlot().adjusted = true;
                         }
                         if (ds[5] == 99.0) {
                            ds[5] = ds[4] + (int) (ishaMinutes / 60.0);
-                           times.m().adjusted = true;
+                           times.getLastSlot().adjusted = true;
                         }
                      }
                   } else {
                      double portion;
-                     if (!Functions.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT) && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID)) {
-                        if (!Functions.areEqual(rule, LookupHelper.SEVENTH_OF_DAY) && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)) {
-                           if (!Functions.areEqual(rule, LookupHelper.HALF_NIGHT) && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
+                     if (!Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT) && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID)) {
+                        if (!Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_DAY) && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)) {
+                           if (!Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT) && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
                               portion = 0.0;
                            } else {
                               // Half of the time left after both sunset and sunrise are removed
@@ -327,9 +327,9 @@ public final class PrayerTimeCalculator {
                         // giving 1 hour.
                         portion = (24 - (ds[4] - ds[1])) * 0.14285714285714285;
                      }
-                     if (!Functions.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID) && !Functions.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)
-                             && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
-                        if (Functions.areEqual(rule, LookupHelper.HALF_NIGHT)) {
+                     if (!Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_NIGHT_IF_INVALID) && !Intrinsics.areEqual(rule, LookupHelper.SEVENTH_OF_DAY_IF_INVALID)
+                             && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
+                        if (Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT)) {
                            // For half night, fajr and isha are set from the portion itself plus or
                            // minus the fixed minutes, not from sunrise or sunset.
                            ds[0] = portion - method.fajrMinutes / 60.0;
@@ -338,24 +338,24 @@ public final class PrayerTimeCalculator {
                            ds[0] = ds[1] - portion;
                            ds[5] = ds[4] + portion;
                         }
-                        times.k().adjusted = true;
-                        times.m().adjusted = true;
+                        times.getFirstSlot().adjusted = true;
+                        times.getLastSlot().adjusted = true;
                      } else {
                         if (ds[0] == 99.0) {
-                           if (Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
+                           if (Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
                               ds[0] = portion - method.fajrMinutes / 60.0;
                            } else {
                               ds[0] = ds[1] - portion;
                            }
-                           times.k().adjusted = true;
+                           times.getFirstSlot().adjusted = true;
                         }
                         if (ds[5] == 99.0) {
-                           if (Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
+                           if (Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
                               ds[5] = ishaMinutes / 60.0 + portion;
                            } else {
                               ds[5] = ds[4] + portion;
                            }
-                           times.m().adjusted = true;
+                           times.getLastSlot().adjusted = true;
                         }
                      }
                   }
@@ -368,7 +368,7 @@ public final class PrayerTimeCalculator {
                double referenceAsrOffset = SolarMath.asrHourAngle(method.highLatitudeThreshold, declination, madhhab);
                double referenceSunrise = SolarMath.riseSetTime(reference, position, PrayerType.SUNRISE);
                double referenceSunset = SolarMath.riseSetTime(reference, position, PrayerType.MAGHRIB);
-               if (Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_ALL)) {
+               if (Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_ALL)) {
                   // Dhuhr keeps the true transit; the other five come from the reference latitude.
                   ds[0] = transit - referenceFajrOffset;
                   ds[1] = referenceSunrise;
@@ -376,21 +376,21 @@ public final class PrayerTimeCalculator {
                   ds[4] = referenceSunset;
                   ds[5] = transit + referenceIshaOffset;
                   for (int i = 0; i <= 5; i++) {
-                     ((ClockTime[]) times.b)[i].adjusted = true;
+                     ((ClockTime[]) times.target)[i].adjusted = true;
                   }
-               } else if (Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE)) {
+               } else if (Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE)) {
                   ds[0] = transit - referenceFajrOffset;
                   ds[5] = transit + referenceIshaOffset;
-                  times.k().adjusted = true;
-                  times.m().adjusted = true;
-               } else if (Functions.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_IF_INVALID)) {
+                  times.getFirstSlot().adjusted = true;
+                  times.getLastSlot().adjusted = true;
+               } else if (Intrinsics.areEqual(rule, LookupHelper.REFERENCE_LATITUDE_IF_INVALID)) {
                   if (ds[0] == 99.0) {
                      ds[0] = transit - referenceFajrOffset;
-                     times.k().adjusted = true;
+                     times.getFirstSlot().adjusted = true;
                   }
                   if (ds[5] == 99.0) {
                      ds[5] = transit + referenceIshaOffset;
-                     times.m().adjusted = true;
+                     times.getLastSlot().adjusted = true;
                   }
                }
             }
@@ -398,8 +398,8 @@ public final class PrayerTimeCalculator {
       }
       // A non-zero fixed interval replaces fajr or isha with an offset from sunrise or sunset
       // after any high-latitude rule, but not for the fixed-minutes or half-night rules.
-      if (!Functions.areEqual(rule, LookupHelper.FIXED_MINUTES_IF_INVALID) && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)
-              && !Functions.areEqual(rule, LookupHelper.HALF_NIGHT)) {
+      if (!Intrinsics.areEqual(rule, LookupHelper.FIXED_MINUTES_IF_INVALID) && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)
+              && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT)) {
          int fajrMinutes = method.fajrMinutes;
          if (fajrMinutes != 0) {
             ds[0] = ds[1] - fajrMinutes / 60.0;
@@ -410,13 +410,13 @@ public final class PrayerTimeCalculator {
       }
       // Fajr-only requests write just the first slot, using the requested type for tuning and
       // rounding.
-      if (!Functions.areEqual(type, PrayerType.FAJR_ONLY_EXACT) && !Functions.areEqual(type, PrayerType.FAJR_ONLY)) {
+      if (!Intrinsics.areEqual(type, PrayerType.FAJR_ONLY_EXACT) && !Intrinsics.areEqual(type, PrayerType.FAJR_ONLY)) {
          PrayerType[] types = {PrayerType.FAJR, PrayerType.SUNRISE, PrayerType.DHUHR, PrayerType.ASR, PrayerType.MAGHRIB, PrayerType.ISHA};
          for (int i = 0; i < 6; i++) {
-            this.normalizeTime(ds[i], method, ((ClockTime[]) times.b)[i], types[i]);
+            this.normalizeTime(ds[i], method, ((ClockTime[]) times.target)[i], types[i]);
          }
       } else {
-         this.normalizeTime(ds[0], method, times.k(), type);
+         this.normalizeTime(ds[0], method, times.getFirstSlot(), type);
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.velrobex.almanac.base.model.yunolunar;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FiveElements {
 
@@ -10,11 +10,11 @@ public class FiveElements {
     public static int METAL = 3;
     public static int WATER = 4;
 
-    @JsonKey("gzi")
+    @SerializedName("gzi")
     private int ganZhiIndex;
-    @JsonKey("g_e")
+    @SerializedName("g_e")
     private int ganElement;
-    @JsonKey("z_e")
+    @SerializedName("z_e")
     private int zhiElement;
 
     public FiveElements(int ganZhiIndex) {

@@ -1,15 +1,15 @@
 package com.velrobex.almanac.base.model.yunolunar;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GodDirection {
     public static int GOD_OF_WEALTH = 0;
     public static int GOD_OF_HAPPINESS = 1;
     public static int GOD_OF_PROSPERITY = 2;
 
-    @JsonKey("g")
+    @SerializedName("g")
     private int god;
-    @JsonKey("d")
+    @SerializedName("d")
     private int compassDirection;
 
     /**

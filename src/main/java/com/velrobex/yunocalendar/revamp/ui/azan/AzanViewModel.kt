@@ -4,7 +4,7 @@ import android.location.Address
 import android.location.Location
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
-import androidx.transition.z_2
+import androidx.transition.TaggedHolder
 import app.astronomy.CalendarDate
 import app.astronomy.LocationInfo
 import app.azan.AzanDatePickerDisplay
@@ -30,7 +30,6 @@ import app.presenter.BasePresenter3
 import app.settings.SettingsRepository
 import app.shared.DispatcherProvider
 import app.shared.toJulianDate
-import app.timing.CalculationMode
 import app.util.ValuePair
 import calendar.fragments.ActionRunnable
 import com.google.android.gms.location.LocationRequest
@@ -42,6 +41,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import times.PrayerType
 import kotlin.math.floor
 
 class AzanViewModel(appDataManager: CalendarApi,
@@ -340,13 +340,13 @@ class AzanViewModel(appDataManager: CalendarApi,
 
         // Two passes are made. The standard pass uses params31 unchanged, and the adjusted pass
         // uses a modified copy.
-        var results = z_2(5)
-        calculator.computeDayTimes(params31, times, results, CalculationMode.STANDARD)
+        var results = TaggedHolder(5)
+        calculator.computeDayTimes(params31, times, results, PrayerType.FAJR)
 
         var date1 = CalendarDate(gregorianCalendar)
 
         val windowStart = date1.toJulianDate(locationInfo.timeZone)
-        var results2 = z_2(5)
+        var results2 = TaggedHolder(5)
 
         // Copied so that params31 stays untouched for the standard pass and for the retry below.
         val calcParameters = params31.copy()
@@ -372,11 +372,11 @@ class AzanViewModel(appDataManager: CalendarApi,
                 calcParameters.fajrAngle + params31.asrFactor
         }
 
-        calculator.computeDayTimes(calcParameters, windowStart, results2, CalculationMode.ADJUSTED)
+        calculator.computeDayTimes(calcParameters, windowStart, results2, PrayerType.FAJR_ONLY_EXACT)
 
         // When the adjusted pass reports an adjustment, it is rerun from a fresh copy with
         // tuneFajr lowered by the maghrib minutes, or by 10. That rerun overwrites results2.
-        if (results2.k().adjusted) {
+        if (results2.getFirstSlot().adjusted) {
             val params2 = params31.copy()
             val m_displayOffset = maghribOffset
             if (m_displayOffset == 0) {
@@ -386,29 +386,29 @@ class AzanViewModel(appDataManager: CalendarApi,
                 params2.tuneFajr = params2.tuneFajr - m_displayOffset
                 params2.tuningEnabled = true
             }
-            calculator.computeDayTimes(params2, windowStart, results2, CalculationMode.ADJUSTED)
+            calculator.computeDayTimes(params2, windowStart, results2, PrayerType.FAJR_ONLY_EXACT)
         }
 
         // Isha comes from the adjusted pass. The remaining labels come from the standard pass.
-        var ishaTime = results2.k().toString()
+        var ishaTime = results2.getFirstSlot().toString()
         this.ishaTime.set(trimToHourMinute(ishaTime))
 
-        var tahajjudTime = results.k().toString()
+        var tahajjudTime = results.getFirstSlot().toString()
         this.tahajjudTime.set(trimToHourMinute(tahajjudTime))
 
-        var midnightTime = (results.b as Array<ClockTime>)[1].toString()
+        var midnightTime = (results.target as Array<ClockTime>)[1].toString()
         this.midnightTime.set(trimToHourMinute(midnightTime))
 
-        var firstThirdTime = (results.b as Array<ClockTime>)[2].toString()
+        var firstThirdTime = (results.target as Array<ClockTime>)[2].toString()
         this.firstThirdTime.set(trimToHourMinute(firstThirdTime))
 
-        var lastThirdTime = (results.b as Array<ClockTime>)[3].toString()
+        var lastThirdTime = (results.target as Array<ClockTime>)[3].toString()
         this.lastThirdTime.set(trimToHourMinute(lastThirdTime))
 
-        var qiyamTime = (results.b as Array<ClockTime>)[4].toString()
+        var qiyamTime = (results.target as Array<ClockTime>)[4].toString()
         this.qiyamTime.set(trimToHourMinute(qiyamTime))
 
-        var dhuhaTime = results.m().toString()
+        var dhuhaTime = results.getLastSlot().toString()
         this.dhuhaTime.set(trimToHourMinute(dhuhaTime))
 
     }
