@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed Integer or Boolean, so a key missing from the payload stays null instead
@@ -14,79 +14,79 @@ public class AccountSettings {
      * Renaming one spelling to match the other would change the public method names, not the JSON
      * key.
      */
-    @a_2
-    @c_2("calendarDayOfWeekBGTheme")
+    @Expose
+    @SerializedName("calendarDayOfWeekBGTheme")
     private Integer calendarDayOfWeekBGTheme;
     /**
      * Each field's serialized name is the string given in its annotation. Renaming a Java field
      * therefore leaves the wire format alone, but changing the annotation string breaks any stored
      * or server data that uses the old key.
      */
-    @a_2
-    @c_2("calendarDayOfWeekRedTint")
+    @Expose
+    @SerializedName("calendarDayOfWeekRedTint")
     private Integer calendarDayOfWeekRedTint;
-    @a_2
-    @c_2("calendarFirstDayOfWeek")
+    @Expose
+    @SerializedName("calendarFirstDayOfWeek")
     private Integer calendarFirstDayOfWeek;
-    @a_2
-    @c_2("calendarStyle")
+    @Expose
+    @SerializedName("calendarStyle")
     private Integer calendarStyle;
-    @a_2
-    @c_2("enableBirthdayIcon")
+    @Expose
+    @SerializedName("enableBirthdayIcon")
     private Boolean enableBirthdayIcon;
-    @a_2
-    @c_2("enableCalendarChineseDateLabel")
+    @Expose
+    @SerializedName("enableCalendarChineseDateLabel")
     private Boolean enableCalendarChineseDateLabel;
-    @a_2
-    @c_2("enableCalendarFestivalImage")
+    @Expose
+    @SerializedName("enableCalendarFestivalImage")
     private Boolean enableCalendarFestivalImage;
-    @a_2
-    @c_2("enableCalendarHijriDateLabel")
+    @Expose
+    @SerializedName("enableCalendarHijriDateLabel")
     private Boolean enableCalendarHijriDateLabel;
-    @a_2
-    @c_2("enableCalendarHorseRaceIcon")
+    @Expose
+    @SerializedName("enableCalendarHorseRaceIcon")
     private Boolean enableCalendarHorseRaceIcon;
-    @a_2
-    @c_2("enableCalendarJawaDateLabel")
+    @Expose
+    @SerializedName("enableCalendarJawaDateLabel")
     private Boolean enableCalendarJawaDateLabel;
-    @a_2
-    @c_2("enableCalendarMoonPhaseIcon")
+    @Expose
+    @SerializedName("enableCalendarMoonPhaseIcon")
     private Boolean enableCalendarMoonPhaseIcon;
-    @a_2
-    @c_2("enableCalendarSchoolHolidayHighlight")
+    @Expose
+    @SerializedName("enableCalendarSchoolHolidayHighlight")
     private Boolean enableCalendarSchoolHolidayHighlight;
-    @a_2
-    @c_2("enableHindiDateLabel")
+    @Expose
+    @SerializedName("enableHindiDateLabel")
     private Boolean enableHindiDateLabel;
-    @a_2
-    @c_2("enableKoreanDateLabel")
+    @Expose
+    @SerializedName("enableKoreanDateLabel")
     private Boolean enableKoreanDateLabel;
-    @a_2
-    @c_2("enableNoteIcon")
+    @Expose
+    @SerializedName("enableNoteIcon")
     private Boolean enableNoteIcon;
-    @a_2
-    @c_2("enablePersonalEventIcon")
+    @Expose
+    @SerializedName("enablePersonalEventIcon")
     private Boolean enablePersonalEventIcon;
-    @a_2
-    @c_2("enableTamilDateLabel")
+    @Expose
+    @SerializedName("enableTamilDateLabel")
     private Boolean enableTamilDateLabel;
-    @a_2
-    @c_2("showBirthdayView")
+    @Expose
+    @SerializedName("showBirthdayView")
     private Boolean showBirthdayView;
-    @a_2
-    @c_2("showFestivalsView")
+    @Expose
+    @SerializedName("showFestivalsView")
     private Boolean showFestivalsView;
-    @a_2
-    @c_2("showHomeExhibitionView")
+    @Expose
+    @SerializedName("showHomeExhibitionView")
     private Boolean showHomeExhibitionView;
-    @a_2
-    @c_2("showNotesView")
+    @Expose
+    @SerializedName("showNotesView")
     private Boolean showNotesView;
-    @a_2
-    @c_2("showPersonalEventsView")
+    @Expose
+    @SerializedName("showPersonalEventsView")
     private Boolean showPersonalEventsView;
-    @a_2
-    @c_2("showTongShengButtons")
+    @Expose
+    @SerializedName("showTongShengButtons")
     private Boolean showTongShengButtons;
 
     public Integer getCalendarDayOfWeekBgTheme() {

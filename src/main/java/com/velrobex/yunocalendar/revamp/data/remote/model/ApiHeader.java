@@ -1,14 +1,14 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import text.StringBuilderHelperExt;
+import kotlin.jvm.internal.Intrinsics;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiHeader {
 
-    @a_2
-    @c_2("Authorization")
+    @Expose
+    @SerializedName("Authorization")
     private String authorization;
 
     /**
@@ -18,7 +18,7 @@ public class ApiHeader {
     private transient String token;
 
     public ApiHeader(String token) {
-        this.authorization = StringBuilderHelperExt.concat("Bearer ", token);
+        this.authorization = Intrinsics.stringPlus("Bearer ", token);
         this.token = token;
     }
 
@@ -35,7 +35,7 @@ public class ApiHeader {
      * constructor also does.
      */
     public void setApiToken(String token) {
-        this.authorization = StringBuilderHelperExt.concat("Bearer ", token);
+        this.authorization = Intrinsics.stringPlus("Bearer ", token);
         this.token = token;
     }
 }

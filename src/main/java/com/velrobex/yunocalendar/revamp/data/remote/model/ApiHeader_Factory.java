@@ -1,15 +1,15 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import nu.a_2;
+import javax.inject.Provider;
 
-public final class ApiHeader_Factory implements a_2 {
-    private final a_2 apiTokenProvider;
+public final class ApiHeader_Factory implements Provider {
+    private final Provider apiTokenProvider;
 
-    public ApiHeader_Factory(a_2 provider) {
+    public ApiHeader_Factory(Provider provider) {
         this.apiTokenProvider = provider;
     }
 
-    public static ApiHeader_Factory create(a_2 provider) {
+    public static ApiHeader_Factory create(Provider provider) {
         return new ApiHeader_Factory(provider);
     }
 

@@ -1,15 +1,15 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import nu.a_2;
+import javax.inject.Provider;
 
-public final class ApiRequestBody_Factory implements a_2 {
-    private final a_2 requiredRequestBodyProvider;
+public final class ApiRequestBody_Factory implements Provider {
+    private final Provider requiredRequestBodyProvider;
 
-    public ApiRequestBody_Factory(a_2 provider) {
+    public ApiRequestBody_Factory(Provider provider) {
         this.requiredRequestBodyProvider = provider;
     }
 
-    public static ApiRequestBody_Factory create(a_2 provider) {
+    public static ApiRequestBody_Factory create(Provider provider) {
         return new ApiRequestBody_Factory(provider);
     }
 

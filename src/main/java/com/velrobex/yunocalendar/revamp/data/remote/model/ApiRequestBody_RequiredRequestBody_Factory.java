@@ -1,22 +1,22 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import nu.a_2;
+import javax.inject.Provider;
 
-public final class ApiRequestBody_RequiredRequestBody_Factory implements a_2 {
-    private final a_2 tokenProvider;
-    private final a_2 uuidProvider;
+public final class ApiRequestBody_RequiredRequestBody_Factory implements Provider {
+    private final Provider tokenProvider;
+    private final Provider uuidProvider;
 
     /**
      * The parameters come in as uuid then token, while the fields are declared token then uuid.
      * Swapping the arguments at a call site would still compile, because both are passed as
      * untyped providers and cast to String.
      */
-    public ApiRequestBody_RequiredRequestBody_Factory(a_2 uuidProvider, a_2 tokenProvider) {
+    public ApiRequestBody_RequiredRequestBody_Factory(Provider uuidProvider, Provider tokenProvider) {
         this.uuidProvider = uuidProvider;
         this.tokenProvider = tokenProvider;
     }
 
-    public static ApiRequestBody_RequiredRequestBody_Factory create(a_2 uuidProvider, a_2 tokenProvider) {
+    public static ApiRequestBody_RequiredRequestBody_Factory create(Provider uuidProvider, Provider tokenProvider) {
         return new ApiRequestBody_RequiredRequestBody_Factory(uuidProvider, tokenProvider);
     }
 

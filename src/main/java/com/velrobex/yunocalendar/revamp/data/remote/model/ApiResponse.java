@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> extends BaseApiResponse {
 
@@ -11,32 +11,32 @@ public class ApiResponse<T> extends BaseApiResponse {
      */
     private transient String apiName;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private T data;
 
     /**
      * The flags and error fields are primitives. If the server leaves them out, they read as 0 or
      * false, which cannot be told apart from an explicit "no error" or "no data".
      */
-    @a_2
-    @c_2("errorCode")
+    @Expose
+    @SerializedName("errorCode")
     private int errorCode;
 
-    @a_2
-    @c_2("errorType")
+    @Expose
+    @SerializedName("errorType")
     private String errorType;
 
-    @a_2
-    @c_2("hasData")
+    @Expose
+    @SerializedName("hasData")
     private boolean hasData;
 
-    @a_2
-    @c_2("hasError")
+    @Expose
+    @SerializedName("hasError")
     private boolean hasError;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public String getApiName() {

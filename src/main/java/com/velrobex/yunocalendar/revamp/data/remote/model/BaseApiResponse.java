@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 
-import xi.n_2;
+import com.google.gson.Gson;
 
 public class BaseApiResponse implements Serializable {
 
@@ -13,7 +13,7 @@ public class BaseApiResponse implements Serializable {
      * built as Foo and not as a raw map.
      */
     public static <T> T fromJson(String json, TypeToken<T> type) {
-        return (T) ( new n_2() ).d(json, type.getType());
+        return (T) ( new Gson() ).fromJson(json, type.getType());
     }
 
     /**
@@ -25,6 +25,6 @@ public class BaseApiResponse implements Serializable {
     }
 
     public String toJson() {
-        return new n_2().g(this);
+        return new Gson().toJson(this);
     }
 }

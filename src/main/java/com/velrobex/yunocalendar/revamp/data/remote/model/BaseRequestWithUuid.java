@@ -1,13 +1,13 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model;
 
-import xi.n_2;
+import com.google.gson.Gson;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseRequestWithUuid {
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     private String uuid;
 
     public String getUuid() {
@@ -26,6 +26,6 @@ public class BaseRequestWithUuid {
     }
 
     public String toJson() {
-        return new n_2().g(this);
+        return new Gson().toJson(this);
     }
 }

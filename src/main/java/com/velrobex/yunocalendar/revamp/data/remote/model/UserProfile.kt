@@ -10,18 +10,25 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The signed-in user's profile as the app's server gives it. */
+/**
+ * The signed-in user's profile as the app's server gives it; token is the user's token for later
+ * calls, loginPlatformType how the user signed in (EMAIL_PASSWORD, GOOGLE_SIGN_IN ...).
+ */
 @Serializable
 data class UserProfile(
     val name: String? = null,
     val email: String? = null,
-    val loginType: String? = null,
+    val token: String? = null,
+    val isFirstLogin: Boolean = false,
+    val loginPlatformType: String? = null,
     val profilePhotoUrl: String? = null,
     @Serializable(with = BirthdaySerializer::class) val birthday: Date? = null,
     val isPremium: Boolean = false,
     val showAds: Boolean = true,
     val referral: Referral? = null,
-)
+) {
+    val loginType: String? get() = loginPlatformType
+}
 
 /** A birthday travels as yyyy-MM-dd. */
 object BirthdaySerializer : KSerializer<Date?> {

@@ -2,8 +2,8 @@ package com.velrobex.yunocalendar.revamp.data.remote.model;
 
 import java.util.Date;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import time.SerializersHelper;
 
@@ -13,20 +13,20 @@ import time.SerializersHelper;
  */
 public class UserPurchase{
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @a_2
-    @c_2("order_id")
+    @Expose
+    @SerializedName("order_id")
     private String orderId;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String strCreatedAt;
 
     /**
@@ -34,8 +34,8 @@ public class UserPurchase{
      * getCreatedAt or getUpdatedAt, so the returned Date objects are new each time and no parse
      * result is cached.
      */
-    @a_2
-    @c_2("updated_at")
+    @Expose
+    @SerializedName("updated_at")
     private String strUpdatedAt;
 
     public UserPurchase() {

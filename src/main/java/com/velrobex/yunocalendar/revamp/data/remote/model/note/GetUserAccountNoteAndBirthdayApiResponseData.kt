@@ -1,8 +1,8 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model.note
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday
-import jsonannotations.JsonFieldAnnotation
-import jsonannotations.JsonFieldName
+import com.google.gson.annotations.Expose as JsonFieldAnnotation
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

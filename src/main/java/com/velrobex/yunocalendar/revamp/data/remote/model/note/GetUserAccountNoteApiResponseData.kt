@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.remote.model.note
 
-import jsonannotations.JsonFieldAnnotation
-import jsonannotations.JsonFieldName
+import com.google.gson.annotations.Expose as JsonFieldAnnotation
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

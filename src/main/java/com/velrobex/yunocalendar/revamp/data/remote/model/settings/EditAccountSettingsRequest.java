@@ -3,8 +3,8 @@ package com.velrobex.yunocalendar.revamp.data.remote.model.settings;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for editing account settings; the annotations map the fields to the "setting" and
@@ -12,8 +12,8 @@ import yi.c_2;
  */
 public class EditAccountSettingsRequest extends BaseRequestWithUuid {
 
-    @c_2("setting")
-    @a_2
+    @SerializedName("setting")
+    @Expose
     private AccountSettings accountSettings;
 
     /**
@@ -24,8 +24,8 @@ public class EditAccountSettingsRequest extends BaseRequestWithUuid {
         this.locale = locale;
     }
 
-    @c_2("locale")
-    @a_2
+    @SerializedName("locale")
+    @Expose
     private String locale;
 
     public AccountSettings getAccountSettings() {

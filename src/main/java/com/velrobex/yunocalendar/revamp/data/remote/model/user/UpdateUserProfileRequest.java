@@ -3,8 +3,8 @@ package com.velrobex.yunocalendar.revamp.data.remote.model.user;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile;
 
-import yi.a_2;
-import yi.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose profile data is serialized under the "profile" key alongside the uuid from
@@ -19,8 +19,8 @@ public class UpdateUserProfileRequest extends BaseRequestWithUuid {
         this.updateUserProfile = userProfile;
     }
 
-    @a_2
-    @c_2("profile")
+    @Expose
+    @SerializedName("profile")
     private UpdateUserProfile updateUserProfile;
 
     public UpdateUserProfile getUpdateUserProfile() {
