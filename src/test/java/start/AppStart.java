@@ -25,8 +25,9 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the program in its host here, Robolectric: the manifest's launcher activity, then each
- * activity that it starts in turn, and writes a PNG of each screen reached to target/screens.
+ * Starts the program in its host here, Robolectric: the stub of the app's server, the manifest's
+ * launcher activity, then each activity that it starts in turn, and writes a PNG of each screen
+ * reached to target/screens.
  * Not one of the tests; the README's start command runs it (mvn test -Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the app's own server: the stub of stubs/, which the app is pointed at (app.api.prefix)
+        stubs.server.AppApiServer.start();
         Application app = ApplicationProvider.getApplicationContext();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);

@@ -19,14 +19,14 @@ class ProfileSyncRepository(
     /**
      * A missing stored profile is emitted as a default UserProfile, never null.
      */
-    override val userProfileFlow = userProfileDataStore.data.map { it ?: UserProfile() }
+    val userProfileFlow = userProfileDataStore.data.map { it ?: UserProfile() }
 
     /**
      * 86,400,000 ms, which is 24 hours.
      */
     private val refreshIntervalMs = 24 * 60 * 60 * 1000
 
-    override suspend fun saveProfile(profile: UserProfile) {
+    suspend fun saveProfile(profile: UserProfile) {
         // The refresh time is written after the profile is saved, so a failed save leaves it
         // unchanged.
         userProfileDataStore.updateData { profile }
@@ -36,7 +36,7 @@ class ProfileSyncRepository(
         }
     }
 
-    override suspend fun isRefreshDue(): Boolean {
+    suspend fun isRefreshDue(): Boolean {
         val currentTime = System.currentTimeMillis()
 
         val lastRefresh = coroutineScope {

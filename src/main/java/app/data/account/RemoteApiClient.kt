@@ -47,8 +47,8 @@ open class RemoteApiClient(
     /** True when the device has a network that reaches the internet. */
     fun isInternetAvailable(): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-        val network = cm.activeNetwork ?: return false
-        val caps = cm.getNetworkCapabilities(network) ?: return cm.activeNetworkInfo?.isConnected == true
+        if (cm.activeNetworkInfo?.isConnected == true) return true
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
         return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
@@ -61,6 +61,8 @@ open class RemoteApiClient(
             throw MyClientRequestException(response.errorCode, response.errorType, response.message)
         }
     }
+
+    fun checkResponse(response: ApiResponse<*>) = handleResponse(response)
 
     fun HttpRequestBuilder.setAuthorizationHeader(authorization: String?) {
         header(HttpHeaders.Authorization, authorization)

@@ -6,7 +6,8 @@ public class ApiEndpointHelper {
     String apiPath;
 
     public ApiEndpointHelper (String apiPrefix, String apiPath) {
-        this.apiPrefix = apiPrefix;
+        // the setting app.api.prefix points the app at another server (the stub server here)
+        this.apiPrefix = System.getProperty("app.api.prefix", apiPrefix);
         this.apiPath = apiPath;
     }
 

@@ -1,0 +1,34 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model.emailverification;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Checks the PIN sent to an email address (before a password reset, say) without using it up. */
+public class VerifyEmailPinRequest {
+
+    @Expose
+    @SerializedName("email")
+    private final String email;
+
+    @Expose
+    @SerializedName("pin")
+    private final String pin;
+
+    @Expose
+    @SerializedName("locale")
+    private final String locale;
+
+    @Expose
+    @SerializedName("specialToken")
+    private String specialToken;
+
+    public VerifyEmailPinRequest(String email, String pin, String locale) {
+        this.email = email;
+        this.pin = pin;
+        this.locale = locale;
+    }
+
+    public void setSpecialToken(String specialToken) {
+        this.specialToken = specialToken;
+    }
+}
