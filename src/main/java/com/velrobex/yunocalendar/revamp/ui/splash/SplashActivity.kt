@@ -21,7 +21,7 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
     }
 
     override fun getScreenName(): String {
-        TODO("Not yet implemented")
+        return "SplashActivity"
     }
 
     companion object {
