@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * Runs the activity's state-flow subscriptions only while it is at least STARTED, restarting them
  * on each return to STARTED.
  */
-class ActivityLaunchBlock(private val activity: BaseActivity) {
+class ActivityLaunchBlock(private val activity: BaseActivity<*, *>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.subscribeToStateFlows(this)
+            activity.executeAsync(this)
         }
     }
 }

@@ -12,23 +12,22 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.velrobex.australiacalendar.R
-import app.ui.compose2.CoroutineScope
-import databinding.ActivityViewModel
-import databinding.Bindings
+import kotlinx.coroutines.CoroutineScope
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import dialogs.MessageDialogTask
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.AppEvent
 import handlers.CoroutineErrorHandler
 import logging.ErrorLogger
 import messages.ResourceMessageTask
 import notices.ErrorMessageTask
 import app.permission.PermissionManager
-import results.SuspendResult
-import scopes.LifecycleScopes
-import support.Analytics
+import androidx.lifecycle.lifecycleScope
+import analytics.Analytics
 import support.PlayerEventSource
-import toolkit.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.ui.base.ActivityLaunchBlock
 import app.ui.base.AlertDialogRunnable
 import app.ui.base.BaseViewModel
@@ -37,7 +36,7 @@ import app.ui.base.BaseViewModel
  * Base for data-bound screens. T is the generated binding, V the view model. Subclasses supply the
  * layout, the view model, the views and the screen name.
  */
-abstract class BaseActivity<T : ActivityViewModel, V : BaseViewModel> : AppCompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -98,18 +97,14 @@ abstract class BaseActivity<T : ActivityViewModel, V : BaseViewModel> : AppCompa
         // activity, before afterLayoutSetup and before the launch block starts.
         setupLayout()
 
-        PermissionManager.setActivity(this)
+        PermissionManager.INSTANCE.setActivity(this)
         this.activity = this
 
         afterLayoutSetup()
 
-        CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(this),
-                jobContext,
-                0,
-                ActivityLaunchBlock(this, null),
-                2,
-        )
+        lifecycleScope.launch(jobContext) {
+                ActivityLaunchBlock(this@BaseActivity).invoke(this)
+        }
 
         // Created last, so progressDialog is still null inside setupLayout and afterLayoutSetup,
         // and showProgressDialog does nothing there.
@@ -133,11 +128,9 @@ abstract class BaseActivity<T : ActivityViewModel, V : BaseViewModel> : AppCompa
         setContentView(layoutId)
         // The layout is already inflated by setContentView, so the binding attaches to the views
         // under android.R.id.content instead of inflating a second copy.
-        binding = Bindings.bindToAddedViews(
-                window.decorView.findViewById<ViewGroup>(android.R.id.content),
-                0,
-                layoutId,
-        ) as T?
+        binding = DataBindingUtil.bind<T>(
+                window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
+        )
 
         binding?.setLifecycleOwner(this)
 
@@ -158,7 +151,7 @@ abstract class BaseActivity<T : ActivityViewModel, V : BaseViewModel> : AppCompa
     }
 
     open suspend fun executeAsync(scope: CoroutineScope): Any {
-        return SuspendResult.DEFAULT
+        return Unit
     }
 
     open fun finishIfRunning() {
@@ -302,7 +295,7 @@ abstract class BaseActivity<T : ActivityViewModel, V : BaseViewModel> : AppCompa
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (!isFinishing) {
-            PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            PermissionManager.INSTANCE.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
@@ -310,7 +303,7 @@ abstract class BaseActivity<T : ActivityViewModel, V : BaseViewModel> : AppCompa
         super.onResume()
         // Set again on every resume, since another activity may have called setActivity in the
         // meantime.
-        PermissionManager.setActivity(this)
+        PermissionManager.INSTANCE.setActivity(this)
     }
 
     override fun onStart() {

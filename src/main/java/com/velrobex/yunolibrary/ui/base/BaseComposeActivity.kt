@@ -32,7 +32,7 @@ import app.permission.PermissionManager
 import results.SuspendResult
 import scopes.LifecycleScopes
 import strings.StringChecks
-import support.Analytics
+import analytics.Analytics
 import support.PlayerEventSource
 import ui.text.DisplayText
 import ui.text.ResourceText

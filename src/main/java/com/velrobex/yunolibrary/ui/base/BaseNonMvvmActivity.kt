@@ -7,17 +7,16 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import com.velrobex.australiacalendar.R
-import app.ui.compose2.CoroutineScope
-import eventbus.EventBus
-import eventbus.Subscribe
+import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.AppEvent
 import handlers.CoroutineErrorHandler
 import app.permission.PermissionManager
-import results.SuspendResult
-import scopes.LifecycleScopes
-import support.Analytics
-import toolkit.CoroutineLauncher
-import uibase.NonMvvmLaunchBlock
+import androidx.lifecycle.lifecycleScope
+import analytics.Analytics
+import kotlinx.coroutines.launch
+import app.ui.base.NonMvvmActivityStateBlock
 
 /**
  * Base for screens without a binding or view model. Orientation, permission and event handling
@@ -59,16 +58,12 @@ abstract class BaseNonMvvmActivity : AppCompatActivity() {
         }
         // PermissionManager gets the activity before the launch block starts. The progress dialog
         // is built last, so it stays null until onCreate ends.
-        PermissionManager.setActivity(this)
+        PermissionManager.INSTANCE.setActivity(this)
         this.activity = this
 
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(this),
-            jobContext,
-            0,
-            NonMvvmLaunchBlock(this, null),
-            2,
-        )
+        lifecycleScope.launch(jobContext) {
+            NonMvvmActivityStateBlock(this@BaseNonMvvmActivity).invoke(this)
+        }
 
         progressDialog = ProgressDialog(this.activity).also {
             it.setTitle(R.string.loading)
@@ -79,7 +74,7 @@ abstract class BaseNonMvvmActivity : AppCompatActivity() {
     }
 
     open suspend fun executeAsync(scope: CoroutineScope): Any {
-        return SuspendResult.DEFAULT
+        return Unit
     }
 
     override fun onDestroy() {
@@ -106,13 +101,13 @@ abstract class BaseNonMvvmActivity : AppCompatActivity() {
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (!isFinishing) {
-            PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            PermissionManager.INSTANCE.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        PermissionManager.setActivity(this)
+        PermissionManager.INSTANCE.setActivity(this)
     }
 
     override fun onStart() {

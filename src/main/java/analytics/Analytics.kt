@@ -1,0 +1,32 @@
+package analytics
+
+import analyticshelper.AnalyticsHelper
+import android.content.Context
+
+/**
+ * The app's analytics: screens shown, events and user properties go to each helper that
+ * AnalyticsInitializer registered at start.
+ */
+object Analytics {
+    private var helpers: Array<AnalyticsHelper> = emptyArray()
+
+    @JvmStatic
+    fun init(helpers: Array<AnalyticsHelper>) {
+        this.helpers = helpers
+    }
+
+    @JvmStatic
+    fun logScreen(context: Context?, screen: String?, extra: String?) {
+        helpers.forEach { it.logScreen(screen, extra) }
+    }
+
+    @JvmStatic
+    fun logEvent(context: Context?, category: String?, action: String?) {
+        helpers.forEach { it.logEvent(category, action) }
+    }
+
+    @JvmStatic
+    fun setUserProperty(context: Context?, name: String, value: String?) {
+        helpers.forEach { it.setUserProperty(name, value) }
+    }
+}

@@ -1,0 +1,26 @@
+package dialogs
+
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.velrobex.australiacalendar.R
+
+/**
+ * Shows a message dialog with a title; its OK button calls the listener.
+ */
+class MessageDialogTask(
+    val activity: Activity,
+    val title: String?,
+    val message: String?,
+    val listener: DialogInterface.OnClickListener?,
+    val kind: Int,
+) : Runnable {
+    override fun run() {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.ncutils_ok, listener)
+            .show()
+    }
+}

@@ -1,0 +1,18 @@
+package messages
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import com.velrobex.australiacalendar.R
+
+/**
+ * Shows the message of a string resource in a dialog with an OK button.
+ */
+class ResourceMessageTask(val messageRes: Int, val kind: Int, val activity: Activity) : Runnable {
+    override fun run() {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage(messageRes)
+            .setPositiveButton(R.string.ncutils_ok, null)
+            .show()
+    }
+}
