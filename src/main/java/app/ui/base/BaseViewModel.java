@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
+import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import app.rx.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.schedulers.SchedulerProvider;
-import app.styles.StyleBase;
 
 import java.util.Arrays;
 
@@ -18,21 +18,21 @@ import java.util.Arrays;
  */
 public abstract class BaseViewModel extends ViewModel {
 
-    public final StyleBase dataManager;
+    public final CalendarApi dataManager;
     public final SchedulerProvider schedulerProvider;
     public final androidx.databinding.ObservableBoolean loading;
     public final androidx.databinding.ObservableBoolean error;
-    public final DisposableGroup compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public Object tag;
 
-    public BaseViewModel(StyleBase dataManager, SchedulerProvider schedulerProvider) {
+    public BaseViewModel(CalendarApi dataManager, SchedulerProvider schedulerProvider) {
         super();
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
         loading = new androidx.databinding.ObservableBoolean(false);
         error = new androidx.databinding.ObservableBoolean(false);
 
-        compositeDisposable = new DisposableGroup(0);
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
@@ -21,7 +21,7 @@ import app.ui.base.BaseViewModel;
  * Base for the splash screen. It extends the library BaseActivity rather than
  * YunoCalendarBaseActivity, so V is bounded by BaseViewModel.
  */
-public abstract class Hilt_SplashActivity<T extends ActivityViewModel, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity<T extends ViewDataBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
-import observable.ObservableValue
-import scheduler.SchedulerProvider
-import app.splash.SplashDataInitCoroutine
+import androidx.databinding.ObservableField
+import app.schedulers.SchedulerProvider
+import app.splash.initSplashData
 
-class SplashViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProvider) : BaseViewModel<CalendarApi>(dataManager, schedulerProvider) {
+class SplashViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProvider) : BaseViewModel(dataManager, schedulerProvider) {
 
     init {
         // This runs once per view model and has no ordering with the activity's
         // SplashEntryCoroutine. The properties declared below are still unassigned when it starts.
-        viewModelScope.launch { SplashDataInitCoroutine(dataManager).init() }
+        viewModelScope.launch { initSplashData(dataManager) }
     }
 
-    val iconState = ObservableValue<String>("")
-    val textIconState = ObservableValue<String>("")
+    val iconState = ObservableField<String>("")
+    val textIconState = ObservableField<String>("")
 }
