@@ -7,7 +7,7 @@ import com.velrobex.australiacalendar.R
 /**
  * Shows an error's message in a dialog titled as an error, with an OK button.
  */
-class ErrorMessageTask(val kind: Int, val activity: Activity, val message: String) : Runnable {
+class ErrorMessageTask(val kind: Int, val activity: Activity, val message: String?) : Runnable {
     override fun run() {
         if (activity.isFinishing) return
         AlertDialog.Builder(activity)

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the compose activity's state flows only while STARTED; collection is cancelled on stop
  * and relaunched on start.
  */
-class ComposeActivityLaunchBlock(private val activity: BaseComposeActivity) {
+class ComposeActivityLaunchBlock(private val activity: BaseComposeActivity<*>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.collectStateFlows(this)
+            activity.loadAsync(this)
         }
     }
 }

@@ -11,26 +11,25 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material3.b7_2
-import androidx.compose.material3.l1_2
-import androidx.compose.material3.z6_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import callbacks.NoOpCallbacks
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import composables.ComposableBlock
-import app.ui.compose2.CoroutineScope
-import eventbus.EventBus
-import eventbus.Subscribe
+import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.AppEvent
 import functions.Lambda
 import handlers.CoroutineErrorHandler
 import logging.ErrorLogger
 import messages.ResourceMessageTask
 import app.permission.PermissionManager
-import results.SuspendResult
-import scopes.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import strings.StringChecks
 import analytics.Analytics
 import support.PlayerEventSource
@@ -38,14 +37,14 @@ import ui.text.DisplayText
 import ui.text.ResourceText
 import text.StringText
 import toolkit.AppDialog
-import toolkit.CoroutineLauncher
+import kotlinx.coroutines.launch
 import uibase.ActionLambda
 import app.ui.base.BaseComposeViewModel
 import app.ui.base.ComposeActivityLaunchBlock
 import uibase.ComposeContents
 import uibase.ScreenContent
 import app.ui.base.StateActionInvoker
-import uibase.TextDialogTask
+import notices.ErrorMessageTask
 
 /**
  * Base for Compose screens. Alerts and lists are driven through the view model's uiState fields,
@@ -79,7 +78,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     val backHandler: StateActionInvoker = StateActionInvoker(this, 6)
 
     @Composable
-    abstract fun createTheme(): l1_2
+    abstract fun createTheme(): ColorScheme
     abstract fun initialize()
     @Composable
     abstract fun renderContent(viewModel: V)
@@ -105,8 +104,8 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     }
 
     @Composable
-    open fun getContentColors(): z6_2 {
-        return b7_2.a.current
+    open fun getContentColors(): Typography {
+        return MaterialTheme.typography
     }
 
     fun getDialogQueue(): PlayerEventSource {
@@ -139,7 +138,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     }
 
     open suspend fun loadAsync(scope: CoroutineScope): Any {
-        return SuspendResult.DEFAULT
+        return Unit
     }
 
     fun logEvent(screen: String?, event: String) {
@@ -183,7 +182,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
 
     fun showErrorText(message: String?) {
         if (!isFinishing) {
-            getDialogQueue().enqueue(TextDialogTask(this, message, 0))
+            getDialogQueue().enqueue(ErrorMessageTask(0, this, message))
         }
     }
 
@@ -330,7 +329,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
             // else show the generic error message
             if (message != null) {
                 if (!isFinishing) {
-                    getDialogQueue().enqueue(TextDialogTask(this, message, 1))
+                    getDialogQueue().enqueue(ErrorMessageTask(1, this, message))
                 }
             } else {
                 showErrorResource(R.string.error_occurred)
@@ -368,15 +367,11 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         // starts.
         setComposeContent()
 
-        PermissionManager.setActivity(this)
+        PermissionManager.INSTANCE.setActivity(this)
 
-        CoroutineLauncher.launch(
-            LifecycleScopes.lifecycleScope(this),
-            jobContext,
-            0,
-            ComposeActivityLaunchBlock(this, null),
-            2,
-        )
+        lifecycleScope.launch(jobContext) {
+            ComposeActivityLaunchBlock(this@BaseComposeActivity).invoke(this)
+        }
 
     }
 
@@ -405,13 +400,13 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (!isFinishing) {
-            PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            PermissionManager.INSTANCE.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        PermissionManager.setActivity(this)
+        PermissionManager.INSTANCE.setActivity(this)
     }
 
     /**
