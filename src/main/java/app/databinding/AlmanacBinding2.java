@@ -109,7 +109,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
 
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -135,7 +135,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (AlmanacViewModel) variable;

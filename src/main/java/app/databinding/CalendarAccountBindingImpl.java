@@ -40,7 +40,7 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
    }
 
    public CalendarAccountBindingImpl(View root) {
-      this(root, B(root, 6, null, viewIdMap));
+      this(root, mapBindings(null, root, 6, null, viewIdMap));
    }
 
    private CalendarAccountBindingImpl(View root, Object[] views) {

@@ -257,14 +257,14 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                     confirmPasswordError.set("");
                     final ObservableBoolean hasNoCurrentPassword = viewModel2.hasNoCurrentPassword;
                     // The current password is required only when hasNoCurrentPassword is false.
-                    if (!hasNoCurrentPassword.mValue && TextUtils.isEmpty((CharSequence)viewModel2.currentPassword.mValue)) {
+                    if (!hasNoCurrentPassword.get() && TextUtils.isEmpty((CharSequence)viewModel2.currentPassword.get())) {
                         currentPasswordError.set(viewModel2.getString(R.string.auth_form_error_message_password));
                         valid = false;
                     }
                     else {
                         final ObservableField newPassword = viewModel2.newPassword;
-                        final String s2 = (String)newPassword.mValue;
-                        final String s3 = (String)viewModel2.confirmPassword.mValue;
+                        final String s2 = (String)newPassword.get();
+                        final String s3 = (String)viewModel2.confirmPassword.get();
                         // An empty new password and a mismatch with the confirmation are both
                         // reported on the confirm field. Example: "Abc123" with "Abc124" fails
                         // here.
@@ -273,7 +273,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                             valid = false;
                         }
                         else {
-                            final String s4 = (String)newPassword.mValue;
+                            final String s4 = (String)newPassword.get();
                             // at least one digit, one lower-case and one upper-case letter, no whitespace, 6 to 30 characters
                             if (TextUtils.isEmpty(s4) ? true : !s4.matches("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{6,30}$")) {
                                 // A new password that fails the pattern also reopens the format
@@ -296,7 +296,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                         if (navigator3 != null) {
                             ((BaseActivity)navigator3).showLoading();
                         }
-                        if (hasNoCurrentPassword.mValue) {
+                        if (hasNoCurrentPassword.get()) {
                             z7.d_2.r0(jv.d0_2.getViewModelScope(viewModel2), null, 0, new ResetPasswordJob(viewModel2, null), 3);
                         }
                         else {
@@ -342,7 +342,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 this.updateRegistration(0, hasNoCurrentPassword);
                 // A missing view model or field counts as "has a current password", so the field
                 // stays visible.
-                final boolean showCurrentPassword = !(hasNoCurrentPassword != null ? hasNoCurrentPassword.mValue : false);
+                final boolean showCurrentPassword = !(hasNoCurrentPassword != null ? hasNoCurrentPassword.get() : false);
                 if (visibilityFlags != 0L) {
                     // 2048 and 1024 only record the branch taken and are never tested.
                     dirtyFlags |= showCurrentPassword ? 2048L : 1024L;
@@ -361,7 +361,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(1, currentPassword);
                 if (currentPassword != null) {
-                    currentPasswordText = (String)currentPassword.mValue;
+                    currentPasswordText = (String)currentPassword.get();
                 }
                 else {
                     currentPasswordText = null;
@@ -380,7 +380,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(2, newPassword);
                 if (newPassword != null) {
-                    newPasswordText = (String)newPassword.mValue;
+                    newPasswordText = (String)newPassword.get();
                 }
                 else {
                     newPasswordText = null;
@@ -399,7 +399,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(3, confirmPasswordError);
                 if (confirmPasswordError != null) {
-                    confirmPasswordErrorText = (String)confirmPasswordError.mValue;
+                    confirmPasswordErrorText = (String)confirmPasswordError.get();
                 }
                 else {
                     confirmPasswordErrorText = null;
@@ -418,7 +418,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(4, currentPasswordError);
                 if (currentPasswordError != null) {
-                    currentPasswordErrorText = (String)currentPasswordError.mValue;
+                    currentPasswordErrorText = (String)currentPasswordError.get();
                 }
                 else {
                     currentPasswordErrorText = null;
@@ -437,7 +437,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(5, confirmPassword);
                 if (confirmPassword != null) {
-                    confirmPasswordText = (String)confirmPassword.mValue;
+                    confirmPasswordText = (String)confirmPassword.get();
                 }
                 else {
                     confirmPasswordText = null;
@@ -456,7 +456,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(6, message);
                 if (message != null) {
-                    messageValue = (String)message.mValue;
+                    messageValue = (String)message.get();
                 }
                 else {
                     messageValue = null;
@@ -475,7 +475,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(7, newPasswordError);
                 if (newPasswordError != null) {
-                    newPasswordErrorText = (String)newPasswordError.mValue;
+                    newPasswordErrorText = (String)newPasswordError.get();
                 }
             }
         }

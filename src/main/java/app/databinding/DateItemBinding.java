@@ -91,7 +91,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // the item view model is not a BaseViewModel subtype, hence the cast through Object
@@ -111,7 +111,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Only fieldId 0 marks a slot dirty;
         // other ids return false. Slot 0 maps to 0x1, and slots 1 to 4 map to 0x2 through 0x10 by
         // way of the onChange methods.

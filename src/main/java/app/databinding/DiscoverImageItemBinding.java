@@ -170,7 +170,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
                 }
                 updateRegistration(1, viewModelIsVideo);
                 if (viewModelIsVideo != null) {
-                    viewModelIsVideoGet = viewModelIsVideo.mValue;
+                    viewModelIsVideoGet = viewModelIsVideo.get();
                 }
                 if ((dirtyFlags & 0xeL) != 0L) {
                     if (viewModelIsVideoGet) {

@@ -98,7 +98,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
     public DiscoveryDetailsBinding2(View parent) {
         // 43 slots are looked up in one pass. Indices 35 to 42 come from sViewsWithIds; lower
         // indices are views tagged in the layout.
-        this(parent, mapBindings(parent, 43, null, sViewsWithIds));
+        this(parent, mapBindings(null, parent, 43, null, sViewsWithIds));
     }
     // the views are looked up once and shared by the super call and the field assignments
     private DiscoveryDetailsBinding2(View parent, Object[] bindings) {
@@ -178,7 +178,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
      * field dirty; other property ids are ignored.
      */
     @Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, final Object object) {switch (localFieldId) {case 0: if (fieldId == 0) {synchronized (this) {this.mDirtyFlags |= 0x1L;}return true;}return false;case 1: return this.TName(fieldId);case 2: return this.TDiscoveryId(fieldId);case 3: return this.TBannerUrl(fieldId);case 4: return this.TAddress(fieldId);case 5: return this.TLocation(fieldId);case 6: return this.TVendor(fieldId);case 7: return this.TContactPhone(fieldId);case 8: return this.THeading(fieldId);case 9: return this.TStartDate(fieldId);case 10: return this.TDescription(fieldId);case 11: return this.TWebsite(fieldId);case 12: return this.TLoading(fieldId);case 13: return this.TPriceLoading(fieldId);case 14: return this.TEndDate(fieldId);case 15: return this.TTitleList(fieldId);case 16: return this.TVendorVisible(fieldId);case 17: return this.TVendorImage(fieldId);default: return false;}}
+	public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {switch (localFieldId) {case 0: if (fieldId == 0) {synchronized (this) {this.mDirtyFlags |= 0x1L;}return true;}return false;case 1: return this.TName(fieldId);case 2: return this.TDiscoveryId(fieldId);case 3: return this.TBannerUrl(fieldId);case 4: return this.TAddress(fieldId);case 5: return this.TLocation(fieldId);case 6: return this.TVendor(fieldId);case 7: return this.TContactPhone(fieldId);case 8: return this.THeading(fieldId);case 9: return this.TStartDate(fieldId);case 10: return this.TDescription(fieldId);case 11: return this.TWebsite(fieldId);case 12: return this.TLoading(fieldId);case 13: return this.TPriceLoading(fieldId);case 14: return this.TEndDate(fieldId);case 15: return this.TTitleList(fieldId);case 16: return this.TVendorVisible(fieldId);case 17: return this.TVendorImage(fieldId);default: return false;}}
     /**
      * Helpers TName to TVendorImage set one dirty bit each, from 0x2 up to 0x20000, matching slots
      * 1 to 17 in order. A new slot needs a new bit that is also folded into the masks in
@@ -550,7 +550,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         }
     }
     @Override
-	public final boolean setVariable(final int n, final BaseViewModel baseViewModel) {if (1 == n) {this.mViewModel = (DiscoveryDetailsViewModel) baseViewModel;synchronized (this) {
+	public final boolean setVariable(final int n, final Object baseViewModel) {if (1 == n) {this.mViewModel = (DiscoveryDetailsViewModel) baseViewModel;synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }
             this.notifyChange();

@@ -239,7 +239,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                     final ObservableBoolean showBadge = itemModel4.showBadge;
                     // Flipping showBadge notifies slot 2, which sets 0x4 and re-syncs the checkbox
                     // on the next pass.
-                    showBadge.set(!showBadge.mValue);
+                    showBadge.set(!showBadge.get());
                     break;
                 }
                 break;
@@ -275,7 +275,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 // watched before.
                 this.updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titleValue = (String)titleField.mValue;
+                    titleValue = (String)titleField.get();
                 }
                 else {
                     titleValue = null;
@@ -294,7 +294,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(1, colorField);
                 if (colorField != null) {
-                    colorValue = (Drawable)colorField.mValue;
+                    colorValue = (Drawable)colorField.get();
                 }
                 else {
                     colorValue = null;
@@ -313,7 +313,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(2, badgeField);
                 if (badgeField != null) {
-                    checkedValue = badgeField.mValue;
+                    checkedValue = badgeField.get();
                 }
                 else {
                     checkedValue = false;
@@ -334,7 +334,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 this.updateRegistration(3, iconField);
                 boolean iconShown;
                 if (iconField != null) {
-                    iconShown = iconField.mValue;
+                    iconShown = iconField.get();
                 }
                 else {
                     iconShown = false;
@@ -364,7 +364,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
-                    subtitleValue = (String)subtitleField.mValue;
+                    subtitleValue = (String)subtitleField.get();
                 }
                 else {
                     subtitleValue = null;

@@ -53,7 +53,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the registered results list; any other source is not observed here.
         if (localFieldId != 0) {
             return false;
@@ -69,7 +69,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (1 != variableId) {
             return false;
         }

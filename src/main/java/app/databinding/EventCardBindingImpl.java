@@ -22,7 +22,7 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
 
    public EventCardBindingImpl(View root) {
       // Eight slots and no id map, so every view is taken by index in the constructor.
-      this(root, B(root, 8, null, null));
+      this(root, mapBindings(null, root, 8, null, null));
    }
 
    private EventCardBindingImpl(View root, Object[] views) {
@@ -177,27 +177,27 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
       // plus one field bit, for example 193 = 128 + 64 + 1 for the image.
       if((255L & flags) != 0L) {
          if((193L & flags) != 0L) {
-            this.updateRegistration(0, null);
+            this.updateRegistration(0, (androidx.databinding.Observable) null);
          }
 
          if((194L & flags) != 0L) {
-            this.updateRegistration(1, null);
+            this.updateRegistration(1, (androidx.databinding.Observable) null);
          }
 
          if((196L & flags) != 0L) {
-            this.updateRegistration(2, null);
+            this.updateRegistration(2, (androidx.databinding.Observable) null);
          }
 
          if((200L & flags) != 0L) {
-            this.updateRegistration(3, null);
+            this.updateRegistration(3, (androidx.databinding.Observable) null);
          }
 
          if((208L & flags) != 0L) {
-            this.updateRegistration(4, null);
+            this.updateRegistration(4, (androidx.databinding.Observable) null);
          }
 
          if((224L & flags) != 0L) {
-            this.updateRegistration(5, null);
+            this.updateRegistration(5, (androidx.databinding.Observable) null);
          }
       }
 

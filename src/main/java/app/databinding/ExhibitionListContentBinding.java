@@ -134,7 +134,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             if (fieldId == 0) {
@@ -162,7 +162,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if (1 == variableId) {
          this.viewModel = (ExhibitionListViewModel)variable;
@@ -210,7 +210,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(0, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -238,7 +238,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(1, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -263,7 +263,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(2, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -301,7 +301,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(4, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -326,7 +326,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(5, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }

@@ -70,7 +70,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids match registration slots 0 to 8: location, subcategory, subtitle, title, cost,
         // banner url, virtual flag, category, date.
         switch (localFieldId) {
@@ -104,7 +104,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (1 != variableId) {
             return false;
         }

@@ -105,7 +105,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
 
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -131,7 +131,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (ReferralFormViewModel) variable;

@@ -332,7 +332,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             if (fieldId == 0) {
@@ -360,7 +360,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
    }
 
    @Override
-   public final boolean setVariable(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if (1 == variableId) {
          this.viewModel = (ReferralViewModel)variable;
@@ -440,7 +440,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
 
             this.updateRegistration(2, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -493,7 +493,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
 
             this.updateRegistration(5, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }

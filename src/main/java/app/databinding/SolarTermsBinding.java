@@ -193,7 +193,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 }
                 updateRegistration(1, viewModelLoadingFlag);
                 if (viewModelLoadingFlag != null) {
-                    viewModelLoadingFlagGet = viewModelLoadingFlag.mValue;
+                    viewModelLoadingFlagGet = viewModelLoadingFlag.get();
                 } else {
                     viewModelLoadingFlagGet = false;
                 }
@@ -225,7 +225,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 }
                 updateRegistration(2, listFlag);
                 if (listFlag != null) {
-                    listFlagGet = listFlag.mValue;
+                    listFlagGet = listFlag.get();
                 } else {
                     listFlagGet = false;
                 }
@@ -247,7 +247,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 }
                 updateRegistration(3, toolbarFlag);
                 if (toolbarFlag != null) {
-                    toolbarFlagGet = toolbarFlag.mValue;
+                    toolbarFlagGet = toolbarFlag.get();
                 } else {
                     toolbarFlagGet = false;
                 }
@@ -274,7 +274,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
             }
             updateRegistration(1, viewModelLoadingFlag);
             if (viewModelLoadingFlag != null) {
-                viewModelLoadingFlagGet = viewModelLoadingFlag.mValue;
+                viewModelLoadingFlagGet = viewModelLoadingFlag.get();
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 dirtyFlags |= viewModelLoadingFlagGet ? 0x800L : 0x400L;

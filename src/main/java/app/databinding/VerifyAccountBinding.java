@@ -76,7 +76,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids follow the registration slots in executeBindings: 0 pin code, 1 message, 2
         // resend countdown.
         switch (localFieldId) {
@@ -99,7 +99,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (1 != variableId) {
             return false;
         }

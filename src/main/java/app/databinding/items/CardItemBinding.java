@@ -28,7 +28,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
   public final ClickListener clickListener;
 
   public CardItemBinding(View view) {
-    this(view, mapBindings(view, 2, null, null));
+    this(view, mapBindings(null, view, 2, null, null));
   }
 
   private CardItemBinding(View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
     // Only field slot 0, the title observable, is tracked; changes from any other slot are
     // ignored.
     if (localFieldId != 0) {
@@ -63,7 +63,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       this.viewModel = (ReferralFormViewModel2) (Object) obj;

@@ -32,7 +32,7 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
   public long mDirtyFlags = -1;
 
   public EmptyStateBinding (View view) {
-    this(view, mapBindings(view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   private EmptyStateBinding(View view, Object[] bindings) {
@@ -48,13 +48,13 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
       // No observable fields are registered, so field changes never trigger a rebind.
       return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       this.viewModel = (EmptyStateViewModel) (Object) obj;

@@ -32,7 +32,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
   public long mDirtyFlags = -1;
 
   public EmptyStateRecyclerBinding (View view) {
-    this(view, mapBindings(view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   private EmptyStateRecyclerBinding(View view, Object[] bindings) {
@@ -49,12 +49,12 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
       return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       this.viewModel = (EmptyStateViewModel) (Object) obj;

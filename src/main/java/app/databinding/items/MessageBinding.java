@@ -23,7 +23,7 @@ public final class MessageBinding extends AbstractListHeaderBinding {
   public long mDirtyFlags = -1;
 
   public MessageBinding(View view) {
-    this(view, mapBindings(view, 2, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 2, null, sViewsWithIds));
   }
 
   private MessageBinding(View view, Object[] bindings) {
@@ -35,12 +35,12 @@ public final class MessageBinding extends AbstractListHeaderBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
       return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       // The view model is accepted but then dropped, so setting it changes no view and schedules

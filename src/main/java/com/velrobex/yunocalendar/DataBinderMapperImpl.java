@@ -6,9 +6,11 @@ import android.view.View;
 import com.velrobex.australiacalendar.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountDeleteBinding;
@@ -157,6 +159,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_solar_term_header, LAYOUT_ITEMSOLARTERMHEADER);
   }
 
+  /** The root tag of each layout, in the order of the LAYOUT_ codes above. */
+  private static final String[] TAGS = {
+    "layout/activity_account_0",
+    "layout/activity_airport_search_0",
+    "layout/activity_almanac_0",
+    "layout/activity_calendar_events_0",
+    "layout/activity_change_password_0",
+    "layout/activity_discovery_details_0",
+    "layout/activity_discovery_list_0",
+    "layout/activity_discovery_search_0",
+    "layout/activity_flight_search_0",
+    "layout/activity_login_0",
+    "layout/activity_login_email_0",
+    "layout/activity_on_boarding_0",
+    "layout/activity_photo_view_pager_0",
+    "layout/activity_referral_0",
+    "layout/activity_referral_form_0",
+    "layout/activity_region_additional_info_region_picker_0",
+    "layout/activity_region_additional_info_zone_picker_0",
+    "layout/activity_registration_0",
+    "layout/activity_solar_terms_0",
+    "layout/activity_splash_0",
+    "layout/activity_verify_account_0",
+    "layout/dialog_fragment_almanac_details_0",
+    "layout/dialog_fragment_azan_0",
+    "layout/dialog_fragment_calendar_account_0",
+    "layout/dialog_fragment_notification_0",
+    "layout/fragment_discovery_list_item_0",
+    "layout/fragment_exhibition_list_0",
+    "layout/fragment_yuno_lunar_display_0",
+    "layout/item_airport_0",
+    "layout/item_calendar_account_0",
+    "layout/item_calendar_notes_2_header_0",
+    "layout/item_cometari_airport_0",
+    "layout/item_discovery_image_0",
+    "layout/item_discovery_simplified_0",
+    "layout/item_discovery_simplified_footer_0",
+    "layout/item_discovery_simplified_header_0",
+    "layout/item_exhibition_0",
+    "layout/item_nc_calendar_event_0",
+    "layout/item_nc_calendar_event_separator_0",
+    "layout/item_solar_term_0",
+    "layout/item_solar_term_header_0",
+  };
+
+  /**
+   * Gives the layout id of a root tag such as "layout/activity_login_0", or 0 when it is not one of
+   * this module's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  /** The names of the binding variables: 0 is every property, 1 the bound view model. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+
+    static {
+      for (int i = 0; i < layoutIds.size(); i++) {
+        sKeys.put(TAGS[layoutIds.valueAt(i) - 1], layoutIds.keyAt(i));
+      }
+      sKeys.put("layout-land/activity_calendar_events_0", R.layout.activity_calendar_events);
+    }
+  }
+
   /**
    * Returns the mappers of the library modules whose layouts this module can inflate, so ids
    * missing from layoutIds can still be resolved by them.
@@ -176,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * root view has no tag or has a tag for a different file.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, and every constant here is at least 1, so a
     // layout id this mapper does not own fails the check and the method returns null instead of
@@ -462,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * otherwise always returns null.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to read a tag from, so it yields null before any lookup.
     if(views.length == 0) {
       return null;
