@@ -23,7 +23,6 @@ import com.velrobex.yunocalendar.activity.FullScreenImageActivity;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
-import adapters.TextBindingAdapter;
 import app.binding.RoundedImageViewBindingAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
@@ -90,7 +89,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view, 26);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view_description, 27);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.linear_layout_checkbox, 28);
-        sViewsWithIds.put(com.huawei.hms.ads.fat.R.id.checkbox, 29);
+        sViewsWithIds.put(com.velrobex.australiacalendar.R.id.checkbox, 29);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view_check_box, 30);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.linear_layout_save_calendar_data_bottom_portion, 31);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view_calendar_data_saving_loading_indicator, 32);
@@ -617,7 +616,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
             this.infoIconView.setVisibility(contentVisibleVariableVisible);
         }
         if ((dirtyFlags & 12292) != 0) {
-            TextBindingAdapter.setText(this.descriptionTextView, descriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, descriptionGet);
         }
         if ((dirtyFlags & 12320) != 0) {
             this.loadingProgressBar.setVisibility(loadingVariableVisible);
@@ -632,10 +631,10 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
             this.updateLayout.setVisibility(updateAvailableVariableVisible);
         }
         if ((dirtyFlags & 13312) != 0) {
-            TextBindingAdapter.setText(this.footerTextView, footerTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, footerTextGet);
         }
         if ((dirtyFlags & 12800) != 0) {
-            TextBindingAdapter.setText(this.headerTextView, headerTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, headerTextGet);
         }
     }
 
@@ -651,7 +650,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 // twelve fields.
                 this.dirtyFlags |= 0x1000L;
             }
-            this.notifyPropertyChanged(variableId);
+            this.notifyChange();
             this.requestRebind();
         }
         else {

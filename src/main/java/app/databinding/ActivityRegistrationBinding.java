@@ -169,7 +169,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             handled = false;

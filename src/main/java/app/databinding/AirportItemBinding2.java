@@ -14,7 +14,6 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.CometariAirport;
 import ko.AirportSelectionHandler;
 import app.airport.list.AirportItem;
 import app.airport.list.AirportItemListener;
-import rd.BindingAdapters;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 
@@ -82,7 +81,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
@@ -251,10 +250,10 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
             this.containerLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingAdapters.setText(this.primaryText, viewModelPrimaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelPrimaryTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setText(this.secondaryText, viewModelSecondaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryTextGet);
         }
     }
 }

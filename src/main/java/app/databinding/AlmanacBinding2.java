@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableBoolean;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.BindingAdapters;
 import almanac.AlmanacComponent;
 import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
@@ -59,7 +58,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
     public final IndexClickListener mCallback160;
 
     public AlmanacBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private AlmanacBinding2(View root, Object[] bindings) {
@@ -180,7 +179,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
 
                         if (almanacviewmodelTitle != null) {
                             // read almanacViewModel.title's value
-                            viewModelTitle = (String) almanacviewmodelTitle.value;
+                            viewModelTitle = (String) almanacviewmodelTitle.get();
                         }
                     }
                     // 0xe = 0x8 | 0x4 | 0x2, meaning a refresh, a new view model or a showAds
@@ -225,7 +224,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
             this.rightLabel.setOnClickListener(mCallback160);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.titleLabel, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, viewModelTitle);
         }
     }
 

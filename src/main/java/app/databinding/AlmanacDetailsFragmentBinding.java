@@ -42,7 +42,7 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
         if (included != null) {
             // Sets the included binding's parent link to this binding, so changes in it flow up
             // through this binding.
-            included.j = this;
+            setContainedBinding(included);
         }
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -79,7 +79,7 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {

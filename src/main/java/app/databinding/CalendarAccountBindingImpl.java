@@ -91,7 +91,7 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }
-         this.notifyPropertyChanged(variableId);
+         this.notifyChange();
          this.requestRebind();
       } else {
          handled = false;

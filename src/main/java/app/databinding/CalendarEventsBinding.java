@@ -43,7 +43,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
         sViewsWithIds.put(R.id.linear_layout_calendar, 11);
         sViewsWithIds.put(R.id.relative_layout_calendar_header, 12);
         // This divider id comes from a different R class than the app's other ids.
-        sViewsWithIds.put(com.huawei.hms.ads.fat.R.id.divider, 13);
+        sViewsWithIds.put(com.velrobex.australiacalendar.R.id.divider, 13);
     }
 
     public CalendarEventsBinding(View view) {
@@ -123,7 +123,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
                 // are read again.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

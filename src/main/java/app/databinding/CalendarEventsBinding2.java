@@ -43,7 +43,7 @@ public final class CalendarEventsBinding2
         sViewsWithIds.put(R.id.frame_layout_adview, 10);
         sViewsWithIds.put(R.id.linear_layout_calendar, 11);
         sViewsWithIds.put(R.id.relative_layout_calendar_header, 12);
-        sViewsWithIds.put(com.huawei.hms.ads.fat.R.id.divider, 13);
+        sViewsWithIds.put(com.velrobex.australiacalendar.R.id.divider, 13);
         sViewsWithIds.put(R.id.divider2, 14);
     }
 
@@ -136,7 +136,7 @@ public final class CalendarEventsBinding2
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

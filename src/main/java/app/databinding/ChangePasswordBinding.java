@@ -147,7 +147,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
-            this.notifyPropertyChanged(n);
+            this.notifyChange();
             this.requestRebind();
         }
         else {

@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 import dateitem.DateItemViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
@@ -46,7 +45,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
     public DateItemBinding(View root) {
         // Nine slots cover indexes 0 to 8. A larger index in sViewsWithIds would not fit.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private DateItemBinding(View root, Object[] bindings) {
@@ -207,7 +206,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (lunar != null) {
                             // read viewModel.valueText's value
-                            viewModelLunarGet = (String) lunar.value;
+                            viewModelLunarGet = (String) lunar.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -219,7 +218,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (subtitleText != null) {
                             // read viewModel.detailText's value
-                            viewModelSubtitleTextGet = (String) subtitleText.value;
+                            viewModelSubtitleTextGet = (String) subtitleText.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -231,7 +230,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (labelText != null) {
                             // read viewModel.labelText's value
-                            viewModelLabelTextGet = (String) labelText.value;
+                            viewModelLabelTextGet = (String) labelText.get();
                         }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -243,7 +242,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (date != null) {
                             // read viewModel.subtitleText's value
-                            viewModelDateGet = (String) date.value;
+                            viewModelDateGet = (String) date.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -255,7 +254,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (titles != null) {
                             // read viewModel.titleText's value
-                            viewModelTitleGet = (String) titles.value;
+                            viewModelTitleGet = (String) titles.get();
                         }
                 }
         }
@@ -265,19 +264,19 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
                     this.mboundView1.setOnClickListener(mCallback69);
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
-                    BindingAdapters.setText(this.titleText, viewModelTitleGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    BindingAdapters.setText(this.subtitleText, viewModelDateGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDateGet);
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
-                    BindingAdapters.setText(this.valueText, viewModelLunarGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelLunarGet);
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    BindingAdapters.setText(this.labelText, viewModelLabelTextGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabelTextGet);
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                    BindingAdapters.setText(this.detailText, viewModelSubtitleTextGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelSubtitleTextGet);
                 }
     }
 

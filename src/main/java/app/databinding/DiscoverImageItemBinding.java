@@ -77,7 +77,7 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -40,8 +40,8 @@ import app.discovery.details.DiscoveryDetailsLoadCoroutine;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import bindings.ObservableItemList;
-import bindings.ObservableValue;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import contentcompat.ContextCompat;
 import coroutines.CoroutineLauncher;
 import imageloading.ImageLoader;
@@ -52,7 +52,6 @@ import navigation.MapLauncher;
 import optionscompat.ActivityOptionsCompat;
 import runtime.Intrinsics;
 import text.StringUtils;
-import textadapters.TextBindingAdapters;
 import toasts.ToastUtils;
 import values.DiscoveryResult;
 import values.ValuePair;
@@ -585,9 +584,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         int emailVisibility;
         int locationVisibility;
         DiscoveryResult vendor;
-        ObservableValue locationNameField;
-        ObservableItemList imageItems;
-        ObservableValue priceField;
+        ObservableField locationNameField;
+        ObservableArrayList imageItems;
+        ObservableField priceField;
         String price;
         int imagesVisibility;
         int vendorVisibility;
@@ -606,9 +605,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             // mDirtyFlags.
             long locationFlags = l & 0xc0001L;
             if (locationFlags != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.location : null;
+                ObservableField field = mViewModel != null ? mViewModel.location : null;
                 updateRegistration(0, field);
-                location = field != null ? (String) field.value : null;
+                location = field != null ? (String) field.get() : null;
                 boolean hasLocation = !TextUtils.isEmpty(location);
                 if (locationFlags != 0L) {
                     l |= hasLocation ? 549755813888L : 274877906944L;
@@ -619,16 +618,16 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 locationVisibility = 0;
             }
             if ((l & 0xc0002L) != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.address : null;
+                ObservableField field = mViewModel != null ? mViewModel.address : null;
                 updateRegistration(1, field);
-                address = field != null ? (Spanned) field.value : null;
+                address = field != null ? (Spanned) field.get() : null;
             } else {
                 address = null;
             }
             if ((l & 0xc0004L) != 0L) {
                 locationNameField = mViewModel != null ? mViewModel.locationName : null;
                 updateRegistration(2, locationNameField);
-                locationName = locationNameField != null ? (String) locationNameField.value : null;
+                locationName = locationNameField != null ? (String) locationNameField.get() : null;
             } else {
                 locationNameField = null;
                 locationName = null;
@@ -636,16 +635,16 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             if ((l & 0xc0008L) != 0L) {
                 priceField = mViewModel != null ? mViewModel.price : null;
                 updateRegistration(3, priceField);
-                price = priceField != null ? (String) priceField.value : null;
+                price = priceField != null ? (String) priceField.get() : null;
             } else {
                 priceField = null;
                 price = null;
             }
             long phoneFlags = l & 0xc0010L;
             if (phoneFlags != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.phone : null;
+                ObservableField field = mViewModel != null ? mViewModel.phone : null;
                 updateRegistration(4, field);
-                phone = field != null ? (String) field.value : null;
+                phone = field != null ? (String) field.get() : null;
                 boolean hasPhone = !TextUtils.isEmpty(phone);
                 if (phoneFlags != 0L) {
                     l |= hasPhone ? 8796093022208L : 4398046511104L;
@@ -656,23 +655,16 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 phoneVisibility = 0;
             }
             if ((l & 0xc0020L) != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.time : null;
+                ObservableField field = mViewModel != null ? mViewModel.time : null;
                 updateRegistration(5, field);
-                time = field != null ? (String) field.value : null;
+                time = field != null ? (String) field.get() : null;
             } else {
                 time = null;
             }
             long imagesFlags = l & 0xc0040L;
             if (imagesFlags != 0L) {
                 LiveData<?> imageUrls = mViewModel != null ? mViewModel.imageUrls : null;
-                // The flag is raised only for the LiveData registration and is reset in finally,
-                // so an exception during registration cannot leave it set.
-                inLiveDataRegisterObserver = true;
-                try {
-                    updateRegistrationWith(6, imageUrls, CREATE_LIVE_DATA_LISTENER);
-                } finally {
-                    inLiveDataRegisterObserver = false;
-                }
+                updateLiveDataRegistration(6, imageUrls);
                 List<?> list = imageUrls != null ? (List<?>) imageUrls.getValue() : null;
                 // A null LiveData value counts as zero images, which hides the list.
                 boolean hasImages = (list != null ? list.size() : 0) > 0;
@@ -685,9 +677,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             long descriptionFlags = l & 0xc0080L;
             if (descriptionFlags != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.description : null;
+                ObservableField field = mViewModel != null ? mViewModel.description : null;
                 updateRegistration(7, field);
-                description = field != null ? (String) field.value : null;
+                description = field != null ? (String) field.get() : null;
                 boolean hasDescription = !TextUtils.isEmpty(description);
                 if (descriptionFlags != 0L) {
                     l |= hasDescription ? 134217728L : 67108864L;
@@ -699,9 +691,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             long locationAddressFlags = l & 0xc0100L;
             if (locationAddressFlags != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.locationAddress : null;
+                ObservableField field = mViewModel != null ? mViewModel.locationAddress : null;
                 updateRegistration(8, field);
-                locationAddress = field != null ? (String) field.value : null;
+                locationAddress = field != null ? (String) field.get() : null;
                 boolean hasLocationAddress = !TextUtils.isEmpty(locationAddress);
                 if (locationAddressFlags != 0L) {
                     l |= hasLocationAddress ? 8388608L : 4194304L;
@@ -713,9 +705,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             long detailsFlags = l & 0xc0200L;
             if (detailsFlags != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.details : null;
+                ObservableField field = mViewModel != null ? mViewModel.details : null;
                 updateRegistration(9, field);
-                details = field != null ? (String) field.value : null;
+                details = field != null ? (String) field.get() : null;
                 boolean hasDetails = !TextUtils.isEmpty(details);
                 if (detailsFlags != 0L) {
                     l |= hasDetails ? 35184372088832L : 17592186044416L;
@@ -726,17 +718,17 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 detailsVisibility = 0;
             }
             if ((l & 0xc0400L) != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.coordinates : null;
+                ObservableField field = mViewModel != null ? mViewModel.coordinates : null;
                 updateRegistration(10, field);
-                coordinates = field != null ? (ValuePair) field.value : null;
+                coordinates = field != null ? (ValuePair) field.get() : null;
             } else {
                 coordinates = null;
             }
             long emailFlags = l & 0xc0800L;
             if (emailFlags != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.email : null;
+                ObservableField field = mViewModel != null ? mViewModel.email : null;
                 updateRegistration(11, field);
-                email = field != null ? (String) field.value : null;
+                email = field != null ? (String) field.get() : null;
                 boolean hasEmail = !TextUtils.isEmpty(email);
                 if (emailFlags != 0L) {
                     l |= hasEmail ? 2097152L : 1048576L;
@@ -780,22 +772,22 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 loadedVisibility = 0;
             }
             if ((l & 0xc2000L) != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.hours : null;
+                ObservableField field = mViewModel != null ? mViewModel.hours : null;
                 updateRegistration(13, field);
-                hours = field != null ? (String) field.value : null;
+                hours = field != null ? (String) field.get() : null;
             } else {
                 hours = null;
             }
             if ((l & 0xc4000L) != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.headerImage : null;
+                ObservableField field = mViewModel != null ? mViewModel.headerImage : null;
                 updateRegistration(14, field);
-                headerImageUrl = field != null ? (String) field.value : null;
+                headerImageUrl = field != null ? (String) field.get() : null;
             } else {
                 headerImageUrl = null;
             }
             if ((l & 0xc8000L) != 0L) {
                 imageItems = mViewModel != null ? mViewModel.imageItems : null;
-                updateListRegistration(15, imageItems);
+                updateRegistration(15, imageItems);
             } else {
                 imageItems = null;
             }
@@ -812,9 +804,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 vendorVisibility = 0;
             }
             if ((l & 0xe0000L) != 0L) {
-                ObservableValue field = mViewModel != null ? mViewModel.vendor : null;
+                ObservableField field = mViewModel != null ? mViewModel.vendor : null;
                 updateRegistration(17, field);
-                vendor = field != null ? (DiscoveryResult) field.value : null;
+                vendor = field != null ? (DiscoveryResult) field.get() : null;
             } else {
                 vendor = null;
             }
@@ -857,7 +849,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             updateRegistration(2, locationNameField);
             if (locationNameField != null) {
-                locationName = (String) locationNameField.value;
+                locationName = (String) locationNameField.get();
             }
             hasLocationName = !TextUtils.isEmpty(locationName);
         } else {
@@ -872,7 +864,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             updateRegistration(3, priceField);
             if (priceField != null) {
-                price = (String) priceField.value;
+                price = (String) priceField.get();
             }
             hasPrice = !TextUtils.isEmpty(price);
         } else {
@@ -965,7 +957,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         }
         if ((l & 0xc0200L) != 0L) {
             emailDivider.setVisibility(detailsVisibility);
-            TextBindingAdapters.setText(detailsText, details);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailsText, details);
             detailsText.setVisibility(detailsVisibility);
             footerText.setVisibility(detailsVisibility);
         }
@@ -973,10 +965,10 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             locationLayout.setVisibility(locationLayoutVisibility);
         }
         if ((l & 0xc0004L) != 0L) {
-            TextBindingAdapters.setText(locationNameView, locationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationNameView, locationName);
         }
         if ((l & 0xc0100L) != 0L) {
-            TextBindingAdapters.setText(locationAddressView, locationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationAddressView, locationAddress);
             locationAddressView.setVisibility(locationAddressVisibility);
         }
         if ((l & 0xd0000L) != 0L) {
@@ -1000,33 +992,33 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             ViewBindingAdapters.setDiscoveryResult(subtitleText, vendor);
         }
         if ((l & 0xc0080L) != 0L) {
-            TextBindingAdapters.setText(descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, description);
             descriptionText.setVisibility(descriptionVisibility);
         }
         if ((l & 0xc0001L) != 0L) {
-            TextBindingAdapters.setText(locationText, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationText, location);
             locationText.setVisibility(locationVisibility);
         }
         if ((l & 0xc0020L) != 0L) {
-            TextBindingAdapters.setText(timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, time);
         }
         if ((l & 0xc0008L) != 0L) {
-            TextBindingAdapters.setText(priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, price);
         }
         if ((l & 0xc0002L) != 0L) {
-            TextBindingAdapters.setText(addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, address);
         }
         if ((l & 0xc0010L) != 0L) {
-            TextBindingAdapters.setText(phoneText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, phone);
             phoneText.setVisibility(phoneVisibility);
             websiteText.setVisibility(phoneVisibility);
         }
         if ((0xc0800L & l) != 0L) {
-            TextBindingAdapters.setText(emailText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, email);
             emailText.setVisibility(emailVisibility);
         }
         if ((l & 0xc2000L) != 0L) {
-            TextBindingAdapters.setText(hoursText, hours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hoursText, hours);
         }
     }
     @Override

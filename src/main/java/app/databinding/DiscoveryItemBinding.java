@@ -125,7 +125,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
-            this.notifyPropertyChanged(n);
+            this.notifyChange();
             this.requestRebind();
         }
         else {

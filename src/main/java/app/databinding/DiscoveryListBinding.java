@@ -71,7 +71,7 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
-import binding.ObservableList;
+import androidx.databinding.ObservableArrayList;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -38,7 +38,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
     public DiscoverySearchBinding(View root) {
         // Four slots: 0 root layout, 1 results list, 2 search icon, 3 toolbar, matching the casts
         // passed to the superclass.
-        Object[] objs = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
+        Object[] objs = mapBindings(null, root, 4, null, sViewsWithIds);
         super(null, root, (IconTextView) objs[2], (RecyclerView) objs[1], (Toolbar) objs[3]);
         this.searchIcon.setTag((Object) null);
         this.rootLayout = (FrameLayout) objs[0];
@@ -94,7 +94,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
             this.mDirtyFlags = 0;
         }
         DiscoverySearchViewModel viewModel = this.viewModel;
-        ObservableList searchResults = null;
+        ObservableArrayList searchResults = null;
         // Mask 7 covers list change (1), view model change (2) and full rebind (4); any of them
         // recomputes visibility.
         if ((dirtyFlags & 7) != 0) {
@@ -103,7 +103,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
             }
             // Re-registering on every pass moves the listener to the current list and drops it
             // when the view model or list is null.
-            updateListRegistration(0, searchResults);
+            updateRegistration(0, searchResults);
             // A null list counts as size 0, so the icon shows and the list hides.
             int size = searchResults != null ? searchResults.size() : 0;
             boolean isEmpty = size == 0;

@@ -98,7 +98,7 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
          synchronized(this) {
             this.dirtyFlags |= 64L;
          }
-         this.notifyPropertyChanged(variableId);
+         this.notifyChange();
          this.requestRebind();
       } else {
          handled = false;

@@ -13,7 +13,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
 
 import androidx.databinding.ViewDataBinding;
-import binding.ObservableData;
+import androidx.lifecycle.LiveData;
 import fr.ganfra.materialspinner.MaterialSpinner;
 import lists.PagerDataBinders;
 import app.ui.base.BaseViewModel;
@@ -32,7 +32,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
    static {
       VIEW_ID_MAP.put(R.id.linear_layout_spinners, 6);
-      VIEW_ID_MAP.put(com.huawei.hms.ads.fat.R.id.divider, 7);
+      VIEW_ID_MAP.put(com.velrobex.australiacalendar.R.id.divider, 7);
       VIEW_ID_MAP.put(R.id.divider_top, 8);
    }
 
@@ -41,7 +41,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    public ExhibitionListContentBinding(View root) {
       // Nine slots: 0 is the root layout, 1 to 5 are the tagged views passed to the parent
       // constructor, 6 to 8 come from VIEW_ID_MAP.
-      this(root, ViewDataBinding.mapBindings(root, 9, null, VIEW_ID_MAP));
+      this(root, mapBindings(null, root, 9, null, VIEW_ID_MAP));
    }
 
    private ExhibitionListContentBinding(View root, Object[] bindings) {
@@ -280,7 +280,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
          }
 
          if ((flags & 200L) != 0L) {
-            ObservableData items;
+            LiveData items;
             if (model != null) {
                items = model.items;
             } else {
@@ -289,7 +289,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             // Items use a data registration rather than an observable one; here a change only
             // notifies the adapter and does not rebind the list.
-            this.updateDataRegistration(3, items);
+            this.updateLiveDataRegistration(3, items);
          }
 
          if ((flags & 208L) != 0L) {

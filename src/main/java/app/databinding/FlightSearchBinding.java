@@ -137,7 +137,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {

@@ -66,7 +66,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {
@@ -81,7 +81,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 

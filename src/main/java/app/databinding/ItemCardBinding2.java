@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 
-import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 
 import app.discovery.DiscoveryActionHandler;
 import app.discovery.DiscoveryItemViewModel;
@@ -46,7 +45,7 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
     public ItemCardBinding2(View root) {
         // Fifteen slots; the casts map slots 2 to 11 onto the superclass views in constructor
         // order.
-        Object[] objs = ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds);
+        Object[] objs = mapBindings(null, root, 15, null, sViewsWithIds);
         super(null, root, (ImageView) objs[2], (TextView) objs[9], (TextView) objs[4], (TextView) objs[6], (TextView) objs[7], (TextView) objs[5], (TextView) objs[10], (TextView) objs[11], (TextView) objs[8], (TextView) objs[3]);
         this.bannerImage.setTag((Object) null);
         this.rootLayout = (FrameLayout) objs[0];
@@ -436,32 +435,32 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
             this.contentLayout.setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 1664) != 0) {
-            BindingAdapters.setText(this.categoryText, categoryText_value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, categoryText_value);
         }
         if ((dirtyFlags & 1792) != 0) {
             DiscoveryBindingAdapters.setDiscoveryResult(this.dateText, item_dateTimeResult);
         }
         if ((dirtyFlags & 1540) != 0) {
-            BindingAdapters.setText(this.subtitleText, subtitleText_subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleText_subtitle);
             this.subtitleText.setVisibility(subtitleText_Visible);
         }
         if ((dirtyFlags & 1537) != 0) {
-            BindingAdapters.setText(this.locationText, locationText_location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationText_location);
             this.locationText.setVisibility(locationText_Visible);
         }
         if ((dirtyFlags & 1544) != 0) {
-            BindingAdapters.setText(this.titleText, titleText_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText_title);
             this.titleText.setVisibility(titleText_Visible);
         }
         if ((dirtyFlags & 1552) != 0) {
-            BindingAdapters.setText(this.costText, costText_cost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, costText_cost);
             this.costText.setVisibility(costText_Visible);
             // Cost label and cost text always share one visibility, so the label hides when there
             // is no cost.
             this.costLabel.setVisibility(costText_Visible);
         }
         if ((dirtyFlags & 1538) != 0) {
-            BindingAdapters.setText(this.subcategoryText, subcategoryText_subcategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subcategoryText, subcategoryText_subcategory);
         }
         if ((dirtyFlags & 1600) != 0) {
             this.virtualBadge.setVisibility(virtualBadge_Visible);

@@ -56,7 +56,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
                 this.dirtyFlags |= 2L;
             }
 
-            this.notifyPropertyChanged(variableId);
+            this.notifyChange();
             this.requestRebind();
         } else {
             handled = false;

@@ -92,7 +92,7 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {

@@ -56,7 +56,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
         if (includedBinding != null) {
             // Points the included binding back at this one, so changes in it can reach this
             // screen.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         progressBar = (ProgressBar) bindings[3];
         progressBar.setTag(null);
@@ -110,7 +110,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
                 // again.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

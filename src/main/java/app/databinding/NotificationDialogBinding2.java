@@ -128,7 +128,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(i);
+        notifyChange();
         requestRebind();
         return true;
     }

@@ -81,7 +81,7 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(i);
+        notifyChange();
         requestRebind();
         return true;
     }

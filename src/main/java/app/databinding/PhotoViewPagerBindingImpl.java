@@ -77,7 +77,7 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(i);
+        notifyChange();
         requestRebind();
         return true;
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
@@ -53,7 +52,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
     public final IndexClickListener mCallback173;
 
     public ReferralFormBinding2(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ReferralFormBinding2(View root, Object[] bindings) {
@@ -176,7 +175,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
 
                         if (viewModelCode != null) {
                             // read viewModel.referralCode's value
-                            viewModelCodeGet = (String) viewModelCode.value;
+                            viewModelCodeGet = (String) viewModelCode.get();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -188,23 +187,23 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
 
                         if (viewModelFormTitle != null) {
                             // read viewModel.referralName's value
-                            viewModelFormTitleGet = (String) viewModelFormTitle.value;
+                            viewModelFormTitleGet = (String) viewModelFormTitle.get();
                         }
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // On a full refresh the code is written before the watcher is attached. The watcher is
             // therefore not yet in place for that first write.
-            BindingAdapters.setText(this.codeEdit, viewModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setTextWatcher(this.codeEdit, mViewModelCodeAndroidDatabindingInverseBindingListener_25);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, mViewModelCodeAndroidDatabindingInverseBindingListener_25);
             this.clearIcon.setOnClickListener(mCallback172);
             this.mboundView4.setOnClickListener(mCallback173);
             this.mboundView5.setOnClickListener(mCallback171);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.mboundView2, viewModelFormTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFormTitleGet);
         }
     }
 

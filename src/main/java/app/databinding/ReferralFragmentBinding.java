@@ -20,10 +20,9 @@ import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity;
 import com.velrobex.yunocalendar.revamp.ui.referral.ReferralViewModel;
 import com.velrobex.yunocalendar.widget.IconTextButton;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import adapters.StringBuilderHelperExt;
 import analytics.Analytics;
 import androidx.databinding.ViewDataBinding;
-import binding.ObservableValue;
+import androidx.databinding.ObservableField;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import referral.ReferralSection;
@@ -71,7 +70,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
    public ReferralFragmentBinding(View root) {
       // Seventeen slots: 0 to 12 hold the tagged views read by the constructor and 13 to 16 hold
       // the views named in VIEW_ID_MAP.
-      this(root, ViewDataBinding.mapBindings(root, 17, null, VIEW_ID_MAP));
+      this(root, mapBindings(null, root, 17, null, VIEW_ID_MAP));
    }
 
    private ReferralFragmentBinding(View root, Object[] bindings) {
@@ -307,7 +306,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
          if (referralSection != null) {
             // Copies the observable code value, not referral.getCode() as share does, so the two
             // can differ if they fall out of sync.
-            String code = (String)referralViewModel.referralCode.value;
+            String code = (String)referralViewModel.referralCode.get();
             BaseActivity baseActivity = (ReferralActivity)referralSection;
             ClipboardManager clipboard = (ClipboardManager)baseActivity.context.getSystemService("clipboard");
             // The clip label is empty; only the text is meant for pasting.
@@ -400,7 +399,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
       // 255 covers bits 1 to 128. Each observable has a mask of its own bit plus 64 (new model)
       // and 128 (full invalidation), for example 193 = 128 + 64 + 1 for the code.
       if ((flags & 255L) != 0L) {
-         ObservableValue textField;
+         ObservableField textField;
          ObservableBoolean visibleField;
          boolean visible;
          if ((flags & 193L) != 0L) {
@@ -414,7 +413,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
             // stops notifying this binding.
             this.updateRegistration(0, textField);
             if (textField != null) {
-               codeValue = (String)textField.value;
+               codeValue = (String)textField.get();
             }
          }
 
@@ -427,7 +426,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
 
             this.updateRegistration(1, textField);
             if (textField != null) {
-               descriptionValue = (String)textField.value;
+               descriptionValue = (String)textField.get();
             }
          }
 
@@ -467,7 +466,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
 
             this.updateRegistration(3, textField);
             if (textField != null) {
-               rewardValue = (String)textField.value;
+               rewardValue = (String)textField.get();
             }
          }
 
@@ -480,7 +479,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
 
             this.updateRegistration(4, textField);
             if (textField != null) {
-               subtitleValue = (String)textField.value;
+               subtitleValue = (String)textField.get();
             }
          }
 
@@ -529,15 +528,15 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
       }
 
       if ((flags & 208L) != 0L) {
-         StringBuilderHelperExt.setText(this.subtitleText, subtitleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
       }
 
       if ((flags & 193L) != 0L) {
-         StringBuilderHelperExt.setText(this.codeText1, codeValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText1, codeValue);
       }
 
       if ((flags & 200L) != 0L) {
-         StringBuilderHelperExt.setText(this.rewardText, rewardValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, rewardValue);
       }
 
       if ((flags & 196L) != 0L) {
@@ -545,7 +544,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
       }
 
       if ((flags & 194L) != 0L) {
-         StringBuilderHelperExt.setText(this.descriptionText, descriptionValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
       }
 
    }

@@ -95,7 +95,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
                 // initial bit 0x20.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

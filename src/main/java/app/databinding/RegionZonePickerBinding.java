@@ -71,7 +71,7 @@ public final class RegionZonePickerBinding
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -53,7 +53,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
                 // Bit 0x2 marks that a new holder was set; both bits lead to rereading the text.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -88,7 +88,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
                 mDirtyFlags |= 0x10L;
             }
             // k() runs before requestRebind(), so the pending rebind is in place before requestRebind() is called.
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel;
 
-import rd.BindingAdapters;
 
 /**
  * Binding for the splash screen. Dirty bits: 0x1 appName, 0x2 view model, 0x4 full rebind. view2
@@ -71,7 +70,7 @@ public final class SplashBinding extends ItemBaseBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
@@ -121,7 +120,7 @@ public final class SplashBinding extends ItemBaseBinding {
             }
         }
         if (appNameDirty != 0L) {
-            BindingAdapters.setText((TextView) this.view2, viewModelAppNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.view2, viewModelAppNameGet);
         }
     }
 }

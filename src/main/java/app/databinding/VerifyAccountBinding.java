@@ -52,7 +52,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
     public VerifyAccountBinding(View root) {
         // Nine slots: 0 root, 1 message, 2 pin field, 3 button, 4 and 5 texts, 6 to 8 the ids
         // above.
-        Object[] objs = ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds);
+        Object[] objs = mapBindings(null, root, 9, null, sViewsWithIds);
         super(null, root, (Button) objs[3], (FrameLayout) objs[8], (SquarePinField) objs[2],
                 (TextView) objs[4], (TextView) objs[5], (Toolbar) objs[6]);
         // The pin change callback gets id 26; it and the two click listeners are attached only on
@@ -273,7 +273,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
         }
         if ((dirtyFlags & 25) != 0) {
             this.button.setEnabled(pinField_isFinished);
-            BindingAdapters.setText(this.pinField, pinField_pinDigitsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinField, pinField_pinDigitsValue);
         }
         // Listeners are set only on the full-rebind bit, once after construction or invalidateAll.
         if ((16 & dirtyFlags) != 0) {
@@ -282,11 +282,11 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
             this.firstText.setOnClickListener(this.mClickListener2);
         }
         if ((26 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.messageText, activityText_value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, activityText_value);
         }
         if ((28 & dirtyFlags) != 0) {
             this.firstText.setVisibility(skipVisibility);
-            BindingAdapters.setText(this.secondText, presentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, presentDate);
             this.secondText.setVisibility(resendVisibility);
         }
     }

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import rd.BindingAdapters;
 
 public final class ActionItemBindingImpl extends ActionItemBinding implements IndexCallback {
     public long dirtyFlags;
@@ -92,7 +91,7 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements In
                 // a new model refreshes title and icon.
                 dirtyFlags |= 0x4;
             }
-            notifyPropertyChanged(viewId);
+            notifyChange();
             requestRebind();
         } else {
             result = false;
@@ -188,7 +187,7 @@ public final class ActionItemBindingImpl extends ActionItemBinding implements In
         }
 
         if ((dirtyFlag & 0xd) != 0) {
-            BindingAdapters.setText(this.titleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
     }
 

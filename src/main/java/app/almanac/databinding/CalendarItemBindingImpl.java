@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import app.callbacks.CallbackDispatcher;
@@ -20,7 +20,6 @@ import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import r3.ContextCompat;
-import rd.BindingAdapters;
 
 public final class CalendarItemBindingImpl extends CalendarItemBinding implements IndexCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -115,7 +114,7 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
             // Bit 0x8 is the viewModel bit, part of all three masks 0x19, 0x1a and 0x1c.
             dirtyFlags |= 0x8;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 
@@ -217,7 +216,7 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
         }
 
         if ((dirtyFlag & 0x19) != 0) {
-            BindingAdapters.setText(this.titleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
 
         if ((dirtyFlag & 0x1a) != 0) {

@@ -25,7 +25,6 @@ import almanac.details.AlmanacDetailsNavigator;
 import almanac.details.AlmanacDetailsViewModelHolder;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import rd.BindingAdapters;
 
 public final class MainScreenBindingImpl extends MainScreenBinding implements IndexCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -126,7 +125,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 
@@ -241,7 +240,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
         }
 
         if ((dirtyFlag & 0x19) != 0) {
-            BindingAdapters.setText(this.titleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
 
         // The adapter list is replaced in place; with no detail model list stays null and addAll

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import rd.BindingAdapters;
 
 public final class ReminderItemBindingImpl extends ReminderItemBinding implements IndexCallback {
     public long dirtyFlags = -1;
@@ -92,7 +91,7 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 
@@ -179,7 +178,7 @@ public final class ReminderItemBindingImpl extends ReminderItemBinding implement
         }
 
         if ((dirtyFlag & 0xd) != 0) {
-            BindingAdapters.setText(this.titleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
     }
 

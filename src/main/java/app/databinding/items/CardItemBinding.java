@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.adapters.BindingAdapters;
-import app.binding.ObservableValue;
+import androidx.databinding.ObservableField;
 import app.databinding.BindingListener;
 import app.databinding.ClickListener;
 import app.referralitem.ReferralFormViewModel2;
@@ -50,7 +49,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
     if (localFieldId != 0) {
       return false;
     }
-    ObservableValue m = (ObservableValue) obj;
+    ObservableField m = (ObservableField) obj;
         // Index 0 is taken as a change to the title's value, and only that marks bit 1 so the text
         // is rebound.
         if (index == 0) {
@@ -109,7 +108,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
         // title field, view model or full invalidation changed
         if ((dirtyFlags & 7L) != 0) {
 
-            ObservableValue title = null;
+            ObservableField title = null;
             if (viewModel != null) {
               title = viewModel.title;
             }
@@ -118,7 +117,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
             updateRegistration(0, title);
 
             if (title != null) {
-              titleGet = (String) title.value;
+              titleGet = (String) title.get();
             }
         }
         // The click listener is set only on full invalidation, because it never changes after
@@ -127,7 +126,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 7L) != 0) {
-            BindingAdapters.setText(this.messageView, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, titleGet);
         }
   }
 

@@ -19,10 +19,10 @@ import app.databinding.ActivityRegistrationBinding;
 import app.databinding.AirportItemBinding;
 import app.databinding.AirportItemBinding2;
 import app.databinding.AirportSearchBinding;
-import app.databinding.AlmanacBinding;
+import app.databinding.AlmanacBinding2;
 import app.databinding.AlmanacDetailsFragmentBinding;
 import app.databinding.AzanDialogBinding;
-import app.databinding.CalendarAccountDialogBinding;
+import app.databinding.CalendarAccountBindingImpl;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.CalendarEventsBinding2;
@@ -34,7 +34,7 @@ import app.databinding.DiscoveryListBinding;
 import app.databinding.DiscoveryListItemBinding;
 import app.databinding.DiscoverySearchBinding;
 import app.databinding.DiscoverySimplifiedHeaderBinding;
-import app.databinding.ExhibitionItemBinding;
+import app.databinding.EventCardBindingImpl;
 import app.databinding.ExhibitionListContentBinding;
 import app.databinding.FlightSearchBinding;
 import app.databinding.IconItemBinding;
@@ -46,12 +46,12 @@ import app.databinding.LunarDisplayBinding;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.NotificationItemBinding;
 import app.databinding.PhotoViewPagerBindingImpl;
-import app.databinding.ReferralFormBinding;
+import app.databinding.ReferralFormBinding2;
 import app.databinding.ReferralFragmentBinding;
 import app.databinding.RegionPickerBinding;
 import app.databinding.RegionZonePickerBinding;
-import app.databinding.SolarTermHeaderBinding;
-import app.databinding.SolarTermItemBinding;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.DateItemBinding;
 import app.databinding.SolarTermsBinding;
 import app.databinding.SplashBinding;
 import app.databinding.VerifyAccountBinding;
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYALMANAC: {
           if ("layout/activity_almanac_0".equals(tag)) {
-            return new AlmanacBinding(view);
+            return new AlmanacBinding2(view);
           }
           throw new IllegalArgumentException("The tag for activity_almanac is invalid. Received: " + tag);
         }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREFERRALFORM: {
           if ("layout/activity_referral_form_0".equals(tag)) {
-            return new ReferralFormBinding(view);
+            return new ReferralFormBinding2(view);
           }
           throw new IllegalArgumentException("The tag for activity_referral_form is invalid. Received: " + tag);
         }
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT: {
           if ("layout/dialog_fragment_calendar_account_0".equals(tag)) {
-            return new CalendarAccountDialogBinding(view);
+            return new CalendarAccountBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_calendar_account is invalid. Received: " + tag);
         }
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEXHIBITION: {
           if ("layout/item_exhibition_0".equals(tag)) {
-            return new ExhibitionItemBinding(view);
+            return new EventCardBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_exhibition is invalid. Received: " + tag);
         }
@@ -517,13 +517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSOLARTERM: {
           if ("layout/item_solar_term_0".equals(tag)) {
-            return new SolarTermItemBinding(view);
+            return new DateItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_solar_term is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOLARTERMHEADER: {
           if ("layout/item_solar_term_header_0".equals(tag)) {
-            return new SolarTermHeaderBinding(view);
+            return new SimpleTextBinding2(view);
           }
           throw new IllegalArgumentException("The tag for item_solar_term_header is invalid. Received: " + tag);
         }
