@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import app.airport.list.AirportClickListener;
 import app.airport.list.AirportItem;
 import airports.AirportClickHandler;
-import app.ui.base.BaseViewModel;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.viewpager.widget.ViewPager;
 
 import almanac.AlmanacComponent;
-import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import app.calendar4.CalendarApi;

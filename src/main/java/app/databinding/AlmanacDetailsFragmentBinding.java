@@ -8,7 +8,6 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel;
 
 import viewmodel2.DetailViewModel;
-import app.ui.base.BaseViewModel;
 
 @SuppressWarnings("unchecked")
 public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBinding {

@@ -18,7 +18,6 @@ import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsViewMode
 
 import java.util.ArrayList;
 
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import yj.BindingAdapters;

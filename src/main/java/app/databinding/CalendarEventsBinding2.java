@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.ui.base.BaseViewModel;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;

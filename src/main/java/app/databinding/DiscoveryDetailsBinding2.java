@@ -37,7 +37,6 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import analytics.Analytics;
 import app.discovery.details.DiscoveryContract;
 import app.discovery.details.DiscoveryDetailsLoadCoroutine;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import androidx.databinding.ObservableArrayList;

@@ -16,7 +16,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.velrobex.australiacalendar.R;
 
 import app.accountlist.AccountItemModel;
-import app.ui.base.BaseViewModel;
 import app.calendar.ui.AccountItemCallback;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;

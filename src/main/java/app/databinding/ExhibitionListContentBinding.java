@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import fr.ganfra.materialspinner.MaterialSpinner;
 import lists.PagerDataBinders;
-import app.ui.base.BaseViewModel;
 
 /**
  * Exhibition list binding: six observable flags control spinner, list, progress and icon

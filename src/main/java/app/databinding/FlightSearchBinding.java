@@ -28,7 +28,6 @@ import app.flightsearch.SaveDepartureAirport;
 import app.flightsearch.SaveReturnAirport;
 import app.flightsearch.SwapAirportsTask;
 import app.navigation.AirportPicker;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 

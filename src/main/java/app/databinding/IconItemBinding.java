@@ -9,7 +9,6 @@ import com.velrobex.australiacalendar.R;
 
 import app.discovery.DiscoveryActionListener;
 import app.discovery.DiscoveryItem;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 

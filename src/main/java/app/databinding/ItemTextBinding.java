@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velrobex.australiacalendar.R;
 import solarterm.ui.MonthNameHolder;
-import app.ui.base.BaseViewModel;
 
 /**
  * Binds a single title TextView to the monthName field of a MonthNameHolder. Bit 0 means monthName

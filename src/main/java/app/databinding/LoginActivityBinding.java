@@ -12,7 +12,6 @@ import com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity;
 
 import app.login.tasks.LoginEntryPoint;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 

@@ -12,7 +12,6 @@ import com.otaliastudios.zoom.ZoomLayout;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 
-import app.ui.base.BaseViewModel;
 import app.almanac.viewmodel.LunarDisplayInfo;
 import app.almanac.databinding.DayDetailBinding;
 import app.ui.listeners.IndexCallback;

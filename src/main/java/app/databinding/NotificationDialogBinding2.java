@@ -18,7 +18,6 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.activity.FullScreenImageActivity;
 import com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel;
 
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import app.ui.notification.NotificationDialogFragment;

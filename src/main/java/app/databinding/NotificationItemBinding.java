@@ -11,7 +11,6 @@ import com.velrobex.australiacalendar.R;
 
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import app.ui.base.BaseViewModel;
 import eventlist.EventRowCallback;
 import eventlist.EventRowActions;
 import eventlist.EventRowModel;

@@ -11,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerViewModel;
 
-import app.ui.base.BaseViewModel;
 
 /**
  * Observes only showIndicator; bits are indicator 1, view model 2, full refresh 4.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import callbacks.OnCheckedChangeCallback;

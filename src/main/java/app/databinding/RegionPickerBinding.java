@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerViewModel;
 
-import app.ui.base.BaseViewModel;
 import yj.BindingAdapters;
 
 /**

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velrobex.australiacalendar.R;
 
-import app.ui.base.BaseViewModel;
 import solarterm.ui.MonthNameHolder;
 
 /**

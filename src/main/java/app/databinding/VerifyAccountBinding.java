@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import adapters.BindingAdapters;
-import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import callbacks.OnCheckedChangeCallback;

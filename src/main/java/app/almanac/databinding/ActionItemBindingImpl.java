@@ -14,7 +14,6 @@ import app.lunar.ui.ItemActionListener;
 import app.lunar.ui.LunarItemViewModel;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 

@@ -19,7 +19,6 @@ import app.lunar.ui.LunarListAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import app.ui.base.BaseViewModel;
 import almanac.details.AlmanacDetailsFragment;
 import almanac.details.AlmanacDetailsNavigator;
 import almanac.details.AlmanacDetailsViewModelHolder;

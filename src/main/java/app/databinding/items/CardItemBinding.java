@@ -6,12 +6,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.ObservableField;
-import app.databinding.BindingListener;
-import app.databinding.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import app.referralitem.ReferralFormViewModel2;
 import app.referralitem.ReferralItemCallback;
 import app.referrallist.ReferralItemHandler;
-import app.ui.base.BaseViewModel;
 
 import com.velrobex.australiacalendar.R;
 
@@ -19,12 +18,12 @@ import com.velrobex.australiacalendar.R;
  * Dirty bits: 1 means the title value changed, 2 means the view model was replaced, 4 means full
  * invalidation; -1 marks everything dirty until the first invalidateAll.
  */
-public final class CardItemBinding extends AbstractCardItemBinding implements BindingListener {
+public final class CardItemBinding extends AbstractCardItemBinding implements IndexCallback {
 
   public long mDirtyFlags = -1;
 
   public final TextView messageView;
-  public final ClickListener clickListener;
+  public final IndexClickListener clickListener;
 
   public CardItemBinding(View view) {
     this(view, mapBindings(null, view, 2, null, null));
@@ -38,7 +37,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
     this.messageView = (TextView) bindings[1];
     this.messageView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -77,7 +76,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
   }
 
   @Override
-  public final void onClick(int index) {
+  public final void onSelected(int index) {
     // The view model is read into a local once, so a concurrent setVariable cannot swap it between
     // the null check and its use.
     ReferralFormViewModel2 viewModel = this.viewModel;

@@ -6,10 +6,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.BindingListener;
-import app.databinding.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import app.empty.EmptyStateViewModel;
-import app.ui.base.BaseViewModel;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -18,7 +17,7 @@ import com.velrobex.australiacalendar.R;
  * Dirty bits: 1 means the view model was replaced, 2 means full invalidation. executeBindings acts
  * only on bit 2.
  */
-public final class EmptyStateBinding extends AbstractEmptyStateBinding implements BindingListener {
+public final class EmptyStateBinding extends AbstractEmptyStateBinding implements IndexCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -27,7 +26,7 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
     sViewsWithIds.put(R.id.tv_message, 3);
   }
   // listeners
-  public final ClickListener clickListener;
+  public final IndexClickListener clickListener;
 
   public long mDirtyFlags = -1;
 
@@ -43,7 +42,7 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
     this.button.setTag(null);
     this.container.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -71,7 +70,7 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
   }
 
   @Override
-  public final void onClick(int index) {
+  public final void onSelected(int index) {
     EmptyStateViewModel viewModel = this.viewModel;
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {

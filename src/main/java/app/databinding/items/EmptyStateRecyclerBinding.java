@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.ItemBaseBinding;
-import app.databinding.BindingListener;
-import app.databinding.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import app.empty.EmptyStateViewModel;
-import app.ui.base.BaseViewModel;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -19,7 +18,7 @@ import com.velrobex.australiacalendar.R;
  * Same layout and dirty bits as EmptyStateBinding, but built on ItemBaseBinding, which holds the
  * button as primaryView and the container as secondaryView.
  */
-public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements BindingListener {
+public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements IndexCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -27,7 +26,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     sViewsWithIds.put(R.id.tv_message, 3);
   }
   // listeners
-  public final ClickListener clickListener;
+  public final IndexClickListener clickListener;
 
   public long mDirtyFlags = -1;
 
@@ -44,7 +43,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     ((Button) this.primaryView).setTag(null);
     ((LinearLayout) this.secondaryView).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -71,7 +70,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
   }
 
   @Override
-  public final void onClick(int index) {
+  public final void onSelected(int index) {
     // The cast assumes the inherited viewModel field holds an EmptyStateViewModel.
     EmptyStateViewModel viewModel = (EmptyStateViewModel) this.viewModel;
     boolean viewModelNotNull = viewModel != null;

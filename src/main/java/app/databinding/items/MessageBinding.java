@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.empty.EmptyStateViewModel;
-import app.ui.base.BaseViewModel;
 
 import com.velrobex.australiacalendar.R;
 
