@@ -75,7 +75,7 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
       // Assumes action is non-null whenever the view model is set; a null action throws here.
-      viewModel.action.perform();
+      viewModel.action.invoke();
     }
   }
 

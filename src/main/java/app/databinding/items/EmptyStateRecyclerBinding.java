@@ -40,8 +40,8 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     super(null, view, (Button) bindings[1], (LinearLayout) bindings[0]);
     final IconTextView imageView = (IconTextView) bindings[2];
     final TextView messageView = (TextView) bindings[3];
-    ((Button) this.primaryView).setTag(null);
-    ((LinearLayout) this.secondaryView).setTag(null);
+    ((Button) this.view1).setTag(null);
+    ((LinearLayout) this.view2).setTag(null);
     view.setTag(R.id.dataBinding, this);
     this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
@@ -56,7 +56,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
   public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
-      this.viewModel = (EmptyStateViewModel) (Object) obj;
+      this.mViewModel = (EmptyStateViewModel) (Object) obj;
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
@@ -72,10 +72,10 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
   @Override
   public final void onSelected(int index) {
     // The cast assumes the inherited viewModel field holds an EmptyStateViewModel.
-    EmptyStateViewModel viewModel = (EmptyStateViewModel) this.viewModel;
+    EmptyStateViewModel viewModel = (EmptyStateViewModel) this.mViewModel;
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
-      viewModel.action.perform();
+      viewModel.action.invoke();
     }
   }
 
@@ -89,7 +89,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     // The click listener is attached only on full invalidation; changing the view model alone does
     // not reattach it.
     if ((dirtyFlags & 2) != 0) {
-      ((Button) this.primaryView).setOnClickListener(clickListener);
+      ((Button) this.view1).setOnClickListener(clickListener);
     }
   }
 
