@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 import dateitem.DateItemViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
@@ -46,7 +45,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
     public DateItemBinding(View root) {
         // Nine slots cover indexes 0 to 8. A larger index in sViewsWithIds would not fit.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private DateItemBinding(View root, Object[] bindings) {
@@ -91,7 +90,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // the item view model is not a BaseViewModel subtype, hence the cast through Object
@@ -111,7 +110,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Only fieldId 0 marks a slot dirty;
         // other ids return false. Slot 0 maps to 0x1, and slots 1 to 4 map to 0x2 through 0x10 by
         // way of the onChange methods.
@@ -207,7 +206,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (lunar != null) {
                             // read viewModel.valueText's value
-                            viewModelLunarGet = (String) lunar.value;
+                            viewModelLunarGet = (String) lunar.get();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -219,7 +218,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (subtitleText != null) {
                             // read viewModel.detailText's value
-                            viewModelSubtitleTextGet = (String) subtitleText.value;
+                            viewModelSubtitleTextGet = (String) subtitleText.get();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -231,7 +230,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (labelText != null) {
                             // read viewModel.labelText's value
-                            viewModelLabelTextGet = (String) labelText.value;
+                            viewModelLabelTextGet = (String) labelText.get();
                         }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -243,7 +242,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (date != null) {
                             // read viewModel.subtitleText's value
-                            viewModelDateGet = (String) date.value;
+                            viewModelDateGet = (String) date.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -255,7 +254,7 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
 
                         if (titles != null) {
                             // read viewModel.titleText's value
-                            viewModelTitleGet = (String) titles.value;
+                            viewModelTitleGet = (String) titles.get();
                         }
                 }
         }
@@ -265,19 +264,19 @@ public final class DateItemBinding extends ReferralInfoBinding implements IndexC
                     this.mboundView1.setOnClickListener(mCallback69);
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
-                    BindingAdapters.setText(this.titleText, viewModelTitleGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    BindingAdapters.setText(this.subtitleText, viewModelDateGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDateGet);
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
-                    BindingAdapters.setText(this.valueText, viewModelLunarGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelLunarGet);
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    BindingAdapters.setText(this.labelText, viewModelLabelTextGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabelTextGet);
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                    BindingAdapters.setText(this.detailText, viewModelSubtitleTextGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelSubtitleTextGet);
                 }
     }
 

@@ -28,7 +28,6 @@ import app.flightsearch.SaveDepartureAirport;
 import app.flightsearch.SaveReturnAirport;
 import app.flightsearch.SwapAirportsTask;
 import app.navigation.AirportPicker;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 
@@ -137,7 +136,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {

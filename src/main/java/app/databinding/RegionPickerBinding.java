@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerViewModel;
 
-import app.ui.base.BaseViewModel;
 import yj.BindingAdapters;
 
 /**
@@ -95,7 +94,7 @@ public final class RegionPickerBinding extends BaseRegionPickerBinding {
                 // initial bit 0x20.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

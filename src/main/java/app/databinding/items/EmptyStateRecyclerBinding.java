@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.ItemBaseBinding;
-import app.databinding.BindingListener;
-import app.databinding.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import app.empty.EmptyStateViewModel;
-import app.ui.base.BaseViewModel;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -19,7 +18,7 @@ import com.velrobex.australiacalendar.R;
  * Same layout and dirty bits as EmptyStateBinding, but built on ItemBaseBinding, which holds the
  * button as primaryView and the container as secondaryView.
  */
-public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements BindingListener {
+public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements IndexCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -27,12 +26,12 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     sViewsWithIds.put(R.id.tv_message, 3);
   }
   // listeners
-  public final ClickListener clickListener;
+  public final IndexClickListener clickListener;
 
   public long mDirtyFlags = -1;
 
   public EmptyStateRecyclerBinding (View view) {
-    this(view, mapBindings(view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   private EmptyStateRecyclerBinding(View view, Object[] bindings) {
@@ -41,23 +40,23 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     super(null, view, (Button) bindings[1], (LinearLayout) bindings[0]);
     final IconTextView imageView = (IconTextView) bindings[2];
     final TextView messageView = (TextView) bindings[3];
-    ((Button) this.primaryView).setTag(null);
-    ((LinearLayout) this.secondaryView).setTag(null);
+    ((Button) this.view1).setTag(null);
+    ((LinearLayout) this.view2).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
       return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
-      this.viewModel = (EmptyStateViewModel) (Object) obj;
+      this.mViewModel = (EmptyStateViewModel) (Object) obj;
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
@@ -71,12 +70,12 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
   }
 
   @Override
-  public final void onClick(int index) {
+  public final void onSelected(int index) {
     // The cast assumes the inherited viewModel field holds an EmptyStateViewModel.
-    EmptyStateViewModel viewModel = (EmptyStateViewModel) this.viewModel;
+    EmptyStateViewModel viewModel = (EmptyStateViewModel) this.mViewModel;
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
-      viewModel.action.perform();
+      viewModel.action.invoke();
     }
   }
 
@@ -90,7 +89,7 @@ public final class EmptyStateRecyclerBinding extends ItemBaseBinding implements 
     // The click listener is attached only on full invalidation; changing the view model alone does
     // not reattach it.
     if ((dirtyFlags & 2) != 0) {
-      ((Button) this.primaryView).setOnClickListener(clickListener);
+      ((Button) this.view1).setOnClickListener(clickListener);
     }
   }
 

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.empty.EmptyStateViewModel;
-import app.ui.base.BaseViewModel;
 
 import com.velrobex.australiacalendar.R;
 
@@ -23,7 +22,7 @@ public final class MessageBinding extends AbstractListHeaderBinding {
   public long mDirtyFlags = -1;
 
   public MessageBinding(View view) {
-    this(view, mapBindings(view, 2, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 2, null, sViewsWithIds));
   }
 
   private MessageBinding(View view, Object[] bindings) {
@@ -35,12 +34,12 @@ public final class MessageBinding extends AbstractListHeaderBinding {
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
       return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       // The view model is accepted but then dropped, so setting it changes no view and schedules
