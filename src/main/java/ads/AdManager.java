@@ -16,12 +16,15 @@ import app.ads.AdsDecision;
 import app.ads.NativeAdsHost;
 import app.ui.compose.ComposableRestartLambda;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.HashMap;
 
@@ -37,17 +40,17 @@ public final class AdManager {
      * width changes later.
      */
     public static AdSize bannerAdSize;
-    public static final LazyValue bannerRequest;
+    public static final Lazy bannerRequest;
     public static final int hiddenVisibility = 8;
-    public static final LazyValue inlineBannerRequest;
+    public static final Lazy inlineBannerRequest;
     public static final HashMap adCache = new HashMap<>();
     public static NativeAdManager nativeAdManager;
 
     static {
         AdRequestFactory adRequestFactory = AdRequestFactory.INSTANCE;
-        bannerRequest = new LazyValue(adRequestFactory);
+        bannerRequest = LazyKt.lazy(adRequestFactory);
         InlineAdRequestFactory inlineAdRequestFactory = InlineAdRequestFactory.INSTANCE;
-        inlineBannerRequest = new LazyValue(inlineAdRequestFactory);
+        inlineBannerRequest = LazyKt.lazy(inlineAdRequestFactory);
     }
 
     public static final AdView createBannerAdView(Activity activity, String adUnitId, DialogState dialogState) {
@@ -129,6 +132,34 @@ public final class AdManager {
         }
     }
 
+    /**
+     * Puts the banner view into the screen's container and loads the banners for the decision.
+     */
+    public static void setupAdMobAds(AdsDecision shouldShowAds, Activity activity, FrameLayout bannerContainer, AdView bannerView, AdView secondBannerView) {
+        if (bannerView != null) {
+            if (bannerContainer != null && bannerView.getParent() == null) {
+                bannerContainer.removeAllViews();
+                bannerContainer.addView(bannerView);
+            }
+            loadBannerAd(shouldShowAds, activity, bannerContainer, bannerView);
+        }
+        if (secondBannerView != null) {
+            loadInlineAdaptiveBannerAd(shouldShowAds, activity, secondBannerView);
+        }
+    }
+
+    /**
+     * As above; then, when loadIntersAds is true, loads the interstitial registered for this
+     * activity and hands it (or null, with no ad) to onInterstitial.
+     */
+    public static void setupAdMobAds(AdsDecision shouldShowAds, Activity activity, Object loadIntersAds, FrameLayout bannerContainer, AdView bannerView, AdView secondBannerView, AdsManager owner, Function1<InterstitialAd, Unit> onInterstitial) {
+        setupAdMobAds(shouldShowAds, activity, bannerContainer, bannerView, secondBannerView);
+        if (Boolean.TRUE.equals(loadIntersAds)) {
+            String adUnitId = (String) adCache.get(activity.getLocalClassName());
+            loadInterstitialAd(shouldShowAds, activity, adUnitId, new InterstitialLoadCallback(owner, onInterstitial));
+        }
+    }
+
     public static final void loadNativeAdComposable(AdsDecision shouldShowAds, String nativeAdsAdUnitID, Modifier modifier, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(shouldShowAds, "shouldShowAds");
         Intrinsics.checkNotNullParameter(nativeAdsAdUnitID, "nativeAdsAdUnitID");
@@ -146,7 +177,7 @@ public final class AdManager {
         ScopeUpdateScope x = composerImpl.endRestartGroup();
         if (x != null) {
             // The recompose lambda captures the same arguments so this call can be replayed.
-            x.block = new ComposableRestartLambda(shouldShowAds, nativeAdsAdUnitID, modifier, i, i2, 8);
+            x.updateScope(new ComposableRestartLambda(shouldShowAds, nativeAdsAdUnitID, modifier, i, i2, 8));
         }
     }
 }

@@ -22,7 +22,7 @@ class AdsCheckCoroutine(owner: AdsManager) {
             checkAdAllowed = adsController.checkAdAllowed(
                 adsController.intervalMillis,
                 false
-            )
+            ) as Boolean
         }
         return checkAdAllowed
     }

@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdsController
 import app.ads.AdsController2
 import app.ads.AdsDecision
-import app.ads.AdsListener
-import app.ads.AdsModule
+import app.ads.AdsTag
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,9 +22,12 @@ class AdsManager(
 
     private val skipAds: Boolean
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
-    private var adsListener: AdsListener? = null
-    private var bannerContainer: FrameLayout? = null
+    @JvmField
+    var adsListener: AdsTag? = null
+    @JvmField
+    var bannerContainer: FrameLayout? = null
 
     private var bannerView: AdView? = null
 
@@ -70,7 +72,7 @@ class AdsManager(
         this.adsListener = g
     }
 
-    suspend fun invalidateAdsDisplay(
+    override suspend fun invalidateAdsDisplay(
         adsDecision: AdsDecision,
         activity: Activity,
         checkConsent: Boolean,
@@ -79,7 +81,7 @@ class AdsManager(
         // When consent is checked and the helper is absent, ads are treated as not requestable and
         // setup stays pending.
         if (checkConsent) {
-            val canRequestAds = AdsModule.getInstance(activity).consentHelper?.canRequestAds() ?: false
+            val canRequestAds = app.ads.AdsManager.getInstance(activity).consentHelper?.canRequestAds() ?: false
             if (!canRequestAds) {
                 Logger.debug("skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 return
@@ -112,7 +114,8 @@ class AdsManager(
             loadIntersAds,
             bannerContainer,
             bannerView,
-            secondBannerView
+            secondBannerView,
+            this
         ) { interstitialAd = it }
     }
 

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.LoadAdError;
 import app.ads.BannerAdTarget;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import text.StringBuilderHelperExt;
 
 /**
  * One listener class serves both banner kinds; mode picks the branch and both end up calling the
@@ -37,7 +36,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
-                Logger.debug(StringBuilderHelperExt.concat("createInlineAdaptiveBannerAd onAdFailedToLoad: ", error.getMessage()));
+                Logger.debug(Intrinsics.stringPlus("createInlineAdaptiveBannerAd onAdFailedToLoad: ", error.getMessage()));
                 ((DialogState) bannerAdTarget).onAdFailed();
                 return;
         }

@@ -12,16 +12,15 @@ import ads2.AuthResultListener;
 import app.ads.AdsTag;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import text.StringBuilderHelperExt;
 
 /**
  * Routes AdMob interstitial lifecycle events for one InterstitialAdManager back to it and to the
  * activity that owns its listener.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-    public final InterstitialAdManager manager;
+    public final AdsManager manager;
 
-    public FullScreenAdCallback(InterstitialAdManager adsManager) {
+    public FullScreenAdCallback(AdsManager adsManager) {
         this.manager = adsManager;
     }
 
@@ -55,7 +54,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        Logger.error(StringBuilderHelperExt.concat("AdMob onInterstitialFailed: ", adError.getMessage()));
+        Logger.error(Intrinsics.stringPlus("AdMob onInterstitialFailed: ", adError.getMessage()));
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

@@ -14,12 +14,11 @@ import java.util.HashMap;
 
 import app.ads.AdsCallback;
 import app.ads.AdsManager;
-import app.ads.AdsManagerCompanion;
 import app.ads.NativeAdsHost;
 import callbacks.NativeAdLoadedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import utils.AddressUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads native ads with one AdLoader per ad unit id, using the cache before starting a request.
@@ -43,8 +42,7 @@ public final class NativeAdManager extends NativeAdsHost {
     public final void requestAds(Activity activity, String nativeAdsAdUnitID, AdsCallback nativeAdCallback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(nativeAdsAdUnitID, "nativeAdsAdUnitID");
-        AdsManager.Companion.getClass();
-        if (AdsManagerCompanion.shouldSkipAds(activity)) {
+        if (AdsManager.shouldSkipAds(activity)) {
             return;
         }
         // An empty id reports an error but does not return, so the request still goes on.
@@ -56,7 +54,7 @@ public final class NativeAdManager extends NativeAdsHost {
         if (getCache().containsKey(nativeAdsAdUnitID)) {
             ArrayList arrayList = (ArrayList) getCache().get(nativeAdsAdUnitID);
             if (arrayList != null) {
-                NativeAd nativeAd = (NativeAd) AddressUtils.firstOrNull(arrayList);
+                NativeAd nativeAd = (NativeAd) CollectionsKt.firstOrNull(arrayList);
                 if (nativeAd != null) {
                     Logger.debug("loadListItemNativeAds native ad is loaded previously");
                     nativeAdCallback.onSuccess(nativeAd);

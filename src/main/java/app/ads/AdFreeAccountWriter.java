@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +30,7 @@ public final class AdFreeAccountWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        AdFreeAccountWriter lambda = (AdFreeAccountWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        AdFreeAccountWriter lambda = (AdFreeAccountWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,12 +39,11 @@ public final class AdFreeAccountWriter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.a_2 preferences = (r4.a_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.value;
         // Boolean key built with u, unlike the long keys built with x0, so the key type matches
         // the stored value.
-        x2.b_2.w(this.adFree, preferences, j6.j0_2.u("user_has_ads_free_account"));
+        preferences.set(PreferencesKeys.booleanKey("user_has_ads_free_account"), Boolean.valueOf(this.adFree));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,17 +31,16 @@ public final class AdFreeReader extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        AdFreeReader lambda = (AdFreeReader) create((r4.f_2) preferences, (Continuation) continuation);
+        AdFreeReader lambda = (AdFreeReader) create((Preferences) preferences, (Continuation) continuation);
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.f_2 preferences = (r4.f_2) this.value;
-        PasswordView.Companion.getClass();
-        Boolean it = (Boolean) preferences.b(j6.j0_2.u("user_has_paid_to_remove_ads"));
+        ResultKt.throwOnFailure(result);
+        Preferences preferences = (Preferences) this.value;
+        Boolean it = (Boolean) preferences.get(PreferencesKeys.booleanKey("user_has_paid_to_remove_ads"));
         // Only a stored value counts; an absent key means no purchase was recorded.
         if (it != null) {
             return it;

@@ -1,14 +1,19 @@
 package app.ads
 
-import androidx.compose.material3.o2_2
-import ay.FilteredFlow
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import java.util.Random
-import n4.PreferencesStore
-import q4.KeyPredicate
-import r6.PreferencesEditing
-import z7.CoroutineLauncher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
-class AdsController(val prefs: PreferencesStore) {
+class AdsController(val prefs: DataStore<Preferences>) {
     val enabled = true
     val delayMillis = 40L
     val intervalMillis = 180000L
@@ -16,7 +21,7 @@ class AdsController(val prefs: PreferencesStore) {
      * Combines the count, status and flag flows into one state; each source is a shared flow over
      * the preferences data.
      */
-    val adsState: o2_2 = CoroutineLauncher.combineFlows(
+    val adsState: Flow<AdsDecision> = combine(
         createCountFlow(),
         createStatusFlow(),
         createFlagFlow(),
@@ -28,7 +33,7 @@ class AdsController(val prefs: PreferencesStore) {
         // A lastShownTime of zero gives an elapsed time of the whole epoch offset, which is past
         // any normal threshold.
         val elapsed = System.currentTimeMillis() - lastShownTime
-        val threshold = (CoroutineLauncher.runSuspend { CounterCollector(this@AdsController).run() } as Number).toLong()
+        val threshold = (run { CounterCollector(this@AdsController).run() } as Number).toLong()
         // nextInt(100) gives 0 to 99, so percent 30 passes for 30 of 100 values; 0 never passes
         // and 100 or more always does.
         return if (elapsed > threshold) Random().nextInt(100) + 0 < percent else false
@@ -37,46 +42,43 @@ class AdsController(val prefs: PreferencesStore) {
     suspend fun isIntervalElapsed(since: Long): Boolean {
         val now = System.currentTimeMillis()
         val elapsed = now - since
-        val threshold = (CoroutineLauncher.runSuspend { StatusCollector(this@AdsController).run() } as Number).toLong()
+        val threshold = (run { StatusCollector(this@AdsController).run() } as Number).toLong()
         // The preference time is written only when the interval has passed, so failed checks do
         // not restart the wait.
         if (elapsed > threshold) {
-            PreferencesEditing.editPreferences(prefs, IntervalTimeWriter(now, null))
+            prefs.edit(LastAdsShownTimeWriter(now, null) as suspend (MutablePreferences) -> Unit)
             return true
         }
         return false
     }
 
-    fun loadConsent(): Any? = CoroutineLauncher.runSuspend(consentLoader(this, null))
+    fun loadConsent(): Any? = runBlocking { consentLoader(this@AdsController, null)() }
 
-    fun createCountFlow() = CoroutineLauncher.toSharedFlow(
-        CoroutineLauncher.transformFlow(FilteredFlow(prefs.data(), KeyPredicate(8, null)), countTransform(this, null))
-    )
+    fun createCountFlow() =
+        prefs.data.catch { emit(emptyPreferences()) }.map(countTransform(this, null)).distinctUntilChanged()
 
-    fun createFlagFlow() = CoroutineLauncher.toSharedFlow(
-        CoroutineLauncher.transformFlow(FilteredFlow(prefs.data(), KeyPredicate(7, null)), flagTransform(this, null))
-    )
+    fun createFlagFlow() =
+        prefs.data.catch { emit(emptyPreferences()) }.map(flagTransform(this, null)).distinctUntilChanged()
 
-    fun createStatusFlow() = CoroutineLauncher.toSharedFlow(
-        CoroutineLauncher.transformFlow(FilteredFlow(prefs.data(), KeyPredicate(9, null)), statusTransform(this, null))
-    )
+    fun createStatusFlow() =
+        prefs.data.catch { emit(emptyPreferences()) }.map(statusTransform(this, null)).distinctUntilChanged()
 
-    fun refreshConfig(): Any? = CoroutineLauncher.runSuspend(awaitConsentStatus(this, null))
+    fun refreshConfig(): Any? = runBlocking { awaitConsentStatus(this@AdsController, null)() }
 
     suspend fun updateLastShown(loadTime: Long) {
-        PreferencesEditing.editPreferences(prefs, LastLoadAdsTimeWriter(loadTime, null))
+        prefs.edit(LastLoadAdsTimeWriter(loadTime, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setAdsEnabled(value: Boolean) {
-        PreferencesEditing.editPreferences(prefs, AdFreeAccountWriter(value, null))
+        prefs.edit(AdFreeAccountWriter(value, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setConsentGiven(value: Boolean) {
-        PreferencesEditing.editPreferences(prefs, ConsentWriter(value, null))
+        prefs.edit(ConsentWriter(value, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setPrivacyAccepted(value: Boolean) {
-        PreferencesEditing.editPreferences(prefs, PrivacyAcceptedWriter(value, null))
+        prefs.edit(PrivacyAcceptedWriter(value, null))
     }
 
     /**
@@ -87,8 +89,8 @@ class AdsController(val prefs: PreferencesStore) {
         if (!value) {
             if (loadConsent() != AdsDecision.YES) return false
         }
-        val lastShownTime = (CoroutineLauncher.runSuspend(ConsentFlowContinuation(this, null)) as Number).toLong()
-        val percent = (CoroutineLauncher.runSuspend { ConsentCollector(this@AdsController).run() } as Number).toLong().toInt()
+        val lastShownTime = (ConsentFlowContinuation(this, null)() as Number).toLong()
+        val percent = (run { ConsentCollector(this@AdsController).run() } as Number).toLong().toInt()
         return shouldShowAd(lastShownTime, percent)
     }
 

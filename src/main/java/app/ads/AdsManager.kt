@@ -1,8 +1,7 @@
 package app.ads
 
-import admob.AdsUiHelperImpl
-import admob.ConsentInfoImpl
 import admob.InitListener
+import ads.AdsConsentHelper
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.MobileAds
@@ -23,8 +22,8 @@ class AdsManager(
      * Must be assigned before buildAdsManager or the ui-helper extensions run, or access throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var adsUiHelper: AdsUiHelper
-    private var consentInfo: ConsentInfo? = null
+    internal lateinit var adsUiHelper: AdsController2
+    var consentHelper: ConsentInfo? = null
 
     var adsLoaded = false
     var adsEnabled = false
@@ -33,10 +32,10 @@ class AdsManager(
      * Requests a consent info update and tells whether ads can be requested.
      * Returns false when no consent helper is set.
      */
-    suspend fun refreshConsentInfo(activity: FragmentActivity): Boolean {
-        val consentInfo = this.consentInfo ?: return false
+    suspend fun canRequestAds(activity: FragmentActivity): Boolean {
+        val consentInfo = this.consentHelper ?: return false
 
-        val consentInfoImpl = consentInfo as ConsentInfoImpl
+        val consentInfoImpl = consentInfo as AdsConsentHelper
         // Both the success and failure callbacks resume with canRequestAds(), so an update error
         // still reports the current consent state rather than failing.
         val canRequestAds = suspendCancellableCoroutine<Boolean> { continuation ->
@@ -59,11 +58,11 @@ class AdsManager(
     /**
      * Builds a copy of the ads UI helper with its flag enabled.
      */
-    fun buildAdsManager(): AdsUiHelperImpl {
+    fun buildUiHelper(): ads.AdsManager {
         // Reuses the current repository, so the new helper shares ad visibility state with the
         // existing one.
-        val currentUiHelper = this.adsUiHelper as AdsUiHelperImpl
-        return AdsUiHelperImpl(currentUiHelper.adsRepository, true)
+        val currentUiHelper = this.adsUiHelper as ads.AdsManager
+        return ads.AdsManager(currentUiHelper.adsRepository, true)
     }
 
     /**
@@ -71,7 +70,7 @@ class AdsManager(
      * Does nothing when no consent helper is set.
      */
     fun initAdsSdk(activity: Main2Activity) {
-        val consentInfo = this.consentInfo
+        val consentInfo = this.consentHelper
         if (consentInfo != null) {
             // Fails fast when the app id has not been set
             val appId = this.appId
@@ -83,7 +82,7 @@ class AdsManager(
                 adsEnabled = true
             }
 
-            val consentInfoImpl = consentInfo as ConsentInfoImpl
+            val consentInfoImpl = consentInfo as AdsConsentHelper
             // Runs on every call, even when the SDK initialisation below is skipped.
             consentInfoImpl.initialize(context)
             // getAndSet makes the check and the mark one atomic step, so MobileAds.initialize runs
@@ -100,9 +99,23 @@ class AdsManager(
         }
     }
 
+    /**
+     * Called once at the app's start: the ads UI helper the screens copy, the consent helper and
+     * the AdMob app id.
+     */
+    fun start(adsUiHelper: AdsController2, consentHelper: ConsentInfo, appId: String) {
+        this.adsUiHelper = adsUiHelper
+        this.consentHelper = consentHelper
+        this.appId = appId
+    }
+
     companion object {
         @Volatile
         private var instance: AdsManager? = null
+
+        /** Native ads are requested only once the Mobile Ads SDK has been started. */
+        @JvmStatic
+        fun shouldSkipAds(context: Context): Boolean = !getInstance(context).adsEnabled
 
         fun getInstance(context: Context): AdsManager {
             // Double-checked locking: the volatile read skips the lock once set, and the second

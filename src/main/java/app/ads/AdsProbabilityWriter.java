@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +33,7 @@ public final class AdsProbabilityWriter extends SuspendLambda implements Functio
     public final Object invoke(Object preferences, Object continuation) {
         // The result of invokeSuspend is discarded and Unit returned, since the write has no value
         // to report.
-        AdsProbabilityWriter lambda = (AdsProbabilityWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        AdsProbabilityWriter lambda = (AdsProbabilityWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -39,11 +42,10 @@ public final class AdsProbabilityWriter extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.a_2 preferences = (r4.a_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.value;
         // Stored as a Long, so readers must fetch this key with a long type or the cast will fail.
-        preferences.e(j6.j0_2.x0("adsProbability"), new Long(this.probability));
+        preferences.set(PreferencesKeys.longKey("adsProbability"), new Long(this.probability));
         return Unit.INSTANCE;
     }
 }

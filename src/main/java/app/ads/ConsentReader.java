@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,22 +31,21 @@ public final class ConsentReader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        ConsentReader lambda = (ConsentReader) create((r4.f_2) preferences, (Continuation) continuation);
+        ConsentReader lambda = (ConsentReader) create((Preferences) preferences, (Continuation) continuation);
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.f_2 preferences = (r4.f_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        Preferences preferences = (Preferences) this.value;
         // A missing key yields null, which is treated as "not yet decided" rather than as refusal.
-        Boolean it = (Boolean) preferences.b(j6.j0_2.u("user_has_consent_to_receive_ads"));
+        Boolean it = (Boolean) preferences.get(PreferencesKeys.booleanKey("user_has_consent_to_receive_ads"));
         if (it != null) {
             return it;
         }
         // No stored consent yet: fall back to the controller's default.
-        return Boolean.valueOf(this.controller.enabled);
+        return Boolean.valueOf(this.controller.getEnabled());
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +30,7 @@ public final class ConsentWriter extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        ConsentWriter lambda = (ConsentWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        ConsentWriter lambda = (ConsentWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,12 +39,11 @@ public final class ConsentWriter extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.a_2 preferences = (r4.a_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.value;
         // Uses the same key ConsentReader reads, so a stored value replaces the controller
         // default.
-        x2.b_2.w(this.consent, preferences, j6.j0_2.u("user_has_consent_to_receive_ads"));
+        preferences.set(PreferencesKeys.booleanKey("user_has_consent_to_receive_ads"), Boolean.valueOf(this.consent));
         return Unit.INSTANCE;
     }
 }

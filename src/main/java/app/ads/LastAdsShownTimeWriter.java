@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +30,7 @@ public final class LastAdsShownTimeWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        LastAdsShownTimeWriter lambda = (LastAdsShownTimeWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        LastAdsShownTimeWriter lambda = (LastAdsShownTimeWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,12 +39,11 @@ public final class LastAdsShownTimeWriter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.a_2 preferences = (r4.a_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.value;
         // Stored as a Long; the unit of shownTime is whatever the caller passes and is not
         // converted here.
-        preferences.e(j6.j0_2.x0("lastAdsShownTime"), new Long(this.shownTime));
+        preferences.set(PreferencesKeys.longKey("lastAdsShownTime"), new Long(this.shownTime));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +30,7 @@ public final class LastLoadAdsTimeWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        LastLoadAdsTimeWriter lambda = (LastLoadAdsTimeWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        LastLoadAdsTimeWriter lambda = (LastLoadAdsTimeWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,12 +39,11 @@ public final class LastLoadAdsTimeWriter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.a_2 preferences = (r4.a_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.value;
         // Overwrites any earlier value; the unit of loadTime is the caller's, with no conversion
         // here.
-        preferences.e(j6.j0_2.x0("lastLoadAdsTime"), new Long(this.loadTime));
+        preferences.set(PreferencesKeys.longKey("lastLoadAdsTime"), new Long(this.loadTime));
         return Unit.INSTANCE;
     }
 }

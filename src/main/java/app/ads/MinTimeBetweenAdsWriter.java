@@ -1,5 +1,8 @@
 package app.ads;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +30,7 @@ public final class MinTimeBetweenAdsWriter extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        MinTimeBetweenAdsWriter lambda = (MinTimeBetweenAdsWriter) create((r4.a_2) preferences, (Continuation) continuation);
+        MinTimeBetweenAdsWriter lambda = (MinTimeBetweenAdsWriter) create((MutablePreferences) preferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,11 +39,10 @@ public final class MinTimeBetweenAdsWriter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
-        r4.a_2 preferences = (r4.a_2) this.value;
-        PasswordView.Companion.getClass();
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.value;
         // Written as a Long with no range check, so zero or negative values are stored as given.
-        preferences.e(j6.j0_2.x0("minTimeBetweenAds"), new Long(this.minInterval));
+        preferences.set(PreferencesKeys.longKey("minTimeBetweenAds"), new Long(this.minInterval));
         return Unit.INSTANCE;
     }
 }

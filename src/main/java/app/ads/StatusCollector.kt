@@ -1,8 +1,10 @@
 package app.ads
 
-import ay.FilteredFlow
-import q4.KeyPredicate
-import z7.CoroutineLauncher
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class StatusCollector(private val controller: AdsController) {
     /**
@@ -10,10 +12,8 @@ class StatusCollector(private val controller: AdsController) {
      * of collecting it.
      */
     suspend fun run(): Any? {
-        val flow = FilteredFlow(controller.prefs.data(), KeyPredicate(4, null))
-        val shared = CoroutineLauncher.toSharedFlow(
-            CoroutineLauncher.transformFlow(flow, statusValueTransform(controller, null))
-        )
-        return CoroutineLauncher.collectFlow(shared)
+        val flow = controller.prefs.data.catch { emit(emptyPreferences()) }
+        val shared = flow.map(statusValueTransform(controller, null)).distinctUntilChanged()
+        return shared.first()
     }
 }

@@ -50,7 +50,7 @@ public final class RemoveLongLambda extends SuspendLambda implements Function2<O
         // This key must match the one ReadLongLambda reads and SaveLongLambda writes.
         Preferences.Key key = PreferencesKeys.longKey("GsopvKaOIJFRctZU");
         // An absent key is skipped, so calling this twice does no harm.
-        if (mutablePrefs.preferencesMap.containsKey(key)) {
+        if (mutablePrefs.asMap().containsKey(key)) {
             mutablePrefs.remove(key);
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class RemoveTimestampLambda extends SuspendLambda implements Functi
         // This key must match the one ReadTimestampLambda reads and SaveTimestampLambda writes.
         Preferences.Key key = PreferencesKeys.longKey("iSNMSdzuSvucfCcJ");
         // A missing key is skipped, so repeated calls are harmless.
-        if (mutablePrefs.preferencesMap.containsKey(key)) {
+        if (mutablePrefs.asMap().containsKey(key)) {
             mutablePrefs.remove(key);
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class RemoveUserLambda extends SuspendLambda implements Function2<O
         // This key must match the one LoadUserLambda reads and SaveUserLambda writes.
         Preferences.Key key = PreferencesKeys.stringKey("BDlxhVXUHiOBbIHU");
         // Removing an absent key is skipped, so repeated calls are harmless.
-        if (mutablePrefs.preferencesMap.containsKey(key)) {
+        if (mutablePrefs.asMap().containsKey(key)) {
             mutablePrefs.remove(key);
         }
         return Unit.INSTANCE;

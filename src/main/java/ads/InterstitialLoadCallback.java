@@ -1,0 +1,34 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import kotlin.jvm.functions.Function1;
+import logging.Logger;
+
+/**
+ * Hands a loaded interstitial, with the owner's full-screen callback set on it, to the owner's
+ * block; a failed load (no ad) hands on null.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final AdsManager owner;
+    public final Function1<InterstitialAd, ?> onResult;
+
+    public InterstitialLoadCallback(AdsManager owner, Function1<InterstitialAd, ?> onResult) {
+        this.owner = owner;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(owner));
+        onResult.invoke(interstitialAd);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        Logger.debug("loadInterstitialAd onAdFailedToLoad: " + error.getMessage());
+        onResult.invoke(null);
+    }
+}

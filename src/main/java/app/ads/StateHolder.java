@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The companion of NativeAdsHost; the hosts keep their state themselves.
+ */
+public final class StateHolder {
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Google User Messaging Platform (com.google.android.ump:user-messaging-platform),
+ * which no registry here serves: only the members the app calls. It answers as outside any
+ * region that needs a consent form: consent is not required and ads may be requested. */
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    ConsentRequestParameters() {
+    }
+
+    public static final class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
