@@ -1,14 +1,13 @@
 package com.velrobex.yunocalendar.revamp.ui.verifyaccount
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import eu.Subscription
-import fu.IntervalObservable
-import fu.ObservableOperator
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import k4.ObservableField
-import ku.Schedulers
-import lu.PublishSubject
+import androidx.databinding.ObservableField
 import app.presenter.CalendarPresenter
 import sv.SettingsRepository
 import app.calendar4.CalendarApi
@@ -38,20 +37,20 @@ class VerifyAccountViewModel @Inject constructor(
     val countdownText: ObservableField<String?> = ObservableField("0")
 
     @JvmField
-    val timer = IntervalObservable(
+    val timer = Observable.interval(
             TICK_DURATION,
             TICK_DURATION,
             TimeUnit.MILLISECONDS,
-            Schedulers.COMPUTATION
+            Schedulers.computation()
     )
 
     @JvmField
-    var countdownDisposable: Subscription? = null
+    var countdownDisposable: Disposable? = null
     @JvmField
     var secondsRemaining: Int = 0
 
     @JvmField
-    var tickSubject: PublishSubject<Unit> = PublishSubject()
+    var tickSubject: PublishSubject<Unit> = PublishSubject.create()
 
     @JvmField
     var email: String? = null
@@ -75,11 +74,11 @@ class VerifyAccountViewModel @Inject constructor(
         countdownText.set(secondsRemaining.toString())
         // A new subject on every call, so a completion from an earlier run (last tick or onStop)
         // cannot end this one.
-        tickSubject = PublishSubject()
+        tickSubject = PublishSubject.create()
         // Ticks stop as soon as the tick subject completes
-        val untilTick = ObservableOperator(timer, tickSubject, 2)
-        val countdown = ObservableOperator(untilTick, tickSubject, 2)
-        val subscription = Subscription(
+        val untilTick = timer.takeUntil(tickSubject)
+        val countdown = untilTick.takeUntil(tickSubject)
+        val subscription = countdown.subscribe(
                 {
                     if (secondsRemaining > 1) {
                         countdownText.set((--secondsRemaining).toString())
@@ -90,7 +89,6 @@ class VerifyAccountViewModel @Inject constructor(
                 {
                 }
         )
-        countdown.subscribe(subscription)
         // Kept so onStop can dispose the running countdown.
         countdownDisposable = subscription
     }
