@@ -2,54 +2,56 @@ package com.velrobex.yunocalendar.revamp.ui.account;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import app.di.InjectOnContextAvailable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarAuthAdsBaseActivity;
 
 import presenter.BasePresenter;
 
-import cs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import k4.y_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.viewmodel.factory.DelegatingViewModelFactory;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the account screen that owns a lazily created component manager for this activity.
  */
-public abstract class Hilt_AccountActivity<T extends y_2, V extends BasePresenter> extends YunoCalendarAuthAdsBaseActivity<T, V> implements b_2 {
-  public volatile as.b_2 componentManager;
+public abstract class Hilt_AccountActivity<T extends ViewDataBinding, V extends BasePresenter> extends YunoCalendarAuthAdsBaseActivity<T, V> implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   /**
-   * The number passed to the listener picks its variant; each activity base here uses a different
-   * one.
+   * Registers the inject step that builds this activity's component.
    */
   public Hilt_AccountActivity() throws Exception {
-    // Registers variant 4 of the shared listener class.
-    r(new l_2(this, 4));
+    // Builds this activity's component once its context is available.
+    addOnContextAvailableListener(new InjectOnContextAvailable(this));
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field plus the lock ensure only one manager is built
     // even if several threads ask at once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new as.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
     // Every call after the first reuses the same manager.
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final i1_2 d() {
-    return wj.b_2.z(
-        this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
   }
 }

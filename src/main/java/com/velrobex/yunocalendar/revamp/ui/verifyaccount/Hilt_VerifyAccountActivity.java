@@ -2,18 +2,18 @@ package com.velrobex.yunocalendar.revamp.ui.verifyaccount;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
+import app.di.InjectOnContextAvailable;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import presenter.BasePresenter;
 
@@ -21,13 +21,13 @@ import presenter.BasePresenter;
  * Base for the account verification screen, with the same lazy component and factory wrapping as
  * the other screens.
  */
-public abstract class Hilt_VerifyAccountActivity<T extends ActivityViewModel, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponent {
+public abstract class Hilt_VerifyAccountActivity<T extends ViewDataBinding, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_VerifyAccountActivity() {
-        r(new l_2(this, 25));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     @Override
@@ -48,6 +48,6 @@ public abstract class Hilt_VerifyAccountActivity<T extends ActivityViewModel, V 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The injecting factory is built over the superclass factory, so plain view models still
         // resolve.
-        return MapLauncher.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }
