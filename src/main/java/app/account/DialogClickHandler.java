@@ -29,7 +29,6 @@ import java.util.Date;
 
 import app.analytics.Analytics;
 import app.auth.AuthSignOutCallback;
-import app.calendar.navigation.ChangePasswordNavigator;
 import app.calendar.room.PreferenceStore;
 import app.calendarevents.coroutines.CalendarEventsCompanion;
 import app.callbacks.CallbackDispatcher;
@@ -137,7 +136,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 3:
                 String str = (String) obj2;
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) obj;
-                ChangePasswordNavigator changePasswordNavigator = ChangePasswordActivity.Companion;
                 Intrinsics.checkNotNullParameter(str, "$email");
                 Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
                 Intent intent = new Intent();

@@ -18,12 +18,12 @@ class SendVerificationEmail(private val viewModel: VerifyAccountViewModel) {
                     val request = SendVerificationEmailRequest(viewModel.email!!)
                     (viewModel.api.apiService as RemoteDataSource).sendVerificationEmail(request)
                 }
-            (viewModel.view as DialogState?)?.dismissProgressDialog()
+            (viewModel.view as VerifyAccountView?)?.dismissProgressDialog()
             // On success the countdown restarts and any entered code is cleared.
             viewModel.startCountdown()
             viewModel.code.set("")
         } catch (e: Exception) {
-            (viewModel.view as DialogState?)?.dismissProgressDialog()
+            (viewModel.view as VerifyAccountView?)?.dismissProgressDialog()
             viewModel.handleError(e)
         }
     }

@@ -24,11 +24,11 @@ class VerifyEmailPin(private val viewModel: VerifyAccountViewModel) {
                     val request = VerifyUserEmailRequest(email, code, viewModel.api.getLanguageCode())
                     (viewModel.api.apiService as RemoteDataSource).verifyUserEmailCoroutine(request)
                 }
-            (viewModel.view as DialogState?)?.dismissProgressDialog()
+            (viewModel.view as VerifyAccountView?)?.dismissProgressDialog()
             // An error response shows a dialog and keeps the screen open, and nothing is returned
             // to the caller.
             if (apiResponse.hasError()) {
-                (viewModel.view as DialogState?)?.showErrorDialog(
+                (viewModel.view as VerifyAccountView?)?.showErrorDialog(
                     viewModel.getString(R.string.verify_account_verify_error_title),
                     viewModel.getString(R.string.verify_account_verify_error_message),
                     null,
@@ -47,7 +47,7 @@ class VerifyEmailPin(private val viewModel: VerifyAccountViewModel) {
                 }
             }
         } catch (e: Exception) {
-            (viewModel.view as DialogState?)?.dismissProgressDialog()
+            (viewModel.view as VerifyAccountView?)?.dismissProgressDialog()
             viewModel.handleError(e)
         }
     }
