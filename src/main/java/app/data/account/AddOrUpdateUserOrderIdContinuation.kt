@@ -29,5 +29,5 @@ internal suspend fun RemoteDataSource.addOrUpdateUserOrderId(
         header(HttpHeaders.Authorization, apiHeader.authorization)
         this.body = body
     }
-    return response.also(this::throwIfError)
+    return response.also(this::handleResponse)
 }

@@ -37,5 +37,5 @@ internal suspend fun RemoteDataSource.applyReferralCode(applyReferralCodeRequest
         url(endPoint)
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

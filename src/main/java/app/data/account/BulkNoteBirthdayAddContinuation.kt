@@ -36,5 +36,5 @@ internal suspend fun RemoteDataSource.setAccountNoteBulk(
         this.timeout { requestTimeoutMillis = timeout }
     }
     // checkResponse runs before the response is returned, so its checks apply to every caller.
-    return response.also(this::throwIfError)
+    return response.also(this::handleResponse)
 }

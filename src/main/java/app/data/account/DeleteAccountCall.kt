@@ -35,5 +35,5 @@ internal suspend fun RemoteDataSource.deleteAccount(deleteAccountRequest: Delete
         url(endPoint)
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

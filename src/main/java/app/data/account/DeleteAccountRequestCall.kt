@@ -34,7 +34,7 @@ class DeleteAccountRequestCall(
             body = request
         }
         // Any failure raised here propagates to the caller instead of the response being returned.
-        repository.throwIfError(response)
+        repository.handleResponse(response)
         return response
     }
 }

@@ -35,5 +35,5 @@ internal suspend fun RemoteDataSource.deleteAllUserPurchases(deleteAllUserPurcha
         url(endPoint)
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

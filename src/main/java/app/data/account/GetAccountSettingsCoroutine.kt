@@ -23,11 +23,11 @@ suspend inline fun RemoteDataSource.getAccountSettings(
     // again on each call.
     request.setRequiredRequestBody(body)
 
-    // The typed response is checked by throwIfError before it is returned, so callers only ever
+    // The typed response is checked by handleResponse before it is returned, so callers only ever
     // receive a non-error settings response.
     return httpClient.post<GetAccountSettingsApiResponse>(apiEndpointHelper.getApiEndpoint("api", "accountSetting")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

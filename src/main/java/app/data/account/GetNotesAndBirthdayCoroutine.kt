@@ -38,7 +38,7 @@ internal suspend fun RemoteDataSource.getNotesAndBirthdayCoroutine(
     }
   }.also {
     // The response is checked before it is returned to the caller.
-    throwIfError(it)
+    handleResponse(it)
   }
 
 }

@@ -30,6 +30,6 @@ suspend inline fun RemoteDataSource.login(
         contentType(ContentType.Application.Json)
         body = request
     }
-    throwIfError(data)
+    handleResponse(data)
     return data
 }

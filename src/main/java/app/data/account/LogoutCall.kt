@@ -28,6 +28,6 @@ suspend inline fun RemoteDataSource.logout(
         body = request
     }
 
-    throwIfError(data)
+    handleResponse(data)
     return data
 }

@@ -36,5 +36,5 @@ internal suspend fun RemoteDataSource.setAccountNote(
     }
     // checkResponse is applied before returning, so callers always receive a response that passed
     // it.
-    return response.also(this::throwIfError)
+    return response.also(this::handleResponse)
 }

@@ -36,7 +36,7 @@ class RegisterCall(
             body = request
         }
         // The response is returned only if handleResponse does not throw.
-        repository.throwIfError(response)
+        repository.handleResponse(response)
         return response
     }
 }

@@ -27,6 +27,6 @@ class RequestResetPasswordCoroutine(
             contentType(ContentType.Application.Json)
             body = request
         }
-            .also { owner.throwIfError(it) }
+            .also { owner.handleResponse(it) }
     }
 }

@@ -24,6 +24,6 @@ internal suspend fun RemoteDataSource.resetPassword(requestBody: ResetPasswordRe
     body = requestBody
   }
   // The reply is handed to the handler first and then returned unchanged.
-  throwIfError(response)
+  handleResponse(response)
   return response
 }

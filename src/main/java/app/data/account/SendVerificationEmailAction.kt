@@ -23,6 +23,6 @@ internal suspend fun RemoteDataSource.sendVerificationEmail(requestBody: SendVer
     body = requestBody
   }
   // The handler sees the reply before the caller does, and the same reply object is returned.
-  throwIfError(response)
+  handleResponse(response)
   return response
 }

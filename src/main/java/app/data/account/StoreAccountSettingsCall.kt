@@ -36,5 +36,5 @@ internal suspend fun RemoteDataSource.storeAccountSettings(storeAccountSettingsR
         url(endPoint)
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

@@ -25,6 +25,6 @@ suspend inline fun RemoteDataSource.thirdPartyLogin(
         contentType(ContentType.Application.Json)
         body = request
     }
-    throwIfError(data)
+    handleResponse(data)
     return data
 }

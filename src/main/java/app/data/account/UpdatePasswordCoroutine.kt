@@ -21,11 +21,11 @@ suspend inline fun RemoteDataSource.updatePassword(request: UpdatePasswordReques
     // as the body.
     request.setRequiredRequestBody(body)
 
-    // Error payloads still parse as ApiResponse, so throwIfError turns them into exceptions
+    // Error payloads still parse as ApiResponse, so handleResponse turns them into exceptions
     // instead of returning them.
     return httpClient.post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "updatePassword")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

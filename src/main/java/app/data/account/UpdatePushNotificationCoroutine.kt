@@ -23,11 +23,11 @@ suspend inline fun RemoteDataSource.updatePushNotification(
     // body.
     request.setRequiredRequestBody(body)
 
-    // throwIfError runs inside also, so an error response throws and the same response is returned
+    // handleResponse runs inside also, so an error response throws and the same response is returned
     // only on success.
     return httpClient.post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "device/updatePushNotification")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

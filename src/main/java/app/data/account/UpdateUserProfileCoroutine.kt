@@ -20,11 +20,11 @@ suspend inline fun RemoteDataSource.updateUserProfile(request: UpdateUserProfile
     // Fills the shared required fields on the caller's request in place before serialization.
     request.setRequiredRequestBody(body)
 
-    // A server-side error in the body throws through throwIfError; only non-error responses are
+    // A server-side error in the body throws through handleResponse; only non-error responses are
     // returned.
     return httpClient.post<ApiResponse<*>>(apiEndpointHelper.getApiEndpoint("api", "user/update")) {
         this.body = request
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         contentType(ContentType.Application.Json)
-    }.also { throwIfError(it) }
+    }.also { handleResponse(it) }
 }

@@ -32,6 +32,6 @@ internal suspend fun RemoteDataSource.fetchUserProfile(
         header(HttpHeaders.Authorization, apiHeader.getAuthorization())
         body = request
     }
-    throwIfError(data)
+    handleResponse(data)
     return data
 }

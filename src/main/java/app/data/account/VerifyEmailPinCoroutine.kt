@@ -28,6 +28,6 @@ internal suspend fun RemoteDataSource.verifyEmailPinCoroutine(
   }.also {
     // The response is checked before being returned, so a failing result surfaces here rather than
     // at the caller.
-    throwIfError(it)
+    handleResponse(it)
   }
 }

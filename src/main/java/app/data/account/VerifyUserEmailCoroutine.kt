@@ -26,6 +26,6 @@ internal suspend fun RemoteDataSource.verifyUserEmailCoroutine(
     contentType(ContentType.Application.Json)
     body = requestBody
   }.also {
-    throwIfError(it)
+    handleResponse(it)
   }
 }
