@@ -9,7 +9,7 @@ public final class EventItem extends ListItem {
     public final NcCalendarEvent event;
 
     public EventItem(NcCalendarEvent ncCalendarEvent) {
-        bn.a_2.J(ncCalendarEvent, "ncCalendarEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ncCalendarEvent, "ncCalendarEvent");
         this.event = ncCalendarEvent;
     }
 
@@ -26,7 +26,7 @@ public final class EventItem extends ListItem {
             return false;
         }
         EventItem eventItem = (EventItem) obj;
-        if (!bn.a_2.v(this.event, eventItem.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, eventItem.event)) {
             return false;
         }
         return true;

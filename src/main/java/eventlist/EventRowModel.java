@@ -34,8 +34,8 @@ public final class EventRowModel {
     public final n_2 colorValue;
 
     public EventRowModel(NcCalendarEvent ncCalendarEvent, int position, EventRowActions listener, Context context) {
-        bn.a_2.J(ncCalendarEvent, "item");
-        bn.a_2.J(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ncCalendarEvent, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.event = ncCalendarEvent;
         this.position = position;
         this.listener = listener;
@@ -53,7 +53,7 @@ public final class EventRowModel {
             // all-day label.
             if (ncCalendarEvent.getAllDay() == 1) {
                 timeString = context.getString(R.string.allDay);
-                bn.a_2.I(timeString, "{\n            context.ge\u2026.string.allDay)\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeString, "{\n            context.ge\u2026.string.allDay)\n        }");
             } else {
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", locale);
@@ -62,7 +62,7 @@ public final class EventRowModel {
         } else if (ncCalendarEvent.getAllDay() == 1
                 && ncCalendarEvent.getEndDate() - ncCalendarEvent.getStartDate() == TimeUnit.DAYS.toMillis(1)) {
             timeString = context.getString(R.string.allDay);
-            bn.a_2.I(timeString, "context.getString(R.string.allDay)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeString, "context.getString(R.string.allDay)");
         } else {
             DateFormat dateFormat;
             if (ncCalendarEvent.getAllDay() == 1) {

@@ -19,7 +19,7 @@ public final class SeparatorItem extends ListItem {
             return false;
         }
         SeparatorItem separatorItem = (SeparatorItem) obj;
-        if (!bn.a_2.v(this.title, separatorItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, separatorItem.title)) {
             return false;
         }
         return true;

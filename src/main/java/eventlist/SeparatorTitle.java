@@ -9,7 +9,7 @@ public final class SeparatorTitle {
     public final n_2 title;
 
     public SeparatorTitle(String title) {
-        bn.a_2.J(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = new n_2(title);
     }
 }

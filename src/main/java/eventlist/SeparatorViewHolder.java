@@ -23,7 +23,7 @@ public final class SeparatorViewHolder extends BaseRecyclerAdapter {
     public final void bindData(int position, Object obj) {
         // A non-separator item fails the cast, so only type-1 rows may reach this holder.
         ListItem item = (ListItem) obj;
-        bn.a_2.J(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         SeparatorTitle separatorTitle = new SeparatorTitle(((SeparatorItem) item).title);
         y_2 viewBinding = this.binding;
         // Store the title model, mark it dirty and request a rebind

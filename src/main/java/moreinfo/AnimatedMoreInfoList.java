@@ -47,7 +47,7 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
      * group structure falls out of step.
      */
     public void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
-        bn.a_2.J(animatedVisibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
         String str = this.title;
         Function2 function2 = this.itemContent;
@@ -80,14 +80,14 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
         u0.h_2 setKeyHash = b2.f_2.i;
         // The key hash is written on insert, or when the stored value no longer equals the current
         // one.
-        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
             s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, 2122235355);
         Iterable list = info.getList();
-        bn.a_2.I(list, "item.list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "item.list");
         for (Object obj : list) {
-            bn.a_2.I((MoreInfo) obj, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((MoreInfo) obj, "it");
             // Child items are shown one level deeper.
             CoroutineLauncher.MoreInfoItem((MoreInfo) obj, index + 1, false, str, null, function2, composerImpl, (flags << 3 & 7168) | 8 | (flags << 6 & 458752), 20);
         }

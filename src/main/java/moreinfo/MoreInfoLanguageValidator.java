@@ -20,8 +20,8 @@ public final class MoreInfoLanguageValidator extends Lambda implements Function2
     public Object invoke(Object obj, Object obj2) {
         MoreInfo moreInfo = (MoreInfo) obj;
         String languageCode = (String) obj2;
-        bn.a_2.J(moreInfo, "moreInfo");
-        bn.a_2.J(languageCode, "languageCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreInfo, "moreInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         return Unit.INSTANCE;
     }
 }

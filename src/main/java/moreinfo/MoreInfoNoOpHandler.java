@@ -18,7 +18,7 @@ public final class MoreInfoNoOpHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        bn.a_2.J((MoreInfo)obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MoreInfo)obj, "it");
         return Unit.INSTANCE;
     }
 

@@ -4,15 +4,15 @@ import buttons.BindingAdapters;
 
 import composition.ComposeDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import labels.DisplayLabel;
 import labels.LabelLambdas;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.ActionLambda;
 

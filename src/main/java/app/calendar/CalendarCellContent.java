@@ -9,7 +9,7 @@ import app.flavor.CountryFlavor;
  * Holds every argument for a single CalendarCellPreview call so it can be recomposed later with
  * the same values.
  */
-public final class CalendarCellContent extends cv.m_2 implements bv.n_2 {
+public final class CalendarCellContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CalendarCellItem item;
     public final int rowIndex;
     public final int columnIndex;
@@ -56,6 +56,6 @@ public final class CalendarCellContent extends cv.m_2 implements bv.n_2 {
         // Bit 1 is set on the first change flags before they are transformed. The second flags are
         // only transformed, and the incoming int is ignored.
         CalendarComposeHelpers.CalendarCellPreview(this.item, this.rowIndex, this.columnIndex, this.eventCount, this.isToday, this.isSelected, this.isInMonth, this.isHighlighted, this.hasEvent, this.label, this.style, this.isEnabled, this.showHeader, this.showBorder, this.flags, composer, sg.z0_2.h0(this.changedFlags | 1), sg.z0_2.h0(this.changedFlags2));
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

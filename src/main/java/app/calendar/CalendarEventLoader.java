@@ -3,9 +3,9 @@ package app.calendar;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
 
 import common.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class CalendarEventLoader extends SuspendLambda implements Function2 {
     public final CalendarSettingsViewModel viewModel;

@@ -21,7 +21,7 @@ public final class CalendarScreenState implements UiState {
         // accountSettings must be non-null. The other arguments are not checked here, yet hashCode
         // dereferences calendarMonthTitle and languageCode, so nulls there would fail when
         // hashing.
-        bn.a_2.J(accountSettings, "accountSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettings, "accountSettings");
         this.calendarMonthTitle = calendarMonthTitle;
         this.calendarCellItemList = calendarCellItemList;
         this.columnNumber = columnNumber;
@@ -39,10 +39,10 @@ public final class CalendarScreenState implements UiState {
             return false;
         }
         CalendarScreenState calendarScreenState = (CalendarScreenState) obj;
-        if (!bn.a_2.v(this.calendarMonthTitle, calendarScreenState.calendarMonthTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.calendarMonthTitle, calendarScreenState.calendarMonthTitle)) {
             return false;
         }
-        return bn.a_2.v(calendarCellItemList, calendarScreenState.calendarCellItemList) && columnNumber == calendarScreenState.columnNumber && bn.a_2.v(weekNumberList, calendarScreenState.weekNumberList) && bn.a_2.v(accountSettings, calendarScreenState.accountSettings) && bn.a_2.v(languageCode, calendarScreenState.languageCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(calendarCellItemList, calendarScreenState.calendarCellItemList) && columnNumber == calendarScreenState.columnNumber && kotlin.jvm.internal.Intrinsics.areEqual(weekNumberList, calendarScreenState.weekNumberList) && kotlin.jvm.internal.Intrinsics.areEqual(accountSettings, calendarScreenState.accountSettings) && kotlin.jvm.internal.Intrinsics.areEqual(languageCode, calendarScreenState.languageCode);
     }
 
     @Override

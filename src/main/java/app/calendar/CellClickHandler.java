@@ -6,7 +6,7 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
  * A stateless, shared cell handler. It only checks that the cell is non-null and then does
  * nothing.
  */
-public final class CellClickHandler extends cv.m_2 implements bv.n_2 {
+public final class CellClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CellClickHandler INSTANCE = new CellClickHandler();
 
     public CellClickHandler() {
@@ -18,7 +18,7 @@ public final class CellClickHandler extends cv.m_2 implements bv.n_2 {
         CalendarCellItem calendarCellItem = (CalendarCellItem) obj;
         ((Number) obj2).intValue();
         // A null cell item fails here, even though the handler has no other effect.
-        bn.a_2.J(calendarCellItem, "calendarCellItem");
-        return ou.v_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarCellItem, "calendarCellItem");
+        return kotlin.Unit.INSTANCE;
     }
 }

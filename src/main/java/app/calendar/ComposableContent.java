@@ -9,7 +9,7 @@ import com.velrobex.australiacalendar.R;
  * HomeNotificationCardContent and every other index to ButtonContent, so a new constant must be
  * added to both the invoke switch and the matching content switch.
  */
-public final class ComposableContent extends cv.m_2 implements bv.o_2 {
+public final class ComposableContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ComposableContent SELECT_BUTTON = new ComposableContent(0);
     public static final ComposableContent SIGN_IN_BUTTON = new ComposableContent(1);
     public static final ComposableContent RETRY_BUTTON = new ComposableContent(2);
@@ -52,7 +52,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
         g1.n_2 modifier;
         switch (this.index) {
             case 7:
-                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
                 // Bits 81 of the changed flags are masked here. A result of 16 means no argument
                 // changed, so when the composer also reports it can skip, the body is skipped and
                 // the content already on screen is kept.
@@ -111,7 +111,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 g2_2.b(icon, "Update", modifier, m1.s_2.e, composer, 3504, 0);
                 return;
             case 10:
-                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -123,7 +123,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 g2_2.b(sg.z0_2.Z(), "Download", modifier, m1.s_2.e, composer, 3504, 0);
                 return;
             case 11:
-                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -138,7 +138,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 androidx.compose.foundation.a_2.b(z7.b_2.J(R.drawable.gift, composer), "Reward", modifier, null, sv.w0_2.h, 0.0f, null, composer, 25016, 104);
                 return;
             case 12:
-                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -150,7 +150,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 g2_2.b(zn.w_2.Z(), z7.g_2.W(R.string.notification_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
             case 13:
-                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -164,7 +164,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             // Only index 14 reaches this default from invoke. Any other index that is not listed
             // above would also show the reminder settings icon.
             default:
-                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -181,7 +181,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
     public final void ButtonContent(d0.g1_2 textButton, u0.k_2 composer, int i) {
         switch (this.index) {
             case 0:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -195,7 +195,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(string, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -206,7 +206,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.account_header_sign_in_label, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 2:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -217,7 +217,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.retry, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 3:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -233,7 +233,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 4:
                 // The receiver label here names TopAppBar, yet the type is the same as the
                 // TextButton cases. Only the name in the check differs.
-                bn.a_2.J(textButton, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TopAppBar");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -244,7 +244,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 // The top bar slot renders nothing. It returns straight after the skip check.
                 return;
             case 5:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -257,7 +257,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.interactive_calendar_event_list_title, composer), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 2, 0, null, null, composer, 0 & 14, 3120, 120318);
                 return;
             case 6:
-                bn.a_2.J(textButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -268,7 +268,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.tap_to_show_calendar, composer), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 130558);
                 return;
             case 8:
-                bn.a_2.J(textButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -282,7 +282,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 9:
-                bn.a_2.J(textButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -294,7 +294,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize2, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 15:
-                bn.a_2.J(textButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -306,7 +306,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize3, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 16:
-                bn.a_2.J(textButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -318,7 +318,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize4, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 17:
-                bn.a_2.J(textButton, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$Button");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -334,7 +334,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 g2_2.b(k7.b_2.c(), z7.g_2.W(R.string.pref_calendar_personal_events, composer), iconModifier, 0, composer, 0, 8);
                 return;
             case 18:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -345,7 +345,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.retry, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 19:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -356,7 +356,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(R.string.notes_save, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
                 return;
             case 20:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -370,7 +370,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039360, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
                 return;
             case 21:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -381,7 +381,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
                 return;
             case 22:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -392,7 +392,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 23:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -403,7 +403,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039360, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 24:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -414,7 +414,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 25:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -425,7 +425,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039360, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 26:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -436,7 +436,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 27:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -447,7 +447,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 28:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -463,7 +463,7 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             // The default serves index 29. It also catches any index routed here that has no case
             // of its own, such as 7 or 10 to 14 if ButtonContent were called directly.
             default:
-                bn.a_2.J(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -485,25 +485,25 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
                 // Every branch returns the same unit instance. The return value carries no meaning
                 // for the caller.
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ButtonContent((d0.g1_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

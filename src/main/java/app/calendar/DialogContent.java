@@ -1,13 +1,13 @@
 package app.calendar;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
-import core.Unit;
+import kotlin.Unit;
 
 import buttons.BindingAdapters;
 

@@ -1,14 +1,14 @@
 package app.calendar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import flow.MutableStateFlow;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

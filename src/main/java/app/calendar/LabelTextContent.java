@@ -7,7 +7,7 @@ import settings.LabelSetting;
 /**
  * Draws a LabelSetting's label as text; classId picks which text composable draws it.
  */
-public final class LabelTextContent extends cv.m_2 implements bv.n_2 {
+public final class LabelTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final LabelSetting model;
 
@@ -46,7 +46,7 @@ public final class LabelTextContent extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 render((u0.k_2) obj, ((Number) obj2).intValue());

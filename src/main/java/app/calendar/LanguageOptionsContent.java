@@ -32,7 +32,7 @@ import u0.l1_2;
  * The fields are typed loosely because each branch casts them to different types, so the
  * constructor used must match the branch.
  */
-public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
+public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object items;
     public final Object selectedKey;
@@ -40,7 +40,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
     public final Object onDismiss;
     public final boolean expanded;
 
-    public LanguageOptionsContent(ChoiceSetting items, String selectedKey, bv.k_2 onSelect, bv.k_2 onDismiss, boolean expanded, int classId) {
+    public LanguageOptionsContent(ChoiceSetting items, String selectedKey, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, boolean expanded, int classId) {
         super(2);
         this.classId = classId;
         this.items = items;
@@ -75,8 +75,8 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                 g1.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f);
                 ChoiceSetting setting = (ChoiceSetting) items;
                 String key = (String) selectedKey;
-                bv.k_2 selectCallback = (bv.k_2) onSelect;
-                bv.k_2 dismissCallback = (bv.k_2) onDismiss;
+                kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) onSelect;
+                kotlin.jvm.functions.Function1 dismissCallback = (kotlin.jvm.functions.Function1) onDismiss;
                 boolean isExpanded = expanded;
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 composerImpl.b0(-483455358);
@@ -107,7 +107,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                 u0.h_2 keyHashSetter = b2.f_2.i;
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids a redundant update on every recomposition.
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), keyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), keyHash)) {
                     StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 StringBuilderHelperExt.materializeAndStart(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -117,7 +117,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
                     // A row counts as selected when its key equals selectedKey. With a null
                     // selectedKey, no row is selected unless a key is also null.
-                    boolean isSelected = bn.a_2.v(key, entry.getKey());
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 1);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     Boolean boolValueOf = isSelected;
@@ -134,7 +134,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                     composerImpl.t(false);
                     // The whole row is selectable, not just the radio button, so tapping the label
                     // also selects the entry.
-                    g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (bv.a_2) rememberedValue), 4);
+                    g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
                     composerImpl.b0(693286680);
                     z1.j0_2 rowPolicy = d0.f1_2.a(d0.j_2.a, rowAlignment, composerImpl);
                     composerImpl.b0(-1323940314);
@@ -156,7 +156,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                     z7.b_2.L(composerImpl, rowPolicy, b2.f_2.f);
                     z7.b_2.L(composerImpl, rowLocalMap, b2.f_2.e);
                     u0.h_2 rowKeyHashSetter = b2.f_2.i;
-                    if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), rowKeyHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                     }
                     StringBuilderHelperExt.materializeAndStart(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
@@ -171,7 +171,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                         composerImpl.m0(rememberedValue2);
                     }
                     composerImpl.t(false);
-                    r4_2.a(isSelected, (bv.a_2) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
+                    r4_2.a(isSelected, (kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
                     x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.k(b7_2.a)).j, composerImpl, 48, 0, 65532);
                     // This closes the groups opened for this row. The open and close calls must
                     // stay balanced for each iteration, or the composer's group structure breaks.
@@ -195,8 +195,8 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                 g1.n_2 scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f), androidx.compose.foundation.a_2.m(composer));
                 ChoiceSetting setting = (ChoiceSetting) items;
                 String key = (String) selectedKey;
-                bv.k_2 selectCallback = (bv.k_2) onSelect;
-                bv.k_2 dismissCallback = (bv.k_2) onDismiss;
+                kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) onSelect;
+                kotlin.jvm.functions.Function1 dismissCallback = (kotlin.jvm.functions.Function1) onDismiss;
                 boolean isExpanded = expanded;
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 composerImpl.b0(-483455358);
@@ -234,7 +234,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                 composerImpl.b0(2058660585);
                 composerImpl.b0(-1163856341);
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
-                    boolean isSelected = bn.a_2.v(key, entry.getKey());
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 3);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     Boolean boolValueOf = isSelected;
@@ -246,7 +246,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                         composerImpl.m0(rememberedValue);
                     }
                     composerImpl.t(false);
-                    g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (bv.a_2) rememberedValue), 4);
+                    g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
                     composerImpl.b0(693286680);
                     z1.j0_2 rowPolicy = d0.f1_2.a(d0.j_2.a, rowAlignment, composerImpl);
                     composerImpl.b0(-1323940314);
@@ -284,7 +284,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                         composerImpl.m0(rememberedValue2);
                     }
                     composerImpl.t(false);
-                    r4_2.a(isSelected, (bv.a_2) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
+                    r4_2.a(isSelected, (kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
                     x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((z6_2) composerImpl.k(b7_2.a)).j, composerImpl, 48, 0, 32764);
                     StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
                     composerImpl.t(false);
@@ -307,7 +307,7 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
                 g3_2 state = (g3_2) items;
                 u0.d1_2 stateHolder = (u0.d1_2) selectedKey;
                 c1.c_2 titleContent = xx.d0_2.b0(composer, 2015074693, new StateTextLambda(17, state, stateHolder));
-                bv.a_2 confirmAction = (bv.a_2) onSelect;
+                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) onSelect;
                 boolean isExpanded = expanded;
                 c1.c_2 dialogContent = xx.d0_2.b0(composer, -566592317, new DialogContent(isExpanded, confirmAction, state, stateHolder));
                 u0.d1_2 otherStateHolder = (u0.d1_2) onDismiss;
@@ -325,20 +325,20 @@ public final class LanguageOptionsContent extends cv.m_2 implements bv.n_2 {
         switch (classId) {
             case 0:
                 render((u0.k_2) obj, ((Number) obj2).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 render((u0.k_2) obj, ((Number) obj2).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 render((u0.k_2) obj, ((Number) obj2).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always selects the dialog branch by fixing classId to 2.
      */
-    public LanguageOptionsContent(g3_2 state, u0.d1_2 stateHolder, boolean expanded, bv.a_2 onConfirm, u0.d1_2 otherStateHolder) {
+    public LanguageOptionsContent(g3_2 state, u0.d1_2 stateHolder, boolean expanded, kotlin.jvm.functions.Function0 onConfirm, u0.d1_2 otherStateHolder) {
         super(2);
         classId = 2;
         items = state;

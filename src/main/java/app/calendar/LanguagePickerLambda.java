@@ -2,7 +2,7 @@ package app.calendar;
 
 import launcher.MapLauncher;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import settings.ChoiceSetting;
 
@@ -11,14 +11,14 @@ import settings.ChoiceSetting;
  * choiceColumn. The field names do not match what they hold; onSelect holds the setting and items
  * holds the callback.
  */
-public final class LanguagePickerLambda extends cv.m_2 implements bv.n_2 {
+public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int changed;
-    public final bv.k_2 items;
+    public final kotlin.jvm.functions.Function1 items;
     public final ChoiceSetting onSelect;
     public final String selectedKey;
 
-    public LanguagePickerLambda(ChoiceSetting setting, String selectedKey, bv.k_2 callback, int changed, int classId) {
+    public LanguagePickerLambda(ChoiceSetting setting, String selectedKey, kotlin.jvm.functions.Function1 callback, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.onSelect = setting;
@@ -29,7 +29,7 @@ public final class LanguagePickerLambda extends cv.m_2 implements bv.n_2 {
 
     public final void render(u0.k_2 composer, int i) {
         int id = this.classId;
-        bv.k_2 lambda = this.items;
+        kotlin.jvm.functions.Function1 lambda = this.items;
         int changedFlags = this.changed;
         String str = this.selectedKey;
         ChoiceSetting languageSpec = this.onSelect;
@@ -48,7 +48,7 @@ public final class LanguagePickerLambda extends cv.m_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 render((u0.k_2) obj, ((Number) obj2).intValue());

@@ -1,10 +1,10 @@
 package app.calendar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NegatedBooleanAction extends Lambda implements Function1 {
     public final int $variant;

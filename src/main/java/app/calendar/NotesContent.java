@@ -21,22 +21,22 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
 import common.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import filters.DisplayFilter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
 import labels.DisplayLabel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.AppBarScope;
 
@@ -65,7 +65,7 @@ import states.ItemState;
 
 import sync.SyncState;
 
-import text.DisplayText;
+import ui.text.DisplayText;
 
 import ui.EmptyModifier;
 import ui.Modifier;

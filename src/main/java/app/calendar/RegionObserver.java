@@ -6,13 +6,13 @@ import com.velrobex.yunocalendar.model.Region;
  * Zero-argument callback that forwards the current state value to callback; classId is fixed by
  * which constructor was used.
  */
-public final class RegionObserver extends cv.m_2 implements bv.a_2 {
+public final class RegionObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
-    public final bv.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final u0.d1_2 regionState;
 
-    public RegionObserver(bv.k_2 function1, u0.d1_2 mutableState) {
+    public RegionObserver(kotlin.jvm.functions.Function1 function1, u0.d1_2 mutableState) {
         super(0);
         this.classId = 1;
         this.callback = function1;
@@ -21,7 +21,7 @@ public final class RegionObserver extends cv.m_2 implements bv.a_2 {
 
     @Override
     public final Object invoke() {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 1:
                 notifyRegion();
@@ -38,7 +38,7 @@ public final class RegionObserver extends cv.m_2 implements bv.a_2 {
      */
     public final void notifyRegion() {
         int i = this.classId;
-        bv.k_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         u0.g3_2 state = this.regionState;
         switch (i) {
             case 1:
@@ -57,7 +57,7 @@ public final class RegionObserver extends cv.m_2 implements bv.a_2 {
     /**
      * Argument order, state first, selects id 2, the null-checking Region path.
      */
-    public RegionObserver(u0.d1_2 mutableState, bv.k_2 function1) {
+    public RegionObserver(u0.d1_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.classId = 2;
         this.regionState = mutableState;

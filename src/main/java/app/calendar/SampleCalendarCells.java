@@ -8,7 +8,7 @@ import java.util.List;
  * Produces a fixed list of sample calendar cells decoded from embedded JSON, for previews or
  * placeholders rather than live data.
  */
-public final class SampleCalendarCells extends cv.m_2 implements bv.a_2 {
+public final class SampleCalendarCells extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SampleCalendarCells INSTANCE = new SampleCalendarCells();
 
     public SampleCalendarCells() {

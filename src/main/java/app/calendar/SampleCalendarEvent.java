@@ -5,7 +5,7 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 /**
  * Builds one sample event from embedded JSON on each call.
  */
-public final class SampleCalendarEvent extends cv.m_2 implements bv.a_2 {
+public final class SampleCalendarEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SampleCalendarEvent INSTANCE = new SampleCalendarEvent();
 
     public SampleCalendarEvent() {

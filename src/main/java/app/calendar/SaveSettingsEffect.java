@@ -42,7 +42,7 @@ public final class SaveSettingsEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any state is written.
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Assignment only, with no suspension point, so the effect completes in one step.
         this.this$0.settingsState = this.$viewModel;
         return Unit.INSTANCE;

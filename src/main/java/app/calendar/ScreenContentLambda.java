@@ -10,7 +10,7 @@ import settings.SettingsRepository;
  * Composable content callback with two bodies chosen by classId; flags carries the caller's bit
  * mask through to the rendering call.
  */
-public final class ScreenContentLambda extends cv.m_2 implements bv.n_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final UseCase scope;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda extends cv.m_2 implements bv.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 renderContent((u0.k_2) obj, ((Number) obj2).intValue());

@@ -97,7 +97,7 @@ public final class StateHolder extends Lambda implements Function2 {
                     u0.h_2 setHash = b2.f_2.i;
                     // The composite hash is rewritten only on insertion or when the remembered
                     // value differs, avoiding a write on every recomposition.
-                    if (impl.O || !bn.a_2.v(impl.Q(), hash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), hash)) {
                         s7.b_2.w(hash, impl, hash, setHash);
                     }
                     s7.b_2.A(impl, skippable, impl, zero, 2058660585);
@@ -144,7 +144,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         z7.b_2.L(impl, rowPolicy, b2.f_2.f);
                         z7.b_2.L(impl, rowLocals, b2.f_2.e);
                         u0.h_2 rowSetHash = b2.f_2.i;
-                        if (impl.O || !bn.a_2.v(impl.Q(), rowHash)) {
+                        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
                             s7.b_2.w(rowHash, impl, rowHash, rowSetHash);
                         }
                         s7.b_2.A(impl, rowSkippable, impl, zero, 2058660585);

@@ -23,10 +23,10 @@ public final class Success implements TitleBarContentLambda {
      * reference arguments.
      */
     public Success(boolean z, String str, AccountSettings accountSettings, CalendarCellItem calendarCellItem, CalendarCellItem calendarCellItem2, String str2, CountryFlavor countryFlavor) {
-        bn.a_2.J(str, "calendarAccountSummaryText");
-        bn.a_2.J(accountSettings, "accountSettings");
-        bn.a_2.J(calendarCellItem, "festivalCalendarCellItem");
-        bn.a_2.J(countryFlavor, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "calendarAccountSummaryText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettings, "accountSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarCellItem, "festivalCalendarCellItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryFlavor, "country");
         this.calendarPermissionGranted = z;
         this.calendarAccountSummaryText = str;
         this.accountSettings = accountSettings;
@@ -47,7 +47,7 @@ public final class Success implements TitleBarContentLambda {
         Success success = (Success) obj;
         // country is compared by identity, which holds only because CountryFlavor values are
         // compared as shared constants; the other references use null-tolerant equality.
-        return this.calendarPermissionGranted == success.calendarPermissionGranted && bn.a_2.v(this.calendarAccountSummaryText, success.calendarAccountSummaryText) && bn.a_2.v(this.accountSettings, success.accountSettings) && bn.a_2.v(this.festivalCalendarCellItem, success.festivalCalendarCellItem) && bn.a_2.v(this.normalDayCalendarCellItem, success.normalDayCalendarCellItem) && bn.a_2.v(this.languageCode, success.languageCode) && this.country == success.country;
+        return this.calendarPermissionGranted == success.calendarPermissionGranted && kotlin.jvm.internal.Intrinsics.areEqual(this.calendarAccountSummaryText, success.calendarAccountSummaryText) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountSettings, success.accountSettings) && kotlin.jvm.internal.Intrinsics.areEqual(this.festivalCalendarCellItem, success.festivalCalendarCellItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.normalDayCalendarCellItem, success.normalDayCalendarCellItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.languageCode, success.languageCode) && this.country == success.country;
     }
 
     @Override

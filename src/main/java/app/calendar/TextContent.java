@@ -1,16 +1,16 @@
 package app.calendar;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import common.ComposableLambdas;
 
 import composition.ComposeDefaults;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

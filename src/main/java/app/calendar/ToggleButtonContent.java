@@ -10,12 +10,12 @@ import compose.ui.ToggleDispatcher;
  * A button whose content is picked by classId: 0 shows the header content and any other value
  * shows the outline content. Both call onClick through a ToggleDispatcher.
  */
-public final class ToggleButtonContent extends cv.m_2 implements bv.n_2 {
+public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final bv.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean enabled;
 
-    public ToggleButtonContent(bv.k_2 onClick, boolean enabled, int classId) {
+    public ToggleButtonContent(kotlin.jvm.functions.Function1 onClick, boolean enabled, int classId) {
         super(2);
         this.classId = classId;
         this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class ToggleButtonContent extends cv.m_2 implements bv.n_2 {
         gi.b_2 emptyValue = sm.z_2.d;
         int id = this.classId;
         boolean z = this.enabled;
-        bv.k_2 function1 = this.onClick;
+        kotlin.jvm.functions.Function1 function1 = this.onClick;
         switch (id) {
             case 0:
                 if ((i & 11) == 2) {
@@ -51,7 +51,7 @@ public final class ToggleButtonContent extends cv.m_2 implements bv.n_2 {
                     composerImpl2.m0(objRememberedValue);
                 }
                 composerImpl2.t(false);
-                z7.d_2.v((bv.a_2) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl2.k(m1_2.a)).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
+                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl2.k(m1_2.a)).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -72,7 +72,7 @@ public final class ToggleButtonContent extends cv.m_2 implements bv.n_2 {
                     composerImpl4.m0(objRememberedValue2);
                 }
                 composerImpl4.t(false);
-                z7.d_2.v((bv.a_2) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl4.k(m1_2.a)).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
+                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl4.k(m1_2.a)).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
                 return;
         }
     }
@@ -87,6 +87,6 @@ public final class ToggleButtonContent extends cv.m_2 implements bv.n_2 {
                 render((u0.k_2) obj, ((Number) obj2).intValue());
                 break;
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

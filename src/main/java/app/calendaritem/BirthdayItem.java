@@ -9,7 +9,7 @@ public final class BirthdayItem extends CalendarListItem {
 
     public BirthdayItem(String str, BirthdayInfo birthdayInfo) {
         // Null keys are rejected because hashCode and compareTo use the key directly.
-        bn.a_2.J(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         this.data = birthdayInfo;
     }
@@ -28,10 +28,10 @@ public final class BirthdayItem extends CalendarListItem {
             return false;
         }
         BirthdayItem that = (BirthdayItem) other;
-        if (!bn.a_2.v(this.key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!bn.a_2.v(this.data, that.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

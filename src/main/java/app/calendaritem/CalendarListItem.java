@@ -31,7 +31,7 @@ public abstract class CalendarListItem implements Comparable {
     @Override
     public final int compareTo(Object other) {
         CalendarListItem that = (CalendarListItem) other;
-        bn.a_2.J(that, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(that, "other");
         String key = this.getKey();
         int typeOrder = this.getTypeOrder();
         Integer parsedKey = k_2.Y0(key);

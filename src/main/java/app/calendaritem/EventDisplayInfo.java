@@ -2,7 +2,7 @@ package app.calendaritem;
 
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
-import text.DisplayText;
+import ui.text.DisplayText;
 
 /**
  * Event details for one list entry: its date key, the event, and the preformatted time text.
@@ -17,7 +17,7 @@ public final class EventDisplayInfo {
     public EventDisplayInfo(String str, NcCalendarEvent ncCalendarEvent, DisplayText displayText) {
         // Only the event is null-checked; hashCode also needs dateKey and the time text to be
         // non-null.
-        bn.a_2.J(ncCalendarEvent, "ncCalendarEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ncCalendarEvent, "ncCalendarEvent");
         this.dateKey = str;
         this.ncCalendarEvent = ncCalendarEvent;
         this.formattedTimeUiText = displayText;
@@ -34,13 +34,13 @@ public final class EventDisplayInfo {
         EventDisplayInfo that = (EventDisplayInfo) other;
         // Equality covers the date key, so the same event on two dates counts as two different
         // entries.
-        if (!bn.a_2.v(this.dateKey, that.dateKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateKey, that.dateKey)) {
             return false;
         }
-        if (!bn.a_2.v(this.ncCalendarEvent, that.ncCalendarEvent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ncCalendarEvent, that.ncCalendarEvent)) {
             return false;
         }
-        if (!bn.a_2.v(this.formattedTimeUiText, that.formattedTimeUiText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formattedTimeUiText, that.formattedTimeUiText)) {
             return false;
         }
         return true;

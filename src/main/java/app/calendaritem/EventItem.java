@@ -9,7 +9,7 @@ public final class EventItem extends CalendarListItem {
 
     public EventItem(String str, EventDisplayInfo eventDisplayInfo) {
         // Null keys are rejected since hashCode and compareTo rely on the key.
-        bn.a_2.J(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         this.data = eventDisplayInfo;
     }
@@ -28,10 +28,10 @@ public final class EventItem extends CalendarListItem {
             return false;
         }
         EventItem that = (EventItem) other;
-        if (!bn.a_2.v(this.key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!bn.a_2.v(this.data, that.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class FestivalItem extends CalendarListItem {
 
     public FestivalItem(String key, FestDayItem festDayItem) {
         // Null keys are rejected because both hashing and ordering read the key.
-        bn.a_2.J(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.data = festDayItem;
     }
@@ -30,10 +30,10 @@ public final class FestivalItem extends CalendarListItem {
             return false;
         }
         FestivalItem that = (FestivalItem) other;
-        if (!bn.a_2.v(this.key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!bn.a_2.v(this.data, that.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class HeaderItem extends CalendarListItem {
 
     public HeaderItem(String str) {
         // Null keys are rejected since hashCode and ordering depend on the key.
-        bn.a_2.J(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -27,7 +27,7 @@ public final class HeaderItem extends CalendarListItem {
         if (!(other instanceof HeaderItem)) {
             return false;
         }
-        if (!bn.a_2.v(this.key, ((HeaderItem) other).key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((HeaderItem) other).key)) {
             return false;
         }
         return true;

@@ -28,10 +28,10 @@ public final class NoteItem extends CalendarListItem {
             return false;
         }
         NoteItem that = (NoteItem) other;
-        if (!bn.a_2.v(this.key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!bn.a_2.v(this.data, that.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import kotlinintrinsics.CoroutineSingletons;
 
 import kotlinsuspend.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that hands each received account settings value to the account manager.

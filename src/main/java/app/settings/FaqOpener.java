@@ -35,7 +35,7 @@ public final class FaqOpener extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String languageCode = ((CalendarRepository) this.this$0.dataManager).getLanguageCode();
         // The app uses underscore language codes, but the help site paths differ: "zh_cn" becomes
         // "zh", and "zh_tw" and "zh_hk" become hyphenated lowercase codes. Any other code is used

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import locale.AppLocales
 import localeutils.LocaleUtils
 import logging.DebugLog
-import uitext.ResourceText
+import ui.text.ResourceText
 
 class LocaleLabelUpdater(private val viewModel: SettingsComposeViewModel) {
     suspend fun update() {

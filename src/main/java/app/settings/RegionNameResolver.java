@@ -37,7 +37,7 @@ public final class RegionNameResolver extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Region region = (Region) L$0;
         // The region must not be null; the name depends on the app context, so it follows the app
         // language.

@@ -38,7 +38,7 @@ public final class RegionNavigator extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // No picker opens when the view is detached. The view is cast to the main activity, so it
         // must be one whenever it is set here.
         AccountView accountView = (AccountView) viewModel.job;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.main.AccountView;
-import app.ui.text.ResourceText;
+import ui.text.ResourceText;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
@@ -37,7 +37,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String action = this.this$0.action;
         // A null action or one not listed below shows nothing.
         if (action != null) {

@@ -4,11 +4,11 @@ import androidx.compose.material3.z4_2;
 
 import app.account.AccountContentLambda;
 import composables.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import flags.ComposeDefaults;
-import functions.Function0;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import settingsui.SettingsScreenContentKt;

@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.calendar.room.ChineseDateDao;
-import bv.Function0;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import n4.Navigator;
-import ou.Unit;
+import kotlin.Unit;
 import sg.ComposeDefaults;
 import u0.Composer;
 

@@ -3,7 +3,7 @@ package app.settings;
 import app.almanac.AlmanacTextRegistry;
 import app.calendar4.CalendarRepository;
 import app.log.Logger2;
-import app.ui.text.ResourceText;
+import ui.text.ResourceText;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,18 +2,18 @@ package app.settings;
 
 import app.ads.consent.AdPersonalizationStatus;
 import app.calendar.util.SettingsInputs;
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
-import lk.ResultKt;
-import ou.Pair;
-import ou.Unit;
-import su.Continuation;
-import tr.DisplayText;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import ui.text.DisplayText;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines the latest settings inputs into a new {@link SettingsUiData}, stores it on the view model

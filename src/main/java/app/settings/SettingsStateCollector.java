@@ -17,7 +17,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 
 import consenthelper.AdsConsentHelper;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import app.calendar4.CalendarApi;
 import data.CalendarRepository;
@@ -29,7 +29,7 @@ import privacy.PrivacyOptionsStatus;
 import app.calendar.settings.SharedPrefsHelper;
 import strings.StringUtils;
 import app.styles.StyleBase;
-import texts.ResourceText;
+import ui.text.ResourceText;
 
 /**
  * Flow collector for the settings view model.

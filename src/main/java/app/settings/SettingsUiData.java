@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ads.consent.AdPersonalizationStatus;
-import app.ui.text.DisplayText;
+import ui.text.DisplayText;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,7 +39,7 @@ public final class SettingsUserSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The user is read when the body runs, not when it is created, so a later change to the
         // navigation state before start is picked up.
         YunoUser yunoUser = this.$navigationState.user;

@@ -40,7 +40,7 @@ import groups.ComposerGroups;
 
 import icons.BirthdayIcons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

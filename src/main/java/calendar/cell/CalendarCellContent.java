@@ -30,7 +30,7 @@ import offset.OffsetMath;
 
 import source.ItemSource;
 
-import text.DisplayText;
+import ui.text.DisplayText;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package calendar.cell;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g1.Modifier;
 import sg.z0_2;
 import u0.Composer;
 import app.flavor.CountryFlavor;
-import ou.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invocation wrapper for the list-style festive cell, holding all of its arguments.
@@ -55,7 +55,7 @@ public final class CalendarCellHeaderLambda extends Lambda implements Function2 
         this.$fillMaxHeight = fillMaxHeight;
     }
 
-    @Override // bv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The first mask gets its low bit forced to 1 to force recomposition; the third mask is

@@ -1,13 +1,13 @@
 package calendar.cell;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g1.Modifier;
 import sg.z0_2;
 import u0.Composer;
 import app.flavor.CountryFlavor;
-import ou.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invocation wrapper for a calendar cell drawn either with images or with lunar details, chosen
@@ -70,7 +70,7 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
         }
     }
 
-    @Override // bv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {

@@ -6,11 +6,11 @@ import sg.z0_2;
  * Restart lambda for TitleBar. It captures all the arguments and the flag masks so the title bar
  * can be recomposed with the same inputs.
  */
-public final class CalendarInfoRow extends cv.m_2 implements bv.n_2 {
+public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean labelBold;
     public final g1.n_2 modifier;
-    public final bv.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
     public final String note;
@@ -21,7 +21,7 @@ public final class CalendarInfoRow extends cv.m_2 implements bv.n_2 {
     public final boolean valueBold;
 
     public CalendarInfoRow(g1.n_2 modifier, String label, boolean labelBold, String value, boolean valueBold,
-            String subtitle, boolean subtitleBold, String note, boolean noteBold, bv.a_2 onClick, int changedFlags,
+            String subtitle, boolean subtitleBold, String note, boolean noteBold, kotlin.jvm.functions.Function0 onClick, int changedFlags,
             int defaultFlags) {
         super(2);
         this.modifier = modifier;
@@ -45,6 +45,6 @@ public final class CalendarInfoRow extends cv.m_2 implements bv.n_2 {
         MonthTitleComposables.TitleBar(this.modifier, this.label, this.labelBold, this.value, this.valueBold,
                 this.subtitle, this.subtitleBold, this.note, this.noteBold, this.onClick, composer,
                 z0_2.h0(this.changedFlags | 1), this.defaultFlags);
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import sg.z0_2;
  * Restart lambda for MonthHeader. It stores every argument and the flag masks so the header can be
  * recomposed on its own with identical inputs.
  */
-public final class CalendarMonthContent extends cv.m_2 implements bv.n_2 {
+public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String chineseMonth;
     public final boolean chineseMonthBold;
     public final int defaultFlags;
@@ -27,7 +27,7 @@ public final class CalendarMonthContent extends cv.m_2 implements bv.n_2 {
     public final boolean enabled;
     public final boolean compact;
     public final boolean showHoliday;
-    public final bv.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -35,7 +35,7 @@ public final class CalendarMonthContent extends cv.m_2 implements bv.n_2 {
             String hijriTitle, String hijriDetails, boolean chineseMonthBold, boolean monthBold,
             boolean hijriTitleBold, boolean hijriDetailsBold, boolean showHeader, boolean showFooter,
             boolean selectable, boolean highlighted, boolean enabled, boolean compact, boolean showHoliday,
-            bv.a_2 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
+            kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
         // Arity 2, matching the composer and changed arguments that invoke receives.
         super(2);
         this.modifier = modifier;
@@ -70,6 +70,6 @@ public final class CalendarMonthContent extends cv.m_2 implements bv.n_2 {
                 this.hijriDetailsBold, this.showHeader, this.showFooter, this.selectable, this.highlighted,
                 this.enabled, this.compact, this.showHoliday, this.onClick, composer,
                 z0_2.h0(this.changedFlags | 1), z0_2.h0(this.changedFlags2), this.defaultFlags);
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

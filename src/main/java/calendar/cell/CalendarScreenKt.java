@@ -31,8 +31,8 @@ public abstract class CalendarScreenKt {
             Integer icon, boolean showLunarDate, boolean showHijriDate, boolean showJavaneseDate,
             boolean showHindiDate, boolean showTamilDate, AppCountry country, boolean cellBackgroundColor,
             u0.k_2 composer, int changed, int changed1, int defaults) {
-        bn.a_2.J(data, "data");
-        bn.a_2.J(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         u0.o_2 composerImpl = (u0.o_2) composer;
         composerImpl.c0(-122344087);
         // Boxed zero is passed as the initial argument to the skippable update block.
@@ -116,7 +116,7 @@ public abstract class CalendarScreenKt {
         u0.h_2 setCompositeKeyHash = b2.f_2.i;
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids redundant updates.
-        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), boxKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), boxKeyHash)) {
             s7.b_2.w(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, boxSkippableUpdate, composerImpl, zero, 2058660585);
@@ -182,7 +182,7 @@ public abstract class CalendarScreenKt {
         }
         z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), columnKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), columnKeyHash)) {
             s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, columnSkippableUpdate, composerImpl, zero, 2058660585);
@@ -245,7 +245,7 @@ public abstract class CalendarScreenKt {
             z7.b_2.L(composerImpl, rowMeasurePolicy, b2.f_2.f);
             z7.b_2.L(composerImpl, rowLocalMap, b2.f_2.e);
             u0.h_2 setCompositeKeyHash = b2.f_2.i;
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);

@@ -1,10 +1,10 @@
 package calendar.cell;
 
-import bn.Intrinsics;
-import bv.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import cv.Lambda;
-import ou.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback taking an item and an int index; it reads both and returns Unit without
@@ -17,7 +17,7 @@ public final class CellClickLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // bv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CalendarCellItem item = (CalendarCellItem) obj;
         ((Number) obj2).intValue();

@@ -1,12 +1,12 @@
 package calendar.cell;
 
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import iv.ItemListComposables;
 import java.util.List;
 import sg.z0_2;
 import u0.Composer;
-import ou.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to ItemList with all its arguments captured, so it can be re-invoked on
@@ -60,7 +60,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flagsTertiary = flagsTertiary;
     }
 
-    @Override // bv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,11 +1,11 @@
 package calendar.cell;
 
 import androidx.compose.material3.x6_2;
-import bn.Intrinsics;
-import bv.Function1;
-import bv.Function3;
-import cv.Lambda;
-import ou.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import u0.Composer;
 import u0.ComposerImpl;
 

@@ -20,7 +20,7 @@ import u0.l1_2;
  * the left, the month title in the centre, and a column holding the Hijri month plus optional
  * details on the right.
  */
-public final class MonthHeaderCard extends cv.m_2 implements bv.o_2 {
+public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $chineseMonth;
     public final boolean $chineseMonthBold;
     public final boolean $hijriDetailsBold;
@@ -53,7 +53,7 @@ public final class MonthHeaderCard extends cv.m_2 implements bv.o_2 {
         d0.v_2 cardScope = (d0.v_2) scopeArg;
         u0.k_2 composer = (u0.k_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        bn.a_2.J(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Masking with 81 checks the scope and composer bits. The value 16 means "unchanged", so
         // rendering is skipped only then and only when the composer can skip.
         if ((intValue & 81) != 16 || !((u0.o_2) composer).G()) {
@@ -90,7 +90,7 @@ public final class MonthHeaderCard extends cv.m_2 implements bv.o_2 {
             u0.h_2 setLocalMap = b2.f_2.e;
             z7.b_2.L(composerImpl, rowLocalMap, setLocalMap);
             u0.h_2 setCompositeKeyHash = b2.f_2.i;
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -150,7 +150,7 @@ public final class MonthHeaderCard extends cv.m_2 implements bv.o_2 {
             }
             z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), columnKeyHash)) {
                 s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, columnSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -191,6 +191,6 @@ public final class MonthHeaderCard extends cv.m_2 implements bv.o_2 {
         } else {
             ((u0.o_2) composer).V();
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public abstract class MonthTitleComposables {
             String calendarType, boolean showSubtitle, boolean jawaEnabled, boolean jawaSupported,
             boolean chineseLunarEnabled, boolean chineseLunarSupported, boolean hijriEnabled, boolean hijriSupported,
             boolean hindiEnabled, boolean hindiSupported, boolean tamilEnabled, boolean tamilSupported,
-            bv.a_2 onMonthTitleClick, u0.k_2 composer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function0 onMonthTitleClick, u0.k_2 composer, int changed, int changed1, int defaults) {
         u0.o_2 composerImpl = (u0.o_2) composer;
         composerImpl.c0(-1831951588);
         // Change-tracking bits for each parameter, used to decide whether the call can be skipped
@@ -137,7 +137,7 @@ public abstract class MonthTitleComposables {
         String actualLanguage;
         String actualCountry;
         String actualCalendarType;
-        bv.a_2 actualOnClick;
+        kotlin.jvm.functions.Function0 actualOnClick;
         // Skip path: taken only when month was passed explicitly and every change-tracking slot of
         // both dirty words reports "unchanged", so the composer reuses the previous output instead
         // of running the body again.
@@ -228,7 +228,7 @@ public abstract class MonthTitleComposables {
             // The group opened here is closed by t(false) below whether or not a month was
             // rendered, keeping group start and end balanced on both paths.
             composerImpl.b0(1815646911);
-            ou.v_2 rendered;
+            kotlin.Unit rendered;
             if (actualMonth == null) {
                 rendered = null;
             } else {
@@ -352,7 +352,7 @@ public abstract class MonthTitleComposables {
                 // dirty1 is shifted by six to land on TitleBar's tenth slot.
                 TitleBar(actualModifier, topLabel, topLabelIsJawa, title, true, labelTitle, false, labelDescription,
                         false, actualOnClick, composerImpl, dirty1 << 6 & 0x70000000 | (dirty & 0xe | 0x6000), 0);
-                rendered = ou.v_2.a;
+                rendered = kotlin.Unit.INSTANCE;
             }
             composerImpl.t(false);
             // Empty placeholder while no month is available
@@ -382,7 +382,7 @@ public abstract class MonthTitleComposables {
      */
     public static final void TitleBar(g1.n_2 modifier, String topLabel, boolean topLabelIsJawa, String mainTitle,
             boolean mainTitleEnabled, String labelTitle, boolean labelTitleFlag, String labelDescription,
-            boolean labelDescriptionFlag, bv.a_2 onMonthTitleClick, u0.k_2 composer, int changed, int defaults) {
+            boolean labelDescriptionFlag, kotlin.jvm.functions.Function0 onMonthTitleClick, u0.k_2 composer, int changed, int defaults) {
         u0.o_2 composerImpl = (u0.o_2) composer;
         composerImpl.c0(-186768738);
         int defaultModifier = defaults & 1;

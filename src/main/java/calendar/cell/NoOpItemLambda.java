@@ -1,9 +1,9 @@
 package calendar.cell;
 
-import bn.Intrinsics;
-import bv.Function1;
-import cv.Lambda;
-import ou.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton one-argument callback that accepts any item and does nothing, for use where a handler

@@ -4,7 +4,7 @@ package calendar.cell;
  * Zero-argument callback that does nothing and returns the unit value. The shared INSTANCE can be
  * used wherever an empty action is needed.
  */
-public final class NoOpLambda extends cv.m_2 implements bv.a_2 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -13,6 +13,6 @@ public final class NoOpLambda extends cv.m_2 implements bv.a_2 {
 
     @Override
     public final Object invoke() {
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

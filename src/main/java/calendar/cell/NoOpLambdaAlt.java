@@ -4,7 +4,7 @@ package calendar.cell;
  * Another zero-argument callback that does nothing. It returns the unit value, and a single
  * INSTANCE can be shared.
  */
-public final class NoOpLambdaAlt extends cv.m_2 implements bv.a_2 {
+public final class NoOpLambdaAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpLambdaAlt INSTANCE = new NoOpLambdaAlt();
 
     public NoOpLambdaAlt() {
@@ -13,6 +13,6 @@ public final class NoOpLambdaAlt extends cv.m_2 implements bv.a_2 {
 
     @Override
     public final Object invoke() {
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package calendar.cell;
 
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import g1.Modifier;
 import sg.z0_2;
 import u0.Composer;
 import app.flavor.CountryFlavor;
-import ou.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invocation wrapper for one of two section renderers, picked by kind.

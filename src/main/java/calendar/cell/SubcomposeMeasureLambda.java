@@ -1,9 +1,9 @@
 package calendar.cell;
 
-import bn.Intrinsics;
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import z1.Placeable;
 import x2.Constraints;
 
@@ -59,7 +59,7 @@ public final class SubcomposeMeasureLambda extends Lambda implements Function2 {
         // Shared text content so both subcomposition slots draw the same text with the same
         // styles.
         c1.c_2 textContent = new c1.c_2(new MeasuredTextContent(this.$text, this.$color, this.$fontSize, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, this.$changed, this.$changed1), true, 820362500);
-        cv.y_2 measuredWidth = new cv.y_2();
+        kotlin.jvm.internal.Ref.ObjectRef measuredWidth = new kotlin.jvm.internal.Ref.ObjectRef();
         // The first pass measures the text; the width it leaves in the ref fixes the width of the content pass.
         ((z1.i0_2) subcomposeScope.t("measureView", new c1.c_2(new a0.s0_2(16, textContent, measuredWidth), true, 1193420358)).get(0)).q(constraints);
         // If the measuring pass stored no width, the content is measured at width 0.

@@ -1,10 +1,10 @@
 package calendar.cell;
 
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import sg.z0_2;
 import u0.Composer;
-import ou.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invocation wrapper for the horse image, holding only its change mask.

@@ -39,7 +39,7 @@ public final class CalendarMonthLaunchedEffect extends SuspendLambda implements 
         CoroutineSingletons suspend_intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure, so onLaunch never runs after an upstream
         // error.
-        lk.a_2.l0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Logger2.log("CalendarMonthCompose LaunchedEffect");
         // Runs synchronously and never suspends, so COROUTINE_SUSPENDED is never returned.
         onLaunch.invoke();

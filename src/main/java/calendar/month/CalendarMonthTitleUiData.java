@@ -18,7 +18,7 @@ public final class CalendarMonthTitleUiData {
     public CalendarMonthTitleUiData(Region region, DataResult calMonthDataResult, AccountSettings accountSettings, String languageCode) {
         // Rejects a null month result at construction, which lets hashCode call
         // monthDataResult.hashCode() with no null check.
-        bn.a_2.J(calMonthDataResult, "calMonthDataResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calMonthDataResult, "calMonthDataResult");
         this.region = region;
         this.monthDataResult = calMonthDataResult;
         this.accountSettings = accountSettings;
@@ -34,10 +34,10 @@ public final class CalendarMonthTitleUiData {
             return false;
         }
         CalendarMonthTitleUiData calendarMonthTitleUiData = (CalendarMonthTitleUiData) other;
-        if (!bn.a_2.v(this.region, calendarMonthTitleUiData.region) || !bn.a_2.v(this.monthDataResult, calendarMonthTitleUiData.monthDataResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, calendarMonthTitleUiData.region) || !kotlin.jvm.internal.Intrinsics.areEqual(this.monthDataResult, calendarMonthTitleUiData.monthDataResult)) {
             return false;
         }
-        if (!bn.a_2.v(this.accountSettings, calendarMonthTitleUiData.accountSettings) || !bn.a_2.v(this.languageCode, calendarMonthTitleUiData.languageCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountSettings, calendarMonthTitleUiData.accountSettings) || !kotlin.jvm.internal.Intrinsics.areEqual(this.languageCode, calendarMonthTitleUiData.languageCode)) {
             return false;
         }
         return true;

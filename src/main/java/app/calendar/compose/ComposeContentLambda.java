@@ -24,8 +24,8 @@ import app.birthday.ui.ConstrainStartAnchors;
 import app.birthday.ui.ConstraintAnchorHandler;
 import birthday.ItemBindingBase;
 
-import bv.k_2;
-import bv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.calendar.compose.c_2;
 
@@ -45,14 +45,14 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
 
-import cv.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import d0.u_2;
 import d0.y0_2;
 
 import dates.LongConstants;
 
-import display.DisplayText;
+import ui.text.DisplayText;
 
 import app.calendar.ui3.CalendarComposeHelpers;
 
@@ -87,13 +87,13 @@ import m1.s_2;
 
 import navigation.NavigationUtilsKt;
 
-import ou.v_2;
+import kotlin.Unit;
 
 import outlines.StringBuilderHelperExt;
 
 import q1.g0_2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.calendar.room.ChineseDateDao;
 
@@ -159,7 +159,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Fixed to switchId 7: argC must also be a d1.e_2, because case 7 casts it to one and calls
      * d() on it.
      */
-    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, bv.o_2 function3, g3_2 readableState) {
+    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, kotlin.jvm.functions.Function3 function3, g3_2 readableState) {
         super(2);
         this.switchId = 7;
         this.argC = host;
@@ -187,11 +187,11 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * so the callee always sees bit 0 set.
      */
     private final void renderBirthdaySection(u0.k_2 composer) {
-        bn.a_2.c((SectionState) this.argC, (bv.a_2) this.argD, (k_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        bn.a_2.c((SectionState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     private final void renderDialogContent(u0.k_2 composer) {
-        bn.a_2.e((DialogState) this.argC, (bv.a_2) this.argD, (k_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        bn.a_2.e((DialogState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     private final void renderNotesSection(u0.k_2 composer) {
@@ -199,7 +199,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
     }
 
     private final void renderFilterSection(u0.k_2 composer) {
-        ViewModelScopes.FilterSection((DisplayText) this.argC, (bv.a_2) this.argD, (bv.a_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        ViewModelScopes.FilterSection((DisplayText) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     /**
@@ -215,15 +215,15 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
             }
         }
         y6_2 defaultTextColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-        w0_2.b(xx.d0_2.b0(composer, 1703313470, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, xx.d0_2.b0(composer, 1949121344, new ComposeLambda((q1.e_2) this.argD, (bv.a_2) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
+        w0_2.b(xx.d0_2.b0(composer, 1703313470, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, xx.d0_2.b0(composer, 1949121344, new ComposeLambda((q1.e_2) this.argD, (kotlin.jvm.functions.Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
     }
 
     private final void renderTitleSection(u0.k_2 composer) {
-        NavigationUtilsKt.TitleBar((String) this.argC, (bv.a_2) this.argD, (bv.a_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        NavigationUtilsKt.TitleBar((String) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     private final void renderEventList(u0.k_2 composer) {
-        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     // Runs the composable body selected by switchId.
@@ -260,7 +260,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     int shifted = flags >> 3;
                     // Draws one details block per long weekend in the month; a month with no long
                     // weekends draws nothing.
-                    SolnoLixComposablesKt.SolnoLixDetails(solnoLixMonth, solnoLix, (String) second, (n_2) third, (bv.o_2) fourth, composer, (flags & 896) | 72 | (57344 & shifted) | (shifted & 7168), 0);
+                    SolnoLixComposablesKt.SolnoLixDetails(solnoLixMonth, solnoLix, (String) second, (n_2) third, (kotlin.jvm.functions.Function3) fourth, composer, (flags & 896) | 72 | (57344 & shifted) | (shifted & 7168), 0);
                 }
                 return;
             case 2:
@@ -271,12 +271,12 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         return;
                     }
                 }
-                bv.a_2 function0 = (bv.a_2) first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
                 c_2 titleContent = xx.d0_2.b0(composer, 642819899, new AccountContentLambda(function0, this.intArg, 2));
-                z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, 1913872966, new ScreenContent((d1_2) second, (String) third, function0, this.intArg, (bv.a_2) fourth)), composer, 805306416, 509);
+                z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, 1913872966, new ScreenContent((d1_2) second, (String) third, function0, this.intArg, (kotlin.jvm.functions.Function0) fourth)), composer, 805306416, 509);
                 return;
             case 3:
-                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (bv.a_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (kotlin.jvm.functions.Function0) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 4:
                 if ((i & 11) == 2) {
@@ -369,7 +369,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 h_2 setCompositeKeyHash = b2.f_2.i;
                 // The composite key hash is written only on insert, or when the stored value
                 // differs.
-                if (composerImpl4.O || !bn.a_2.v(composerImpl4.Q(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.Q(), Integer.valueOf(compositeKeyHash))) {
                     StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl4, compositeKeyHash, setCompositeKeyHash);
                 }
                 StringBuilderHelperExt.startContent(composerImpl4, columnContent, composerImpl4, num, 2058660585);
@@ -433,7 +433,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 6:
-                NavigationUtilsKt.ScreenBody((y0_2) first, (UiState) second, (SyncStatus) third, (bv.a_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                NavigationUtilsKt.ScreenBody((y0_2) first, (UiState) second, (SyncStatus) third, (kotlin.jvm.functions.Function0) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 7:
                 if ((i & 11) == 2) {
@@ -443,10 +443,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         return;
                     }
                 }
-                ((d1.e_2) first).d(num, xx.d0_2.b0(composer, -1173452698, new InteractionContent((k_2) second, this.intArg, (bv.o_2) third, (g3_2) fourth, 1)), composer, 566);
+                ((d1.e_2) first).d(num, xx.d0_2.b0(composer, -1173452698, new InteractionContent((k_2) second, this.intArg, (kotlin.jvm.functions.Function3) third, (g3_2) fourth, 1)), composer, 566);
                 return;
             case 8:
-                ResultKt.ListSection((List) first, (String) second, (bv.a_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                ResultKt.ListSection((List) first, (String) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 9:
                 if ((i & 11) == 2) {
@@ -609,7 +609,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 x6_2.b(countdownLabel, countdownModifier, t7.f_2.A(R.color.text_secondary, composerImpl8), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 return;
             case 11:
-                HomeSections.festivalsSection((Boolean) first, (List) second, (bv.a_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                HomeSections.festivalsSection((Boolean) first, (List) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 12:
                 if ((i & 11) == 2) {

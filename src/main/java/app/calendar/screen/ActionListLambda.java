@@ -9,20 +9,20 @@ import callbacks.CallbackLambda;
 import composables.ComposableLambdas;
 
 import core.Entry;
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.ComposeDefaults;
 
 import emphasis.AlphaDefaults;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
 import app.holiday.work.TabLabelContent;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import main.ActionItems;
 import main.ActionItemsState;
@@ -115,7 +115,7 @@ public final class ActionListLambda extends Lambda implements Function2 {
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -2,15 +2,15 @@ package app.calendar.screen;
 
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.ComposeDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.WatcherListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class ComposeTextLambda extends Lambda implements Function2 {
         this.count = count;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

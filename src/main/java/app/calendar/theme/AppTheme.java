@@ -18,12 +18,12 @@ import fonts.Font;
 import fonts.FontListFontFamily;
 import fonts.FontWeight;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.iap2.IapHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ComposeDefaults;
 

@@ -4,13 +4,13 @@ import effects.EffectDisposer;
 
 import formatting.TextFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.WatcherListener;
 
@@ -54,7 +54,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:

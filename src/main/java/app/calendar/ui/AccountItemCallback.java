@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.accountlist.AccountActionListener;
 import app.accountlist.AccountListAdapter;
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two roles chosen by type: 0 means owner is a CalendarAccountDialogFragment and

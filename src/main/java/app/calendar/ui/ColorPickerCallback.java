@@ -9,7 +9,7 @@ import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewMo
 
 import java.util.List;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a picked color to one account at a fixed list position; dismissing the picker does

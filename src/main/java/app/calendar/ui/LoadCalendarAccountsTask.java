@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import androidx.lifecycle.g0_2;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -12,17 +12,17 @@ import java.util.List;
 
 import app.ui.base.BaseMvvmFragment;
 
-import ou.Unit;
+import kotlin.Unit;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tu.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lk.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Loads the calendar accounts, closes any progress dialog, then publishes the list to allAccounts.

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -8,16 +8,16 @@ import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewMo
 import java.util.ArrayList;
 import java.util.List;
 
-import ou.Unit;
+import kotlin.Unit;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tu.CoroutineSingletons;
-import lk.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Saves the deselected accounts, replaces the stored accounts with the full list, then closes the

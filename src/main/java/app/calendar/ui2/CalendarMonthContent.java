@@ -17,7 +17,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
     public final Function0 $onNext;
     public final Function0 $onPrevious;
     public final Function0 $onToggleLocale;
-    public final SyncStatus $zoomState;
+    public final ZoomLevel $zoomState;
     public final boolean $isSpecialSolnoLix;
     public final int $month;
     public final String $subtitle;
@@ -27,7 +27,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public CalendarMonthContent(final g1.n_2 $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final SyncStatus $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
+    public CalendarMonthContent(final g1.n_2 $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final ZoomLevel $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
         this.$modifier = $modifier;
         this.$year = $year;
         this.$month = $month;

@@ -13,20 +13,20 @@ import calendar.month.CalendarMonthTitleUiData;
  */
 public final class CalendarMonthState implements CalendarUiState
 {
-    public final CalendarMonthData data;
+    public final CalendarMonthScreenUiData data;
     public final CalendarMonthTitleUiData calendarMonthTitleUiData;
     public final CalendarMonthControlsUiData calendarMonthControlsUiData;
     public final Map eventListMap;
     public final Locale locale;
-    public final SyncStatus zoomState;
+    public final ZoomLevel zoomState;
 
     public CalendarMonthState(
-        final CalendarMonthData data,
+        final CalendarMonthScreenUiData data,
         final CalendarMonthTitleUiData calendarMonthTitleUiData,
         final CalendarMonthControlsUiData calendarMonthControlsUiData,
         final Map eventListMap,
         final Locale locale,
-        final SyncStatus zoomState) {
+        final ZoomLevel zoomState) {
         // Only eventListMap and zoomState are null-checked here. The other fields are stored as
         // given.
         Intrinsics.checkNotNullParameter((Object)eventListMap, "eventListMap");

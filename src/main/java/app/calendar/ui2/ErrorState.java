@@ -2,7 +2,7 @@ package app.calendar.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uitext.DisplayText;
+import ui.text.DisplayText;
 
 /**
  * Error state that carries only a display message.

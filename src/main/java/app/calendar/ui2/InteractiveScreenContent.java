@@ -42,7 +42,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
      * This constructor builds variant 1. Here $state holds the zoom level, $onRegionCallback holds
      * a label string and $onRegionItem holds a Region.
      */
-    public InteractiveScreenContent(final Function0 $onClick, final SyncStatus $state, final int $$changed, final Function0 $onLongClick, final Function0 $onRetry, final Function0 $onRegionSelected, final String $onRegionCallback, final Function1 $onRegion, final Region $onRegionItem) {
+    public InteractiveScreenContent(final Function0 $onClick, final ZoomLevel $state, final int $$changed, final Function0 $onLongClick, final Function0 $onRetry, final Function0 $onRegionSelected, final String $onRegionCallback, final Function1 $onRegion, final Region $onRegionItem) {
         this.variant = 1;
         this.$onClick = $onClick;
         this.$state = $state;
@@ -80,7 +80,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 final g1.n_2 mod = androidx.compose.foundation.layout.d_2.s(g1.k_2.a, null, 3);
                 final g1.f_2 v = th.e_2.v;
                 final Function0 $onClick = this.$onClick;
-                final SyncStatus zoomState = (SyncStatus)state;
+                final ZoomLevel zoomState = (ZoomLevel)state;
                 final Function0 $onLongClick = this.$onLongClick;
                 final Function0 $onRetry = this.$onRetry;
                 final Function0 $onRegionSelected = (Function0)regionSelected;
@@ -119,8 +119,8 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 s7.b_2.u(0, k, new f2_2(composerImpl), composerImpl, 2058660585);
                 // Zoom-in is disabled at LEVEL_3 and zoom-out when zoom is DISABLED. Each shift
                 // selects that button's two change bits from the packed flags.
-                rd.a_2.K($onClick, null, zoomState != SyncStatus.LEVEL_3, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomInButtonContent, composerImpl, changed >> 18 & 0xE | 0x30000, 18);
-                rd.a_2.K($onLongClick, null, zoomState != SyncStatus.DISABLED, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomOutButtonContent, composerImpl, changed >> 21 & 0xE | 0x30000, 18);
+                rd.a_2.K($onClick, null, zoomState != ZoomLevel.LEVEL_3, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomInButtonContent, composerImpl, changed >> 18 & 0xE | 0x30000, 18);
+                rd.a_2.K($onLongClick, null, zoomState != ZoomLevel.DISABLED, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomOutButtonContent, composerImpl, changed >> 21 & 0xE | 0x30000, 18);
                 // The previous and next buttons are always disabled here and use the disabled
                 // colour.
                 rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), t7.f_2.A(R.color.disabled_button, composerImpl), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);

@@ -49,6 +49,6 @@ public final class SelectRegionEffect extends SuspendLambda implements Function4
         } while (!u.compareAndSet(current, region.getId()));
         // The index is sent both as a string and as an int. The zoom state is read when the effect
         // runs, not when it was created.
-        return new RegionSelected(new RegionSelection(String.valueOf(i), i, region, String.valueOf(region.getRegionKey()), (SyncStatus)this.this$0.zoomStateFlow.getValue()));
+        return new RegionSelected(new RegionSelection(String.valueOf(i), i, region, String.valueOf(region.getRegionKey()), (ZoomLevel)this.this$0.zoomStateFlow.getValue()));
     }
 }

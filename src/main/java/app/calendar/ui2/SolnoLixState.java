@@ -11,9 +11,9 @@ public final class SolnoLixState implements CalendarUiState
 {
     public final SolnoLixData data;
     public final boolean isSpecialSolnoLix;
-    public final SyncStatus zoomState;
+    public final ZoomLevel zoomState;
 
-    public SolnoLixState(final SolnoLixData data, final boolean isSpecialSolnoLix, final SyncStatus zoomState) {
+    public SolnoLixState(final SolnoLixData data, final boolean isSpecialSolnoLix, final ZoomLevel zoomState) {
         // Only zoomState is null-checked, but hashCode still dereferences data.
         Intrinsics.checkNotNullParameter((Object)zoomState, "zoomState");
         this.data = data;

@@ -10,9 +10,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
-import uitext.DisplayText;
-import uitext.ResourceText;
-import uitext.TextDisplay;
+import ui.text.DisplayText;
+import ui.text.ResourceText;
+import ui.text.TextDisplay;
 
 /**
  * Immutable snapshot of everything the calendar cell details screen shows. equals, hashCode and

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarApi
 import repository.CalendarRepository
-import text.ResourceText
+import ui.text.ResourceText
 
 class CellDetailsFetcher(
     private val cellItem: CalendarCellItem?,

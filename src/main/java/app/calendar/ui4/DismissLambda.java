@@ -1,12 +1,12 @@
 package app.calendar.ui4;
 
 import app.calendaritem.BirthdayInfo;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A handler that does nothing for a BirthdayInfo except reject null.
  */
-public final class DismissLambda extends lambdas.Lambda implements functions.Function1 {
+public final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance, since it holds no state.
      */
@@ -16,9 +16,9 @@ public final class DismissLambda extends lambdas.Lambda implements functions.Fun
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object item) {
         Intrinsics.checkNotNullParameter((BirthdayInfo) item, "it");
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.calendar.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uitext.DisplayText;
-import uitext.ResourceText;
+import ui.text.DisplayText;
+import ui.text.ResourceText;
 
 /**
  * Failure state of the details screen, carrying a message to show.

@@ -15,7 +15,7 @@ import app.calendar.util.Tuple4;
 /**
  * Combines five flow values into one tuple, and drops the cell when the feature is turned off.
  */
-public final class ReminderSettingsLambda extends SuspendLambda implements bv.r_2 {
+public final class ReminderSettingsLambda extends SuspendLambda implements kotlin.jvm.functions.Function6 {
     public CalendarCellItem cell;
     public boolean enabled;
     public AccountSettings settings;

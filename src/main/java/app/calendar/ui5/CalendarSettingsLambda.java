@@ -11,7 +11,7 @@ import java.util.List;
  * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and u0.d1_2. Any other kind needs
  * l5.c0_2 and a List.
  */
-public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
+public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object scope;
@@ -97,7 +97,7 @@ public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object value1, Object value2) {
         int i = this.kind;
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (i) {
             case 0:

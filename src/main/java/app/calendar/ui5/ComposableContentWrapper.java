@@ -109,7 +109,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 ((Function3) first).invoke((Function1) second, composer, number >> 12 & 0xe);
                 return;
             case 9:
-                yf.b_2.Z((UserProfile) first, (bv.a_2) second, composer, sg.z0_2.h0(number | 1));
+                yf.b_2.Z((UserProfile) first, (kotlin.jvm.functions.Function0) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 10: {
                 if ((changed & 11) == 2) {
@@ -120,7 +120,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                     }
                 }
                 y6_2 colors = u8.g_2.n0(ar.d_2.g(composer), composer, 0);
-                androidx.compose.material3.w0_2.b(jo.j1_2.a, null, xx.d0_2.b0(composer, -467742795, new jo.h0_2((bv.a_2) first, number, 0)), xx.d0_2.b0(composer, -2798932, new fo.e_2((Function1) second, number, 1)), null, colors, composer, 3462, 82);
+                androidx.compose.material3.w0_2.b(jo.j1_2.a, null, xx.d0_2.b0(composer, -467742795, new jo.h0_2((kotlin.jvm.functions.Function0) first, number, 0)), xx.d0_2.b0(composer, -2798932, new fo.e_2((Function1) second, number, 1)), null, colors, composer, 3462, 82);
                 return;
             }
             case 11:
@@ -143,7 +143,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                         return;
                     }
                 }
-                z4_2.b(null, xx.d0_2.b0(composer, 228370960, new jo.h0_2((bv.a_2) first, number, 7)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -1626819931, new v.e_2((n4.h_2) second, 10)), composer, 805306416, 509);
+                z4_2.b(null, xx.d0_2.b0(composer, 228370960, new jo.h0_2((kotlin.jvm.functions.Function0) first, number, 7)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -1626819931, new v.e_2((n4.h_2) second, 10)), composer, 805306416, 509);
                 return;
             case 16:
                 ((Main2Activity) first).mainContent((Main2ViewModel) second, composer, sg.z0_2.h0(number | 1));
@@ -152,7 +152,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 zp.f0_2.i((FestDayItem) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 19:
-                bn.a_2.a((bv.a_2) first, (Function3) second, composer, sg.z0_2.h0(number | 1));
+                bn.a_2.a((kotlin.jvm.functions.Function0) first, (Function3) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 20: {
                 if ((changed & 11) == 2) {
@@ -168,7 +168,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 // nothing.
                 boolean isFirstKind = state instanceof tp.b_2;
                 boolean showFirstButton = true;
-                if (!isFirstKind && !bn.a_2.v(state, sv.w0_2.b)) {
+                if (!isFirstKind && !kotlin.jvm.internal.Intrinsics.areEqual(state, sv.w0_2.b)) {
                     showFirstButton = false;
                 }
                 u0.o_2 composerImpl = (u0.o_2) composer;
@@ -178,17 +178,17 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                     composerImpl.b0(-2109672221);
                     // number >> 9 & 0xe moves bits 10 to 12 of number to bits 1 to 3. For example,
                     // number 0x1400 gives 0xa, which is then ORed with 0x30000000.
-                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.d, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.d, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
                     composerImpl.t(false);
                     return;
                 }
                 if (state instanceof tp.a_2) {
                     composerImpl.b0(-2109671988);
-                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.e, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.e, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
                     composerImpl.t(false);
                     return;
                 }
-                if (bn.a_2.v(state, s9.e_2.b)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, s9.e_2.b)) {
                     composerImpl.b0(-2109671761);
                     composerImpl.t(false);
                     return;
@@ -211,23 +211,23 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 // and tp.h_2 for the second.
                 boolean isFirstKind = state instanceof tp.i_2;
                 boolean showFirstButton = true;
-                if (!isFirstKind && !bn.a_2.v(state, s.a_2.b)) {
+                if (!isFirstKind && !kotlin.jvm.internal.Intrinsics.areEqual(state, s.a_2.b)) {
                     showFirstButton = false;
                 }
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 if (showFirstButton) {
                     composerImpl.b0(-930381102);
-                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.h, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.h, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
                     composerImpl.t(false);
                     return;
                 }
                 if (state instanceof tp.h_2) {
                     composerImpl.b0(-930380870);
-                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.i, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.i, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
                     composerImpl.t(false);
                     return;
                 }
-                if (bn.a_2.v(state, sm.z_2.c)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, sm.z_2.c)) {
                     composerImpl.b0(-930380644);
                     composerImpl.t(false);
                     return;
@@ -274,8 +274,8 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 // order. Padding 16 goes under the title and above the statement.
                 g1.n_2 columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.a,
                         280), androidx.compose.foundation.a_2.m(composer));
-                bv.a_2 onFirstAction = (bv.a_2) first;
-                bv.a_2 onSecondAction = (bv.a_2) second;
+                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) second;
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 composerImpl.b0(-483455358);
                 z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, th.e_2.x, composerImpl);
@@ -303,7 +303,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 u0.h_2 setKeyHash = b2.f_2.i;
                 // The key hash is written only when O is set or the stored value differs from
                 // keyHash, so an unchanged hash causes no write.
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), keyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), keyHash)) {
                     s7.b_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 s7.b_2.u(0, skippableUpdate, new u0.f2_2(composerImpl), composerImpl, 2058660585);
@@ -326,7 +326,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             }
             default:
-                ((BaseComposeActivity) first).renderDismissDialog((bv.a_2) second, composer, sg.z0_2.h0(number | 1));
+                ((BaseComposeActivity) first).renderDismissDialog((kotlin.jvm.functions.Function0) second, composer, sg.z0_2.h0(number | 1));
                 return;
         }
     }
@@ -416,8 +416,8 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
             case 18: {
                 MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) obj;
                 int intValue = ((Number) obj2).intValue();
-                bn.a_2.J(mainScreenActionItem, "mainScreenActionItem");
-                bv.p_2 callback = (bv.p_2) first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScreenActionItem, "mainScreenActionItem");
+                kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) first;
                 // second must be a SuccessState2, or the cast throws ClassCastException. number
                 // indexes both events and months, and intValue indexes the month list, so an index
                 // out of range throws from get.

@@ -16,11 +16,11 @@ import b2.UiNodeSetters;
 import app.lambdas.ConstraintScope;
 import app.lambdas.LayoutMeasurer;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bv.Function0;
-import bv.Function1;
-import bv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import bv.TypefaceResolver;
 
 import c0.InteractionSource;
@@ -44,7 +44,7 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.alvitia.NotesActionLambda;
 
 import cv.ConstraintPolicies;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import d0.Arrangements;
 import d0.ColumnPolicies;
@@ -92,8 +92,8 @@ import n2.FontStyle;
 import n2.FontSynthesis;
 import n2.FontWeight;
 
-import ou.Pair;
-import ou.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import r6.ComposeErrors;
 
@@ -109,7 +109,7 @@ import t7.ColorResources;
 
 import th.Alignments;
 
-import tr.ResourceText;
+import ui.text.ResourceText;
 import tr.StringText;
 
 import u0.Composer;
@@ -137,7 +137,7 @@ import app.solnolix.ui.SemanticsLambda;
 import x2.ScopeFactory;
 
 import xx.ComposableLambdas;
-import xx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import yf.NavigationUtilsKt;
 

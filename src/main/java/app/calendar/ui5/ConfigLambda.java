@@ -6,7 +6,7 @@ import app.data.account.PopUpToPresets;
  * One function class whose behaviour depends on kind. Kinds 0, 1 and 4 to 6 apply semantics. Kinds
  * 7 to 13 configure navigation. Kind 2 compares with label. Every other kind goes to addFunctions.
  */
-public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
+public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String label;
 
@@ -25,83 +25,83 @@ public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
         String item = label;
         switch(kind) {
             case 14:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 15:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 16:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 17:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.b(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 18:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.b(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 19:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 20:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 function.c(yw.c_2.BOOLEAN);
                 return;
             case 21:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 22:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 23:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 24:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b, iw.k_2.b});
                 return;
             case 25:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 // Kinds 25 and 26 are the only ones that pass iw.k_2.a, and only to the b call.
                 function.b(item, new iw.d_2[]{iw.k_2.a});
                 return;
             case 26:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.b(item, new iw.d_2[]{iw.k_2.a});
                 return;
             case 27:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.c(yw.c_2.BOOLEAN);
                 return;
             case 28:
-                bn.a_2.J(function, "$this$function");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b, iw.k_2.b, iw.k_2.b});
                 return;
 
         }
         // Kind 3, negative kinds and kinds above 28 all end here, with the b call using iw.k_2.c
         // as its second entry.
-        bn.a_2.J(function, "$this$function");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
         function.b(item, new iw.d_2[]{iw.k_2.b, iw.k_2.c});
 
     }
@@ -115,40 +115,40 @@ public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
         String item = label;
         switch(kind){
             case 7:
-                bn.a_2.J(builder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_RESTORE);
                 return;
             case 8:
-                bn.a_2.J(builder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_REPLACE);
                 return;
 
             case 9:
-                bn.a_2.J(builder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_REUSE);
                 return;
 
             case 10:
-                bn.a_2.J(builder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_ROOT);
                 return;
 
             case 11:
-                bn.a_2.J(builder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_TARGET);
                 return;
             case 12:
-                bn.a_2.J(builder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_INLINE);
@@ -158,7 +158,7 @@ public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
 
         }
         // Kind 13 and any kind not listed above use NAV_SAVE.
-        bn.a_2.J(builder, "$this$navigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
         builder.b = true;
         if (item != null)
             builder.b(item, PopUpToPresets.NAV_SAVE);
@@ -186,11 +186,11 @@ public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
                         g2.r_2.g(semantic, 5);
                         break;
                     case 5:
-                        bn.a_2.J(semantic, "$this$semantics");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantic, "$this$semantics");
                         g2.r_2.f(semantic, item);
                         break;
                     default:
-                        bn.a_2.J(semantic, "$this$semantics");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantic, "$this$semantics");
                         g2.r_2.f(semantic, item);
                 }
 
@@ -202,7 +202,7 @@ public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
      */
     @Override
     public final Object invoke(Object object){
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch(kind) {
             case 0:
@@ -215,7 +215,7 @@ public final class ConfigLambda extends cv.m_2 implements bv.k_2 {
             case 2:
                 String other = (String) object;
                 String item = label;
-                return bn.a_2.v(other, item);
+                return kotlin.jvm.internal.Intrinsics.areEqual(other, item);
 
             case 4:
                 applySemantics((g2.t_2)object);

@@ -3,7 +3,7 @@ package app.calendar.ui5;
 /**
  * Every invoke builds a new SettingsState for kind, so callers never receive a shared instance.
  */
-public final class FactoryLambda extends cv.m_2 implements bv.a_2 {
+public final class FactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

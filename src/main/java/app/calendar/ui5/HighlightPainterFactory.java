@@ -35,7 +35,7 @@ public final class HighlightPainterFactory implements PainterProvider {
             effect = new c0.k_2(source, focusedState, null);
             composerImpl.m0(effect);
         }
-        bv.n_2 effect2 = (bv.n_2) effect;
+        kotlin.jvm.functions.Function2 effect2 = (kotlin.jvm.functions.Function2) effect;
         composerImpl.t(false);
         rd.a_2.L(source, effect2, composerImpl);
         composerImpl.t(false);

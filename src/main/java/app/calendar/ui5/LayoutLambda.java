@@ -3,7 +3,7 @@ package app.calendar.ui5;
 /**
  * Kind selects the placement rule. The two-argument constructor always yields kind 2.
  */
-public final class LayoutLambda extends cv.m_2 implements bv.k_2 {
+public final class LayoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final z1.x0_2 placeable;
@@ -49,7 +49,7 @@ public final class LayoutLambda extends cv.m_2 implements bv.k_2 {
                 break;
 
             default: {
-                bn.a_2.J(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 z1.w0_2.g(placementScope, placeable, 0, offset);
                 break;
             }
@@ -58,7 +58,7 @@ public final class LayoutLambda extends cv.m_2 implements bv.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         this.placeContent((z1.w0_2) obj);
         return unit;
     }

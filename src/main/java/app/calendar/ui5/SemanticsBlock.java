@@ -1,6 +1,6 @@
 package app.calendar.ui5;
 
-public final class SemanticsBlock extends cv.m_2 implements bv.k_2 {
+public final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final boolean enabled;
     public final boolean expanded;
@@ -41,6 +41,6 @@ public final class SemanticsBlock extends cv.m_2 implements bv.k_2 {
         if (this.hasDismiss) {
             g2.r_2.e(receiver, new CalendarSettingsLambda((xx.c0_2) scope, expanded, settings));
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.calendar.ui5;
 /**
  * Resizes eight owner fields when the measured size changes, then calls owner.i and owner.e once.
  */
-public final class SizeChangeHandler extends cv.m_2 implements bv.k_2 {
+public final class SizeChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LayoutOwner owner;
 
@@ -48,6 +48,6 @@ public final class SizeChangeHandler extends cv.m_2 implements bv.k_2 {
             owner.i();
             owner.e();
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

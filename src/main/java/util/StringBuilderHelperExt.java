@@ -1,0 +1,13 @@
+package util;
+
+/**
+ * The last step of the app's data classes' toString: the last field and the closing text.
+ */
+public final class StringBuilderHelperExt {
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
