@@ -41,8 +41,8 @@ public final class SolarMath {
       out.timeZone = location.timeZone;
    }
 
-   /** Right ascension and declination (degrees) of the sun at a Julian day. */
-   static double[] apparentPlace(double jd) {
+   /** Right ascension and declination (degrees) of the sun at a Julian day, then its apparent longitude. */
+   public static double[] apparentPlace(double jd) {
       double t = (jd - 2451545.0) / 36525.0;
       double l0 = 280.46646 + 36000.76983 * t + 0.0003032 * t * t;
       double m = (357.52911 + 35999.05029 * t - 0.0001537 * t * t) * RAD;
@@ -53,7 +53,7 @@ public final class SolarMath {
       double epsilon = (23.0 + 26.0 / 60.0 + (21.448 - 46.815 * t) / 3600.0 + 0.00256 * Math.cos(omega)) * RAD;
       double ra = normalize(Math.atan2(Math.cos(epsilon) * Math.sin(lambda), Math.cos(lambda)) / RAD);
       double dec = Math.asin(Math.sin(epsilon) * Math.sin(lambda)) / RAD;
-      return new double[]{ra, dec};
+      return new double[]{ra, dec, normalize(lambda / RAD)};
    }
 
    /**
