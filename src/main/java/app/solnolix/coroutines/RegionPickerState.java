@@ -1,6 +1,6 @@
 package app.solnolix.coroutines;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import state.UiState;
