@@ -6,14 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdsController
 import app.ads.AdsController2
 import app.ads.AdsDecision
-import app.ads.AdsListener
-import app.ads.AdsModule
+import app.ads.AdsTag
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.atomic.AtomicBoolean
 import ads2.AuthResultListener
 import kotlinx.coroutines.runBlocking
-import logging.Logger2
+import logging.Logger
 
 class AdsManager(
     adsRepository: AdsController, skipAds: Boolean
@@ -23,9 +22,12 @@ class AdsManager(
 
     private val skipAds: Boolean
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
-    private var adsListener: AdsListener? = null
-    private var bannerContainer: FrameLayout? = null
+    @JvmField
+    var adsListener: AdsTag? = null
+    @JvmField
+    var bannerContainer: FrameLayout? = null
 
     private var bannerView: AdView? = null
 
@@ -70,7 +72,7 @@ class AdsManager(
         this.adsListener = g
     }
 
-    suspend fun invalidateAdsDisplay(
+    override suspend fun invalidateAdsDisplay(
         adsDecision: AdsDecision,
         activity: Activity,
         checkConsent: Boolean,
@@ -79,13 +81,13 @@ class AdsManager(
         // When consent is checked and the helper is absent, ads are treated as not requestable and
         // setup stays pending.
         if (checkConsent) {
-            val canRequestAds = AdsModule.getInstance(activity).consentHelper?.canRequestAds() ?: false
+            val canRequestAds = app.ads.AdsManager.getInstance(activity).consentHelper?.canRequestAds() ?: false
             if (!canRequestAds) {
-                Logger2.debug("skipping invalidateAdsDisplay because canRequestAds is FALSE")
+                Logger.debug("skipping invalidateAdsDisplay because canRequestAds is FALSE")
                 return
             }
         }
-        Logger2.debug("invalidateAdsDisplay hasSetupAds: $hasSetupAds  shouldShowAds: $adsDecision")
+        Logger.debug("invalidateAdsDisplay hasSetupAds: $hasSetupAds  shouldShowAds: $adsDecision")
         // Setup runs once until resetSetup; a DUNNO decision leaves the flag unset so a later call
         // with a real decision can still proceed.
         if (this.hasSetupAds.get() || adsDecision == AdsDecision.DUNNO) {
@@ -112,12 +114,13 @@ class AdsManager(
             loadIntersAds,
             bannerContainer,
             bannerView,
-            secondBannerView
+            secondBannerView,
+            this
         ) { interstitialAd = it }
     }
 
     override fun resetSetup() {
-        Logger2.debug("resetHasSetupVariable")
+        Logger.debug("resetHasSetupVariable")
         // Clearing the flag lets the next invalidateAdsDisplay run setup again with fresh views.
         hasSetupAds.set(false)
         if (bannerView != null) {

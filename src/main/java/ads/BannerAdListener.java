@@ -5,8 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.BannerAdTarget;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
-import text.StringBuilderHelperExt;
+import logging.Logger;
 
 /**
  * One listener class serves both banner kinds; mode picks the branch and both end up calling the
@@ -37,7 +36,7 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
-                Logger2.debug(StringBuilderHelperExt.concat("createInlineAdaptiveBannerAd onAdFailedToLoad: ", error.getMessage()));
+                Logger.debug(Intrinsics.stringPlus("createInlineAdaptiveBannerAd onAdFailedToLoad: ", error.getMessage()));
                 ((DialogState) bannerAdTarget).onAdFailed();
                 return;
         }
@@ -52,7 +51,7 @@ public final class BannerAdListener extends AdListener {
                 ((DialogState) bannerAdTarget).onAdLoaded();
                 return;
             default:
-                Logger2.debug("createInlineAdaptiveBannerAd onAdLoaded");
+                Logger.debug("createInlineAdaptiveBannerAd onAdLoaded");
                 ((DialogState) bannerAdTarget).onAdLoaded();
                 return;
         }

@@ -16,12 +16,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.velrobex.australiacalendar.R;
 
 import app.accountlist.AccountItemModel;
-import app.ui.base.BaseViewModel;
 import app.calendar.ui.AccountItemCallback;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import listeners.OnCheckedChangeCallback;
 
 /**
@@ -49,7 +48,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
 
     public DiscoveryItemBinding(final View view) {
         // 9 is the slot count; the private constructor reads indices 0 to 8 of the returned array.
-        this(view, ViewDataBinding.B(view, 9, null, DiscoveryItemBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 9, null, DiscoveryItemBinding.sViewsWithIds));
     }
     
     private DiscoveryItemBinding(final View view, final Object[] array) {
@@ -82,7 +81,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
     }
     
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -118,14 +117,14 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
     }
     
     @Override
-    public final boolean G(final int n, final BaseViewModel b) {
+    public final boolean setVariable(final int n, final Object b) {
         boolean b2 = true;
         if (1 == n) {
             this.itemModel = (AccountItemModel)(Object)b;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
-            this.k();
+            this.notifyChange();
             this.requestRebind();
         }
         else {
@@ -239,7 +238,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                     final ObservableBoolean showBadge = itemModel4.showBadge;
                     // Flipping showBadge notifies slot 2, which sets 0x4 and re-syncs the checkbox
                     // on the next pass.
-                    showBadge.set(!showBadge.mValue);
+                    showBadge.set(!showBadge.get());
                     break;
                 }
                 break;
@@ -275,7 +274,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 // watched before.
                 this.updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titleValue = (String)titleField.mValue;
+                    titleValue = (String)titleField.get();
                 }
                 else {
                     titleValue = null;
@@ -294,7 +293,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(1, colorField);
                 if (colorField != null) {
-                    colorValue = (Drawable)colorField.mValue;
+                    colorValue = (Drawable)colorField.get();
                 }
                 else {
                     colorValue = null;
@@ -313,7 +312,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(2, badgeField);
                 if (badgeField != null) {
-                    checkedValue = badgeField.mValue;
+                    checkedValue = badgeField.get();
                 }
                 else {
                     checkedValue = false;
@@ -334,7 +333,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 this.updateRegistration(3, iconField);
                 boolean iconShown;
                 if (iconField != null) {
-                    iconShown = iconField.mValue;
+                    iconShown = iconField.get();
                 }
                 else {
                     iconShown = false;
@@ -364,7 +363,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
-                    subtitleValue = (String)subtitleField.mValue;
+                    subtitleValue = (String)subtitleField.get();
                 }
                 else {
                     subtitleValue = null;
@@ -412,10 +411,10 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
             this.imageView.setImageDrawable(colorValue);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            rd.a_2.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            rd.a_2.setText(this.subtitleText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
     }
     

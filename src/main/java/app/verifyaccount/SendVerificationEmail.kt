@@ -1,6 +1,6 @@
 package app.verifyaccount
 
-import app.data.account.RemoteApiClient
+import app.data.account.RemoteDataSource
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.SendVerificationEmailRequest
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 
@@ -16,14 +16,14 @@ class SendVerificationEmail(private val viewModel: VerifyAccountViewModel) {
                     viewModel.api.requestPasswordReset(viewModel.email!!)
                 } else {
                     val request = SendVerificationEmailRequest(viewModel.email!!)
-                    (viewModel.api.apiService as RemoteApiClient).sendVerificationEmail(request)
+                    (viewModel.api.apiService as RemoteDataSource).sendVerificationEmail(request)
                 }
-            (viewModel.view as DialogState?)?.dismissProgressDialog()
+            (viewModel.view as VerifyAccountView?)?.dismissProgressDialog()
             // On success the countdown restarts and any entered code is cleared.
             viewModel.startCountdown()
             viewModel.code.set("")
         } catch (e: Exception) {
-            (viewModel.view as DialogState?)?.dismissProgressDialog()
+            (viewModel.view as VerifyAccountView?)?.dismissProgressDialog()
             viewModel.handleError(e)
         }
     }

@@ -6,10 +6,12 @@ import android.view.View;
 import com.velrobex.australiacalendar.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import k4.DataBinderMapper;
-import k4.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountDeleteBinding;
 import app.databinding.ActivityOnBoardingBinding;
@@ -17,10 +19,10 @@ import app.databinding.ActivityRegistrationBinding;
 import app.databinding.AirportItemBinding;
 import app.databinding.AirportItemBinding2;
 import app.databinding.AirportSearchBinding;
-import app.databinding.AlmanacBinding;
+import app.databinding.AlmanacBinding2;
 import app.databinding.AlmanacDetailsFragmentBinding;
 import app.databinding.AzanDialogBinding;
-import app.databinding.CalendarAccountDialogBinding;
+import app.databinding.CalendarAccountBindingImpl;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.CalendarEventsBinding2;
@@ -32,7 +34,7 @@ import app.databinding.DiscoveryListBinding;
 import app.databinding.DiscoveryListItemBinding;
 import app.databinding.DiscoverySearchBinding;
 import app.databinding.DiscoverySimplifiedHeaderBinding;
-import app.databinding.ExhibitionItemBinding;
+import app.databinding.EventCardBindingImpl;
 import app.databinding.ExhibitionListContentBinding;
 import app.databinding.FlightSearchBinding;
 import app.databinding.IconItemBinding;
@@ -44,12 +46,12 @@ import app.databinding.LunarDisplayBinding;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.NotificationItemBinding;
 import app.databinding.PhotoViewPagerBindingImpl;
-import app.databinding.ReferralFormBinding;
+import app.databinding.ReferralFormBinding2;
 import app.databinding.ReferralFragmentBinding;
 import app.databinding.RegionPickerBinding;
 import app.databinding.RegionZonePickerBinding;
-import app.databinding.SolarTermHeaderBinding;
-import app.databinding.SolarTermItemBinding;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.DateItemBinding;
 import app.databinding.SolarTermsBinding;
 import app.databinding.SplashBinding;
 import app.databinding.VerifyAccountBinding;
@@ -157,6 +159,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_solar_term_header, LAYOUT_ITEMSOLARTERMHEADER);
   }
 
+  /** The root tag of each layout, in the order of the LAYOUT_ codes above. */
+  private static final String[] TAGS = {
+    "layout/activity_account_0",
+    "layout/activity_airport_search_0",
+    "layout/activity_almanac_0",
+    "layout/activity_calendar_events_0",
+    "layout/activity_change_password_0",
+    "layout/activity_discovery_details_0",
+    "layout/activity_discovery_list_0",
+    "layout/activity_discovery_search_0",
+    "layout/activity_flight_search_0",
+    "layout/activity_login_0",
+    "layout/activity_login_email_0",
+    "layout/activity_on_boarding_0",
+    "layout/activity_photo_view_pager_0",
+    "layout/activity_referral_0",
+    "layout/activity_referral_form_0",
+    "layout/activity_region_additional_info_region_picker_0",
+    "layout/activity_region_additional_info_zone_picker_0",
+    "layout/activity_registration_0",
+    "layout/activity_solar_terms_0",
+    "layout/activity_splash_0",
+    "layout/activity_verify_account_0",
+    "layout/dialog_fragment_almanac_details_0",
+    "layout/dialog_fragment_azan_0",
+    "layout/dialog_fragment_calendar_account_0",
+    "layout/dialog_fragment_notification_0",
+    "layout/fragment_discovery_list_item_0",
+    "layout/fragment_exhibition_list_0",
+    "layout/fragment_yuno_lunar_display_0",
+    "layout/item_airport_0",
+    "layout/item_calendar_account_0",
+    "layout/item_calendar_notes_2_header_0",
+    "layout/item_cometari_airport_0",
+    "layout/item_discovery_image_0",
+    "layout/item_discovery_simplified_0",
+    "layout/item_discovery_simplified_footer_0",
+    "layout/item_discovery_simplified_header_0",
+    "layout/item_exhibition_0",
+    "layout/item_nc_calendar_event_0",
+    "layout/item_nc_calendar_event_separator_0",
+    "layout/item_solar_term_0",
+    "layout/item_solar_term_header_0",
+  };
+
+  /**
+   * Gives the layout id of a root tag such as "layout/activity_login_0", or 0 when it is not one of
+   * this module's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  /** The names of the binding variables: 0 is every property, 1 the bound view model. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+
+    static {
+      for (int i = 0; i < layoutIds.size(); i++) {
+        sKeys.put(TAGS[layoutIds.valueAt(i) - 1], layoutIds.keyAt(i));
+      }
+      sKeys.put("layout-land/activity_calendar_events_0", R.layout.activity_calendar_events);
+    }
+  }
+
   /**
    * Returns the mappers of the library modules whose layouts this module can inflate, so ids
    * missing from layoutIds can still be resolved by them.
@@ -176,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * root view has no tag or has a tag for a different file.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, and every constant here is at least 1, so a
     // layout id this mapper does not own fails the check and the method returns null instead of
@@ -208,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYALMANAC: {
           if ("layout/activity_almanac_0".equals(tag)) {
-            return new AlmanacBinding(view);
+            return new AlmanacBinding2(view);
           }
           throw new IllegalArgumentException("The tag for activity_almanac is invalid. Received: " + tag);
         }
@@ -286,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREFERRALFORM: {
           if ("layout/activity_referral_form_0".equals(tag)) {
-            return new ReferralFormBinding(view);
+            return new ReferralFormBinding2(view);
           }
           throw new IllegalArgumentException("The tag for activity_referral_form is invalid. Received: " + tag);
         }
@@ -340,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT: {
           if ("layout/dialog_fragment_calendar_account_0".equals(tag)) {
-            return new CalendarAccountDialogBinding(view);
+            return new CalendarAccountBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_calendar_account is invalid. Received: " + tag);
         }
@@ -420,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEXHIBITION: {
           if ("layout/item_exhibition_0".equals(tag)) {
-            return new ExhibitionItemBinding(view);
+            return new EventCardBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_exhibition is invalid. Received: " + tag);
         }
@@ -440,13 +517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSOLARTERM: {
           if ("layout/item_solar_term_0".equals(tag)) {
-            return new SolarTermItemBinding(view);
+            return new DateItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_solar_term is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOLARTERMHEADER: {
           if ("layout/item_solar_term_header_0".equals(tag)) {
-            return new SolarTermHeaderBinding(view);
+            return new SimpleTextBinding2(view);
           }
           throw new IllegalArgumentException("The tag for item_solar_term_header is invalid. Received: " + tag);
         }
@@ -462,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * otherwise always returns null.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to read a tag from, so it yields null before any lookup.
     if(views.length == 0) {
       return null;
