@@ -33,3 +33,7 @@ fun d(color: Long): Float = Color(color.toULong()).alpha
 
 /** The boxed `Color` of a packed colour, as a `List<Color>` or a `Brush` takes it. */
 fun box(color: Long): Color = Color(color.toULong())
+
+/** The static int that the decompiled code reads before hashing a colour (it loads Color); it holds no value. */
+@JvmField
+val j: Int = 0

@@ -1,0 +1,204 @@
+#!/usr/bin/env python3
+"""Points the renamed Compose (and a few Kotlin) names of the given Java files at the real ones,
+as docs/library-names.md maps them, where the mapping is mechanical: imports and qualified names,
+the ComposerImpl members of variables typed ComposerImpl (b0 -> startReplaceableGroup, t(false) ->
+endReplaceableGroup ...), the ComposeUiNode setters, resources, measure policies, Modifier.Companion,
+and the calls that R8 shortened (the dropped $changed 0 added back). Run it on files of your part,
+then read the diff and mend the rest by hand:
+
+  python3 tools/compose-names.py src/main/java/some/File.java ...
+"""
+import re,sys
+CLS={ # renamed fq -> real fq
+ 'u0.k_2':'androidx.compose.runtime.Composer','u0.Composer':'androidx.compose.runtime.Composer','runtime.Composer':'androidx.compose.runtime.Composer',
+ 'u0.o_2':'androidx.compose.runtime.ComposerImpl','u0.ComposerImpl':'androidx.compose.runtime.ComposerImpl','runtime.ComposerImpl':'androidx.compose.runtime.ComposerImpl',
+ 'u0.d_2':'androidx.compose.runtime.Applier','u0.l1_2':'androidx.compose.runtime.CompositionLocalMap',
+ 'u0.q1_2':'androidx.compose.runtime.ScopeUpdateScope','u0.h_2':'kotlin.jvm.functions.Function2',
+ 'g1.n_2':'androidx.compose.ui.Modifier','g1.Modifier':'androidx.compose.ui.Modifier','ui.Modifier':'androidx.compose.ui.Modifier',
+ 'z1.j0_2':'androidx.compose.ui.layout.MeasurePolicy','androidx.compose.material3.a7_2':'kotlin.jvm.functions.Function0',
+ 'g1.e_2':'androidx.compose.ui.Alignment.Horizontal','g1.f_2':'androidx.compose.ui.Alignment.Vertical','g1.g_2':'androidx.compose.ui.Alignment',
+ 'd0.v_2':'androidx.compose.foundation.layout.ColumnScope','d0.g1_2':'androidx.compose.foundation.layout.RowScope',
+ 'd0.y0_2':'androidx.compose.foundation.layout.PaddingValues','d0.f_2':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical',
+ 'd0.e_2':'androidx.compose.foundation.layout.Arrangement.Vertical',
+ 'androidx.compose.material3.z6_2':'androidx.compose.material3.Typography','androidx.compose.material3.l1_2':'androidx.compose.material3.ColorScheme',
+ 'androidx.compose.material3.e5_2':'androidx.compose.material3.Shapes','i2.d0_2':'androidx.compose.ui.text.TextStyle',
+ 'bv.a_2':'kotlin.jvm.functions.Function0','bv.k_2':'kotlin.jvm.functions.Function1','bv.n_2':'kotlin.jvm.functions.Function2','bv.o_2':'kotlin.jvm.functions.Function3',
+ 'bv.Function0':'kotlin.jvm.functions.Function0','bv.Function1':'kotlin.jvm.functions.Function1','bv.Function2':'kotlin.jvm.functions.Function2',
+ 'functions.Function0':'kotlin.jvm.functions.Function0','functions.Function1':'kotlin.jvm.functions.Function1','functions.Function2':'kotlin.jvm.functions.Function2','functions.Function3':'kotlin.jvm.functions.Function3',
+ 'ou.v_2':'kotlin.Unit','ou.Unit':'kotlin.Unit','core.Unit':'kotlin.Unit','unit.Unit':'kotlin.Unit','basics.Unit':'kotlin.Unit','stdlib.Unit':'kotlin.Unit',
+ 'ou.h_2':'kotlin.Pair','lambdas.Lambda':'kotlin.jvm.internal.Lambda','cv.Lambda':'kotlin.jvm.internal.Lambda',
+ 'bn.a_2':'kotlin.jvm.internal.Intrinsics','bn.Intrinsics':'kotlin.jvm.internal.Intrinsics','checks.Intrinsics':'kotlin.jvm.internal.Intrinsics','intrinsics.Intrinsics':'kotlin.jvm.internal.Intrinsics',
+ 'jvm.Lambda':'kotlin.jvm.internal.Lambda','z1.PlacementScope':'androidx.compose.ui.layout.Placeable.PlacementScope','layout.PlacementScope':'androidx.compose.ui.layout.Placeable.PlacementScope',
+ 'i2.b0_2':'androidx.compose.ui.text.TextLayoutResult','g1.c_2':'androidx.compose.ui.Alignment.Horizontal',
+ 'z1.x0_2':'androidx.compose.ui.layout.Placeable','z1.Placeable':'androidx.compose.ui.layout.Placeable','layout.Placeable':'androidx.compose.ui.layout.Placeable',
+ 'z1.i0_2':'androidx.compose.ui.layout.Measurable','z1.Measurable':'androidx.compose.ui.layout.Measurable','z1.l0_2':'androidx.compose.ui.layout.MeasureScope','z1.MeasureScope':'androidx.compose.ui.layout.MeasureScope',
+ 'layout.LayoutScope':'androidx.compose.ui.layout.MeasureScope','node.IntrinsicScope':'androidx.compose.ui.layout.MeasureScope',
+ 'layout.IntrinsicMeasurable':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.IntrinsicMeasurable':'androidx.compose.ui.layout.IntrinsicMeasurable',
+ 'layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy','z1.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy','layout.LayoutPolicy':'androidx.compose.ui.layout.MeasurePolicy',
+ 'runtime.Intrinsics':'kotlin.jvm.internal.Intrinsics','runtime.MutableState':'androidx.compose.runtime.MutableState','runtime.MutableStateHolder':'androidx.compose.runtime.MutableState','u0.MutableStateHolder':'androidx.compose.runtime.MutableState',
+ 'runtime.ReadableState':'androidx.compose.runtime.State','runtime.State':'androidx.compose.runtime.State','u0.ReadableState':'androidx.compose.runtime.State',
+ 'runtime.Applier':'androidx.compose.runtime.Applier','u0.Applier':'androidx.compose.runtime.Applier','runtime.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap','u0.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
+ 'runtime.PersistentCompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap','runtime.ScopeUpdateScope':'androidx.compose.runtime.ScopeUpdateScope','runtime.RecomposeScopeImpl':'androidx.compose.runtime.ScopeUpdateScope',
+ 'runtime.UiComposer':'androidx.compose.runtime.Composer','runtime.UiComposerImpl':'androidx.compose.runtime.ComposerImpl',
+ 'unit.LayoutDirection':'androidx.compose.ui.unit.LayoutDirection','layout.ColumnScope':'androidx.compose.foundation.layout.ColumnScope','d0.ColumnScope':'androidx.compose.foundation.layout.ColumnScope',
+ 'layout.RowScope':'androidx.compose.foundation.layout.RowScope','d0.RowScope':'androidx.compose.foundation.layout.RowScope','layout.PaddingValues':'androidx.compose.foundation.layout.PaddingValues',
+ 'layout.ColumnScopeInstance':'androidx.compose.foundation.layout.ColumnScopeInstance','layout.RowScopeInstance':'androidx.compose.foundation.layout.RowScopeInstance',
+ 'c2.v0_2':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt',
+ 'composition.Composer':'androidx.compose.runtime.Composer','composition.ComposerImpl':'androidx.compose.runtime.ComposerImpl',
+ 'b2.g_2':'androidx.compose.ui.node.ComposeUiNode','cv.m_2':'kotlin.jvm.internal.Lambda','tu.a_2':'kotlin.coroutines.intrinsics.CoroutineSingletons','su.d_2':'kotlin.coroutines.Continuation',
+ 'u0.g3_2':'androidx.compose.runtime.State','u0.d1_2':'androidx.compose.runtime.MutableState','u0.h3_2':'androidx.compose.runtime.ProvidableCompositionLocal','c1.c_2':'androidx.compose.runtime.internal.ComposableLambdaImpl',
+}
+STATIC=[ # (regex on source after class renames, replacement)
+ (r'(?<![\w.])(?:sm\.z_2\.d|IapHelper\.lruCache|ComposerConstants\.empty|composerdefaults\.ComposerDefaults\.EMPTY)\b','Composer.Companion.getEmpty()'),(r'(?<![\w.])(?:gi\.b_2|EmptySlot|EmptyMarker|slottable\.EmptySlot|markers\.EmptyMarker) (\w+) = Composer\.Companion\.getEmpty\(\)', r'Object \1 = Composer.Companion.getEmpty()'),
+ (r'\bAndroidCompositionLocals_androidKt\.b\b(?!\()','AndroidCompositionLocals_androidKt.getLocalContext()'),(r'\bAndroidCompositionLocals_androidKt\.a\b(?!\()','AndroidCompositionLocals_androidKt.getLocalConfiguration()'),
+ (r'\b(?:node\.)?(?:ComposeUiNodeCompanion|UiNodeCompanion|ComposeNodeSet|ComposeNodes\.Companion|NodeSetters|UiNodeFactory|ComposeSetters|UiNodeOps)\.(?:Constructor|Create|Factory|factory|nodeFactory|constructor|nodeConstructor|CONSTRUCTOR)\b','ComposeUiNode.Companion.getConstructor()'),
+ (r'\b(?:node\.)?(?:ComposeUiNodeCompanion|UiNodeCompanion|ComposeNodeSet|ComposeNodes\.Companion|NodeSetters|UiNodeFactory|ComposeSetters|UiNodeOps)\.(?:SetMeasurePolicy|setMeasurePolicy|setPolicy)\b','ComposeUiNode.Companion.getSetMeasurePolicy()'),
+ (r'\b(?:node\.)?(?:ComposeUiNodeCompanion|UiNodeCompanion|ComposeNodeSet|ComposeNodes\.Companion|NodeSetters|UiNodeFactory|ComposeSetters|UiNodeOps)\.(?:SetResolvedCompositionLocals|SetCompositionLocalMap|setLocalMap|setCompositionLocals|setCompositionLocalMap)\b','ComposeUiNode.Companion.getSetResolvedCompositionLocals()'),
+ (r'\b(?:node\.)?(?:ComposeUiNodeCompanion|UiNodeCompanion|ComposeNodeSet|ComposeNodes\.Companion|NodeSetters|UiNodeFactory|ComposeSetters|UiNodeOps)\.(?:SetCompositeKeyHash|setCompositeKeyHash|setKeyHash|setCompoundKeyHash)\b','ComposeUiNode.Companion.getSetCompositeKeyHash()'),
+ (r'\b(?:node\.)?(?:UiNodeOps)\.setDensity\b','ComposeUiNode.Companion.getSetDensity()'),(r'\b(?:node\.)?(?:UiNodeOps)\.setLayoutDirection\b','ComposeUiNode.Companion.getSetLayoutDirection()'),(r'\b(?:node\.)?(?:UiNodeOps)\.setViewConfig\b','ComposeUiNode.Companion.getSetViewConfiguration()'),
+ (r'\b(?:ui|g1)\.(?:ModifierCompanion\.INSTANCE|EmptyModifier\.INSTANCE|BaseModifier\.instance|ModifierRoot\.instance)\b','Modifier.Companion'),
+ (r'(?<![\w.])(?:ModifierCompanion\.INSTANCE|EmptyModifier\.INSTANCE|BaseModifier\.instance|ModifierRoot\.instance)\b','Modifier.Companion'),
+ (r'\b(?:composeutil\.)?ComposeDefaults\.updateChangedFlags\(','RecomposeScopeImplKt.updateChangedFlags('),
+ (r'\b(?:composables\.)?(?:Composables\.composeError|ComposablesKt\.invalidApplier)\(\)','ComposablesKt.invalidApplier()'),
+ (r'\bxx\.d0_2\.b0\(([\w$]+), *(-?\d+), *','ComposableLambdaKt.composableLambda(\\1, \\2, true, '),
+ (r'\b(?:composables\.)?ComposableLambdas\.composableLambda\(([\w$]+), *(-?\d+), *','ComposableLambdaKt.composableLambda(\\1, \\2, true, '),
+ (r'\b(?:runtime\.)?SkippableUpdater\.of\(([\w$]+)\)','Updaters.skippable(\\1)'),(r'\bnew (?:runtime\.)?SkippableUpdater\(([\w$]+)\)','Updaters.skippable(\\1)'),
+ (r'\b(?:composeutil\.ComposerSetters|ui\.Updater|ComposerSetters|Updater)\.set\(','z7.b_2.L('),
+ (r'\bFillElement (\w+) =', 'Modifier \\1 ='),(r'(?m)^import androidx\.compose\.foundation\.layout\.FillElement;\n',''),
+ (r'new ComposableLambdaImpl\(((?:[^(),]|\([^()]*\))+), (true|false), (-?\d+)\)', r'new ComposableLambdaImpl(\3, \2, \1)'),
+ (r'\bIntrinsics\.J\(', 'Intrinsics.checkNotNullParameter('),(r'\bIntrinsics\.I\(', 'Intrinsics.checkNotNullExpressionValue('),
+ (r'\bIntrinsics\.v\(', 'Intrinsics.areEqual('),(r'\bIntrinsics\.G\(', 'Intrinsics.checkNotNull('),
+ (r'\bUnit\.a\b', 'Unit.INSTANCE'),
+ (r'\bg1\.k_2\.a\b','Modifier.Companion'),(r'\bg1\.k_2\b','Modifier.Companion'),
+ (r'\bb2\.f_2\.b\b','ComposeUiNode.Companion.getConstructor()'),(r'\bb2\.f_2\.d\b','ComposeUiNode.Companion.getSetDensity()'),
+ (r'\bb2\.f_2\.e\b','ComposeUiNode.Companion.getSetResolvedCompositionLocals()'),(r'\bb2\.f_2\.f\b','ComposeUiNode.Companion.getSetMeasurePolicy()'),
+ (r'\bb2\.f_2\.g\b','ComposeUiNode.Companion.getSetLayoutDirection()'),(r'\bb2\.f_2\.h\b','ComposeUiNode.Companion.getSetViewConfiguration()'),
+ (r'\bb2\.f_2\.i\b','ComposeUiNode.Companion.getSetCompositeKeyHash()'),
+ (r'\bComposeUiNode\.a0_3\.getClass\(\);','ComposeUiNode.Companion.getClass();'),
+ (r'\br6\.f_2\.A\(\)','ComposablesKt.invalidApplier()'),
+ (r'\bsg\.z0_2\.h0\(','RecomposeScopeImplKt.updateChangedFlags('),(r'\bz0_2\.h0\(','RecomposeScopeImplKt.updateChangedFlags('),
+ (r'\bandroidx\.compose\.ui\.layout\.a_2\.k\(','LayoutKt.modifierMaterializerOf('),
+ (r'\bz7\.g_2\.W\(([^()]*(?:\([^()]*\))?[^()]*), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, 0)'),
+ (r'\bz7\.g_2\.X\(([^,]+), *([^,]+), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, \\3, 0)'),
+ (r'\bg_2\.X\(([^,]+), *([^,]+), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, \\3, 0)'),
+ (r'\bt7\.f_2\.A\(([^,()]+), *([\w$]+)\)','ColorResources_androidKt.colorResource(\\1, \\2, 0)'),
+ (r'\bz7\.b_2\.J\(([^,()]+), *([\w$()]+)\)','PainterResources_androidKt.painterResource(\\1, \\2, 0)'),
+ (r'\bd0\.u_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','ColumnKt.columnMeasurePolicy(\\1, \\2, \\3, 0)'),
+ (r'\bu_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','ColumnKt.columnMeasurePolicy(\\1, \\2, \\3, 0)'),
+ (r'\bd0\.f1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
+ (r'\bf1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
+ (r'\bd0\.o_2\.c\(([^,]+), *([^,]+), *([\w$]+)\)','BoxKt.rememberBoxMeasurePolicy(\\1, \\2, \\3, 0)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.a_2\.d\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*), *([\w$]+)\)','SpacerKt.Spacer(\\1, \\2, 0)'),
+ (r'\bnew (?:u0\.)?f2_2\(([\w$]+)\)','Updaters.skippable(\\1)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.a\b(?!\()','SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.c\b(?!\()','SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(','SizeKt.fillMaxWidth$default('),
+ (r'\bd0\.j_2\.a\b(?!\()','Arrangement.INSTANCE.getStart()'),(r'\bd0\.j_2\.b\b(?!\()','Arrangement.INSTANCE.getEnd()'),
+ (r'\bd0\.j_2\.c\b(?!\()','Arrangement.INSTANCE.getTop()'),(r'\bd0\.j_2\.d\b(?!\()','Arrangement.INSTANCE.getBottom()'),
+ (r'\bd0\.j_2\.e\b(?!\()','Arrangement.INSTANCE.getCenter()'),(r'\bd0\.j_2\.f\b(?!\()','Arrangement.INSTANCE.getSpaceEvenly()'),
+ (r'\bd0\.j_2\.g\b(?!\()','Arrangement.INSTANCE.getSpaceBetween()'),(r'\bd0\.j_2\.h\b(?!\()','Arrangement.INSTANCE.getSpaceAround()'),
+ (r'\bandroidx\.compose\.material3\.b7_2\.a\b|\bb7_2\.a\b','TypographyKt.getLocalTypography()'),
+ (r'\bandroidx\.compose\.material3\.m1_2\.a\b|\bm1_2\.a\b','ColorSchemeKt.getLocalColorScheme()'),
+ (r'\bandroidx\.compose\.material3\.f5_2\.a\b|\bf5_2\.a\b','ShapesKt.getLocalShapes()'),
+ (r'\bi2\.d0_2\.d\b','TextStyle.Companion.getDefault()'),
+]
+for k,v in zip('lmnopqrstuvwxyz',['TopStart','TopCenter','TopEnd','CenterStart','Center','CenterEnd','BottomStart','BottomCenter','BottomEnd','Top','CenterVertically','Bottom','Start','CenterHorizontally','End']):
+    STATIC.append((r'\bth\.e_2\.%s\b(?!\()'%k,'Alignment.Companion.get%s()'%v))
+TYPO=dict(zip('abcdefghijklmno',['DisplayLarge','DisplayMedium','DisplaySmall','HeadlineLarge','HeadlineMedium','HeadlineSmall','TitleLarge','TitleMedium','TitleSmall','BodyLarge','BodyMedium','BodySmall','LabelLarge','LabelMedium','LabelSmall']))
+CI={'G':'getSkipping','V':'skipToGroupEnd','Q':'rememberedValue','m0':'updateRememberedValue','n':'getCurrentCompositionLocalMap',
+    'e0':'startReusableNode','p0':'useNode','m':'createNode','b0':'startReplaceableGroup','c0':'startRestartGroup','x':'endRestartGroup',
+    'd':'changed','e':'changed','f':'changed','g':'changed','h':'changedInstance','k':'consume','E':'getDefaultsInvalid'}
+CIF={'inserting':'getInserting()','compoundKeyHash':'getCompoundKeyHash()','applier':'getApplier()','O':'getInserting()','P':'getCompoundKeyHash()','a':'getApplier()'}
+IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx.compose.ui.node.ComposeUiNode','ComposablesKt':'androidx.compose.runtime.ComposablesKt',
+ 'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
+ 'ColorResources_androidKt':'androidx.compose.ui.res.ColorResources_androidKt','PainterResources_androidKt':'androidx.compose.ui.res.PainterResources_androidKt',
+ 'ColumnKt':'androidx.compose.foundation.layout.ColumnKt','RowKt':'androidx.compose.foundation.layout.RowKt','BoxKt':'androidx.compose.foundation.layout.BoxKt',
+ 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt',
+ 'Arrangement':'androidx.compose.foundation.layout.Arrangement','TypographyKt':'androidx.compose.material3.TypographyKt','ColorSchemeKt':'androidx.compose.material3.ColorSchemeKt',
+ 'ShapesKt':'androidx.compose.material3.ShapesKt','Alignment':'androidx.compose.ui.Alignment','Modifier':'androidx.compose.ui.Modifier','TextStyle':'androidx.compose.ui.text.TextStyle'}
+def rewrite(t):
+    imports=set()
+    # imports of renamed classes
+    def imp(m):
+        fq=m.group(1)
+        if fq in CLS:
+            real=CLS[fq]; simple=fq.rsplit('.',1)[1]; rs=real.rsplit('.',1)[1]
+            aliases[simple]=real
+            return ''
+        return m.group(0)
+    aliases={}
+    t=re.sub(r'^import ([\w.]+);\n',imp,t,flags=re.M)
+    # qualified uses first (longest first)
+    for fq in sorted(CLS,key=len,reverse=True):
+        real=CLS[fq]
+        t=re.sub(r'(?<![\w.])'+re.escape(fq)+r'(?!\w)', real, t)
+    for simple,real in aliases.items():
+        t=re.sub(r'(?<![\w.])'+re.escape(simple)+r'(?![\w])', real, t)
+    # now shorten real fq names: use simple name via import where it's a top-level class
+    for pat,rep in STATIC:
+        t=re.sub(pat,rep,t)
+    # typography / colorscheme field reads: ((Typography) x).h
+    t=re.sub(r'\(\((?:androidx\.compose\.material3\.)?Typography\)\s*([^()]*\([^()]*\))\)\.([a-o])\b', lambda m:'((androidx.compose.material3.Typography) %s).get%s()'%(m.group(1),TYPO[m.group(2)]), t)
+    # ComposerImpl vars
+    vars=set(re.findall(r'(?:androidx\.compose\.runtime\.)?ComposerImpl\s+([\w$]+)\s*[=;,)]',t))
+    for v in vars:
+        ve=re.escape(v)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.t\(false\)', v+'.endReplaceableGroup()', t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.t\(true\)', v+'.endNode()', t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.(?:end|endGroup)\(false\)', v+'.endReplaceableGroup()', t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.(?:end|endGroup)\(true\)', v+'.endNode()', t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.isSkipping\(\)', v+'.getSkipping()', t)
+        for a,b in CI.items():
+            t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\(', v+'.'+b+'(', t)
+        for a,b in CIF.items():
+            t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\b(?!\()', v+'.'+b, t)
+    # casts ((ComposerImpl) x).k( etc
+    for a,b in CI.items():
+        t=re.sub(r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a+r'\(', r'\1.'+b+'(', t)
+    # shorten androidx/kotlin fq names to simple + import
+    used={}
+    def shorten(m):
+        fq=m.group(0); parts=fq.split('.')
+        # find top-level class: first capitalized segment
+        for i,p in enumerate(parts):
+            if p[:1].isupper(): break
+        else: return fq
+        top='.'.join(parts[:i+1]); rest='.'.join(parts[i+1:])
+        s=parts[i]
+        if used.get(s,top)!=top: return fq
+        used[s]=top
+        return s+('.'+rest if rest else '')
+    lines=t.split('\n')
+    for i,l in enumerate(lines):
+        if l.startswith('import ') or l.startswith('package '): continue
+        lines[i]=re.sub(r'(?<![\w.])(?:androidx\.compose|kotlin\.jvm|kotlin|compose\.interop)(?:\.[a-z]\w*)*\.[A-Z][\w]*(?:\.[A-Z]\w*)*',shorten,l)
+    t='\n'.join(lines)
+    # drop imports of renamed short packages no longer used
+    def dropimp(m):
+        fq=m.group(1); s=fq.rsplit('.',1)[-1]
+        body=t2
+        if re.match(r'^(?:[a-z][a-z0-9]{0,2}\.[a-z]\w*_2|androidx\.compose\.[\w.]+\.[a-z]\w*_2)$',fq) and not re.search(r'(?<![\w.])'+re.escape(s)+r'\b',body):
+            return ''
+        return m.group(0)
+    t2=re.sub(r'^import [\w.]+;\n','',t,flags=re.M)
+    t=re.sub(r'^import ([\w.]+);\n',dropimp,t,flags=re.M)
+    for s,fq in IMPORTS.items():
+        if re.search(r'(?<![\w.])'+s+r'\b',t) and s not in used: used[s]=fq
+    # existing imports
+    existing=set(re.findall(r'^import ([\w.]+);',t,re.M))
+    existing_simple={e.rsplit('.',1)[-1]:e for e in existing}
+    new=[]
+    for s,fq in sorted(used.items()):
+        if fq in existing: continue
+        if s in existing_simple: continue
+        if fq.rsplit('.',1)[0] in ('kotlin',) and s in ('Unit','Pair'):
+            pass
+        new.append('import %s;'%fq)
+    if new:
+        m=re.search(r'^package [\w.]+;\n',t,re.M)
+        t=t[:m.end()]+'\n'+'\n'.join(new)+'\n'+t[m.end():]
+    t=re.sub(r'\n{3,}','\n\n',t)
+    return t
+for p in sys.argv[1:]:
+    s=open(p).read(); r=rewrite(s)
+    if r!=s: open(p,'w').write(r); print('rewrote',p)
