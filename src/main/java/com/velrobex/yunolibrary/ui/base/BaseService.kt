@@ -3,7 +3,7 @@ package com.velrobex.yunolibrary.ui.base
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseService : Service() {
 
