@@ -1,6 +1,6 @@
 package dialogs
 
-import android.app.Activity
+import support.dialogActivity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.velrobex.australiacalendar.R
@@ -9,13 +9,14 @@ import com.velrobex.australiacalendar.R
  * Shows a message dialog with a title; its OK button calls the listener.
  */
 class MessageDialogTask(
-    val activity: Activity,
+    val owner: Any,
     val title: String?,
     val message: String?,
     val listener: DialogInterface.OnClickListener?,
     val kind: Int,
 ) : Runnable {
     override fun run() {
+        val activity = dialogActivity(owner) ?: return
         if (activity.isFinishing) return
         AlertDialog.Builder(activity)
             .setTitle(title)

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.huawei.hms.ads.fat.R;
+import androidx.appcompat.R;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
 /**

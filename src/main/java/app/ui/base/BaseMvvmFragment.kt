@@ -17,19 +17,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import coroutine.CoroutineErrorHandler
-import dialogs.DialogRunnable
-import errors.ErrorRunnable
-import event.AppEvent
-import fragment.BaseFragment
+import handlers.CoroutineErrorHandler
+import dialogs.MessageDialogTask
+import messages.ResourceMessageTask
+import events.AppEvent
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import messages.MessageRunnable
+import notices.ErrorMessageTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import report.ErrorReporter
+import logging.ErrorLogger
 
-abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFragment() {
+abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -54,7 +54,7 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             val mainActivity = context
         }
     }
@@ -105,7 +105,7 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
 
     fun showError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        ErrorReporter.logException(throwable)
+        ErrorLogger.log(throwable)
         if (throwable != null) {
             // Prefers the cause's message over the outer throwable's, localized text first; null
             // only when all four are null.
@@ -116,7 +116,7 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
                 // Skips the post when the host activity is gone, so no message runs against a
                 // finishing or destroyed activity.
                 if (!isViewGone())
-                    getMainHandler().post(MessageRunnable(7, this, errorText))
+                    getMainHandler().post(ErrorMessageTask(7, this, errorText))
             } else {
                 showErrorToast(R.string.error_occurred)
             }
@@ -127,7 +127,7 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
 
     fun showErrorDialog(error: Throwable?, listener: DialogInterface.OnClickListener?) {
         error?.printStackTrace()
-        ErrorReporter.logException(error)
+        ErrorLogger.log(error)
         if (error != null) {
             // Uses the cause's message only when it is non-empty, otherwise falls back to the
             // throwable's own message.
@@ -225,14 +225,14 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : BaseFr
         listener: DialogInterface.OnClickListener?
     ) {
         if (!isViewGone()) {
-            getMainHandler().post(DialogRunnable(this, title, message, listener, 3))
+            getMainHandler().post(MessageDialogTask(this, title, message, listener, 3))
         }
     }
 
     fun showErrorToast(resourceId: Int) {
         if (!isViewGone()) {
             // Always shows the generic error string; resourceId is not used.
-            getMainHandler().post(ErrorRunnable(R.string.error_occurred, 5, this))
+            getMainHandler().post(ResourceMessageTask(R.string.error_occurred, 5, this))
         }
     }
 

@@ -1,13 +1,16 @@
 package app.ui.base;
 
-import androidx.recyclerview.widget.i1_2;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter base that passes null to its superclass; subclasses bind each item through bindData.
+ * Item view holder base that hands its item view to its superclass; subclasses bind each item
+ * through bindData.
  */
-public abstract class BaseRecyclerAdapter extends i1_2 {
-    protected BaseRecyclerAdapter() {
-        super(null);
+public abstract class BaseRecyclerAdapter extends RecyclerView.ViewHolder {
+    protected BaseRecyclerAdapter(View itemView) {
+        super(itemView);
     }
 
     public abstract void bindData(int position, Object item);

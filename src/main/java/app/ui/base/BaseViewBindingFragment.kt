@@ -16,17 +16,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import coroutine.CoroutineErrorHandler
-import dialogs.DialogRunnable
-import errors.ErrorRunnable
-import event.AppEvent
+import handlers.CoroutineErrorHandler
+import dialogs.MessageDialogTask
+import messages.ResourceMessageTask
+import events.AppEvent
 import kotlinx.coroutines.launch
-import logging.Logger2
-import messages.MessageRunnable
+import android.util.Log
+import notices.ErrorMessageTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import report.ErrorReporter
-import runner.TaskRunner
+import logging.ErrorLogger
+import android.os.Handler
+import android.os.Looper
 
 abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
 
@@ -36,7 +37,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     abstract fun getLayoutId(): Int
 
     private val taskQueue = CoroutineErrorHandler(4)
-    private var dialogQueue: TaskRunner? = null
+    private var dialogQueue: Handler? = null
 
     private var rootView: View? = null
 
@@ -54,7 +55,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             val mainActivity = context
         }
     }
@@ -62,7 +63,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Created before super.onCreate so the queue exists before any subclass code that may post
         // dialogs.
-        dialogQueue = TaskRunner(4)
+        dialogQueue = Handler(Looper.getMainLooper())
         super.onCreate(savedInstanceState)
 
         viewModel = createViewModel()
@@ -91,14 +92,14 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
             it.setTitle(R.string.loading)
         }
         progressDialog!!.setMessage(getString(R.string.please_wait))
-        Logger2.log("subscribeToStateFlows")
+        Log.d("BaseViewBindingFragment", "subscribeToStateFlows")
         // Uses the view lifecycle scope, so the loop is cancelled when the view is destroyed, not
         // only the fragment.
         viewLifecycleOwner.lifecycleScope.launch(taskQueue) {
-            Logger2.log("lifecycleScope.launch")
+            Log.d("BaseViewBindingFragment", "lifecycleScope.launch")
             // The block only logs; it is re-entered on each start and cancelled on each stop.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                Logger2.log("repeatOnLifecycle(Lifecycle.State.STARTED)")
+                Log.d("BaseViewBindingFragment", "repeatOnLifecycle(Lifecycle.State.STARTED)")
             }
         }
     }
@@ -137,7 +138,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     fun showError(throwable: Throwable?) {
         throwable?.printStackTrace()
-        ErrorReporter.logException(throwable)
+        ErrorLogger.log(throwable)
         if (throwable != null) {
             // Prefers the cause's message over the outer throwable's, localized text first; null
             // only when all four are null.
@@ -147,11 +148,11 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
                         ?: (throwable.message ?: null)))
             if (errorText != null) {
                 if (!isViewGone())
-                    getDialogQueue().post(MessageRunnable(8, this, errorText))
+                    getDialogQueue().post(ErrorMessageTask(8, this, errorText))
             } else {
                // A throwable with no message at all gets the generic error string.
                if (!isViewGone()) getDialogQueue().post(
-                   ErrorRunnable(
+                   ResourceMessageTask(
                    R.string.error_occurred,
                    6,
                    this)
@@ -159,13 +160,13 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
             }
         } else {
             if (!isViewGone())
-            getDialogQueue().post(ErrorRunnable(R.string.error_occurred, 6, this))
+            getDialogQueue().post(ResourceMessageTask(R.string.error_occurred, 6, this))
         }
     }
 
     fun showErrorDialog(error: Throwable?, listener: DialogInterface.OnClickListener?) {
         error?.printStackTrace()
-        ErrorReporter.logException(error)
+        ErrorLogger.log(error)
         if (error != null) {
             // Uses the cause's message only when it is non-empty, otherwise falls back to the
             // throwable's own message.
@@ -196,9 +197,9 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     /**
      * Recreates the runner if it was not set, so posting works even before onCreate has run.
      */
-    fun getDialogQueue(): TaskRunner {
+    fun getDialogQueue(): Handler {
         if (dialogQueue == null) {
-            dialogQueue = TaskRunner(4)
+            dialogQueue = Handler(Looper.getMainLooper())
         }
         return dialogQueue!!
     }
@@ -215,7 +216,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     ) {
         // Dialogs are dropped, not queued, while the host activity is gone.
         if (!isViewGone())
-        this.getDialogQueue().post(DialogRunnable(
+        this.getDialogQueue().post(MessageDialogTask(
             this,
             title,
             message,
