@@ -8,7 +8,6 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel;
 
 import viewmodel2.DetailViewModel;
-import app.ui.base.BaseViewModel;
 
 @SuppressWarnings("unchecked")
 public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBinding {
@@ -42,7 +41,7 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
         if (included != null) {
             // Sets the included binding's parent link to this binding, so changes in it flow up
             // through this binding.
-            included.j = this;
+            setContainedBinding(included);
         }
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -79,7 +78,7 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {

@@ -16,7 +16,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.velrobex.australiacalendar.R;
 
 import app.accountlist.AccountItemModel;
-import app.ui.base.BaseViewModel;
 import app.calendar.ui.AccountItemCallback;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
@@ -125,7 +124,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
-            this.notifyPropertyChanged(n);
+            this.notifyChange();
             this.requestRebind();
         }
         else {
@@ -239,7 +238,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                     final ObservableBoolean showBadge = itemModel4.showBadge;
                     // Flipping showBadge notifies slot 2, which sets 0x4 and re-syncs the checkbox
                     // on the next pass.
-                    showBadge.set(!showBadge.mValue);
+                    showBadge.set(!showBadge.get());
                     break;
                 }
                 break;
@@ -275,7 +274,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 // watched before.
                 this.updateRegistration(0, titleField);
                 if (titleField != null) {
-                    titleValue = (String)titleField.mValue;
+                    titleValue = (String)titleField.get();
                 }
                 else {
                     titleValue = null;
@@ -294,7 +293,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(1, colorField);
                 if (colorField != null) {
-                    colorValue = (Drawable)colorField.mValue;
+                    colorValue = (Drawable)colorField.get();
                 }
                 else {
                     colorValue = null;
@@ -313,7 +312,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(2, badgeField);
                 if (badgeField != null) {
-                    checkedValue = badgeField.mValue;
+                    checkedValue = badgeField.get();
                 }
                 else {
                     checkedValue = false;
@@ -334,7 +333,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 this.updateRegistration(3, iconField);
                 boolean iconShown;
                 if (iconField != null) {
-                    iconShown = iconField.mValue;
+                    iconShown = iconField.get();
                 }
                 else {
                     iconShown = false;
@@ -364,7 +363,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 }
                 this.updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
-                    subtitleValue = (String)subtitleField.mValue;
+                    subtitleValue = (String)subtitleField.get();
                 }
                 else {
                     subtitleValue = null;

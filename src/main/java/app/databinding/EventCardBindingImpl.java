@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.binding.ImageBindingAdapters;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 
@@ -22,7 +21,7 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
 
    public EventCardBindingImpl(View root) {
       // Eight slots and no id map, so every view is taken by index in the constructor.
-      this(root, B(root, 8, null, null));
+      this(root, mapBindings(null, root, 8, null, null));
    }
 
    private EventCardBindingImpl(View root, Object[] views) {
@@ -98,7 +97,7 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
          synchronized(this) {
             this.dirtyFlags |= 64L;
          }
-         this.notifyPropertyChanged(variableId);
+         this.notifyChange();
          this.requestRebind();
       } else {
          handled = false;
@@ -177,27 +176,27 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
       // plus one field bit, for example 193 = 128 + 64 + 1 for the image.
       if((255L & flags) != 0L) {
          if((193L & flags) != 0L) {
-            this.updateRegistration(0, null);
+            this.updateRegistration(0, (androidx.databinding.Observable) null);
          }
 
          if((194L & flags) != 0L) {
-            this.updateRegistration(1, null);
+            this.updateRegistration(1, (androidx.databinding.Observable) null);
          }
 
          if((196L & flags) != 0L) {
-            this.updateRegistration(2, null);
+            this.updateRegistration(2, (androidx.databinding.Observable) null);
          }
 
          if((200L & flags) != 0L) {
-            this.updateRegistration(3, null);
+            this.updateRegistration(3, (androidx.databinding.Observable) null);
          }
 
          if((208L & flags) != 0L) {
-            this.updateRegistration(4, null);
+            this.updateRegistration(4, (androidx.databinding.Observable) null);
          }
 
          if((224L & flags) != 0L) {
-            this.updateRegistration(5, null);
+            this.updateRegistration(5, (androidx.databinding.Observable) null);
          }
       }
 

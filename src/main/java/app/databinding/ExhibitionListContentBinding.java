@@ -13,10 +13,9 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
 
 import androidx.databinding.ViewDataBinding;
-import binding.ObservableData;
+import androidx.lifecycle.LiveData;
 import fr.ganfra.materialspinner.MaterialSpinner;
 import lists.PagerDataBinders;
-import app.ui.base.BaseViewModel;
 
 /**
  * Exhibition list binding: six observable flags control spinner, list, progress and icon
@@ -32,7 +31,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
    static {
       VIEW_ID_MAP.put(R.id.linear_layout_spinners, 6);
-      VIEW_ID_MAP.put(com.huawei.hms.ads.fat.R.id.divider, 7);
+      VIEW_ID_MAP.put(com.velrobex.australiacalendar.R.id.divider, 7);
       VIEW_ID_MAP.put(R.id.divider_top, 8);
    }
 
@@ -41,7 +40,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    public ExhibitionListContentBinding(View root) {
       // Nine slots: 0 is the root layout, 1 to 5 are the tagged views passed to the parent
       // constructor, 6 to 8 come from VIEW_ID_MAP.
-      this(root, ViewDataBinding.mapBindings(root, 9, null, VIEW_ID_MAP));
+      this(root, mapBindings(null, root, 9, null, VIEW_ID_MAP));
    }
 
    private ExhibitionListContentBinding(View root, Object[] bindings) {
@@ -134,7 +133,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             if (fieldId == 0) {
@@ -162,7 +161,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if (1 == variableId) {
          this.viewModel = (ExhibitionListViewModel)variable;
@@ -210,7 +209,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(0, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -238,7 +237,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(1, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -263,7 +262,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(2, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -280,7 +279,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
          }
 
          if ((flags & 200L) != 0L) {
-            ObservableData items;
+            LiveData items;
             if (model != null) {
                items = model.items;
             } else {
@@ -289,7 +288,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             // Items use a data registration rather than an observable one; here a change only
             // notifies the adapter and does not rebind the list.
-            this.updateDataRegistration(3, items);
+            this.updateLiveDataRegistration(3, items);
          }
 
          if ((flags & 208L) != 0L) {
@@ -301,7 +300,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(4, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }
@@ -326,7 +325,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
             this.updateRegistration(5, visibleField);
             if (visibleField != null) {
-               visible = visibleField.mValue;
+               visible = visibleField.get();
             } else {
                visible = false;
             }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velrobex.australiacalendar.R;
 import solarterm.ui.MonthNameHolder;
-import app.ui.base.BaseViewModel;
 
 /**
  * Binds a single title TextView to the monthName field of a MonthNameHolder. Bit 0 means monthName
@@ -56,7 +55,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
                 this.dirtyFlags |= 2L;
             }
 
-            this.notifyPropertyChanged(variableId);
+            this.notifyChange();
             this.requestRebind();
         } else {
             handled = false;

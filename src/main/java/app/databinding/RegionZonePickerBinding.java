@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.ui.base.BaseViewModel;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerViewModel;
 
@@ -71,7 +70,7 @@ public final class RegionZonePickerBinding
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
