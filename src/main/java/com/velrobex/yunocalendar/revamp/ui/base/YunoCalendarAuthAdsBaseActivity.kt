@@ -17,21 +17,20 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsActivity
 import io.ktor.client.features.ServerResponseException
-import k4.ActivityViewModel
-import ks.WrappedContext
-import pz.Logger2
+import androidx.databinding.ViewDataBinding
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import android.util.Log
 import app.presenter.ResumePresenter
 import app.presenter.RetainedFragment
-import s7.StringBuilderHelper
-import x8.ComposeRenderer
-import xi.ApiClient
+import logging.ErrorLogger
+import com.google.gson.Gson
 import app.calendar.room.PreferenceStore
 
 /**
  * Base for auth-and-ads screens that wraps the context, maps errors to dialogs and restarts from
  * Main2Activity after a process death.
  */
-abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : ResumePresenter> @Throws(Exception::class) constructor() :
+abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ResumePresenter> @Throws(Exception::class) constructor() :
     BaseAuthAdsActivity<T, V>() {
 
     /**
@@ -44,10 +43,10 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : Resume
     }
 
     /**
-     * Every subclass gets the WrappedContext; final, so it cannot be skipped.
+     * Every subclass gets the ViewPump context wrapper; final, so it cannot be skipped.
      */
     final override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(WrappedContext(base))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base))
     }
 
     final override fun initAds() {
@@ -83,13 +82,13 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : Resume
                 // These errors are reported, then shown with their own title instead of going to
                 // the base handler.
                 throwable.printStackTrace()
-                ComposeRenderer.reportThrowable(throwable)
+                ErrorLogger.log(throwable)
                 throwable as YunoCalendarThrowable
                 showErrorDialog(throwable.errorTitle, throwable.message, null)
             }
 
             is ServerResponseException -> {
-                ComposeRenderer.reportException(throwable)
+                ErrorLogger.log(throwable)
                 val tempErrorMessage = throwable.message
                 val exceptionMessage = throwable.message
                 // A null or empty message skips parsing and falls through to a plain Exception
@@ -108,9 +107,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : Resume
                                     // Drops that trailing quote; for example `{"code":"X"}"`
                                     // becomes `{"code":"X"}`.
                                     val errorJson = raw.substring(0, raw.length - 1)
-                                    val errorModel = ApiClient().fromJson(
-                                        ApiError::class.java, errorJson,
-                                    )
+                                    val errorModel = Gson().fromJson(errorJson, ApiError::class.java)
                                     // Only the first and third components of ApiError are kept, as
                                     // code and description.
                                     val (errorCode, _, errorDescription) = errorModel
@@ -135,9 +132,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : Resume
                                 "500"
                             ).toTypedArray()
                             if (tempErrorMsg.size > 1) {
-                                val message = StringBuilderHelper.join(
-                                    "500", tempErrorMsg[1]
-                                )
+                                val message = "500" + tempErrorMsg[1]
                                 super.handleError(Exception(message))
                                 return
                             }
@@ -178,7 +173,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : Resume
 
             is YunoCalendarThrowable, is AuthenticationThrowable -> {
                 throwable.printStackTrace()
-                ComposeRenderer.reportThrowable(throwable)
+                ErrorLogger.log(throwable)
                 throwable as YunoCalendarThrowable
                 showErrorDialog(throwable.errorTitle, throwable.message, onClickListener)
             }
@@ -209,7 +204,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ActivityViewModel, V : Resume
             return
         }
 
-        Logger2.log("Process Death? Restart app.")
+        Log.d("YunoCalendarAuthAdsBaseActivity", "Process Death? Restart app.")
         // The flags clear the whole task, so Main2Activity becomes the only screen.
         val restartState = Intent(activity, Main2Activity::class.java)
         restartState.addFlags(

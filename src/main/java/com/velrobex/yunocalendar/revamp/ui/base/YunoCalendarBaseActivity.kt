@@ -17,20 +17,19 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import io.ktor.client.features.ServerResponseException
-import ks.WrappedContext
-import pz.Logger2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import android.util.Log
 import app.presenter.ResumePresenter
 import app.presenter.RetainedFragment
-import s7.StringBuilderHelper
-import x8.ComposeRenderer
-import xi.ApiClient
+import logging.ErrorLogger
+import com.google.gson.Gson
 import app.calendar.room.PreferenceStore
 
 /**
  * Base for ad screens without auth; error handling and process-death restart match the auth
  * variant.
  */
-abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePresenter> :
+abstract class YunoCalendarBaseActivity<T : androidx.databinding.ViewDataBinding, V : ResumePresenter> :
     BaseAdsActivity<T, V>() {
 
     /**
@@ -40,10 +39,10 @@ abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePres
     val mainActivityClass: Class<*> = Main2Activity::class.java
 
     /**
-     * Every subclass gets the WrappedContext; final, so it cannot be skipped.
+     * Every subclass gets the ViewPump context wrapper; final, so it cannot be skipped.
      */
     final override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(WrappedContext(base))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base))
     }
 
     final override fun initAds() {
@@ -75,13 +74,13 @@ abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePres
                 // These errors are reported, then shown with their own title instead of going to
                 // the base handler.
                 throwable.printStackTrace()
-                ComposeRenderer.reportThrowable(throwable)
+                ErrorLogger.log(throwable)
                 throwable as YunoCalendarThrowable
                 showErrorDialog(throwable.errorTitle, throwable.message, null)
             }
 
             is ServerResponseException -> {
-                ComposeRenderer.reportException(throwable)
+                ErrorLogger.log(throwable)
                 val tempErrorMessage = throwable.message
                 val exceptionMessage = throwable.message
                 // A null or empty message skips parsing and falls through to a plain Exception
@@ -100,8 +99,8 @@ abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePres
                                     // Drops that trailing quote; for example `{"code":"X"}"`
                                     // becomes `{"code":"X"}`.
                                     val errorJson = raw.substring(0, raw.length - 1)
-                                    val errorModel = ApiClient().fromJson(
-                                        ApiError::class.java, errorJson,
+                                    val errorModel = Gson().fromJson(
+                                        errorJson, ApiError::class.java,
                                     )
                                     // Only the first and third components of ApiError are kept, as
                                     // code and description.
@@ -127,9 +126,7 @@ abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePres
                                 "500"
                             ).toTypedArray()
                             if (tempErrorMsg.size > 1) {
-                                val message = StringBuilderHelper.join(
-                                    "500", tempErrorMsg[1]
-                                )
+                                val message = "500" + tempErrorMsg[1]
                                 super.handleError(Exception(message))
                                 return
                             }
@@ -170,7 +167,7 @@ abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePres
 
             is YunoCalendarThrowable, is AuthenticationThrowable -> {
                 throwable.printStackTrace()
-                ComposeRenderer.reportThrowable(throwable)
+                ErrorLogger.log(throwable)
                 throwable as YunoCalendarThrowable
                 showErrorDialog(throwable.errorTitle, throwable.message, onClickListener)
             }
@@ -210,7 +207,7 @@ abstract class YunoCalendarBaseActivity<T : k4.ActivityViewModel, V : ResumePres
             return
         }
 
-        Logger2.log("Process Death? Restart app.")
+        Log.d("YunoCalendarBaseActivity", "Process Death? Restart app.")
         val restartState = Intent(activity, mainActivityClass)
         // The flags clear the whole task, so the main screen becomes the only one.
         restartState.addFlags(

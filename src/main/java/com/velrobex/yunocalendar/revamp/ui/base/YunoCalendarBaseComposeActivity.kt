@@ -14,7 +14,7 @@ import app.calendar.theme.AppColorScheme
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.launch
-import pz.Logger2
+import android.util.Log
 import app.presenter.BasePresenter
 import app.presenter.RetainedFragment
 import app.calendar.room.PreferenceStore
@@ -74,7 +74,7 @@ abstract class YunoCalendarBaseComposeActivity<V : BasePresenter> :
             return
         }
 
-        Logger2.log("Process Death? Restart app.")
+        Log.d("YunoCalendarBaseComposeActivity", "Process Death? Restart app.")
         val mainActivityClass = Main2Activity::class.java
         val restartState = Intent(getActivityContext(), mainActivityClass)
         // The flags clear the whole task, so Main2Activity becomes the only screen.

@@ -19,20 +19,19 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsActivity
 import io.ktor.client.features.ServerResponseException
 import kotlinx.coroutines.launch
-import ks.WrappedContext
-import pz.Logger2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import android.util.Log
 import app.presenter.BaseMvpPresenter
 import app.presenter.RetainedFragment
-import s7.StringBuilderHelper
-import x8.ComposeRenderer
-import xi.ApiClient
+import logging.ErrorLogger
+import com.google.gson.Gson
 import app.calendar.room.PreferenceStore
 
 /**
  * Base for auth, in-app-purchase and ad screens; same error mapping and restart logic as the other
  * bases.
  */
-abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : BaseMvpPresenter> @Throws(Exception::class) constructor() :
+abstract class YunoCalendarIapAdsBaseActivity<T : androidx.databinding.ViewDataBinding, V : BaseMvpPresenter> @Throws(Exception::class) constructor() :
     BaseAuthIapAdsActivity<T, V>() {
 
     /**
@@ -42,10 +41,10 @@ abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : Base
     val mainActivityClass: Class<*> = Main2Activity::class.java
 
     /**
-     * Every subclass gets the WrappedContext; final, so it cannot be skipped.
+     * Every subclass gets the ViewPump context wrapper; final, so it cannot be skipped.
      */
     final override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(WrappedContext(base))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base))
     }
 
     final override fun initAds() {
@@ -81,13 +80,13 @@ abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : Base
                 // These errors are reported, then shown with their own title instead of going to
                 // the base handler.
                 throwable.printStackTrace()
-                ComposeRenderer.reportThrowable(throwable)
+                ErrorLogger.log(throwable)
                 throwable as YunoCalendarThrowable
                 showErrorDialog(throwable.errorTitle, throwable.message, null)
             }
 
             is ServerResponseException -> {
-                ComposeRenderer.reportException(throwable)
+                ErrorLogger.log(throwable)
                 val tempErrorMessage = throwable.message
                 val exceptionMessage = throwable.message
                 // A null or empty message skips parsing and falls through to a plain Exception
@@ -106,9 +105,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : Base
                                     // Drops that trailing quote; for example `{"code":"X"}"`
                                     // becomes `{"code":"X"}`.
                                     val errorJson = raw.substring(0, raw.length - 1)
-                                    val errorModel = ApiClient().fromJson(
-                                        ApiError::class.java, errorJson,
-                                    )
+                                    val errorModel = Gson().fromJson(errorJson, ApiError::class.java)
                                     // Only the first and third components of ApiError are kept, as
                                     // code and description.
                                     val (errorCode, _, errorDescription) = errorModel
@@ -133,9 +130,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : Base
                                 "500"
                             ).toTypedArray()
                             if (tempErrorMsg.size > 1) {
-                                val message = StringBuilderHelper.join(
-                                    "500", tempErrorMsg[1]
-                                )
+                                val message = "500" + tempErrorMsg[1]
                                 super.handleError(Exception(message))
                                 return
                             }
@@ -176,7 +171,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : Base
 
             is YunoCalendarThrowable, is AuthenticationThrowable -> {
                 throwable.printStackTrace()
-                ComposeRenderer.reportThrowable(throwable)
+                ErrorLogger.log(throwable)
                 throwable as YunoCalendarThrowable
                 showErrorDialog(throwable.errorTitle, throwable.message, onClickListener)
             }
@@ -207,7 +202,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : k4.ActivityViewModel, V : Base
             return
         }
 
-        Logger2.log("Process Death? Restart app.")
+        Log.d("YunoCalendarIapAdsBaseActivity", "Process Death? Restart app.")
         val restartState = Intent(activity, mainActivityClass)
         // The flags clear the whole task, so the main screen becomes the only one.
         restartState.addFlags(

@@ -2,15 +2,15 @@ package com.velrobex.yunolibrary.ui.base.auth
 
 import ads2.BaseAdsViewModel
 import android.os.Bundle
-import app.auth.AuthAdsActivityLauncher
+import app.auth.authAdsActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import app.iap2.IapHelper
-import k4.y_2
+import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
-abstract class BaseAuthAdsActivity<T : y_2, V : BaseAdsViewModel> : BaseAdsActivity<T, V>() {
+abstract class BaseAuthAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : BaseAdsActivity<T, V>() {
 
     var currentUser: YunoUser? = null
     /**
@@ -27,7 +27,7 @@ abstract class BaseAuthAdsActivity<T : y_2, V : BaseAdsViewModel> : BaseAdsActiv
      * Open so subclasses can run the user load again. onPostCreate always calls it once.
      */
     open fun refreshUser() {
-        PreferenceStore.scopeOf(this).launch { AuthAdsActivityLauncher(this@BaseAuthAdsActivity) }
+        lifecycleScope.launch { this@BaseAuthAdsActivity.authAdsActivityLauncher() }
     }
 
     final override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -2,12 +2,12 @@ package com.velrobex.yunolibrary.ui.base.auth
 
 import ads2.BaseAdsComposeViewModel
 import android.os.Bundle
-import app.auth.AuthAdsComposeActivityLauncher
+import app.auth.authAdsComposeActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import app.iap2.IapHelper
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseAdsComposeActivity<V>() {
 
@@ -25,11 +25,11 @@ abstract class BaseAuthAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseAds
     abstract fun onUserLoaded(user: YunoUser?)
 
     /**
-     * Final. The user load starts in the PreferenceStore scope after the base ad setup in
+     * Final. The user load starts in the lifecycle scope after the base ad setup in
      * onPostCreate.
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthAdsComposeActivityLauncher(this@BaseAuthAdsComposeActivity) }
+        lifecycleScope.launch { this@BaseAuthAdsComposeActivity.authAdsComposeActivityLauncher() }
     }
 }

@@ -1,12 +1,12 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import android.os.Bundle
-import app.auth.AuthAdsNonMvvmActivityLauncher
+import app.auth.authAdsNonMvvmActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity
 import app.iap2.IapHelper
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthAdsNonMvvmActivity : BaseAdsNonMvvmActivity() {
 
@@ -24,10 +24,10 @@ abstract class BaseAuthAdsNonMvvmActivity : BaseAdsNonMvvmActivity() {
     abstract fun onUserLoaded(user: YunoUser?)
 
     /**
-     * Final. The user load is launched in the PreferenceStore scope after creation completes.
+     * Final. The user load is launched in the lifecycle scope after creation completes.
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthAdsNonMvvmActivityLauncher(this@BaseAuthAdsNonMvvmActivity) }
+        lifecycleScope.launch { this@BaseAuthAdsNonMvvmActivity.authAdsNonMvvmActivityLauncher() }
     }
 }

@@ -1,15 +1,15 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import android.os.Bundle
-import app.auth.AuthIapActivityLauncher
+import app.auth.authIapActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapActivity
 import app.iap2.IapHelper
-import k4.y_2
+import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
-abstract class BaseAuthIapActivity<T : y_2, V : Any> : BaseIapActivity<T, V>() {
+abstract class BaseAuthIapActivity<T : ViewDataBinding, V : Any> : BaseIapActivity<T, V>() {
     var currentUser: YunoUser? = null
     /**
      * Construction throws unless IapHelper was initialised in the application before this activity
@@ -24,10 +24,10 @@ abstract class BaseAuthIapActivity<T : y_2, V : Any> : BaseIapActivity<T, V>() {
     abstract fun onUserLoaded(user: YunoUser)
 
     /**
-     * Final. The user load is launched in the PreferenceStore scope once creation has finished.
+     * Final. The user load is launched in the lifecycle scope once creation has finished.
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthIapActivityLauncher(this@BaseAuthIapActivity) }
+        lifecycleScope.launch { this@BaseAuthIapActivity.authIapActivityLauncher() }
     }
 }

@@ -1,16 +1,16 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import android.os.Bundle
-import app.auth.AuthIapAdsActivityLauncher
+import app.auth.authIapAdsActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity
 import app.iap.BaseIapComposeViewModel
 import app.iap2.IapHelper
-import k4.y_2
+import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
-abstract class BaseAuthIapAdsActivity<T : y_2, V : BaseIapComposeViewModel> : BaseIapAdsActivity<T, V>() {
+abstract class BaseAuthIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeViewModel> : BaseIapAdsActivity<T, V>() {
 
     var currentUser: YunoUser? = null
     /**
@@ -26,11 +26,11 @@ abstract class BaseAuthIapAdsActivity<T : y_2, V : BaseIapComposeViewModel> : Ba
     abstract fun onUserLoaded(user: YunoUser)
 
     /**
-     * Final. The user load starts in the PreferenceStore scope after the superclass post-create
+     * Final. The user load starts in the lifecycle scope after the superclass post-create
      * work.
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthIapAdsActivityLauncher(this@BaseAuthIapAdsActivity) }
+        lifecycleScope.launch { this@BaseAuthIapAdsActivity.authIapAdsActivityLauncher() }
     }
 }

@@ -1,13 +1,13 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import android.os.Bundle
-import app.auth.AuthIapAdsComposeActivityLauncher
+import app.auth.authIapAdsComposeActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsComposeActivity
 import app.iap.BaseIapViewModel
 import app.iap2.IapHelper
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsComposeActivity<V>() {
 
@@ -28,6 +28,6 @@ abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsC
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthIapAdsComposeActivityLauncher(this@BaseAuthIapAdsComposeActivity) }
+        lifecycleScope.launch { this@BaseAuthIapAdsComposeActivity.authIapAdsComposeActivityLauncher() }
     }
 }

@@ -1,12 +1,12 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import android.os.Bundle
-import app.auth.AuthIapAdsNonMvvmActivityLauncher
+import app.auth.authIapAdsNonMvvmActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
 import app.iap2.IapHelper
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthIapAdsNonMvvmActivity : BaseIapAdsNonMvvmActivity() {
     var currentUser: YunoUser? = null
@@ -23,10 +23,10 @@ abstract class BaseAuthIapAdsNonMvvmActivity : BaseIapAdsNonMvvmActivity() {
     abstract fun onUserLoaded(user: YunoUser)
 
     /**
-     * Final. The user load is launched in the PreferenceStore scope after creation completes.
+     * Final. The user load is launched in the lifecycle scope after creation completes.
      */
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthIapAdsNonMvvmActivityLauncher(this@BaseAuthIapAdsNonMvvmActivity) }
+        lifecycleScope.launch { this@BaseAuthIapAdsNonMvvmActivity.authIapAdsNonMvvmActivityLauncher() }
     }
 }
