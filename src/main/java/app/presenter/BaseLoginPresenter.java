@@ -1,5 +1,7 @@
 package app.presenter;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
 import app.coroutines.CoroutineLauncher;
@@ -54,7 +56,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
     @Override
     public final Flow createFlow() {
         // The cached profile's opt-out takes priority over the ads decision flow.
-        return CoroutineLauncher.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsStateMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsStateMapper(this, null));
     }
 
     /**
@@ -73,7 +75,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
         }
         if (throwable instanceof AuthenticationThrowable) {
             // Background recovery starts and the error is still shown.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ProductRestoreSuspendLambda(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProductRestoreSuspendLambdaKt.productRestore(this, continuation), 3, null);
             ComposeView compose = view;
             if (compose != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose).showError(throwable);
@@ -86,7 +88,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
             // Error codes 7 and 12 log the user out.
             if (yunoCalendarThrowable.getErrorCode() == 7 || yunoCalendarThrowable.getErrorCode() == 12) {
                 // Launched before the drawer refresh and the logout message are posted.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new PurchaseRestoreSuspendLambda(this, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> PurchaseRestoreSuspendLambdaKt.purchaseRestore(this, continuation), 3, null);
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string));
@@ -109,7 +111,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
             if (errorCode == 7 || errorCode == 12) {
                 // The same logout side effects as above, triggered by the numeric code field
                 // instead.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new SubscriptionRestoreSuspendLambda(this, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SubscriptionRestoreSuspendLambdaKt.subscriptionRestore(this, continuation), 3, null);
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string2 = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string2));

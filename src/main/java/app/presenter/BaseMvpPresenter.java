@@ -23,6 +23,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -36,7 +37,7 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
     @Override
     public final Flow createFlow() {
         // Uses the logging mapper, so every ads decision is logged before the opt-out check.
-        return CoroutineLauncher.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsLoggingMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsLoggingMapper(this, null));
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.presenter;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import ads2.BaseAdsComposeViewModel;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import app.coroutines.CoroutineLauncher;
-import app.lifecycle.ViewModelScopes;
 import app.text.StringUtils;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent;
@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.greenrobot.eventbus.EventBus;
 
 public abstract class BasePresenter extends BaseAdsComposeViewModel {
@@ -37,7 +38,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
     public final Flow createFlow() {
         // Ads visibility follows the repository's decision flow, with a cached profile opt-out
         // forcing NO.
-        return CoroutineLauncher.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsFlowMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsFlowMapper(this, null));
     }
 
     /**
@@ -59,7 +60,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
         }
         if (throwable instanceof AuthenticationThrowable) {
             // Authentication failures start background work and still show the error.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ProductRefreshSuspendLambda(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProductRefreshSuspendLambdaKt.productRefresh(this, continuation), 3, null);
             ComposeView compose = view;
             if (compose != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose).showError(throwable);
@@ -73,7 +74,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
             if (yunoCalendarThrowable.getErrorCode() == 7 || yunoCalendarThrowable.getErrorCode() == 12) {
                 // Background work runs alongside the drawer refresh and the login-state event
                 // posted below.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ProductLoadSuspendLambda(this, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProductLoadSuspendLambdaKt.productLoad(this, continuation), 3, null);
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 // The message comes from the app's own resources and goes out with the login-state
                 // event.
@@ -97,7 +98,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
             int errorCode = ((MyClientRequestException) throwable).errorCode;
             // Same logout codes as the YunoCalendarThrowable branch, read from a public field.
             if (errorCode == 7 || errorCode == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new PurchaseSuspendLambda(this, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> PurchaseSuspendLambdaKt.purchase(this, continuation), 3, null);
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string2 = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string2));
@@ -117,7 +118,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
         }
         // Timeouts and unresolved hosts show nothing directly and only launch a coroutine.
         if ((throwable instanceof HttpRequestTimeoutException) || (throwable instanceof SocketTimeoutException) || (throwable instanceof UnknownHostException)) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new IapConnectionCheckSuspendLambda(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> IapConnectionCheckSuspendLambdaKt.iapConnectionCheck(this, continuation), 3, null);
             return;
         }
         if (throwable instanceof AuthorisationException) {

@@ -1,5 +1,7 @@
 package app.presenter;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
             loadData();
         }
         // This launch runs on every call, whether or not a reload was pending.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ToggleContinuation(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ToggleContinuationKt.toggleFlags(this, continuation), 3, null);
     }
 
     /**
@@ -63,7 +65,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
      * and returns at once.
      */
     public void loadData() {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new InvokeContinuation(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> InvokeContinuationKt.startCalendarSync(this, continuation), 3, null);
     }
 
     /**
@@ -73,7 +75,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
      */
     public final void handleError(@Nullable Exception throwable, @NonNull final DialogInterface.OnClickListener onClickListener) {
         if ((Object) throwable instanceof AuthenticationThrowable) {
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LoadContinuation(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadContinuationKt.saveEmptyUserProfile(this, continuation), 3, null);
             PresenterView view = (PresenterView) this.view;
             if (view != null) {
                 view.showErrorDialog(throwable, onClickListener);
@@ -83,7 +85,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
             // event with the logout message, then show the dialog. Any other code only shows the
             // dialog.
             if (((YunoCalendarThrowable) (Object) throwable).getErrorCode() == 7 || ((YunoCalendarThrowable) (Object) throwable).getErrorCode() == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new FetchContinuation(this, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> FetchContinuationKt.fetchUserProfile(this, continuation), 3, null);
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 EventBus.getDefault().post(new ShowLoginStateEvent(getString(R.string.home_screen_logout_message)));
                 PresenterView view = (PresenterView) this.view;
@@ -100,7 +102,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
             int errorCode = ((MyClientRequestException) throwable).errorCode;
             // Same code split as for YunoCalendarThrowable, with a different coroutine launched.
             if (errorCode == 7 || errorCode == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new RefreshContinuation(this, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RefreshContinuationKt.refreshUserProfile(this, continuation), 3, null);
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 EventBus.getDefault().post(new ShowLoginStateEvent(getString(R.string.home_screen_logout_message)));
                 PresenterView view = (PresenterView) this.view;
