@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import p3.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Process-wide holder of pending permission requests keyed by request code. The activity is held

@@ -4,10 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import p9.Holder;
-
 public final class PermissionStateMap {
-    public static final Holder emptyInstance = new Holder(0);
     public final HashMap<String, PermissionState> states;
 
     public PermissionStateMap() {

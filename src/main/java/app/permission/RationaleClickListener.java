@@ -4,7 +4,7 @@ import app.callbacks.CallbackDispatcher;
 
 import android.content.DialogInterface;
 
-import p3.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import r6.ProductParams;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ActivityLaunchBlock(private val activity: BaseActivity<*, *>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.executeAsync(this)
+            activity.loadContent(this)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ComposeActivityLaunchBlock(private val activity: BaseComposeActivity<*>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.loadAsync(this)
+            activity.loadContent(this)
         }
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class NonMvvmActivityStateBlock(private val activity: BaseNonMvvmActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.executeAsync(scope)
+        activity.loadContent(scope)
     }
 }

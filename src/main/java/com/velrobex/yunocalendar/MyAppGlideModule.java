@@ -1,6 +1,6 @@
 package com.velrobex.yunocalendar;
 
-import ol.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 // Application-wide Glide module; uses the default configuration.
 public class MyAppGlideModule extends AppGlideModule {

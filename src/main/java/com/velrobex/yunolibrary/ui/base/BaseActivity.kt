@@ -150,7 +150,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         binding?.executePendingBindings()
     }
 
-    open suspend fun executeAsync(scope: CoroutineScope): Any {
+    open suspend fun loadContent(scope: CoroutineScope): Any {
         return Unit
     }
 

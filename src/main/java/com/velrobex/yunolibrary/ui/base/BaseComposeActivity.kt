@@ -137,7 +137,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         startActivity(i)
     }
 
-    open suspend fun loadAsync(scope: CoroutineScope): Any {
+    open suspend fun loadContent(scope: CoroutineScope): Any {
         return Unit
     }
 

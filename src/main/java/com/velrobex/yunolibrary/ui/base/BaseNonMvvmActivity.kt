@@ -73,7 +73,7 @@ abstract class BaseNonMvvmActivity : AppCompatActivity() {
 
     }
 
-    open suspend fun executeAsync(scope: CoroutineScope): Any {
+    open suspend fun loadContent(scope: CoroutineScope): Any {
         return Unit
     }
 

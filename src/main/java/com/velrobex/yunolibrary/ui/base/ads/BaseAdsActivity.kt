@@ -9,7 +9,7 @@ import adskit.AdsProvider
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import k4.y_2
+import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  *
  * @property adManager ads manager that handles loading.
  */
-abstract class BaseAdsActivity<T : y_2, V : BaseAdsViewModel> : BaseActivity<T, V>() {
+abstract class BaseAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : BaseActivity<T, V>() {
 
     @JvmField
     var adManager: AdsManager? = null

@@ -17,7 +17,7 @@ abstract class BaseAuthActivity<T : ViewDataBinding, V : BaseViewModel> : BaseAc
      * activity is created, or construction throws.
      */
     init {
-        (IapHelper.getIapInstance()
+        (IapHelper.iapInstance
             ?: throw Exception("IapHelper is NULL. Please call init() in application."))
             .registerSignInLauncher(this)
     }

@@ -17,7 +17,7 @@ abstract class BaseAuthAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : 
      * Evaluated during construction: it throws if IapHelper has not been initialised in the
      * application, and it keeps the result of registering the sign-in launcher.
      */
-    val iapHelper = (IapHelper.getIapInstance()
+    val iapHelper = (IapHelper.iapInstance
         ?: throw Exception("IapHelper is NULL. Please call init() in application."))
         .registerSignInLauncher(this)
 

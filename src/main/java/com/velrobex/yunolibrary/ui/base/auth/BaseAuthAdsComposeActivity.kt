@@ -17,7 +17,7 @@ abstract class BaseAuthAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseAds
      * first.
      */
     init {
-        (IapHelper.getIapInstance()
+        (IapHelper.iapInstance
             ?: throw Exception("IapHelper is NULL. Please call init() in application."))
             .registerSignInLauncher(this)
     }

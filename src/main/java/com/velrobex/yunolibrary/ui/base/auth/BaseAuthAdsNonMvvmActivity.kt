@@ -16,7 +16,7 @@ abstract class BaseAuthAdsNonMvvmActivity : BaseAdsNonMvvmActivity() {
      * beforehand.
      */
     init {
-        (IapHelper.getIapInstance()
+        (IapHelper.iapInstance
             ?: throw Exception("IapHelper is NULL. Please call init() in application."))
             .registerSignInLauncher(this)
     }

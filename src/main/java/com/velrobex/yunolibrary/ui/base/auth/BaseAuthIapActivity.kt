@@ -16,7 +16,7 @@ abstract class BaseAuthIapActivity<T : ViewDataBinding, V : Any> : BaseIapActivi
      * is created.
      */
     init {
-        (IapHelper.getIapInstance()
+        (IapHelper.iapInstance
             ?: throw Exception("IapHelper is NULL. Please call init() in application."))
             .registerSignInLauncher(this)
     }

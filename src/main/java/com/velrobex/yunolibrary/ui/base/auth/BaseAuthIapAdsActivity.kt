@@ -18,7 +18,7 @@ abstract class BaseAuthIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeVie
      * before this activity exists.
      */
     init {
-        (IapHelper.getIapInstance()
+        (IapHelper.iapInstance
             ?: throw Exception("IapHelper is NULL. Please call init() in application."))
             .registerSignInLauncher(this)
     }

@@ -16,7 +16,7 @@ abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsC
      * Evaluated during construction. It throws if IapHelper is missing and keeps the result of
      * registering the sign-in launcher.
      */
-    val iapHelper = (IapHelper.getIapInstance()
+    val iapHelper = (IapHelper.iapInstance
         ?: throw Exception("IapHelper is NULL. Please call init() in application."))
         .registerSignInLauncher(this)
 

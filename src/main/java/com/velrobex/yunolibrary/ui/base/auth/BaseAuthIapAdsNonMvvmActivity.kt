@@ -15,7 +15,7 @@ abstract class BaseAuthIapAdsNonMvvmActivity : BaseIapAdsNonMvvmActivity() {
      * first.
      */
     init {
-        (IapHelper.getIapInstance()
+        (IapHelper.iapInstance
             ?: throw Exception("IapHelper is NULL. Please call init() in application."))
             .registerSignInLauncher(this)
     }

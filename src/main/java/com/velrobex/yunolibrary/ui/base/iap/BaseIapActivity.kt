@@ -6,16 +6,16 @@ import app.iap.IapActivityObserver
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import iap.IapManager
 import app.billing.PurchaseManager
-import k4.ActivityViewModel
-import xx.AsyncResult
-import xx.CoroutineScope
-import z7.startAsync
+import androidx.databinding.ViewDataBinding
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Base for activities that share the single IapManager purchase helper, attaching itself to it
  * while alive and releasing it when destroyed.
  */
-abstract class BaseIapActivity<T : ActivityViewModel, V> : BaseActivity<T, V>() {
+abstract class BaseIapActivity<T : ViewDataBinding, V> : BaseActivity<T, V>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         IapManager.getInstance(this).getHelper()
@@ -51,10 +51,10 @@ abstract class BaseIapActivity<T : ActivityViewModel, V> : BaseActivity<T, V>() 
     /**
      * Keeps the parent's startup tasks first and appends the purchase observer as one more task.
      */
-    override suspend fun loadContent(scope: CoroutineScope): MutableList<AsyncResult<Any>> {
-        val coroutineList = mutableListOf<AsyncResult<Any>>()
+    override suspend fun loadContent(scope: CoroutineScope): MutableList<Deferred<Any>> {
+        val coroutineList = mutableListOf<Deferred<Any>>()
         coroutineList.addAll(super.loadContent(scope))
-        coroutineList.add(scope.startAsync<Any> { IapActivityObserver(this@BaseIapActivity) })
+        coroutineList.add(scope.async<Any> { IapActivityObserver(this@BaseIapActivity) })
         return coroutineList
     }
 

@@ -9,12 +9,12 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import iap.IapManager
 import app.billing.PurchaseManager
-import k4.ActivityViewModel
+import androidx.databinding.ViewDataBinding
 import pz.Logger2
 import app.iap.BaseIapComposeViewModel
-import xx.AsyncResult
-import xx.CoroutineScope
-import z7.startAsync
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import app.ads.AdsController2
 import app.ads.AdsManager
 
@@ -22,7 +22,7 @@ import app.ads.AdsManager
  * Ad-showing activity whose ad behaviour depends on the shared purchase helper and the view
  * model's purchase map.
  */
-abstract class BaseIapAdsActivity<T : ActivityViewModel, V : BaseIapComposeViewModel> : BaseAdsActivity<T, V>() {
+abstract class BaseIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeViewModel> : BaseAdsActivity<T, V>() {
 
     private var removeAdsSku: String? = null
 
@@ -70,10 +70,10 @@ abstract class BaseIapAdsActivity<T : ActivityViewModel, V : BaseIapComposeViewM
         const val DEFAULT_CODE = 0
     }
 
-    override suspend fun loadContent(scope: CoroutineScope): MutableList<AsyncResult<Any>> {
-        val coroutineList = mutableListOf<AsyncResult<Any>>()
+    override suspend fun loadContent(scope: CoroutineScope): MutableList<Deferred<Any>> {
+        val coroutineList = mutableListOf<Deferred<Any>>()
         coroutineList.addAll(super.loadContent(scope))
-        coroutineList.add(scope.startAsync<Any> { IapAdsActivityObserver(this@BaseIapAdsActivity) })
+        coroutineList.add(scope.async<Any> { IapAdsActivityObserver(this@BaseIapAdsActivity) })
         return coroutineList
     }
 

@@ -10,9 +10,9 @@ import iap.IapManager
 import app.billing.PurchaseManager
 import app.worker.LookupHelper
 import app.iap.BaseIapViewModel
-import xx.AsyncResult
-import xx.CoroutineScope
-import z7.startAsync
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import app.ads.AdsController2
 import app.ads.AdsManager
 
@@ -73,10 +73,10 @@ abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeA
         const val DEFAULT_CODE = 0
     }
 
-    override suspend fun loadContent(scope: CoroutineScope): MutableList<AsyncResult<Any>> {
-        val coroutineList = mutableListOf<AsyncResult<Any>>()
+    override suspend fun loadContent(scope: CoroutineScope): MutableList<Deferred<Any>> {
+        val coroutineList = mutableListOf<Deferred<Any>>()
         coroutineList.addAll(super.loadContent(scope))
-        coroutineList.add(scope.startAsync<Any> { IapAdsComposeActivityObserver(this@BaseIapAdsComposeActivity) })
+        coroutineList.add(scope.async<Any> { IapAdsComposeActivityObserver(this@BaseIapAdsComposeActivity) })
         return coroutineList
     }
 
