@@ -37,7 +37,10 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
     public DiscoverySearchBinding(View root) {
         // Four slots: 0 root layout, 1 results list, 2 search icon, 3 toolbar, matching the casts
         // passed to the superclass.
-        Object[] objs = mapBindings(null, root, 4, null, sViewsWithIds);
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+
+    private DiscoverySearchBinding(View root, Object[] objs) {
         super(null, root, (IconTextView) objs[2], (RecyclerView) objs[1], (Toolbar) objs[3]);
         this.searchIcon.setTag((Object) null);
         this.rootLayout = (FrameLayout) objs[0];

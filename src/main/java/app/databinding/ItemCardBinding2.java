@@ -26,7 +26,7 @@ import results.DiscoveryResult;
  * Binds one discovery card: each observable field of the item view model drives a text or image,
  * and some texts hide when empty.
  */
-public final class ItemCardBinding2 extends AbstractItemCardBinding implements IndexCallback {
+public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implements IndexCallback {
     public static final SparseIntArray sViewsWithIds;
     public final IndexClickListener mClickListener;
     public long mDirtyFlags = -1L;
@@ -44,7 +44,10 @@ public final class ItemCardBinding2 extends AbstractItemCardBinding implements I
     public ItemCardBinding2(View root) {
         // Fifteen slots; the casts map slots 2 to 11 onto the superclass views in constructor
         // order.
-        Object[] objs = mapBindings(null, root, 15, null, sViewsWithIds);
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
+    }
+
+    private ItemCardBinding2(View root, Object[] objs) {
         super(null, root, (ImageView) objs[2], (TextView) objs[9], (TextView) objs[4], (TextView) objs[6], (TextView) objs[7], (TextView) objs[5], (TextView) objs[10], (TextView) objs[11], (TextView) objs[8], (TextView) objs[3]);
         this.bannerImage.setTag((Object) null);
         this.rootLayout = (FrameLayout) objs[0];

@@ -28,7 +28,7 @@ import images.ImageBindings;
  * Dialog binding where each observed field owns one dirty bit: title 1, hasImage 2, message 4,
  * imageUrl 8, hasWebUrl 16, view model 32, listeners 64.
  */
-public final class NotificationDialogBinding2 extends SyncRepositoryWrapper implements IndexCallback {
+public final class NotificationDialogBinding2 extends NotificationDialogBinding implements IndexCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -59,10 +59,13 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
     public NotificationDialogBinding2(View view) {
         // Slots 0 to 8 of this array are used below; the count 9 must grow if a new view index is
         // added.
-        Object[] bindings = mapBindings(null, view, 9, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private NotificationDialogBinding2(View view, Object[] bindings) {
+        super(null, view, (IconTextView) bindings[1], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         IconTextView iconTextView = (IconTextView) bindings[1];
         LinearLayout bottomLayout = (LinearLayout) bindings[8];
-        super(null, view, iconTextView, (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         iconView.setTag(null);
         cardView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -27,7 +27,10 @@ public final class NotificationItemBinding extends CardTextBinding implements In
 
     public NotificationItemBinding(View view) {
         // The layout has six tagged views, indices 0 to 5, and no id-only views.
-        Object[] views = mapBindings(null, view, 6, null, null);
+        this(view, mapBindings(null, view, 6, null, null));
+    }
+
+    private NotificationItemBinding(View view, Object[] views) {
         super(null, view, (CardView) views[0], (TextView) views[5], (TextView) views[4],
                 (TextView) views[3]);
         cardView.setTag(null);

@@ -36,14 +36,17 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
 
     public PhotoViewPagerBindingImpl(View view) {
         // Seven slots cover indices 0 to 6 from sViewsWithIds plus the tagged views.
-        Object[] views = mapBindings(null, view, 7, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
+    }
+
+    private PhotoViewPagerBindingImpl(View view, Object[] views) {
+        super(null, view, (android.widget.FrameLayout) views[4], (ImageView) views[6], (me.relex.circleindicator.CircleIndicator) views[1], (Toolbar) views[2],
+                (com.velrobex.yunocalendar.widget.ViewPagerFixed) views[5]);
         android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) views[4];
         ImageView imageView = (ImageView) views[6];
         me.relex.circleindicator.CircleIndicator circleIndicator = (me.relex.circleindicator.CircleIndicator) views[1];
 
         android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) views[3];
-        super(null, view, frameLayout, imageView, circleIndicator, (Toolbar) views[2],
-                (com.velrobex.yunocalendar.widget.ViewPagerFixed) views[5]);
         indicator.setTag(null);
         this.frameLayout2 = (android.widget.FrameLayout) views[0];
         this.frameLayout2.setTag(null);

@@ -51,7 +51,10 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
     public VerifyAccountBinding(View root) {
         // Nine slots: 0 root, 1 message, 2 pin field, 3 button, 4 and 5 texts, 6 to 8 the ids
         // above.
-        Object[] objs = mapBindings(null, root, 9, null, sViewsWithIds);
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
+    }
+
+    private VerifyAccountBinding(View root, Object[] objs) {
         super(null, root, (Button) objs[3], (FrameLayout) objs[8], (SquarePinField) objs[2],
                 (TextView) objs[4], (TextView) objs[5], (Toolbar) objs[6]);
         // The pin change callback gets id 26; it and the two click listeners are attached only on
