@@ -290,7 +290,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                 if (viewModel != null) {
                     // Launches the resend coroutine in the view model's scope. It is bound to
                     // clicks on selectableEditText.
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new ResendCoroutine(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                         if (loadingNavigator != null) {
                             ((BaseActivity) loadingNavigator).showLoading();
                         }
-                        z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SubmitCoroutine(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
                     }
                 }
                 break;

@@ -107,7 +107,7 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
          if(sourceId == 2) {
             CalendarAccountViewModel viewModel = this.viewModel;
             if(viewModel != null) {
-               z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SyncCalendarAccountsTask(viewModel, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCalendarAccountsTask(viewModel, null));
             }
          }
       } else {

@@ -373,7 +373,7 @@ public final class CalendarEventsBinding extends BaseCalendarEventsBinding imple
             EventListAdapter adapter = (EventListAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 // Checks that events is not null before addAll uses it.
-                bn.a_2.J(events, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "items");
                 ArrayList items = adapter.items;
                 items.clear();
                 // The adapter list is cleared and refilled in place, so the adapter keeps its own

@@ -368,7 +368,7 @@ public final class CalendarEventsBinding2
             if (recyclerViewAdapter != null) {
                 // Passing "items" to J names the value being checked, and addAll then fails if
                 // items is null.
-                bn.a_2.J(items, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 ArrayList data = recyclerViewAdapter.items;
                 data.clear();
                 data.addAll(items);

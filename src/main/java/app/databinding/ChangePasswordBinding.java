@@ -297,10 +297,10 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                             ((BaseActivity)navigator3).showLoading();
                         }
                         if (hasNoCurrentPassword.get()) {
-                            z7.d_2.r0(jv.d0_2.getViewModelScope(viewModel2), null, 0, new ResetPasswordJob(viewModel2, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordJob(viewModel2, null));
                         }
                         else {
-                            z7.d_2.r0(jv.d0_2.getViewModelScope(viewModel2), null, 0, new UpdatePasswordJob(viewModel2, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePasswordJob(viewModel2, null));
                         }
                     }
                 }

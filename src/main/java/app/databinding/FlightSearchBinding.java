@@ -217,14 +217,14 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                 if (viewModel != null) {
                     // Runs the task through the view-model scope helper; the trailing 3 and the
                     // null and 0 arguments are passed as they are to every launch here.
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SwapAirportsTask(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwapAirportsTask(viewModel, null));
                 }
                 break;
             }
             case 4: {
                 final FlightSearchViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new ClearDatesTask(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDatesTask(viewModel, null));
                 }
                 break;
             }
@@ -239,14 +239,14 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                         fromAirportCode = fromAirport.getSkyscannerParamCode();
                         // The save task is launched only when an airport is set; the URL is built
                         // right away and does not wait for it.
-                        z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SaveDepartureAirport(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveDepartureAirport(viewModel, null));
                     } else {
                         fromAirportCode = "";
                     }
                     Airport toAirport = viewModel.toAirport;
                     if (toAirport != null) {
                         toAirportCode = toAirport.getSkyscannerParamCode();
-                        z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SaveReturnAirport(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveReturnAirport(viewModel, null));
                     }
                     // Without a departure airport only the Skyscanner home page is opened
                     if (viewModel.fromAirport == null) {

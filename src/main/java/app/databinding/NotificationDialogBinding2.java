@@ -191,11 +191,11 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
                     NotificationDialogListener listener = (NotificationDialogListener) notificationCallback;
                     String webUrl = (String) notificationViewModel2.webUrl.get();
                     NotificationDialogFragment ctx = (NotificationDialogFragment) listener;
-                    bn.a_2.J(webUrl, "webUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webUrl, "webUrl");
                     // An empty link shows an error toast instead of launching a viewer.
                     if (!TextUtils.isEmpty(webUrl)) {
-                        if (!qx.m_2.H1(webUrl, "http://", false)
-                                && !qx.m_2.H1(webUrl, "https://", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(webUrl, "http://", false)
+                                && !kotlin.text.StringsKt.startsWith(webUrl, "https://", false)) {
                             webUrl = "http://" + webUrl;
                         }
                         ctx.e0(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
@@ -230,7 +230,7 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
             bn.a_2.G(notificationCallback);
             NotificationDialogFragment ctx = (NotificationDialogFragment) (NotificationDialogListener) notificationCallback;
             String imageUrl = (String) notificationViewModel3.imageUrl.get();
-            bn.a_2.J(imageUrl, "imageUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             // No image means the tap is ignored without feedback.
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
