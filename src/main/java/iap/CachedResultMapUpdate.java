@@ -4,7 +4,7 @@ import com.velrobex.iap.model.IapCachedResult;
 
 import java.util.Map;
 
-import collections.MapBuilder;
+import kotlinx.collections.immutable.PersistentMap;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,14 +41,14 @@ public final class CachedResultMapUpdate extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         IapCachedResult $this$updateCachedResult = (IapCachedResult)this.cachedResult;
-        MapBuilder builder = $this$updateCachedResult.resultMap.builder();
+        PersistentMap.Builder builder = $this$updateCachedResult.getResultMap().builder();
         // Clearing first drops every key not in updates, so an empty map leaves the result empty.
         builder.clear();
         builder.putAll(this.updates);
-        Map map = builder.build();
+        PersistentMap map = builder.build();
         long timestamp = System.currentTimeMillis();
         // The copy keeps the other fields and refreshes the timestamp with the current wall-clock
         // time.
-        return IapCachedResult.copy$default($this$updateCachedResult, null, map, timestamp, 1);
+        return $this$updateCachedResult.copy($this$updateCachedResult.getUserId(), map, timestamp);
     }
 }

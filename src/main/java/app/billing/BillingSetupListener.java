@@ -2,7 +2,7 @@ package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g9.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 import logging.Logger;
 
@@ -22,7 +22,7 @@ public final class BillingSetupListener {
     public final void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Logger.log("Setup finished");
-        int i = billingResult.responseCode;
+        int i = billingResult.getResponseCode();
         BillingClientWrapper billingClientWrapper = this.owner;
         if (i == 0) {
             billingClientWrapper.isReady = true;

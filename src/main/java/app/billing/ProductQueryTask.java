@@ -3,25 +3,22 @@ package app.billing;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.transition.QueryParamsBuilder;
 
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.SkuDetails;
-
-import a0.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import j6.QueryTask;
 
-import pu.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import logging.Logger;
 
-import qx.StringUtils;
+import kotlin.text.StringsKt;
 
-import r6.ProductParams;
-
-import app.main.ViewBindingBase;
+import iap.IapListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,16 +63,16 @@ public final class ProductQueryTask implements Runnable {
                     }
                     // The size is a capacity hint only; 10 is the fallback used when the size of a
                     // collection is not known.
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(inAppSkus, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(inAppSkus, 10));
                     Iterator it2 = inAppSkus.iterator();
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
-                        ProductParams productParams = new ProductParams();
-                        productParams.productId = str;
-                        productParams.productType = "inapp";
+                        QueryProductDetailsParams.Product.Builder productParams = QueryProductDetailsParams.Product.newBuilder();
+                        productParams.setProductId(str);
+                        productParams.setProductType("inapp");
                         arrayList.add(productParams.build());
                     }
-                    QueryParamsBuilder paramsBuilder = new QueryParamsBuilder((StringBuilderHelper) null);
+                    QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
                     paramsBuilder.setProductList(arrayList);
                     // Id 2 runs once the in-app query is done and passes the filled map on to the
                     // purchase callback.
@@ -84,7 +81,7 @@ public final class ProductQueryTask implements Runnable {
                     return;
                 }
                 Logger.log("INAPP SKU List is Empty. Skip query");
-                purchaseCallback = billingClientWrapper.purchaseCallback;
+                purchaseCallback = billingClientWrapper.callback;
                 // With no purchase callback the result is dropped without notice.
                 if (purchaseCallback == null) {
                     return;
@@ -94,7 +91,7 @@ public final class ProductQueryTask implements Runnable {
             case 1:
                 Intrinsics.checkNotNullParameter(billingClientWrapper, "this$0");
                 Intrinsics.checkNotNullParameter(map, "$productResultMap");
-                purchaseCallback = billingClientWrapper.purchaseCallback;
+                purchaseCallback = billingClientWrapper.callback;
                 if (purchaseCallback == null) {
                     return;
                 }
@@ -103,7 +100,7 @@ public final class ProductQueryTask implements Runnable {
             case 2:
                 Intrinsics.checkNotNullParameter(billingClientWrapper, "this$0");
                 Intrinsics.checkNotNullParameter(map, "$productResultMap");
-                purchaseCallback = billingClientWrapper.purchaseCallback;
+                purchaseCallback = billingClientWrapper.callback;
                 if (purchaseCallback == null) {
                     return;
                 }
@@ -112,7 +109,7 @@ public final class ProductQueryTask implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(billingClientWrapper, "this$0");
                 Intrinsics.checkNotNullParameter(map, "$skuResultMap");
-                purchaseCallback = billingClientWrapper.purchaseCallback;
+                purchaseCallback = billingClientWrapper.callback;
                 if (purchaseCallback == null) {
                     return;
                 }
@@ -129,7 +126,7 @@ public final class ProductQueryTask implements Runnable {
                     if (!activity2.isFinishing() && purchaseManager2.purchaseCallback != null) {
                         String str2 = purchaseManager2.productId;
                         // A null or blank product id ends here without a flow or an error.
-                        if (str2 != null && !StringUtils.isBlank(str2)) {
+                        if (str2 != null && !StringsKt.isBlank(str2)) {
                             z = false;
                         } else {
                             z = true;
@@ -137,40 +134,40 @@ public final class ProductQueryTask implements Runnable {
                         if (z) {
                             return;
                         }
-                        Map<String, g9.ProductInfo> map2 = purchaseManager2.productDetailsMap;
+                        Map<String, ProductDetails> map2 = purchaseManager2.productDetailsMap;
                         Intrinsics.checkNotNull(map2);
                         // Product details take priority over SKU details; the SKU map is only
                         // checked when the id is missing from product details.
                         if (map2.containsKey(purchaseManager2.productId)) {
                             // The flow uses the client of the shared instance, not this task's
                             // owner, and does nothing if that client is null.
-                            BillingClientWrapper billingClientWrapper2 = TitleBarContentLambda.Companion.getInstance().billingClient;
+                            BillingClientWrapper billingClientWrapper2 = BillingSession.Companion.getSession().billingClient;
                             if (billingClientWrapper2 == null) {
                                 return;
                             }
                             ComponentActivity componentActivity = purchaseManager2.activity;
                             Intrinsics.checkNotNull(componentActivity);
-                            Map<String, g9.ProductInfo> map3 = purchaseManager2.productDetailsMap;
+                            Map<String, ProductDetails> map3 = purchaseManager2.productDetailsMap;
                             Intrinsics.checkNotNull(map3);
-                            g9.ProductInfo productInfo = map3.get(purchaseManager2.productId);
+                            ProductDetails productInfo = map3.get(purchaseManager2.productId);
                             // The flag is true only for a product that has offer details, and it
                             // is passed on to launchFlow.
                             if (productInfo != null) {
-                                if (productInfo.offerDetails != null) {
+                                if (productInfo.getSubscriptionOfferDetails() != null) {
                                     z2 = true;
                                 }
                             }
-                            Map<String, g9.ProductInfo> map4 = purchaseManager2.productDetailsMap;
+                            Map<String, ProductDetails> map4 = purchaseManager2.productDetailsMap;
                             Intrinsics.checkNotNull(map4);
-                            g9.ProductInfo productInfo2 = map4.get(purchaseManager2.productId);
+                            ProductDetails productInfo2 = map4.get(purchaseManager2.productId);
                             Intrinsics.checkNotNull(productInfo2);
-                            billingClientWrapper2.launchFlow(componentActivity, z2, productInfo2);
+                            billingClientWrapper2.launchProductFlow(componentActivity, z2, productInfo2);
                             return;
                         }
                         Map<String, SkuDetails> map5 = purchaseManager2.skuDetailsMap;
                         Intrinsics.checkNotNull(map5);
                         if (map5.containsKey(purchaseManager2.productId)) {
-                            BillingClientWrapper billingClientWrapper3 = TitleBarContentLambda.Companion.getInstance().billingClient;
+                            BillingClientWrapper billingClientWrapper3 = BillingSession.Companion.getSession().billingClient;
                             if (billingClientWrapper3 == null) {
                                 return;
                             }
@@ -184,7 +181,7 @@ public final class ProductQueryTask implements Runnable {
                             return;
                         }
                         // The error is reported only when the id is in neither map.
-                        ViewBindingBase viewBindingBase = purchaseManager2.purchaseCallback;
+                        IapListener viewBindingBase = purchaseManager2.purchaseCallback;
                         Intrinsics.checkNotNull(viewBindingBase);
                         viewBindingBase.onError(new Throwable("Product not available."));
                         return;

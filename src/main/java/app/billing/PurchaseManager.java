@@ -5,9 +5,16 @@ import android.util.Base64;
 
 import androidx.activity.ComponentActivity;
 
-import flow.ReadOnlyValueFlow;
-import flow.ValueFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.velrobex.australiacalendar.R;
@@ -23,9 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import main.ViewBindingBase;
 
 import iap.IapHelper;
 import iap.IapListener;
@@ -34,11 +40,7 @@ import iap.EventLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import async.CoroutineLauncher;
-import async.Surface;
-import text.StringChecks;
-import app.calendar.room.ChineseDateDao;
-import product.ProductInfo;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks purchase state per product id and routes billing results to whichever listener was
@@ -49,13 +51,13 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
 
     public static final PurchaseManagerCompanion Companion = new PurchaseManagerCompanion();
     public final EventLogger iapRepository;
-    public final ValueFlow purchasesState;
-    public final ReadOnlyValueFlow purchasesFlow;
+    public final MutableStateFlow purchasesState;
+    public final StateFlow purchasesFlow;
     public Map productDetailsMap;
     public Map skuDetailsMap;
     public ComponentActivity activity;
     public IapListener purchaseListener;
-    public ViewBindingBase purchaseCallback;
+    public IapListener purchaseCallback;
     public ResultCallback errorListener;
     public List purchases;
     public String publicKey;
@@ -66,9 +68,9 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
     public PurchaseManager(EventLogger iapRepository) {
         Intrinsics.checkNotNullParameter(iapRepository, "iapRepository");
         this.iapRepository = iapRepository;
-        ValueFlow state = Surface.create(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.purchasesState = state;
-        this.purchasesFlow = new ReadOnlyValueFlow(state);
+        this.purchasesFlow = FlowKt.asStateFlow(state);
     }
 
     public void launchPurchase(ComponentActivity activity, String productId, IapListener callback) {
@@ -97,12 +99,12 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
         // A non-null purchases list means purchases were loaded before, so the answer comes from
         // that cache and no new query is made. Null means nothing is cached yet.
         List list = this.purchases;
-        ValueFlow mutableStateFlow = this.purchasesState;
+        MutableStateFlow mutableStateFlow = this.purchasesState;
         if (list != null) {
             int listSize = list.size();
             boolean matched = false;
             for (int purchaseIndex = 0; purchaseIndex < listSize; purchaseIndex++) {
-                ArrayList products = ((Purchase) this.purchases.get(purchaseIndex)).d();
+                ArrayList products = ((Purchase) this.purchases.get(purchaseIndex)).getSkus();
                 int size = products.size();
                 for (int productIndex = 0; productIndex < size; productIndex++) {
                     if (Intrinsics.areEqual(products.get(productIndex), productId)) {
@@ -141,7 +143,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                             Map map = (Map) mutableStateFlow.getValue();
                             // The map is copied rather than mutated, so collectors of
                             // purchasesState always see a new map instance.
-                            Map mutableMap = map != null ? MapUtils.toMutableMap(map) : new LinkedHashMap();
+                            Map mutableMap = map != null ? MapsKt.toMutableMap(map) : new LinkedHashMap();
                             mutableMap.put(productId, verified);
                             Object value = mutableStateFlow.getValue();
                             // Retries until the swap succeeds against the value read just before
@@ -153,12 +155,12 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                             Logger.log("_purchasesMapMutableStateFlow.update: " + mutableMap);
                             // The updated map is saved asynchronously in the background, so
                             // persistence may finish after the callback below has run.
-                            CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new SaveMapSuspend(this, mutableMap, null), 3);
+                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> SaveMapSuspendKt.SaveMapSuspend(this, mutableMap, (kotlin.coroutines.Continuation) completion));
                             // With autoAcknowledge the caller also receives the raw purchase JSON.
                             // Missing values become empty strings, never null.
                             if (autoAcknowledge) {
                                 Purchase current = this.purchases != null ? (Purchase) this.purchases.get(purchaseIndex) : null;
-                                String purchaseRef = current != null ? current.a() : null;
+                                String purchaseRef = current != null ? current.getOrderId() : null;
                                 if (purchaseRef == null) {
                                     purchaseRef = "";
                                 }
@@ -169,11 +171,11 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                                 callback.onPurchased(purchaseRef, purchaseJson, verified);
                             } else {
                                 Purchase current = this.purchases != null ? (Purchase) this.purchases.get(purchaseIndex) : null;
-                                String purchaseRef = current != null ? current.a() : null;
+                                String purchaseRef = current != null ? current.getOrderId() : null;
                                 if (purchaseRef == null) {
                                     purchaseRef = "";
                                 }
-                                callback.onPurchaseResult(purchaseRef, verified);
+                                callback.onRestored(purchaseRef, verified);
                             }
                         } else {
                             if (((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() == 2) {
@@ -184,7 +186,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                                 Logger.log("inAppPurchaseData Purchase.PurchaseState " + ((Purchase) this.purchases.get(purchaseIndex)).getPurchaseState() + ": " + originalJson);
                             }
                             Map map2 = (Map) mutableStateFlow.getValue();
-                            Map mutableMap2 = map2 != null ? MapUtils.toMutableMap(map2) : new LinkedHashMap();
+                            Map mutableMap2 = map2 != null ? MapsKt.toMutableMap(map2) : new LinkedHashMap();
                             Boolean bool = Boolean.FALSE;
                             mutableMap2.put(productId, bool);
                             Object value2 = mutableStateFlow.getValue();
@@ -192,10 +194,10 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                                 value2 = mutableStateFlow.getValue();
                             }
                             Logger.log("_purchasesMapMutableStateFlow.update: " + mutableMap2);
-                            CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new SaveMapRetrySuspend(this, mutableMap2, null), 3);
+                            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> SaveMapRetrySuspendKt.SaveMapRetrySuspend(this, mutableMap2, (kotlin.coroutines.Continuation) completion));
                             if (autoAcknowledge) {
                                 Purchase current = this.purchases != null ? (Purchase) this.purchases.get(purchaseIndex) : null;
-                                String purchaseRef = current != null ? current.a() : null;
+                                String purchaseRef = current != null ? current.getOrderId() : null;
                                 if (purchaseRef == null) {
                                     purchaseRef = "";
                                 }
@@ -206,11 +208,11 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                                 callback.onPurchased(purchaseRef, purchaseJson, false);
                             } else {
                                 Purchase current = this.purchases != null ? (Purchase) this.purchases.get(purchaseIndex) : null;
-                                String purchaseRef = current != null ? current.a() : null;
+                                String purchaseRef = current != null ? current.getOrderId() : null;
                                 if (purchaseRef == null) {
                                     purchaseRef = "";
                                 }
-                                callback.onPurchaseResult(purchaseRef, false);
+                                callback.onRestored(purchaseRef, false);
                             }
                         }
                         // Only the first matching product in a purchase is handled. The outer loop
@@ -227,7 +229,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             // No cached purchase contains productId, so it is recorded as not owned, and the
             // callback gets empty ref and JSON.
             Map map3 = (Map) mutableStateFlow.getValue();
-            Map mutableMap3 = map3 != null ? MapUtils.toMutableMap(map3) : new LinkedHashMap();
+            Map mutableMap3 = map3 != null ? MapsKt.toMutableMap(map3) : new LinkedHashMap();
             Boolean bool2 = Boolean.FALSE;
             mutableMap3.put(productId, bool2);
             Object value3 = mutableStateFlow.getValue();
@@ -235,12 +237,12 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                 value3 = mutableStateFlow.getValue();
             }
             Logger.log("_purchasesMapMutableStateFlow.update: " + mutableMap3);
-            CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new SaveMapAltSuspend(this, mutableMap3, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> SaveMapAltSuspendKt.SaveMapAltSuspend(this, mutableMap3, (kotlin.coroutines.Continuation) completion));
             if (autoAcknowledge) {
                 callback.onPurchased("", "", false);
                 return;
             } else {
-                callback.onPurchaseResult("", false);
+                callback.onRestored("", false);
                 return;
             }
         }
@@ -266,14 +268,14 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             iapListener.onError(new Throwable(message));
             return;
         }
-        ViewBindingBase listener = this.purchaseCallback;
+        IapListener listener = this.purchaseCallback;
         if (listener != null) {
             listener.onError(new Throwable(message));
             return;
         }
         ResultCallback listener2 = this.errorListener;
         if (listener2 != null) {
-            listener2.onError(new Throwable(message));
+            listener2.onFailure(new Throwable(message));
         }
     }
 
@@ -299,10 +301,10 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             Intrinsics.checkNotNull(iapListener);
             // An IapListener is told "not purchased" instead of getting an error, while the other
             // listeners get the GMS error.
-            iapListener.onPurchaseResult("", false);
+            iapListener.onRestored("", false);
             return;
         }
-        ViewBindingBase listener = this.purchaseCallback;
+        IapListener listener = this.purchaseCallback;
         if (listener != null) {
             Intrinsics.checkNotNull(listener);
             listener.onError(new Throwable("GMS not available."));
@@ -311,7 +313,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
         ResultCallback listener2 = this.errorListener;
         if (listener2 != null) {
             Intrinsics.checkNotNull(listener2);
-            listener2.onError(new Throwable("GMS not available."));
+            listener2.onFailure(new Throwable("GMS not available."));
         }
     }
 
@@ -329,7 +331,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             Intrinsics.checkNotNull(checkedActivity);
             if (!checkedActivity.isFinishing() && this.purchaseCallback != null) {
                 String id = this.productId;
-                if (id != null && !StringChecks.isBlank(id)) {
+                if (id != null && !StringsKt.isBlank(id)) {
                     Map details = this.productDetailsMap;
                     Intrinsics.checkNotNull(details);
                     if (details.containsKey(this.productId)) {
@@ -339,14 +341,14 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                             Intrinsics.checkNotNull(launchActivity);
                             Map details2 = this.productDetailsMap;
                             Intrinsics.checkNotNull(details2);
-                            ProductInfo info = (ProductInfo) details2.get(this.productId);
+                            ProductDetails info = (ProductDetails) details2.get(this.productId);
                             // A product with offer details is launched as a subscription
-                            boolean hasOffers = (info != null ? info.offerDetails : null) != null;
+                            boolean hasOffers = (info != null ? info.getSubscriptionOfferDetails() : null) != null;
                             Map details3 = this.productDetailsMap;
                             Intrinsics.checkNotNull(details3);
                             Object product = details3.get(this.productId);
                             Intrinsics.checkNotNull(product);
-                            client.launchProductFlow(launchActivity, hasOffers, (ProductInfo) product);
+                            client.launchProductFlow(launchActivity, hasOffers, (ProductDetails) product);
                         }
                     } else {
                         // skuDetailsMap must have been set by now; a null map fails the check
@@ -365,7 +367,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
                                 client.launchSkuFlow(launchActivity, (SkuDetails) sku);
                             }
                         } else {
-                            ViewBindingBase listener = this.purchaseCallback;
+                            IapListener listener = this.purchaseCallback;
                             Intrinsics.checkNotNull(listener);
                             listener.onError(new Throwable("Product not available."));
                         }
@@ -385,6 +387,6 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
             billingClientWrapper.refresh();
             return;
         }
-        CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, new FetchAndPublishSuspend(this, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> FetchAndPublishSuspendKt.FetchAndPublishSuspend((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) completion));
     }
 }

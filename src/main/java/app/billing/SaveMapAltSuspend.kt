@@ -4,5 +4,5 @@ package app.billing
  * Same repository write as SaveMapSuspend, taking the same map type.
  */
 suspend fun SaveMapAltSuspend(store: PurchaseManager, entries: Map<*, *>) {
-    store.iapRepository.saveEntries(entries)
+    store.iapRepository.saveAll(entries as Map<String, Boolean?>)
 }

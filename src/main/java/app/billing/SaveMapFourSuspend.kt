@@ -4,5 +4,5 @@ package app.billing
  * Writes the map once per call, the same as SaveMapSuspend.
  */
 suspend fun SaveMapFourSuspend(store: PurchaseManager, entries: Map<*, *>) {
-    store.iapRepository.saveEntries(entries)
+    store.iapRepository.saveAll(entries as Map<String, Boolean?>)
 }

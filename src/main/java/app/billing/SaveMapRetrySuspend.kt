@@ -4,5 +4,5 @@ package app.billing
  * Same body as SaveMapSuspend; despite the name, nothing here retries on failure.
  */
 suspend fun SaveMapRetrySuspend(store: PurchaseManager, entries: Map<*, *>) {
-    store.iapRepository.saveEntries(entries)
+    store.iapRepository.saveAll(entries as Map<String, Boolean?>)
 }

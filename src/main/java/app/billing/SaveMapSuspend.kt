@@ -4,5 +4,5 @@ package app.billing
  * Passes the map straight to the repository, with no filtering, copying or retry here.
  */
 suspend fun SaveMapSuspend(store: PurchaseManager, entries: Map<*, *>) {
-    store.iapRepository.saveEntries(entries)
+    store.iapRepository.saveAll(entries as Map<String, Boolean?>)
 }

@@ -2,12 +2,10 @@ package app.billing;
 
 import com.android.billingclient.api.SkuDetails;
 
-import a0.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import g9.BillingResult;
-import g9.ProductInfo;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 
 import logging.Logger;
 
@@ -34,7 +32,7 @@ public final class SkuQueryResponse {
         Intrinsics.checkNotNullParameter(this.billingType, "$billingType");
         Intrinsics.checkNotNullParameter(this.skuResultLMap, "$skuResultLMap");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.responseCode;
+        int i = billingResult.getResponseCode();
         // A failed query adds nothing, but onComplete still runs so the flow goes on with whatever
         // the map holds.
         if (i != 0) {
@@ -46,7 +44,7 @@ public final class SkuQueryResponse {
                 Map map = this.skuResultLMap;
                 // The key is read from the raw JSON field productId; a missing field gives an
                 // empty string key.
-                String optString = skuDetails.b.optString("productId");
+                String optString = skuDetails.getSku();
                 Intrinsics.checkNotNullExpressionValue(optString, "skuDetails.sku");
                 // A later entry with the same id replaces an earlier one.
                 map.put(optString, skuDetails);
@@ -64,19 +62,19 @@ public final class SkuQueryResponse {
         Intrinsics.checkNotNullParameter(this.billingType, "$billingType");
         Intrinsics.checkNotNullParameter(this.skuResultLMap, "$productDetailsMap");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.responseCode;
+        int i = billingResult.getResponseCode();
         if (i != 0) {
             Logger.log("Unsuccessful query for type: " + this.billingType + ". Error code: " + i);
         } else {
-            Logger.log(StringBuilderHelper.concatInt("queryProductDetailsAsync billingResult.responseCode: ", i));
+            Logger.log("queryProductDetailsAsync billingResult.responseCode: " + i);
             // Unlike the SKU path, the list is not checked for null here, so a null list on
             // success throws.
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ProductInfo productInfo = (ProductInfo) it.next();
+                    ProductDetails productInfo = (ProductDetails) it.next();
                     Map map = this.skuResultLMap;
-                    String productId = productInfo.productId;
+                    String productId = productInfo.getProductId();
                     Intrinsics.checkNotNullExpressionValue(productId, "productDetails.productId");
                     map.put(productId, productInfo);
                 }

@@ -1,17 +1,16 @@
 package app.serialization.immutable;
 
-import cv.z_2;
-
-import iy.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.serialization.ContextualSerializer;
 
 import java.util.List;
 
-import jy.l_2;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import sx.d_2;
-import sx.f_2;
 
 /**
  * Descriptor shared by the persistent collection serializers; every structural query goes to a
@@ -28,11 +27,11 @@ implements SerialDescriptor {
         // passes) builds the map descriptor.
         if (n != 1) {
             serialName = "kotlinx.serialization.immutable.persistentMap";
-            delegate = new c_2(z_2.a(f_2.class)).getDescriptor();
+            delegate = new ContextualSerializer(Reflection.getOrCreateKotlinClass(PersistentMap.class)).getDescriptor();
             return;
         }
         serialName = "kotlinx.serialization.immutable.persistentList";
-        delegate = new c_2(z_2.a(d_2.class)).getDescriptor();
+        delegate = new ContextualSerializer(Reflection.getOrCreateKotlinClass(PersistentList.class)).getDescriptor();
     }
 
     public final SerialDescriptor delegate;
@@ -42,33 +41,33 @@ implements SerialDescriptor {
      * answer here or in the methods below.
      */
     @Override
-    public final List d() {
+    public final List getAnnotations() {
         switch (this.kind) {
             case 0: {
-                return delegate.d();
+                return delegate.getAnnotations();
             }
         }
-        return delegate.d();
+        return delegate.getAnnotations();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isNullable() {
         switch (this.kind) {
             case 0: {
-                return this.delegate.e();
+                return this.delegate.isNullable();
             }
         }
-        return this.delegate.e();
+        return this.delegate.isNullable();
     }
 
     @Override
-    public final l_2 q() {
+    public final SerialKind getKind() {
         switch (this.kind) {
             case 0: {
-                return this.delegate.q();
+                return this.delegate.getKind();
             }
         }
-        return this.delegate.q();
+        return this.delegate.getKind();
     }
 
     /**
@@ -76,69 +75,69 @@ implements SerialDescriptor {
      * matches the wrapped descriptor.
      */
     @Override
-    public final String r() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final boolean s() {
-        return this.delegate.s();
+    public final boolean isInline() {
+        return this.delegate.isInline();
     }
 
     @Override
-    public final int t(String string) {
+    public final int getElementIndex(String string) {
         switch (this.kind) {
             case 0: {
-                bn.a_2.J(string, "name");
-                return this.delegate.t(string);
+                Intrinsics.checkNotNullParameter(string, "name");
+                return this.delegate.getElementIndex(string);
             }
         }
-        bn.a_2.J(string, "name");
-        return this.delegate.t(string);
+        Intrinsics.checkNotNullParameter(string, "name");
+        return this.delegate.getElementIndex(string);
     }
 
     @Override
-    public final int u() {
-        return this.delegate.u();
+    public final int getElementsCount() {
+        return this.delegate.getElementsCount();
     }
 
     @Override
-    public final String v(int n) {
+    public final String getElementName(int n) {
         switch (this.kind) {
             case 0: {
-                return this.delegate.v(n);
+                return this.delegate.getElementName(n);
             }
         }
-        return this.delegate.v(n);
+        return this.delegate.getElementName(n);
     }
 
     @Override
-    public final List w(int n) {
+    public final List getElementAnnotations(int n) {
         switch (this.kind) {
             case 0: {
-                return this.delegate.w(n);
+                return this.delegate.getElementAnnotations(n);
             }
         }
-        return this.delegate.w(n);
+        return this.delegate.getElementAnnotations(n);
     }
 
     @Override
-    public final SerialDescriptor x(int n) {
+    public final SerialDescriptor getElementDescriptor(int n) {
         switch (this.kind) {
             case 0: {
-                return this.delegate.x(n);
+                return this.delegate.getElementDescriptor(n);
             }
         }
-        return this.delegate.x(n);
+        return this.delegate.getElementDescriptor(n);
     }
 
     @Override
-    public final boolean y(int n) {
+    public final boolean isElementOptional(int n) {
         switch (this.kind) {
             case 0: {
-                return this.delegate.y(n);
+                return this.delegate.isElementOptional(n);
             }
         }
-        return this.delegate.y(n);
+        return this.delegate.isElementOptional(n);
     }
 }

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ly.g0_2;
-import ly.g_2;
-import ly.q1_2;
-
-import pu.d0_2;
-
-import sx.f_2;
-
-import vx.c_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMapBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PersistentMapSerializer
-implements KSerializer {
+implements KSerializer<PersistentMap> {
     public static final PersistentMapSerializer INSTANCE = new PersistentMapSerializer();
     public static final PersistentCollectionDescriptor descriptor = new PersistentCollectionDescriptor(0);
 
@@ -27,26 +27,26 @@ implements KSerializer {
      * can.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
-        bn.a_2.J(decoder, "decoder");
-        q1_2 keySerializer = q1_2.a;
-        g_2 valueSerializer = g_2.a;
-        Map map = (Map)new g0_2(keySerializer, valueSerializer, 1).deserialize(decoder);
-        bn.a_2.J(map, "<this>");
-        boolean isPersistent = map instanceof vx.b_2;
-        f_2 built = null;
-        f_2 result;
+    public final PersistentMap deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        KSerializer keySerializer = StringSerializer.INSTANCE;
+        KSerializer valueSerializer = BooleanSerializer.INSTANCE;
+        Map map = (Map)BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer).deserialize(decoder);
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        boolean isPersistent = map instanceof PersistentOrderedMap;
+        PersistentMap built = null;
+        PersistentMap result;
         // A decoded map that is already persistent is returned as it is.
         if (isPersistent) {
-            result = (vx.b_2)map;
+            result = (PersistentOrderedMap)map;
         } else {
             result = null;
         }
         if (result == null) {
-            c_2 builder;
+            PersistentOrderedMapBuilder builder;
             // A builder is frozen with build() rather than copied entry by entry.
-            if (map instanceof c_2) {
-                builder = (c_2)map;
+            if (map instanceof PersistentOrderedMapBuilder) {
+                builder = (PersistentOrderedMapBuilder)map;
             } else {
                 builder = null;
             }
@@ -56,8 +56,8 @@ implements KSerializer {
             // Otherwise entries go into a builder started from the shared empty instance; an empty
             // input gives that empty map back.
             if (built == null) {
-                vx.b_2 empty = vx.b_2.d;
-                c_2 newBuilder = new c_2(empty);
+                PersistentOrderedMap empty = PersistentOrderedMap.Companion.emptyOf$kotlinx_collections_immutable();
+                PersistentOrderedMapBuilder newBuilder = new PersistentOrderedMapBuilder(empty);
                 newBuilder.putAll(map);
                 result = newBuilder.build();
             } else {
@@ -73,12 +73,12 @@ implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object object) {
-        f_2 value = (f_2)object;
-        bn.a_2.J(encoder, "encoder");
-        bn.a_2.J(value, "value");
-        q1_2 keySerializer = q1_2.a;
-        g_2 valueSerializer = g_2.a;
-        new g0_2(keySerializer, valueSerializer, 1).serialize(encoder, d0_2.A0(value));
+    public final void serialize(Encoder encoder, PersistentMap object) {
+        PersistentMap value = (PersistentMap)object;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        KSerializer keySerializer = StringSerializer.INSTANCE;
+        KSerializer valueSerializer = BooleanSerializer.INSTANCE;
+        BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer).serialize(encoder, MapsKt.toMap(value));
     }
 }

@@ -6,14 +6,15 @@ import java.io.OutputStream;
 
 import kotlinx.serialization.SerializationException;
 
-import my.Json;
+import kotlinx.serialization.json.Json;
 
-import n4.Serializer;
+import androidx.datastore.core.Serializer;
 
 import kotlin.Unit;
 
-import qx.Charsets;
-import qx.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +36,7 @@ public final class IapCachedResultSerializer implements Serializer {
         try {
             // The whole stream is decoded as text in one charset before parsing, so writeTo must
             // encode with that same charset.
-            iapCachedResult = (IapCachedResult) Json.d.a(IapCachedResult.Companion.serializer(), new String(wj.b_2.h0(stream), Charsets.a));
+            iapCachedResult = (IapCachedResult) Json.Default.decodeFromString(IapCachedResult.Companion.serializer(), new String(ByteStreamsKt.readBytes(stream), Charsets.UTF_8));
         } catch (SerializationException e) {
             e.printStackTrace();
             iapCachedResult = new IapCachedResult();
@@ -44,8 +45,14 @@ public final class IapCachedResultSerializer implements Serializer {
     }
 
     @Override
-    public final Object writeTo(Object iapCachedResult, OutputStream stream, Continuation continuation) throws IOException {
-        stream.write(StringsKt.d1(Json.d.b(IapCachedResult.Companion.serializer(), (IapCachedResult) iapCachedResult)));
-        return Unit.a;
+    public final Object writeTo(Object iapCachedResult, OutputStream stream, Continuation continuation) {
+        // The Serializer interface declares no checked exception, so a failed write is rethrown
+        // unchecked.
+        try {
+            stream.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(IapCachedResult.Companion.serializer(), (IapCachedResult) iapCachedResult)));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return Unit.INSTANCE;
     }
 }
