@@ -22,8 +22,8 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import k4.ObservableField;
-import k4.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import navigation.ChangePasswordNavigator;
 import app.calendar.navigation.ResetPasswordJob;
 import app.calendar.navigation.UpdatePasswordJob;
@@ -62,7 +62,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
 
     public ChangePasswordBinding(final View view) {
         // 13 slots; the private constructor reads indices 0 to 12.
-        this(view, ViewDataBinding.B(view, 13, null, ChangePasswordBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, ChangePasswordBinding.sViewsWithIds));
     }
     
     private ChangePasswordBinding(final View view, final Object[] array) {
@@ -92,7 +92,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
     
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -140,14 +140,14 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
     
     @Override
-    public final boolean G(final int n, final BaseViewModel b) {
+    public final boolean setVariable(final int n, final Object b) {
         boolean b2 = true;
         if (1 == n) {
             this.viewModel = (ChangePasswordViewModel)b;
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
-            this.k();
+            this.notifyChange();
             this.requestRebind();
         }
         else {
@@ -257,14 +257,14 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                     confirmPasswordError.set("");
                     final ObservableBoolean hasNoCurrentPassword = viewModel2.hasNoCurrentPassword;
                     // The current password is required only when hasNoCurrentPassword is false.
-                    if (!hasNoCurrentPassword.mValue && TextUtils.isEmpty((CharSequence)viewModel2.currentPassword.mValue)) {
+                    if (!hasNoCurrentPassword.get() && TextUtils.isEmpty((CharSequence)viewModel2.currentPassword.get())) {
                         currentPasswordError.set(viewModel2.getString(R.string.auth_form_error_message_password));
                         valid = false;
                     }
                     else {
                         final ObservableField newPassword = viewModel2.newPassword;
-                        final String s2 = (String)newPassword.mValue;
-                        final String s3 = (String)viewModel2.confirmPassword.mValue;
+                        final String s2 = (String)newPassword.get();
+                        final String s3 = (String)viewModel2.confirmPassword.get();
                         // An empty new password and a mismatch with the confirmation are both
                         // reported on the confirm field. Example: "Abc123" with "Abc124" fails
                         // here.
@@ -273,7 +273,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                             valid = false;
                         }
                         else {
-                            final String s4 = (String)newPassword.mValue;
+                            final String s4 = (String)newPassword.get();
                             // at least one digit, one lower-case and one upper-case letter, no whitespace, 6 to 30 characters
                             if (TextUtils.isEmpty(s4) ? true : !s4.matches("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{6,30}$")) {
                                 // A new password that fails the pattern also reopens the format
@@ -296,7 +296,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                         if (navigator3 != null) {
                             ((BaseActivity)navigator3).showLoading();
                         }
-                        if (hasNoCurrentPassword.mValue) {
+                        if (hasNoCurrentPassword.get()) {
                             z7.d_2.r0(jv.d0_2.getViewModelScope(viewModel2), null, 0, new ResetPasswordJob(viewModel2, null), 3);
                         }
                         else {
@@ -342,7 +342,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 this.updateRegistration(0, hasNoCurrentPassword);
                 // A missing view model or field counts as "has a current password", so the field
                 // stays visible.
-                final boolean showCurrentPassword = !(hasNoCurrentPassword != null ? hasNoCurrentPassword.mValue : false);
+                final boolean showCurrentPassword = !(hasNoCurrentPassword != null ? hasNoCurrentPassword.get() : false);
                 if (visibilityFlags != 0L) {
                     // 2048 and 1024 only record the branch taken and are never tested.
                     dirtyFlags |= showCurrentPassword ? 2048L : 1024L;
@@ -361,7 +361,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(1, currentPassword);
                 if (currentPassword != null) {
-                    currentPasswordText = (String)currentPassword.mValue;
+                    currentPasswordText = (String)currentPassword.get();
                 }
                 else {
                     currentPasswordText = null;
@@ -380,7 +380,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(2, newPassword);
                 if (newPassword != null) {
-                    newPasswordText = (String)newPassword.mValue;
+                    newPasswordText = (String)newPassword.get();
                 }
                 else {
                     newPasswordText = null;
@@ -399,7 +399,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(3, confirmPasswordError);
                 if (confirmPasswordError != null) {
-                    confirmPasswordErrorText = (String)confirmPasswordError.mValue;
+                    confirmPasswordErrorText = (String)confirmPasswordError.get();
                 }
                 else {
                     confirmPasswordErrorText = null;
@@ -418,7 +418,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(4, currentPasswordError);
                 if (currentPasswordError != null) {
-                    currentPasswordErrorText = (String)currentPasswordError.mValue;
+                    currentPasswordErrorText = (String)currentPasswordError.get();
                 }
                 else {
                     currentPasswordErrorText = null;
@@ -437,7 +437,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(5, confirmPassword);
                 if (confirmPassword != null) {
-                    confirmPasswordText = (String)confirmPassword.mValue;
+                    confirmPasswordText = (String)confirmPassword.get();
                 }
                 else {
                     confirmPasswordText = null;
@@ -456,7 +456,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(6, message);
                 if (message != null) {
-                    messageValue = (String)message.mValue;
+                    messageValue = (String)message.get();
                 }
                 else {
                     messageValue = null;
@@ -475,7 +475,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 }
                 this.updateRegistration(7, newPasswordError);
                 if (newPasswordError != null) {
-                    newPasswordErrorText = (String)newPasswordError.mValue;
+                    newPasswordErrorText = (String)newPasswordError.get();
                 }
             }
         }
@@ -493,12 +493,12 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         if ((0x200L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.submitCallback);
             this.backIcon.setOnClickListener(this.backCallback);
-            rd.a_2.x0(this.oldPasswordInput, this.currentPasswordListener);
-            rd.a_2.x0(this.newPasswordInput, this.newPasswordListener);
-            rd.a_2.x0(this.confirmPasswordInput, this.confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, this.currentPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, this.newPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordListener);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            rd.a_2.setText(this.messageText, messageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.currentPasswordLayout.setVisibility(visibility);
@@ -513,13 +513,13 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             this.confirmPasswordLayout.setError(confirmPasswordErrorText);
         }
         if ((0x320L & dirtyFlags) != 0L) {
-            rd.a_2.setText(this.oldPasswordInput, confirmPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, confirmPasswordText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            rd.a_2.setText(this.newPasswordInput, currentPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, currentPasswordText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            rd.a_2.setText(this.confirmPasswordInput, newPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, newPasswordText);
         }
     }
     

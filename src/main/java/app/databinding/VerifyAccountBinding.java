@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import adapters.BindingAdapters;
-import app.ui.base.BaseViewModel;
-import binding.ActivityViewModel;
-import binding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
 import callbacks.OnCheckedChangeCallback;
 
 import com.poovam.pinedittextfield.SquarePinField;
@@ -52,7 +51,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
     public VerifyAccountBinding(View root) {
         // Nine slots: 0 root, 1 message, 2 pin field, 3 button, 4 and 5 texts, 6 to 8 the ids
         // above.
-        Object[] objs = ActivityViewModel.mapBindings(root, 9, null, sViewsWithIds);
+        Object[] objs = mapBindings(null, root, 9, null, sViewsWithIds);
         super(null, root, (Button) objs[3], (FrameLayout) objs[8], (SquarePinField) objs[2],
                 (TextView) objs[4], (TextView) objs[5], (Toolbar) objs[6]);
         // The pin change callback gets id 26; it and the two click listeners are attached only on
@@ -76,7 +75,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids follow the registration slots in executeBindings: 0 pin code, 1 message, 2
         // resend countdown.
         switch (localFieldId) {
@@ -99,7 +98,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
     }
 
     @Override
-    public final boolean setVariable(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (1 != variableId) {
             return false;
         }
@@ -200,7 +199,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 }
                 updateRegistration(0, pinField_pinDigits);
                 if (pinField_pinDigits != null) {
-                    pinField_pinDigitsValue = (String) pinField_pinDigits.b;
+                    pinField_pinDigitsValue = (String) pinField_pinDigits.get();
                 } else {
                     pinField_pinDigitsValue = null;
                 }
@@ -221,7 +220,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 }
                 updateRegistration(1, activityText);
                 if (activityText != null) {
-                    activityText_value = (String) activityText.b;
+                    activityText_value = (String) activityText.get();
                 } else {
                     activityText_value = null;
                 }
@@ -238,7 +237,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 }
                 updateRegistration(2, resendText);
                 if (resendText != null) {
-                    presentDate = (String) resendText.b;
+                    presentDate = (String) resendText.get();
                 } else {
                     presentDate = null;
                 }
@@ -273,7 +272,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
         }
         if ((dirtyFlags & 25) != 0) {
             this.button.setEnabled(pinField_isFinished);
-            BindingAdapters.setText(this.pinField, pinField_pinDigitsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinField, pinField_pinDigitsValue);
         }
         // Listeners are set only on the full-rebind bit, once after construction or invalidateAll.
         if ((16 & dirtyFlags) != 0) {
@@ -282,11 +281,11 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
             this.firstText.setOnClickListener(this.mClickListener2);
         }
         if ((26 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.messageText, activityText_value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, activityText_value);
         }
         if ((28 & dirtyFlags) != 0) {
             this.firstText.setVisibility(skipVisibility);
-            BindingAdapters.setText(this.secondText, presentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, presentDate);
             this.secondText.setVisibility(resendVisibility);
         }
     }
