@@ -1,5 +1,10 @@
 package onboarding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Intent;
 
 import actions.ActivityActions;
@@ -51,11 +56,11 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 viewModel.getClass();
                 // Launches NextStepAction as a coroutine in the view model's scope, so the work is
                 // tied to the view model's lifetime.
-                z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new NextStepAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextStepAction(viewModel, null));
                 return;
             }
             case 2: {
-                z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new CallbackResultAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackResultAction(viewModel, null));
                 return;
             }
             case 3: {
@@ -70,7 +75,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 return;
             }
             case 4: {
-                z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new AlternateStepAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlternateStepAction(viewModel, null));
                 return;
             }
             case 5: {
@@ -133,7 +138,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 }
                 // Runs whether or not the state was TermsAndConditionsCallbacks, so the accept
                 // action still starts from any other state.
-                z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new AcceptTermsAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptTermsAction(viewModel, null));
                 return;
             }
             default:

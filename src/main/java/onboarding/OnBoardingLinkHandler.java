@@ -1,5 +1,10 @@
 package onboarding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -79,7 +84,7 @@ public final class OnBoardingLinkHandler extends Lambda implements Function1 {
                 OnBoardingComposeViewModel onBoardingComposeViewModel = this.viewModel;
                 onBoardingComposeViewModel.getClass();
                 // The region check runs as a coroutine in the view model's scope.
-                z7.d_2.r0(jv.d0_2.a0(onBoardingComposeViewModel), null, 0, new ComposeRegionCheck(onBoardingComposeViewModel, region, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(onBoardingComposeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComposeRegionCheck(onBoardingComposeViewModel, region, null));
                 return Unit.INSTANCE;
             }
             case 1:

@@ -1,5 +1,9 @@
 package app.account;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.main.AccountView;
@@ -7,7 +11,6 @@ import app.main.AccountView;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import common.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +57,7 @@ public final class AccountActionLambda extends Lambda implements Function0 {
                 viewModel.getClass();
                 // The delete coroutine is launched before closing the dialog, so the dialog closes
                 // without waiting for it to finish.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteAccountCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(viewModel, null));
                 AccountView it = viewModel.view;
                 if (it != null) {
                     ((BaseComposeActivity) it).closeDialog();
@@ -68,7 +71,7 @@ public final class AccountActionLambda extends Lambda implements Function0 {
                 if (it != null) {
                     ((BaseComposeActivity) it).showLoading();
                 }
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CloseAccountCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAccountCoroutine(viewModel, null));
             }
             default -> {
                 viewModel.onEvent(SimpleEvent.INSTANCE);

@@ -1,11 +1,14 @@
 package app.account;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.DialogInterface;
 
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import jv.ViewModelScopes;
-import z7.CoroutineLauncher;
 
 /**
  * Dialog button handler: 0 starts the deletion request, any other value dismisses the dialog.
@@ -24,7 +27,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
         AccountViewModel accountViewModel = viewModel;
         switch (classId) {
             case 0:
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(accountViewModel), null, 0, new RequestDeletionCoroutine(accountViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDeletionCoroutine(accountViewModel, null));
                 return;
             default:
                 // Does nothing if the view has already been detached.

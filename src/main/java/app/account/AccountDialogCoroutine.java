@@ -4,16 +4,16 @@ import app.calendar.support.AccountDrawerEntry;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
 import app.main.AccountView;
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
-import lk.ResultKt;
-import ou.Unit;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
-import xx.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when the account action is triggered: with no signed-in profile it closes the drawer entry,

@@ -1,6 +1,6 @@
 package app.account;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 
 import java.util.Locale;

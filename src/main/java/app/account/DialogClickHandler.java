@@ -1,5 +1,10 @@
 package app.account;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -88,7 +93,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (tag != null) {
                         ((BaseActivity) tag).showLoading();
                     }
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateUserProfile, obj3, accountActivity, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateUserProfile, obj3, accountActivity, null));
                     return;
                 }
                 return;
@@ -169,7 +174,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (loginEmailView2 != null) {
                     ((BaseActivity) loginEmailView2).showLoading();
                 }
-                z7.d_2.r0(jv.d0_2.a0(viewModel2), null, 0, new SendVerifyEmailTask(viewModel2, obj4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendVerifyEmailTask(viewModel2, obj4, null));
                 return;
             case 5:
                 BaseViewModel baseViewModel = (LoginEmailViewModel) obj2;
@@ -221,7 +226,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The choice is logged under its readable name before the region is saved.
                 Analytics.logEvent(onBoardingActivity, "Region Selection", name);
                 OnBoardingViewModel viewModel3 = onBoardingActivity.getViewModel();
-                z7.d_2.r0(jv.d0_2.a0(viewModel3), null, 0, new SaveRegionCoroutine(viewModel3, regionStringKeyToRegion, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRegionCoroutine(viewModel3, regionStringKeyToRegion, null));
                 return;
         }
     }

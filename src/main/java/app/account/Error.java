@@ -1,6 +1,6 @@
 package app.account;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tr.DisplayText;
 import tr.ResourceText;
 

@@ -2,16 +2,16 @@ package app.account;
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import app.calendar.util.Pair;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
-import lk.ResultKt;
-import ou.Unit;
-import su.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import tr.ResourceText;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns a (profile, delete-requested) pair into the screen state.

@@ -1,13 +1,16 @@
 package app.account;
 
-import bv.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function2;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
-import bn.Intrinsics;
-import jv.ViewModelScopes;
-import ou.Unit;
-import z7.CoroutineLauncher;
-import cv.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.main.AccountView;
 
 /**
@@ -29,16 +32,15 @@ public final class PinConfirmHandler extends Lambda implements Function2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(pin, "pin");
-                // The email is only null-checked; sign-in uses the PIN alone. The trailing 3 marks
-                // the context and start arguments as defaults.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SignInCoroutine(viewModel, pin, null), 3);
+                // The email is only null-checked; sign-in uses the PIN alone.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCoroutine(viewModel, pin, null));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 // Behaves identically to case 0.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SignInCoroutine(viewModel, pin, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInCoroutine(viewModel, pin, null));
                 return;
             }
             case 2: {

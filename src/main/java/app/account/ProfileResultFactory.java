@@ -3,12 +3,12 @@ package app.account;
 import app.alvitia.LoginResponse;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import app.calendar.util.Pair;
-import lk.ResultKt;
-import ou.Unit;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import bv.Function3;
-import uu.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument combiner for flows: classId selects which arguments are paired and what result

@@ -1,6 +1,6 @@
 package app.account;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result telling the screen to proceed with deleting the account of this email.

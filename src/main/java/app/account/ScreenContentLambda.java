@@ -1,9 +1,9 @@
 package app.account;
 
-import bv.Function0;
-import bv.Function2;
-import cv.Lambda;
-import ou.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import sg.ComposeDefaults;
 import tr.DisplayText;
 import tr.TextComposableLambda;

@@ -1,6 +1,6 @@
 package app.account;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state wrapping the screen data.

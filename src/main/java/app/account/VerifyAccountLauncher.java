@@ -3,12 +3,12 @@ package app.account;
 import android.content.Intent;
 
 import app.main.AccountView;
-import bv.Function0;
+import kotlin.jvm.functions.Function0;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity;
-import cv.Lambda;
-import ou.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the verification screen for the captured email and registers the callback that receives

@@ -1,5 +1,8 @@
 package app.data.account;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.analytics.Analytics;
 import app.ui.dialog.DialogHelper;
 import app.main.DelayedRefreshJob;
@@ -165,12 +168,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // selection changes first, and then a delayed refresh is launched.
                     if (menuItem == MainMenuItem.NOTES) {
                         androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) target;
-                        z7.d_2.r0((CoroutineScope) receiver, null, 0, new NotesMenuJob(suspendAction, null), 3);
+                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesMenuJob(suspendAction, null));
                         ((Main2ViewModel) state).selectMenuItem(menuItem);
                     } else {
                         ((Main2ViewModel) state).selectMenuItem(menuItem);
                         androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) target;
-                        z7.d_2.r0((CoroutineScope) receiver, null, 0, new DelayedRefreshJob(suspendAction, null), 3);
+                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshJob(suspendAction, null));
                     }
                     return unit;
                 }

@@ -2,9 +2,9 @@ package app.data.account;
 
 import callbacks.Callback;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds getDiscovery's saved values and its state label between suspensions.

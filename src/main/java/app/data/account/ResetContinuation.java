@@ -1,8 +1,8 @@
 package app.data.account;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds only the state label and the last result for setAccountNote.
