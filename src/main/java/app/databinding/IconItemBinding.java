@@ -9,7 +9,6 @@ import com.velrobex.australiacalendar.R;
 
 import app.discovery.DiscoveryActionListener;
 import app.discovery.DiscoveryItem;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 
@@ -66,7 +65,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         }
         else {
@@ -81,7 +80,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 

@@ -18,7 +18,6 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.activity.FullScreenImageActivity;
 import com.velrobex.yunocalendar.revamp.ui.notificationdialog.NotificationViewModel;
 
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import app.ui.notification.NotificationDialogFragment;
@@ -128,7 +127,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(i);
+        notifyChange();
         requestRebind();
         return true;
     }

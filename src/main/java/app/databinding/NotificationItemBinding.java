@@ -11,7 +11,6 @@ import com.velrobex.australiacalendar.R;
 
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import app.ui.base.BaseViewModel;
 import eventlist.EventRowCallback;
 import eventlist.EventRowActions;
 import eventlist.EventRowModel;
@@ -81,7 +80,7 @@ public final class NotificationItemBinding extends CardTextBinding implements In
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(i);
+        notifyChange();
         requestRebind();
         return true;
     }

@@ -6,10 +6,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.BindingListener;
-import app.databinding.ClickListener;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import app.empty.EmptyStateViewModel;
-import app.ui.base.BaseViewModel;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -18,7 +17,7 @@ import com.velrobex.australiacalendar.R;
  * Dirty bits: 1 means the view model was replaced, 2 means full invalidation. executeBindings acts
  * only on bit 2.
  */
-public final class EmptyStateBinding extends AbstractEmptyStateBinding implements BindingListener {
+public final class EmptyStateBinding extends AbstractEmptyStateBinding implements IndexCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -27,12 +26,12 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
     sViewsWithIds.put(R.id.tv_message, 3);
   }
   // listeners
-  public final ClickListener clickListener;
+  public final IndexClickListener clickListener;
 
   public long mDirtyFlags = -1;
 
   public EmptyStateBinding (View view) {
-    this(view, mapBindings(view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   private EmptyStateBinding(View view, Object[] bindings) {
@@ -43,18 +42,18 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
     this.button.setTag(null);
     this.container.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
       // No observable fields are registered, so field changes never trigger a rebind.
       return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       this.viewModel = (EmptyStateViewModel) (Object) obj;
@@ -71,12 +70,12 @@ public final class EmptyStateBinding extends AbstractEmptyStateBinding implement
   }
 
   @Override
-  public final void onClick(int index) {
+  public final void onSelected(int index) {
     EmptyStateViewModel viewModel = this.viewModel;
     boolean viewModelNotNull = viewModel != null;
     if (viewModelNotNull) {
       // Assumes action is non-null whenever the view model is set; a null action throws here.
-      viewModel.action.perform();
+      viewModel.action.invoke();
     }
   }
 
