@@ -1,15 +1,15 @@
 package eventlist;
 
-import k4.n_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Observable title for a separator row.
  */
 public final class SeparatorTitle {
-    public final n_2 title;
+    public final ObservableField title;
 
     public SeparatorTitle(String title) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        this.title = new n_2(title);
+        this.title = new ObservableField(title);
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.calendar.ui2.AccountCallbacks;
 
-import compose.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,8 +86,8 @@ public final class AccountSettingsContent extends Lambda implements Function2 {
                 callbacks,
                 onClick,
                 (Composer) arg1,
-                ComposeDefaults.updateChangedFlags(changed | 1),
-                ComposeDefaults.updateChangedFlags(changed1), defaults);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.calendar;
 
 import buttons.BindingAdapters;
 
-import composition.ComposeDefaults;
 
 import kotlin.Unit;
 
@@ -50,7 +49,7 @@ public final class ActionContent extends Lambda implements Function2 {
         DisplayLabel label = this.$label;
         switch (variant) {
             case 0:
-                NavigationUtilsKt.ActionLabel(label, onClick, onLongClick, composer, ComposeDefaults.updateChangedFlags(this.$flags | 1));
+                NavigationUtilsKt.ActionLabel(label, onClick, onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return;
             default:
                 {

@@ -55,7 +55,7 @@ public final class CalendarCellContent extends kotlin.jvm.internal.Lambda implem
         ((Number) obj2).intValue();
         // Bit 1 is set on the first change flags before they are transformed. The second flags are
         // only transformed, and the incoming int is ignored.
-        CalendarComposeHelpers.CalendarCellPreview(this.item, this.rowIndex, this.columnIndex, this.eventCount, this.isToday, this.isSelected, this.isInMonth, this.isHighlighted, this.hasEvent, this.label, this.style, this.isEnabled, this.showHeader, this.showBorder, this.flags, composer, sg.z0_2.h0(this.changedFlags | 1), sg.z0_2.h0(this.changedFlags2));
+        CalendarComposeHelpers.CalendarCellPreview(this.item, this.rowIndex, this.columnIndex, this.eventCount, this.isToday, this.isSelected, this.isInMonth, this.isHighlighted, this.hasEvent, this.label, this.style, this.isEnabled, this.showHeader, this.showBorder, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
         return kotlin.Unit.INSTANCE;
     }
 }

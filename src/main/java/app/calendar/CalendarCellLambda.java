@@ -63,7 +63,7 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit set on $capabilities forces the re-invoked call to run even if its arguments
         // compare equal; $changed1 passes through h0 without that bit.
-        CalendarComposeHelpers.CalendarSettingsItems(this.$baseUrl, this.$news, this.$text, this.$hasPendingOTPRequest, this.$title, this.$creationTime, this.$conversationAdapter, this.$targetValue, this.$llmServiceAdapter, this.$articleAdapter, this.$title1, this.$rssService, this.$wallpaperManager, this.$onSharedTransitionScopeAvailable, composer, sg.z0_2.h0(this.$capabilities | 1), sg.z0_2.h0(this.$changed1));
+        CalendarComposeHelpers.CalendarSettingsItems(this.$baseUrl, this.$news, this.$text, this.$hasPendingOTPRequest, this.$title, this.$creationTime, this.$conversationAdapter, this.$targetValue, this.$llmServiceAdapter, this.$articleAdapter, this.$title1, this.$rssService, this.$wallpaperManager, this.$onSharedTransitionScopeAvailable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$capabilities | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

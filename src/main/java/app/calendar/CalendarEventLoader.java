@@ -17,7 +17,7 @@ import common.CoroutineScope;
 
 import kotlin.ResultKt;
 
-public final class CalendarEventLoader extends SuspendLambda implements Function2 {
+public final class CalendarEventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarSettingsViewModel viewModel;
 
     /**

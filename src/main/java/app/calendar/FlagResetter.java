@@ -22,7 +22,7 @@ import common.CoroutineScope;
 
 import navigation.NavigationUtilsKt;
 
-public final class FlagResetter extends SuspendLambda implements Function2 {
+public final class FlagResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarSettingsViewModel viewModel;
     public final MutableStateHolder showComposeDialog$delegate;
 

@@ -37,7 +37,7 @@ public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda imple
             case 0:
                 // The caller's change flags are passed on with bit 1 set. The classId 0 path also
                 // transforms them through h0 before passing them.
-                MapLauncher.choiceList(languageSpec, str, lambda, composer, sg.z0_2.h0(changedFlags | 1));
+                MapLauncher.choiceList(languageSpec, str, lambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             default:
                 ResultKt.choiceColumn(languageSpec, str, lambda, composer, changedFlags | 1);

@@ -14,7 +14,7 @@ import screens.CalendarSettingsState;
 /**
  * Coroutine that records the given settings state on the view model.
  */
-public final class SaveSettingsEffect extends SuspendLambda implements Function2 {
+public final class SaveSettingsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarSettingsViewModel this$0;
     public final CalendarSettingsState $viewModel;
 

@@ -54,7 +54,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
             case 0:
                 // The low bit is forced on before passing flags down; id 0 also converts the
                 // result through sg.z0_2.h0, whereas the other id passes it directly.
-                MapLauncher.renderContent(useCase, suspendFlow, settingsRepository, composer, sg.z0_2.h0(i3 | 1));
+                MapLauncher.renderContent(useCase, suspendFlow, settingsRepository, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             default:
                 CoroutineLauncher.renderContent(useCase, suspendFlow, settingsRepository, composer, i3 | 1);

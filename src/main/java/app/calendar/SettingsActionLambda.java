@@ -48,7 +48,7 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only $onBack gets the forced-recomposition bit; $onLongClick is passed as-is, as the
         // second flags word.
-        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, sg.z0_2.h0(this.$onBack | 1), this.$onLongClick);
+        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$onBack | 1), this.$onLongClick);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SettingsGroupLambda extends Lambda implements Function2 {
             case 0:
                 // Only this branch passes the forced flags through h0; the other passes onApply |
                 // 1 directly.
-                CalendarPicker.CheckboxGroup(this.$onBack, this.$onFetchFromIos, this.$onUpdateSettings, composer, sg.z0_2.h0(onApply | 1));
+                CalendarPicker.CheckboxGroup(this.$onBack, this.$onFetchFromIos, this.$onUpdateSettings, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(onApply | 1));
                 return;
             default:
                 NavigationUtilsKt.CheckboxGroup(this.$onBack, this.$onFetchFromIos, this.$onUpdateSettings, composer, onApply | 1);

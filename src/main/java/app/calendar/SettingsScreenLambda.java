@@ -100,10 +100,10 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
             case 0:
                 // The first flags word gets its low bit set to force recomposition; $icon is
                 // passed through h0 unchanged, and $synthetic$onDismiss is passed raw.
-                CalendarComposeHelpers.CalendarSettingsScreen(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (n4.h_2) this.$mark, this.$targetValue, this.$progress, this.$price, this.$totalPrice, this.$state, this.$onClick, this.$Settings, composer, sg.z0_2.h0(this.$onDismiss | 1), sg.z0_2.h0(this.$icon), this.$synthetic$onDismiss);
+                CalendarComposeHelpers.CalendarSettingsScreen(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (n4.h_2) this.$mark, this.$targetValue, this.$progress, this.$price, this.$totalPrice, this.$state, this.$onClick, this.$Settings, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$onDismiss | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$icon), this.$synthetic$onDismiss);
                 return;
             default:
-                CalendarComposeHelpers.CalendarSettingsContent(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (is.b_2) this.$mark, this.$progress, this.$price, this.$totalPrice, this.$targetValue, this.$state, this.$onClick, this.$Settings, composer, sg.z0_2.h0(this.$onDismiss | 1), sg.z0_2.h0(this.$icon), this.$synthetic$onDismiss);
+                CalendarComposeHelpers.CalendarSettingsContent(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (is.b_2) this.$mark, this.$progress, this.$price, this.$totalPrice, this.$targetValue, this.$state, this.$onClick, this.$Settings, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$onDismiss | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$icon), this.$synthetic$onDismiss);
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.calendar;
 
 import caching.LruCache;
 
-import composition.ComposeDefaults;
 
 import kotlin.Unit;
 
@@ -82,7 +81,7 @@ public final class SwitchContent extends Lambda implements Function2 {
                     return;
                 }
             case 1:
-                MapLauncher.SwitchRow(state, checked, onCheckedChange, composer, ComposeDefaults.updateChangedFlags(flags | 1));
+                MapLauncher.SwitchRow(state, checked, onCheckedChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 2:
                 {

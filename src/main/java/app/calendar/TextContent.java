@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import common.ComposableLambdas;
 
-import composition.ComposeDefaults;
 
 import core.Function;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class TextContent extends Lambda implements Function2 {
         Function0 modifier = (Function0) this.$modifier;
         // Setting bit 1 marks this call as forced, so the text is recomposed with the stored
         // flags.
-        int updateChangedFlags = ComposeDefaults.updateChangedFlags(this.$flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ComposableLambdas.Text(text, this.$publicTodoFontSize, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

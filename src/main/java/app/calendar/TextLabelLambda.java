@@ -35,16 +35,16 @@ public final class TextLabelLambda extends Lambda implements Function2 {
             case 0:
                 // Modes 0 to 3 and the default force recomposition by setting the low bit; only
                 // the default skips h0.
-                CalendarPicker.TitleText(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
+                CalendarPicker.TitleText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 1:
-                z7.a_2.o(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
+                z7.a_2.o(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 2:
-                z7.d_2.l(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
+                z7.d_2.l(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 3:
-                lk.a_2.r(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
+                lk.a_2.r(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 4:
                 // Only mode 4 checks for skipping itself, since it draws the text inline instead

@@ -34,7 +34,7 @@ public final class ViewModelFunction extends Lambda implements Function2 {
         int month = this.$month;
         // Setting the low bit of $modifier before h0 marks the call as forced, so the re-invoked
         // composable does not skip itself on cached arguments.
-        CalendarComposeHelpers.OrientationSelector(this.$state, this.$year, month, this.onDateSelected, composer, sg.z0_2.h0(this.$modifier | 1));
+        CalendarComposeHelpers.OrientationSelector(this.$state, this.$year, month, this.onDateSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$modifier | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.calendaritem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qx.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Base type for calendar list entries, ordered by date key and then by entry kind.
@@ -34,11 +34,11 @@ public abstract class CalendarListItem implements Comparable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(that, "other");
         String key = this.getKey();
         int typeOrder = this.getTypeOrder();
-        Integer parsedKey = k_2.Y0(key);
+        Integer parsedKey = StringsKt.toIntOrNull(key);
         // A non-numeric key counts as 0. Example: key "15" with a note gives 15*10+2 = 152,
         // sorting before a birthday at 153.
         int i = (parsedKey != null ? parsedKey.intValue() : 0) * 10 + typeOrder;
-        parsedKey = k_2.Y0(that.getKey());
+        parsedKey = StringsKt.toIntOrNull(that.getKey());
         // Subtraction may overflow for very large keys, and a key of 0 ties with non-numeric keys.
         return i - ((parsedKey != null ? parsedKey.intValue() : 0) * 10 + that.getTypeOrder());
     }

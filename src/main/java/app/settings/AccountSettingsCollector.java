@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that hands each received account settings value to the account manager.
  */
-public final class AccountSettingsCollector extends SuspendLambda implements Function2 {
+public final class AccountSettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
     public final CalendarApi repository;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that opens the help FAQ page in the current app language.
  */
-public final class FaqOpener extends SuspendLambda implements Function2 {
+public final class FaqOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsComposeViewModel this$0;
 
     public FaqOpener(SettingsComposeViewModel settingsComposeViewModel, Continuation continuation) {

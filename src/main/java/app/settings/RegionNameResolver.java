@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that turns the region passed in into its display name, using the app context.
  */
-public final class RegionNameResolver extends SuspendLambda implements Function2 {
+public final class RegionNameResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarApi $prefs;
     public Object L$0;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that opens the region picker on the main screen with the region already selected.
  */
-public final class RegionNavigator extends SuspendLambda implements Function2 {
+public final class RegionNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Region region;
     public final SettingsComposeViewModel viewModel;
 

@@ -8,7 +8,6 @@ import app.main.AccountView;
 
 import app.ui.nav.NavigationState;
 
-import composeruntime.ComposeDefaults;
 
 import kotlinbase.Unit;
 
@@ -68,7 +67,7 @@ public final class SettingsComposeLambda extends Lambda implements Function2 {
         SettingsComposeViewModel settingsComposeViewModel = this.$viewModel;
         AccountView accountView = this.$uiState;
         // Setting bit 1 forces the call to recompose instead of being skipped.
-        int changedFlags = ComposeDefaults.updateChangedFlags(this.$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int i = this.$default;
         ChineseDateDao.settingsScreen(function0, function02, function03, function04, function05, navigationController, navigationState, settingsComposeViewModel, accountView, (Composer) obj, changedFlags, i);
         return Unit.INSTANCE;

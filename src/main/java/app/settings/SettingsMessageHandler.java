@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that shows a short confirmation message for the last action recorded on the view
  * model, then ends.
  */
-public final class SettingsMessageHandler extends SuspendLambda implements Function2 {
+public final class SettingsMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsComposeViewModel this$0;
 
     public SettingsMessageHandler(SettingsComposeViewModel settingsComposeViewModel, Continuation continuation) {

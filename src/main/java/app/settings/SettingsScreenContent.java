@@ -5,7 +5,6 @@ import androidx.compose.material3.z4_2;
 import app.account.AccountContentLambda;
 import composables.ComposableLambdas;
 import kotlin.Unit;
-import flags.ComposeDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -145,8 +144,8 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
             $onRestoreFromCloudClick, $onExportClick, $onImportClick, onDelete, onReset, onLogin, onLogout, onShow,
             onHide, onRefresh, onSelect, onExpand, onCollapse, onAction, onDetail, icon, title, subtitle, trailing,
             leading, badge, helper, $onRestoreAdsClick, composer,
-            ComposeDefaults.updateChangedFlags(changedFlags | 1), ComposeDefaults.updateChangedFlags($changed1),
-            ComposeDefaults.updateChangedFlags($changed2), ComposeDefaults.updateChangedFlags($changed3));
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed1),
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed3));
         return;
     }
   }

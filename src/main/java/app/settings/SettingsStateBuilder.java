@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines the latest settings inputs into a new {@link SettingsUiData}, stores it on the view model
  * and wraps it in a {@link SettingsUiSuccess}.
  */
-public final class SettingsStateBuilder extends SuspendLambda implements Function2 {
+public final class SettingsStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The argument given to create, which is expected to be a SettingsInputs; invokeSuspend reads
      * every field from it.

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines five flow values with the fixed profile, user and ads button inputs into new settings
  * screen state on each emission.
  */
-public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final kotlin.Pair $adsButtonFlow;
     public final SettingsScreenAdsButtonUiValues $adsButtonValues;
     public final UserProfile $profile;
@@ -34,7 +34,7 @@ public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jv
     }
 
     @Override // kotlin.jvm.functions.Function6
-    public final Object d(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
         // Each emission gets a fresh instance, so the five values of one emission never mix with
         // those of another.
         SettingsUiCombiner settingsUiCombiner = new SettingsUiCombiner(this.$profile, this.$user, this.$adsButtonValues, this.$adsButtonFlow, (Continuation) completion);

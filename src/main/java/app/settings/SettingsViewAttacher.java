@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Attaches the interaction callback to the settings view model. */
-public final class SettingsViewAttacher extends SuspendLambda implements Function2 {
+public final class SettingsViewAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The view model whose callback this coroutine sets.
      */

@@ -4,7 +4,6 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import d0.v_2;
 
@@ -53,11 +52,11 @@ public final class CalendarCellBox extends Lambda implements Function2 {
             case 0:
                 // The lunar call takes flags and composer first, a different argument order from
                 // the Tamil call.
-                CalendarCellComposablesKt.renderLunarDate(ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits, composer, this.$this_renderSelectItemText, (CountryFlavor) state, this.$this_renderDayText, this.$isEnabled, this.$isSelected);
+                CalendarCellComposablesKt.renderLunarDate(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits, composer, this.$this_renderSelectItemText, (CountryFlavor) state, this.$this_renderDayText, this.$isEnabled, this.$isSelected);
                 break;
             // Any id other than 0 takes the Tamil path and casts state to v_2.
             default:
-                CalendarCellComposablesKt.renderTamilDate((v_2) state, this.$this_renderDayText, this.$this_renderSelectItemText, this.$isEnabled, this.$isSelected, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
+                CalendarCellComposablesKt.renderTamilDate((v_2) state, this.$this_renderDayText, this.$this_renderSelectItemText, this.$isEnabled, this.$isSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
         }
     }

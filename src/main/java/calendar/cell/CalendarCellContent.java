@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 
 import celllist.CellListComposables;
 
-import composeutil.ComposeDefaults;
 
 import d0.v_2;
 import d0.y0_2;
@@ -79,13 +78,13 @@ public final class CalendarCellContent extends Lambda implements Function2 {
             case 0:
                 // Cases 0 to 2 pass the changed bits through updateChangedFlags; cases 3 and 4
                 // pass changed | 1 unchanged.
-                CalendarCellComposablesKt.renderDayInBox((v_2) first, this.selected, (CalendarCellItem) second, (Integer) third, (CountryFlavor) fourth, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
+                CalendarCellComposablesKt.renderDayInBox((v_2) first, this.selected, (CalendarCellItem) second, (Integer) third, (CountryFlavor) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
             case 1:
-                OffsetMath.renderHolidayPanel(this.selected, (Function0) first, (Function0) second, (HolidayViewModel) third, (AccountView) fourth, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
+                OffsetMath.renderHolidayPanel(this.selected, (Function0) first, (Function0) second, (HolidayViewModel) third, (AccountView) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
             case 2:
-                ComposableLambdas.renderLabel((v_2) first, (Modifier) second, (DisplayText) third, (Function0) fourth, this.selected, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
+                ComposableLambdas.renderLabel((v_2) first, (Modifier) second, (DisplayText) third, (Function0) fourth, this.selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
             case 3:
                 CellListComposables.renderCellList((List) first, (LazyItem) second, (Modifier) third, (y0_2) fourth, this.selected, composer, changed | 1, this.defaultBits);

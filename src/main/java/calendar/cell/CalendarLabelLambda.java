@@ -4,7 +4,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import holiday.HolidayDayRenderer;
 
@@ -70,7 +69,7 @@ public final class CalendarLabelLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Argument order must match renderHolidayWithLabel; the three Strings and many booleans
         // are easy to swap unnoticed.
-        HolidayDayRenderer.renderHolidayWithLabel(this.$isSelected, this.$items, this.$onFinish, this.$this_renderSelectItem, this.$isHoliday, this.showPlayPauseButton, this.$isToday, this.$showHindi, this.$isEnabled, this.$isTablet, this.$title, this.$subtitle, this.$caption, this.$showRepository, this.$selectHindi, this.$showHoliday, composer, ComposeDefaults.updateChangedFlags(this.$changed$1 | 1), ComposeDefaults.updateChangedFlags(this.$changed$2), this.$default);
+        HolidayDayRenderer.renderHolidayWithLabel(this.$isSelected, this.$items, this.$onFinish, this.$this_renderSelectItem, this.$isHoliday, this.showPlayPauseButton, this.$isToday, this.$showHindi, this.$isEnabled, this.$isTablet, this.$title, this.$subtitle, this.$caption, this.$showRepository, this.$selectHindi, this.$showHoliday, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed$1 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed$2), this.$default);
         return Unit.INSTANCE;
     }
 }

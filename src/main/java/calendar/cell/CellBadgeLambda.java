@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import app.calendar.ui3.CalendarComposeHelpers;
 
-import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -49,7 +48,7 @@ public final class CellBadgeLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarComposeHelpers.CalendarWeekdayCell(this.$item, this.$isSelected, this.$modifier, this.$activeImage, this.$isToday, this.$isTablet, this.$isHorizontal, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarComposeHelpers.CalendarWeekdayCell(this.$item, this.$isSelected, this.$modifier, this.$activeImage, this.$isToday, this.$isTablet, this.$isHorizontal, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

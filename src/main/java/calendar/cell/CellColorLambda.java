@@ -4,7 +4,6 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -46,7 +45,7 @@ public final class CellColorLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderHijriJawaDate(this.$isSelected, this.$item, this.$isEnabled, this.$isHorizontal, this.$isTablet, this.$isToday, this.$isHoliday, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderHijriJawaDate(this.$isSelected, this.$item, this.$isEnabled, this.$isHorizontal, this.$isTablet, this.$isToday, this.$isHoliday, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class CellFlagLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$isHorizontal, this.$isHoliday, this.$item, this.$isEnabled, this.$isTablet, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$isHorizontal, this.$isHoliday, this.$item, this.$isEnabled, this.$isTablet, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import app.calendar.ui3.CalendarComposeHelpers;
 
-import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -52,7 +51,7 @@ public final class CellSelectLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarComposeHelpers.CalendarCellByCountry(this.$isHorizontal, this.$isHoliday, this.$modifier, this.$isTablet, this.$label, this.$this_renderSelectItem, this.$isEnabled, this.$isSelected, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarComposeHelpers.CalendarCellByCountry(this.$isHorizontal, this.$isHoliday, this.$modifier, this.$isTablet, this.$label, this.$this_renderSelectItem, this.$isEnabled, this.$isSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class CellStateLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderHindiDate(this.$isSelected, this.$item, this.$isEnabled, this.$isToday, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderHindiDate(this.$isSelected, this.$item, this.$isEnabled, this.$isToday, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -85,7 +84,7 @@ public final class HolidayDayLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The many boolean slots make argument order critical; a swap compiles but renders wrong.
-        HolidayDayRenderer.renderHolidayDay(this.$isSelected, this.$isToday, this.$isHoliday, this.$item, this.$index, this.$modifier, this.$onFinish, this.isEnabled, this.$selectedIndex, this.$selectLunar, this.$selectHindi, this.$selectTamil, this.$showHoliday, this.$showRepository, this.$showActual, this.$label, this.colors, this.$isTablet, this.$isHorizontal, this.$isCompact, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), ComposeDefaults.updateChangedFlags(this.$default), this.$extraChanged);
+        HolidayDayRenderer.renderHolidayDay(this.$isSelected, this.$isToday, this.$isHoliday, this.$item, this.$index, this.$modifier, this.$onFinish, this.isEnabled, this.$selectedIndex, this.$selectLunar, this.$selectHindi, this.$selectTamil, this.$showHoliday, this.$showRepository, this.$showActual, this.$label, this.colors, this.$isTablet, this.$isHorizontal, this.$isCompact, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$default), this.$extraChanged);
         return Unit.INSTANCE;
     }
 }

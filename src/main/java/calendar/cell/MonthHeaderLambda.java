@@ -4,7 +4,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -78,7 +77,7 @@ public final class MonthHeaderLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Order must match renderHolidayWithDot exactly, since adjacent booleans can be swapped
         // without a compile error.
-        HolidayDayRenderer.renderHolidayWithDot(this.$isTablet, this.$items, this.$onFinish, this.$isEnabled, this.$index, this.$size, this.$selectedIndex, this.$isToday, this.$isHoliday, this.$isSelected, this.$showItem, this.$isClickable, this.$isCompact, this.$label, this.$flavor, this.$isLoading, this.$showDot, this.$showEvents, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), ComposeDefaults.updateChangedFlags(this.$changed1), this.$default);
+        HolidayDayRenderer.renderHolidayWithDot(this.$isTablet, this.$items, this.$onFinish, this.$isEnabled, this.$index, this.$size, this.$selectedIndex, this.$isToday, this.$isHoliday, this.$isSelected, this.$showItem, this.$isClickable, this.$isCompact, this.$label, this.$flavor, this.$isLoading, this.$showDot, this.$showEvents, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1), this.$default);
         return Unit.INSTANCE;
     }
 }

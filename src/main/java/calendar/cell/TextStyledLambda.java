@@ -3,7 +3,6 @@ package calendar.cell;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composeutil.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +66,7 @@ public final class TextStyledLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Argument order must match renderStyledText exactly, since many slots share types like
         // long and int.
-        PrivacyUrlConfig.renderStyledText(this.$modifier, this.$label, this.$sizeRange, this.$color, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, composer, ComposeDefaults.updateChangedFlags(this.$$changed | 1), ComposeDefaults.updateChangedFlags(this.$$changed1), this.$$default);
+        PrivacyUrlConfig.renderStyledText(this.$modifier, this.$label, this.$sizeRange, this.$color, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

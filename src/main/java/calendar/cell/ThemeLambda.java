@@ -2,7 +2,6 @@ package calendar.cell;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeDefaults;
 
 import d0.v_2;
 
@@ -33,7 +32,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.FeatureHinduCalendar, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.FeatureHinduCalendar, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import logging.Logger2;
 /**
  * Coroutine body for a launched effect that logs once and then runs onLaunch on each start.
  */
-public final class CalendarMonthLaunchedEffect extends SuspendLambda implements Function2 {
+public final class CalendarMonthLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onLaunch;
 
     public CalendarMonthLaunchedEffect(Function0 onLaunch, Continuation completion) {

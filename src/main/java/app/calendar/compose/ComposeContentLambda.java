@@ -187,19 +187,19 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * so the callee always sees bit 0 set.
      */
     private final void renderBirthdaySection(u0.k_2 composer) {
-        bn.a_2.c((SectionState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        bn.a_2.c((SectionState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     private final void renderDialogContent(u0.k_2 composer) {
-        bn.a_2.e((DialogState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        bn.a_2.e((DialogState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     private final void renderNotesSection(u0.k_2 composer) {
-        bn.a_2.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        bn.a_2.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     private final void renderFilterSection(u0.k_2 composer) {
-        ViewModelScopes.FilterSection((DisplayText) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        ViewModelScopes.FilterSection((DisplayText) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     /**
@@ -219,11 +219,11 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
     }
 
     private final void renderTitleSection(u0.k_2 composer) {
-        NavigationUtilsKt.TitleBar((String) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        NavigationUtilsKt.TitleBar((String) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     private final void renderEventList(u0.k_2 composer) {
-        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
+        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     // Runs the composable body selected by switchId.
@@ -238,7 +238,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         Object first = this.argC;
         switch (id) {
             case 0:
-                ((c_2) first).g(this.argD, this.argE, this.argF, composer, sg.z0_2.h0(this.intArg) | 1);
+                ((c_2) first).g(this.argD, this.argE, this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
                 return;
             case 1:
                 // Standard skip check, repeated in each case that draws its own UI: when the
@@ -276,7 +276,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, 1913872966, new ScreenContent((d1_2) second, (String) third, function0, this.intArg, (kotlin.jvm.functions.Function0) fourth)), composer, 805306416, 509);
                 return;
             case 3:
-                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (kotlin.jvm.functions.Function0) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (kotlin.jvm.functions.Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 4:
                 if ((i & 11) == 2) {
@@ -430,10 +430,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 StringBuilderHelperExt.endNode(composerImpl4, false, true, false, false);
                 return;
             case 5:
-                NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 6:
-                NavigationUtilsKt.ScreenBody((y0_2) first, (UiState) second, (SyncStatus) third, (kotlin.jvm.functions.Function0) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                NavigationUtilsKt.ScreenBody((y0_2) first, (UiState) second, (SyncStatus) third, (kotlin.jvm.functions.Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 7:
                 if ((i & 11) == 2) {
@@ -446,7 +446,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 ((d1.e_2) first).d(num, xx.d0_2.b0(composer, -1173452698, new InteractionContent((k_2) second, this.intArg, (kotlin.jvm.functions.Function3) third, (g3_2) fourth, 1)), composer, 566);
                 return;
             case 8:
-                ResultKt.ListSection((List) first, (String) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                ResultKt.ListSection((List) first, (String) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 9:
                 if ((i & 11) == 2) {
@@ -609,7 +609,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 x6_2.b(countdownLabel, countdownModifier, t7.f_2.A(R.color.text_secondary, composerImpl8), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 return;
             case 11:
-                HomeSections.festivalsSection((Boolean) first, (List) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
+                HomeSections.festivalsSection((Boolean) first, (List) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 12:
                 if ((i & 11) == 2) {

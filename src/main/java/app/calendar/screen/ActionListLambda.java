@@ -11,7 +11,6 @@ import composables.ComposableLambdas;
 import core.Entry;
 import kotlin.Unit;
 
-import defaults.ComposeDefaults;
 
 import emphasis.AlphaDefaults;
 
@@ -110,7 +109,7 @@ public final class ActionListLambda extends Lambda implements Function2 {
                     return;
                 }
             default:
-                ComposableLambdas.ActionTabs(actions, onClick, composer, ComposeDefaults.updateChangedFlags(this.changedFlags | 1));
+                ComposableLambdas.ActionTabs(actions, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

@@ -4,7 +4,6 @@ import composables.ComposableLambdas;
 
 import kotlin.Unit;
 
-import defaults.ComposeDefaults;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 before updateChangedFlags forces the restarted call to recompose rather
         // than reuse its previous result.
-        ComposableLambdas.ActionButton(content, label, text, enabled, onClick, composer, ComposeDefaults.updateChangedFlags(flags | 1), extraFlags);
+        ComposableLambdas.ActionButton(content, label, text, enabled, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

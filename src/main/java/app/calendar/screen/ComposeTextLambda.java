@@ -4,7 +4,6 @@ import composables.ComposableLambdas;
 
 import kotlin.Unit;
 
-import defaults.ComposeDefaults;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,7 @@ public final class ComposeTextLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is forced on so the restarted call is not skipped; count passes through
         // unchanged.
-        int keepEnabled = ComposeDefaults.updateChangedFlags(this.changedFlags | 1);
+        int keepEnabled = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int count = this.count;
         ComposableLambdas.TextLabel(level, style, enabled, composer, keepEnabled, count);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlin.ResultKt;
 /**
  * Loads the calendar accounts, closes any progress dialog, then publishes the list to allAccounts.
  */
-public final class LoadCalendarAccountsTask extends SuspendLambda implements Function2 {
+public final class LoadCalendarAccountsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountViewModel viewModel;
 
     public LoadCalendarAccountsTask(CalendarAccountViewModel calendarAccountViewModel,

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Saves the deselected accounts, replaces the stored accounts with the full list, then closes the
  * dialog.
  */
-public final class SyncCalendarAccountsTask extends SuspendLambda implements Function2 {
+public final class SyncCalendarAccountsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountViewModel viewModel;
 
     public SyncCalendarAccountsTask(CalendarAccountViewModel calendarAccountViewModel,

@@ -54,7 +54,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // Setting the low bit of the first change mask is required before forwarding. The second
         // mask is passed through unchanged.
-        ViewModelScopes.MonthContent(this.$modifier, this.$year, this.$month, this.$onPrevious, this.$onNext, this.$title, this.$subtitle, this.$onDateClick, this.$onCancel, this.$onToggleLocale, this.$zoomState, this.$isSpecialSolnoLix, (u0.k_2)o, sg.z0_2.h0(this.$$changed | 0x1), sg.z0_2.h0(this.$$changed1), this.$$default);
+        ViewModelScopes.MonthContent(this.$modifier, this.$year, this.$month, this.$onPrevious, this.$onNext, this.$title, this.$subtitle, this.$onDateClick, this.$onCancel, this.$onToggleLocale, this.$zoomState, this.$isSpecialSolnoLix, (u0.k_2)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

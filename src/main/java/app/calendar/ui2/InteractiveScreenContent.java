@@ -65,7 +65,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         final Object state = this.$state;
         switch (variant) {
             case 0:
-                ViewModelScopes.ControlsBar((ControlsBarState)state, this.$onClick, this.$onLongClick, this.$onRetry, (Function0)regionSelected, (Function0)regionCallback, this.$onRegion, (Function1)regionItem, composer, sg.z0_2.h0(changed | 1));
+                ViewModelScopes.ControlsBar((ControlsBarState)state, this.$onClick, this.$onLongClick, this.$onRetry, (Function0)regionSelected, (Function0)regionCallback, this.$onRegion, (Function1)regionItem, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 1: {
                 // When the change bits show no relevant input changed and the composer can skip,
@@ -139,7 +139,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
             }
             default:
                 // Any variant other than 0 or 1 is treated as InteractiveScreen.
-                ViewModelScopes.InteractiveScreen((InteractiveScreenState)state, this.$onRegion, this.$onClick, (Function2)regionSelected, (Function2)regionCallback, (Function4)regionItem, this.$onLongClick, this.$onRetry, composer, sg.z0_2.h0(changed | 1));
+                ViewModelScopes.InteractiveScreen((InteractiveScreenState)state, this.$onRegion, this.$onClick, (Function2)regionSelected, (Function2)regionCallback, (Function4)regionItem, this.$onLongClick, this.$onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }

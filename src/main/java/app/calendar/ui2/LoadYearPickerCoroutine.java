@@ -16,7 +16,7 @@ import repository.CalendarRepository;
 /**
  * Opens the month/year picker through the view model's navigator. Its body never suspends.
  */
-public final class LoadYearPickerCoroutine extends SuspendLambda implements Function2 {
+public final class LoadYearPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $day;
     public final int $month;
     public final int[] $yearArray;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores the chosen region's id in the view model, then reports the selection along with the
  * current zoom state.
  */
-public final class SelectRegionEffect extends SuspendLambda implements Function4 {
+public final class SelectRegionEffect extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int I$0;
     public Region L$0;
     public final Interactive2ViewModel this$0;

@@ -22,7 +22,7 @@ import ui.text.UiTextString;
 /**
  * Maps a Pair of a long weekend DataResult and a ZoomLevel to a screen state. It never suspends.
  */
-public final class SolnoLixYearMapper extends SuspendLambda implements Function2 {
+public final class SolnoLixYearMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Interactive2ViewModel viewModel;
     public final boolean refresh;

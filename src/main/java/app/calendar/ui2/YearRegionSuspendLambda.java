@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Packs its three inputs into a Triple in argument order: year, month, region. It never suspends.
  */
-public final class YearRegionSuspendLambda extends SuspendLambda implements Function4 {
+public final class YearRegionSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int year;
     public int month;
     public Region region;

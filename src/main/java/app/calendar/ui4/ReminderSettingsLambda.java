@@ -15,7 +15,7 @@ import app.calendar.util.Tuple4;
 /**
  * Combines five flow values into one tuple, and drops the cell when the feature is turned off.
  */
-public final class ReminderSettingsLambda extends SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class ReminderSettingsLambda extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public CalendarCellItem cell;
     public boolean enabled;
     public AccountSettings settings;
@@ -28,7 +28,7 @@ public final class ReminderSettingsLambda extends SuspendLambda implements kotli
     }
 
     @Override
-    public final Object d(Object enabledValue, Object cellValue, Object settingsValue, Object prefsValue, Object intervalValue, Object continuationValue) {
+    public final Object invoke(Object enabledValue, Object cellValue, Object settingsValue, Object prefsValue, Object intervalValue, Object continuationValue) {
         boolean z = (Boolean) enabledValue;
         CalendarCellItem calendarCellItem = (CalendarCellItem) cellValue;
         AccountSettings accountSettings = (AccountSettings) settingsValue;

@@ -65,7 +65,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         Object first = this.first;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.a_2.a((g1.n_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
+                androidx.compose.foundation.a_2.a((g1.n_2) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 1:
                 // When changed & 11 equals 2 and composerImpl.G() is true, V() is called and the
@@ -83,20 +83,20 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 u0.o1_2[] values = (u0.o1_2[]) first;
                 // The callee receives a copy of the array, so it does not share the array held in
                 // first.
-                t7.f_2.d((u0.o1_2[]) Arrays.copyOf(values, values.length), (Function2) second, composer, sg.z0_2.h0(number | 1));
+                t7.f_2.d((u0.o1_2[]) Arrays.copyOf(values, values.length), (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             }
             case 3:
-                t7.f_2.c((u0.o1_2) first, (Function2) second, composer, sg.z0_2.h0(number | 1));
+                t7.f_2.c((u0.o1_2) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 4:
-                ((c1.c_2) first).i(second, composer, sg.z0_2.h0(number) | 1);
+                ((c1.c_2) first).i(second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number) | 1);
                 return;
             case 5:
-                c2.v0_2.a((AndroidComposeView) first, (Function2) second, composer, sg.z0_2.h0(number | 1));
+                c2.v0_2.a((AndroidComposeView) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 6:
-                zn.w_2.p((List) first, (Collection) second, composer, sg.z0_2.h0(number | 1));
+                zn.w_2.p((List) first, (Collection) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 8:
                 if ((changed & 11) == 2) {
@@ -109,7 +109,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 ((Function3) first).invoke((Function1) second, composer, number >> 12 & 0xe);
                 return;
             case 9:
-                yf.b_2.Z((UserProfile) first, (kotlin.jvm.functions.Function0) second, composer, sg.z0_2.h0(number | 1));
+                yf.b_2.Z((UserProfile) first, (kotlin.jvm.functions.Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 10: {
                 if ((changed & 11) == 2) {
@@ -124,16 +124,16 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             }
             case 11:
-                yf.b_2.H((List) first, (Locale) second, composer, sg.z0_2.h0(number | 1));
+                yf.b_2.H((List) first, (Locale) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 12:
-                z7.a_2.b((up.g_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
+                z7.a_2.b((up.g_2) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 13:
-                z7.a_2.d((up.h_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
+                z7.a_2.d((up.h_2) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 14:
-                zn.o_2.f((zo.d_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
+                zn.o_2.f((zo.d_2) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 15:
                 if ((changed & 11) == 2) {
@@ -146,13 +146,13 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 z4_2.b(null, xx.d0_2.b0(composer, 228370960, new jo.h0_2((kotlin.jvm.functions.Function0) first, number, 7)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -1626819931, new v.e_2((n4.h_2) second, 10)), composer, 805306416, 509);
                 return;
             case 16:
-                ((Main2Activity) first).mainContent((Main2ViewModel) second, composer, sg.z0_2.h0(number | 1));
+                ((Main2Activity) first).mainContent((Main2ViewModel) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 17:
-                zp.f0_2.i((FestDayItem) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
+                zp.f0_2.i((FestDayItem) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 19:
-                bn.a_2.a((kotlin.jvm.functions.Function0) first, (Function3) second, composer, sg.z0_2.h0(number | 1));
+                bn.a_2.a((kotlin.jvm.functions.Function0) first, (Function3) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 20: {
                 if ((changed & 11) == 2) {
@@ -326,7 +326,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             }
             default:
-                ((BaseComposeActivity) first).renderDismissDialog((kotlin.jvm.functions.Function0) second, composer, sg.z0_2.h0(number | 1));
+                ((BaseComposeActivity) first).renderDismissDialog((kotlin.jvm.functions.Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
         }
     }
