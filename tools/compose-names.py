@@ -3,8 +3,8 @@
 as docs/library-names.md maps them, where the mapping is mechanical: imports and qualified names,
 the ComposerImpl members of variables typed ComposerImpl (b0 -> startReplaceableGroup, t(false) ->
 endReplaceableGroup ...), the ComposeUiNode setters, resources, measure policies, Modifier.Companion,
-and the calls that R8 shortened (the dropped $changed 0 added back). Run it on files of your part,
-then read the diff and mend the rest by hand:
+ColorScheme and Typography fields, and the calls that R8 shortened (the dropped $changed 0 added
+back). Run it on files of your part, then read the diff and mend the rest by hand:
 
   python3 tools/compose-names.py src/main/java/some/File.java ...
 """
@@ -88,11 +88,9 @@ STATIC=[ # (regex on source after class renames, replacement)
  (r'\bd0\.f1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bf1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bd0\.o_2\.c\(([^,]+), *([^,]+), *([\w$]+)\)','BoxKt.rememberBoxMeasurePolicy(\\1, \\2, \\3, 0)'),
- (r'\bandroidx\.compose\.foundation\.layout\.a_2\.d\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*), *([\w$]+)\)','SpacerKt.Spacer(\\1, \\2, 0)'),
  (r'\bnew (?:u0\.)?f2_2\(([\w$]+)\)','Updaters.skippable(\\1)'),
  (r'\bandroidx\.compose\.foundation\.layout\.d_2\.a\b(?!\()','SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)'),
  (r'\bandroidx\.compose\.foundation\.layout\.d_2\.c\b(?!\()','SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null)'),
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(','SizeKt.fillMaxWidth$default('),
  (r'\bd0\.j_2\.a\b(?!\()','Arrangement.INSTANCE.getStart()'),(r'\bd0\.j_2\.b\b(?!\()','Arrangement.INSTANCE.getEnd()'),
  (r'\bd0\.j_2\.c\b(?!\()','Arrangement.INSTANCE.getTop()'),(r'\bd0\.j_2\.d\b(?!\()','Arrangement.INSTANCE.getBottom()'),
  (r'\bd0\.j_2\.e\b(?!\()','Arrangement.INSTANCE.getCenter()'),(r'\bd0\.j_2\.f\b(?!\()','Arrangement.INSTANCE.getSpaceEvenly()'),
@@ -113,9 +111,53 @@ IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx
  'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
  'ColorResources_androidKt':'androidx.compose.ui.res.ColorResources_androidKt','PainterResources_androidKt':'androidx.compose.ui.res.PainterResources_androidKt',
  'ColumnKt':'androidx.compose.foundation.layout.ColumnKt','RowKt':'androidx.compose.foundation.layout.RowKt','BoxKt':'androidx.compose.foundation.layout.BoxKt',
- 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt',
+ 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt',
  'Arrangement':'androidx.compose.foundation.layout.Arrangement','TypographyKt':'androidx.compose.material3.TypographyKt','ColorSchemeKt':'androidx.compose.material3.ColorSchemeKt',
  'ShapesKt':'androidx.compose.material3.ShapesKt','Alignment':'androidx.compose.ui.Alignment','Modifier':'androidx.compose.ui.Modifier','TextStyle':'androidx.compose.ui.text.TextStyle'}
+
+def split_call(t, start):
+    """t[start] == '(' ; returns (args list, end index after ')')"""
+    d=0; i=start; args=[]; cur=start+1
+    while i < len(t):
+        c=t[i]
+        if c in '([{': d+=1
+        elif c in ')]}':
+            d-=1
+            if d==0:
+                args.append(t[cur:i]); return [a.strip() for a in args], i+1
+        elif c==',' and d==1:
+            args.append(t[cur:i]); cur=i+1
+        elif c=='"':
+            i+=1
+            while t[i]!='"':
+                if t[i]=='\\': i+=1
+                i+=1
+        i+=1
+    return None, start
+def rewrite_calls(t, pat, fn):
+    out=[]; pos=0
+    for m in re.finditer(pat, t):
+        if m.start() < pos: continue
+        args,end=split_call(t, m.end()-1)
+        if args is None: continue
+        r=fn(args)
+        if r is None: continue
+        out.append(t[pos:m.start()]); out.append(r); pos=end
+    out.append(t[pos:]); return ''.join(out)
+CALLS=[
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth$default(%s, 0.0F, 1, null)'%a[0] if len(a)==1 else None),
+ (r'\bSizeKt\.fillMaxWidth\$default\(', lambda a: 'SizeKt.fillMaxWidth$default(%s, 0.0F, 1, null)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.a_2\.d\(', lambda a: 'SpacerKt.Spacer(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bandroidx\.compose\.foundation\.a_2\.b\(', lambda a: 'ImageKt.Image(%s)'%', '.join(a) if len(a)==10 else None),
+ (r'\bandroidx\.compose\.foundation\.a_2\.l\(', lambda a: 'DarkThemeKt.isSystemInDarkTheme(%s, 0)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.ui\.draw\.a_2\.b\(', lambda a: 'ClipKt.clip(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bandroidx\.compose\.ui\.graphics\.a_2\.c\(', lambda a: 'ColorKt.Color(%s)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.ui\.graphics\.a_2\.b\(', lambda a: 'ColorKt.Color(%s)'%a[0] if len(a)==1 else None),
+ (r'\bxx\.d0_2\.H0\(', lambda a: 'SnapshotStateKt.mutableStateOf$default(%s, null, 2, null)'%a[0] if len(a)==1 else None),
+ (r'\bz7\.d_2\.X\(', lambda a: 'PrimitiveResources_androidKt.dimensionResource(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bj6\.j0_2\.(?:j0|h0)\(', lambda a: 'TextUnitKt.getSp(%s)'%a[0] if len(a)==1 else None),
+ (r'\bt7\.f_2\.h\(', lambda a: 'OffsetKt.Offset(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
+]
 def rewrite(t):
     imports=set()
     # imports of renamed classes
@@ -135,9 +177,15 @@ def rewrite(t):
     for simple,real in aliases.items():
         t=re.sub(r'(?<![\w.])'+re.escape(simple)+r'(?![\w])', real, t)
     # now shorten real fq names: use simple name via import where it's a top-level class
+    for pat,fn in CALLS:
+        t=rewrite_calls(t,pat,fn)
     for pat,rep in STATIC:
         t=re.sub(pat,rep,t)
+    t=re.sub(r'(?:ComposableLambdaImpl|RestartableLambda) (\w+) = LayoutKt\.modifierMaterializerOf', r'Function3 \1 = LayoutKt.modifierMaterializerOf', t)
     # typography / colorscheme field reads: ((Typography) x).h
+    t=re.sub(r'\(\((?:androidx\.compose\.material3\.)?ColorScheme\)\s*((?:[^()]|\((?:[^()]|\((?:[^()]|\([^()]*\))*\))*\))*)\)\.([a-zA-J])\b(?!\()', lambda m:'ColorSchemes.%s((ColorScheme) %s)'%(m.group(2),m.group(1)), t)
+    t=re.sub(r'\(\((?:androidx\.compose\.material3\.)?Typography\)\s*((?:[^()]|\((?:[^()]|\((?:[^()]|\([^()]*\))*\))*\))*)\)\.([a-o])\b(?!\()', lambda m:'((Typography) %s).get%s()'%(m.group(1),TYPO[m.group(2)]), t)
+    t=re.sub(r'(?<![\w.])(?:androidx\.compose\.ui\.text\.)?TextStyle\.a\(', 'TextStyles.copy(', t)
     t=re.sub(r'\(\((?:androidx\.compose\.material3\.)?Typography\)\s*([^()]*\([^()]*\))\)\.([a-o])\b', lambda m:'((androidx.compose.material3.Typography) %s).get%s()'%(m.group(1),TYPO[m.group(2)]), t)
     # ComposerImpl vars
     vars=set(re.findall(r'(?:androidx\.compose\.runtime\.)?ComposerImpl\s+([\w$]+)\s*[=;,)]',t))

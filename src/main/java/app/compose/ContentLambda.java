@@ -71,7 +71,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
 
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
+                Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
 
                 // The node can only be emitted into a compatible applier; otherwise the helper
                 // call fails before anything is inserted.

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
@@ -111,7 +113,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				// The tab list is built once and kept across recompositions.
 				impl.startReplaceableGroup(-492369756);
 				Object tabs = impl.rememberedValue();
-				gi.b_2 empty = sm.z_2.d;
+				Object empty = Composer.Companion.getEmpty();
 				// The tabs HOME, YEARS and SCHEDULES are created once and then served from the
 				// remembered slot.
 				if (tabs == empty) {
@@ -139,7 +141,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				Object state2 = impl.rememberedValue();
 				if (state2 == empty) {
 					// This flag starts false and is later read as gesturesEnabled for the drawer.
-					state2 = xx.d0_2.H0(Boolean.FALSE);
+					state2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 					impl.updateRememberedValue(state2);
 				}
 				impl.endReplaceableGroup();
@@ -149,7 +151,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				if (state3 == empty) {
 					// The current route starts at "home"; back handling compares against this
 					// literal.
-					state3 = xx.d0_2.H0("home");
+					state3 = SnapshotStateKt.mutableStateOf$default("home", null, 2, null);
 					impl.updateRememberedValue(state3);
 				}
 				impl.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
@@ -51,7 +53,7 @@ public final class MappedLambda extends Lambda implements Function1 {
                 int cap = 1;
                 int mask = 480;
 
-                o1.f_2.g(drawScope, color, t7.f_2.h(halfThickness, l1.c_2.d(drawScope.a0())), t7.f_2.h(lengthPx - halfThickness, l1.c_2.d(drawScope.a0())), thicknessPx, cap, mask);
+                o1.f_2.g(drawScope, color, OffsetKt.Offset(halfThickness, l1.c_2.d(drawScope.a0())), OffsetKt.Offset(lengthPx - halfThickness, l1.c_2.d(drawScope.a0())), thicknessPx, cap, mask);
                 return unit;
             }
         }

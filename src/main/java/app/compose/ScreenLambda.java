@@ -73,7 +73,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 				// composition.
 				Object remembered = impl.rememberedValue();
 				// Created on first composition only.
-				Object state = remembered == sm.z_2.d ? e8.a_2.d(impl) : remembered;
+				Object state = remembered == Composer.Companion.getEmpty() ? e8.a_2.d(impl) : remembered;
 				impl.endReplaceableGroup();
 				iv.d_2.b(
 					onClick,
@@ -107,7 +107,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 				ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 				// The text style is read from the typography composition local, so it follows the
 				// surrounding theme.
-				TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).m;
+				TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getLabelLarge();
 				PaddingValues scope = (PaddingValues) this.payload;
 				Function3 action = (Function3) this.title;
 				zn.o_2.q(

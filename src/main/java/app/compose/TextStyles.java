@@ -1,5 +1,7 @@
 package app.compose;
 
+import compose.interop.TextStyles;
+
 /**
  * Holds the composition local for the default text style.
  */

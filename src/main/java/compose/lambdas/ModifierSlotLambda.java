@@ -1,5 +1,7 @@
 package compose.lambdas;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,8 +10,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import composeutil.ComposeDefaults;
-
-import composition.Composer;
 
 import screens.ComposableLambdas;
 

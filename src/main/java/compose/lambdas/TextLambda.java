@@ -1,5 +1,8 @@
 package compose.lambdas;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,9 +14,6 @@ import kotlin.Unit;
 import app.main.ViewModelActionSupplier;
 
 import composeutil.ComposeDefaults;
-
-import composition.Composer;
-import composition.ComposerImpl;
 
 import coroutines.CoroutineLauncher;
 
@@ -55,7 +55,7 @@ public final class TextLambda extends Lambda implements Function2 {
     public final void renderContent(Composer composer, int changed) {
         // The remembered slot holds this marker until a value is stored, so matching it means
         // "nothing remembered yet".
-        EmptyMarker key = IapHelper.lruCache;
+        Object key = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         int mode = this.mode;
         Function0 block = this.content;

@@ -78,7 +78,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 composerImpl.startGroup(-492369756);
                 Object object = composerImpl.rememberedValue();
                 // Create the interaction source only when nothing has been remembered yet
-                if (object == IapHelper.lruCache) object = TextFormatter.createAndRemember(composerImpl);
+                if (object == Composer.Companion.getEmpty()) object = TextFormatter.createAndRemember(composerImpl);
                 composerImpl.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) object;
                 Indication indication = (Indication) composerImpl.consume(IndicationLocals.localIndication);

@@ -1,5 +1,10 @@
 package ui.text;
 
+import compose.interop.ColorSchemes;
+
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -83,7 +88,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                     // fillWidth is shared by the column modifier and the trailing spacer, so both
                     // span the same width.
                     Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                    Modifier columnModifier = SizeKt.fillMaxWidth$default(fillWidth);
+                    Modifier columnModifier = SizeKt.fillMaxWidth$default(fillWidth, 0.0F, 1, null);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
@@ -92,7 +97,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                    Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
                     // Emitting the column node needs a composer target of type Applier; any other
                     // target ends this branch in a throw.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -122,11 +127,11 @@ public final class ContentColumn extends Lambda implements Function2 {
                         // The same 16 goes into both padding arguments of the heading.
                         Modifier headingModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding, padding);
                         String headingText = heading.resolveComposable(composerImpl);
-                        d0_2 headingStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).h;
+                        d0_2 headingStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         // The heading style is built from the theme style read above plus a value
                         // from the m1_2 local; only the heading uses it.
                         x6_2.b(headingText, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                d0_2.a(0, 16777214, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).q, 0L, 0L, 0L,
+                                d0_2.a(0, 16777214, ColorSchemes.q((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L,
                                         null, headingStyle, null, null, null), composerImpl, 48, 0, 65532);
                     }
                     composerImpl.endReplaceableGroup();
@@ -137,8 +142,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                     // go straight into the list content.
                     cv.k_2.e(null, null, null, false, null, null, null, false, new o2_2(selected, entries, onSelect),
                             composerImpl, 0, 255);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(fillWidth, 8),
-                            composerImpl);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(fillWidth, 8), composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endNode();
                     composerImpl.endReplaceableGroup();
@@ -154,7 +158,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier surfaceModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
+                    Modifier surfaceModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
                     j0.e_2 shape = j0.f_2.a(4);
                     DisplayText heading = this.title;
                     List entries = items;

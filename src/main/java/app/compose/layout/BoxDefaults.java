@@ -23,7 +23,7 @@ public abstract class BoxDefaults {
             $composer.startReplaceableGroup(511388516);
             boolean changed = $composer.changed(arrangement) | $composer.changed(alignment);
             Object remembered = $composer.rememberedValue();
-            if (changed || remembered == sm.z_2.d) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 float spacing = arrangement.a();
                 d0.y_2 crossAxis = new d0.y_2(alignment);
                 remembered = new d0.c1_2(2, null, arrangement, spacing, crossAxis);

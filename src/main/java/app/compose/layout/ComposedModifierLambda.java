@@ -36,7 +36,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
     }
 
     public final Modifier buildModifier(Modifier modifier, Composer composer) {
-        gi.b_2 empty = sm.z_2.d;
+        Object empty = Composer.Companion.getEmpty();
         Function1 block = this.block;
         switch (this.variant) {
             case 0: {

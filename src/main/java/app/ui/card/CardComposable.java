@@ -73,7 +73,7 @@ public final class CardComposable extends Lambda implements Function3 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), padding);
+                    SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null), padding);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The measurer, scope and state flag are each remembered once and reused, so later
             // recompositions keep the same layout objects.

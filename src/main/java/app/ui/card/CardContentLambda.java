@@ -1,5 +1,11 @@
 package app.ui.card;
 
+import compose.interop.TextStyles;
+
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -148,7 +154,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
+                Function3 boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
                 // Every node below is emitted through the same applier check, and a mismatched
                 // applier aborts composition by throwing.
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -185,8 +191,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // non-null source is drawn.
                 if (hasUrl) {
                     composerImpl.startReplaceableGroup(1226540353);
-                    Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
-                            ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
+                    Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object clickHandler = composerImpl.rememberedValue();
@@ -202,8 +207,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                 } else if (painter != null) {
                     composerImpl.startReplaceableGroup(1226540969);
-                    Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null),
-                            ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
+                    Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object clickHandler = composerImpl.rememberedValue();
@@ -212,9 +216,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(clickHandler);
                     }
                     composerImpl.endReplaceableGroup();
-                    androidx.compose.foundation.a_2.b(painter, null,
-                            androidx.compose.foundation.a_2.j(clippedModifier, (Function0) clickHandler), null, contentScale,
-                            0.0F, null, composerImpl, 24632, 104);
+                    ImageKt.Image(painter, null, androidx.compose.foundation.a_2.j(clippedModifier, (Function0) clickHandler), null, contentScale, 0.0F, null, composerImpl, 24632, 104);
                     composerImpl.endReplaceableGroup();
                 } else if (icon != null) {
                     composerImpl.startReplaceableGroup(1226541578);
@@ -249,7 +251,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 if (!hasApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -270,44 +272,41 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // Each text line is optional; a null DisplayText is skipped, but its group is
                 // still closed so recomposition keys stay aligned.
                 if (titleText != null) {
-                    Modifier titleModifier = SizeKt.fillMaxWidth$default(
-                            SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
+                    Modifier titleModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
                     String titleString = titleText.resolve(composerImpl);
                     d0_2 titleWeight = d0_2.g;
-                    TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).l;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(titleString, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null,
-                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), titleStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), titleStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(1226543068);
                 DisplayText subtitleText = this.subtitle;
                 if (subtitleText != null) {
-                    Modifier subtitleModifier = SizeKt.fillMaxWidth$default(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
-                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)));
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
+                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 0.0F, 1, null);
                     String subtitleString = subtitleText.resolve(composerImpl);
                     d0_2 subtitleWeight = d0_2.j;
-                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).i;
+                    TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     x6_2.b(subtitleString, subtitleModifier, 0L, 0L, null, subtitleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), subtitleStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), subtitleStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1080160703);
                 DisplayText descriptionText = this.description;
                 if (descriptionText != null) {
-                    Modifier descriptionModifier = SizeKt.fillMaxWidth$default(
-                            androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
-                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)));
+                    Modifier descriptionModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
+                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 0.0F, 1, null);
                     String descriptionString = descriptionText.resolve(composerImpl);
                     d0_2 descriptionWeight = d0_2.g;
-                    TextStyle descriptionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).l;
+                    TextStyle descriptionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(descriptionString, descriptionModifier, 0L, 0L, null, descriptionWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
-                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), descriptionStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), descriptionStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 // Closes the column node and its groups; this must happen before the footer box
@@ -320,7 +319,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 MeasurePolicy footerPolicy = s7.b_2.s(composerImpl, 733328855, Alignment.Companion.getBottomEnd(), false, composerImpl, -1323940314);
                 int footerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
+                Function3 footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
                 if (!hasApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -344,10 +343,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     Modifier wrapModifier = androidx.compose.foundation.layout.d_2.s(baseModifier, null, 3);
                     String footerString = footerText.resolve(composerImpl);
                     d0_2 footerWeight = d0_2.g;
-                    TextStyle footerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).l;
+                    TextStyle footerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(footerString, wrapModifier, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null,
-                            TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), footerStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), footerStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
