@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import androidx.compose.material3.x6_2;
 
-import app.compose.layout.g1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Text button label that shows a {@link DisplayText}.
@@ -28,7 +28,7 @@ public final class TextComposableLambda extends Lambda implements Function3 {
      * Draws the label text; the receiver name passed below ties the scope to a TextButton content
      * block.
      */
-    public final void invoke(g1_2 scope, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         int variant = this.variant;
         DisplayText label = this.text;
         // both variants render the same label
@@ -73,10 +73,10 @@ public final class TextComposableLambda extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((g1_2) scope, (Composer) composer, ((Number) changed).intValue());
+                invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((g1_2) scope, (Composer) composer, ((Number) changed).intValue());
+                invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
