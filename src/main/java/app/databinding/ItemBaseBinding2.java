@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+
+import com.velrobex.australiacalendar.R;
 
 import app.discovery.DiscoveryItem;
 
@@ -25,5 +29,9 @@ public abstract class ItemBaseBinding2 extends androidx.databinding.ViewDataBind
      */
     public ItemBaseBinding2(View view, Object obj) {
         super(obj, view, 1);
+    }
+
+    public static ItemBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_discovery_simplified_footer, root, attachToRoot, null);
     }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.velrobex.australiacalendar.R;
 
 import app.text.TextItem;
 
@@ -28,5 +32,9 @@ public abstract class TextItemBaseBinding extends androidx.databinding.ViewDataB
         // One observed-field slot; the item starts null until setItem is called.
         super(obj, view, 1);
         this.textView = textView;
+    }
+
+    public static TextItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_discovery_simplified_header, root, attachToRoot, null);
     }
 }
