@@ -17,7 +17,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import listener.CallbackListener;
+import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import app.contract.ResendCoroutine;
 import app.contract.SubmitCoroutine;
@@ -30,7 +30,7 @@ import app.ui.base.BaseViewModel;
  * password, 5 selectableInputError, 6 confirmPasswordError, 7 confirmPassword, 8 passwordError, 9
  * emailError, 10 (0x400) the view model, 11 (0x800) a full rebind.
  */
-public final class ActivityRegistrationBinding extends RegistrationBindingBase implements CallbackListener {
+public final class ActivityRegistrationBinding extends RegistrationBindingBase implements IndexCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -32,7 +32,7 @@ import web.WebPageBuilder;
 
 /**
  * Binding for the referral screen: it keeps one dirty bit per observed view-model field and routes
- * the five click listeners back through onIndexClick by id.
+ * the five click listeners back through onSelected by id.
  */
 public final class ReferralFragmentBinding extends ReferralBinding implements IndexCallback {
 
@@ -106,7 +106,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
       this.descriptionText.setTag(null);
       // Stores this binding on the root so it can be fetched back from the view.
       root.setTag(R.id.dataBinding, this);
-      // the ids are passed back to onIndexClick
+      // the ids are passed back to onSelected
       this.termsListener = new IndexClickListener(this, 5);
       this.copyCodeListener = new IndexClickListener(this, 2);
       this.shareListener = new IndexClickListener(this, 4);
@@ -198,7 +198,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
     * 5 terms. An unknown id or a null view model or navigator does nothing.
     */
    @Override
-   public final void onIndexClick(int id) {
+   public final void onSelected(int id) {
       BaseViewModel baseViewModel;
       ReferralViewModel referralViewModel;
       ReferralSection referralSection;
