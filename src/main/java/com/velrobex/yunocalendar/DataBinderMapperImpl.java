@@ -18,7 +18,7 @@ import app.databinding.ActivityOnBoardingBinding;
 import app.databinding.ActivityRegistrationBinding;
 import app.databinding.AirportItemBinding;
 import app.databinding.AirportItemBinding2;
-import app.databinding.AirportSearchBinding;
+import app.databinding.AirportSearchBindingImpl;
 import app.databinding.AlmanacBinding2;
 import app.databinding.AlmanacDetailsFragmentBinding;
 import app.databinding.AzanDialogBinding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYAIRPORTSEARCH: {
           if ("layout/activity_airport_search_0".equals(tag)) {
-            return new AirportSearchBinding(view);
+            return new AirportSearchBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_airport_search is invalid. Received: " + tag);
         }
