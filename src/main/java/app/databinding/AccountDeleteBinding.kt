@@ -25,7 +25,8 @@ import app.account.DialogClickHandler
 import app.account.ResetPasswordAction
 import app.account.SignOutPromptJob
 import app.binding.ImageBindingAdapters
-import app.callback.OnClickListener
+import app.ui.listeners.IndexCallback
+import app.ui.listeners.IndexClickListener
 import app.dialog.ItemClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.joanzapata.iconify.widget.IconTextView
@@ -39,7 +40,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 
-class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
+class AccountDeleteBinding : AccountBinding, IndexCallback {
     // views
     @JvmField
     val mboundView0: FrameLayout
@@ -100,23 +101,23 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
 
     // click listeners
     @JvmField
-    val mCallback1: OnClickListener
+    val mCallback1: IndexClickListener
     @JvmField
-    val mCallback2: OnClickListener
+    val mCallback2: IndexClickListener
     @JvmField
-    val mCallback3: OnClickListener
+    val mCallback3: IndexClickListener
     @JvmField
-    val mCallback4: OnClickListener
+    val mCallback4: IndexClickListener
     @JvmField
-    val mCallback5: OnClickListener
+    val mCallback5: IndexClickListener
     @JvmField
-    val mCallback6: OnClickListener
+    val mCallback6: IndexClickListener
     @JvmField
-    val mCallback7: OnClickListener
+    val mCallback7: IndexClickListener
     @JvmField
-    val mCallback8: OnClickListener
+    val mCallback8: IndexClickListener
     @JvmField
-    val mCallback9: OnClickListener
+    val mCallback9: IndexClickListener
 
     // dirty flag
     @JvmField
@@ -130,7 +131,7 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
     ) {
         // Clearing each view's tag removes the layout tag that mapBindings used to locate the
         // view.
-        deleteButton.setTag(null)
+        button.setTag(null)
         mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
         mboundView1 = bindings[1] as RoundedImageView
@@ -190,15 +191,15 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
         // Registering this binding on the root lets it be found again from the view.
         root.setTag(R.id.dataBinding, this)
         // listeners
-        mCallback1 = OnClickListener(this, 6)
-        mCallback2 = OnClickListener(this, 2)
-        mCallback3 = OnClickListener(this, 9)
-        mCallback4 = OnClickListener(this, 7)
-        mCallback5 = OnClickListener(this, 3)
-        mCallback6 = OnClickListener(this, 4)
-        mCallback7 = OnClickListener(this, 8)
-        mCallback8 = OnClickListener(this, 5)
-        mCallback9 = OnClickListener(this, 1)
+        mCallback1 = IndexClickListener(this, 6)
+        mCallback2 = IndexClickListener(this, 2)
+        mCallback3 = IndexClickListener(this, 9)
+        mCallback4 = IndexClickListener(this, 7)
+        mCallback5 = IndexClickListener(this, 3)
+        mCallback6 = IndexClickListener(this, 4)
+        mCallback7 = IndexClickListener(this, 8)
+        mCallback8 = IndexClickListener(this, 5)
+        mCallback9 = IndexClickListener(this, 1)
         // This starts with every bit set through 0x1000, so the first executeBindings fills every
         // view.
         invalidateAll()
@@ -523,7 +524,7 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
         // Listeners and the bullet texts do not depend on any field, so they are set only on a
         // full rebind.
         if ((bindingFlags_ and 0x1000L) != 0L) {
-            deleteButton.setOnClickListener(mCallback3)
+            button.setOnClickListener(mCallback3)
             mboundView12.setOnClickListener(mCallback6)
             mboundView14.setOnClickListener(mCallback8)
             mboundView15.setOnClickListener(mCallback1)
@@ -605,7 +606,7 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
      * Every case does nothing when no view model is set, and most also need a navigator. The
      * navigator is cast to AccountActivity or BaseActivity, so any other navigator type throws.
      */
-    override fun onClick(integerId: Int) {
+    override fun onSelected(integerId: Int) {
         val viewModel = this.viewModel
         when (integerId) {
             1 -> if (viewModel != null) {
