@@ -121,6 +121,13 @@ def unique_attrs(m):
     return m.group(1) + '\n'.join(lines) + m.group(3)
 
 
+def support_library(d):
+    """The old support library lends its classes alone (to libraries built against it, as
+    Jetifier would); its resources are AndroidX's again under the same names."""
+    man = os.path.join(d, 'AndroidManifest.xml')
+    return os.path.exists(man) and 'package="android.support.' in open(man, encoding='utf-8', errors='replace').read()
+
+
 def library_res():
     """Copies of the AARs' res/ that Debian's aapt reads: no folder for an API level above
     MAX_API, <id name=".."/> written as <item type="id">, no android:lStar, macros put in
@@ -133,7 +140,7 @@ def library_res():
         res = os.path.join(d, 'res')
         man = os.path.join(d, 'AndroidManifest.xml')
         rtxt = os.path.join(d, 'R.txt')
-        if os.path.exists(man) and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
+        if os.path.exists(man) and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and not support_library(d):
             m = re.search(r'package="([^"]+)"', open(man, encoding='utf-8', errors='replace').read())
             if m and m.group(1) not in packages and m.group(1) != APP_PACKAGE:
                 packages.append(m.group(1))
@@ -148,7 +155,7 @@ def library_res():
                     fractions.update(PERCENT_DIMEN.findall(text))
     for d in aar_dirs():
         res = os.path.join(d, 'res')
-        if not os.path.isdir(res) or not os.listdir(res):
+        if not os.path.isdir(res) or not os.listdir(res) or support_library(d):
             continue
         dst = os.path.join(out, os.path.basename(d))
         for sub in os.listdir(res):

@@ -167,8 +167,11 @@ def resolve(roots, excluded):
     multiplatform root, or a version the registry lacks) is replaced by its target."""
     chosen, desc, cons = {}, {}, {}
 
+    named = {r[:2] for r in roots}
+
     def out(ga):
-        return ga in excluded or (ga[0], '*') in excluded
+        # a root named in deps.txt is kept even where its group is left out
+        return ga not in named and (ga in excluded or (ga[0], '*') in excluded)
 
     frontier = list(roots)
     with ThreadPoolExecutor(16) as pool:
