@@ -29,9 +29,11 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
 
     val splashViewModel: SplashViewModel by viewModels()
 
-    override fun getViewModel(): SplashViewModel {
+    override fun createViewModel(): SplashViewModel {
         return splashViewModel
     }
+
+    override fun observeData() {}
 
     override fun initViews() {}
 
@@ -129,7 +131,7 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
 
         val appIcons = ArrayList<Int>()
         val model = splashViewModel
-        val dispatch = DispatchLambda(this)
+        val dispatch = DispatchLambda(this, 8)
         // This is a bound reference to this activity instance. The coroutine passes the navigated
         // flag through it.
         val onFinished = this::openMainScreen
