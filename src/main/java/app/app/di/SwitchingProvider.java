@@ -268,7 +268,7 @@ public final class SwitchingProvider implements Provider {
                 Json festJson = (Json) this.component.gsonConverter.get();
                 return new FestYearSource(festContext, festClient, festJson);
             case 21:
-                return JsonKt.Json$default(null, ConfigLambda.TEXT_TRIM, 1, null);
+                return JsonKt.Json(Json.Default, ConfigLambda.TEXT_TRIM);
             case 22:
                 return new ConnectivityChecker((Context) this.component.applicationContext.get());
             case 23:

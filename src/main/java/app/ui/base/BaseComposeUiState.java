@@ -2,8 +2,9 @@ package app.ui.base;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.ComposableLambdas;
-import app.coroutines.SuspendResult;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +27,17 @@ public final class BaseComposeUiState {
 
     {
         // All dialogs start hidden.
-        progressDialogVisibilityState = ComposableLambdas.mutableStateOf(false);
-        alertDialogVisibilityState = ComposableLambdas.mutableStateOf(false);
+        progressDialogVisibilityState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        alertDialogVisibilityState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Texts start as null, so readers must handle null before a dialog is configured.
-        alertDialogTitleState = ComposableLambdas.mutableStateOf(null);
-        alertDialogMessageState = ComposableLambdas.mutableStateOf(null);
-        alertDialogConfirmButtonTextState = ComposableLambdas.mutableStateOf(null);
-        alertDialogDismissButtonTextState = ComposableLambdas.mutableStateOf(null);
-        selectionDialogVisibilityState = ComposableLambdas.mutableStateOf(false);
-        selectionDialogTitleState = ComposableLambdas.mutableStateOf(null);
-        // The action label list starts as SuspendResult.INSTANCE, not as a list.
-        selectionDialogActionLabelsState = ComposableLambdas.mutableStateOf(SuspendResult.INSTANCE);
+        alertDialogTitleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        alertDialogMessageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        alertDialogConfirmButtonTextState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        alertDialogDismissButtonTextState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        selectionDialogVisibilityState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        selectionDialogTitleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        // The action label list starts empty.
+        selectionDialogActionLabelsState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

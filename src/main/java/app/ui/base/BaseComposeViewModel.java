@@ -3,8 +3,9 @@ package app.ui.base;
 import androidx.lifecycle.ViewModel;
 
 import app.calendar4.CalendarRepository;
-import app.compose.ComposableLambdas;
-import app.styles.StyleBase;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.calendar4.CalendarApi;
 import app.presenter.ProfileState;
 
 /**
@@ -12,17 +13,17 @@ import app.presenter.ProfileState;
  */
 public abstract class BaseComposeViewModel extends ViewModel {
 
-    public final StyleBase dataManager;
+    public final CalendarApi dataManager;
     public final BaseComposeUiState uiState;
 
     public ProfileState job;
 
-    public BaseComposeViewModel(StyleBase dataManager) {
+    public BaseComposeViewModel(CalendarApi dataManager) {
         super();
         this.dataManager = dataManager;
         // These two states are created but never stored
-        ComposableLambdas.mutableStateOf(false);
-        ComposableLambdas.mutableStateOf(false);
+        SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         uiState = new BaseComposeUiState();
     }
 

@@ -116,16 +116,16 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     }
 
     fun hideLoading() {
-        // Clears alertVisibility, the same flag showDialog sets to true.
-        getViewModel().uiState.alertVisibility.value = false
+        // Clears the alert's visibility, the same flag showDialog sets to true.
+        getViewModel().uiState.alertDialogVisibilityState.value = false
     }
 
     fun hideAlert() {
-        getViewModel().uiState.showAlert.value = false
+        getViewModel().uiState.progressDialogVisibilityState.value = false
     }
 
     fun showAlert() {
-        getViewModel().uiState.showAlert.value = true
+        getViewModel().uiState.progressDialogVisibilityState.value = true
     }
 
     fun openUrl(value: String) {
@@ -156,10 +156,10 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     ) {
         // Texts go in first and visibility is set last, so the alert turns visible only once its
         // content and handlers are in place.
-        getViewModel().uiState.alertTitle.value = title
-        getViewModel().uiState.alertMessage.value = message
-        getViewModel().uiState.alertPositive.value = positiveTitle
-        getViewModel().uiState.alertNegative.value = negativeTitle
+        getViewModel().uiState.alertDialogTitleState.value = title
+        getViewModel().uiState.alertDialogMessageState.value = message
+        getViewModel().uiState.alertDialogConfirmButtonTextState.value = positiveTitle
+        getViewModel().uiState.alertDialogDismissButtonTextState.value = negativeTitle
 
         // A button without a callback falls back to a StateActionInvoker. When the alert is not
         // dismissible, dismissAction is NoOpCallbacks.NONE.
@@ -177,7 +177,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
             if (secondaryActionCallback != null) ActionLambda(this, secondaryActionCallback, 1)
             else StateActionInvoker(this, 2)
 
-        getViewModel().uiState.alertVisibility.value = true
+        getViewModel().uiState.alertDialogVisibilityState.value = true
     }
 
     fun showErrorText(message: String?) {
@@ -301,10 +301,10 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         action: ((Int) -> Unit)?
     ) {
         // The title, labels and callback are all set before showActionList turns true.
-        getViewModel().uiState.alertList.value = title
-        getViewModel().uiState.showList.value = actionLabels
+        getViewModel().uiState.selectionDialogTitleState.value = title
+        getViewModel().uiState.selectionDialogActionLabelsState.value = actionLabels
         actionCallback = SelectionCallback(19, this, action)
-        getViewModel().uiState.showActionList.value = true
+        getViewModel().uiState.selectionDialogVisibilityState.value = true
     }
 
     /**
