@@ -8,7 +8,7 @@ import appmodule.ApplicationModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import network.NetworkClient;
+import com.google.gson.Gson;
 import app.calendar.settings.PreferenceStoreSet;
 
 /**
@@ -41,7 +41,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
       MyApplication myApplication = (MyApplication) this;
       AppComponent appComponent = ((AppComponent) component);
       myApplication.preferenceStoreSet = (PreferenceStoreSet) appComponent.localDataRepository.get();
-      myApplication.networkClient = (NetworkClient) appComponent.httpClient.get();
+      myApplication.networkClient = (Gson) appComponent.okHttpClient.get();
     }
     // Injection happens before super.onCreate(), so the fields are already set when the rest of
     // start-up runs.

@@ -81,8 +81,8 @@ import androidx.room.RoomDatabase;
 
 import app.calendar4.CalendarRepository;
 
-import network.ApiClient;
-import network.ApiClientBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.calendar.sync.CalendarDao;
 import app.calendar.sync.CalendarLocalDataSource;
@@ -95,7 +95,6 @@ import kotlinx.coroutines.JobKt;
 
 import dagger.internal.Preconditions;
 
-import netconfig.ClientConfig;
 
 import app.ads.AdsController;
 import ads.AdsSettingsDataStoreProperties;
@@ -210,7 +209,7 @@ public final class SwitchingProvider implements Provider {
                 // (connectivityChecker to DatabaseDao, clock to DatabaseCalendarDao, apiService to
                 // AirportApi), so a reordering can still compile and fail at runtime with a
                 // ClassCastException.
-                return new CalendarRepository((Context) appComponent2.applicationContext.get(), (CoroutineScope) appComponent2.coroutineScope.get(), (CalendarDao) appComponent2.dbHelperBinding.get(), (PreferenceSource) appComponent2.preferencesHelperImpl.get(), (ApiClient) appComponent2.okHttpClient.get(), (FestYearSourceContract) appComponent2.gzJsonHelper.get(), (Json) appComponent2.gsonConverter.get(), (DatabaseDao) appComponent2.connectivityChecker.get(), (CalendarDataSource) appComponent2.calendarDataRepository.get(), (DatabaseCalendarDao) appComponent2.clock.get(), (AirportApi) appComponent2.apiService.get(), (CalendarCellsStore) appComponent2.accountSettingsPreferencesRepository.get(), (ReminderSettingsSource) appComponent2.reminderSettingsPreferencesRepository.get(), (ThirdPartyCalendarRepository) appComponent2.thirdPartyCalendarRepository.get(), (RegionDataStore) appComponent2.regionDataRepository.get(), (PreferenceStoreSet) appComponent2.localDataRepository.get(), (ProfileStore) appComponent2.userProfileDataRepository.get(), (AppDataHelper) appComponent2.installationRecordDataRepository.get(), (AdsController) appComponent2.adsSettingsRepository.get(), (EventLogger) appComponent2.iapCachedResultRepository.get());
+                return new CalendarRepository((Context) appComponent2.applicationContext.get(), (CoroutineScope) appComponent2.coroutineScope.get(), (CalendarDao) appComponent2.dbHelperBinding.get(), (PreferenceSource) appComponent2.preferencesHelperImpl.get(), (Gson) appComponent2.okHttpClient.get(), (FestYearSourceContract) appComponent2.gzJsonHelper.get(), (Json) appComponent2.gsonConverter.get(), (DatabaseDao) appComponent2.connectivityChecker.get(), (CalendarDataSource) appComponent2.calendarDataRepository.get(), (DatabaseCalendarDao) appComponent2.clock.get(), (AirportApi) appComponent2.apiService.get(), (CalendarCellsStore) appComponent2.accountSettingsPreferencesRepository.get(), (ReminderSettingsSource) appComponent2.reminderSettingsPreferencesRepository.get(), (ThirdPartyCalendarRepository) appComponent2.thirdPartyCalendarRepository.get(), (RegionDataStore) appComponent2.regionDataRepository.get(), (PreferenceStoreSet) appComponent2.localDataRepository.get(), (ProfileStore) appComponent2.userProfileDataRepository.get(), (AppDataHelper) appComponent2.installationRecordDataRepository.get(), (AdsController) appComponent2.adsSettingsRepository.get(), (EventLogger) appComponent2.iapCachedResultRepository.get());
             case 13:
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -248,23 +247,19 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 Context context2 = (Context) this.component.applicationContext.get();
                 Object registerSingleton6 = this.component.okHttpClient.get();
-                return new SharedPrefsHelper(context2, (ApiClient) registerSingleton6);
+                return new SharedPrefsHelper(context2, (Gson) registerSingleton6);
             case 18:
-                ApiClientBuilder apiClientBuilder = new ApiClientBuilder();
-                ClientConfig clientConfig = apiClientBuilder.config;
-                // The builder's config is cloned, logging is switched on in the copy, and the copy
-                // is stored back, so the shared default config object stays unchanged.
-                ClientConfig builder = clientConfig.clone();
-                builder.loggingEnabled = true;
-                apiClientBuilder.config = builder;
-                return apiClientBuilder.build();
+                GsonBuilder apiClientBuilder = new GsonBuilder();
+                // Only fields marked @Expose are read and written by this client.
+                apiClientBuilder.excludeFieldsWithoutExposeAnnotation();
+                return apiClientBuilder.create();
             case 19:
                 Object registerSingleton7 = this.component.gzJsonHelperImpl.get();
                 Intrinsics.checkNotNullExpressionValue(registerSingleton7, "gzJsonHelperImpl");
                 return (FestYearSource) registerSingleton7;
             case 20:
                 Context festContext = (Context) this.component.applicationContext.get();
-                ApiClient festClient = (ApiClient) this.component.okHttpClient.get();
+                Gson festClient = (Gson) this.component.okHttpClient.get();
                 Json festJson = (Json) this.component.gsonConverter.get();
                 return new FestYearSource(festContext, festClient, festJson);
             case 21:
@@ -289,11 +284,11 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(registerSingleton13, "regionDataRepositoryImpl");
                 return (ReminderStore) registerSingleton13;
             case 26:
-                return new ReminderStore((ApiClient) this.component.secondaryOkHttpClient.get(), (DataStore) this.component.firstPreferencesDataStore.get());
+                return new ReminderStore((Gson) this.component.secondaryOkHttpClient.get(), (DataStore) this.component.firstPreferencesDataStore.get());
             case 27:
-                ApiClientBuilder builder2 = new ApiClientBuilder();
-                builder2.debugEnabled = true;
-                return builder2.build();
+                GsonBuilder builder2 = new GsonBuilder();
+                builder2.serializeNulls();
+                return builder2.create();
             case 28:
                 return new AppClock((Context) this.component.applicationContext.get());
             case 29:
@@ -388,7 +383,7 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(registerSingleton21, "thirdPartyCalendarRepositoryImpl");
                 return (CalendarAccountStore) registerSingleton21;
             case 41:
-                CalendarAccountStore calendarAccountStore = new CalendarAccountStore((Context) this.component.applicationContext.get(), (ApiClient) this.component.secondaryOkHttpClient.get(), (DataStore) this.component.firstPreferencesDataStore.get(), (CoroutineScope) this.component.coroutineScope.get());
+                CalendarAccountStore calendarAccountStore = new CalendarAccountStore((Context) this.component.applicationContext.get(), (Gson) this.component.secondaryOkHttpClient.get(), (DataStore) this.component.firstPreferencesDataStore.get(), (CoroutineScope) this.component.coroutineScope.get());
                 return calendarAccountStore;
             case 42:
                 Object registerSingleton22 = this.component.userProfileDataRepositoryImpl.get();

@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar;
 import app.calendar.settings.PreferenceStoreSet;
 import app.di.BaseApplication;
 
-import network.NetworkClient;
+import com.google.gson.Gson;
 
 /**
  * The application (manifest android:name). BaseApplication, its generated base, builds the
@@ -12,5 +12,5 @@ import network.NetworkClient;
  */
 public class MyApplication extends BaseApplication {
     public PreferenceStoreSet preferenceStoreSet;
-    public NetworkClient networkClient;
+    public Gson networkClient;
 }
