@@ -2,21 +2,21 @@ package app.remoteconfig;
 
 import com.velrobex.remoteconfig.RemoteConfigException;
 
-import cv.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 
 import remoteconfig.RemoteConfigListener;
-import su.d_2;
-import su.j_2;
 
 /**
  * Turns listener callbacks into a single resume of a suspended caller. The shared done flag is
  * also checked by RemoteConfigTaskListener, so only the first result wins.
  */
 public final class RemoteConfigFetchCallback implements RemoteConfigListener {
-    public final d_2 continuation;
-    public final u_2 done;
+    public final Continuation continuation;
+    public final Ref.BooleanRef done;
 
-    public RemoteConfigFetchCallback(u_2 done, j_2 continuation) {
+    public RemoteConfigFetchCallback(Ref.BooleanRef done, CancellableContinuation continuation) {
         this.done = done;
         this.continuation = continuation;
     }
@@ -24,10 +24,10 @@ public final class RemoteConfigFetchCallback implements RemoteConfigListener {
     @Override
     public void onError(RemoteConfigException remoteConfigException, long l) {
         remoteConfigException.printStackTrace();
-        u_2 done = this.done;
+        Ref.BooleanRef done = this.done;
         // The continuation may only be resumed once.
-        if (!done.a) {
-            done.a = true;
+        if (!done.element) {
+            done.element = true;
             Long value = Long.valueOf(l);
             continuation.resumeWith(value);
         }
@@ -35,9 +35,9 @@ public final class RemoteConfigFetchCallback implements RemoteConfigListener {
 
     @Override
     public void onFetched(long l) {
-        u_2 done = this.done;
-        if (!done.a) {
-            done.a = true;
+        Ref.BooleanRef done = this.done;
+        if (!done.element) {
+            done.element = true;
             Long value = Long.valueOf(l);
             continuation.resumeWith(value);
         }
