@@ -35,10 +35,10 @@ public final class RemoteConfigFetchCallback implements RemoteConfigListener {
         AppVersionHelper callback = this.callback;
         // A version of -1 counts as a failed fetch. Here the helper must not be null.
         if (versionNumber == -1) {
-            bn.a_2.G(callback);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(callback);
             callback.showVersionError();
         } else {
-            bn.a_2.G(callback);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(callback);
             callback.showVersionInfo(threshold >= (int) versionNumber);
         }
     }
