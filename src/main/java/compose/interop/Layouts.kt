@@ -31,3 +31,16 @@ fun hasBoundedWidth(constraints: Long): Boolean = constraints.constraints().hasB
 
 /** `constraints.hasBoundedHeight`. */
 fun hasBoundedHeight(constraints: Long): Boolean = constraints.constraints().hasBoundedHeight
+
+/** `constraints.copy(minWidth, maxWidth, minHeight, maxHeight)`; a set [mask] bit keeps that bound. */
+fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+    val c = constraints.constraints()
+    return packed(
+        c.copy(
+            if (mask and 1 != 0) c.minWidth else minWidth,
+            if (mask and 2 != 0) c.maxWidth else maxWidth,
+            if (mask and 4 != 0) c.minHeight else minHeight,
+            if (mask and 8 != 0) c.maxHeight else maxHeight,
+        ),
+    )
+}
