@@ -1,12 +1,12 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for adapters whose subclasses bind one item at a time; the superclass is built with a null
  * argument.
  */
-public abstract class GenericAdapter extends i1_2 {
+public abstract class GenericAdapter extends RecyclerView.ViewHolder {
 
     public abstract void bindItem(int position, Object item);
 
