@@ -3,11 +3,11 @@ package app.lunar.ui;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.velrobex.australiacalendar.R;
 
-import k4.n_2;
 import viewmodel2.ItemInfo;
 
 /**
@@ -15,7 +15,7 @@ import viewmodel2.ItemInfo;
  * used.
  */
 public final class LunarItemViewModel {
-    public final n_2 title = new n_2("");
+    public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableBoolean hasSubtitle = new ObservableBoolean(false);
 
     public final ObservableInt textColor = new ObservableInt(android.R.color.black);
@@ -33,7 +33,7 @@ public final class LunarItemViewModel {
         this.position = position;
         this.listener = listener;
         if (item != null&& !TextUtils.isEmpty(item.title)) {
-            title.p(item.title);
+            title.set(item.title);
         }
         hasSubtitle.set(item != null && !TextUtils.isEmpty(item.subtitle));
         // Disabled items are drawn in red, all others in green.
