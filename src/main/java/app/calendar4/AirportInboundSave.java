@@ -3,19 +3,19 @@ package app.calendar4;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
 
 import app.calendar.room.PreferenceStore;
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import lk.ModelMappers;
-import ou.Unit;
-import su.Continuation;
-import uu.SuspendLambda;
-import xx.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.calendar.settings.SharedPrefsHelper;
 
 /**
  * Stores the last chosen inbound airport as JSON in shared preferences, under a key separate from
  * the outbound one.
  */
-public final class AirportInboundSave extends SuspendLambda implements Function2 {
+public final class AirportInboundSave extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarRepository this$0;
     public final Airport $airport;
 

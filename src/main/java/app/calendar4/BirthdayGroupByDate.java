@@ -7,16 +7,16 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import lk.ModelMappers;
-import ou.Unit;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Groups birthdays by a four-character slice of their date key, keeping each group in input order.
  */
-public final class BirthdayGroupByDate extends SuspendLambda implements Function2 {
+public final class BirthdayGroupByDate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public BirthdayGroupByDate(Continuation continuation) {

@@ -3,17 +3,17 @@ package app.calendar4;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.CalMonth;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import lk.ModelMappers;
-import ou.Unit;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Wraps a loaded month in a success result, or a failure carrying a localised error text when it
  * is null.
  */
-public final class CalMonthMapper extends SuspendLambda implements Function2 {
+public final class CalMonthMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarRepository this$0;
 

@@ -7,18 +7,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import lk.ModelMappers;
-import ou.Unit;
+import kotlin.Unit;
 import pu.CollectionSizes;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a list of calendar events to app models using the repository's app context, keeping the
  * input order.
  */
-public final class CalendarEventMapper extends SuspendLambda implements Function2 {
+public final class CalendarEventMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarRepository this$0;
 

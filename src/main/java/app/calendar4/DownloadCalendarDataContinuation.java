@@ -1,7 +1,7 @@
 package app.calendar4;
 
-import su.Continuation;
-import uu.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for downloadCalendarData; L$0 and L$1 keep the repository and string across

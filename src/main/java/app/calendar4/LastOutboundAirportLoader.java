@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Reads the last selected outbound airport from preferences
-public final class LastOutboundAirportLoader extends SuspendLambda implements Function2 {
+public final class LastOutboundAirportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarRepository this$0;
 
     public LastOutboundAirportLoader(CalendarRepository calendarRepository, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects the map's values into a list, dropping the keys but keeping the map's iteration order.
  */
-public final class NotesCollector extends SuspendLambda implements Function2 {
+public final class NotesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object notesMap;
 

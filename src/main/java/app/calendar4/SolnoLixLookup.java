@@ -4,19 +4,19 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedYear;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import lk.ModelMappers;
-import ou.Unit;
+import kotlin.Unit;
 import pz.Logger;
 import qx.StringUtils;
 import s7.StringBuilderHelperExt;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Picks the long weekend data whose locale matches the app language, ignoring case.
  */
-public final class SolnoLixLookup extends SuspendLambda implements Function2 {
+public final class SolnoLixLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarRepository this$0;
 

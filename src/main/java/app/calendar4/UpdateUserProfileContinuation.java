@@ -2,8 +2,8 @@ package app.calendar4;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile;
 
-import su.Continuation;
-import uu.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for updateUserProfile; L$1 keeps the profile to send after resuming.

@@ -2,9 +2,9 @@ package app.http;
 
 import java.net.HttpURLConnection;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import transport.RequestBody;
 

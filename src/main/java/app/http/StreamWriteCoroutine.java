@@ -3,7 +3,7 @@ package app.http;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended frame for copying a body to an output stream.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend mapper from a list of Room cell rows to calendar cells; it never suspends,
  * so it always returns directly.
  */
-public final class CalCellListMapper extends SuspendLambda implements Function2 {
+public final class CalCellListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Same body as CalCellListMapper: maps a list of Room cell rows to calendar cells without
  * suspending.
  */
-public final class CalCellListMapper2 extends SuspendLambda implements Function2 {
+public final class CalCellListMapper2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps festive day rows for the captured year to models, reporting missing data when none exist.
  */
-public final class FestiveDayListLookup extends SuspendLambda implements Function2 {
+public final class FestiveDayListLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Passes a month row through unchanged, reporting missing data for the captured year when the row
  * is null.
  */
-public final class MonthRoomLookup extends SuspendLambda implements Function2 {
+public final class MonthRoomLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

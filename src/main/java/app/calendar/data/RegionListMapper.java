@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a list of Room region rows to region models without suspending.
  */
-public final class RegionListMapper extends SuspendLambda implements Function2 {
+public final class RegionListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Maps long weekend data for the captured year, reporting missing data when the row or its inner
  * list is absent.
  */
-public final class SolnoLixLookup extends SuspendLambda implements Function2 {
+public final class SolnoLixLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

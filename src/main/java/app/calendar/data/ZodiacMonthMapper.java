@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps an optional Chinese zodiac month row to its model, never suspending.
  */
-public final class ZodiacMonthMapper extends SuspendLambda implements Function2 {
+public final class ZodiacMonthMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object L$0;
 

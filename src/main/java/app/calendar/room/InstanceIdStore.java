@@ -21,7 +21,7 @@ import app.callbacks.CallbackDispatcher;
 import checks.Intrinsics;
 import collections.CollectionSizes;
 import compat.ContextCompat;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import crash.StackTraceTrimmer;
 import descriptors.DeserializedDescriptor;
 import emoji.EmojiMetadata;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the autoStoreLocaleMigration flag. It needs no Context because the key name is fixed.
  */
-public final class AutoStoreMigrationWriter extends SuspendLambda implements Function2 {
+public final class AutoStoreMigrationWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object editor;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records the cloud calendar data version as text under a fixed key.
  */
-public final class CloudDataVersionWriter extends SuspendLambda implements Function2 {
+public final class CloudDataVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String version;
     public Object editor;
 

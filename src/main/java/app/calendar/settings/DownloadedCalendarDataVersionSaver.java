@@ -15,7 +15,7 @@ import prefs.PreferenceKeysKt;
  * Edit block that stores the downloaded calendar data version under the
  * DOWNLOADED_CALENDAR_DATA_VERSION_KEY string key.
  */
-public final class DownloadedCalendarDataVersionSaver extends SuspendLambda implements Function2 {
+public final class DownloadedCalendarDataVersionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String version;
 

@@ -20,7 +20,7 @@ import storage.SqlBuilder;
  * comes from a string resource, so renaming that resource changes which stored flag is read and
  * written.
  */
-public final class FeaturedExhibitionSettingWriter extends SuspendLambda implements Function2 {
+public final class FeaturedExhibitionSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache cache;
     public final boolean enabled;

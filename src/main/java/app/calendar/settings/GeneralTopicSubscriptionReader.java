@@ -14,7 +14,7 @@ import prefs.PreferenceKeysKt;
  * Reads the hasSubscribedToGeneralTopic flag. The key text must match the writer's literal
  * exactly.
  */
-public final class GeneralTopicSubscriptionReader extends SuspendLambda implements Function2 {
+public final class GeneralTopicSubscriptionReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
 

@@ -16,7 +16,7 @@ import storage.SqlBuilder;
  * Edit block for the home-screen upcoming notes toggle. The key comes from
  * PreferenceKeys.homeShowUpcomingNotesKey, which needs the cache's Context.
  */
-public final class HomeScreenPrefWriter extends SuspendLambda implements Function2 {
+public final class HomeScreenPrefWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache cache;
     public final boolean enabled;

@@ -16,7 +16,7 @@ import storage.SqlBuilder;
  * Edit block for the home-screen festival image toggle. The key comes from
  * PreferenceKeys.showFestivalImageKey, which needs the cache's Context.
  */
-public final class HomeScreenSettingWriter extends SuspendLambda implements Function2 {
+public final class HomeScreenSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache cache;
     public final boolean enabled;

@@ -16,7 +16,7 @@ import storage.SqlBuilder;
  * Edit block that records whether calendar data has been saved into the local database, under
  * hasSavedCalendarDataIntoLocalDb.
  */
-public final class LocalDbSavedFlagWriter extends SuspendLambda implements Function2 {
+public final class LocalDbSavedFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean saved;
 

@@ -14,7 +14,7 @@ import prefs.PreferenceKeysKt;
  * Reads a long stored under a fixed key that is shared with whatever writes it, so the key text
  * must not change.
  */
-public final class LongValueReader extends SuspendLambda implements Function2 {
+public final class LongValueReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ProfileSyncRepository repository;
 

@@ -2,18 +2,18 @@ package app.calendar.settings;
 
 import java.util.List;
 
-import bv.Function2;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
-import lk.ResultKt;
-import ou.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda whose long argument is only a trigger; it returns the current days list whatever
  * the value.
  */
-public final class ObserveReminderDays extends SuspendLambda implements Function2 {
+public final class ObserveReminderDays extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ReminderDaysSource daysSource;
 
   public ObserveReminderDays(ReminderDaysSource daysSource, Continuation completion) {

@@ -16,7 +16,7 @@ import storage.SqlBuilder;
  * Edit block recording whether the onboarding calendar settings screen was shown, under
  * hasShownOnBoardingCalendarSettings.
  */
-public final class OnBoardingCalendarSettingsWriter extends SuspendLambda implements Function2 {
+public final class OnBoardingCalendarSettingsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean shown;
 

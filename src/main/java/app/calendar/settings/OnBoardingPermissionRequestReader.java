@@ -14,7 +14,7 @@ import prefs.PreferenceKeysKt;
  * Reads the flag that OnBoardingPermissionRequestWriter sets. Both use the literal
  * hasShownOnBoardingPermissionRequest, so changing either one breaks the pairing.
  */
-public final class OnBoardingPermissionRequestReader extends SuspendLambda implements Function2 {
+public final class OnBoardingPermissionRequestReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
 

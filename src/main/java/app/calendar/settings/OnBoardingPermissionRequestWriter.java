@@ -16,7 +16,7 @@ import storage.SqlBuilder;
  * Edit block setting hasShownOnBoardingPermissionRequest. It uses the same literal as
  * OnBoardingPermissionRequestReader, so the two must change together.
  */
-public final class OnBoardingPermissionRequestWriter extends SuspendLambda implements Function2 {
+public final class OnBoardingPermissionRequestWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean shown;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored cloud calendar data version string.
  */
-public final class ReadCloudDataVersionJob extends SuspendLambda implements Function2 {
+public final class ReadCloudDataVersionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
 

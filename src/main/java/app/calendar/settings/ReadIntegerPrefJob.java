@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the reminder time preference as an integer.
  */
-public final class ReadIntegerPrefJob extends SuspendLambda implements Function2 {
+public final class ReadIntegerPrefJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ReminderSettingsRepository repository;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the last note sync time from preferences.
  */
-public final class ReadLastNoteSyncJob extends SuspendLambda implements Function2 {
+public final class ReadLastNoteSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the last subscribed reminder topic name.
  */
-public final class ReadLastSubscribedFcmTopicJob extends SuspendLambda implements Function2 {
+public final class ReadLastSubscribedFcmTopicJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
 

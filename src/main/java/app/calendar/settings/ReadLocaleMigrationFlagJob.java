@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads whether the locale migration has run.
  */
-public final class ReadLocaleMigrationFlagJob extends SuspendLambda implements Function2 {
+public final class ReadLocaleMigrationFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
 

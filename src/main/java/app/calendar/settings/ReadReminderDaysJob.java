@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the set of reminder days, falling back to a resource default.
  */
-public final class ReadReminderDaysJob extends SuspendLambda implements Function2 {
+public final class ReadReminderDaysJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ReminderSettingsRepository repository;
 

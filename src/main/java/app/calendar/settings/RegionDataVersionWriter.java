@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records the region data version saved in the local database, as text under a fixed key.
  */
-public final class RegionDataVersionWriter extends SuspendLambda implements Function2 {
+public final class RegionDataVersionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String version;
     public Object editor;
 

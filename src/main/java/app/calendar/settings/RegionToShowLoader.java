@@ -18,7 +18,7 @@ import viewmodel.ViewModelScopes;
  * Turns one preferences snapshot into a Region. It reads the same regionToShowDataKey that
  * RegionToShowWriter writes, so the key text must stay identical in both.
  */
-public final class RegionToShowLoader extends SuspendLambda implements Function2 {
+public final class RegionToShowLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ReminderStore store;
 

@@ -17,7 +17,7 @@ import prefs.PreferenceKeysKt;
  * Stores the region as JSON under regionToShowDataKey, the key RegionToShowLoader reads. The JSON
  * format must stay decodable by that loader.
  */
-public final class RegionToShowWriter extends SuspendLambda implements Function2 {
+public final class RegionToShowWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ReminderStore store;
     public final Region region;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads whether calendar data has already been saved into the local database.
  */
-public final class ReminderFlowStep extends SuspendLambda implements Function2 {
+public final class ReminderFlowStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesMigrationRepository store;
     public Object editor;
 

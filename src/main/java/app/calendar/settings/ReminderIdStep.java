@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads whether the calendar settings onboarding has already been shown.
  */
-public final class ReminderIdStep extends SuspendLambda implements Function2 {
+public final class ReminderIdStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesMigrationRepository store;
     public Object editor;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stamps the current time as the last calendar event list query.
  */
-public final class SaveCalendarEventQueryTimeJob extends SuspendLambda implements Function2 {
+public final class SaveCalendarEventQueryTimeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarAccountStore repository;
 

@@ -17,7 +17,7 @@ import sql.SqlBuilder;
 /**
  * Writes the boolean under the show-moon-phase key, whatever the field name says.
  */
-public final class SaveDefaultCalendarJob extends SuspendLambda implements Function2 {
+public final class SaveDefaultCalendarJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache repository;
     public final boolean useDefault;

@@ -22,7 +22,7 @@ import sql.SqlBuilder;
  * Writes the show-Hindi-dates flag into a preferences edit; the key name comes from a string
  * resource, so changing that resource orphans previously stored values.
  */
-public final class SaveHindiDatesPrefJob extends SuspendLambda implements Function2 {
+public final class SaveHindiDatesPrefJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache repository;
     public final boolean showHindiDates;

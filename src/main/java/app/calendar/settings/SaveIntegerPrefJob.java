@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores an integer setting under the day-of-week background theme key.
  */
-public final class SaveIntegerPrefJob extends SuspendLambda implements Function2 {
+public final class SaveIntegerPrefJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache repository;
     public final int value;

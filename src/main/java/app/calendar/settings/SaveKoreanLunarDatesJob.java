@@ -21,7 +21,7 @@ import sql.SqlBuilder;
 /**
  * Writes the show-Korean-lunar-dates flag, keyed by a string resource name.
  */
-public final class SaveKoreanLunarDatesJob extends SuspendLambda implements Function2 {
+public final class SaveKoreanLunarDatesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache repository;
     public final boolean showKoreanLunarDates;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Write step for the calendar layout orientation, run against a MutablePreferences receiver. Arity
  * 2 covers that receiver plus the continuation.
  */
-public final class SaveLayoutOrientationAction extends SuspendLambda implements Function2 {
+public final class SaveLayoutOrientationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarCellsCache settings;
     public final int orientation;
     public Object editor;

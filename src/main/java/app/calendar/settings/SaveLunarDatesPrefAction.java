@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes whether Chinese lunar dates are shown in the calendar.
  */
-public final class SaveLunarDatesPrefAction extends SuspendLambda implements Function2 {
+public final class SaveLunarDatesPrefAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarCellsCache settings;
     public final boolean enabled;
     public Object editor;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the preferred language under a fixed literal key.
  */
-public final class SavePreferredLanguageJob extends SuspendLambda implements Function2 {
+public final class SavePreferredLanguageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String language;
 

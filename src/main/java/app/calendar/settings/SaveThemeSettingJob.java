@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the chosen screen theme string under a key taken from resources.
  */
-public final class SaveThemeSettingJob extends SuspendLambda implements Function2 {
+public final class SaveThemeSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final PreferencesMigrationRepository repository;
     public final String theme;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The incoming argument is dropped in create. Every run returns the profile captured at
  * construction, whatever value is passed in.
  */
-public final class UserProfileEmitter extends SuspendLambda implements Function2 {
+public final class UserProfileEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfile profile;
 
     public UserProfileEmitter(UserProfile profile, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.http.client;
 
 import helpers.ClassContextSecurityManager;
 import helpers.Util;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LoggerRegistry;
 import logging.NamedLogger;
 import transport.Client;

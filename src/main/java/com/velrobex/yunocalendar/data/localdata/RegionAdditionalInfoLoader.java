@@ -2,19 +2,19 @@ package com.velrobex.yunocalendar.data.localdata;
 
 import android.content.Context;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo;
 
 import java.io.File;
 
-import ou.Unit;
+import kotlin.Unit;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tu.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.compose2.CoroutineScope;
 
@@ -24,7 +24,7 @@ import app.calendar.room.ChineseDateDao;
  * Coroutine body that loads RegionAdditionalInfo from the copy in the files directory if present,
  * otherwise from the bundled file.
  */
-public final class RegionAdditionalInfoLoader extends SuspendLambda implements Function2 {
+public final class RegionAdditionalInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final xi.n_2 gson;

@@ -2,19 +2,19 @@ package com.velrobex.yunocalendar.data.localdata;
 
 import android.content.Context;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.velrobex.calendardatamodel.model.Region;
 
 import my.Json;
 
-import ou.Unit;
+import kotlin.Unit;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tu.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.compose2.CoroutineScope;
 
@@ -26,7 +26,7 @@ import app.calendar.room.ChineseDateDao;
  * Coroutine body that reads the bundled "regions" file and decodes it with the Region serializer
  * wrapped by g_2.c.
  */
-public final class RegionsLoader extends SuspendLambda implements Function2 {
+public final class RegionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Json json;

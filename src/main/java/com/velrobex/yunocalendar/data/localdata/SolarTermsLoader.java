@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.data.localdata;
 
 import android.content.Context;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ou.Unit;
+import kotlin.Unit;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tu.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.compose2.CoroutineScope;
 
@@ -26,7 +26,7 @@ import app.calendar.room.ChineseDateDao;
  * Coroutine body that returns the solar terms for one year from the bundled "solarterms" JSON,
  * which is nested by century, decade and year.
  */
-public final class SolarTermsLoader extends SuspendLambda implements Function2 {
+public final class SolarTermsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final xi.n_2 gson;
