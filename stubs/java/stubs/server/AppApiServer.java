@@ -206,8 +206,11 @@ public final class AppApiServer {
                 return ok(null, "A PIN was sent.");
             }
             case "resetPassword": {
+                // the PIN sent by email identifies the account (as "token"), or the address and PIN
+                String pin = firstText(request, "token", "pin");
                 Account account = accounts.get(text(request, "email"));
-                if (account == null || account.pin == null || !account.pin.equals(text(request, "pin"))) return error(ERROR_WRONG_PIN, "Wrong PIN.");
+                if (account == null) for (Account a : accounts.values()) if (a.pin != null && a.pin.equals(pin)) account = a;
+                if (account == null || account.pin == null || !account.pin.equals(pin)) return error(ERROR_WRONG_PIN, "Wrong PIN.");
                 account.password = firstText(request, "newPassword", "password");
                 account.pin = null;
                 return ok(null, "Password changed.");
