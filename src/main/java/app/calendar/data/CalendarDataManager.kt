@@ -15,7 +15,7 @@ import app.calendar.settings.PreferenceStoreSet
 import app.calendar.room.ChineseDateDao
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.Region
-import com.velrobex.yunocalendar.data.localdata.SolnoLixDataUtils
+import com.velrobex.yunocalendar.data.localdata.SolnoLixChecker
 import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
 import java.io.FileNotFoundException
@@ -69,14 +69,14 @@ class CalendarDataManager(
         try {
             Logger2.log("saveSingleYearCalendarDataIntoDb year: $year saveSolnoLixData")
             regions.forEach { region ->
-                if (SolnoLixDataUtils.hasSolnoLixData(context, year, region.id)) {
+                if (SolnoLixChecker.isSolnoLix(context, year, region.id)) {
                     gzJsonHelper.getSolnoLixData(year, false, region.id).let { solnoLixData ->
                         if (solnoLixData.solnoLixData.isNotEmpty()) {
                             roomDbHelper.insertLongWeekends(solnoLixData, calendarDataVersion, region, false)
                         }
                     }
                 }
-                if (SolnoLixDataUtils.hasNewSolnoLixData(context, year, region.id)) {
+                if (SolnoLixChecker.isSolnoLixSpecial(context, year, region.id)) {
                     gzJsonHelper.getSolnoLixData(year, true, region.id).let { solnoLixData ->
                         if (solnoLixData.solnoLixData.isNotEmpty()) {
                             roomDbHelper.insertLongWeekends(solnoLixData, calendarDataVersion, region, true)
