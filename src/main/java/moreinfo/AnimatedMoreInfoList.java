@@ -1,7 +1,7 @@
 package moreinfo;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import u0.f2_2;
-import u0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.CoroutineLauncher;
 
-import z1.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of an AnimatedVisibility block that lays out the child items of one entry in a column.
@@ -48,39 +48,39 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
      */
     public void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+        Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
         String str = this.title;
         Function2 function2 = this.itemContent;
-        u0.o_2 composerImpl = (u0.o_2) composer;
-        composerImpl.b0(-483455358);
-        j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, th.e_2.x, composerImpl);
-        composerImpl.b0(-1323940314);
-        int compositeKeyHash = composerImpl.P;
-        l1_2 localMap = composerImpl.n();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         b2.g_2.a0_3.getClass();
-        a7_2 nodeFactory = b2.f_2.b;
-        c1.c_2 materializer = androidx.compose.ui.layout.a_2.k(modifier);
-        boolean validApplier = composerImpl.a instanceof u0.d_2;
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        c1.c_2 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         // The node can only be emitted into the expected applier type; any other applier ends here
         // with an exception.
         if (!validApplier) {
-            r6.f_2.A();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.e0();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is created; on recomposition the existing one is
         // reused.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
-        z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-        z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-        u0.h_2 setKeyHash = b2.f_2.i;
+        z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        u0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insert, or when the stored value no longer equals the current
         // one.
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, 2122235355);
@@ -92,6 +92,6 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
             CoroutineLauncher.MoreInfoItem((MoreInfo) obj, index + 1, false, str, null, function2, composerImpl, (flags << 3 & 7168) | 8 | (flags << 6 & 458752), 20);
         }
         s7.b_2.B(composerImpl, false, false, true, false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
     }
 }

@@ -21,7 +21,7 @@ import q1.g0_2;
 
 import app.calendar.theme.AppColorScheme;
 
-import u0.o_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Icon content for an action slot. Variant 0 is the close icon, tinted by sign-in state. Other
@@ -44,29 +44,29 @@ public final class ActionIcon extends Lambda implements Function2 {
             case 0:
                 {
                     if ((changedFlags & 0xb) == 2) {
-                        o_2 skipComposer = (o_2) composer;
-                        if (skipComposer.G()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     ImageVector closeIcon = rd.a_2.e0();
-                    String description = z7.g_2.W(R.string.common_close, composer);
-                    o_2 composerImpl = (o_2) composer;
-                    composerImpl.b0(484339112);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_close, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(484339112);
                     // When signed in, the tint comes from the current theme's colour scheme.
                     // Otherwise a fixed colour is used.
-                    long tint = signedIn ? ((l1_2) composerImpl.k(m1_2.a)).o : s_2.e;
-                    composerImpl.t(false);
+                    long tint = signedIn ? ((l1_2) composerImpl.consume(m1_2.a)).o : s_2.e;
+                    composerImpl.endReplaceableGroup();
                     g2_2.b(closeIcon, description, null, tint, composerImpl, 0, 4);
                     return;
                 }
             default:
                 {
                     if ((changedFlags & 0xb) == 2) {
-                        o_2 skipComposer = (o_2) composer;
-                        if (skipComposer.G()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.r0_2;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Applier;
@@ -44,8 +44,8 @@ import state.UiState;
 import t2.i_2;
 
 import u0.f2_2;
-import u0.l1_2;
-import u0.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body of the settings screen, run by Compose with a Composer and a changed-flags int.
@@ -95,11 +95,11 @@ public final class SettingsContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        o_2 skipComposer;
+        ComposerImpl skipComposer;
         // Skips all work only when the low flag bits say nothing changed (bits & 0xb equal 2) and
         // the composer reports it may skip. Otherwise the whole tree is emitted again.
-        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && (skipComposer = (o_2) composer).G()) {
-            skipComposer.V();
+        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && (skipComposer = (ComposerImpl) composer).G()) {
+            skipComposer.skipToGroupEnd();
         } else {
             b3.n_2 scope = constraintScope;
             scope.getClass();
@@ -114,45 +114,45 @@ public final class SettingsContent extends Lambda implements Function2 {
             // The header column is anchored by BottomEndConstraints to reference refsA. The scroll
             // content below is constrained against refsA, so this ordering ties the two together.
             Modifier headerModifier = b3.n_2.a(companion, refsA, BottomEndConstraints.INSTANCE);
-            o_2 composerImpl = (o_2) composer;
-            composerImpl.b0(-483455358);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = j_2.c;
-            Alignment.Horizontal horizontalAlignment = th.e_2.x;
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy headerPolicy = u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int headerKey = composerImpl.P;
-            l1_2 headerLocals = composerImpl.n();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int headerKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             b2.g_2.a0_3.getClass();
-            a7_2 nodeFactory = b2.f_2.b;
-            c1.c_2 headerContent = androidx.compose.ui.layout.a_2.k(headerModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            c1.c_2 headerContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(headerModifier);
             // Node emission requires the composer's applier to be an Applier. Otherwise the helper
             // call never returns and the code throws.
-            boolean validApplier = composerImpl.a instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                r6.f_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created from the factory. When recomposing,
             // the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            u0.h_2 setMeasurePolicy = b2.f_2.f;
+            u0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             z7.b_2.L(composerImpl, headerPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = b2.f_2.e;
+            u0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             z7.b_2.L(composerImpl, headerLocals, setLocals);
-            u0.h_2 setCompositeKey = b2.f_2.i;
+            u0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the stored one,
             // to avoid needless updates.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 s7.b_2.w(headerKey, composerImpl, headerKey, setCompositeKey);
             }
             s7.b_2.u(0, headerContent, new f2_2(composerImpl), composerImpl, 2058660585);
             z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
-            Modifier settingsRowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+            Modifier settingsRowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
             SettingsItem settingsItem = SettingsItem.SETTINGS;
             Function1 onClick = onSettingClick;
             int changedFlags = changed;
@@ -162,35 +162,35 @@ public final class SettingsContent extends Lambda implements Function2 {
                     (rowFlags = (shiftedFlags = changedFlags >> 12) & 0x380) | 0x36, 0);
             z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
             s7.b_2.B(composerImpl, false, true, false, false);
-            composerImpl.b0(1157296644);
-            boolean refChanged = composerImpl.f(refsA);
-            Object cached = composerImpl.Q();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean refChanged = composerImpl.changed(refsA);
+            Object cached = composerImpl.rememberedValue();
             // The constraint lambda for refsB is remembered. It is rebuilt only when refsA changes
             // or nothing is cached yet.
             Object constraints = refChanged || cached == z_2.d ? s7.b_2.r(refsA, 3, composerImpl) : cached;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Modifier contentModifier = b3.n_2.a(companion, refsB, (Function1) constraints);
             ScrollState scroll = scrollState;
             Modifier scrollModifier = androidx.compose.foundation.a_2.o(contentModifier, scroll);
-            composerImpl.b0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy contentPolicy = u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int contentKey = composerImpl.P;
-            l1_2 contentLocals = composerImpl.n();
-            c1.c_2 contentMaterializer = androidx.compose.ui.layout.a_2.k(scrollModifier);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int contentKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            c1.c_2 contentMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!validApplier) {
-                r6.f_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             z7.b_2.L(composerImpl, contentPolicy, setMeasurePolicy);
             z7.b_2.L(composerImpl, contentLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), contentKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                 s7.b_2.w(contentKey, composerImpl, contentKey, setCompositeKey);
             }
             s7.b_2.u(0, contentMaterializer, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -219,11 +219,11 @@ public final class SettingsContent extends Lambda implements Function2 {
             // The group keys differ per branch so Compose keeps signed-in and signed-out headers
             // as separate groups when the sign-in state flips.
             if (signedIn) {
-                composerImpl.b0(484335322);
+                composerImpl.startReplaceableGroup(484335322);
                 SettingsWidgets.SignedInHeader(userProfile, this.onProfileClick, composerImpl, shiftedFlags & 0x70 | 8);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(484335407);
+                composerImpl.startReplaceableGroup(484335407);
                 int upgradeFlags = changedFlags >> 9;
                 Function0 upgradeClick = this.onUpgradeClick;
                 // The caller's flag bits are realigned from their positions in this lambda's
@@ -231,83 +231,83 @@ public final class SettingsContent extends Lambda implements Function2 {
                 // order requires new shifts.
                 SettingsWidgets.SignedOutHeader(this.upgradeState, upgradeActions, upgradeClick, composerImpl,
                         upgradeFlags & 0x70 | (upgradeFlags & 0xe | 0 | 0) | changedFlags >> 15 & 0x380);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.b0(484335644);
+            composerImpl.startReplaceableGroup(484335644);
             // Each item kind gets its own group key inside the loop. A divider can therefore
             // follow a row without confusing slot reuse.
             for (SettingsItem item : items) {
                 if (item == SettingsItem.DIVIDER) {
-                    composerImpl.b0(-303832443);
+                    composerImpl.startReplaceableGroup(-303832443);
                     z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (item == SettingsItem.CATEGORY_HEADER) {
-                    composerImpl.b0(-303832346);
+                    composerImpl.startReplaceableGroup(-303832346);
                     Modifier headerTextModifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
-                    String headerText = z7.g_2.W(item.labelRes, composerImpl);
+                    String headerText = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
                     long fontSize = j6.j0_2.j0(14);
-                    x6_2.b(headerText, headerTextModifier, t7.f_2.A(R.color.text_secondary, composerImpl), fontSize,
+                    x6_2.b(headerText, headerTextModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                             131056);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.b0(-303832024);
-                    SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.d_2.a, item, onSettingClick,
+                    composerImpl.startReplaceableGroup(-303832024);
+                    SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), item, onSettingClick,
                             composerImpl, rowFlags | 6, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             MutableState expanded;
-            Modifier toggleModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.a,
+            Modifier toggleModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
                     new ExpandToggleAction(coroutineScope, expanded = isExpanded, scroll));
             float padding = 16;
             Modifier toggleRowModifier = androidx.compose.foundation.layout.a_2.r(toggleModifier, padding, padding);
-            Alignment.Vertical verticalAlignment = th.e_2.v;
-            composerImpl.b0(693286680);
+            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = f1_2.a(j_2.a, verticalAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int rowKey = composerImpl.P;
-            l1_2 rowLocals = composerImpl.n();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             b2.g_2.a0_3.getClass();
-            a7_2 rowNodeFactory = b2.f_2.b;
-            c1.c_2 rowMaterializer = androidx.compose.ui.layout.a_2.k(toggleRowModifier);
+            Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            c1.c_2 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(toggleRowModifier);
             if (!validApplier) {
-                r6.f_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(rowNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowNodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            z7.b_2.L(composerImpl, rowPolicy, b2.f_2.f);
-            z7.b_2.L(composerImpl, rowLocals, b2.f_2.e);
-            u0.h_2 setRowCompositeKey = b2.f_2.i;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), rowKey)) {
+            z7.b_2.L(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            u0.h_2 setRowCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 s7.b_2.w(rowKey, composerImpl, rowKey, setRowCompositeKey);
             }
             rowMaterializer.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.b0(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             // The icon shows collapse when expanded, and the other icon otherwise.
             g2_2.b(((Boolean) expanded.getValue()).booleanValue() ? SettingsWidgets.collapseIcon() : yj.c_2.G(), null,
-                    null, t7.f_2.A(R.color.text_colorPrimary, composerImpl), composerImpl, 48, 4);
+                    null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), composerImpl, 48, 4);
             Modifier moreTextModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
-            composerImpl.b0(-303830833);
+            composerImpl.startReplaceableGroup(-303830833);
             String moreText;
             // When expanded, the label is empty. Otherwise the "more" string is upper-cased with
             // Locale.ROOT so the result does not depend on the device locale.
             if ((Boolean) expanded.getValue()) {
                 moreText = "";
             } else {
-                moreText = z7.g_2.W(R.string.common_more, composerImpl).toUpperCase(Locale.ROOT);
+                moreText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_more, composerImpl, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(moreText, "toUpperCase(...)");
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             d0_2 fontWeight = d0_2.j;
             long moreFontSize = j6.j0_2.j0(14);
-            x6_2.b(moreText, moreTextModifier, t7.f_2.A(R.color.text_colorPrimary, composerImpl), moreFontSize, null,
+            x6_2.b(moreText, moreTextModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), moreFontSize, null,
                     fontWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0,
                     130512);
             s7.b_2.B(composerImpl, false, true, false, false);

@@ -5,7 +5,7 @@ import app.account.AccountComposables;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -34,8 +34,8 @@ import settingsui.SettingsWidgets;
 import app.iap2.z_2;
 
 import u0.f2_2;
-import u0.l1_2;
-import u0.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda with three roles chosen by variant. Variant 0 is the expandable "more" column,
@@ -77,56 +77,56 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     items.add(SettingsItem.DIVIDER);
                     items.add(SettingsItem.MORE_SECTION_BOTTOM);
                     Function1 onClick = (Function1) slotContent;
-                    o_2 composerImpl = (o_2) composer;
-                    composerImpl.b0(-483455358);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy columnPolicy = u_2.a(j_2.c, th.e_2.x, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    int compositeKey = composerImpl.P;
-                    l1_2 localMap = composerImpl.n();
+                    MeasurePolicy columnPolicy = u_2.a(j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     b2.g_2.a0_3.getClass();
-                    a7_2 nodeFactory = b2.f_2.b;
-                    c1.c_2 materializer = androidx.compose.ui.layout.a_2.k(companion);
-                    if (!(composerImpl.a instanceof Applier)) {
-                        r6.f_2.A();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    c1.c_2 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, columnPolicy, b2.f_2.f);
-                    z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-                    u0.h_2 setCompositeKey = b2.f_2.i;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compositeKey)) {
+                    z7.b_2.L(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    u0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         s7.b_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, -303830290);
                     for (SettingsItem item : items) {
                         if (item == SettingsItem.DIVIDER) {
-                            composerImpl.b0(-1963740416);
+                            composerImpl.startReplaceableGroup(-1963740416);
                             z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         } else if (item == SettingsItem.CATEGORY_HEADER) {
-                            composerImpl.b0(-1963740303);
+                            composerImpl.startReplaceableGroup(-1963740303);
                             Modifier modifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
-                            String str = z7.g_2.W(item.labelRes, composerImpl);
+                            String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
                             long fontSize = j6.j0_2.j0(14);
-                            x6_2.b(str, modifier, t7.f_2.A(R.color.text_secondary, composerImpl), fontSize, null, null,
+                            x6_2.b(str, modifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                                     131056);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
-                            composerImpl.b0(-1963739925);
-                            SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.d_2.a, item, onClick,
+                            composerImpl.startReplaceableGroup(-1963739925);
+                            SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), item, onClick,
                                     composerImpl, changedFlags >> 12 & 0x380 | 6, 0);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     }
                     s7.b_2.B(composerImpl, false, false, true, false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 1:
@@ -137,24 +137,24 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // Skips only when the scope bit is clear and the composer allows skipping.
                     if ((flags & 0x51) == 16) {
-                        o_2 skipComposer = (o_2) composer;
-                        if (skipComposer.G()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Function1 onClick = (Function1) slotContent;
-                    o_2 composerImpl = (o_2) composer;
-                    composerImpl.b0(1157296644);
-                    boolean clickChanged = composerImpl.f(onClick);
-                    Object cached = composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean clickChanged = composerImpl.changed(onClick);
+                    Object cached = composerImpl.rememberedValue();
                     // The click wrapper is remembered and rebuilt only when onClick changes, so
                     // the icon does not see a new lambda each time.
                     if (clickChanged || cached == z_2.d) {
                         cached = new y0_2(2, onClick);
-                        composerImpl.m0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     rd.a_2.K((Function0) cached, null, false, null, null, AccountComposables.navigationIcon,
                             composerImpl, 196608, 30);
                     return unit;
@@ -168,12 +168,12 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     // If the caller gave no info on paddingValues, it is compared here. The value
                     // 4 means changed and 2 means unchanged.
                     if ((flags & 0xe) == 0) {
-                        flags |= ((o_2) composer).f(paddingValues) ? 4 : unchangedBit;
+                        flags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : unchangedBit;
                     }
                     if ((flags & 0x5b) == 18) {
-                        o_2 skipComposer = (o_2) composer;
-                        if (skipComposer.G()) {
-                            skipComposer.V();
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }

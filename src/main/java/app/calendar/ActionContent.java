@@ -17,8 +17,8 @@ import lazy.ActionLambda;
 
 import navigation.NavigationUtilsKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.iap2.IapHelper;
 

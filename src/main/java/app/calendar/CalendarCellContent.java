@@ -51,7 +51,7 @@ public final class CalendarCellContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the first change flags before they are transformed. The second flags are
         // only transformed, and the incoming int is ignored.

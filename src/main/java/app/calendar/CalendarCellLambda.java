@@ -59,7 +59,7 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The low bit set on $capabilities forces the re-invoked call to run even if its arguments
         // compare equal; $changed1 passes through h0 without that bit.

@@ -59,27 +59,27 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
         // When the caller left the padding's change bits empty, the composer compares the padding
         // itself: 4 if it changed, 2 if it is unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
         // With the mask 91, only the value 18 means nothing changed; the group is skipped only
         // then, and only if the composer allows it.
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).G()) {
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             u0.d1_2 mutableStateHolder = this.$expandedState;
             boolean booleanValue = NavigationUtilsKt.getBooleanValue(mutableStateHolder);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Remembered toggle, recreated whenever the expanded state changes
-            composerImpl.b0(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             u0.d1_2 object4 = mutableStateHolder;
-            boolean z = composerImpl.f(object4);
-            Object cachedLambda = composerImpl.Q();
+            boolean z = composerImpl.changed(object4);
+            Object cachedLambda = composerImpl.rememberedValue();
             Object obj = cachedLambda;
             if (z || cachedLambda == sm.z_2.d) {
                 obj = new ExpandedStateToggle(object4, 5);
-                composerImpl.m0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             // This closes the group opened by b0; the two calls must stay paired or the slot table
             // gets out of step.
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function1 function1 = (Function1) obj;
             // A scroll value of 0 or 1 counts as not scrolled; any other value turns on the list's
             // third flag.
@@ -89,7 +89,7 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
             // state survives recomposition.
             ExpandableListKt.ExpandableList(booleanValue, function1, !(intValue == 0 || intValue == 1), Boolean.TRUE, xx.d0_2.b0(composerImpl, 428702684, new SettingsList(this.$onClick, this.$isEnabled, this.$navController, this.$viewModel, this.$settingsState, this.$tabIndex, this.$scrollState)), xx.d0_2.b0(composerImpl, -837173701, new ComposeLambda(6, this.$viewModel, this.$messageState)), new ListOptions(0), this.$items, androidx.compose.foundation.layout.a_2.p(Modifier.Companion, paddingValues), composerImpl, 19098624, 0);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

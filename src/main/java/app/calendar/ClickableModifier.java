@@ -52,10 +52,10 @@ public final class ClickableModifier extends Lambda implements Function3 {
                 : rememberedValue;
         // Closes the remember group; the second end call closes the outer group opened at the
         // start.
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Modifier result = androidx.compose.foundation.a_2.h(modifierCompanion, (MutableInteractionSource) interactionSource, indication,
                 enabled, (String) label, (Role) role, (Function0) onClick);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 }

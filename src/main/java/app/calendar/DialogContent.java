@@ -13,8 +13,8 @@ import buttons.BindingAdapters;
 
 import sync.SyncState;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.MutableStateHolder;
 import runtime.ReadableState;
 

@@ -17,13 +17,13 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
         this.model = model;
     }
 
-    public final void render(u0.k_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 if ((i & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -33,9 +33,9 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
                 return;
             default:
                 if ((i & 11) == 2) {
-                    u0.o_2 composerImpl2 = (u0.o_2) composer;
-                    if (composerImpl2.G()) {
-                        composerImpl2.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -49,10 +49,10 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

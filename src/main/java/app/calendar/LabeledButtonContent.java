@@ -91,7 +91,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 }
                 // Closes the replaceable group opened before the remember block; the start and end
                 // calls must stay paired.
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 ChineseDateDao.Button(
                         androidx.compose.foundation.a_2.j(buttonModifier, (Function0) eventValue), model, textContent, false, null, actionButton,
                         ComposableLambdas.composableLambda(composerImpl, 197739279, new TextItemComposable(buttonModel, 0)),
@@ -131,7 +131,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                     eventValue = new ConditionalInvoker(activeState, onClick, 5);
                     composerImpl.updateRememberedValue(eventValue);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 ChineseDateDao.Button(
                         androidx.compose.foundation.a_2.j(buttonModifier, (Function0) eventValue), model, textContent, false, null, actionButton,
                         ComposableLambdas.composableLambda(composerImpl, -819894868, new TextItemComposable(buttonModel, 1)),

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.b7_2;
 import androidx.compose.material3.r4_2;
 import androidx.compose.material3.x6_2;
@@ -24,7 +24,7 @@ import settings.ChoiceSetting;
 
 import u0.f2_2;
 import u0.g3_2;
-import u0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One two-argument lambda class whose classId picks which content it draws: 0 is a plain column of
@@ -55,63 +55,63 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
      * composer reports it can skip, the branch skips its content and returns before building
      * anything.
      */
-    public final void render(u0.k_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         gi.b_2 emptyValue = sm.z_2.d;
-        g1.f_2 rowAlignment = th.e_2.v;
-        g1.e_2 columnAlignment = th.e_2.x;
-        g1.k_2 modifier = g1.k_2.a;
+        g1.f_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        g1.e_2 columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
         Integer zero = 0;
         switch (classId) {
             case 0: {
                 // Skipping is only allowed when the flags say the inputs are unchanged and the
                 // composer agrees; either alone is not enough.
-                if ((i & 11) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The same 16 is used for the start, end and bottom padding, with 8 on top, and
                 // again as the start inset of each label.
                 float f = 16;
-                g1.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f);
                 ChoiceSetting setting = (ChoiceSetting) items;
                 String key = (String) selectedKey;
                 kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) onSelect;
                 kotlin.jvm.functions.Function1 dismissCallback = (kotlin.jvm.functions.Function1) onDismiss;
                 boolean isExpanded = expanded;
-                u0.o_2 composerImpl = (u0.o_2) composer;
-                composerImpl.b0(-483455358);
-                z1.j0_2 columnPolicy = d0.u_2.a(d0.j_2.c, columnAlignment, composerImpl);
-                composerImpl.b0(-1323940314);
-                int keyHash = composerImpl.P;
-                l1_2 localMap = composerImpl.n();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 b2.g_2.a0_3.getClass();
-                a7_2 nodeFactory = b2.f_2.b;
-                c1.c_2 materializer = androidx.compose.ui.layout.a_2.k(paddedModifier);
-                // Building layout nodes needs the composer's applier to be a u0.d_2. Without one,
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                c1.c_2 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+                // Building layout nodes needs the composer's applier to be a androidx.compose.runtime.Applier. Without one,
                 // the branch throws rather than emit nodes into the wrong tree.
-                boolean hasApplier = composerImpl.a instanceof u0.d_2;
+                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier) {
-                    r6.f_2.A();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 // While inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused, and only the properties set below are refreshed.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, columnPolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-                u0.h_2 keyHashSetter = b2.f_2.i;
+                z7.b_2.L(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                u0.h_2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids a redundant update on every recomposition.
-                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), keyHash)) {
+                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 StringBuilderHelperExt.materializeAndStart(composerImpl, materializer, composerImpl, zero, 2058660585);
-                composerImpl.b0(36529604);
+                composerImpl.startReplaceableGroup(36529604);
                 // There is one row per choice entry, in the map's iteration order. An empty map
                 // yields an empty column.
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
@@ -119,187 +119,187 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                     // selectedKey, no row is selected unless a key is also null.
                     boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 1);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                     Boolean boolValueOf = isSelected;
-                    composerImpl.b0(511388516);
+                    composerImpl.startReplaceableGroup(511388516);
                     // The click handler is rebuilt only when the selection state or the toggle
                     // action changes. Otherwise the remembered instance is kept, so the row
                     // modifier stays stable.
-                    boolean changed = composerImpl.f(boolValueOf) | composerImpl.f(entryToggleAction);
-                    Object rememberedValue = composerImpl.Q();
+                    boolean changed = composerImpl.changed(boolValueOf) | composerImpl.changed(entryToggleAction);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyValue) {
                         rememberedValue = new ConditionalInvoker(isSelected, entryToggleAction, 0);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // The whole row is selectable, not just the radio button, so tapping the label
                     // also selects the entry.
-                    g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
-                    composerImpl.b0(693286680);
-                    z1.j0_2 rowPolicy = d0.f1_2.a(d0.j_2.a, rowAlignment, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    l1_2 rowLocalMap = composerImpl.n();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
+                    composerImpl.startReplaceableGroup(693286680);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     b2.g_2.a0_3.getClass();
-                    a7_2 rowNodeFactory = b2.f_2.b;
-                    c1.c_2 rowMaterializer = androidx.compose.ui.layout.a_2.k(rowModifier);
+                    Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    c1.c_2 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!hasApplier) {
-                        r6.f_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(rowNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowNodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, rowPolicy, b2.f_2.f);
-                    z7.b_2.L(composerImpl, rowLocalMap, b2.f_2.e);
-                    u0.h_2 rowKeyHashSetter = b2.f_2.i;
-                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
+                    z7.b_2.L(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    u0.h_2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                     }
                     StringBuilderHelperExt.materializeAndStart(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
                     Boolean boolValueOf2 = isSelected;
-                    composerImpl.b0(511388516);
+                    composerImpl.startReplaceableGroup(511388516);
                     // The radio button gets its own remembered handler, separate from the row's,
                     // so the two are tracked in different slots.
-                    boolean changed2 = composerImpl.f(boolValueOf2) | composerImpl.f(entryToggleAction);
-                    Object rememberedValue2 = composerImpl.Q();
+                    boolean changed2 = composerImpl.changed(boolValueOf2) | composerImpl.changed(entryToggleAction);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new ConditionalInvoker(isSelected, entryToggleAction, 1);
-                        composerImpl.m0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     r4_2.a(isSelected, (kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
-                    x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.k(b7_2.a)).j, composerImpl, 48, 0, 65532);
+                    x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 48, 0, 65532);
                     // This closes the groups opened for this row. The open and close calls must
                     // stay balanced for each iteration, or the composer's group structure breaks.
                     StringBuilderHelperExt.endGroups(composerImpl, false, true, false, false);
                 }
                 StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             case 1: {
                 if ((i & 11) == 2) {
-                    u0.o_2 skipComposer = (u0.o_2) composer;
-                    if (skipComposer.G()) {
-                        skipComposer.V();
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 float f = 16;
                 // Variant 1 wraps the padded column in vertical scrolling, so long choice lists
                 // stay reachable.
-                g1.n_2 scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f), androidx.compose.foundation.a_2.m(composer));
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f), androidx.compose.foundation.a_2.m(composer));
                 ChoiceSetting setting = (ChoiceSetting) items;
                 String key = (String) selectedKey;
                 kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) onSelect;
                 kotlin.jvm.functions.Function1 dismissCallback = (kotlin.jvm.functions.Function1) onDismiss;
                 boolean isExpanded = expanded;
-                u0.o_2 composerImpl = (u0.o_2) composer;
-                composerImpl.b0(-483455358);
-                z1.j0_2 columnPolicy = d0.u_2.a(d0.j_2.c, columnAlignment, composerImpl);
-                composerImpl.b0(-1323940314);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
                 // This variant reads density, layout direction and view configuration from
                 // composition locals and sets each one on the node. Variant 0 sets a single local
                 // map instead.
-                x2.c_2 density = (x2.c_2) composerImpl.k(c2.l1_2.e);
-                x2.m_2 layoutDirection = (x2.m_2) composerImpl.k(c2.l1_2.k);
-                r2_2 viewConfiguration = (r2_2) composerImpl.k(c2.l1_2.p);
+                x2.c_2 density = (x2.c_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                x2.m_2 layoutDirection = (x2.m_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                r2_2 viewConfiguration = (r2_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                 b2.g_2.a0_3.getClass();
-                a7_2 nodeFactory = b2.f_2.b;
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 c1.c_2 materializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
-                boolean hasApplier = composerImpl.a instanceof u0.d_2;
+                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier) {
-                    r6.f_2.A();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 // These property writes must stay between node creation and the call to s(), which
                 // ends the node; moving them changes which node receives them.
                 composerImpl.x = false;
-                z7.b_2.L(composerImpl, columnPolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, density, b2.f_2.d);
-                z7.b_2.L(composerImpl, layoutDirection, b2.f_2.g);
-                z7.b_2.L(composerImpl, viewConfiguration, b2.f_2.h);
+                z7.b_2.L(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                z7.b_2.L(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                z7.b_2.L(composerImpl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
                 composerImpl.s();
                 materializer.invoke(new f2_2(composerImpl), composerImpl, zero);
-                composerImpl.b0(2058660585);
-                composerImpl.b0(-1163856341);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(-1163856341);
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
                     boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 3);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                     Boolean boolValueOf = isSelected;
-                    composerImpl.b0(511388516);
-                    boolean changed = composerImpl.f(boolValueOf) | composerImpl.f(entryToggleAction);
-                    Object rememberedValue = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean changed = composerImpl.changed(boolValueOf) | composerImpl.changed(entryToggleAction);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyValue) {
                         rememberedValue = new ConditionalInvoker(isSelected, entryToggleAction, 3);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.t(false);
-                    g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
-                    composerImpl.b0(693286680);
-                    z1.j0_2 rowPolicy = d0.f1_2.a(d0.j_2.a, rowAlignment, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    x2.c_2 rowDensity = (x2.c_2) composerImpl.k(c2.l1_2.e);
-                    x2.m_2 rowLayoutDirection = (x2.m_2) composerImpl.k(c2.l1_2.k);
-                    r2_2 rowViewConfiguration = (r2_2) composerImpl.k(c2.l1_2.p);
+                    composerImpl.endReplaceableGroup();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
+                    composerImpl.startReplaceableGroup(693286680);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    x2.c_2 rowDensity = (x2.c_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    x2.m_2 rowLayoutDirection = (x2.m_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                    r2_2 rowViewConfiguration = (r2_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                     b2.g_2.a0_3.getClass();
-                    a7_2 rowNodeFactory = b2.f_2.b;
+                    Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     c1.c_2 rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
                     if (!hasApplier) {
-                        r6.f_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(rowNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowNodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     composerImpl.x = false;
-                    z7.b_2.L(composerImpl, rowPolicy, b2.f_2.f);
-                    z7.b_2.L(composerImpl, rowDensity, b2.f_2.d);
-                    z7.b_2.L(composerImpl, rowLayoutDirection, b2.f_2.g);
-                    z7.b_2.L(composerImpl, rowViewConfiguration, b2.f_2.h);
+                    z7.b_2.L(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                    z7.b_2.L(composerImpl, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                    z7.b_2.L(composerImpl, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
                     composerImpl.s();
                     rowMaterializer.invoke(new f2_2(composerImpl), composerImpl, zero);
-                    composerImpl.b0(2058660585);
-                    composerImpl.b0(-678309503);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    composerImpl.startReplaceableGroup(-678309503);
                     Boolean boolValueOf2 = isSelected;
-                    composerImpl.b0(511388516);
-                    boolean changed2 = composerImpl.f(boolValueOf2) | composerImpl.f(entryToggleAction);
-                    Object rememberedValue2 = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean changed2 = composerImpl.changed(boolValueOf2) | composerImpl.changed(entryToggleAction);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new ConditionalInvoker(isSelected, entryToggleAction, 4);
-                        composerImpl.m0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     r4_2.a(isSelected, (kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
-                    x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((z6_2) composerImpl.k(b7_2.a)).j, composerImpl, 48, 0, 32764);
+                    x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 48, 0, 32764);
                     StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default: {
                 // In the dialog branch, items, selectedKey and onDismiss hold states and onSelect
                 // holds the confirm action, as set by the five-argument constructor.
                 if ((i & 11) == 2) {
-                    u0.o_2 skipComposer = (u0.o_2) composer;
-                    if (skipComposer.G()) {
-                        skipComposer.V();
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -324,13 +324,13 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda imple
         this.changed = changed;
     }
 
-    public final void render(u0.k_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         int id = this.classId;
         kotlin.jvm.functions.Function1 lambda = this.items;
         int changedFlags = this.changed;
@@ -51,10 +51,10 @@ public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda imple
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

@@ -51,8 +51,8 @@ import notesui.NotesLambdas;
 import resources.CoroutineLauncher;
 import resources.SerializersHelper;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableStateHolder;
 import runtime.ReadableState;
 
@@ -68,7 +68,7 @@ import sync.SyncState;
 import ui.text.DisplayText;
 
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class NotesContent extends Lambda implements Function3 {
     public final int $flags;

@@ -36,15 +36,15 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(u0.k_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         int i2 = this.classId;
         SettingsRepository settingsRepository = this.repository;
         SuspendFlow suspendFlow = this.state;

@@ -44,7 +44,7 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only $onBack gets the forced-recomposition bit; $onLongClick is passed as-is, as the
         // second flags word.

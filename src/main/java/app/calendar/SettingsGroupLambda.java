@@ -35,7 +35,7 @@ public final class SettingsGroupLambda extends Lambda implements Function2 {
         this.$onApply = onApply;
     }
 
-    public final void render(u0.k_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int onApply = this.$onApply;
         switch (this.$onItemToggle) {
             case 0:
@@ -54,10 +54,10 @@ public final class SettingsGroupLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$onItemToggle) {
             case 0:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

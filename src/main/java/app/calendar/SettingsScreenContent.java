@@ -171,11 +171,11 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Modifier adsModifier = androidx.compose.foundation.layout.d_2.r(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = d0.o_2.c(Alignments.TopStart, false, composerImpl);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cacheHash = composerImpl.getCompoundKeyHash();
-                Object compositionLocalMapValue = composerImpl.n();
-                c1.c_2 adSlot = androidx.compose.ui.layout.a_2.k(adsModifier);
+                Object compositionLocalMapValue = composerImpl.getCurrentCompositionLocalMap();
+                c1.c_2 adSlot = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(adsModifier);
                 // Node creation needs an Applier; without one composition fails here instead of
                 // emitting a detached node.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -187,16 +187,16 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused.
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(b2.f_2.b);
+                    composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, compositionLocalMapValue, b2.f_2.e);
+                z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, compositionLocalMapValue, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 // The compound key is written again only on insertion or when it differs from the
                 // remembered one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cacheHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, b2.f_2.i);
+                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 StringBuilderHelperExt.emitNode(0, adSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
                 ComposerImpl scope = (ComposerImpl) (Composer) lambdaB;
@@ -205,7 +205,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // false, the bridgeB state is true and the user is not paying.
                 if (!(Boolean) stateA.getValue() && !(Boolean) stateB.getValue() && !(Boolean) ((MutableState) bridgeC).getValue()
                         && (Boolean) ((MutableState) bridgeB).getValue() && !isPaidUser) {
-                    Modifier bannerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    Modifier bannerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                     AdsDecision adsDecision = (AdsDecision) adsBridge.getValue();
                     BaseAdsComposeActivity adsActivity = (BaseAdsComposeActivity) bridgeA;
                     String adUnitId = adsActivity.getBannerAdUnitId();
@@ -219,11 +219,11 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 // These end calls close the groups, node and box opened above in reverse order;
                 // adding or removing one breaks the group structure.
-                scope.t(false);
-                composerImpl.t(false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                scope.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(1157296644);
                 // The content constraint block depends on the banner reference and is recreated
                 // only when that reference changes.
@@ -232,12 +232,12 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Object constrainBlock = refChanged || rememberedValue == IapHelper.lruCache
                         ? StringBuilderHelperExt.rememberValue(adsRef, 23, composerImpl)
                         : rememberedValue;
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Modifier contentModifier = b3.n_2.a(modifierInner, contentRef, (Function1) constrainBlock);
                 MeasurePolicy contentMeasurePolicy = StringBuilderHelperExt.startBoxGroups(composerImpl, 733328855, Alignments.TopStart, false, composerImpl, -1323940314);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
-                Object contentLocalMap = composerImpl.n();
-                c1.c_2 contentSlot = androidx.compose.ui.layout.a_2.k(contentModifier);
+                Object contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                c1.c_2 contentSlot = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentModifier);
                 // Reuses the applier check from the banner box, so both boxes fail the same way.
                 if (!validApplier) {
                     Analytics.fail();
@@ -245,24 +245,24 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(b2.f_2.b);
+                    composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, contentMeasurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, contentLocalMap, b2.f_2.e);
+                z7.b_2.L(composerImpl, contentMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, contentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, b2.f_2.i);
+                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 StringBuilderHelperExt.emitNode(0, contentSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
                 BaseComposeActivity host = (BaseAdsComposeActivity) bridgeA;
                 // The activity draws its own content inside the second box, below the constraints
                 // tied to the banner.
                 host.renderContent(host.getUiState(), composerImpl);
-                composerImpl.t(false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

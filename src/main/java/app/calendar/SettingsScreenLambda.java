@@ -34,7 +34,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     public final AccountSettings $progress;
     public final String $price;
     public final um.b_2 $totalPrice;
-    public final g1.n_2 $targetValue;
+    public final androidx.compose.ui.Modifier $targetValue;
     public final Function1 $state;
     public final int $onClick;
     public final Function0 $Settings;
@@ -46,7 +46,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
      * Sets mode 1, so $mark must be an is.b_2. Parameter order differs from the other constructor:
      * targetValue comes after totalPrice here.
      */
-    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, is.b_2 mark, AccountSettings progress, String price, um.b_2 totalPrice, g1.n_2 targetValue, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
+    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, is.b_2 mark, AccountSettings progress, String price, um.b_2 totalPrice, androidx.compose.ui.Modifier targetValue, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
         super(2);
         this.$mode = 1;
         this.$detailText = detailText;
@@ -72,7 +72,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     /**
      * Sets mode 0, so $mark must be an n4.h_2 and CalendarSettingsScreen is called.
      */
-    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, n4.h_2 mark, g1.n_2 targetValue, AccountSettings progress, String price, um.b_2 totalPrice, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
+    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, n4.h_2 mark, androidx.compose.ui.Modifier targetValue, AccountSettings progress, String price, um.b_2 totalPrice, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
         super(2);
         this.$mode = 0;
         this.$detailText = detailText;
@@ -95,7 +95,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
         this.$synthetic$onDismiss = synthetic$onDismiss;
     }
 
-    public final void render(u0.k_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.$mode) {
             case 0:
                 // The first flags word gets its low bit set to force recomposition; $icon is
@@ -113,10 +113,10 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.calendar;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.b7_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.x6_2;
@@ -22,7 +22,7 @@ import screens.ActionLambda;
 import settingsmodel.OptionGroup;
 
 import u0.f2_2;
-import u0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a group of checkbox options; $set picks one of two layouts that render the
@@ -43,11 +43,11 @@ public final class StateHolder extends Lambda implements Function2 {
     }
 
     // Draws a column with one checkbox row per option of the group.
-    public final void render(u0.k_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         gi.b_2 empty = sm.z_2.d;
-        g1.f_2 verticalAlignment = th.e_2.v;
-        g1.e_2 horizontalAlignment = th.e_2.x;
-        g1.k_2 modifier = g1.k_2.a;
+        g1.f_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        g1.e_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
         Integer zero = 0;
         int mode = this.$set;
         Set selected = this.$svg;
@@ -58,50 +58,50 @@ public final class StateHolder extends Lambda implements Function2 {
                     // Equal to 2 means no parameter changed; when the composer also reports it may
                     // skip, V() reuses the previous output and nothing below runs.
                     if ((changed & 0xb) == 2) {
-                        u0.o_2 skipping = (u0.o_2) composer;
-                        if (skipping.G()) {
-                            skipping.V();
+                        androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
                     float padding = 16;
-                    g1.n_2 columnModifier = androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding, padding);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding, padding);
                     Function1 onChange = this.target;
-                    u0.o_2 impl = (u0.o_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // b0 and t(false) must stay paired and in the same order on every pass; an
                     // unbalanced group corrupts the composer's slot table.
-                    impl.b0(-483455358);
-                    z1.j0_2 columnPolicy = d0.u_2.a(d0.j_2.c, horizontalAlignment, impl);
-                    impl.b0(-1323940314);
-                    int hash = impl.P;
-                    l1_2 locals = impl.n();
-                    a7_2 constructor = b2.f_2.b;
-                    c1.c_2 skippable = androidx.compose.ui.layout.a_2.k(columnModifier);
-                    // Layout nodes can only be emitted into a composer with a u0.d_2 applier; any
+                    impl.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
+                    int hash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    c1.c_2 skippable = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+                    // Layout nodes can only be emitted into a composer with a androidx.compose.runtime.Applier applier; any
                     // other applier fails here before a node is created.
-                    boolean validApplier = impl.a instanceof u0.d_2;
+                    boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        r6.f_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.e0();
+                    impl.startReusableNode();
                     // O is true while inserting for the first time, so a new node is built;
                     // otherwise the existing node is reused and only updated.
-                    if (impl.O) {
-                        impl.m(constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
-                    z7.b_2.L(impl, columnPolicy, b2.f_2.f);
-                    z7.b_2.L(impl, locals, b2.f_2.e);
-                    u0.h_2 setHash = b2.f_2.i;
+                    z7.b_2.L(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(impl, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    u0.h_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is rewritten only on insertion or when the remembered
                     // value differs, avoiding a write on every recomposition.
-                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), hash)) {
+                    if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                         s7.b_2.w(hash, impl, hash, setHash);
                     }
                     s7.b_2.A(impl, skippable, impl, zero, 2058660585);
-                    impl.b0(891972481);
+                    impl.startReplaceableGroup(891972481);
                     // Rows follow the iteration order of group.options; an empty map draws an
                     // empty padded column.
                     for (Map.Entry entry : (Set<Map.Entry>) group.options.entrySet()) {
@@ -109,58 +109,58 @@ public final class StateHolder extends Lambda implements Function2 {
                         // passed in is the single source of truth.
                         boolean contains = selected.contains(entry.getKey());
                         SelectionToggleLambda toggle = new SelectionToggleLambda(contains, selected, entry, onChange, 0);
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        impl.b0(1157296644);
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                        impl.startReplaceableGroup(1157296644);
                         // The click handler is remembered and rebuilt only when the toggle differs
                         // or the slot is still empty, keeping its identity stable across passes
                         // that see an equal toggle.
-                        boolean toggleChanged = impl.f(toggle);
-                        Object onClick = impl.Q();
+                        boolean toggleChanged = impl.changed(toggle);
+                        Object onClick = impl.rememberedValue();
                         if (toggleChanged || onClick == empty) {
                             onClick = new z.e1_2(toggle, 18);
-                            impl.m0(onClick);
+                            impl.updateRememberedValue(onClick);
                         }
-                        impl.t(false);
+                        impl.endReplaceableGroup();
                         // The whole row is the click target, wired to the same toggle as the
                         // checkbox, so tapping the label also toggles.
-                        g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
-                        impl.b0(693286680);
-                        z1.j0_2 rowPolicy = d0.f1_2.a(d0.j_2.a, verticalAlignment, impl);
-                        impl.b0(-1323940314);
-                        int rowHash = impl.P;
-                        l1_2 rowLocals = impl.n();
-                        a7_2 rowConstructor = b2.f_2.b;
-                        c1.c_2 rowSkippable = androidx.compose.ui.layout.a_2.k(rowModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
+                        impl.startReplaceableGroup(693286680);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
+                        impl.startReplaceableGroup(-1323940314);
+                        int rowHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        c1.c_2 rowSkippable = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!validApplier) {
-                            r6.f_2.A();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        impl.e0();
-                        if (impl.O) {
-                            impl.m(rowConstructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(rowConstructor);
                         } else {
-                            impl.p0();
+                            impl.useNode();
                         }
-                        z7.b_2.L(impl, rowPolicy, b2.f_2.f);
-                        z7.b_2.L(impl, rowLocals, b2.f_2.e);
-                        u0.h_2 rowSetHash = b2.f_2.i;
-                        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
+                        z7.b_2.L(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        z7.b_2.L(impl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        u0.h_2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                             s7.b_2.w(rowHash, impl, rowHash, rowSetHash);
                         }
                         s7.b_2.A(impl, rowSkippable, impl, zero, 2058660585);
-                        impl.b0(1157296644);
-                        boolean checkChanged = impl.f(toggle);
-                        Object onCheckedChange = impl.Q();
+                        impl.startReplaceableGroup(1157296644);
+                        boolean checkChanged = impl.changed(toggle);
+                        Object onCheckedChange = impl.rememberedValue();
                         if (checkChanged || onCheckedChange == empty) {
                             onCheckedChange = new f0.k0_2(toggle, 2);
-                            impl.m0(onCheckedChange);
+                            impl.updateRememberedValue(onCheckedChange);
                         }
-                        impl.t(false);
+                        impl.endReplaceableGroup();
                         // The checkbox handler is remembered separately from the row handler,
                         // under its own group, with the same rebuild rule.
                         k1_2.a(contains, (Function1) onCheckedChange, null, false, null, null, impl, 0, 60);
                         String value = (String) entry.getValue();
-                        i2.d0_2 style = ((z6_2) impl.k(b7_2.a)).j;
+                        androidx.compose.ui.text.TextStyle style = ((z6_2) impl.consume(b7_2.a)).j;
                         x6_2.b(value, androidx.compose.foundation.layout.a_2.u(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                         // Closes the row's groups; must match the groups opened for that row, or
@@ -168,7 +168,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         s7.b_2.B(impl, false, true, false, false);
                     }
                     s7.b_2.B(impl, false, false, true, false);
-                    impl.t(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             default:
@@ -176,114 +176,114 @@ public final class StateHolder extends Lambda implements Function2 {
                     // Same skip test as mode 0, written as an XOR that is zero only when the
                     // masked flags equal 2.
                     if ((changed & 0xb ^ 2) == 0) {
-                        u0.o_2 skipping = (u0.o_2) composer;
-                        if (skipping.G()) {
-                            skipping.V();
+                        androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
                     float padding = 16;
                     // Adds vertical scrolling whose state comes from the composer, so the scroll
                     // position survives recomposition.
-                    g1.n_2 columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding,
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding,
                             padding), androidx.compose.foundation.a_2.m(composer));
                     Function1 onChange = this.target;
-                    u0.o_2 impl = (u0.o_2) composer;
-                    impl.b0(-483455358);
-                    z1.j0_2 columnPolicy = d0.u_2.a(d0.j_2.c, horizontalAlignment, impl);
-                    impl.b0(-1323940314);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceableGroup(-483455358);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0);
+                    impl.startReplaceableGroup(-1323940314);
                     // This layout reads density, layout direction and view configuration from
                     // composition locals and sets each on the node, instead of the single locals
                     // map used by mode 0.
-                    x2.c_2 density = (x2.c_2) impl.k(c2.l1_2.e);
-                    x2.m_2 layoutDirection = (x2.m_2) impl.k(c2.l1_2.k);
-                    r2_2 viewConfiguration = (r2_2) impl.k(c2.l1_2.p);
-                    a7_2 constructor = b2.f_2.b;
+                    x2.c_2 density = (x2.c_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    x2.m_2 layoutDirection = (x2.m_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                    r2_2 viewConfiguration = (r2_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     c1.c_2 skippable = androidx.compose.ui.layout.a_2.j(columnModifier);
-                    boolean validApplier = impl.a instanceof u0.d_2;
+                    boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        r6.f_2.A();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    impl.e0();
-                    if (impl.O) {
-                        impl.m(constructor);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     // Cleared before the node's properties are set; the following s() ends that
                     // update block, so the order of these calls must hold.
                     impl.x = false;
-                    z7.b_2.L(impl, columnPolicy, b2.f_2.f);
-                    z7.b_2.L(impl, density, b2.f_2.d);
-                    z7.b_2.L(impl, layoutDirection, b2.f_2.g);
-                    z7.b_2.L(impl, viewConfiguration, b2.f_2.h);
+                    z7.b_2.L(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(impl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                    z7.b_2.L(impl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                    z7.b_2.L(impl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
                     impl.s();
                     skippable.invoke(new f2_2(impl), impl, zero);
-                    impl.b0(2058660585);
-                    impl.b0(-1163856341);
+                    impl.startReplaceableGroup(2058660585);
+                    impl.startReplaceableGroup(-1163856341);
                     for (Map.Entry entry : (Set<Map.Entry>) group.options.entrySet()) {
                         boolean contains = selected.contains(entry.getKey());
                         // Passes mode 1, which behaves the same as mode 0 in
                         // SelectionToggleLambda.
                         SelectionToggleLambda toggle = new SelectionToggleLambda(contains, selected, entry, onChange, 1);
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        impl.b0(1157296644);
-                        boolean toggleChanged = impl.f(toggle);
-                        Object onClick = impl.Q();
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                        impl.startReplaceableGroup(1157296644);
+                        boolean toggleChanged = impl.changed(toggle);
+                        Object onClick = impl.rememberedValue();
                         if (toggleChanged || onClick == empty) {
                             onClick = new ActionLambda(toggle, 15);
-                            impl.m0(onClick);
+                            impl.updateRememberedValue(onClick);
                         }
-                        impl.t(false);
-                        g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
-                        impl.b0(693286680);
-                        z1.j0_2 rowPolicy = d0.f1_2.a(d0.j_2.a, verticalAlignment, impl);
-                        impl.b0(-1323940314);
-                        x2.c_2 rowDensity = (x2.c_2) impl.k(c2.l1_2.e);
-                        x2.m_2 rowLayoutDirection = (x2.m_2) impl.k(c2.l1_2.k);
-                        r2_2 rowViewConfiguration = (r2_2) impl.k(c2.l1_2.p);
-                        a7_2 rowConstructor = b2.f_2.b;
+                        impl.endReplaceableGroup();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
+                        impl.startReplaceableGroup(693286680);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
+                        impl.startReplaceableGroup(-1323940314);
+                        x2.c_2 rowDensity = (x2.c_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                        x2.m_2 rowLayoutDirection = (x2.m_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                        r2_2 rowViewConfiguration = (r2_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         c1.c_2 rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);
                         if (!validApplier) {
-                            r6.f_2.A();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        impl.e0();
-                        if (impl.O) {
-                            impl.m(rowConstructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(rowConstructor);
                         } else {
-                            impl.p0();
+                            impl.useNode();
                         }
                         impl.x = false;
-                        z7.b_2.L(impl, rowPolicy, b2.f_2.f);
-                        z7.b_2.L(impl, rowDensity, b2.f_2.d);
-                        z7.b_2.L(impl, rowLayoutDirection, b2.f_2.g);
-                        z7.b_2.L(impl, rowViewConfiguration, b2.f_2.h);
+                        z7.b_2.L(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        z7.b_2.L(impl, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                        z7.b_2.L(impl, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+                        z7.b_2.L(impl, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
                         impl.s();
                         rowSkippable.invoke(new f2_2(impl), impl, zero);
-                        impl.b0(2058660585);
-                        impl.b0(-678309503);
-                        impl.b0(1157296644);
-                        boolean checkChanged = impl.f(toggle);
-                        Object onCheckedChange = impl.Q();
+                        impl.startReplaceableGroup(2058660585);
+                        impl.startReplaceableGroup(-678309503);
+                        impl.startReplaceableGroup(1157296644);
+                        boolean checkChanged = impl.changed(toggle);
+                        Object onCheckedChange = impl.rememberedValue();
                         if (checkChanged || onCheckedChange == empty) {
                             onCheckedChange = new f0.k0_2(toggle, 4);
-                            impl.m0(onCheckedChange);
+                            impl.updateRememberedValue(onCheckedChange);
                         }
-                        impl.t(false);
+                        impl.endReplaceableGroup();
                         k1_2.a(contains, (Function1) onCheckedChange, null, false, null, null, impl, 0, 60);
                         String value = (String) entry.getValue();
-                        i2.d0_2 style = ((z6_2) impl.k(b7_2.a)).j;
+                        androidx.compose.ui.text.TextStyle style = ((z6_2) impl.consume(b7_2.a)).j;
                         x6_2.c(value, androidx.compose.foundation.layout.a_2.u(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, impl, 48, 0, 32764);
                         s7.b_2.B(impl, false, false, true, false);
-                        impl.t(false);
+                        impl.endReplaceableGroup();
                     }
                     // Closes the column's groups after the loop; runs even when no rows were
                     // drawn.
                     s7.b_2.B(impl, false, false, true, false);
-                    impl.t(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
         }
@@ -294,10 +294,10 @@ public final class StateHolder extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$set) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -29,18 +29,18 @@ public final class TextComposable extends Lambda implements Function2 {
         switch ($kind) {
             case 0:
                 // Draw unless the composer can skip this group
-                if ((i & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     x6_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     x6_2.c(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

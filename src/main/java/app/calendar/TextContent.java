@@ -11,7 +11,7 @@ import common.ComposableLambdas;
 import core.Function;
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextContent extends Lambda implements Function2 {
     public final Object $text;

@@ -31,27 +31,27 @@ public final class TextItemComposable extends Lambda implements Function2 {
         switch (i2) {
             case 0:
                 // Draw unless the composer can skip this group; single-line items are limited to one line
-                if ((i & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     x6_2.b(this.model.text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, this.model.isSingleLine() ? 1 : Integer.MAX_VALUE, 0, null, null, composer, 0, 0, 122878);
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             // Case 1 and the default branch are identical, so any $kind other than 0 draws the
             // same way.
             case 1:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     x6_2.c(textItem.text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, this.model.isSingleLine() ? 1 : Integer.MAX_VALUE, null, null, composer, 0, 0, 57342);
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     x6_2.c(textItem.text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, this.model.isSingleLine() ? 1 : Integer.MAX_VALUE, null, null, composer, 0, 0, 57342);
                     return;
                 }
-                ((ComposerImpl) composer).V();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

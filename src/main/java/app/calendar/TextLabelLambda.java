@@ -28,7 +28,7 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         this.$trailingIcon = trailingIcon;
     }
 
-    public final void render(u0.k_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         String prefix = this.$prefix;
         int trailingIcon = this.$trailingIcon;
         switch (this.$fraction) {
@@ -50,9 +50,9 @@ public final class TextLabelLambda extends Lambda implements Function2 {
                 // Only mode 4 checks for skipping itself, since it draws the text inline instead
                 // of calling a restartable helper.
                 if ((changed & 0xb) == 2) {
-                    u0.o_2 impl = (u0.o_2) composer;
-                    if (impl.G()) {
-                        impl.V();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -70,22 +70,22 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$fraction) {
             case 0:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((u0.k_2) obj, ((Number) obj2).intValue());
+                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

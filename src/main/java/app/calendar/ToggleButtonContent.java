@@ -22,7 +22,7 @@ public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implem
         this.enabled = enabled;
     }
 
-    public final void render(u0.k_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         gi.b_2 emptyValue = sm.z_2.d;
         int id = this.classId;
         boolean z = this.enabled;
@@ -30,49 +30,49 @@ public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implem
         switch (id) {
             case 0:
                 if ((i & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Boolean enabledValue = z;
-                u0.o_2 composerImpl2 = (u0.o_2) composer;
-                composerImpl2.b0(511388516);
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(511388516);
                 // The dispatcher is rebuilt only when the callback or the enabled value changes,
                 // so the remembered click handler stays stable across recompositions.
-                boolean clickChanged = composerImpl2.f(function1);
-                boolean changed = composerImpl2.f(enabledValue) | clickChanged;
-                Object objRememberedValue = composerImpl2.Q();
+                boolean clickChanged = composerImpl2.changed(function1);
+                boolean changed = composerImpl2.changed(enabledValue) | clickChanged;
+                Object objRememberedValue = composerImpl2.rememberedValue();
                 if (changed || objRememberedValue == emptyValue) {
                     // The dispatcher's last argument differs between branches, 8 here and 16
                     // below; keep each value paired with its branch.
                     objRememberedValue = new ToggleDispatcher(function1, z, 8);
-                    composerImpl2.m0(objRememberedValue);
+                    composerImpl2.updateRememberedValue(objRememberedValue);
                 }
-                composerImpl2.t(false);
-                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl2.k(m1_2.a)).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
+                composerImpl2.endReplaceableGroup();
+                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl2.consume(m1_2.a)).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
                 return;
             default:
                 if ((i & 11) == 2) {
-                    u0.o_2 composerImpl3 = (u0.o_2) composer;
-                    if (composerImpl3.G()) {
-                        composerImpl3.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 Boolean enabledValue2 = z;
-                u0.o_2 composerImpl4 = (u0.o_2) composer;
-                composerImpl4.b0(511388516);
-                boolean clickChanged2 = composerImpl4.f(function1);
-                boolean changed2 = composerImpl4.f(enabledValue2) | clickChanged2;
-                Object objRememberedValue2 = composerImpl4.Q();
+                androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl4.startReplaceableGroup(511388516);
+                boolean clickChanged2 = composerImpl4.changed(function1);
+                boolean changed2 = composerImpl4.changed(enabledValue2) | clickChanged2;
+                Object objRememberedValue2 = composerImpl4.rememberedValue();
                 if (changed2 || objRememberedValue2 == emptyValue) {
                     objRememberedValue2 = new ToggleDispatcher(function1, z, 16);
-                    composerImpl4.m0(objRememberedValue2);
+                    composerImpl4.updateRememberedValue(objRememberedValue2);
                 }
-                composerImpl4.t(false);
-                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl4.k(m1_2.a)).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
+                composerImpl4.endReplaceableGroup();
+                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl4.consume(m1_2.a)).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
                 return;
         }
     }
@@ -81,10 +81,10 @@ public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ViewModelFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int month = this.$month;
         // Setting the low bit of $modifier before h0 marks the call as forced, so the re-invoked

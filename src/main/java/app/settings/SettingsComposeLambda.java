@@ -19,7 +19,7 @@ import kotlinjvm.Lambda;
 
 import navigation.NavigationController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes the settings screen with the arguments it first captured.

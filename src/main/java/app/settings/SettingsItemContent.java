@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.p4_2;
 
 import account.NavigationUtilsKt;
@@ -25,10 +25,10 @@ import measure.MeasurePolicy;
 import node.UiNode;
 import node.UiNodeCompanion;
 import pointer.PointerInput;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeSetter;
 import runtime.SkippableUpdater;
 import settingsui.SettingsScreenContentKt;
@@ -36,7 +36,7 @@ import slots.Slots;
 import text.TextStyle;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updater.Updater;
 
 /**
@@ -160,7 +160,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         if (isSuccess) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412994259);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
             // The column fills the screen and is inset by the scaffold padding, so the content
             // never sits under the top bar.
             Modifier modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, it);
@@ -200,8 +200,8 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentLocalMap();
             UiNode.Companion.getClass();
-            a7_2 constructor = UiNodeCompanion.constructor;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(modifierP);
+            Function0 constructor = UiNodeCompanion.constructor;
+            ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierP);
             // The applier check runs once and is reused for all three nodes in this branch. Every
             // node creation depends on the same composer.
             boolean hasApplier = composer2.applier instanceof Applier;
@@ -245,7 +245,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
             int keyHash2 = composer2.compoundKeyHash;
             CompositionLocalMap localMap2 = composer2.currentLocalMap();
-            ComposableLambda materializer2 = androidx.compose.ui.layout.a_2.k(fillMaxSize);
+            ComposableLambda materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -289,14 +289,14 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     changed2Low & 0x1c00000 | (changed2Low & 0xe | changed2Low & 0x70 | changed2Low & 0x380
                     | changed2Low & 0x1c00 | 0xe000 & changed2Low | changed2Low & 0x70000 | 0x380000 & changed2Low)
                     | changed3High & 0xe000000 | changed3High & 0x70000000, changed3 >> 6 & 0xe);
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
             HorizontalArrangement startArrangement = Arrangements.start;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer2);
             composer2.startReplaceableGroup(-1323940314);
             int keyHash3 = composer2.compoundKeyHash;
             CompositionLocalMap localMap3 = composer2.currentLocalMap();
-            ComposableLambda materializer3 = androidx.compose.ui.layout.a_2.k(rowModifier);
+            ComposableLambda materializer3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -342,13 +342,13 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         } else if (settingsUiState instanceof SettingsUiLoading) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412989866);
-            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c, it);
+            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), it);
             MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentLocalMap();
             UiNode.Companion.getClass();
-            a7_2 constructor = UiNodeCompanion.constructor;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(modifierP2);
+            Function0 constructor = UiNodeCompanion.constructor;
+            ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierP2);
             if (!(composer2.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

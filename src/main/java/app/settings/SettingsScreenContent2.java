@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import n4.Navigator;
 import kotlin.Unit;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda that redraws the settings screen. It holds every argument of the first call so

@@ -8,7 +8,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 
 import autosize.PrivacyUrlConfig;
 
@@ -77,10 +77,10 @@ import resources.StringResources;
 
 import restart.MoonPhaseRestartLambda;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeSetter;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.PersistentCompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
@@ -111,7 +111,7 @@ import tuples.Triple;
 
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import vector.ImageVector;
@@ -129,7 +129,7 @@ public abstract class CalendarCellComposablesKt {
         Intrinsics.J(columnScope, "<this>");
         Intrinsics.J(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-7478556);
+        composerImpl.startRestartGroup(-7478556);
         // Bit n of defaults means parameter n was omitted. The real default value is applied only
         // once the function actually runs, not when it skips.
         int largeDialogDefault = defaults & 1;
@@ -142,19 +142,19 @@ public abstract class CalendarCellComposablesKt {
             // Slot value 4 (bits 0b100) means the value changed since the last composition, and 2
             // (0b010) means it is the same. This param occupies bits 4-6 because slot 0 is the
             // receiver.
-            dirty = (composerImpl.g(isLargeDialog) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(item) ? 256 : 128;
+            dirty |= composerImpl.changed(item) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(colorOverride) ? 2048 : 1024;
+            dirty |= composerImpl.changed(colorOverride) ? 2048 : 1024;
         }
         int countryDefault = defaults & 8;
         CountryFlavor resolvedCountry;
@@ -163,14 +163,14 @@ public abstract class CalendarCellComposablesKt {
             resolvedCountry = country;
         } else if ((0xe000 & changed) == 0) {
             resolvedCountry = country;
-            dirty |= composerImpl.f(country) ? 16384 : 8192;
+            dirty |= composerImpl.changed(country) ? 16384 : 8192;
         } else {
             resolvedCountry = country;
         }
         // This skips only if every slot reports "same" and skipping is allowed. 9360 = 16 + 128 +
         // 1024 + 8192 covers slots 1-4, and 0xb6d1 ignores slot 0, which is the receiver scope.
-        if ((dirty & 0xb6d1) == 9360 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0xb6d1) == 9360 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -185,13 +185,13 @@ public abstract class CalendarCellComposablesKt {
             // Auto-size shrinks from the dimen-based maximum down to 5sp. When shrinking, the step
             // here is 0.5sp.
             long minFontSize = TextUnits.ofInt(5);
-            composerImpl.b0(-1121911455);
+            composerImpl.startReplaceableGroup(-1121911455);
             // The b0/t pair around each resource lookup opens and closes a replaceable group. An
             // unmatched pair would corrupt the slot table.
             float textSize = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_small_day_of_month_text_size
                     : R.dimen.small_day_of_month_text_size, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             long maxFontSize = ComposeDefaults.toSp(textSize, composerImpl);
             long fontSizeStep = TextUnits.ofDouble(0.5);
             // TextAlign 6 is passed here, while renderDayText uses 3. The two functions differ
@@ -203,7 +203,7 @@ public abstract class CalendarCellComposablesKt {
         }
         // x() returns null when nothing was read that could invalidate. The restart lambda is then
         // not needed.
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // resolvedCountry is captured here, but defaults is also passed. On restart, a
             // defaulted country is replaced with OTHERS again anyway.
@@ -220,25 +220,25 @@ public abstract class CalendarCellComposablesKt {
             CountryFlavor country, Composer composer, int changed, int defaults) {
         Intrinsics.J(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1234653656);
+        composerImpl.startRestartGroup(-1234653656);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(item) ? 32 : 16;
+            dirty |= composerImpl.changed(item) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(colorOverride) ? 256 : 128;
+            dirty |= composerImpl.changed(colorOverride) ? 256 : 128;
         }
         int countryDefault = defaults & 8;
         CountryFlavor resolvedCountry;
@@ -247,13 +247,13 @@ public abstract class CalendarCellComposablesKt {
             resolvedCountry = country;
         } else if ((changed & 0x1c00) == 0) {
             resolvedCountry = country;
-            dirty |= composerImpl.f(country) ? 2048 : 1024;
+            dirty |= composerImpl.changed(country) ? 2048 : 1024;
         } else {
             resolvedCountry = country;
         }
         // 1170 = 2 + 16 + 128 + 1024, which means all four slots report "same".
-        if ((dirty & 0x16db) == 1170 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -261,36 +261,36 @@ public abstract class CalendarCellComposablesKt {
             if (countryDefault != 0) {
                 resolvedCountry = CountryFlavor.OTHERS;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
             AlignmentVertical rowAlignment = BoxAlignments.centerVertically;
-            composerImpl.b0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            PersistentCompositionLocalMap localMap = composerImpl.n();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.a0_3.getClass();
-            a7_2 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(fillElement);
+            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
             // Node creation requires the UI applier. Any other applier is a hard error, and
             // invalidApplier throws, so the throw below is never reached.
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // O is true while inserting. On the first composition the node is created; afterwards
             // the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
             ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs, to avoid redundant node
             // updates.
-            if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             // 2058660585 is the fixed key of the content group that the row opens. endGroups later
@@ -310,11 +310,11 @@ public abstract class CalendarCellComposablesKt {
             String dayText = String.valueOf(item.calCell.getDay());
             Object fontSizeRangeCompanion = FontSizeRange.Companion;
             long minFontSize = TextUnits.ofInt(5);
-            composerImpl.b0(1496266058);
+            composerImpl.startReplaceableGroup(1496266058);
             float textSize = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_day_of_month_text_size
                     : R.dimen.day_of_month_text_size, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             long maxFontSize = ComposeDefaults.toSp(textSize, composerImpl);
             // No step is passed here, so FontSizeRange uses its own default step, unlike the 0.5sp
             // used in renderDayInBox.
@@ -326,7 +326,7 @@ public abstract class CalendarCellComposablesKt {
             // were opened above.
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarCellBox(isLargeDialog, item, colorOverride, resolvedCountry, changed, defaults, 1);
         }
@@ -345,41 +345,41 @@ public abstract class CalendarCellComposablesKt {
         // marks its changed slot.
         Intrinsics.J(country, "country");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1625764450);
+        composerImpl.startRestartGroup(-1625764450);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(item) ? 32 : 16;
+            dirty |= composerImpl.changed(item) ? 32 : 16;
         }
         int contrastDefault = defaults & 4;
         if (contrastDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(useContrastText) ? 256 : 128;
+            dirty |= composerImpl.changed(useContrastText) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(showSelectedBackground) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showSelectedBackground) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.f(country) ? 16384 : 8192;
+            dirty |= composerImpl.changed(country) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, which means all five slots are "same".
-        if ((dirty & 0xb6db) == 9362 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -390,7 +390,7 @@ public abstract class CalendarCellComposablesKt {
             if (selectedDefault != 0) {
                 showSelectedBackground = false;
             }
-            composerImpl.b0(-1887811448);
+            composerImpl.startReplaceableGroup(-1887811448);
             CountryFlavor thailand = CountryFlavor.THAILAND_GENERAL;
             CountryFlavor southKorea = CountryFlavor.S_KOREA;
             // This stays empty when the date or its text is missing, so a cell without lunar data
@@ -401,7 +401,7 @@ public abstract class CalendarCellComposablesKt {
             // set highlighted, and only for lunar days 1 and 15.
             Triple lunarText;
             if (country == thailand) {
-                composerImpl.b0(758486079);
+                composerImpl.startReplaceableGroup(758486079);
                 CLunarDate chineseLunarDate = calCell.getChineseLunarDate();
                 if (chineseLunarDate != null) {
                     String thailandStyleDisplayText = chineseLunarDate.getThailandStyleDisplayText();
@@ -413,21 +413,21 @@ public abstract class CalendarCellComposablesKt {
                 // Contrast text wins over the country colour in the Thai and Korean branches. In
                 // the Chinese branch, the day-1/15 colour wins over contrast.
                 if (useContrastText) {
-                    composerImpl.b0(758486202);
+                    composerImpl.startReplaceableGroup(758486202);
                     textColor = ComposeColors.onPrimaryColor(composerImpl);
                 } else {
-                    composerImpl.b0(758486235);
-                    composerImpl.b0(750828781);
+                    composerImpl.startReplaceableGroup(758486235);
+                    composerImpl.startReplaceableGroup(750828781);
                     textColor = AlmanacTextRegistry.colorResource(R.color.colorThailandChineseLunarDate, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Color color = new Color(textColor);
                 Boolean highlighted = Boolean.FALSE;
                 lunarText = new Triple(text, color, highlighted);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else if (country == southKorea) {
-                composerImpl.b0(758486342);
+                composerImpl.startReplaceableGroup(758486342);
                 KLunarDate koreanLunarDate = calCell.getKoreanLunarDate();
                 if (koreanLunarDate != null) {
                     String displayText = koreanLunarDate.getDisplayText();
@@ -437,21 +437,21 @@ public abstract class CalendarCellComposablesKt {
                 }
                 long textColor;
                 if (useContrastText) {
-                    composerImpl.b0(758486451);
+                    composerImpl.startReplaceableGroup(758486451);
                     textColor = ComposeColors.onPrimaryColor(composerImpl);
                 } else {
-                    composerImpl.b0(758486484);
-                    composerImpl.b0(-1508015519);
+                    composerImpl.startReplaceableGroup(758486484);
+                    composerImpl.startReplaceableGroup(-1508015519);
                     textColor = AlmanacTextRegistry.colorResource(R.color.colorKoreanLunarDate, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Color color = new Color(textColor);
                 Boolean highlighted = Boolean.FALSE;
                 lunarText = new Triple(text, color, highlighted);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(758486550);
+                composerImpl.startReplaceableGroup(758486550);
                 CLunarDate chineseLunarDate = calCell.getChineseLunarDate();
                 boolean isFirstOrFifteenth;
                 // A null lunar date counts as not day 1. The same applies to the day-15 check
@@ -475,57 +475,57 @@ public abstract class CalendarCellComposablesKt {
                 }
                 long textColor;
                 if (isFirstOrFifteenth) {
-                    composerImpl.b0(758486854);
-                    composerImpl.b0(1889245020);
+                    composerImpl.startReplaceableGroup(758486854);
+                    composerImpl.startReplaceableGroup(1889245020);
                     textColor = AlmanacTextRegistry.colorResource(R.color.colorChineseFirstOrFifteenDate, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (useContrastText) {
-                    composerImpl.b0(758486913);
+                    composerImpl.startReplaceableGroup(758486913);
                     textColor = ComposeColors.onPrimaryColor(composerImpl);
                 } else {
-                    composerImpl.b0(758486946);
-                    composerImpl.b0(-728157580);
+                    composerImpl.startReplaceableGroup(758486946);
+                    composerImpl.startReplaceableGroup(-728157580);
                     textColor = AlmanacTextRegistry.colorResource(R.color.colorChineseLunarDate, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Color color = new Color(textColor);
                 // Autoboxing keeps the flag as a Boolean, so the cast at the highlight check
                 // cannot fail.
                 Boolean highlighted = isFirstOrFifteenth;
                 lunarText = new Triple(text, color, highlighted);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
             // Thai and Korean text is top-aligned. The Chinese vertical text is centred
             // vertically.
             AlignmentVertical rowAlignment = country != thailand && country != southKorea
                     ? BoxAlignments.centerVertically
                     : BoxAlignments.top;
-            composerImpl.b0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            PersistentCompositionLocalMap localMap = composerImpl.n();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.a0_3.getClass();
-            a7_2 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(fillElement);
-            if (!(composerImpl.a instanceof Applier)) {
+            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
             ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             ComposerGroups.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -534,12 +534,12 @@ public abstract class CalendarCellComposablesKt {
             // colour and 1.5 padding. Other days only get the selected background, or Color.h when
             // not selected.
             if ((Boolean) lunarText.c) {
-                composerImpl.b0(1196019686);
+                composerImpl.startReplaceableGroup(1196019686);
                 Modifier wrapped = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
-                composerImpl.b0(-978311460);
+                composerImpl.startReplaceableGroup(-978311460);
                 long backgroundColor = AlmanacTextRegistry.colorResource(R.color.colorChineseFirstOrFifteenBackground,
                         composerImpl);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 float cornerRadius = 2;
                 textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.a_2.d(wrapped, backgroundColor, RoundedCornerShapeKt.a(cornerRadius)),
@@ -547,28 +547,28 @@ public abstract class CalendarCellComposablesKt {
                         GroupedColors.groupedColorResource(composerImpl, 1889245020,
                                 R.color.colorChineseFirstOrFifteenDate, composerImpl, false),
                         RoundedCornerShapeKt.a(cornerRadius)), (float) 1.5);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(1196020202);
+                composerImpl.startReplaceableGroup(1196020202);
                 Modifier wrapped = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                 long backgroundColor;
                 if (showSelectedBackground) {
                     // The selected background has separate dark and light colours. The
                     // a_2.l(composer) call picks between them.
                     if (androidx.compose.foundation.a_2.l(composerImpl)) {
-                        composerImpl.b0(1196020400);
+                        composerImpl.startReplaceableGroup(1196020400);
                         backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.b0(1196020488);
+                        composerImpl.startReplaceableGroup(1196020488);
                         backgroundColor = ComposeColors.selectedBackgroundLight(composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     backgroundColor = Color.h;
                 }
                 textModifier = androidx.compose.foundation.a_2.e(wrapped, backgroundColor);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
             String displayText = (String) lunarText.a;
             long textColor = ((Color) lunarText.b).a;
@@ -576,34 +576,34 @@ public abstract class CalendarCellComposablesKt {
             // Thai and Korean use their own text size. The line height, however, always uses the
             // Chinese dimen for every country.
             if (country != thailand && country != southKorea) {
-                composerImpl.b0(1196021023);
-                composerImpl.b0(120882932);
+                composerImpl.startReplaceableGroup(1196021023);
+                composerImpl.startReplaceableGroup(120882932);
                 textSize = DimensionResources.dimensionResource(isLargeDialog
                         ? R.dimen.large_dialog_cell_chinese_lunar_date_text_size
                         : R.dimen.chinese_lunar_date_text_size, composerImpl);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(1196020970);
-                composerImpl.b0(-1106921679);
+                composerImpl.startReplaceableGroup(1196020970);
+                composerImpl.startReplaceableGroup(-1106921679);
                 textSize = DimensionResources.dimensionResource(isLargeDialog
                         ? R.dimen.large_dialog_cell_thai_korean_lunar_date_text_size
                         : R.dimen.thai_korean_lunar_date_text_size, composerImpl);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
             FontWeight fontWeight = FontWeight.g;
-            composerImpl.b0(2093289824);
+            composerImpl.startReplaceableGroup(2093289824);
             float lineHeightDp = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_chinese_lunar_date_text_line_height
                     : R.dimen.chinese_lunar_date_text_line_height, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             long lineHeight = ComposeDefaults.toSp(lineHeightDp, composerImpl);
             TextKt.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
                     new TextAlign(5), lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129488);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope captures country directly. It needs no resolution because country has no
             // default.
@@ -616,13 +616,13 @@ public abstract class CalendarCellComposablesKt {
             Composer composer, int changed, int defaults) {
         Intrinsics.J(columnScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1933052855);
+        composerImpl.startRestartGroup(-1933052855);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -630,12 +630,12 @@ public abstract class CalendarCellComposablesKt {
         if (lunarDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(lunarDateShown) ? 256 : 128;
+            dirty |= composerImpl.changed(lunarDateShown) ? 256 : 128;
         }
         // 144 = 16 + 128, which means isLargeDialog and lunarDateShown both report "same". The
         // receiver slot is ignored.
-        if ((dirty & 0x2d1) == 144 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x2d1) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -644,25 +644,25 @@ public abstract class CalendarCellComposablesKt {
                 lunarDateShown = false;
             }
             if (isLargeDialog) {
-                composerImpl.b0(1060309647);
-                Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                composerImpl.startReplaceableGroup(1060309647);
+                Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                 String copyright = StringResources.stringResource(R.string.calendar_copyright, composerImpl);
-                composerImpl.b0(1691770388);
+                composerImpl.startReplaceableGroup(1691770388);
                 float textSize = DimensionResources.dimensionResource(isLargeDialog
                         ? R.dimen.large_dialog_cell_copyright_text
                         : R.dimen.copyright_text, composerImpl);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
                 long textColor = AlmanacTextRegistry.colorResource(R.color.colorDayOfMonth, composerImpl);
-                TextStyle textStyle = ((TextStyle) composerImpl.k(TextKt.a))
+                TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
                         .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                 new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                 TextKt.b(copyright, modifier, textColor, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                         false, 0, 0, null, textStyle, composerImpl, 48, 0, 65008);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(1060310426);
-                Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                composerImpl.startReplaceableGroup(1060310426);
+                Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                 String copyright = StringBuilderHelper.concat(lunarDateShown ? "      " : "",
                         StringResources.stringResource(R.string.calendar_copyright, composerImpl));
                 FontSizeRange fontSizeRange = new FontSizeRange(TextUnits.ofInt(4), TextUnits.ofInt(12),
@@ -671,10 +671,10 @@ public abstract class CalendarCellComposablesKt {
                 PrivacyUrlConfig.autoSizeText(modifier, copyright, fontSizeRange,
                         AlmanacTextRegistry.colorResource(R.color.colorDayOfMonth, composerImpl), null, null, null, 0L,
                         null, new TextAlign(textAlign), 0L, 0, false, 1, null, composerImpl, 6, 3072, 24048);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CopyrightRestartLambda(columnScope, isLargeDialog, lunarDateShown, changed, defaults);
         }
@@ -690,44 +690,44 @@ public abstract class CalendarCellComposablesKt {
             Composer composer, int changed, int defaults) {
         Intrinsics.J(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(313919915);
+        composerImpl.startRestartGroup(313919915);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(item) ? 32 : 16;
+            dirty |= composerImpl.changed(item) ? 32 : 16;
         }
         int contrastDefault = defaults & 4;
         if (contrastDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(useContrastText) ? 256 : 128;
+            dirty |= composerImpl.changed(useContrastText) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(showSelectedBackground) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showSelectedBackground) ? 2048 : 1024;
         }
         int hijriDefault = defaults & 0x10;
         if (hijriDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(showHijri) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showHijri) ? 16384 : 8192;
         }
         int jawaDefault = defaults & 0x20;
         if (jawaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.g(showJawa) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showJawa) ? 131072 : 65536;
         }
         int countryDefault = defaults & 0x40;
         CountryFlavor resolvedCountry;
@@ -736,13 +736,13 @@ public abstract class CalendarCellComposablesKt {
             resolvedCountry = country;
         } else if ((0x380000 & changed) == 0) {
             resolvedCountry = country;
-            dirty |= composerImpl.f(country) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(country) ? 1048576 : 524288;
         } else {
             resolvedCountry = country;
         }
         // 599186 = 0x92492, which means all seven slots report "same".
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -763,18 +763,18 @@ public abstract class CalendarCellComposablesKt {
             // not used in drawing.
             resolvedCountry = countryDefault != 0 ? CountryFlavor.OTHERS : resolvedCountry;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
             AlignmentVertical rowAlignment = BoxAlignments.top;
             HorizontalOrVerticalArrangement arrangement = Arrangement.b;
-            composerImpl.b0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(arrangement, rowAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            PersistentCompositionLocalMap localMap = composerImpl.n();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.a0_3.getClass();
-            a7_2 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(fillElement);
-            boolean hasApplier = composerImpl.a instanceof Applier;
+            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // jawaPasaran stays null unless the Jawa-only branch sets it. fallbackValue doubles as
             // the null fallback for the Hijri day in the combined branch.
             String jawaPasaran = null;
@@ -783,16 +783,16 @@ public abstract class CalendarCellComposablesKt {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
             ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             ComposerGroups.invokeContentWithGroup(0, content, new SkippableUpdater(composerImpl), composerImpl,
@@ -841,36 +841,36 @@ public abstract class CalendarCellComposablesKt {
                 if (showHijri) {
                     HijriDate hijriDate = calCell.getHijriDate();
                     if ((hijriDate != null && hijriDate.getIntLunarDayOfMonth() == 1 ? 1 : 0) != 0) {
-                        composerImpl.b0(1189391217);
+                        composerImpl.startReplaceableGroup(1189391217);
                         long highlightColor = ComposeColors.highlightColor(composerImpl);
                         Color color = new Color(highlightColor);
                         Boolean highlighted = Boolean.TRUE;
                         styledText = new Triple(dateText, color, highlighted);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         // The break skips the normal-colour group. Its own b0 is closed by the
                         // t(false) just above, so group nesting stays balanced.
                         break resolveColor;
                     }
                 }
-                composerImpl.b0(1189391296);
+                composerImpl.startReplaceableGroup(1189391296);
                 long textColor;
                 if (useContrastText) {
-                    composerImpl.b0(1189391362);
+                    composerImpl.startReplaceableGroup(1189391362);
                     textColor = ComposeColors.onPrimaryColor(composerImpl);
                 } else {
-                    composerImpl.b0(1189391395);
+                    composerImpl.startReplaceableGroup(1189391395);
                     textColor = ComposeColors.lunarTextColor(composerImpl);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Color color = new Color(textColor);
                 Boolean highlighted = Boolean.FALSE;
                 styledText = new Triple(dateText, color, highlighted);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Modifier textModifier;
             if ((Boolean) styledText.c) {
-                composerImpl.b0(-374668292);
+                composerImpl.startReplaceableGroup(-374668292);
                 // The text box wraps its content horizontally inside the row, so the highlight
                 // hugs the text instead of filling the cell.
                 Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
@@ -879,40 +879,40 @@ public abstract class CalendarCellComposablesKt {
                 textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.a_2.d(wrapped, backgroundColor, RoundedCornerShapeKt.a(cornerRadius)),
                         (float) 0.4, ComposeColors.highlightColor(composerImpl), RoundedCornerShapeKt.a(cornerRadius)), 1);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(-374667751);
+                composerImpl.startReplaceableGroup(-374667751);
                 Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
                 long backgroundColor;
                 if (showSelectedBackground) {
                     if (androidx.compose.foundation.a_2.l(composerImpl)) {
-                        composerImpl.b0(-374667515);
+                        composerImpl.startReplaceableGroup(-374667515);
                         backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.b0(-374667427);
+                        composerImpl.startReplaceableGroup(-374667427);
                         backgroundColor = ComposeColors.selectedBackgroundLight(composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     backgroundColor = Color.h;
                 }
                 textModifier = androidx.compose.foundation.a_2.e(wrapped, backgroundColor);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
             String displayText = (String) styledText.a;
             long textColor = ((Color) styledText.b).a;
-            composerImpl.b0(-660763060);
+            composerImpl.startReplaceableGroup(-660763060);
             float textSize = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                     : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             TextKt.b(displayText, textModifier, textColor, ComposeDefaults.toSp(textSize, composerImpl), null,
                     FontWeight.g, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composerImpl,
                     196608, 0, 130512);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CellColorLambda(isLargeDialog, item, useContrastText, showSelectedBackground, showHijri,
                     showJawa, resolvedCountry, changed, defaults);
@@ -927,36 +927,36 @@ public abstract class CalendarCellComposablesKt {
             boolean showSelectedBackground, Composer composer, int changed, int defaults) {
         Intrinsics.J(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1367063461);
+        composerImpl.startRestartGroup(-1367063461);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(item) ? 32 : 16;
+            dirty |= composerImpl.changed(item) ? 32 : 16;
         }
         int contrastDefault = defaults & 4;
         if (contrastDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(useContrastText) ? 256 : 128;
+            dirty |= composerImpl.changed(useContrastText) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(showSelectedBackground) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showSelectedBackground) ? 2048 : 1024;
         }
         // 1170 means all four slots report "same".
-        if ((dirty & 0x16db) == 1170 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -970,17 +970,17 @@ public abstract class CalendarCellComposablesKt {
             CalCell calCell = item.calCell;
             if (calCell.getHindiDate() != null) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
-                composerImpl.b0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
-                composerImpl.b0(-1323940314);
-                int compositeKeyHash = composerImpl.P;
-                PersistentCompositionLocalMap localMap = composerImpl.n();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.a0_3.getClass();
-                a7_2 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-                ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(fillElement);
-                boolean hasApplier = composerImpl.a instanceof Applier;
+                Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+                ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 // Always null. It is the year used when the date vanishes between the repeated
                 // getHindiDate() calls.
                 String missingYear = null;
@@ -988,16 +988,16 @@ public abstract class CalendarCellComposablesKt {
                     ApplierErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
                 ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 ComposerGroups.invokeContentWithGroup(0, content, new SkippableUpdater(composerImpl), composerImpl,
@@ -1032,32 +1032,32 @@ public abstract class CalendarCellComposablesKt {
                 Triple styledText;
                 // Every Hindi day 1 is highlighted, whether or not the month and year are added.
                 if ((firstDayCheckDate != null && firstDayCheckDate.getIntHindiDayOfMonth() == 1 ? 1 : 0) != 0) {
-                    composerImpl.b0(121167401);
+                    composerImpl.startReplaceableGroup(121167401);
                     long highlightColor = ComposeColors.highlightColor(composerImpl);
                     Color color = new Color(highlightColor);
                     Boolean highlighted = Boolean.TRUE;
                     styledText = new Triple(dateText, color, highlighted);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.b0(121167480);
+                    composerImpl.startReplaceableGroup(121167480);
                     long textColor;
                     if (useContrastText) {
-                        composerImpl.b0(121167546);
+                        composerImpl.startReplaceableGroup(121167546);
                         textColor = ComposeColors.onPrimaryColor(composerImpl);
                     } else {
-                        composerImpl.b0(121167579);
+                        composerImpl.startReplaceableGroup(121167579);
                         textColor = ComposeColors.lunarTextColor(composerImpl);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Color color = new Color(textColor);
                     Boolean highlighted = Boolean.FALSE;
                     styledText = new Triple(dateText, color, highlighted);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Modifier textModifier;
                 if ((Boolean) styledText.c) {
-                    composerImpl.b0(1310785126);
+                    composerImpl.startReplaceableGroup(1310785126);
                     Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
                     long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                     float cornerRadius = 2;
@@ -1066,41 +1066,41 @@ public abstract class CalendarCellComposablesKt {
                                     RoundedCornerShapeKt.a(cornerRadius)),
                             (float) 0.4, ComposeColors.highlightColor(composerImpl),
                             RoundedCornerShapeKt.a(cornerRadius)), 1);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.b0(1310785727);
+                    composerImpl.startReplaceableGroup(1310785727);
                     Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
                     long backgroundColor;
                     if (showSelectedBackground) {
                         if (androidx.compose.foundation.a_2.l(composerImpl)) {
-                            composerImpl.b0(1310785987);
+                            composerImpl.startReplaceableGroup(1310785987);
                             backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
-                            composerImpl.b0(1310786083);
+                            composerImpl.startReplaceableGroup(1310786083);
                             backgroundColor = ComposeColors.selectedBackgroundLight(composerImpl);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         backgroundColor = Color.h;
                     }
                     textModifier = androidx.compose.foundation.a_2.e(wrapped, backgroundColor);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 String displayText = (String) styledText.a;
                 long textColor = ((Color) styledText.b).a;
-                composerImpl.b0(-660763060);
+                composerImpl.startReplaceableGroup(-660763060);
                 float textSize = DimensionResources.dimensionResource(isLargeDialog
                         ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                         : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 TextKt.b(displayText, textModifier, textColor, ComposeDefaults.toSp(textSize, composerImpl), null,
                         FontWeight.g, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composerImpl,
                         196608, 0, 130512);
                 ComposerGroups.endGroups(composerImpl, false, true, false, false);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CellStateLambda(isLargeDialog, item, useContrastText, showSelectedBackground, changed,
                     defaults);
@@ -1116,13 +1116,13 @@ public abstract class CalendarCellComposablesKt {
             Composer composer, int changed, int defaults) {
         Intrinsics.J(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(189279415);
+        composerImpl.startRestartGroup(189279415);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1130,22 +1130,22 @@ public abstract class CalendarCellComposablesKt {
         if (indicatorsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(showIndicators) ? 32 : 16;
+            dirty |= composerImpl.changed(showIndicators) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(item) ? 256 : 128;
+            dirty |= composerImpl.changed(item) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(showLunar) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showLunar) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(thaiLunar) ? 16384 : 8192;
+            dirty |= composerImpl.changed(thaiLunar) ? 16384 : 8192;
         }
         // hijriFlag and hindiFlag hold the same bits they add to dirty. They are not read again.
         int hijriFlag;
@@ -1153,7 +1153,7 @@ public abstract class CalendarCellComposablesKt {
             hijriFlag = 196608;
             dirty |= hijriFlag;
         } else if ((0x70000 & changed) == 0) {
-            hijriFlag = composerImpl.g(showHijri) ? 131072 : 65536;
+            hijriFlag = composerImpl.changed(showHijri) ? 131072 : 65536;
             dirty |= hijriFlag;
         }
         int hindiFlag;
@@ -1161,11 +1161,11 @@ public abstract class CalendarCellComposablesKt {
             hindiFlag = 1572864;
             dirty |= hindiFlag;
         } else if ((0x380000 & changed) == 0) {
-            hindiFlag = composerImpl.g(showHindi) ? 1048576 : 524288;
+            hindiFlag = composerImpl.changed(showHindi) ? 1048576 : 524288;
             dirty |= hindiFlag;
         }
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int noPadding = 0;
             if (largeDialogDefault != 0) {
@@ -1179,35 +1179,35 @@ public abstract class CalendarCellComposablesKt {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 // The row gets 6 start padding only for plain Chinese lunar cells. That is when
                 // lunar dates are shown and neither Thai nor Hindi text shares the top area.
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c,
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
                         !thaiLunar && !showHindi && showLunar ? 6 : noPadding, 0.0F, 0.0F, 0.0F, 14);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
                 // With no Thai or Hindi text, the icons start at the left. Otherwise they use
                 // arrangement e when Hijri is shown, and b when it is not.
                 HorizontalArrangement arrangement = !thaiLunar && !showHindi ? Arrangement.a
                         : showHijri ? Arrangement.e : Arrangement.b;
-                composerImpl.b0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(arrangement, rowAlignment, composerImpl);
-                composerImpl.b0(-1323940314);
-                int compositeKeyHash = composerImpl.P;
-                PersistentCompositionLocalMap localMap = composerImpl.n();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.a0_3.getClass();
-                a7_2 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-                ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(rowModifier);
-                if (!(composerImpl.a instanceof Applier)) {
+                Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+                ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ApplierErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
                 ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 ComposerGroups.invokeContentWithGroup(0, content, new SkippableUpdater(composerImpl), composerImpl,
@@ -1216,16 +1216,16 @@ public abstract class CalendarCellComposablesKt {
                 // An empty list counts the same as null, so no icon is drawn.
                 if (birthdays != null && !((Collection) birthdays).isEmpty()) {
                     ImageVector birthdayIcon = BirthdayIcons.birthdayIcon();
-                    composerImpl.b0(980707623);
+                    composerImpl.startReplaceableGroup(980707623);
                     float iconSize = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_calendar_icon_size
                             : R.dimen.calendar_icon_size, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, iconSize);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
-                    composerImpl.b0(23483790);
+                    composerImpl.startReplaceableGroup(23483790);
                     long birthdayColor = AlmanacTextRegistry.colorResource(R.color.colorBirthday, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // An empty description hides the icon from accessibility services instead of
                     // giving it a label.
                     IconKt.b(birthdayIcon, "",
@@ -1234,22 +1234,22 @@ public abstract class CalendarCellComposablesKt {
                                     (float) 0.4, Color.e, circleShape), 2),
                             ComposeColors.iconTintColor(composerImpl), composerImpl, 48, 0);
                 }
-                composerImpl.t(false);
-                composerImpl.b0(-1010727824);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1010727824);
                 String moonPhaseIconText = item.moonPhaseIconText;
                 // Blank text counts as absent, so a space-only value draws no moon emoji.
                 if (moonPhaseIconText != null && !StringUtils.isBlank(moonPhaseIconText)) {
                     // The cell's isLargeDialog slot (0) is moved to renderMoonPhase's slot 1.
                     renderMoonPhase(moonPhaseIconText, isLargeDialog, composerImpl, dirty << 3 & 0x70);
                 }
-                composerImpl.t(false);
-                composerImpl.b0(-1010727561);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1010727561);
                 String noteText = item.noteText;
                 if (noteText != null && !StringUtils.isBlank(noteText)) {
                     // This exact placeholder text shows the built-in note icon. Any other note
                     // text is drawn as a small labelled badge instead.
                     if (noteText.equals("{mdi-note-text}")) {
-                        composerImpl.b0(-1010727426);
+                        composerImpl.startReplaceableGroup(-1010727426);
                         ImageVector noteIcon = IconCache.textSnippet;
                         // The icon path is built once and cached for reuse. Later cells take it
                         // from IconCache.
@@ -1293,55 +1293,55 @@ public abstract class CalendarCellComposablesKt {
                             noteIcon = builder.build();
                             IconCache.textSnippet = noteIcon;
                         }
-                        composerImpl.b0(980707623);
+                        composerImpl.startReplaceableGroup(980707623);
                         float iconSize = DimensionResources.dimensionResource(isLargeDialog
                                 ? R.dimen.large_dialog_cell_calendar_icon_size
                                 : R.dimen.calendar_icon_size, composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, iconSize);
                         RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                         IconKt.b(noteIcon, "",
                                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                         androidx.compose.foundation.a_2.d(sizeModifier,
-                                                ((ColorScheme) composerImpl.k(ColorSchemeKt.a)).a, circleShape),
+                                                ((ColorScheme) composerImpl.consume(ColorSchemeKt.a)).a, circleShape),
                                         (float) 0.4, Color.e, circleShape), 2),
                                 ComposeColors.iconTintColor(composerImpl), composerImpl, 48, 0);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.b0(-1010726814);
+                        composerImpl.startReplaceableGroup(-1010726814);
                         Modifier wrapped = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                         RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                         Modifier noteModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                 androidx.compose.foundation.a_2.d(wrapped,
-                                        ((ColorScheme) composerImpl.k(ColorSchemeKt.a)).a, circleShape),
+                                        ((ColorScheme) composerImpl.consume(ColorSchemeKt.a)).a, circleShape),
                                 (float) 0.4, Color.e, circleShape), 1);
                         String noteLabel = item.noteText;
                         long textColor = ComposeColors.onPrimaryColor(composerImpl);
-                        composerImpl.b0(-782155737);
+                        composerImpl.startReplaceableGroup(-782155737);
                         float textSize = DimensionResources.dimensionResource(isLargeDialog
                                 ? R.dimen.large_dialog_cell_notes_icon_text
                                 : R.dimen.notes_icon_text, composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                         long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
-                        TextStyle textStyle = ((TextStyle) composerImpl.k(TextKt.a))
+                        TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
                                 .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                         new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                         TextKt.b(noteLabel, noteModifier, textColor, fontSize, null, null, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65008);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 }
-                composerImpl.t(false);
-                composerImpl.b0(-680765502);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-680765502);
                 List events = item.events;
                 // Only the first event's colour is used, even when a day has several events.
                 if (events != null && !((Collection) events).isEmpty()) {
                     ImageVector eventIcon = ComposeRenderer.eventIcon();
-                    composerImpl.b0(980707623);
+                    composerImpl.startReplaceableGroup(980707623);
                     float iconSize = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_calendar_icon_size
                             : R.dimen.calendar_icon_size, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, iconSize);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                     // The icon background uses the colour of the first event
@@ -1357,10 +1357,10 @@ public abstract class CalendarCellComposablesKt {
                 // This closes the row's groups. The t(false) that follows ends the replaceable
                 // group the row opened at its start.
                 ComposerGroups.endGroups(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CellFlagLambda(isLargeDialog, showIndicators, item, showLunar, thaiLunar, showHijri,
                     showHindi, changed, defaults);
@@ -1375,34 +1375,34 @@ public abstract class CalendarCellComposablesKt {
             int changed) {
         Intrinsics.J(moonPhaseIconText, "moonPhaseIconText");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(207665154);
+        composerImpl.startRestartGroup(207665154);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(moonPhaseIconText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(moonPhaseIconText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 18 = 2 + 16, which means both slots report "same". The isLargeDialog bit is folded in
         // inline and not kept in dirty.
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.g(isLargeDialog) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.G()) {
-            composerImpl.V();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(isLargeDialog) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             MoonPhaseIcons.Companion.getClass();
             String emoji = MoonPhaseIconMapper.toEmoji(moonPhaseIconText);
-            composerImpl.b0(192406025);
+            composerImpl.startReplaceableGroup(192406025);
             float textSize = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_moon_phase_emoji_text
                     : R.dimen.moon_phase_emoji_text, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             TextKt.b(emoji, null, 0L, ComposeDefaults.toSp(textSize, composerImpl), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    ((TextStyle) composerImpl.k(TextKt.a))
+                    ((TextStyle) composerImpl.consume(TextKt.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351)),
                     composerImpl, 0, 0, 65526);
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new MoonPhaseRestartLambda(moonPhaseIconText, isLargeDialog, changed, 1);
         }
@@ -1419,13 +1419,13 @@ public abstract class CalendarCellComposablesKt {
         Intrinsics.J(item, "data");
         Intrinsics.J(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1769185583);
+        composerImpl.startRestartGroup(1769185583);
         int largeDialogDefault = defaults & 1;
         int dirty;
         if (largeDialogDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isLargeDialog) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLargeDialog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1433,52 +1433,52 @@ public abstract class CalendarCellComposablesKt {
         if (indicatorsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(showIndicators) ? 32 : 16;
+            dirty |= composerImpl.changed(showIndicators) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(item) ? 256 : 128;
+            dirty |= composerImpl.changed(item) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.f(colorOverride) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorOverride) ? 16384 : 8192;
         }
         int lunarDefault = defaults & 0x20;
         if (lunarDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.g(showLunar) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showLunar) ? 131072 : 65536;
         }
         int hijriDefault = defaults & 0x40;
         if (hijriDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.g(showHijri) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showHijri) ? 1048576 : 524288;
         }
         int jawaDefault = defaults & 0x80;
         if (jawaDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.g(showJawa) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(showJawa) ? 8388608 : 4194304;
         }
         int hindiDefault = defaults & 0x100;
         if (hindiDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(showHindi) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(showHindi) ? 67108864 : 33554432;
         }
         int tamilDefault = defaults & 0x200;
         if (tamilDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.g(showTamil) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showTamil) ? 536870912 : 268435456;
         }
         int countryDefault = defaults & 0x400;
         // Compose packs about ten params into one int, so country and highlightSchoolHoliday
@@ -1487,7 +1487,7 @@ public abstract class CalendarCellComposablesKt {
         if (countryDefault != 0) {
             dirtyExtra = changedExtra | 6;
         } else if ((changedExtra & 0xe) == 0) {
-            dirtyExtra = changedExtra | (composerImpl.f(country) ? 4 : 2);
+            dirtyExtra = changedExtra | (composerImpl.changed(country) ? 4 : 2);
         } else {
             dirtyExtra = changedExtra;
         }
@@ -1495,15 +1495,15 @@ public abstract class CalendarCellComposablesKt {
         if (schoolHolidayDefault != 0) {
             dirtyExtra |= 0x30;
         } else if ((changedExtra & 0x70) == 0) {
-            dirtyExtra |= composerImpl.g(highlightSchoolHoliday) ? 32 : 16;
+            dirtyExtra |= composerImpl.changed(highlightSchoolHoliday) ? 32 : 16;
         }
         CountryFlavor resolvedCountry;
         // This skips the whole cell only when all ten params in changed and both params in
         // changedExtra report "same", and the composer allows skipping. Each param uses a 3-bit
         // slot. The pattern 2 (0b010) per slot gives 306783378 = 0x12492492 across ten slots, and
         // 18 = 2 | 16 across the two slots of changedExtra.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirtyExtra & 0x5b) == 18 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirtyExtra & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedCountry = country;
         } else {
             if (largeDialogDefault != 0) {
@@ -1542,41 +1542,41 @@ public abstract class CalendarCellComposablesKt {
             Modifier withBackground = androidx.compose.foundation.a_2.e(clipped,
                     cellBackgroundColor(highlightSchoolHoliday, calCell.isSchoolHoliday(), composerImpl));
             int largeDialogBits = dirty & 0xe;
-            composerImpl.b0(-1593014640);
+            composerImpl.startReplaceableGroup(-1593014640);
             float cellPadding = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_calendar_cell_padding
                     : R.dimen.calendar_cell_padding, composerImpl);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // Padding is applied after the background, so the background fills the padded area and
             // only the content is inset.
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(withBackground, cellPadding);
-            composerImpl.b0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             // The children of this Box all sit at top-start and overlap: day text, lunar,
             // hijri/jawa, hindi, indicators and the bottom column. Each child positions itself
             // within its own full-size Row or Column.
             MeasurePolicy boxMeasurePolicy = BoxKt.c(BoxAlignments.topStart, false, composerImpl);
-            composerImpl.b0(-1323940314);
-            int boxKeyHash = composerImpl.P;
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.n();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.a0_3.getClass();
-            a7_2 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.k(boxModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
+            ComposableLambdaImpl boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ComposeSetter setLocalMap = ComposeUiNodeCompanion.setLocalMap;
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposerGroups.invokeContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -1585,7 +1585,7 @@ public abstract class CalendarCellComposablesKt {
             int dirtyShift6 = dirty >> 6;
             renderDayText(isLargeDialog, item, colorOverride, resolvedCountry, composerImpl,
                     largeDialogBits | 0x40 | itemBits | dirtyShift6 & 0x380 | dirtyExtra << 9 & 0x1c00, 0);
-            composerImpl.b0(1968362107);
+            composerImpl.startReplaceableGroup(1968362107);
             if (showLunar) {
                 // 0xd80 marks both false literals (useContrastText and showSelectedBackground,
                 // slots 3 and 4) as static. Country moves from dirtyExtra slot 0 to slot 4 by
@@ -1593,8 +1593,8 @@ public abstract class CalendarCellComposablesKt {
                 renderLunarDate(largeDialogBits | 0xd80 | 0x40 | itemBits | dirtyExtra << 12 & 0xe000, 0,
                         composerImpl, item, resolvedCountry, isLargeDialog, false, false);
             }
-            composerImpl.t(false);
-            composerImpl.b0(1968362273);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1968362273);
             if (showHijri || showJawa) {
                 // The shifts route showHijri and showJawa from slots 6 and 7 of this cell into
                 // slots 4 and 5 of renderHijriJawaDate. Country moves from dirtyExtra into slot 6
@@ -1604,13 +1604,13 @@ public abstract class CalendarCellComposablesKt {
                                 | dirtyShift6 & 0x70000 | dirtyExtra << 18 & 0x380000,
                         0);
             }
-            composerImpl.t(false);
-            composerImpl.b0(1968362494);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1968362494);
             if (showHindi) {
                 renderHindiDate(isLargeDialog, item, false, false, composerImpl,
                         largeDialogBits | 0xd80 | 0x40 | itemBits, 0);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // Thai layout applies only when lunar dates are shown and the country is Thailand. The
             // indicator row uses this to pick its padding and arrangement.
             boolean thaiLunar = showLunar && resolvedCountry == CountryFlavor.THAILAND_GENERAL;
@@ -1619,45 +1619,45 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl, dirty & 0x70 | largeDialogBits | 0x200 | itemDirtyBits | dirtyShift6 & 0x1c00
                             | dirtyShift3 & 0x70000 | dirtyShift6 & 0x380000,
                     0);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.c,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
                     2, 0.0F, 2);
             AlignmentHorizontal columnAlignment = BoxAlignments.centerHorizontally;
             VerticalArrangement columnArrangement = Arrangement.d;
-            composerImpl.b0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(columnArrangement, columnAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.n();
-            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 // This reuses nodeFactory from the Box above. It is the same shared factory, so
                 // both nodes are created alike.
-                composerImpl.m(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposerGroups.invokeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            composerImpl.b0(-517841500);
+            composerImpl.startReplaceableGroup(-517841500);
             // The copyright line is shown on the first Monday and on the fourth Thursday of the month
             if (calCell.getDayOfWeek() == 2 && calCell.getDay() <= 7
                     || calCell.getDayOfWeek() == 5 && calCell.getDay() > 20 && calCell.getDay() <= 27) {
                 renderCopyright(columnScope, isLargeDialog, showLunar, composerImpl,
                         dirty << 3 & 0x70 | 6 | dirty >> 9 & 0x380, 0);
             }
-            composerImpl.t(false);
-            composerImpl.b0(1968363404);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1968363404);
             if (showTamil) {
                 renderTamilDate(columnScope, isLargeDialog, item, false, false, composerImpl,
                         dirty << 3 & 0x70 | 0x6c06 | 0x200 | itemDirtyBits, 0);
@@ -1666,11 +1666,11 @@ public abstract class CalendarCellComposablesKt {
             // order or the composer's group stack will not balance.
             ComposerGroups.endGroups(composerImpl, false, false, true, false);
             ComposerGroups.endGroups(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         // The scope re-invokes this function with the original changed and defaults, not the
         // resolved ones. The restart therefore recomputes defaults exactly as the first call did.
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarCellItemLambda(isLargeDialog, showIndicators, item, modifier, colorOverride,
                     showLunar, showHijri, showJawa, showHindi, showTamil, resolvedCountry, highlightSchoolHoliday,
@@ -1687,14 +1687,14 @@ public abstract class CalendarCellComposablesKt {
         Intrinsics.J(columnScope, "<this>");
         Intrinsics.J(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1973229894);
+        composerImpl.startRestartGroup(-1973229894);
         int dirty;
         // Bit 31 of defaults marks the receiver scope as defaulted. Every other defaults bit here
         // names a real parameter, starting from bit 0 for isLargeDialog.
         if ((defaults & 0x80000000) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(columnScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1702,28 +1702,28 @@ public abstract class CalendarCellComposablesKt {
         if (largeDialogDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(isLargeDialog) ? 32 : 16;
+            dirty |= composerImpl.changed(isLargeDialog) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(item) ? 256 : 128;
+            dirty |= composerImpl.changed(item) ? 256 : 128;
         }
         int contrastDefault = defaults & 4;
         if (contrastDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(useContrastText) ? 2048 : 1024;
+            dirty |= composerImpl.changed(useContrastText) ? 2048 : 1024;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(showSelectedBackground) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showSelectedBackground) ? 16384 : 8192;
         }
         // 9362 means all five slots report "same", with the receiver counted.
-        if ((dirty & 0xb6db) == 9362 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (largeDialogDefault != 0) {
                 isLargeDialog = false;
@@ -1736,7 +1736,7 @@ public abstract class CalendarCellComposablesKt {
             }
             CalCell calCell = item.calCell;
             if (calCell.getTamilDate() != null) {
-                composerImpl.b0(-230650328);
+                composerImpl.startReplaceableGroup(-230650328);
                 TamilDate tamilDate = calCell.getTamilDate();
                 String dateText;
                 buildText: {
@@ -1764,29 +1764,29 @@ public abstract class CalendarCellComposablesKt {
                 Triple styledText;
                 // Every Tamil day 1 is highlighted.
                 if ((firstDayCheckDate != null && firstDayCheckDate.getIntTamilDayOfMonth() == 1 ? 1 : 0) != 0) {
-                    composerImpl.b0(1653309159);
+                    composerImpl.startReplaceableGroup(1653309159);
                     long highlightColor = ComposeColors.highlightColor(composerImpl);
                     Color color = new Color(highlightColor);
                     Boolean highlighted = Boolean.TRUE;
                     styledText = new Triple(dateText, color, highlighted);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.b0(1653309238);
+                    composerImpl.startReplaceableGroup(1653309238);
                     long textColor;
                     if (useContrastText) {
-                        composerImpl.b0(1653309304);
+                        composerImpl.startReplaceableGroup(1653309304);
                         textColor = ComposeColors.onPrimaryColor(composerImpl);
                     } else {
-                        composerImpl.b0(1653309337);
+                        composerImpl.startReplaceableGroup(1653309337);
                         textColor = ComposeColors.lunarTextColor(composerImpl);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Color color = new Color(textColor);
                     Boolean highlighted = Boolean.FALSE;
                     styledText = new Triple(dateText, color, highlighted);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 String displayText = (String) styledText.a;
                 int length = displayText.length();
                 AlignmentHorizontal endAlignment = BoxAlignments.end;
@@ -1796,12 +1796,12 @@ public abstract class CalendarCellComposablesKt {
                 // The two branches differ only in the text call used for long strings. For
                 // example, a date text of 8 characters takes the first branch.
                 if (length > 7) {
-                    composerImpl.b0(432338062);
+                    composerImpl.startReplaceableGroup(432338062);
                     Modifier wrapped = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     Modifier aligned = ((ColumnScopeInstance) columnScope).align(wrapped, endAlignment);
                     Modifier backgroundModifier;
                     if ((Boolean) highlightedValue) {
-                        composerImpl.b0(432338279);
+                        composerImpl.startReplaceableGroup(432338279);
                         long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                         float cornerRadius = 2;
                         backgroundModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -1809,56 +1809,56 @@ public abstract class CalendarCellComposablesKt {
                                         RoundedCornerShapeKt.a(cornerRadius)),
                                 (float) 0.4, ComposeColors.highlightColor(composerImpl),
                                 RoundedCornerShapeKt.a(cornerRadius)), 1);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.b0(432338912);
+                        composerImpl.startReplaceableGroup(432338912);
                         long backgroundColor;
                         if (showSelectedBackground) {
                             if (androidx.compose.foundation.a_2.l(composerImpl)) {
-                                composerImpl.b0(432339098);
+                                composerImpl.startReplaceableGroup(432339098);
                                 backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
-                                composerImpl.t(false);
+                                composerImpl.endReplaceableGroup();
                             } else {
-                                composerImpl.b0(432339210);
+                                composerImpl.startReplaceableGroup(432339210);
                                 backgroundColor = ComposeColors.selectedBackgroundLight(composerImpl);
-                                composerImpl.t(false);
+                                composerImpl.endReplaceableGroup();
                             }
                         } else {
                             backgroundColor = Color.h;
                         }
                         backgroundModifier = androidx.compose.foundation.a_2.e(companion, backgroundColor);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     Modifier textModifier = aligned.then(backgroundModifier);
                     long textColor = ((Color) colorValue).a;
-                    composerImpl.b0(-660763060);
+                    composerImpl.startReplaceableGroup(-660763060);
                     float textSize = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
                     FontWeight fontWeight = FontWeight.g;
-                    composerImpl.b0(-660763060);
+                    composerImpl.startReplaceableGroup(-660763060);
                     // The line height reuses the text-size dimen, so line height equals font size.
                     float lineHeightDp = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     long lineHeight = ComposeDefaults.toSp(lineHeightDp, composerImpl);
-                    TextStyle textStyle = ((TextStyle) composerImpl.k(TextKt.a))
+                    TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                     ComposeRenderer.renderText(displayText, textModifier, textColor, fontSize, null, fontWeight, null,
                             0L, null, new TextAlign(6), lineHeight, 0, false, 0, null, textStyle, composerImpl, 196608,
                             0, 31184);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.b0(432340330);
+                    composerImpl.startReplaceableGroup(432340330);
                     Modifier wrapped = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     Modifier aligned = ((ColumnScopeInstance) columnScope).align(wrapped, endAlignment);
                     Modifier backgroundModifier;
                     if ((Boolean) highlightedValue) {
-                        composerImpl.b0(432340536);
+                        composerImpl.startReplaceableGroup(432340536);
                         long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                         float cornerRadius = 2;
                         backgroundModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -1866,52 +1866,52 @@ public abstract class CalendarCellComposablesKt {
                                         RoundedCornerShapeKt.a(cornerRadius)),
                                 (float) 0.4, ComposeColors.highlightColor(composerImpl),
                                 RoundedCornerShapeKt.a(cornerRadius)), 1);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.b0(432341169);
+                        composerImpl.startReplaceableGroup(432341169);
                         long backgroundColor;
                         if (showSelectedBackground) {
                             if (androidx.compose.foundation.a_2.l(composerImpl)) {
-                                composerImpl.b0(432341355);
+                                composerImpl.startReplaceableGroup(432341355);
                                 backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
-                                composerImpl.t(false);
+                                composerImpl.endReplaceableGroup();
                             } else {
-                                composerImpl.b0(432341467);
+                                composerImpl.startReplaceableGroup(432341467);
                                 backgroundColor = ComposeColors.selectedBackgroundLight(composerImpl);
-                                composerImpl.t(false);
+                                composerImpl.endReplaceableGroup();
                             }
                         } else {
                             backgroundColor = Color.h;
                         }
                         backgroundModifier = androidx.compose.foundation.a_2.e(companion, backgroundColor);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     Modifier textModifier = aligned.then(backgroundModifier);
                     long textColor = ((Color) colorValue).a;
-                    composerImpl.b0(-660763060);
+                    composerImpl.startReplaceableGroup(-660763060);
                     float textSize = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
                     FontWeight fontWeight = FontWeight.g;
-                    composerImpl.b0(-660763060);
+                    composerImpl.startReplaceableGroup(-660763060);
                     float lineHeightDp = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     long lineHeight = ComposeDefaults.toSp(lineHeightDp, composerImpl);
-                    TextStyle textStyle = ((TextStyle) composerImpl.k(TextKt.a))
+                    TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                     TextKt.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
                             new TextAlign(6), lineHeight, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
                             63952);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
             }
         }
-        RecomposeScopeImpl scope = composerImpl.x();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemeLambda(columnScope, isLargeDialog, item, useContrastText, showSelectedBackground,
                     changed, defaults);
@@ -1925,7 +1925,7 @@ public abstract class CalendarCellComposablesKt {
     public static final long cellBackgroundColor(boolean highlightSchoolHoliday, boolean isSchoolHoliday,
             Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(1647959526);
+        composerImpl.startReplaceableGroup(1647959526);
         int colorCase;
         if (highlightSchoolHoliday && isSchoolHoliday) {
             colorCase = 1;
@@ -1940,14 +1940,14 @@ public abstract class CalendarCellComposablesKt {
             // colorCase can only be 0 or 1, so this branch never runs. It keeps the
             // exhaustive-when check.
             if (colorCase != 0) {
-                composerImpl.b0(1058674005);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(1058674005);
+                composerImpl.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
             }
             color = GroupedColors.groupedColorResource(composerImpl, 1058701764, R.color.colorCalendarCellBackground,
                     composerImpl, false);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return color;
     }
 }

@@ -3,9 +3,9 @@ package calendar.cell;
 import kotlin.jvm.functions.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import kotlin.jvm.internal.Lambda;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import sg.z0_2;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import app.flavor.CountryFlavor;
 import kotlin.Unit;
 

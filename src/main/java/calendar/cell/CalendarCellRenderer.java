@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.x6_2;
 
 import alignment.AlignmentConstants;
@@ -38,11 +38,11 @@ import node.ComposeNodes;
 import palette.Palette;
 import platform.AndroidLocals;
 import render.ComposeRenderer;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeSetter;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
@@ -54,7 +54,7 @@ import textstyle.TextOptions;
 import theme.ThemeColors;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import uiutil.ComposerSetters;
@@ -133,8 +133,8 @@ public abstract class CalendarCellRenderer {
         int boxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        a7_2 boxFactory = ComposeNodeSet.Factory;
-        ContentLambda boxContent = androidx.compose.ui.layout.a_2.k(cellModifier);
+        Function0 boxFactory = ComposeNodeSet.Factory;
+        ContentLambda boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cellModifier);
         Applier applier = composerImpl.applier;
         // Layout nodes can only be emitted through the expected Applier. Any other applier fails
         // here before a node is started, so no half-built node is left behind.
@@ -202,7 +202,7 @@ public abstract class CalendarCellRenderer {
                     // secondIndex.
                     if (isLandscape) {
                         composerImpl.startReplaceableGroup(-755573925);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                         int verticalPadding;
                         // Large dialogs get 16 vertical and 8 horizontal padding. Normal cells get
                         // 4 and 2.
@@ -227,8 +227,8 @@ public abstract class CalendarCellRenderer {
                         int rowHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
-                        a7_2 rowFactory = ComposeNodeSet.Factory;
-                        ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(rowModifier);
+                        Function0 rowFactory = ComposeNodeSet.Factory;
+                        ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(applier instanceof Applier)) {
                             Composables.composeError();
                             throw null;
@@ -279,7 +279,7 @@ public abstract class CalendarCellRenderer {
                         // The spacer between the two images matches the outer padding, 16 in large
                         // dialogs and 4 otherwise, so the gap scales with the cell.
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(
-                                androidx.compose.foundation.layout.d_2.b, isLargeDialog ? 16 : 4), composerImpl);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -306,7 +306,7 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.startReplaceableGroup(-755571092);
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
-                                androidx.compose.foundation.layout.d_2.c, isLargeDialog ? 16 : 4);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4);
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, centerHorizontally,
                                 composerImpl);
@@ -314,8 +314,8 @@ public abstract class CalendarCellRenderer {
                         int columnHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
-                        a7_2 columnFactory = ComposeNodeSet.Factory;
-                        ContentLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+                        Function0 columnFactory = ComposeNodeSet.Factory;
+                        ContentLambda columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(applier instanceof Applier)) {
                             Composables.composeError();
                             throw null;
@@ -364,7 +364,7 @@ public abstract class CalendarCellRenderer {
                             composerImpl.end(false);
                         }
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(
-                                androidx.compose.foundation.layout.d_2.a, isLargeDialog ? 16 : 4), composerImpl);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -446,8 +446,8 @@ public abstract class CalendarCellRenderer {
                     int bottomHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap bottomLocals = composerImpl.getCompositionLocalMap();
                     ComposeNodes.Companion.getClass();
-                    a7_2 bottomFactory = ComposeNodeSet.Factory;
-                    ContentLambda bottomContent = androidx.compose.ui.layout.a_2.k(bottomColumnModifier);
+                    Function0 bottomFactory = ComposeNodeSet.Factory;
+                    ContentLambda bottomContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(bottomColumnModifier);
                     if (!(applier instanceof Applier)) {
                         Composables.composeError();
                         throw null;
@@ -476,8 +476,8 @@ public abstract class CalendarCellRenderer {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    a7_2 rowFactory = ComposeNodeSet.getFactory();
-                    ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(rowFillModifier);
+                    Function0 rowFactory = ComposeNodeSet.getFactory();
+                    ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowFillModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         Composables.composeError();
                         throw null;
@@ -533,8 +533,8 @@ public abstract class CalendarCellRenderer {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int labelHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-                    a7_2 labelFactory = ComposeNodeSet.getFactory();
-                    ContentLambda labelContent = androidx.compose.ui.layout.a_2.k(labelColumnModifier);
+                    Function0 labelFactory = ComposeNodeSet.getFactory();
+                    ContentLambda labelContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(labelColumnModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         Composables.composeError();
                         throw null;
@@ -635,8 +635,8 @@ public abstract class CalendarCellRenderer {
                             AlignmentConstants.BadgeAlignment, false, composerImpl, -1323940314);
                     int badgeHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                    a7_2 badgeFactory = ComposeNodeSet.getFactory();
-                    ContentLambda badgeContent = androidx.compose.ui.layout.a_2.k(badgeModifier);
+                    Function0 badgeFactory = ComposeNodeSet.getFactory();
+                    ContentLambda badgeContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(badgeModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         Composables.composeError();
                         throw null;
@@ -774,8 +774,8 @@ public abstract class CalendarCellRenderer {
         int boxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        a7_2 factory = ComposeNodeSet.Factory;
-        ContentLambda boxContent = androidx.compose.ui.layout.a_2.k(paddedModifier);
+        Function0 factory = ComposeNodeSet.Factory;
+        ContentLambda boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
             Composables.composeError();
@@ -839,14 +839,14 @@ public abstract class CalendarCellRenderer {
             // shows only the day, the dates and the indicators.
             if (!festDays.isEmpty()) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start, top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(fillMaxSize);
+                ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
                 if (!hasApplier) {
                     Composables.composeError();
                     throw null;
@@ -865,7 +865,7 @@ public abstract class CalendarCellRenderer {
                 }
                 ComposeHelpers.invokeComposable(composerImpl, rowContent, composerImpl, zero, 2058660585);
                 Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(
-                        androidx.compose.foundation.layout.d_2.a);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                 HorizontalAlignment listAlignment = AlignmentConstants.ListAlignment;
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, listAlignment,
@@ -873,7 +873,7 @@ public abstract class CalendarCellRenderer {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int columnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+                ContentLambda columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                 if (!hasApplier) {
                     Composables.composeError();
                     throw null;
@@ -984,8 +984,8 @@ public abstract class CalendarCellRenderer {
         int boxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        a7_2 boxFactory = ComposeNodeSet.Factory;
-        ContentLambda boxContent = androidx.compose.ui.layout.a_2.k(cellModifier);
+        Function0 boxFactory = ComposeNodeSet.Factory;
+        ContentLambda boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cellModifier);
         Applier applier = composerImpl.applier;
         if (!(applier instanceof Applier)) {
             Composables.composeError();
@@ -1033,7 +1033,7 @@ public abstract class CalendarCellRenderer {
                 int imageId = resources.getIdentifier(imageDays.get(visibleIndex).getImageName(), "drawable",
                         ((Context) composerImpl.consume(localContext)).getPackageName());
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                 Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.q(fillMaxSize,
                         isLargeDialog ? 16 : 4);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
@@ -1044,8 +1044,8 @@ public abstract class CalendarCellRenderer {
                 int imageColumnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap imageColumnLocals = composerImpl.getCompositionLocalMap();
                 ComposeNodes.Companion.getClass();
-                a7_2 factory = ComposeNodeSet.Factory;
-                ContentLambda imageColumnContent = androidx.compose.ui.layout.a_2.k(imageColumnModifier);
+                Function0 factory = ComposeNodeSet.Factory;
+                ContentLambda imageColumnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(imageColumnModifier);
                 if (!(applier instanceof Applier)) {
                     Composables.composeError();
                     throw null;
@@ -1076,7 +1076,7 @@ public abstract class CalendarCellRenderer {
                     // instead of side-by-side.
                     Modifier imageModifier = ModifierExt.fraction(isLandscape
                             ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : androidx.compose.foundation.layout.d_2.a, 2.0F)
+                            : androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 2.0F)
                             .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
                             isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
                     List<FestDay> urlDays = calCell.getFestDays();
@@ -1088,13 +1088,13 @@ public abstract class CalendarCellRenderer {
                     composerImpl.startReplaceableGroup(-539053408);
                     androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(imageId, composerImpl), null,
                             ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : androidx.compose.foundation.layout.d_2.a, 2.0F)
+                            : androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 2.0F)
                             .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
                             isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null,
                             isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
                     composerImpl.end(false);
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                 // A full-width spacer closes the image column before the overlay box starts.
                 androidx.compose.foundation.layout.a_2.d(ModifierExt.fraction(fillMaxWidth, 1.0F), composerImpl);
                 composerImpl.end(false);
@@ -1115,7 +1115,7 @@ public abstract class CalendarCellRenderer {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int innerBoxHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap innerBoxLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda innerBoxContent = androidx.compose.ui.layout.a_2.k(paddedModifier);
+                ContentLambda innerBoxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(applier instanceof Applier)) {
                     Composables.composeError();
                     throw null;
@@ -1176,7 +1176,7 @@ public abstract class CalendarCellRenderer {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int bottomHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap bottomLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda bottomContent = androidx.compose.ui.layout.a_2.k(bottomColumnModifier);
+                ContentLambda bottomContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(bottomColumnModifier);
                 if (!(applier instanceof Applier)) {
                     Composables.composeError();
                     throw null;
@@ -1202,7 +1202,7 @@ public abstract class CalendarCellRenderer {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(rowFillModifier);
+                ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowFillModifier);
                 if (!(applier instanceof Applier)) {
                     Composables.composeError();
                     throw null;
@@ -1261,7 +1261,7 @@ public abstract class CalendarCellRenderer {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int labelRowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap labelRowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda labelRowContent = androidx.compose.ui.layout.a_2.k(labelRowModifier);
+                ContentLambda labelRowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(labelRowModifier);
                 if (!(applier instanceof Applier)) {
                     Composables.composeError();
                     throw null;
@@ -1322,7 +1322,7 @@ public abstract class CalendarCellRenderer {
                             AlignmentConstants.BadgeAlignment, false, composerImpl, -1323940314);
                     int badgeHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap badgeLocals = composerImpl.getCompositionLocalMap();
-                    ContentLambda badgeContent = androidx.compose.ui.layout.a_2.k(badgeModifier);
+                    ContentLambda badgeContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(badgeModifier);
                     if (!(applier instanceof Applier)) {
                         Composables.composeError();
                         throw null;

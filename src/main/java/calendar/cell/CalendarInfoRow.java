@@ -9,7 +9,7 @@ import sg.z0_2;
 public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean labelBold;
-    public final g1.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
@@ -20,7 +20,7 @@ public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements
     public final String value;
     public final boolean valueBold;
 
-    public CalendarInfoRow(g1.n_2 modifier, String label, boolean labelBold, String value, boolean valueBold,
+    public CalendarInfoRow(androidx.compose.ui.Modifier modifier, String label, boolean labelBold, String value, boolean valueBold,
             String subtitle, boolean subtitleBold, String note, boolean noteBold, kotlin.jvm.functions.Function0 onClick, int changedFlags,
             int defaultFlags) {
         super(2);
@@ -40,7 +40,7 @@ public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.k_2 composer = (u0.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         MonthTitleComposables.TitleBar(this.modifier, this.label, this.labelBold, this.value, this.valueBold,
                 this.subtitle, this.subtitleBold, this.note, this.noteBold, this.onClick, composer,

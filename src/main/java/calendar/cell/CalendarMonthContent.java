@@ -16,7 +16,7 @@ public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda imple
     public final boolean hijriDetailsBold;
     public final String hijriTitle;
     public final boolean hijriTitleBold;
-    public final g1.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CalMonth month;
     public final String monthTitle;
     public final boolean monthBold;
@@ -31,7 +31,7 @@ public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda imple
     public final int changedFlags;
     public final int changedFlags2;
 
-    public CalendarMonthContent(g1.n_2 modifier, String chineseMonth, CalMonth month, String monthTitle,
+    public CalendarMonthContent(androidx.compose.ui.Modifier modifier, String chineseMonth, CalMonth month, String monthTitle,
             String hijriTitle, String hijriDetails, boolean chineseMonthBold, boolean monthBold,
             boolean hijriTitleBold, boolean hijriDetailsBold, boolean showHeader, boolean showFooter,
             boolean selectable, boolean highlighted, boolean enabled, boolean compact, boolean showHoliday,
@@ -63,7 +63,7 @@ public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u0.k_2 composer = (u0.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         MonthTitleComposables.MonthHeader(this.modifier, this.chineseMonth, this.month, this.monthTitle,
                 this.hijriTitle, this.hijriDetails, this.chineseMonthBold, this.monthBold, this.hijriTitleBold,

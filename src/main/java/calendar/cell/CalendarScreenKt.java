@@ -1,7 +1,7 @@
 package calendar.cell;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
@@ -12,7 +12,7 @@ import d0.f1_2;
 import d0.h1_2;
 
 import u0.f2_2;
-import u0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.q1_2;
 
 /**
@@ -27,14 +27,14 @@ public abstract class CalendarScreenKt {
      * defaults ints are bit masks, and each set bit in defaults replaces that parameter with its
      * default value.
      */
-    public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, g1.n_2 modifier,
+    public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, androidx.compose.ui.Modifier modifier,
             Integer icon, boolean showLunarDate, boolean showHijriDate, boolean showJavaneseDate,
             boolean showHindiDate, boolean showTamilDate, AppCountry country, boolean cellBackgroundColor,
-            u0.k_2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        u0.o_2 composerImpl = (u0.o_2) composer;
-        composerImpl.c0(-122344087);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-122344087);
         // Boxed zero is passed as the initial argument to the skippable update block.
         Integer zero = 0;
         // Fall back to default values for parameters flagged in the defaults mask
@@ -74,64 +74,64 @@ public abstract class CalendarScreenKt {
         }
         // Background is chosen from the flag and from whether the day is a school holiday, and it
         // is applied before padding so the colour fills the padded area.
-        g1.n_2 backgroundModifier = androidx.compose.foundation.a_2.e(
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
                 androidx.compose.ui.draw.a_2.b(modifier, xm.a_2.a.b),
                 CalendarCellComposablesKt.getCellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
                         composerImpl));
         // The low bits of changed describe showDate, and they are forwarded to every child
         // renderer.
         int showDateFlags = changed & 0xe;
-        composerImpl.b0(-1593014640);
+        composerImpl.startReplaceableGroup(-1593014640);
         // Large dialog cells use a different padding resource from ordinary cells.
         float padding = z7.d_2.X(showDate ? R.dimen.large_dialog_cell_calendar_cell_padding
                 : R.dimen.calendar_cell_padding, composerImpl);
-        composerImpl.t(false);
-        g1.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
-        composerImpl.b0(733328855);
-        z1.j0_2 boxMeasurePolicy = d0.o_2.c(th.e_2.m, false, composerImpl);
-        composerImpl.b0(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        l1_2 boxLocalMap = composerImpl.n();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
+        composerImpl.startReplaceableGroup(733328855);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         b2.g_2.a0_3.getClass();
-        a7_2 nodeFactory = b2.f_2.b;
-        c1.c_2 boxSkippableUpdate = androidx.compose.ui.layout.a_2.k(paddedModifier);
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        c1.c_2 boxSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         // Node emission requires the expected applier type. Anything else fails here before any
         // node is created.
-        boolean validApplier = composerImpl.a instanceof u0.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
-            r6.f_2.A();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.e0();
+        composerImpl.startReusableNode();
         // When inserting, a new layout node is created. Otherwise the existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
-        u0.h_2 setMeasurePolicy = b2.f_2.f;
+        u0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         z7.b_2.L(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        u0.h_2 setLocalMap = b2.f_2.e;
+        u0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         z7.b_2.L(composerImpl, boxLocalMap, setLocalMap);
-        u0.h_2 setCompositeKeyHash = b2.f_2.i;
+        u0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids redundant updates.
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             s7.b_2.w(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, boxSkippableUpdate, composerImpl, zero, 2058660585);
         // The horse image is drawn first, inside the box, so the date lines and indicators sit on
         // top of it.
         HorseImage(composerImpl, 0);
-        composerImpl.b0(-920482339);
+        composerImpl.startReplaceableGroup(-920482339);
         if (showLunarDate) {
             // changed1 is shifted left by 12 so that its country bits line up with the callee's
             // parameter slot. For example, bits 0x7 become 0x7000 before being masked to 0xe000.
             CalendarCellComposablesKt.renderLunarDate(showDateFlags | 0xdc0 | changed1 << 12 & 0xe000, 0, composerImpl,
                     data, appCountry, showDate, false, false);
         }
-        composerImpl.t(false);
-        composerImpl.b0(-920482173);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-920482173);
         // A single call renders both Hijri and Javanese, so it runs when either one is enabled.
         if (showHijriDate || showJavaneseDate) {
             int shiftedChanged = changed >> 6;
@@ -140,13 +140,13 @@ public abstract class CalendarScreenKt {
                     showDateFlags | 0xdc0 | shiftedChanged & 0xe000 | shiftedChanged & 0x70000
                             | changed1 << 18 & 0x380000, 0);
         }
-        composerImpl.t(false);
-        composerImpl.b0(-920481952);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-920481952);
         if (showHindiDate) {
             CalendarCellComposablesKt.renderHindiDate(showDate, data, false, false, composerImpl,
                     showDateFlags | 0x1c0, 8);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // Thai lunar styling applies only when lunar dates are shown and the country is
         // THAILAND_GENERAL.
         boolean thaiLunarDate = showLunarDate && appCountry == AppCountry.THAILAND_GENERAL;
@@ -160,39 +160,39 @@ public abstract class CalendarScreenKt {
                         | changedShr6 & 0x380000, 0);
         // This is a full-size column with horizontal padding 2 that holds the day number and the
         // optional Tamil date.
-        g1.n_2 columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.c, 2,
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 2,
                 0.0F, 2);
-        g1.e_2 horizontalAlignment = th.e_2.z;
-        d0.e_2 verticalArrangement = d0.j_2.d;
-        composerImpl.b0(-483455358);
-        z1.j0_2 columnMeasurePolicy = d0.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-        composerImpl.b0(-1323940314);
-        int columnKeyHash = composerImpl.P;
-        l1_2 columnLocalMap = composerImpl.n();
-        c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.a_2.k(columnModifier);
+        g1.e_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+        d0.e_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
         if (!validApplier) {
-            r6.f_2.A();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.e0();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
         z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, columnSkippableUpdate, composerImpl, zero, 2058660585);
-        d0.w_2 columnScope = d0.w_2.a;
+        d0.w_2 columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // showDate bits move up one slot because columnScope occupies the callee's first parameter
         // position.
         int showDateFlagsShl3 = changed << 3 & 0x70;
         CalendarCellComposablesKt.renderDayInBox(columnScope, showDate, data, icon, appCountry, composerImpl,
                 showDateFlagsShl3 | 0x206 | changedShr3 & 0x1c00 | changed1 << 12 & 0xe000, 0);
-        composerImpl.b0(-920481258);
+        composerImpl.startReplaceableGroup(-920481258);
         if (showTamilDate) {
             CalendarCellComposablesKt.renderTamilDate(columnScope, showDate, data, false, false, composerImpl,
                     showDateFlagsShl3 | 0x6e06, 0);
@@ -201,10 +201,10 @@ public abstract class CalendarScreenKt {
         // reverse order of opening.
         s7.b_2.B(composerImpl, false, false, true, false);
         s7.b_2.B(composerImpl, false, false, true, false);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         // The restart lambda lets the runtime recompose this cell on its own, with the same
         // arguments and masks.
-        q1_2 scope = composerImpl.x();
+        q1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarCellRestartLambda(showDate, showExt, data, modifier, icon, showLunarDate,
                     showHijriDate, showJavaneseDate, showHindiDate, showTamilDate, appCountry, cellBackgroundColor,
@@ -216,52 +216,52 @@ public abstract class CalendarScreenKt {
      * Draws the horse drawable centred in a full-size row. Flexible spacers of weight 1 on each
      * side surround an image of weight 1.8, so the image takes about 1.8/3.8 of the width.
      */
-    public static final void HorseImage(u0.k_2 composer, int changed) {
-        u0.o_2 composerImpl = (u0.o_2) composer;
-        composerImpl.c0(205666575);
+    public static final void HorseImage(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(205666575);
         // The body is skipped only when no parameter changed and the composer allows skipping.
-        if (changed != 0 || !composerImpl.G()) {
-            g1.k_2 modifierCompanion = g1.k_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            g1.f_2 verticalAlignment = th.e_2.v;
-            composerImpl.b0(693286680);
-            z1.j0_2 rowMeasurePolicy = f1_2.a(d0.j_2.a, verticalAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            l1_2 rowLocalMap = composerImpl.n();
+        if (changed != 0 || !composerImpl.getSkipping()) {
+            g1.k_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+            g1.f_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b2.g_2.a0_3.getClass();
-            a7_2 nodeFactory = b2.f_2.b;
-            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.a_2.k(fillMaxSize);
-            if (!(composerImpl.a instanceof u0.d_2)) {
-                r6.f_2.A();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            z7.b_2.L(composerImpl, rowMeasurePolicy, b2.f_2.f);
-            z7.b_2.L(composerImpl, rowLocalMap, b2.f_2.e);
-            u0.h_2 setCompositeKeyHash = b2.f_2.i;
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
+            z7.b_2.L(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            u0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
             androidx.compose.foundation.layout.a_2.d(rowScope.a(modifierCompanion, 1.0F, true), composerImpl);
-            androidx.compose.foundation.a_2.b(z7.b_2.J(R.drawable.horse, composerImpl), null,
+            androidx.compose.foundation.a_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.horse, composerImpl, 0), null,
                     rowScope.a(modifierCompanion, 1.8F, true), null, null, 0.0F, null, composerImpl, 56, 120);
             androidx.compose.foundation.layout.a_2.d(rowScope.a(modifierCompanion, 1.0F, true), composerImpl);
-            composerImpl.t(false);
-            composerImpl.t(true);
-            composerImpl.t(false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        q1_2 scope = composerImpl.x();
+        q1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new HorseImageRestartLambda(changed);
         }

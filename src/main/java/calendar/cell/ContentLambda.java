@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import iv.ItemListComposables;
 import java.util.List;
 import sg.z0_2;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

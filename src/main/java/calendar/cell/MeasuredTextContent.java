@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import u0.Composer;
-import u0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Text content for a measuring pass: holds every style value captured at the call site and draws
@@ -27,11 +27,11 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
     public final int $overflow;
     public final boolean $softWrap;
     public final int $maxLines;
-    public final i2.d0_2 $style;
+    public final androidx.compose.ui.text.TextStyle $style;
     public final int $changed;
     public final int $changed1;
 
-    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, i2.d0_2 style, int changed, int changed1) {
+    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, androidx.compose.ui.text.TextStyle style, int changed, int changed1) {
         super(3);
         this.$text = text;
         this.$color = color;
@@ -59,13 +59,13 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
         Intrinsics.J(function1, "localOnTextLayout");
         // If the caller has not yet set the low two-bit field for the callback, mark it 4 when the
         // composer reports it changed and 2 otherwise.
-        int dirty = (intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).h(function1) ? 4 : 2) : intValue;
+        int dirty = (intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changedInstance(function1) ? 4 : 2) : intValue;
         // When every tracked argument is unchanged and the composer allows skipping, the text is
         // not redrawn this pass.
         if ((dirty & 91) == 18) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package calendar.cell;
 
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.material3.z6_2;
@@ -13,7 +13,7 @@ import d0.h1_2;
 import sg.z0_2;
 
 import u0.f2_2;
-import u0.l1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card content for the month header. It lays out a row with weights 2:3:2: the Chinese month on
@@ -51,51 +51,51 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d0.v_2 cardScope = (d0.v_2) scopeArg;
-        u0.k_2 composer = (u0.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Masking with 81 checks the scope and composer bits. The value 16 means "unchanged", so
         // rendering is skipped only then and only when the composer can skip.
-        if ((intValue & 81) != 16 || !((u0.o_2) composer).G()) {
-            g1.k_2 modifierCompanion = g1.k_2.a;
-            g1.n_2 fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+        if ((intValue & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            g1.k_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
             float horizontalPadding = 2;
-            g1.n_2 rowModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, horizontalPadding, 6);
-            d0.f_2 horizontalArrangement = d0.j_2.g;
-            g1.f_2 verticalAlignment = th.e_2.v;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, horizontalPadding, 6);
+            d0.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            g1.f_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             String monthTitle = this.$monthTitle;
             String details = this.hijriDetails;
-            u0.o_2 composerImpl = (u0.o_2) composer;
-            composerImpl.b0(693286680);
-            z1.j0_2 rowMeasurePolicy = f1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            l1_2 rowLocalMap = composerImpl.n();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             b2.g_2.a0_3.getClass();
-            a7_2 nodeFactory = b2.f_2.b;
-            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.a_2.k(rowModifier);
-            boolean validApplier = composerImpl.a instanceof u0.d_2;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                r6.f_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            u0.h_2 setMeasurePolicy = b2.f_2.f;
+            u0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             z7.b_2.L(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            u0.h_2 setLocalMap = b2.f_2.e;
+            u0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             z7.b_2.L(composerImpl, rowLocalMap, setLocalMap);
-            u0.h_2 setCompositeKeyHash = b2.f_2.i;
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
+            u0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
-            g1.n_2 chineseModifier = androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier chineseModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.r(rowScope.a(modifierCompanion, 2.0F, true)),
                     horizontalPadding);
             String str = this.$chineseMonth;
@@ -110,16 +110,16 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
                     new FontSizeRange(j6.j0_2.j0(3),
                             z0_2.N(z7.d_2.X(R.dimen.title_chinese_month, composerImpl), composerImpl),
                             j6.j0_2.h0(0.5)),
-                    t7.f_2.A(R.color.colorCalendarPrimaryText, composerImpl), null, chineseWeight, null, 0L, null,
+                    androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, chineseWeight, null, 0L, null,
                     null, 0L, 0, false, 0, null, composerImpl, 0, 0, 32720);
-            g1.n_2 monthModifier = androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.r(rowScope.a(modifierCompanion, 3.0F, true)),
                     horizontalPadding);
             n2.d0_2 monthWeight = this.$monthBold ? n2.d0_2.j : n2.d0_2.g;
             long fontSize = z0_2.N(z7.d_2.X(R.dimen.title_month, composerImpl), composerImpl);
-            long textColor = t7.f_2.A(R.color.colorCalendarPrimaryText, composerImpl);
-            i2.d0_2 baseStyle = ((z6_2) composerImpl.k(b7_2.a)).h;
-            i2.d0_2 monthStyle = i2.d0_2.a(0, 15204351, 0L, 0L, 0L, 0L, new i2.u_2(), baseStyle, null, null,
+            long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0);
+            androidx.compose.ui.text.TextStyle baseStyle = ((z6_2) composerImpl.consume(b7_2.a)).h;
+            androidx.compose.ui.text.TextStyle monthStyle = androidx.compose.ui.text.TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new i2.u_2(), baseStyle, null, null,
                     new t2.g_2(t2.f_2.b, 17));
             t2.i_2 textAlign = new t2.i_2(3);
             int changedFlags = this.$this_fields;
@@ -127,34 +127,34 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
             // parameter slot.
             x6_2.b(monthTitle, monthModifier, textColor, fontSize, null, monthWeight, null, 0L, null, textAlign, 0L,
                     0, false, 0, 0, null, monthStyle, composerImpl, changedFlags >> 9 & 0xe, 0, 64976);
-            g1.n_2 hijriColumnModifier = androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier hijriColumnModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.r(rowScope.a(modifierCompanion, 2.0F, true)),
                     horizontalPadding);
-            g1.e_2 horizontalAlignment = th.e_2.z;
-            d0.f_2 verticalArrangement = d0.j_2.e;
-            composerImpl.b0(-483455358);
-            z1.j0_2 columnMeasurePolicy = d0.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.b0(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            l1_2 columnLocalMap = composerImpl.n();
-            c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.a_2.k(hijriColumnModifier);
+            g1.e_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            d0.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            composerImpl.startReplaceableGroup(-483455358);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(hijriColumnModifier);
             if (!validApplier) {
-                r6.f_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, columnSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
-            g1.n_2 hijriModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier hijriModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3);
             String str2 = this.$hijriMonth;
             if (str2 == null) {
                 str2 = "";
@@ -164,14 +164,14 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
                     new FontSizeRange(j6.j0_2.j0(3),
                             z0_2.N(z7.d_2.X(R.dimen.title_hijri_month, composerImpl), composerImpl),
                             j6.j0_2.h0(0.5)),
-                    t7.f_2.A(R.color.colorCalendarPrimaryText, composerImpl), null, hijriWeight, null, 0L, null,
+                    androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, hijriWeight, null, 0L, null,
                     new t2.i_2(6), 0L, 0, false, 0, null, composerImpl, 6, 0, 32208);
-            composerImpl.b0(-699788552);
+            composerImpl.startReplaceableGroup(-699788552);
             // Details are drawn only when they are non-null and not blank. The open group must
             // still be closed in either case.
             boolean detailsBlank = details == null || qx.m_2.p1(details);
             if (!detailsBlank) {
-                g1.n_2 detailsModifier = androidx.compose.foundation.layout.a_2.u(
+                androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3), 0.0F, (float) 0.5,
                         0.0F, 0.0F, 13);
                 n2.d0_2 detailsWeight = this.$hijriDetailsBold ? n2.d0_2.j : n2.d0_2.g;
@@ -179,7 +179,7 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
                         new FontSizeRange(j6.j0_2.j0(3),
                                 z0_2.N(z7.d_2.X(R.dimen.title_hijri_month_details, composerImpl), composerImpl),
                                 j6.j0_2.h0(0.5)),
-                        t7.f_2.A(R.color.colorCalendarPrimaryText, composerImpl), null, detailsWeight, null, 0L,
+                        androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, detailsWeight, null, 0L,
                         null, new t2.i_2(6), 0L, 0, false, 0, null, composerImpl,
                         changedFlags >> 18 & 0x70 | 6, 0, 32208);
             }
@@ -187,9 +187,9 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
             // above.
             s7.b_2.B(composerImpl, false, false, true, false);
             s7.b_2.B(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            ((u0.o_2) composer).V();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

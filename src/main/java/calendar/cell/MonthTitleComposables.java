@@ -11,20 +11,20 @@ import java.util.List;
 import u0.q1_2;
 
 public abstract class MonthTitleComposables {
-    public static final void MonthHeader(g1.n_2 modifier, String subtitle, CalMonth month, String language, String country,
+    public static final void MonthHeader(androidx.compose.ui.Modifier modifier, String subtitle, CalMonth month, String language, String country,
             String calendarType, boolean showSubtitle, boolean jawaEnabled, boolean jawaSupported,
             boolean chineseLunarEnabled, boolean chineseLunarSupported, boolean hijriEnabled, boolean hijriSupported,
             boolean hindiEnabled, boolean hindiSupported, boolean tamilEnabled, boolean tamilSupported,
-            kotlin.jvm.functions.Function0 onMonthTitleClick, u0.k_2 composer, int changed, int changed1, int defaults) {
-        u0.o_2 composerImpl = (u0.o_2) composer;
-        composerImpl.c0(-1831951588);
+            kotlin.jvm.functions.Function0 onMonthTitleClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1831951588);
         // Change-tracking bits for each parameter, used to decide whether the call can be skipped
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -32,7 +32,7 @@ public abstract class MonthTitleComposables {
         if (defaultSubtitle != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         int defaultMonth = defaults & 4;
         if (defaultMonth != 0) {
@@ -42,50 +42,50 @@ public abstract class MonthTitleComposables {
         if (defaultLanguage != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(language) ? 2048 : 1024;
+            dirty |= composerImpl.changed(language) ? 2048 : 1024;
         }
         int defaultCountry = defaults & 0x10;
         if (defaultCountry != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.f(country) ? 16384 : 8192;
+            dirty |= composerImpl.changed(country) ? 16384 : 8192;
         }
         int defaultCalendarType = defaults & 0x20;
         if (defaultCalendarType != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.f(calendarType) ? 131072 : 65536;
+            dirty |= composerImpl.changed(calendarType) ? 131072 : 65536;
         }
         int defaultShowSubtitle = defaults & 0x40;
         if (defaultShowSubtitle != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.g(showSubtitle) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showSubtitle) ? 1048576 : 524288;
         }
         int defaultJawaEnabled = defaults & 0x80;
         if (defaultJawaEnabled != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.g(jawaEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(jawaEnabled) ? 8388608 : 4194304;
         }
         int defaultJawaSupported = defaults & 0x100;
         if (defaultJawaSupported != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(jawaSupported) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(jawaSupported) ? 67108864 : 33554432;
         }
         int defaultChineseLunarEnabled = defaults & 0x200;
         if (defaultChineseLunarEnabled != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.g(chineseLunarEnabled) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(chineseLunarEnabled) ? 536870912 : 268435456;
         }
         int defaultChineseLunarSupported = defaults & 0x400;
         int dirty1;
         if (defaultChineseLunarSupported != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.g(chineseLunarSupported) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(chineseLunarSupported) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -93,45 +93,45 @@ public abstract class MonthTitleComposables {
         if (defaultHijriEnabled != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.g(hijriEnabled) ? 32 : 16;
+            dirty1 |= composerImpl.changed(hijriEnabled) ? 32 : 16;
         }
         int defaultHijriSupported = defaults & 0x1000;
         if (defaultHijriSupported != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.g(hijriSupported) ? 256 : 128;
+            dirty1 |= composerImpl.changed(hijriSupported) ? 256 : 128;
         }
         int defaultHindiEnabled = defaults & 0x2000;
         if (defaultHindiEnabled != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.g(hindiEnabled) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(hindiEnabled) ? 2048 : 1024;
         }
         int defaultHindiSupported = defaults & 0x4000;
         if (defaultHindiSupported != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= composerImpl.g(hindiSupported) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(hindiSupported) ? 16384 : 8192;
         }
         int defaultTamilEnabled = defaults & 0x8000;
         if (defaultTamilEnabled != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.g(tamilEnabled) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(tamilEnabled) ? 131072 : 65536;
         }
         int defaultTamilSupported = defaults & 0x10000;
         if (defaultTamilSupported != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= composerImpl.g(tamilSupported) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(tamilSupported) ? 1048576 : 524288;
         }
         int defaultOnClick = defaults & 0x20000;
         if (defaultOnClick != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= composerImpl.h(onMonthTitleClick) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changedInstance(onMonthTitleClick) ? 8388608 : 4194304;
         }
-        g1.n_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualSubtitle;
         CalMonth actualMonth;
         String actualLanguage;
@@ -142,8 +142,8 @@ public abstract class MonthTitleComposables {
         // both dirty words reports "unchanged", so the composer reuses the previous output instead
         // of running the body again.
         if (defaultMonth == 4 && (0x5b6db6db & dirty) == 306783378 && (0x16db6db & dirty1) == 4793490
-                && composerImpl.G()) {
-            composerImpl.V();
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualSubtitle = subtitle;
             actualMonth = month;
@@ -155,7 +155,7 @@ public abstract class MonthTitleComposables {
             if (defaultModifier != 0) {
                 // Same default modifier as TitleBar uses, so the placeholder and the real header
                 // lay out alike.
-                actualModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                actualModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
             } else {
                 actualModifier = modifier;
             }
@@ -227,7 +227,7 @@ public abstract class MonthTitleComposables {
             }
             // The group opened here is closed by t(false) below whether or not a month was
             // rendered, keeping group start and end balanced on both paths.
-            composerImpl.b0(1815646911);
+            composerImpl.startReplaceableGroup(1815646911);
             kotlin.Unit rendered;
             if (actualMonth == null) {
                 rendered = null;
@@ -354,7 +354,7 @@ public abstract class MonthTitleComposables {
                         false, actualOnClick, composerImpl, dirty1 << 6 & 0x70000000 | (dirty & 0xe | 0x6000), 0);
                 rendered = kotlin.Unit.INSTANCE;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // Empty placeholder while no month is available
             if (rendered == null) {
                 // Placeholder keeps the header's footprint with blank texts and a click handler
@@ -365,7 +365,7 @@ public abstract class MonthTitleComposables {
         }
         // Registers a restart lambda so this header can be recomposed on its own, passing the
         // original changed and defaults masks rather than the computed dirty values.
-        q1_2 scope = composerImpl.x();
+        q1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Resolved values are captured, so on restart the defaults are not applied a second
             // time.
@@ -380,82 +380,82 @@ public abstract class MonthTitleComposables {
      * Draws a clickable card in the calendar cell background colour that holds the top label, main
      * title and a title and description label pair; each flag is forwarded to the content lambda.
      */
-    public static final void TitleBar(g1.n_2 modifier, String topLabel, boolean topLabelIsJawa, String mainTitle,
+    public static final void TitleBar(androidx.compose.ui.Modifier modifier, String topLabel, boolean topLabelIsJawa, String mainTitle,
             boolean mainTitleEnabled, String labelTitle, boolean labelTitleFlag, String labelDescription,
-            boolean labelDescriptionFlag, kotlin.jvm.functions.Function0 onMonthTitleClick, u0.k_2 composer, int changed, int defaults) {
-        u0.o_2 composerImpl = (u0.o_2) composer;
-        composerImpl.c0(-186768738);
+            boolean labelDescriptionFlag, kotlin.jvm.functions.Function0 onMonthTitleClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-186768738);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(topLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(topLabel) ? 32 : 16;
         }
         int defaultTopLabelIsJawa = defaults & 4;
         if (defaultTopLabelIsJawa != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(topLabelIsJawa) ? 256 : 128;
+            dirty |= composerImpl.changed(topLabelIsJawa) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(mainTitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(mainTitle) ? 2048 : 1024;
         }
         int defaultMainTitleEnabled = defaults & 0x10;
         if (defaultMainTitleEnabled != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(mainTitleEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(mainTitleEnabled) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.f(labelTitle) ? 131072 : 65536;
+            dirty |= composerImpl.changed(labelTitle) ? 131072 : 65536;
         }
         int defaultLabelTitleFlag = defaults & 0x40;
         if (defaultLabelTitleFlag != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.g(labelTitleFlag) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(labelTitleFlag) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.f(labelDescription) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(labelDescription) ? 8388608 : 4194304;
         }
         int defaultLabelDescriptionFlag = defaults & 0x100;
         if (defaultLabelDescriptionFlag != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.g(labelDescriptionFlag) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(labelDescriptionFlag) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 805306368;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= composerImpl.h(onMonthTitleClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onMonthTitleClick) ? 536870912 : 268435456;
         }
-        g1.n_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         boolean actualLabelDescriptionFlag;
         boolean actualLabelTitleFlag;
         // Skips composition when every tracked argument is reported unchanged and the composer
         // allows skipping; only the values needed for the restart lambda are carried over.
-        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.G()) {
-            composerImpl.V();
+        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualLabelDescriptionFlag = labelDescriptionFlag;
             actualLabelTitleFlag = labelTitleFlag;
         } else {
             if (defaultModifier != 0) {
-                actualModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                actualModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
             } else {
                 actualModifier = modifier;
             }
@@ -471,8 +471,8 @@ public abstract class MonthTitleComposables {
             boolean labelDescriptionFlagOrDefault = defaultLabelDescriptionFlag != 0 ? false : labelDescriptionFlag;
             // The whole dirty word is handed to the content lambda so it can reuse the change bits
             // of the texts it shows.
-            g1.n_2 cardModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 0.0F, 0, 1);
-            d1_2 cardColors = on.a_2.x(t7.f_2.A(R.color.colorCalendarCellBackground, composerImpl), 0L, composerImpl,
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 0.0F, 0, 1);
+            d1_2 cardColors = on.a_2.x(androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarCellBackground, composerImpl, 0), 0L, composerImpl,
                     0, 14);
             // The onMonthTitleClick slot bits of dirty are shifted down to become the first
             // tracked argument of the card call.
@@ -483,7 +483,7 @@ public abstract class MonthTitleComposables {
                                     actualLabelDescriptionFlag = labelDescriptionFlagOrDefault)),
                     composerImpl, dirty >> 27 & 0xe | 0x6000000, 228);
         }
-        q1_2 scope = composerImpl.x();
+        q1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reuses the flag values resolved above; on the skip path they are the arguments as
             // received.

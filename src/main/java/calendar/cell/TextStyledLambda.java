@@ -28,7 +28,7 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final int $overflow;
     public final boolean $softWrap;
     public final int $maxLines;
-    public final i2.d0_2 $style;
+    public final androidx.compose.ui.text.TextStyle $style;
     /**
      * Two changed words are needed because the argument count exceeds what one int of flags
      * covers; only the first gets bit 0 set.
@@ -38,7 +38,7 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public TextStyledLambda(Modifier modifier, String label, FontSizeRange sizeRange, long color, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, i2.d0_2 style, int changed, int changed1, int defaultBits) {
+            long lineHeight, int overflow, boolean softWrap, int maxLines, androidx.compose.ui.text.TextStyle style, int changed, int changed1, int defaultBits) {
         super(2);
         this.$modifier = modifier;
         this.$label = label;

@@ -3,7 +3,7 @@ package calendar.cell;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import sg.z0_2;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.calendar.compose;
 import android.content.Context;
 
 import androidx.appcompat.app.r0_2;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.b7_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.w0_2;
@@ -107,12 +107,12 @@ import u0.d1_2;
 import u0.g3_2;
 import u0.h3_2;
 import u0.h_2;
-import u0.l1_2;
-import u0.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.compose.ComposeLambda;
 
-import z1.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Multi-purpose two-argument composable: switchId picks which body renderContent runs, and
@@ -186,19 +186,19 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Forwarding bodies like this one OR 1 into intArg before handing it on as the changed mask,
      * so the callee always sees bit 0 set.
      */
-    private final void renderBirthdaySection(u0.k_2 composer) {
+    private final void renderBirthdaySection(androidx.compose.runtime.Composer composer) {
         bn.a_2.c((SectionState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderDialogContent(u0.k_2 composer) {
+    private final void renderDialogContent(androidx.compose.runtime.Composer composer) {
         bn.a_2.e((DialogState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderNotesSection(u0.k_2 composer) {
+    private final void renderNotesSection(androidx.compose.runtime.Composer composer) {
         bn.a_2.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderFilterSection(u0.k_2 composer) {
+    private final void renderFilterSection(androidx.compose.runtime.Composer composer) {
         ViewModelScopes.FilterSection((DisplayText) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
@@ -206,11 +206,11 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Skips when the changed mask says nothing changed ((i & 11) == 2) and the composer reports it
      * may skip. Otherwise the title is drawn from argC and the content from argD, argE and argF.
      */
-    private final void renderScaffold(u0.k_2 composer, int i) {
+    private final void renderScaffold(androidx.compose.runtime.Composer composer, int i) {
         if ((i & 11) == 2) {
-            o_2 composerImpl = (o_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -218,18 +218,18 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         w0_2.b(xx.d0_2.b0(composer, 1703313470, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, xx.d0_2.b0(composer, 1949121344, new ComposeLambda((q1.e_2) this.argD, (kotlin.jvm.functions.Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
     }
 
-    private final void renderTitleSection(u0.k_2 composer) {
+    private final void renderTitleSection(androidx.compose.runtime.Composer composer) {
         NavigationUtilsKt.TitleBar((String) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderEventList(u0.k_2 composer) {
+    private final void renderEventList(androidx.compose.runtime.Composer composer) {
         xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     // Runs the composable body selected by switchId.
-    public final void renderContent(u0.k_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         gi.b_2 emptyMarker = sm.z_2.d;
-        g1.k_2 modifier = g1.k_2.a;
+        g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
         Integer num = 0;
         int id = this.switchId;
         Object fourth = this.argF;
@@ -244,9 +244,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 // Standard skip check, repeated in each case that draws its own UI: when the
                 // changed mask is 2 and the composer can skip, it skips and returns.
                 if ((i & 11) == 2) {
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -265,9 +265,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 return;
             case 2:
                 if ((i & 11) == 2) {
-                    o_2 composerImpl2 = (o_2) composer;
-                    if (composerImpl2.G()) {
-                        composerImpl2.V();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -280,9 +280,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 return;
             case 4:
                 if ((i & 11) == 2) {
-                    o_2 composerImpl3 = (o_2) composer;
-                    if (composerImpl3.G()) {
-                        composerImpl3.V();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -295,7 +295,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 iconRef = refs.a();
                 b3.e_2 contentRef = refs.b();
                 b3.e_2 buttonRef = refs.d();
-                g1.n_2 iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
+                androidx.compose.ui.Modifier iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
                 q1.e_2 imageVector = cv.k_2.k;
                 // Builds the Filled.AccountCircle icon once and caches it.
                 if (imageVector == null) {
@@ -326,57 +326,57 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     cv.k_2.k = imageVector;
                 }
                 g2_2.b(imageVector, null, iconModifier, s_2.e, composer, 3120, 0);
-                g1.n_2 buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
+                androidx.compose.ui.Modifier buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
                 BirthdayClickHandler birthdayClickHandler = new BirthdayClickHandler((k_2) third, (Birthday) fourth, 1);
                 rd.a_2.K(birthdayClickHandler, buttonModifier, false, null, null, ItemBindingBase.content, composer, 196608, 28);
-                g1.n_2 wrapModifier = androidx.compose.foundation.layout.d_2.r(modifier);
-                o_2 composerImpl4 = (o_2) composer;
-                composerImpl4.b0(511388516);
+                androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.d_2.r(modifier);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                composerImpl4.startReplaceableGroup(511388516);
                 // The remember group recreates the content constraints only when either anchor
                 // reference changes, or when the slot is still empty.
-                boolean anchorsChanged = composerImpl4.f(iconRef) | composerImpl4.f(buttonRef);
-                Object contentConstraints = composerImpl4.Q();
+                boolean anchorsChanged = composerImpl4.changed(iconRef) | composerImpl4.changed(buttonRef);
+                Object contentConstraints = composerImpl4.rememberedValue();
                 if (anchorsChanged || contentConstraints == emptyMarker) {
                     contentConstraints = new ConstraintAnchorHandler(iconRef, buttonRef, 0);
-                    composerImpl4.m0(contentConstraints);
+                    composerImpl4.updateRememberedValue(contentConstraints);
                 }
-                composerImpl4.t(false);
-                g1.n_2 columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(wrapModifier, contentRef, (k_2) contentConstraints), 8);
-                composerImpl4.b0(-483455358);
-                j0_2 measurePolicy = u_2.a(d0.j_2.c, th.e_2.x, composerImpl4);
-                composerImpl4.b0(-1323940314);
-                int compositeKeyHash = composerImpl4.P;
-                l1_2 localMap = composerImpl4.n();
+                composerImpl4.endReplaceableGroup();
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(wrapModifier, contentRef, (k_2) contentConstraints), 8);
+                composerImpl4.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl4);
+                composerImpl4.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                 b2.g_2.a0_3.getClass();
-                a7_2 nodeFactory = b2.f_2.b;
-                c_2 columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
-                // Nodes can only be emitted when the composer's applier is a u0.d_2; otherwise
-                // r6.f_2.A() is called and null is thrown.
-                if (!(composerImpl4.a instanceof u0.d_2)) {
-                    r6.f_2.A();
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                c_2 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+                // Nodes can only be emitted when the composer's applier is a androidx.compose.runtime.Applier; otherwise
+                // androidx.compose.runtime.ComposablesKt.invalidApplier() is called and null is thrown.
+                if (!(composerImpl4.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl4.e0();
+                composerImpl4.startReusableNode();
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused.
-                if (composerImpl4.O) {
-                    composerImpl4.m(nodeFactory);
+                if (composerImpl4.getInserting()) {
+                    composerImpl4.createNode(nodeFactory);
                 } else {
-                    composerImpl4.p0();
+                    composerImpl4.useNode();
                 }
-                z7.b_2.L(composerImpl4, measurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl4, localMap, b2.f_2.e);
-                h_2 setCompositeKeyHash = b2.f_2.i;
+                z7.b_2.L(composerImpl4, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl4, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert, or when the stored value
                 // differs.
-                if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.Q(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl4, compositeKeyHash, setCompositeKeyHash);
                 }
                 StringBuilderHelperExt.startContent(composerImpl4, columnContent, composerImpl4, num, 2058660585);
                 String content = ((Birthday) fourth).getContent();
                 h3_2 typographyLocal = b7_2.a;
-                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.k(typographyLocal)).i, null, null, null), composerImpl4, 0, 0, 65534);
-                Context context = (Context) composerImpl4.k(v0_2.b);
+                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.consume(typographyLocal)).i, null, null, null), composerImpl4, 0, 0, 65534);
+                Context context = (Context) composerImpl4.consume(v0_2.b);
                 // dateKey must be yyyyMMdd, or LocalDate.parse throws. Its first four characters
                 // are reused below as the birth year.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault());
@@ -420,13 +420,13 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 if (qx.m_2.p1(ageText)) {
                     ageText = context.getString(R.string.birthday_age_day, Integer.valueOf(period.getDays()));
                 }
-                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.k(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
-                Context context2 = (Context) composerImpl4.k(v0_2.b);
+                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.consume(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
+                Context context2 = (Context) composerImpl4.consume(v0_2.b);
                 // Assumes dateKey has at least four characters; the same yyyyMMdd format is needed
                 // for the parse above.
                 String substring = ((Birthday) fourth).getDateKey().substring(0, 4);
                 String bornIn = context2.getString(R.string.birthday_born_in, substring);
-                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.k(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
+                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.consume(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
                 StringBuilderHelperExt.endNode(composerImpl4, false, true, false, false);
                 return;
             case 5:
@@ -437,9 +437,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 return;
             case 7:
                 if ((i & 11) == 2) {
-                    o_2 composerImpl5 = (o_2) composer;
-                    if (composerImpl5.G()) {
-                        composerImpl5.V();
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
@@ -450,9 +450,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 return;
             case 9:
                 if ((i & 11) == 2) {
-                    o_2 composerImpl6 = (o_2) composer;
-                    if (composerImpl6.G()) {
-                        composerImpl6.V();
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
@@ -464,9 +464,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 return;
             case 10:
                 if ((i & 11) == 2) {
-                    o_2 composerImpl7 = (o_2) composer;
-                    if (composerImpl7.G()) {
-                        composerImpl7.V();
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
@@ -480,15 +480,15 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 dateRef = refs2.b();
                 b3.e_2 titleRef = refs2.d();
                 b3.e_2 countdownRef = ((b3.n_2) refs2.b).b();
-                g1.n_2 colorModifier = b3.n_2.a(modifier, colorRef, ConstraintsLambda.INSTANCE);
-                o_2 composerImpl8 = (o_2) composer;
-                composerImpl8.b0(459354758);
+                androidx.compose.ui.Modifier colorModifier = b3.n_2.a(modifier, colorRef, ConstraintsLambda.INSTANCE);
+                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                composerImpl8.startReplaceableGroup(459354758);
                 NcCalendarEvent ncCalendarEvent = (NcCalendarEvent) third;
                 // A colour of 0 means unset, so the theme accent colour is used instead.
-                long eventColor = ncCalendarEvent.getColor() != 0 ? androidx.compose.ui.graphics.a_2.b(ncCalendarEvent.getColor()) : t7.f_2.A(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8);
-                composerImpl8.t(false);
+                long eventColor = ncCalendarEvent.getColor() != 0 ? androidx.compose.ui.graphics.a_2.b(ncCalendarEvent.getColor()) : androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8, 0);
+                composerImpl8.endReplaceableGroup();
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(colorModifier, eventColor), composerImpl8);
-                Context context3 = (Context) composerImpl8.k(v0_2.b);
+                Context context3 = (Context) composerImpl8.consume(v0_2.b);
                 Locale locale = (Locale) fourth;
                 Calendar startCalendar = NavigationUtilsKt.toCalendar(ncCalendarEvent.getStartDateForDisplay());
                 String datePattern = context3.getString(R.string.holiday_list_item_date_format_pattern);
@@ -570,52 +570,52 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         countdownLabel = context3.getString(R.string.calendar_cell_details_days_ago, Long.valueOf(days2 * (-1)));
                     }
                 }
-                g1.n_2 datePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 8, 8, 4);
-                composerImpl8.b0(1157296644);
-                boolean colorRefChanged = composerImpl8.f(colorRef);
-                Object dateConstraints = composerImpl8.Q();
+                androidx.compose.ui.Modifier datePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 8, 8, 4);
+                composerImpl8.startReplaceableGroup(1157296644);
+                boolean colorRefChanged = composerImpl8.changed(colorRef);
+                Object dateConstraints = composerImpl8.rememberedValue();
                 // Each constraint lambda is remembered and rebuilt only when the reference it
                 // anchors to changes. The integer picks which constraint set createConstrainLambda
                 // returns.
                 if (colorRefChanged || dateConstraints == emptyMarker) {
                     dateConstraints = StringBuilderHelperExt.createConstrainLambda(colorRef, 11, composerImpl8);
                 }
-                composerImpl8.t(false);
-                g1.n_2 dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
+                composerImpl8.endReplaceableGroup();
+                androidx.compose.ui.Modifier dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
                 long dateFontSize = j6.j0_2.j0(12);
-                x6_2.b(dateText, dateModifier, t7.f_2.A(R.color.text_secondary, composerImpl8), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
-                g1.n_2 titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
-                composerImpl8.b0(1157296644);
-                boolean dateRefChanged = composerImpl8.f(dateRef);
-                Object titleConstraints = composerImpl8.Q();
+                x6_2.b(dateText, dateModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
+                androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
+                composerImpl8.startReplaceableGroup(1157296644);
+                boolean dateRefChanged = composerImpl8.changed(dateRef);
+                Object titleConstraints = composerImpl8.rememberedValue();
                 if (dateRefChanged || titleConstraints == emptyMarker) {
                     titleConstraints = StringBuilderHelperExt.createConstrainLambda(dateRef, 12, composerImpl8);
                 }
-                composerImpl8.t(false);
-                g1.n_2 titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
+                composerImpl8.endReplaceableGroup();
+                androidx.compose.ui.Modifier titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
                 String title = ncCalendarEvent.getTitle();
-                i2.d0_2 titleBaseStyle = (i2.d0_2) composerImpl8.k(x6_2.a);
-                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16646140, t7.f_2.A(R.color.text_primary, composerImpl8), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
-                g1.n_2 countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
-                composerImpl8.b0(1157296644);
-                boolean titleRefChanged = composerImpl8.f(titleRef);
-                Object countdownConstraints = composerImpl8.Q();
+                androidx.compose.ui.text.TextStyle titleBaseStyle = (androidx.compose.ui.text.TextStyle) composerImpl8.consume(x6_2.a);
+                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16646140, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl8, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
+                androidx.compose.ui.Modifier countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
+                composerImpl8.startReplaceableGroup(1157296644);
+                boolean titleRefChanged = composerImpl8.changed(titleRef);
+                Object countdownConstraints = composerImpl8.rememberedValue();
                 if (titleRefChanged || countdownConstraints == emptyMarker) {
                     countdownConstraints = StringBuilderHelperExt.createConstrainLambda(titleRef, 13, composerImpl8);
                 }
-                composerImpl8.t(false);
-                g1.n_2 countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
+                composerImpl8.endReplaceableGroup();
+                androidx.compose.ui.Modifier countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
                 long countdownFontSize = j6.j0_2.j0(12);
-                x6_2.b(countdownLabel, countdownModifier, t7.f_2.A(R.color.text_secondary, composerImpl8), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
+                x6_2.b(countdownLabel, countdownModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 return;
             case 11:
                 HomeSections.festivalsSection((Boolean) first, (List) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 12:
                 if ((i & 11) == 2) {
-                    o_2 composerImpl9 = (o_2) composer;
-                    if (composerImpl9.G()) {
-                        composerImpl9.V();
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
                         return;
                     }
                 }
@@ -629,59 +629,59 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 notesDateRef = refs3.b();
                 b3.e_2 notesRef = refs3.d();
                 b3.e_2 notesCountdownRef = ((b3.n_2) refs3.b).b();
-                o_2 composerImpl10 = (o_2) composer;
-                composerImpl10.b0(1157296644);
-                boolean notesDateRefChanged = composerImpl10.f(notesDateRef);
-                Object reminderConstraints = composerImpl10.Q();
+                ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                composerImpl10.startReplaceableGroup(1157296644);
+                boolean notesDateRefChanged = composerImpl10.changed(notesDateRef);
+                Object reminderConstraints = composerImpl10.rememberedValue();
                 if (notesDateRefChanged || reminderConstraints == emptyMarker) {
                     reminderConstraints = StringBuilderHelperExt.createConstrainLambda(notesDateRef, 14, composerImpl10);
                 }
-                composerImpl10.t(false);
-                g1.n_2 reminderModifier = b3.n_2.a(modifier, reminderRef, (k_2) reminderConstraints);
+                composerImpl10.endReplaceableGroup();
+                androidx.compose.ui.Modifier reminderModifier = b3.n_2.a(modifier, reminderRef, (k_2) reminderConstraints);
                 CalendarNotes2 calendarNotes2 = (CalendarNotes2) third;
                 // The enabled-reminder icon is shown only when the reminder is on, supported, and
                 // the note's date is after the latest reminder time allowed. The tint follows the
                 // same test, but without the enabled flag.
                 q1.e_2 reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
-                composerImpl10.b0(244369935);
-                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ((androidx.compose.material3.l1_2) composerImpl10.k(androidx.compose.material3.m1_2.a)).q : s_2.h;
-                composerImpl10.t(false);
+                composerImpl10.startReplaceableGroup(244369935);
+                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ((androidx.compose.material3.l1_2) composerImpl10.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q : s_2.h;
+                composerImpl10.endReplaceableGroup();
                 g2_2.b(reminderIcon, null, reminderModifier, reminderTint, composerImpl10, 48, 0);
-                composerImpl10.b0(1157296644);
-                boolean reminderRefChanged = composerImpl10.f(reminderRef);
-                Object notesDateConstraints = composerImpl10.Q();
+                composerImpl10.startReplaceableGroup(1157296644);
+                boolean reminderRefChanged = composerImpl10.changed(reminderRef);
+                Object notesDateConstraints = composerImpl10.rememberedValue();
                 if (reminderRefChanged || notesDateConstraints == emptyMarker) {
                     notesDateConstraints = StringBuilderHelperExt.createConstrainLambda(reminderRef, 15, composerImpl10);
                 }
-                composerImpl10.t(false);
-                g1.n_2 notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
+                composerImpl10.endReplaceableGroup();
+                androidx.compose.ui.Modifier notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
                 Calendar calendar5 = calendarNotes2.getCalendar();
-                String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, z7.g_2.W(R.string.holiday_list_item_date_format_pattern, composerImpl10), (Locale) fourth);
+                String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.holiday_list_item_date_format_pattern, composerImpl10, 0), (Locale) fourth);
                 long notesDateFontSize = j6.j0_2.j0(12);
-                x6_2.b(formattedDate, notesDateModifier, t7.f_2.A(R.color.text_secondary, composerImpl10), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
-                composerImpl10.b0(1157296644);
-                boolean notesDateRefChanged2 = composerImpl10.f(notesDateRef);
-                Object notesConstraints = composerImpl10.Q();
+                x6_2.b(formattedDate, notesDateModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
+                composerImpl10.startReplaceableGroup(1157296644);
+                boolean notesDateRefChanged2 = composerImpl10.changed(notesDateRef);
+                Object notesConstraints = composerImpl10.rememberedValue();
                 if (notesDateRefChanged2 || notesConstraints == emptyMarker) {
                     notesConstraints = StringBuilderHelperExt.createConstrainLambda(notesDateRef, 16, composerImpl10);
                 }
-                composerImpl10.t(false);
-                g1.n_2 notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
+                composerImpl10.endReplaceableGroup();
+                androidx.compose.ui.Modifier notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
                 String notes = calendarNotes2.getNotes();
-                i2.d0_2 notesBaseStyle = (i2.d0_2) composerImpl10.k(x6_2.a);
-                i2.d0_2 notesStyle = i2.d0_2.a(0, 16646140, t7.f_2.A(R.color.text_primary, composerImpl10), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, notesBaseStyle, null, null, null);
+                androidx.compose.ui.text.TextStyle notesBaseStyle = (androidx.compose.ui.text.TextStyle) composerImpl10.consume(x6_2.a);
+                androidx.compose.ui.text.TextStyle notesStyle = androidx.compose.ui.text.TextStyle.a(0, 16646140, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl10, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, notesBaseStyle, null, null, null);
                 x6_2.b(notes, notesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composerImpl10, 0, 0, 65532);
-                composerImpl10.b0(1157296644);
-                boolean notesRefChanged = composerImpl10.f(notesRef);
-                Object notesCountdownConstraints = composerImpl10.Q();
+                composerImpl10.startReplaceableGroup(1157296644);
+                boolean notesRefChanged = composerImpl10.changed(notesRef);
+                Object notesCountdownConstraints = composerImpl10.rememberedValue();
                 if (notesRefChanged || notesCountdownConstraints == emptyMarker) {
                     notesCountdownConstraints = StringBuilderHelperExt.createConstrainLambda(notesRef, 17, composerImpl10);
                 }
-                composerImpl10.t(false);
-                g1.n_2 notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
-                String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.k(v0_2.b));
+                composerImpl10.endReplaceableGroup();
+                androidx.compose.ui.Modifier notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
+                String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.consume(v0_2.b));
                 long countdownTextSize = j6.j0_2.j0(12);
-                long countdownColor = t7.f_2.A(R.color.text_secondary, composerImpl10);
+                long countdownColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0);
                 x6_2.b(countdownText, notesCountdownModifier, countdownColor, countdownTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
                 return;
             case 13:
@@ -713,64 +713,64 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         v_2 unit = v_2.a;
         switch (this.switchId) {
             case 0:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 17:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 18:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((u0.k_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda;
 import main.ActionItems;
 import main.ActionItemsState;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import slots.SlotValues;
 

@@ -11,7 +11,7 @@ import graphics.WatcherListener;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable wrapper that re-invokes TextLabel with the captured level, style and enabled flag.

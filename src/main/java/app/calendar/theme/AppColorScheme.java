@@ -11,8 +11,8 @@ import palette.ColorTokens;
 
 import resources.AndroidAppResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 
 public abstract class AppColorScheme {

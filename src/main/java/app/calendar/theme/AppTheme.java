@@ -31,8 +31,8 @@ import math.OffsetMath;
 
 import resources.AlmanacTextRegistry;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 
 import style.LineAlignment;

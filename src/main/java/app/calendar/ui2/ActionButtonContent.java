@@ -81,7 +81,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    long color = t7.f_2.A(R.color.text_primary, composer);
+                    long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
                     // The text size stays between 8 and 14 dp. The label's change bits come from
                     // flags shifted right by 15 and masked with 0x70.
                     PrivacyUrlConfig.showText(null, label, new FontSizeRange(PreferenceKeysKt.dp(8), PreferenceKeysKt.dp(14), PreferenceKeysKt.fraction(0.5d)), color, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 2, null, composer, flags >> 15 & 112, 3072, 24049);

@@ -1,6 +1,6 @@
 package app.calendar.ui2;
 
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.model.Region;
@@ -56,7 +56,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         super(2);
     }
     
-    public final void invoke(final u0.k_2 composer, final int n) {
+    public final void invoke(final androidx.compose.runtime.Composer composer, final int n) {
         final int variant = this.variant;
         final int changed = this.$$changed;
         final Object regionItem = this.$onRegionItem;
@@ -71,14 +71,14 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 // When the change bits show no relevant input changed and the composer can skip,
                 // the row is not recomposed.
                 if ((n & 0xB) == 0x2) {
-                    final u0.o_2 skippingComposer = (u0.o_2)composer;
-                    if (skippingComposer.G()) {
-                        skippingComposer.V();
+                    final androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl)composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                final g1.n_2 mod = androidx.compose.foundation.layout.d_2.s(g1.k_2.a, null, 3);
-                final g1.f_2 v = th.e_2.v;
+                final androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, null, 3);
+                final g1.f_2 v = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 final Function0 $onClick = this.$onClick;
                 final ZoomLevel zoomState = (ZoomLevel)state;
                 final Function0 $onLongClick = this.$onLongClick;
@@ -86,34 +86,34 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 final Function0 $onRegionSelected = (Function0)regionSelected;
                 final String label = (String)regionCallback;
                 final Region region = (Region)regionItem;
-                final u0.o_2 composerImpl = (u0.o_2)composer;
-                composerImpl.b0(693286680);
-                final z1.j0_2 measurePolicy = d0.f1_2.a(d0.j_2.a, v, composerImpl);
-                composerImpl.b0(-1323940314);
-                final int p = composerImpl.P;
-                final u0.l1_2 localMap = composerImpl.n();
-                final a7_2 nodeFactory = b2.f_2.b;
-                final c1.c_2 k = androidx.compose.ui.layout.a_2.k(mod);
+                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+                composerImpl.startReplaceableGroup(693286680);
+                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), v, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                final int p = composerImpl.getCompoundKeyHash();
+                final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                final c1.c_2 k = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(mod);
                 // The current applier has to be of the expected node type. Otherwise the helper
                 // call is expected to throw, and the throw null only satisfies control flow.
-                if (!(composerImpl.a instanceof u0.d_2)) {
-                    r6.f_2.A();
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-                final u0.h_2 i = b2.f_2.i;
+                z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final u0.h_2 i = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written again only on insert or when it has changed.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), p)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), p)) {
                     s7.b_2.w(p, composerImpl, p, i);
                 }
                 s7.b_2.u(0, k, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -123,9 +123,9 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 rd.a_2.K($onLongClick, null, zoomState != ZoomLevel.DISABLED, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomOutButtonContent, composerImpl, changed >> 21 & 0xE | 0x30000, 18);
                 // The previous and next buttons are always disabled here and use the disabled
                 // colour.
-                rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), t7.f_2.A(R.color.disabled_button, composerImpl), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);
-                rd.a_2.K($onRegionSelected, null, false, r6.f_2.z(ar.d_2.h(composerImpl), t7.f_2.A(R.color.disabled_button, composerImpl), composerImpl, 5), null, MainUiState.endDisabledButtonContent, composerImpl, changed >> 27 & 0xE | 0x30000, 22);
-                composerImpl.b0(-1988451888);
+                rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);
+                rd.a_2.K($onRegionSelected, null, false, r6.f_2.z(ar.d_2.h(composerImpl), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.endDisabledButtonContent, composerImpl, changed >> 27 & 0xE | 0x30000, 22);
+                composerImpl.startReplaceableGroup(-1988451888);
                 // The region chip appears only for a non-null label that also passes the qx.m_2.p1
                 // check.
                 if (label != null && !qx.m_2.p1(label)) {
@@ -134,7 +134,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                     z7.d_2.v(callback, null, false, null, null, null, null, new d0.z0_2(padding, padding, padding, padding), null, xx.d0_2.b0(composerImpl, 1678375261, new RegionItemContent(label, changed, 0)), composerImpl, 817889280, 382);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default:
@@ -149,13 +149,13 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         // Every branch delegates to the typed invoke, and that method switches on variant itself.
         switch (this.variant) {
             case 0:
-                this.invoke((u0.k_2)o, ((Number)o2).intValue());
+                this.invoke((androidx.compose.runtime.Composer)o, ((Number)o2).intValue());
                 return instance;
             case 1:
-                this.invoke((u0.k_2)o, ((Number)o2).intValue());
+                this.invoke((androidx.compose.runtime.Composer)o, ((Number)o2).intValue());
                 return instance;
             default:
-                this.invoke((u0.k_2)o, ((Number)o2).intValue());
+                this.invoke((androidx.compose.runtime.Composer)o, ((Number)o2).intValue());
                 return instance;
         }
     }

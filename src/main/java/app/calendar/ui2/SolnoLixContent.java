@@ -64,7 +64,7 @@ public final class SolnoLixContent extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // The low bit of the first change mask is set before forwarding. The second mask and the
         // defaults mask pass through as they are.
-        ViewModelScopes.CalendarContent(this.$state, this.$onClick, this.$onPrimary, this.$onSecondary, this.$onSelect, this.$onChange, this.$onDismiss, this.$onReset, this.$onAction, this.$onItem, this.$onFocus, this.$onRetry, this.$label, this.$hint, this.$onSubmit, this.$isEnabled, (u0.k_2)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ViewModelScopes.CalendarContent(this.$state, this.$onClick, this.$onPrimary, this.$onSecondary, this.$onSelect, this.$onChange, this.$onDismiss, this.$onReset, this.$onAction, this.$onItem, this.$onFocus, this.$onRetry, this.$label, this.$hint, this.$onSubmit, this.$isEnabled, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TopBarContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localDensity = c2.l1_2.e;
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             impl = (ComposerImpl) composer;
             // The current density is read so the replacement below keeps it. With the font scale
             // fixed at 1, text in the bar ignores the system font size setting.

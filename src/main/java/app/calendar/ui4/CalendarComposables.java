@@ -1,7 +1,7 @@
 package app.calendar.ui4;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.j5_2;
 import androidx.compose.material3.l1_2;
@@ -22,7 +22,7 @@ import d0.Arrangements;
 import d0.HorizontalArrangement;
 import d0.RowMeasurePolicies;
 import dz.PrivacyUrlConfig;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import g1.ModifierCompanion;
 import h9.NavigationIcons;
 import lk.MenuIcons;
@@ -45,10 +45,10 @@ import s7.StringBuilderHelperExt;
 import sg.ComposeDefaults;
 import th.Alignments;
 import ui.text.TextDisplay;
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.CompositeKeyHashSetter;
-import u0.Composer;
-import u0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import u0.CompositionLocalMap;
 import u0.PrefKeys;
 import x8.ComposeRenderer;
@@ -126,7 +126,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
         // Bits of 11 in the change flags equal to 2 means no argument changed. If the composer can
         // also skip, V() skips this group instead of emitting it again. The same guard opens every
         // branch below.
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = ComposableLambdas.stickyNoteIcon;
             if (imageVector == null) {
                 // The final true asks for auto-mirroring, so the icon flips in right-to-left
@@ -175,7 +175,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
             g2_2.b(imageVector, "Notes", null, 0L, composer, 48, 12);
             return;
         }
-        ((ComposerImpl) composer).V();
+        ((ComposerImpl) composer).skipToGroupEnd();
     }
 
     /**
@@ -183,7 +183,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * current color scheme.
      */
     private static void menuIcon(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = MenuIcons.menuIcon;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -217,18 +217,18 @@ public final class CalendarComposables extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The group opened here with this key must be closed by t(false) below, before the
             // icon is emitted. Moving either call unbalances the composer's group stack.
-            composerImpl.b0(572008486);
+            composerImpl.startReplaceableGroup(572008486);
             PrefKeys colorSchemeLocal = m1_2.a;
             // The scheme's color b is used only when the theme check passes. Otherwise the
             // fallback color is used. discoverInfo and searchDiscover use the same choice.
-            long tint = AppTheme.isLightColor((l1_2) composerImpl.k(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.k(colorSchemeLocal)).b : Colors.fallbackColor;
-            composerImpl.t(false);
+            long tint = AppTheme.isLightColor((l1_2) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            composerImpl.endReplaceableGroup();
             // A tint value is passed here, unlike the icons that pass 0L and keep the default
             // tint.
             g2_2.b(imageVector, description, null, tint, composerImpl, 0, 4);
             return;
         }
-        ((ComposerImpl) composer).V();
+        ((ComposerImpl) composer).skipToGroupEnd();
     }
 
     /**
@@ -236,16 +236,16 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * menu icon's.
      */
     private static void discoverInfo(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = CommonHelpers.infoIcon();
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.b0(66451011);
+            composerImpl.startReplaceableGroup(66451011);
             PrefKeys colorSchemeLocal = m1_2.a;
-            long tint = AppTheme.isLightColor((l1_2) composerImpl.k(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.k(colorSchemeLocal)).b : Colors.fallbackColor;
-            composerImpl.t(false);
+            long tint = AppTheme.isLightColor((l1_2) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            composerImpl.endReplaceableGroup();
             g2_2.b(imageVector, "Discover Info", null, tint, composerImpl, 48, 4);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 
@@ -254,16 +254,16 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * key.
      */
     private static void searchDiscover(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = ComposeRenderer.searchIcon();
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.b0(-439107140);
+            composerImpl.startReplaceableGroup(-439107140);
             PrefKeys colorSchemeLocal = m1_2.a;
-            long tint = AppTheme.isLightColor((l1_2) composerImpl.k(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.k(colorSchemeLocal)).b : Colors.fallbackColor;
-            composerImpl.t(false);
+            long tint = AppTheme.isLightColor((l1_2) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            composerImpl.endReplaceableGroup();
             g2_2.b(imageVector, "Search Discover", null, tint, composerImpl, 48, 4);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 
@@ -272,10 +272,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * instead of a resource string.
      */
     private static void reminderSettingsButton(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             g2_2.b(ComposableLambdas.reminderSettingsIcon(), "Reminder Settings", null, 0L, composer, 48, 12);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 
@@ -283,10 +283,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * The description is localized through a string resource.
      */
     private static void deleteNotesButton(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             g2_2.b(BindingAdapters.deleteIcon(), SerializersHelper.stringResource(R.string.notes_delete, composer), null, 0L, composer, 0, 12);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 
@@ -295,10 +295,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * text takes its styling from the surrounding theme.
      */
     private static void notesHintText(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
             x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 
@@ -309,7 +309,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         switch (this.index) {
             case 0: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The arrow icon is built once and cached in a static field shared with any
                     // other user of that field.
                     ImageVector imageVector = PrivacyUrlConfig.keyboardArrowRightIcon;
@@ -337,47 +337,47 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, "One day after", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 1: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Preview of the day detail content built from sample data.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                     PrefKeys colorSchemeLocal = m1_2.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((l1_2) composerImpl.k(colorSchemeLocal)).n), 20);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((l1_2) composerImpl.consume(colorSchemeLocal)).n), 20);
                     // The measure policy is remembered under fixed group keys. The groups it opens
                     // are closed by endNodeGroups at the end of this branch.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.topStart, false, composerImpl, -1323940314);
                     // The key hash is read before the node starts, so the node records the
                     // position where it is created.
-                    int compositeKeyHash = composerImpl.P;
-                    CompositionLocalMap localMap = composerImpl.n();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.a0_3.getClass();
-                    a7_2 constructor = ComposeUiNodeCompanion.constructor;
-                    ComposableBlock materialized = androidx.compose.ui.layout.a_2.k(modifier);
+                    Function0 constructor = ComposeUiNodeCompanion.constructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                     // A node can be emitted only into the expected applier. Any other applier is
                     // reported as an error, and nothing is emitted.
-                    if (!(composerImpl.a instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused.
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
                     ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNodeCompanion.setCompositionLocals);
                     CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written when the node is new or the stored value differs.
                     // This avoids a redundant write on every recomposition.
-                    if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.getInserting() || !CommonHelpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is applied after the measure policy and locals are set, and the
@@ -419,48 +419,48 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     // Closes the groups opened for the box, in the reverse order they were opened.
                     StringBuilderHelperExt.endNodeGroups(composerImpl, false, true, false, false);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 2:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(NavigationIcons.backIcon(), "Back", null, AppTheme.getContentColor(composer), composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 3:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(CommonHelpers.zoomInIcon(), "Zoom In", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 4:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(CursorUtil.zoomOutIcon(), "Zoom Out", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 5:
                 // This index renders nothing. The guard only lets the composer skip the empty
                 // group.
-                if ((changed & 11) == 2 && ((ComposerImpl) composer).G()) {
-                    ((ComposerImpl) composer).V();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 6:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Same icon as reminderSettingsButton, but here the description is localized.
                     g2_2.b(ComposableLambdas.reminderSettingsIcon(), SerializersHelper.stringResource(R.string.reminder_settings_title, composer), null, 0L, composer, 0, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 7: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The first-page icon is built from two subpaths, the chevron and the bar,
                     // each closed separately.
                     ImageVector imageVector = ComposeHelpers.firstPageIcon;
@@ -490,12 +490,12 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     // skip it. The same holds for cases 8, 9 and 10.
                     g2_2.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 8: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ImageVector imageVector = NavigateBeforeIcons.navigateBeforeIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -516,19 +516,19 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 9:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(Analytics.navigateNextIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 10: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The last-page icon is the first-page shape mirrored: a chevron, then a bar
                     // to its right.
                     ImageVector imageVector = NavigationIcons.lastPageIcon;
@@ -556,87 +556,87 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 11:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The color passed here is flagged in the change mask 384, so the text uses
                     // the given default color instead of the theme's color.
                     x6_2.b(SerializersHelper.stringResource(R.string.screen_title_festivals_n_holidays, composer), null, AppColorScheme.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 12:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The mask 3120 marks extra arguments as given, compared with the other back
                     // buttons that pass 48.
                     g2_2.b(ComposeRenderer.backArrowIcon(), "Back", null, AppColorScheme.defaultColor, composer, 3120, 4);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 13:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     x6_2.b(SerializersHelper.stringResource(R.string.home_screen_settings, composer), null, AppTheme.getContentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 14:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(NavigationIcons.backIcon(), "Back", null, AppTheme.getContentColor(composer), composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 15: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Fills the width, with 2 of padding on the end and bottom edges only. The
                     // mask 3 leaves the start and top padding at their defaults.
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                     float padding = 2;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.u(fillWidth, 0.0f, 0.0f, padding, padding, 3);
                     HorizontalArrangement arrangement = Arrangements.start;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // A row is opened with its own group key. The groups opened here and below are
                     // closed by endNodeGroups after the text.
-                    composerImpl.b0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignments.top, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    int compositeKeyHash = composerImpl.P;
-                    CompositionLocalMap localMap = composerImpl.n();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.a0_3.getClass();
-                    a7_2 constructor = ComposeUiNodeCompanion.constructor;
-                    ComposableBlock materialized = androidx.compose.ui.layout.a_2.k(modifier);
-                    if (!(composerImpl.a instanceof Applier)) {
+                    Function0 constructor = ComposeUiNodeCompanion.constructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
                     ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNodeCompanion.setCompositionLocals);
                     CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.getInserting() || !CommonHelpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     StringBuilderHelperExt.applyMaterializer(composerImpl, materialized, composerImpl, 0, 2058660585);
                     x6_2.b(SerializersHelper.stringResource(R.string.calendar_copyright, composerImpl), null, Colors.fallbackColor, ComposeDefaults.toSp(CoroutineLauncher.dimensionResource(R.dimen.copyright, composerImpl), composerImpl), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
                     StringBuilderHelperExt.endNodeGroups(composerImpl, false, true, false, false);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 16: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ImageVector imageVector = HistoryIcons.historyIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -676,12 +676,12 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     // modifier as given.
                     g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, j5_2.a), 0L, composer, 48, 8);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 17: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // This icon has many subpaths: dashed arc segments plus the clock hands. Each
                     // segment is closed before the next move-to, and the segments are filled
                     // independently.
@@ -778,38 +778,38 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, j5_2.a), 0L, composer, 48, 8);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
             case 18:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(ComposeRenderer.backArrowIcon(), "Back", null, AppTheme.getContentColor(composer), composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 19:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(CommonHelpers.zoomInIcon(), "Zoom In", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 20:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.b(CursorUtil.zoomOutIcon(), "Zoom Out", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 21:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Drawn from a drawable resource through a painter rather than a vector. Case
                     // 26 repeats this exactly.
                     g2_2.a(ComposeHelpers.painterResource(R.drawable.event_upcoming, composer), SerializersHelper.stringResource(R.string.month_year_picker_title, composer), null, 0L, composer, 8, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 22:
@@ -827,10 +827,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
                 searchDiscover(composer, changed);
                 return;
             case 26:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     g2_2.a(ComposeHelpers.painterResource(R.drawable.event_upcoming, composer), SerializersHelper.stringResource(R.string.month_year_picker_title, composer), null, 0L, composer, 8, 12);
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 27:

@@ -64,11 +64,11 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
     /**
      * When (changed & 0xb) == 2 and G() is true, V() skips the content.
      */
-    public final void addContent(u0.k_2 composer, int changed) {
+    public final void addContent(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 0xb) == 2) {
-            u0.o_2 composerImpl = (u0.o_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -77,11 +77,11 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
         yf.NavigationUtilsKt.p(new d0.z0_2(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, yf.NavigationUtilsKt.J((u0.d1_2) this.obj), UnitLambda.INSTANCE, composer, 3136, 0);
     }
 
-    public final void addContent2(u0.k_2 composer, int changed) {
+    public final void addContent2(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 0xb) == 2) {
-            u0.o_2 composerImpl = (u0.o_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -105,10 +105,10 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
             case 1:
                 return this.onSwipe2(((Number) value1).floatValue(), ((Number) value2).floatValue());
             case 2:
-                this.addContent((u0.k_2) value1, ((Number) value2).intValue());
+                this.addContent((androidx.compose.runtime.Composer) value1, ((Number) value2).intValue());
                 return unit;
         }
-        this.addContent2((u0.k_2) value1, ((Number) value2).intValue());
+        this.addContent2((androidx.compose.runtime.Composer) value1, ((Number) value2).intValue());
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui5;
 
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.material3.y6_2;
@@ -56,7 +56,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     }
 
     // Each id selects one composable body that shares this class.
-    public final void render(u0.k_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         // Ids 7 and 18 have no case here, because invoke handles them without calling render. Any
         // other id without a case, including those above 23, falls to default.
         int kind = this.id;
@@ -65,15 +65,15 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         Object first = this.first;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.a_2.a((g1.n_2) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                androidx.compose.foundation.a_2.a((androidx.compose.ui.Modifier) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return;
             case 1:
-                // When changed & 11 equals 2 and composerImpl.G() is true, V() is called and the
+                // When changed & 11 equals 2 and composerImpl.getSkipping() is true, V() is called and the
                 // body is skipped. The same guard opens cases 8, 10, 15 and 20 to 23.
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -100,9 +100,9 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             case 8:
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -113,9 +113,9 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             case 10: {
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -137,9 +137,9 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             case 15:
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -156,9 +156,9 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return;
             case 20: {
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -171,38 +171,38 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 if (!isFirstKind && !kotlin.jvm.internal.Intrinsics.areEqual(state, sv.w0_2.b)) {
                     showFirstButton = false;
                 }
-                u0.o_2 composerImpl = (u0.o_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Every branch below pairs b0 with t(false) before returning, even the ones that
                 // draw nothing. Keep that pair, and give any new branch a key of its own.
                 if (showFirstButton) {
-                    composerImpl.b0(-2109672221);
+                    composerImpl.startReplaceableGroup(-2109672221);
                     // number >> 9 & 0xe moves bits 10 to 12 of number to bits 1 to 3. For example,
                     // number 0x1400 gives 0xa, which is then ORed with 0x30000000.
                     z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.d, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
                 if (state instanceof tp.a_2) {
-                    composerImpl.b0(-2109671988);
+                    composerImpl.startReplaceableGroup(-2109671988);
                     z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.e, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual(state, s9.e_2.b)) {
-                    composerImpl.b0(-2109671761);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-2109671761);
+                    composerImpl.endReplaceableGroup();
                     return;
                 } else {
-                    composerImpl.b0(-2109671745);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-2109671745);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             }
             case 21: {
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -214,47 +214,47 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 if (!isFirstKind && !kotlin.jvm.internal.Intrinsics.areEqual(state, s.a_2.b)) {
                     showFirstButton = false;
                 }
-                u0.o_2 composerImpl = (u0.o_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (showFirstButton) {
-                    composerImpl.b0(-930381102);
+                    composerImpl.startReplaceableGroup(-930381102);
                     z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.h, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
                 if (state instanceof tp.h_2) {
-                    composerImpl.b0(-930380870);
+                    composerImpl.startReplaceableGroup(-930380870);
                     z7.d_2.v((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, null, null, cq.m_2.i, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual(state, sm.z_2.c)) {
-                    composerImpl.b0(-930380644);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-930380644);
+                    composerImpl.endReplaceableGroup();
                     return;
                 } else {
-                    composerImpl.b0(-930380628);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-930380628);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             }
             case 22: {
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 q1.e_2 icon = (q1.e_2) first;
                 String description = (String) second;
-                u0.o_2 composerImpl = (u0.o_2) composer;
-                composerImpl.b0(514022107);
-                h3_2 colorLocal = androidx.compose.material3.m1_2.a;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(514022107);
+                h3_2 colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 // The tint is field b of the current l1_2 value when ar.d_2.i accepts it, and
                 // m1.s_2.e otherwise. The read sits inside its own b0/t(false) group.
-                long tint = ar.d_2.i((androidx.compose.material3.l1_2) composerImpl.k(colorLocal), composerImpl)
-                        ? ((androidx.compose.material3.l1_2) composerImpl.k(colorLocal)).b : m1.s_2.e;
-                composerImpl.t(false);
+                long tint = ar.d_2.i((androidx.compose.material3.l1_2) composerImpl.consume(colorLocal), composerImpl)
+                        ? ((androidx.compose.material3.l1_2) composerImpl.consume(colorLocal)).b : m1.s_2.e;
+                composerImpl.endReplaceableGroup();
                 // Bits 4 to 6 of number become bits 1 to 3, and bits 7 to 9 become bits 4 to 6.
                 // For example, number 0x48 gives shifted 9, so the flags are 8 | 0 = 8.
                 int shifted = number >> 3;
@@ -263,65 +263,65 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
             }
             case 23: {
                 if ((changed & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                g1.k_2 modifier = g1.k_2.a;
+                g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
                 // The column holds a title, two action buttons and a closing statement, in that
                 // order. Padding 16 goes under the title and above the statement.
-                g1.n_2 columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.a,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
                         280), androidx.compose.foundation.a_2.m(composer));
                 kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) first;
                 kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) second;
-                u0.o_2 composerImpl = (u0.o_2) composer;
-                composerImpl.b0(-483455358);
-                z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, th.e_2.x, composerImpl);
-                composerImpl.b0(-1323940314);
-                int keyHash = composerImpl.P;
-                u0.l1_2 localMap = composerImpl.n();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 b2.g_2.a0_3.getClass();
-                a7_2 factory = b2.f_2.b;
-                c1.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.k(columnModifier);
-                // The applier must be a u0.d_2. Otherwise r6.f_2.A is called, and if it returns,
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                c1.c_2 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+                // The applier must be a androidx.compose.runtime.Applier. Otherwise r6.f_2.A is called, and if it returns,
                 // throw null raises a NullPointerException.
-                if (!(composerImpl.a instanceof u0.d_2)) {
-                    r6.f_2.A();
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 // With O set, a new node is made from factory; otherwise p0 is called.
-                if (composerImpl.O) {
-                    composerImpl.m(factory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-                u0.h_2 setKeyHash = b2.f_2.i;
+                z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                u0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when O is set or the stored value differs from
                 // keyHash, so an unchanged hash causes no write.
-                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), keyHash)) {
+                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     s7.b_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 s7.b_2.u(0, skippableUpdate, new u0.f2_2(composerImpl), composerImpl, 2058660585);
                 float padding = 16;
-                g1.n_2 titleModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                String title = z7.g_2.W(R.string.tnc_thank_you, composerImpl);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tnc_thank_you, composerImpl, 0);
                 h3_2 typographyLocal = b7_2.a;
                 x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((z6_2) composerImpl.k(typographyLocal)).k, composerImpl, 48, 0, 65532);
+                        ((z6_2) composerImpl.consume(typographyLocal)).k, composerImpl, 48, 0, 65532);
                 // The first button takes its flag bits from number >> 3 and the second from number
                 // >> 6, each masked with 0xe.
                 z7.d_2.v(onFirstAction, null, false, null, null, null, null, null, null, eq.e_2.j, composerImpl,
                         number >> 3 & 0xe | 0x30000000, 510);
                 z7.d_2.v(onSecondAction, null, false, null, null, null, null, null, null, eq.e_2.k, composerImpl,
                         number >> 6 & 0xe | 0x30000000, 510);
-                g1.n_2 footerModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding, 0.0F, 0.0F, 13);
-                x6_2.b(z7.g_2.W(R.string.tnc_continue_statement, composerImpl), footerModifier, 0L, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, ((z6_2) composerImpl.k(typographyLocal)).k, composerImpl, 48, 0, 65532);
+                androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding, 0.0F, 0.0F, 13);
+                x6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tnc_continue_statement, composerImpl, 0), footerModifier, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(typographyLocal)).k, composerImpl, 48, 0, 65532);
                 s7.b_2.B(composerImpl, false, true, false, false);
                 return;
             }
@@ -340,25 +340,25 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         Object first = this.first;
         switch (kind) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7: {
                 float floatValue = ((Number) obj).floatValue();
@@ -384,34 +384,34 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return unit;
             }
             case 8:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 14:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 17:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 18: {
                 MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) obj;
@@ -427,22 +427,22 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return unit;
             }
             case 19:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 20:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 21:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 22:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 23:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -56,7 +56,7 @@ import dz.AutoSizeTexts;
 import app.screen.ValueGetter;
 
 import g1.HorizontalAlignment;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import g1.ModifierRoot;
 
 import g2.SemanticsHelper;
@@ -112,8 +112,8 @@ import th.Alignments;
 import ui.text.ResourceText;
 import tr.StringText;
 
-import u0.Composer;
-import u0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import u0.LocalMap;
 import u0.MutableStateHolder;
 import u0.NodeApplier;
@@ -183,52 +183,52 @@ public final class ComposeLambda extends Lambda implements Function3 {
             case 0:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(-353972293);
+                    composerImpl.startReplaceableGroup(-353972293);
                     IconMode iconMode = (IconMode) first;
                     // A null icon mode falls back to DefaultIconMode.instance, so the caller may
                     // pass null for first.
                     IconModeInstance instance = (iconMode == null ? DefaultIconMode.instance : iconMode)
                             .rememberInstance((InteractionSource) second, composerImpl);
-                    composerImpl.b0(1157296644);
+                    composerImpl.startReplaceableGroup(1157296644);
                     // The binding is rebuilt only when the instance differs from the one stored
                     // last time or the slot is still empty. Otherwise the remembered object is
                     // reused across recompositions.
-                    boolean changed = composerImpl.f(instance);
-                    Object remembered = composerImpl.Q();
+                    boolean changed = composerImpl.changed(instance);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ItemBindingBase(instance);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ItemBindingBase itemBindingBase = (ItemBindingBase) remembered;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return itemBindingBase;
                 }
 
             case 1:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(-102778667);
-                    composerImpl.b0(773894976);
-                    composerImpl.b0(-492369756);
-                    Object remembered = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-102778667);
+                    composerImpl.startReplaceableGroup(773894976);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
                     // the factory stores the new scope holder in the slot itself
                     Object scopeHolder = remembered == empty
                             ? ScopeFactory.rememberScope(BindingAdapters.compositionContext(composerImpl), composerImpl)
                             : remembered;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     CoroutineScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
-                    composerImpl.t(false);
-                    composerImpl.b0(-492369756);
-                    Object pressSlot = composerImpl.Q();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object pressSlot = composerImpl.rememberedValue();
                     // The press state starts as null and lives in its own slot, so it survives
                     // recomposition. The effect and press handler below both read and write this
                     // same holder.
                     if (pressSlot == empty) {
                         pressSlot = ComposableLambdas.mutableStateOf(null);
-                        composerImpl.m0(pressSlot);
+                        composerImpl.updateRememberedValue(pressSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     MutableStateHolder pressInteraction = (MutableStateHolder) pressSlot;
 
                     // Wrapping the callback as updated state lets the long-lived press handler
@@ -236,20 +236,20 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // a new one.
                     MutableStateHolder currentCallback = ComposableLambdas.rememberUpdatedState((Function1) first, composerImpl);
                     MutableInteractionSource interactionSource = (MutableInteractionSource) second;
-                    composerImpl.b0(922652220);
+                    composerImpl.startReplaceableGroup(922652220);
 
                     // Non-short-circuit OR keeps both f calls, so each argument is always recorded
                     // in its slot. With || the second comparison would be skipped whenever the
                     // first reported a change.
-                    boolean changed = composerImpl.f(pressInteraction) | composerImpl.f(interactionSource);
-                    Object effect = composerImpl.Q();
+                    boolean changed = composerImpl.changed(pressInteraction) | composerImpl.changed(interactionSource);
+                    Object effect = composerImpl.rememberedValue();
 
                     if (changed || effect == empty) {
                         effect = new EffectLambda(11, pressInteraction, interactionSource);
-                        composerImpl.m0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     Function1 disposeEffect = (Function1) effect;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // The disposable effect is keyed on the interaction source, so switching
                     // sources disposes the old effect before the new one starts.
                     BindingAdapters.disposableEffect(interactionSource, disposeEffect, composerImpl);
@@ -258,14 +258,14 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // null arguments leave the other keys unset, and 6 is passed as an argument
                     // bitmask.
                     SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(interactionSource, null, null, pressHandler, 6);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return suspendPointerInputElement;
                 }
 
             default:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(759876635);
+                    composerImpl.startReplaceableGroup(759876635);
                     Function0 offsetProvider = (Function0) first;
                     SpringSpec springSpec = SelectionMagnifier.springSpec;
                     // Opens two groups and reads the slot in one step. The first t(false) below
@@ -273,12 +273,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object derivedSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -1589795249, -492369756);
                     if (derivedSlot == empty) {
                         derivedSlot = ComposableLambdas.derivedStateOf(offsetProvider);
-                        composerImpl.m0(derivedSlot);
+                        composerImpl.updateRememberedValue(derivedSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ReadableState readableState = (ReadableState) derivedSlot;
-                    composerImpl.b0(-492369756);
-                    Object animatableSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object animatableSlot = composerImpl.rememberedValue();
                     // The animatable starts at the current derived offset, so the first frame
                     // shows the real position instead of animating in from an arbitrary start.
                     if (animatableSlot == empty) {
@@ -288,33 +288,33 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         long threshold = SelectionMagnifier.displacementThreshold;
                         OffsetValue thresholdValue = new OffsetValue(threshold);
                         animatableSlot = new OffsetAnimatable(offsetValue, converter, thresholdValue, 8);
-                        composerImpl.m0(animatableSlot);
+                        composerImpl.updateRememberedValue(animatableSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     OffsetAnimatable animatable = (OffsetAnimatable) animatableSlot;
                     // Keyed on Unit.INSTANCE, this effect starts once for the lifetime of this
                     // call site and then keeps following the derived state by itself. It is never
                     // restarted by a new offset.
                     BindingAdapters.launchedEffect(Unit.INSTANCE, new MagnifierAnimationEffect(readableState, animatable, null), composerImpl);
                     AnimatedValue animatedValue = animatable.state;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Function1 function1 = (Function1) second;
-                    composerImpl.b0(1227294510);
+                    composerImpl.startReplaceableGroup(1227294510);
 
                     // The getter is rebuilt only if the animated value object itself changes.
                     // Reading the value later through the getter keeps this composition from
                     // recomposing on every animation frame.
-                    boolean changed = composerImpl.f(animatedValue);
-                    Object getterSlot = composerImpl.Q();
+                    boolean changed = composerImpl.changed(animatedValue);
+                    Object getterSlot = composerImpl.rememberedValue();
 
                     if (changed || getterSlot == empty) {
                         getterSlot = new ValueGetter(animatedValue, 3);
-                        composerImpl.m0(getterSlot);
+                        composerImpl.updateRememberedValue(getterSlot);
                     }
                     Function0 valueGetter = (Function0) getterSlot;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier modifierInvoke = (Modifier) function1.invoke(valueGetter);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return modifierInvoke;
                 }
         }
@@ -336,11 +336,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // The 81 mask covers the change bits of the scope parameter and the composer's
                     // own bit. A result of 16 means nothing relevant changed, so when the composer
                     // allows skipping, the previous content is kept and nothing is re-emitted.
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
-                        ((ComposerImpl) composer).V();
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                     float vertical = 4;
                     // Padding of 8 at the start, 4 at the top, nothing at the end and 4 at the
                     // bottom, applied to a full-width modifier.
@@ -354,28 +354,28 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.m0(measurerSlot);
+                        composerImpl.updateRememberedValue(measurerSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.b0(-3687241);
-                    Object scopeSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.m0(scopeSlot);
+                        composerImpl.updateRememberedValue(scopeSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.b0(-3687241);
-                    Object stateSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object stateSlot = composerImpl.rememberedValue();
                     if (stateSlot == empty) {
                         // The Boolean starts false and is handed to the measure policy together
                         // with the same scope and measurer. It is created once and never reset
                         // here.
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.m0(stateSlot);
+                        composerImpl.updateRememberedValue(stateSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // The returned pair holds the measure policy first and a callback second. The
                     // callback goes to the content lambda so changes made while composing the
                     // content can reach the layout.
@@ -384,46 +384,46 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(padded, false, new SemanticsLambda(measurer, 2)),
                             ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 0, onHelpersChanged, onClick, birthday, 4)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
 
             case 7:
                 {
                     Intrinsics.J(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
-                        ((ComposerImpl) composer).V();
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.a, 4);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 4);
                     HorizontalAlignment alignment = Alignments.columnAlignment;
                     Category category = (Category) first;
                     String language = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(-483455358);
+                    composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    int columnKeyHash = composerImpl.P;
-                    LocalMap columnLocals = composerImpl.n();
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    a7_2 nodeFactory = UiNodeSetters.constructor;
-                    ComposableContent columnContent = androidx.compose.ui.layout.a_2.k(padded);
+                    Function0 nodeFactory = UiNodeSetters.constructor;
+                    ComposableContent columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padded);
                     // The column and both boxes are emitted as real nodes, which needs a
                     // NodeApplier. The same check is repeated before each node, and a failed check
                     // throws rather than emitting a partial tree.
-                    boolean validApplier = composerImpl.a instanceof NodeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
                     String categoryName = null;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     // While inserting, O is true and a new node is created through the factory.
                     // Otherwise the existing node is reused in place.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
@@ -432,7 +432,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // stored value, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), columnKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     // Starts the column's content. Everything up to the last endNodes call belongs
@@ -440,22 +440,22 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     StringBuilderHelperExt.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
                     Modifier iconBox = androidx.compose.foundation.layout.d_2.t(ModifierSpacing.pad(modifier, 5.0F));
                     MeasurePolicy iconPolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.iconBoxAlignment, false, composerImpl, -1323940314);
-                    int iconKeyHash = composerImpl.P;
-                    LocalMap iconLocals = composerImpl.n();
-                    ComposableContent iconContent = androidx.compose.ui.layout.a_2.k(iconBox);
+                    int iconKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableContent iconContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(iconBox);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, iconPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, iconLocals, setLocals);
-                    if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), iconKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), iconKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeContent(composerImpl, iconContent, composerImpl, zero, 2058660585);
@@ -466,34 +466,34 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     if (category == null || (symbol = category.getSymbol()) == null) {
                         symbol = "mdi-map";
                     }
-                    composerImpl.b0(-1507044434);
+                    composerImpl.startReplaceableGroup(-1507044434);
                     // With no category, the icon takes its colour from the theme local; with a
                     // category, it is always white. The text colour below follows the same rule,
                     // so both stay in step.
                     long iconColor = category == null
-                            ? ((androidx.compose.material3.l1_2) composerImpl.k(androidx.compose.material3.m1_2.a)).a : Colors.white;
-                    composerImpl.t(false);
+                            ? ((androidx.compose.material3.l1_2) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
+                    composerImpl.endReplaceableGroup();
                     MdiIcons.icon(iconSize, symbol, iconColor, composerImpl, 6, 0);
                     // Closes the icon box only; the column stays open for the text box.
                     StringBuilderHelperExt.endNodes(composerImpl, false, true, false, false);
                     Modifier textBox = androidx.compose.foundation.layout.d_2.t(ModifierSpacing.pad(modifier, 4.0F));
                     MeasurePolicy textPolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.textBoxAlignment, false, composerImpl, -1323940314);
-                    int textKeyHash = composerImpl.P;
-                    LocalMap textLocals = composerImpl.n();
-                    ComposableContent textContent = androidx.compose.ui.layout.a_2.k(textBox);
+                    int textKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposableContent textContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(textBox);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, textLocals, setLocals);
-                    if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), textKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), textKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeContent(composerImpl, textContent, composerImpl, zero, 2058660585);
@@ -502,19 +502,19 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // looked up with the language passed in as second.
                         categoryName = CategoryNames.localizedName(category, language);
                     }
-                    composerImpl.b0(-1507044066);
+                    composerImpl.startReplaceableGroup(-1507044066);
                     // A null name, either from a missing category or from a failed lookup, shows
                     // the all-categories title instead.
                     String title = categoryName == null
                             ? StringResources.stringResource(R.string.discover_all_categories_title, composerImpl) : categoryName;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // Auto-sized text may shrink from 14 sp down to 4 sp in steps of 0.5 sp, which
                     // gives at most 21 sizes to try.
                     FontSizeRange sizeRange = new FontSizeRange(TextUnits.sp(4), TextUnits.sp(14), TextUnits.spFromDouble(0.5));
-                    composerImpl.b0(-1507043803);
+                    composerImpl.startReplaceableGroup(-1507043803);
                     long textColor = category == null
-                            ? ((androidx.compose.material3.l1_2) composerImpl.k(androidx.compose.material3.m1_2.a)).a : Colors.white;
-                    composerImpl.t(false);
+                            ? ((androidx.compose.material3.l1_2) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
+                    composerImpl.endReplaceableGroup();
                     AutoSizeTexts.autoSizeText(null, title, sizeRange, textColor, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, null, composerImpl, 0,
                             3072, 24049);
                     // The first call closes the text box and the second closes the column opened
@@ -527,95 +527,95 @@ public final class ComposeLambda extends Lambda implements Function3 {
             case 8:
                 {
                     Intrinsics.J(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
-                        ((ComposerImpl) composer).V();
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                     DiscoverySimplified simplified = (DiscoverySimplified) first;
                     String language = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.m0(measurerSlot);
+                        composerImpl.updateRememberedValue(measurerSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.b0(-3687241);
-                    Object scopeSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.m0(scopeSlot);
+                        composerImpl.updateRememberedValue(scopeSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.b0(-3687241);
-                    Object stateSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object stateSlot = composerImpl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.m0(stateSlot);
+                        composerImpl.updateRememberedValue(stateSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(fillWidth, false, new SemanticsLambda(measurer, 5)),
                             ComposableLambdas.composableLambda(composerImpl, -819894182, new DiscoveryCardContent(constraintScope, onHelpersChanged, simplified, language, 0)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
 
             case 10:
                 {
                     Intrinsics.J(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
-                        ((ComposerImpl) composer).V();
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
                     NcCalendarEvent event = (NcCalendarEvent) first;
                     Locale locale = (Locale) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.m0(measurerSlot);
+                        composerImpl.updateRememberedValue(measurerSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.b0(-3687241);
-                    Object scopeSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.m0(scopeSlot);
+                        composerImpl.updateRememberedValue(scopeSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.b0(-3687241);
-                    Object stateSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object stateSlot = composerImpl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.m0(stateSlot);
+                        composerImpl.updateRememberedValue(stateSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(fillWidth, false, new SemanticsLambda(measurer, 11)),
                             ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 6, onHelpersChanged, event, locale, 10)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
 
             default:
                 {
                     Intrinsics.J(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
-                        ((ComposerImpl) composer).V();
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a),
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null)),
                             8);
                     CalendarNotes2 notes = (CalendarNotes2) first;
                     Locale locale = (Locale) second;
@@ -623,25 +623,25 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.m0(measurerSlot);
+                        composerImpl.updateRememberedValue(measurerSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.b0(-3687241);
-                    Object scopeSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object scopeSlot = composerImpl.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.m0(scopeSlot);
+                        composerImpl.updateRememberedValue(scopeSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.b0(-3687241);
-                    Object stateSlot = composerImpl.Q();
+                    composerImpl.startReplaceableGroup(-3687241);
+                    Object stateSlot = composerImpl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.m0(stateSlot);
+                        composerImpl.updateRememberedValue(stateSlot);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
@@ -649,7 +649,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // cards, which have no padding.
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(padded, false, new SemanticsLambda(measurer, 12)),
                             ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 6, onHelpersChanged, notes, locale, 12)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
@@ -762,13 +762,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // composer compares it with the stored value and records 4 for changed or 2
                     // for unchanged.
                     if ((changed & 14) == 0) {
-                        changed |= (((ComposerImpl) composer).g(flag) ? 4 : 2) | changed;
+                        changed |= (((ComposerImpl) composer).changed(flag) ? 4 : 2) | changed;
                     }
                     // A result of 18 from the 91 mask means flag is unchanged and nothing else
                     // relevant changed. Only then, and only if the composer allows skipping, is
                     // drawing skipped.
-                    if ((changed & 91) != 18 || !((ComposerImpl) composer).G()) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
                         long background = ColorResources.colorResource(R.color.bg_calendar, composer);
                         // A full-size surface in the calendar background colour. Its content
                         // lambda receives flag, the view model from first and the state holder
@@ -777,7 +777,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         return unit;
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
             case 7:
@@ -794,8 +794,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Intrinsics.J(rowScope, "$this$Button");
                     // Skips redrawing the label when the button scope is unchanged and the
                     // composer permits skipping.
-                    if ((changed & 81) == 16 && ((ComposerImpl) composer).G()) {
-                        ((ComposerImpl) composer).V();
+                    if ((changed & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return unit;
                     }
                     // The label is the region's name resolved with the Context held in second,

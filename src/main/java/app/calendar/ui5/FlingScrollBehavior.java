@@ -15,8 +15,8 @@ public final class FlingScrollBehavior implements a2_2 {
     public static final FlingScrollBehavior INSTANCE = new FlingScrollBehavior();
 
     @Override
-    public final g1.n_2 b() {
-        return g1.k_2.a;
+    public final androidx.compose.ui.Modifier b() {
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     @Override
