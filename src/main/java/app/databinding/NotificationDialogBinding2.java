@@ -28,7 +28,7 @@ import images.ImageBindings;
  * Dialog binding where each observed field owns one dirty bit: title 1, hasImage 2, message 4,
  * imageUrl 8, hasWebUrl 16, view model 32, listeners 64.
  */
-public final class NotificationDialogBinding2 extends SyncRepositoryWrapper implements IndexCallback {
+public final class NotificationDialogBinding2 extends NotificationDialogBinding implements IndexCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -59,10 +59,13 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
     public NotificationDialogBinding2(View view) {
         // Slots 0 to 8 of this array are used below; the count 9 must grow if a new view index is
         // added.
-        Object[] bindings = mapBindings(null, view, 9, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private NotificationDialogBinding2(View view, Object[] bindings) {
+        super(null, view, (IconTextView) bindings[1], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         IconTextView iconTextView = (IconTextView) bindings[1];
         LinearLayout bottomLayout = (LinearLayout) bindings[8];
-        super(null, view, iconTextView, (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         iconView.setTag(null);
         cardView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -188,11 +191,11 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
                     NotificationDialogListener listener = (NotificationDialogListener) notificationCallback;
                     String webUrl = (String) notificationViewModel2.webUrl.get();
                     NotificationDialogFragment ctx = (NotificationDialogFragment) listener;
-                    bn.a_2.J(webUrl, "webUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webUrl, "webUrl");
                     // An empty link shows an error toast instead of launching a viewer.
                     if (!TextUtils.isEmpty(webUrl)) {
-                        if (!qx.m_2.H1(webUrl, "http://", false)
-                                && !qx.m_2.H1(webUrl, "https://", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(webUrl, "http://", false)
+                                && !kotlin.text.StringsKt.startsWith(webUrl, "https://", false)) {
                             webUrl = "http://" + webUrl;
                         }
                         ctx.e0(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
@@ -227,7 +230,7 @@ public final class NotificationDialogBinding2 extends SyncRepositoryWrapper impl
             bn.a_2.G(notificationCallback);
             NotificationDialogFragment ctx = (NotificationDialogFragment) (NotificationDialogListener) notificationCallback;
             String imageUrl = (String) notificationViewModel3.imageUrl.get();
-            bn.a_2.J(imageUrl, "imageUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             // No image means the tap is ignored without feedback.
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
