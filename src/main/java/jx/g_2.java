@@ -1,12 +1,20 @@
 package jx;
 
 /**
- * R8 outline of a data class's hash step that the callers name jx.g_2: the field's hash added to
- * the hash so far, times the factor.
+ * The R8 outlines of jx.g_2 that the decompiled data classes' hashCode methods use: one step each,
+ * (result + hash of value) * multiplier.
  */
 public final class g_2 {
+    private g_2() {
+    }
 
-    public static int i(String value, int hash, int factor) {
-        return (value.hashCode() + hash) * factor;
+    /** A step over an unsigned long (a packed colour): its hash is the long's. */
+    public static int g(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A step over a string. */
+    public static int i(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 }
