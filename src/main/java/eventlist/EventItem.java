@@ -1,5 +1,7 @@
 package eventlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
 /**
@@ -9,7 +11,7 @@ public final class EventItem extends ListItem {
     public final NcCalendarEvent event;
 
     public EventItem(NcCalendarEvent ncCalendarEvent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ncCalendarEvent, "ncCalendarEvent");
+        Intrinsics.checkNotNullParameter(ncCalendarEvent, "ncCalendarEvent");
         this.event = ncCalendarEvent;
     }
 
@@ -26,7 +28,7 @@ public final class EventItem extends ListItem {
             return false;
         }
         EventItem eventItem = (EventItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, eventItem.event)) {
+        if (!Intrinsics.areEqual(this.event, eventItem.event)) {
             return false;
         }
         return true;

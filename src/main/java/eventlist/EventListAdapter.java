@@ -1,5 +1,7 @@
 package eventlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.account.MultiCallback;
 
 import app.accountlist.AccountViewHolder;
@@ -70,7 +72,7 @@ public final class EventListAdapter extends i0_2 {
     @Override
     public final i1_2 j(RecyclerView parent, int viewType) {
         BaseRecyclerAdapter viewHolder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 makes an event card, type 1 a separator, and any other value an empty holder.
         if (viewType != 0) {
             if (viewType != 1) {
@@ -82,20 +84,20 @@ public final class EventListAdapter extends i0_2 {
                 DataBinderMapperImpl dataBinderMapperImpl = k4.g_2.a;
                 // Inflated without attaching, because RecyclerView attaches the view itself.
                 SimpleTextBinding simpleTextBinding = (SimpleTextBinding) y_2.x(from, R.layout.item_nc_calendar_event_separator, parent, false, null);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(simpleTextBinding, "inflate(\n               \u2026      false\n            )");
+                Intrinsics.checkNotNullExpressionValue(simpleTextBinding, "inflate(\n               \u2026      false\n            )");
                 viewHolder = new SeparatorViewHolder(simpleTextBinding);
             }
         } else {
             EventViewHolder.Companion.getClass();
             String languageCode = this.languageCode;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+            Intrinsics.checkNotNullParameter(languageCode, "languageCode");
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
             int zeroFlag2 = CardTextBinding.ZERO_FLAG;
             DataBinderMapperImpl dataBinderMapperImpl2 = k4.g_2.a;
             CardTextBinding cardTextBinding = (CardTextBinding) y_2.x(from2, R.layout.item_nc_calendar_event, parent, false, null);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardTextBinding, "inflate(\n               \u2026      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(cardTextBinding, "inflate(\n               \u2026      false\n            )");
             Context context = parent.getContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             EventClickCallback clickHandler = this.clickListener;
             viewHolder = new EventViewHolder(cardTextBinding, context, clickHandler, languageCode);
         }

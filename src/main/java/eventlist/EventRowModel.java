@@ -1,5 +1,7 @@
 package eventlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a0.o_2;
 
 import android.content.Context;
@@ -34,8 +36,8 @@ public final class EventRowModel {
     public final n_2 colorValue;
 
     public EventRowModel(NcCalendarEvent ncCalendarEvent, int position, EventRowActions listener, Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ncCalendarEvent, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ncCalendarEvent, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.event = ncCalendarEvent;
         this.position = position;
         this.listener = listener;
@@ -53,7 +55,7 @@ public final class EventRowModel {
             // all-day label.
             if (ncCalendarEvent.getAllDay() == 1) {
                 timeString = context.getString(R.string.allDay);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeString, "{\n            context.ge\u2026.string.allDay)\n        }");
+                Intrinsics.checkNotNullExpressionValue(timeString, "{\n            context.ge\u2026.string.allDay)\n        }");
             } else {
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", locale);
@@ -62,7 +64,7 @@ public final class EventRowModel {
         } else if (ncCalendarEvent.getAllDay() == 1
                 && ncCalendarEvent.getEndDate() - ncCalendarEvent.getStartDate() == TimeUnit.DAYS.toMillis(1)) {
             timeString = context.getString(R.string.allDay);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeString, "context.getString(R.string.allDay)");
+            Intrinsics.checkNotNullExpressionValue(timeString, "context.getString(R.string.allDay)");
         } else {
             DateFormat dateFormat;
             if (ncCalendarEvent.getAllDay() == 1) {

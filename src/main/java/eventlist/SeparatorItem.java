@@ -1,5 +1,7 @@
 package eventlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List entry that shows its title as a section header.
  */
@@ -19,7 +21,7 @@ public final class SeparatorItem extends ListItem {
             return false;
         }
         SeparatorItem separatorItem = (SeparatorItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, separatorItem.title)) {
+        if (!Intrinsics.areEqual(this.title, separatorItem.title)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package eventlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ObservableField;
 
 /**
@@ -9,7 +11,7 @@ public final class SeparatorTitle {
     public final ObservableField title;
 
     public SeparatorTitle(String title) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = new ObservableField(title);
     }
 }

@@ -1,5 +1,7 @@
 package eventlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.SimpleTextBinding;
 import databinding.ZodiacDialogState;
 
@@ -23,7 +25,7 @@ public final class SeparatorViewHolder extends BaseRecyclerAdapter {
     public final void bindData(int position, Object obj) {
         // A non-separator item fails the cast, so only type-1 rows may reach this holder.
         ListItem item = (ListItem) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SeparatorTitle separatorTitle = new SeparatorTitle(((SeparatorItem) item).title);
         y_2 viewBinding = this.binding;
         // Store the title model, mark it dirty and request a rebind

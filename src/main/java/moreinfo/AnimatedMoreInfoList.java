@@ -1,5 +1,18 @@
 package moreinfo;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.interop.Updaters;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -12,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import u0.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.CoroutineLauncher;
@@ -47,24 +59,24 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
      * group structure falls out of step.
      */
     public void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
         String str = this.title;
         Function2 function2 = this.itemContent;
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        b2.g_2.a0_3.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        c1.c_2 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(modifier);
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         // The node can only be emitted into the expected applier type; any other applier ends here
         // with an exception.
         if (!validApplier) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -75,19 +87,19 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        u0.h_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insert, or when the stored value no longer equals the current
         // one.
-        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
-        s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, 2122235355);
+        s7.b_2.v(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, 2122235355);
         Iterable list = info.getList();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "item.list");
+        Intrinsics.checkNotNullExpressionValue(list, "item.list");
         for (Object obj : list) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((MoreInfo) obj, "it");
+            Intrinsics.checkNotNullExpressionValue((MoreInfo) obj, "it");
             // Child items are shown one level deeper.
             CoroutineLauncher.MoreInfoItem((MoreInfo) obj, index + 1, false, str, null, function2, composerImpl, (flags << 3 & 7168) | 8 | (flags << 6 & 458752), 20);
         }

@@ -1,5 +1,7 @@
 package moreinfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.yunocalendar.revamp.data.model.MoreInfo;
 
 import kotlin.Unit;
@@ -20,8 +22,8 @@ public final class MoreInfoLanguageValidator extends Lambda implements Function2
     public Object invoke(Object obj, Object obj2) {
         MoreInfo moreInfo = (MoreInfo) obj;
         String languageCode = (String) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreInfo, "moreInfo");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(moreInfo, "moreInfo");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         return Unit.INSTANCE;
     }
 }

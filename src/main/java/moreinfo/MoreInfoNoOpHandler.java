@@ -1,5 +1,7 @@
 package moreinfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.yunocalendar.revamp.data.model.MoreInfo;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class MoreInfoNoOpHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MoreInfo)obj, "it");
+        Intrinsics.checkNotNullParameter((MoreInfo)obj, "it");
         return Unit.INSTANCE;
     }
 

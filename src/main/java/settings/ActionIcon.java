@@ -1,8 +1,10 @@
 package settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.material3.g2_2;
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.m1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -51,12 +53,12 @@ public final class ActionIcon extends Lambda implements Function2 {
                         }
                     }
                     ImageVector closeIcon = rd.a_2.e0();
-                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_close, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.common_close, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(484339112);
                     // When signed in, the tint comes from the current theme's colour scheme.
                     // Otherwise a fixed colour is used.
-                    long tint = signedIn ? ((l1_2) composerImpl.consume(m1_2.a)).o : s_2.e;
+                    long tint = signedIn ? ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).o : s_2.e;
                     composerImpl.endReplaceableGroup();
                     g2_2.b(closeIcon, description, null, tint, composerImpl, 0, 4);
                     return;

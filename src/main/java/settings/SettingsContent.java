@@ -1,5 +1,17 @@
 package settings;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.interop.Updaters;
+
 import androidx.appcompat.app.r0_2;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,9 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 
-import d0.f1_2;
 import d0.j_2;
-import d0.u_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -43,7 +53,6 @@ import state.UiState;
 
 import t2.i_2;
 
-import u0.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -117,19 +126,19 @@ public final class SettingsContent extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = j_2.c;
-            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy headerPolicy = u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            b2.g_2.a0_3.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            c1.c_2 headerContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(headerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
             // Node emission requires the composer's applier to be an Applier. Otherwise the helper
             // call never returns and the code throws.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -140,19 +149,19 @@ public final class SettingsContent extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            u0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             z7.b_2.L(composerImpl, headerPolicy, setMeasurePolicy);
-            u0.h_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             z7.b_2.L(composerImpl, headerLocals, setLocals);
-            u0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the stored one,
             // to avoid needless updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 s7.b_2.w(headerKey, composerImpl, headerKey, setCompositeKey);
             }
-            s7.b_2.u(0, headerContent, new f2_2(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, headerContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
-            Modifier settingsRowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+            Modifier settingsRowModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             SettingsItem settingsItem = SettingsItem.SETTINGS;
             Function1 onClick = onSettingClick;
             int changedFlags = changed;
@@ -173,13 +182,13 @@ public final class SettingsContent extends Lambda implements Function2 {
             ScrollState scroll = scrollState;
             Modifier scrollModifier = androidx.compose.foundation.a_2.o(contentModifier, scroll);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy contentPolicy = u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int contentKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            c1.c_2 contentMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+            ComposableLambdaImpl contentMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -193,7 +202,7 @@ public final class SettingsContent extends Lambda implements Function2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                 s7.b_2.w(contentKey, composerImpl, contentKey, setCompositeKey);
             }
-            s7.b_2.u(0, contentMaterializer, new f2_2(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, contentMaterializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String code = languageCode;
             Intrinsics.checkNotNullParameter(code, "languageCode");
@@ -244,36 +253,36 @@ public final class SettingsContent extends Lambda implements Function2 {
                 } else if (item == SettingsItem.CATEGORY_HEADER) {
                     composerImpl.startReplaceableGroup(-303832346);
                     Modifier headerTextModifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
-                    String headerText = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
+                    String headerText = StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
                     long fontSize = j6.j0_2.j0(14);
-                    x6_2.b(headerText, headerTextModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize,
+                    x6_2.b(headerText, headerTextModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                             131056);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-303832024);
-                    SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), item, onSettingClick,
+                    SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), item, onSettingClick,
                             composerImpl, rowFlags | 6, 0);
                     composerImpl.endReplaceableGroup();
                 }
             }
             composerImpl.endReplaceableGroup();
             MutableState expanded;
-            Modifier toggleModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
+            Modifier toggleModifier = androidx.compose.foundation.a_2.j(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
                     new ExpandToggleAction(coroutineScope, expanded = isExpanded, scroll));
             float padding = 16;
             Modifier toggleRowModifier = androidx.compose.foundation.layout.a_2.r(toggleModifier, padding, padding);
-            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = f1_2.a(j_2.a, verticalAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.a, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            b2.g_2.a0_3.getClass();
-            Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            c1.c_2 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(toggleRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rowMaterializer = LayoutKt.modifierMaterializerOf(toggleRowModifier);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -282,17 +291,17 @@ public final class SettingsContent extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            z7.b_2.L(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            z7.b_2.L(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            u0.h_2 setRowCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            z7.b_2.L(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setRowCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 s7.b_2.w(rowKey, composerImpl, rowKey, setRowCompositeKey);
             }
-            rowMaterializer.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
+            rowMaterializer.invoke(Updaters.skippable(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // The icon shows collapse when expanded, and the other icon otherwise.
             g2_2.b(((Boolean) expanded.getValue()).booleanValue() ? SettingsWidgets.collapseIcon() : yj.c_2.G(), null,
-                    null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), composerImpl, 48, 4);
+                    null, ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), composerImpl, 48, 4);
             Modifier moreTextModifier = androidx.compose.foundation.layout.a_2.s(companion, padding, 0.0F, 2);
             composerImpl.startReplaceableGroup(-303830833);
             String moreText;
@@ -301,26 +310,26 @@ public final class SettingsContent extends Lambda implements Function2 {
             if ((Boolean) expanded.getValue()) {
                 moreText = "";
             } else {
-                moreText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_more, composerImpl, 0).toUpperCase(Locale.ROOT);
+                moreText = StringResources_androidKt.stringResource(R.string.common_more, composerImpl, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(moreText, "toUpperCase(...)");
             }
             composerImpl.endReplaceableGroup();
             d0_2 fontWeight = d0_2.j;
             long moreFontSize = j6.j0_2.j0(14);
-            x6_2.b(moreText, moreTextModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), moreFontSize, null,
+            x6_2.b(moreText, moreTextModifier, ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), moreFontSize, null,
                     fontWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0,
                     130512);
             s7.b_2.B(composerImpl, false, true, false, false);
             // The extra items are shown only while isExpanded is true. Their click handler and
             // flags are passed on so those rows behave like the main list.
             zn.w_2.b(columnScope, (Boolean) expanded.getValue(), null, null, null, null,
-                    xx.d0_2.b0(composerImpl, -2063496847, new SettingsScaffoldContent(onSettingClick, changedFlags, 0)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -2063496847, true, new SettingsScaffoldContent(onSettingClick, changedFlags, 0)),
                     composerImpl, 1572870, 30);
             s7.b_2.B(composerImpl, false, true, false, false);
             // The back action is placed at refsD via StartAlignConstraints. Its icon depends on
             // the sign-in state captured at this point.
             rd.a_2.K(this.onBackClick, b3.n_2.a(companion, refsD, StartAlignConstraints.INSTANCE), false, null, null,
-                    xx.d0_2.b0(composerImpl, 638356121, new ActionIcon(signedIn, 0)), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, 638356121, true, new ActionIcon(signedIn, 0)), composerImpl,
                     changedFlags >> 24 & 0xe | 0x30000, 28);
         }
         return Unit.INSTANCE;

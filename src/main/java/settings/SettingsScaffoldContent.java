@@ -1,5 +1,17 @@
 package settings;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.interop.Updaters;
+
 import app.account.AccountComposables;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -17,7 +29,6 @@ import b2.y0_2;
 import com.velrobex.australiacalendar.R;
 
 import d0.j_2;
-import d0.u_2;
 
 import java.util.ArrayList;
 
@@ -33,7 +44,6 @@ import settingsui.SettingsWidgets;
 
 import app.iap2.z_2;
 
-import u0.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -80,15 +90,15 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy columnPolicy = u_2.a(j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    b2.g_2.a0_3.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    c1.c_2 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(companion);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -97,13 +107,13 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    u0.h_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    z7.b_2.L(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         s7.b_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, -303830290);
+                    s7.b_2.v(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, -303830290);
                     for (SettingsItem item : items) {
                         if (item == SettingsItem.DIVIDER) {
                             composerImpl.startReplaceableGroup(-1963740416);
@@ -112,15 +122,15 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                         } else if (item == SettingsItem.CATEGORY_HEADER) {
                             composerImpl.startReplaceableGroup(-1963740303);
                             Modifier modifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
-                            String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
+                            String str = StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
                             long fontSize = j6.j0_2.j0(14);
-                            x6_2.b(str, modifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize, null, null,
+                            x6_2.b(str, modifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                                     131056);
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1963739925);
-                            SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), item, onClick,
+                            SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), item, onClick,
                                     composerImpl, changedFlags >> 12 & 0x380 | 6, 0);
                             composerImpl.endReplaceableGroup();
                         }

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
@@ -7,7 +10,6 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import java.util.List;
 
 import app.calendar.ui2.AccountCallbacks;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ import navigation.NavigationUtilsKt;
  */
 public final class AccountSettingsContent extends Lambda implements Function2 {
 
-    public final d0.y0_2 result;
+    public final PaddingValues result;
     public final String label;
     public final List items;
     public final int index;
@@ -36,7 +38,7 @@ public final class AccountSettingsContent extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public AccountSettingsContent(d0.y0_2 result,
+    public AccountSettingsContent(PaddingValues result,
             String label,
             List items,
             int index,
@@ -86,8 +88,8 @@ public final class AccountSettingsContent extends Lambda implements Function2 {
                 callbacks,
                 onClick,
                 (Composer) arg1,
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

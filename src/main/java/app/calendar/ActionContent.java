@@ -1,7 +1,8 @@
 package app.calendar;
 
-import buttons.BindingAdapters;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import buttons.BindingAdapters;
 
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ public final class ActionContent extends Lambda implements Function2 {
         DisplayLabel label = this.$label;
         switch (variant) {
             case 0:
-                NavigationUtilsKt.ActionLabel(label, onClick, onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                NavigationUtilsKt.ActionLabel(label, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return;
             default:
                 {
@@ -69,11 +70,11 @@ public final class ActionContent extends Lambda implements Function2 {
                     boolean anyChanged = composerImpl.changed(label) | composerImpl.changed(onClick) | composerImpl.changed(onLongClick);
                     Object action = composerImpl.nextSlot();
                     // The shared cache object marks a slot that has not yet been filled.
-                    if (anyChanged || action == IapHelper.lruCache) {
+                    if (anyChanged || action == Composer.Companion.getEmpty()) {
                         action = new ActionLambda(13, label, onClick, onLongClick);
                         composerImpl.updateSlot(action);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     BindingAdapters.Button((Function0) action, null, false, null, null, LabelLambdas.iconContent, composerImpl, 196608, 30);
                     return;
                 }

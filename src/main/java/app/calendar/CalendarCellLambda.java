@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
@@ -59,11 +62,11 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit set on $capabilities forces the re-invoked call to run even if its arguments
         // compare equal; $changed1 passes through h0 without that bit.
-        CalendarComposeHelpers.CalendarSettingsItems(this.$baseUrl, this.$news, this.$text, this.$hasPendingOTPRequest, this.$title, this.$creationTime, this.$conversationAdapter, this.$targetValue, this.$llmServiceAdapter, this.$articleAdapter, this.$title1, this.$rssService, this.$wallpaperManager, this.$onSharedTransitionScopeAvailable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$capabilities | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        CalendarComposeHelpers.CalendarSettingsItems(this.$baseUrl, this.$news, this.$text, this.$hasPendingOTPRequest, this.$title, this.$creationTime, this.$conversationAdapter, this.$targetValue, this.$llmServiceAdapter, this.$articleAdapter, this.$title1, this.$rssService, this.$wallpaperManager, this.$onSharedTransitionScopeAvailable, composer, RecomposeScopeImplKt.updateChangedFlags(this.$capabilities | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class CalendarScreenState implements UiState {
         // accountSettings must be non-null. The other arguments are not checked here, yet hashCode
         // dereferences calendarMonthTitle and languageCode, so nulls there would fail when
         // hashing.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettings, "accountSettings");
+        Intrinsics.checkNotNullParameter(accountSettings, "accountSettings");
         this.calendarMonthTitle = calendarMonthTitle;
         this.calendarCellItemList = calendarCellItemList;
         this.columnNumber = columnNumber;
@@ -39,10 +41,10 @@ public final class CalendarScreenState implements UiState {
             return false;
         }
         CalendarScreenState calendarScreenState = (CalendarScreenState) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.calendarMonthTitle, calendarScreenState.calendarMonthTitle)) {
+        if (!Intrinsics.areEqual(this.calendarMonthTitle, calendarScreenState.calendarMonthTitle)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(calendarCellItemList, calendarScreenState.calendarCellItemList) && columnNumber == calendarScreenState.columnNumber && kotlin.jvm.internal.Intrinsics.areEqual(weekNumberList, calendarScreenState.weekNumberList) && kotlin.jvm.internal.Intrinsics.areEqual(accountSettings, calendarScreenState.accountSettings) && kotlin.jvm.internal.Intrinsics.areEqual(languageCode, calendarScreenState.languageCode);
+        return Intrinsics.areEqual(calendarCellItemList, calendarScreenState.calendarCellItemList) && columnNumber == calendarScreenState.columnNumber && Intrinsics.areEqual(weekNumberList, calendarScreenState.weekNumberList) && Intrinsics.areEqual(accountSettings, calendarScreenState.accountSettings) && Intrinsics.areEqual(languageCode, calendarScreenState.languageCode);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ClickableModifier extends Lambda implements Function3 {
         Object rememberedValue = composerImpl.rememberedValue();
         // The interaction source is made only when the slot is empty, so press state survives
         // recomposition.
-        Object interactionSource = rememberedValue == IapHelper.lruCache
+        Object interactionSource = rememberedValue == Composer.Companion.getEmpty()
                 ? TextFormatter.rememberInteractionSource(composerImpl)
                 : rememberedValue;
         // Closes the remember group; the second end call closes the outer group opened at the

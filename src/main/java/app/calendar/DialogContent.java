@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,18 +18,16 @@ import sync.SyncState;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import runtime.MutableStateHolder;
-import runtime.ReadableState;
 
 import navigation.NavigationUtilsKt;
 
 public final class DialogContent extends Lambda implements Function2 {
     public final boolean visible;
     public final Function0 onDismiss;
-    public final ReadableState colorState;
-    public final MutableStateHolder showComposeDialog$delegate;
+    public final State colorState;
+    public final MutableState showComposeDialog$delegate;
 
-    public DialogContent(boolean visible, Function0 function0, ReadableState readableState, MutableStateHolder mutableStateHolder) {
+    public DialogContent(boolean visible, Function0 function0, State readableState, MutableState mutableStateHolder) {
         super(2);
         this.visible = visible;
         this.onDismiss = function0;
@@ -43,7 +44,7 @@ public final class DialogContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (this.visible) {
-            ReadableState readableState = this.colorState;
+            State readableState = this.colorState;
             int i = NavigationUtilsKt.syncStatusOf(readableState);
             Set allStates = SyncState.ALL_STATES;
             // When visible, the button shows only while sync is idle or the state's status is 1,

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
@@ -14,8 +16,6 @@ import coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
-import runtime.MutableStateHolder;
-
 import suspending.SuspendLambda;
 
 import common.CoroutineScope;
@@ -24,9 +24,9 @@ import navigation.NavigationUtilsKt;
 
 public final class FlagResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarSettingsViewModel viewModel;
-    public final MutableStateHolder showComposeDialog$delegate;
+    public final MutableState showComposeDialog$delegate;
 
-    public FlagResetter(CalendarSettingsViewModel viewModel, MutableStateHolder showComposeDialog$delegate, Continuation continuation) {
+    public FlagResetter(CalendarSettingsViewModel viewModel, MutableState showComposeDialog$delegate, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.showComposeDialog$delegate = showComposeDialog$delegate;

@@ -1,5 +1,11 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.material3.x6_2;
 
 import settings.LabelSetting;
@@ -7,7 +13,7 @@ import settings.LabelSetting;
 /**
  * Draws a LabelSetting's label as text; classId picks which text composable draws it.
  */
-public final class LabelTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LabelTextContent extends Lambda implements Function2 {
     public final int classId;
     public final LabelSetting model;
 
@@ -17,11 +23,11 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
         this.model = model;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -33,7 +39,7 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
                 return;
             default:
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -46,13 +52,13 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

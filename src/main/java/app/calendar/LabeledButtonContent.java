@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -73,7 +76,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 if (text == null) {
                     text = buttonModel.getText();
                 }
-                c1.c_2 textContent = text != null ? ComposableLambdas.composableLambda(composer, -1686817517, new TextComposable(text, 0)) : null;
+                ComposableLambdaImpl textContent = text != null ? ComposableLambdaKt.composableLambda(composer, -1686817517, true, new TextComposable(text, 0)) : null;
                 Function2 model = buttonModel.getContent();
                 Boolean activeValue = activeState;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -82,9 +85,9 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 // recomposition keeps the same instance otherwise.
                 boolean eventChanged = composerImpl.changed(activeValue) | composerImpl.changed(onClick);
                 Object eventValue = composerImpl.rememberedValue();
-                // IapHelper.lruCache is compared as the empty-slot marker, meaning nothing has
+                // Composer.Companion.getEmpty() is compared as the empty-slot marker, meaning nothing has
                 // been remembered yet on first composition.
-                if (eventChanged || eventValue == IapHelper.lruCache) {
+                if (eventChanged || eventValue == Composer.Companion.getEmpty()) {
                     // Mode 2 makes the handler run onClick only while activeState is true.
                     eventValue = new ConditionalInvoker(activeState, onClick, 2);
                     composerImpl.updateRememberedValue(eventValue);
@@ -94,7 +97,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 composerImpl.endReplaceableGroup();
                 ChineseDateDao.Button(
                         androidx.compose.foundation.a_2.j(buttonModifier, (Function0) eventValue), model, textContent, false, null, actionButton,
-                        ComposableLambdas.composableLambda(composerImpl, 197739279, new TextItemComposable(buttonModel, 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 197739279, true, new TextItemComposable(buttonModel, 0)),
                         composerImpl, modifierFlags << 6 & 0x70000 | 0x180000, 24
                 );
                 return;
@@ -113,12 +116,12 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                     text = buttonModel.getText();
                 }
                 // Label lambda is built directly here rather than through the composer
-                c1.c_2 textContent;
+                ComposableLambdaImpl textContent;
                 if (text == null) {
                     textContent = null;
                 } else {
                     TextComposable textComposable = new TextComposable(text, 1);
-                    textContent = new c1.c_2(textComposable, true, -985533092);
+                    textContent = new ComposableLambdaImpl(textComposable, true, -985533092);
                 }
                 Function2 model = buttonModel.getContent();
                 Boolean activeValue = activeState;
@@ -126,7 +129,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(511388516);
                 boolean eventChanged = composerImpl.changed(activeValue) | composerImpl.changed(onClick);
                 Object eventValue = composerImpl.rememberedValue();
-                if (eventChanged || eventValue == IapHelper.lruCache) {
+                if (eventChanged || eventValue == Composer.Companion.getEmpty()) {
                     // Mode 5 also runs onClick only while activeState is true.
                     eventValue = new ConditionalInvoker(activeState, onClick, 5);
                     composerImpl.updateRememberedValue(eventValue);
@@ -134,7 +137,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 composerImpl.endReplaceableGroup();
                 ChineseDateDao.Button(
                         androidx.compose.foundation.a_2.j(buttonModifier, (Function0) eventValue), model, textContent, false, null, actionButton,
-                        ComposableLambdas.composableLambda(composerImpl, -819894868, new TextItemComposable(buttonModel, 1)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -819894868, true, new TextItemComposable(buttonModel, 1)),
                         composerImpl, modifierFlags << 6 & 0x70000 | 0x180000, 24
                 );
                 return;

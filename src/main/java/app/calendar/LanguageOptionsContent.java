@@ -1,12 +1,36 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.b7_2;
 import androidx.compose.material3.r4_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.material3.y6_2;
-import androidx.compose.material3.z6_2;
 
 import app.calendar.theme.AppTheme;
 import app.calendar.ui3.CalendarComposeHelpers;
@@ -22,8 +46,6 @@ import outline.StringBuilderHelperExt;
 
 import settings.ChoiceSetting;
 
-import u0.f2_2;
-import u0.g3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -32,7 +54,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The fields are typed loosely because each branch casts them to different types, so the
  * constructor used must match the branch.
  */
-public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LanguageOptionsContent extends Lambda implements Function2 {
     public final int classId;
     public final Object items;
     public final Object selectedKey;
@@ -40,7 +62,7 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
     public final Object onDismiss;
     public final boolean expanded;
 
-    public LanguageOptionsContent(ChoiceSetting items, String selectedKey, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, boolean expanded, int classId) {
+    public LanguageOptionsContent(ChoiceSetting items, String selectedKey, Function1 onSelect, Function1 onDismiss, boolean expanded, int classId) {
         super(2);
         this.classId = classId;
         this.items = items;
@@ -55,43 +77,43 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
      * composer reports it can skip, the branch skips its content and returns before building
      * anything.
      */
-    public final void render(androidx.compose.runtime.Composer composer, int i) {
-        gi.b_2 emptyValue = sm.z_2.d;
-        g1.f_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        g1.e_2 columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+    public final void render(Composer composer, int i) {
+        Object emptyValue = Composer.Companion.getEmpty();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Modifier.Companion modifier = Modifier.Companion;
         Integer zero = 0;
         switch (classId) {
             case 0: {
                 // Skipping is only allowed when the flags say the inputs are unchanged and the
                 // composer agrees; either alone is not enough.
-                if ((i & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The same 16 is used for the start, end and bottom padding, with 8 on top, and
                 // again as the start inset of each label.
                 float f = 16;
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f);
                 ChoiceSetting setting = (ChoiceSetting) items;
                 String key = (String) selectedKey;
-                kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) onSelect;
-                kotlin.jvm.functions.Function1 dismissCallback = (kotlin.jvm.functions.Function1) onDismiss;
+                Function1 selectCallback = (Function1) onSelect;
+                Function1 dismissCallback = (Function1) onDismiss;
                 boolean isExpanded = expanded;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                b2.g_2.a0_3.getClass();
-                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                c1.c_2 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
-                // Building layout nodes needs the composer's applier to be a androidx.compose.runtime.Applier. Without one,
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
+                // Building layout nodes needs the composer's applier to be a Applier. Without one,
                 // the branch throws rather than emit nodes into the wrong tree.
-                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -102,12 +124,12 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                u0.h_2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids a redundant update on every recomposition.
-                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 StringBuilderHelperExt.materializeAndStart(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -117,9 +139,9 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
                     // A row counts as selected when its key equals selectedKey. With a null
                     // selectedKey, no row is selected unless a key is also null.
-                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(key, entry.getKey());
+                    boolean isSelected = Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 1);
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                    Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                     Boolean boolValueOf = isSelected;
                     composerImpl.startReplaceableGroup(511388516);
                     // The click handler is rebuilt only when the selection state or the toggle
@@ -134,17 +156,17 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                     composerImpl.endReplaceableGroup();
                     // The whole row is selectable, not just the radio button, so tapping the label
                     // also selects the entry.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (Function0) rememberedValue), 4);
                     composerImpl.startReplaceableGroup(693286680);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    b2.g_2.a0_3.getClass();
-                    Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    c1.c_2 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!hasApplier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -153,10 +175,10 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    u0.h_2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    z7.b_2.L(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                     }
                     StringBuilderHelperExt.materializeAndStart(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
@@ -171,8 +193,8 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     composerImpl.endReplaceableGroup();
-                    r4_2.a(isSelected, (kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
-                    x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 48, 0, 65532);
+                    r4_2.a(isSelected, (Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
+                    x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 48, 0, 65532);
                     // This closes the groups opened for this row. The open and close calls must
                     // stay balanced for each iteration, or the composer's group structure breaks.
                     StringBuilderHelperExt.endGroups(composerImpl, false, true, false, false);
@@ -183,7 +205,7 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
             }
             case 1: {
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -192,28 +214,28 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                 float f = 16;
                 // Variant 1 wraps the padded column in vertical scrolling, so long choice lists
                 // stay reachable.
-                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f), androidx.compose.foundation.a_2.m(composer));
+                Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, f, 8, f, f), androidx.compose.foundation.a_2.m(composer));
                 ChoiceSetting setting = (ChoiceSetting) items;
                 String key = (String) selectedKey;
-                kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) onSelect;
-                kotlin.jvm.functions.Function1 dismissCallback = (kotlin.jvm.functions.Function1) onDismiss;
+                Function1 selectCallback = (Function1) onSelect;
+                Function1 dismissCallback = (Function1) onDismiss;
                 boolean isExpanded = expanded;
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 // This variant reads density, layout direction and view configuration from
                 // composition locals and sets each one on the node. Variant 0 sets a single local
                 // map instead.
-                x2.c_2 density = (x2.c_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                x2.m_2 layoutDirection = (x2.m_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                r2_2 viewConfiguration = (r2_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                b2.g_2.a0_3.getClass();
-                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                c1.c_2 materializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
-                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+                x2.c_2 density = (x2.c_2) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                x2.m_2 layoutDirection = (x2.m_2) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                r2_2 viewConfiguration = (r2_2) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -225,18 +247,18 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                 // These property writes must stay between node creation and the call to s(), which
                 // ends the node; moving them changes which node receives them.
                 composerImpl.x = false;
-                z7.b_2.L(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-                z7.b_2.L(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                z7.b_2.L(composerImpl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+                z7.b_2.L(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+                z7.b_2.L(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                z7.b_2.L(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 composerImpl.s();
-                materializer.invoke(new f2_2(composerImpl), composerImpl, zero);
+                materializer.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                 composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(-1163856341);
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
-                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(key, entry.getKey());
+                    boolean isSelected = Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 3);
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                    Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                     Boolean boolValueOf = isSelected;
                     composerImpl.startReplaceableGroup(511388516);
                     boolean changed = composerImpl.changed(boolValueOf) | composerImpl.changed(entryToggleAction);
@@ -246,18 +268,18 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     composerImpl.endReplaceableGroup();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (kotlin.jvm.functions.Function0) rememberedValue), 4);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillElement, isSelected, (Function0) rememberedValue), 4);
                     composerImpl.startReplaceableGroup(693286680);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    x2.c_2 rowDensity = (x2.c_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                    x2.m_2 rowLayoutDirection = (x2.m_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                    r2_2 rowViewConfiguration = (r2_2) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                    b2.g_2.a0_3.getClass();
-                    Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    c1.c_2 rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
+                    x2.c_2 rowDensity = (x2.c_2) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    x2.m_2 rowLayoutDirection = (x2.m_2) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    r2_2 rowViewConfiguration = (r2_2) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
                     if (!hasApplier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -267,12 +289,12 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                         composerImpl.useNode();
                     }
                     composerImpl.x = false;
-                    z7.b_2.L(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-                    z7.b_2.L(composerImpl, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                    z7.b_2.L(composerImpl, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+                    z7.b_2.L(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                    z7.b_2.L(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    z7.b_2.L(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composerImpl.s();
-                    rowMaterializer.invoke(new f2_2(composerImpl), composerImpl, zero);
+                    rowMaterializer.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-678309503);
                     Boolean boolValueOf2 = isSelected;
@@ -284,8 +306,8 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     composerImpl.endReplaceableGroup();
-                    r4_2.a(isSelected, (kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
-                    x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 48, 0, 32764);
+                    r4_2.a(isSelected, (Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
+                    x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 48, 0, 32764);
                     StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
                 }
@@ -297,24 +319,24 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
                 // In the dialog branch, items, selectedKey and onDismiss hold states and onSelect
                 // holds the confirm action, as set by the five-argument constructor.
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 y6_2 dialogColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-                g3_2 state = (g3_2) items;
-                u0.d1_2 stateHolder = (u0.d1_2) selectedKey;
-                c1.c_2 titleContent = xx.d0_2.b0(composer, 2015074693, new StateTextLambda(17, state, stateHolder));
-                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) onSelect;
+                State state = (State) items;
+                MutableState stateHolder = (MutableState) selectedKey;
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.composableLambda(composer, 2015074693, true, new StateTextLambda(17, state, stateHolder));
+                Function0 confirmAction = (Function0) onSelect;
                 boolean isExpanded = expanded;
-                c1.c_2 dialogContent = xx.d0_2.b0(composer, -566592317, new DialogContent(isExpanded, confirmAction, state, stateHolder));
-                u0.d1_2 otherStateHolder = (u0.d1_2) onDismiss;
+                ComposableLambdaImpl dialogContent = ComposableLambdaKt.composableLambda(composer, -566592317, true, new DialogContent(isExpanded, confirmAction, state, stateHolder));
+                MutableState otherStateHolder = (MutableState) onDismiss;
                 // The title, body and bottom slots are each wrapped as composable lambdas with
                 // fixed keys. Those keys must stay constant across recompositions so the slots are
                 // matched correctly.
-                androidx.compose.material3.w0_2.b(titleContent, null, dialogContent, xx.d0_2.b0(composer, 1249649594, new NotesContent(0, otherStateHolder, stateHolder, state)), null, dialogColors, composer, 3462, 82);
+                androidx.compose.material3.w0_2.b(titleContent, null, dialogContent, ComposableLambdaKt.composableLambda(composer, 1249649594, true, new NotesContent(0, otherStateHolder, stateHolder, state)), null, dialogColors, composer, 3462, 82);
                 return;
             }
         }
@@ -324,21 +346,21 @@ public final class LanguageOptionsContent extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 1:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always selects the dialog branch by fixing classId to 2.
      */
-    public LanguageOptionsContent(g3_2 state, u0.d1_2 stateHolder, boolean expanded, kotlin.jvm.functions.Function0 onConfirm, u0.d1_2 otherStateHolder) {
+    public LanguageOptionsContent(State state, MutableState stateHolder, boolean expanded, Function0 onConfirm, MutableState otherStateHolder) {
         super(2);
         classId = 2;
         items = state;

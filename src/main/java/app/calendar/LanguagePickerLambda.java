@@ -1,5 +1,12 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import launcher.MapLauncher;
 
 import kotlin.ResultKt;
@@ -11,14 +18,14 @@ import settings.ChoiceSetting;
  * choiceColumn. The field names do not match what they hold; onSelect holds the setting and items
  * holds the callback.
  */
-public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LanguagePickerLambda extends Lambda implements Function2 {
     public final int classId;
     public final int changed;
-    public final kotlin.jvm.functions.Function1 items;
+    public final Function1 items;
     public final ChoiceSetting onSelect;
     public final String selectedKey;
 
-    public LanguagePickerLambda(ChoiceSetting setting, String selectedKey, kotlin.jvm.functions.Function1 callback, int changed, int classId) {
+    public LanguagePickerLambda(ChoiceSetting setting, String selectedKey, Function1 callback, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.onSelect = setting;
@@ -27,9 +34,9 @@ public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda imple
         this.changed = changed;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int i) {
+    public final void render(Composer composer, int i) {
         int id = this.classId;
-        kotlin.jvm.functions.Function1 lambda = this.items;
+        Function1 lambda = this.items;
         int changedFlags = this.changed;
         String str = this.selectedKey;
         ChoiceSetting languageSpec = this.onSelect;
@@ -37,7 +44,7 @@ public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda imple
             case 0:
                 // The caller's change flags are passed on with bit 1 set. The classId 0 path also
                 // transforms them through h0 before passing them.
-                MapLauncher.choiceList(languageSpec, str, lambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MapLauncher.choiceList(languageSpec, str, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             default:
                 ResultKt.choiceColumn(languageSpec, str, lambda, composer, changedFlags | 1);
@@ -48,13 +55,13 @@ public final class LanguagePickerLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

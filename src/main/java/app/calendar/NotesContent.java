@@ -1,12 +1,15 @@
 package app.calendar;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import actions.StateLambda;
 
-import androidx.compose.material3.b7_2;
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.m1_2;
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
 
 import animation.AnimatedScope;
 
@@ -53,8 +56,6 @@ import resources.SerializersHelper;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.MutableStateHolder;
-import runtime.ReadableState;
 
 import settings.ItemContent;
 import settings.ItemData;
@@ -102,19 +103,19 @@ public final class NotesContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    int status = NavigationUtilsKt.syncStatusOf((ReadableState) this.state);
+                    int status = NavigationUtilsKt.syncStatusOf((State) this.state);
                     Set allStates = SyncState.ALL_STATES;
                     // A status of 0 or 1 shows either the label actions or the add button, 2 shows
                     // only the label, and any other status draws an empty group.
                     boolean showActions = status == 0 || status == 1;
-                    LruCache switchState = IapHelper.lruCache;
+                    LruCache switchState = Composer.Companion.getEmpty();
                     if (showActions) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(-1836637484);
-                        MutableStateHolder extra = (MutableStateHolder) this.extra;
+                        MutableState extra = (MutableState) this.extra;
                         if (NavigationUtilsKt.shouldShow(extra)) {
                             composerImpl.startGroup(-1836637432);
-                            MutableStateHolder labelState = (MutableStateHolder) this.value;
+                            MutableState labelState = (MutableState) this.value;
                             DisplayLabel label = NavigationUtilsKt.labelOf(labelState);
                             // Each remembered callback sits in its own group, keyed on the label
                             // state, so a new state rebuilds both.
@@ -127,7 +128,7 @@ public final class NotesContent extends Lambda implements Function3 {
                                 f2 = new StateLambda(labelState, 3);
                                 composerImpl.updateSlot(f2);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                             Function0 onClick = (Function0) f2;
                             composerImpl.startGroup(1157296644);
                             boolean f3 = composerImpl.changed(labelState);
@@ -136,9 +137,9 @@ public final class NotesContent extends Lambda implements Function3 {
                                 f4 = new StateLambda(labelState, 4);
                                 composerImpl.updateSlot(f4);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                             NavigationUtilsKt.ActionLabel(label, onClick, (Function0) f4, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             // Each branch opens a group with a different key, so switching
                             // branches does not reuse the other branch's slots.
@@ -150,15 +151,15 @@ public final class NotesContent extends Lambda implements Function3 {
                                 f6 = new StateLambda(extra, 5);
                                 composerImpl.updateSlot(f6);
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                             CoroutineLauncher.AddNotesItem((Function0) f6, null, false, null, null, null, null, null, null, SettingsLambdas.cardContent, composerImpl, 805306368, 510);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else if (status == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(-1836636432);
-                        MutableStateHolder labelState = (MutableStateHolder) this.value;
+                        MutableState labelState = (MutableState) this.value;
                         DisplayLabel label = NavigationUtilsKt.labelOf(labelState);
                         composerImpl.startGroup(1157296644);
                         boolean f7 = composerImpl.changed(labelState);
@@ -167,7 +168,7 @@ public final class NotesContent extends Lambda implements Function3 {
                             f8 = new StateLambda(labelState, 6);
                             composerImpl.updateSlot(f8);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         Function0 onClick = (Function0) f8;
                         composerImpl.startGroup(1157296644);
                         boolean f9 = composerImpl.changed(labelState);
@@ -176,13 +177,13 @@ public final class NotesContent extends Lambda implements Function3 {
                             f10 = new StateLambda(labelState, 7);
                             composerImpl.updateSlot(f10);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         NavigationUtilsKt.ActionLabel(label, onClick, (Function0) f10, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(-1836635967);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     return;
                 }
@@ -214,7 +215,7 @@ public final class NotesContent extends Lambda implements Function3 {
                     DisplayText displayText = (DisplayText) this.value;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(1077471695);
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    EmptyModifier companion = Modifier.Companion;
                     Unit container;
                     // A null text leaves container null, and the hint block below then draws the
                     // hint in place of the text.
@@ -224,17 +225,17 @@ public final class NotesContent extends Lambda implements Function3 {
                         // The text takes the remaining width with 8 padding and a height between
                         // 48 and 256, and it is cut at 2 lines.
                         Modifier textModifier = androidx.compose.foundation.layout.d_2.g(appBarScope.weight(androidx.compose.foundation.layout.a_2.q(companion, 8), 1.0F, true), 48, 256);
-                        x6_2.b(displayText.resolve(composerImpl), textModifier, ((l1_2) composerImpl.consume(m1_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 0, 48, 63480);
+                        x6_2.b(displayText.resolve(composerImpl), textModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 0, 48, 63480);
                         container = Unit.INSTANCE;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startGroup(1077471684);
                     // Without a text the hint is shown instead.
                     if (container == null) {
                         Modifier hintModifier = androidx.compose.foundation.layout.d_2.f(appBarScope.weight(androidx.compose.foundation.layout.a_2.q(companion, 8), 1.0F, true), 48);
-                        x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composerImpl), hintModifier, ((l1_2) composerImpl.consume(m1_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 0, 0, 65528);
+                        x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composerImpl), hintModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 0, 0, 65528);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // The note button is drawn only when there is text.
                     if (displayText != null) {
                         Modifier local_mode = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.q(companion, 4), 16);
@@ -252,8 +253,8 @@ public final class NotesContent extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     // Variants 2 and 3 draw the same message bar; they differ only in the activity
                     // class that state is cast to.
-                    DisplayText message = (DisplayText) ((MutableStateHolder) this.value).getValue();
-                    List items = (List) ((MutableStateHolder) this.extra).getValue();
+                    DisplayText message = (DisplayText) ((MutableState) this.value).getValue();
+                    List items = (List) ((MutableState) this.extra).getValue();
                     BaseComposeActivity activity = (BaseComposeActivity) this.state;
                     ComposableLambdas.MessageBar(message, items, (Function1) activity.onActionClick, activity.messageHost, composer, 64);
                     return;
@@ -261,8 +262,8 @@ public final class NotesContent extends Lambda implements Function3 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                    DisplayText message = (DisplayText) ((MutableStateHolder) this.value).getValue();
-                    List items = (List) ((MutableStateHolder) this.extra).getValue();
+                    DisplayText message = (DisplayText) ((MutableState) this.value).getValue();
+                    List items = (List) ((MutableState) this.extra).getValue();
                     BaseComposeActivity activity = (BaseAdsComposeActivity) this.state;
                     int adState = BaseAdsComposeActivity.adState;
                     ComposableLambdas.MessageBar(message, items, (Function1) activity.onActionClick, activity.messageHost, composer, 64);
@@ -303,7 +304,7 @@ public final class NotesContent extends Lambda implements Function3 {
                     }
                     // The value is cast to both ItemContent and ItemData, so it must implement
                     // both.
-                    CoroutineLauncher.SettingItem((ItemData) (ItemContent) this.value, (ItemState) ((ReadableState) this.state).getValue(), (DisplayFilter) this.extra, composer, 576);
+                    CoroutineLauncher.SettingItem((ItemData) (ItemContent) this.value, (ItemState) ((State) this.state).getValue(), (DisplayFilter) this.extra, composer, 576);
                     return unit;
                 }
         }
@@ -313,7 +314,7 @@ public final class NotesContent extends Lambda implements Function3 {
      * Here the activity is stored in state and the two holders in value and extra, the layout that
      * AnimatedMessageContent reads.
      */
-    public NotesContent(BaseComposeActivity baseComposeActivity, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
+    public NotesContent(BaseComposeActivity baseComposeActivity, MutableState mutableStateHolder, MutableState mutableStateHolder2, int i) {
         super(3);
         this.$flags = i;
         this.state = baseComposeActivity;

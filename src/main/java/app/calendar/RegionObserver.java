@@ -1,18 +1,25 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.model.Region;
 
 /**
  * Zero-argument callback that forwards the current state value to callback; classId is fixed by
  * which constructor was used.
  */
-public final class RegionObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RegionObserver extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
-    public final kotlin.jvm.functions.Function1 callback;
-    public final u0.d1_2 regionState;
+    public final Function1 callback;
+    public final MutableState regionState;
 
-    public RegionObserver(kotlin.jvm.functions.Function1 function1, u0.d1_2 mutableState) {
+    public RegionObserver(Function1 function1, MutableState mutableState) {
         super(0);
         this.classId = 1;
         this.callback = function1;
@@ -21,7 +28,7 @@ public final class RegionObserver extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 1:
                 notifyRegion();
@@ -38,8 +45,8 @@ public final class RegionObserver extends kotlin.jvm.internal.Lambda implements 
      */
     public final void notifyRegion() {
         int i = this.classId;
-        kotlin.jvm.functions.Function1 function1 = this.callback;
-        u0.g3_2 state = this.regionState;
+        Function1 function1 = this.callback;
+        State state = this.regionState;
         switch (i) {
             case 1:
                 // Forwards the nested value held by the current state
@@ -57,7 +64,7 @@ public final class RegionObserver extends kotlin.jvm.internal.Lambda implements 
     /**
      * Argument order, state first, selects id 2, the null-checking Region path.
      */
-    public RegionObserver(u0.d1_2 mutableState, kotlin.jvm.functions.Function1 function1) {
+    public RegionObserver(MutableState mutableState, Function1 function1) {
         super(0);
         this.classId = 2;
         this.regionState = mutableState;

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.velrobex.calendardatamodel.model.CalCell;
 
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * Produces a fixed list of sample calendar cells decoded from embedded JSON, for previews or
  * placeholders rather than live data.
  */
-public final class SampleCalendarCells extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SampleCalendarCells extends Lambda implements Function0 {
     public static final SampleCalendarCells INSTANCE = new SampleCalendarCells();
 
     public SampleCalendarCells() {

@@ -1,11 +1,14 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
 /**
  * Builds one sample event from embedded JSON on each call.
  */
-public final class SampleCalendarEvent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SampleCalendarEvent extends Lambda implements Function0 {
     public static final SampleCalendarEvent INSTANCE = new SampleCalendarEvent();
 
     public SampleCalendarEvent() {

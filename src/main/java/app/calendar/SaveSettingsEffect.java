@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.ResultKt;
+
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class SaveSettingsEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any state is written.
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Assignment only, with no suspension point, so the effect completes in one step.
         this.this$0.settingsState = this.$viewModel;
         return Unit.INSTANCE;

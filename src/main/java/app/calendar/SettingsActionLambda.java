@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import kotlin.Unit;
@@ -44,11 +47,11 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only $onBack gets the forced-recomposition bit; $onLongClick is passed as-is, as the
         // second flags word.
-        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$onBack | 1), this.$onLongClick);
+        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onBack | 1), this.$onLongClick);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.interop.Updaters;
+
 import android.view.View;
 
 import androidx.compose.material3.ScaffoldKt;
@@ -133,7 +141,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 ScaffoldKt.Scaffold(
                         null,
-                        ComposableLambdas.composableLambda(composer, -1404624183,
+                        ComposableLambdaKt.composableLambda(composer, -1404624183, true, 
                                 new SettingsTopBar(adsBridge, stateA, isPaidUser, lambdaA, stateB)),
                         null, null, null, 0, 0L, 0L, null,
                         ComposableLambdas.composableLambda(
@@ -168,14 +176,14 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 b3.e_2 adsRef = refs.a();
                 b3.e_2 contentRef = refs.b();
                 Modifier.Companion modifierInner = Modifier.Companion;
-                Modifier adsModifier = androidx.compose.foundation.layout.d_2.r(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE));
+                Modifier adsModifier = SizeKt.fillMaxWidth$default(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false, composerImpl, 0);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cacheHash = composerImpl.getCompoundKeyHash();
                 Object compositionLocalMapValue = composerImpl.getCurrentCompositionLocalMap();
-                c1.c_2 adSlot = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(adsModifier);
+                ComposableLambdaImpl adSlot = LayoutKt.modifierMaterializerOf(adsModifier);
                 // Node creation needs an Applier; without one composition fails here instead of
                 // emitting a detached node.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -187,25 +195,25 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused.
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, compositionLocalMapValue, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, compositionLocalMapValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 // The compound key is written again only on insertion or when it differs from the
                 // remembered one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cacheHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                StringBuilderHelperExt.emitNode(0, adSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
+                StringBuilderHelperExt.emitNode(0, adSlot, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 ComposerImpl scope = (ComposerImpl) (Composer) lambdaB;
                 scope.startReplaceableGroup(-2000269089);
                 // The banner is shown only when stateA, stateB and the bridgeC state are all
                 // false, the bridgeB state is true and the user is not paying.
                 if (!(Boolean) stateA.getValue() && !(Boolean) stateB.getValue() && !(Boolean) ((MutableState) bridgeC).getValue()
                         && (Boolean) ((MutableState) bridgeB).getValue() && !isPaidUser) {
-                    Modifier bannerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                    Modifier bannerModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                     AdsDecision adsDecision = (AdsDecision) adsBridge.getValue();
                     BaseAdsComposeActivity adsActivity = (BaseAdsComposeActivity) bridgeA;
                     String adUnitId = adsActivity.getBannerAdUnitId();
@@ -229,7 +237,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // only when that reference changes.
                 boolean refChanged = composerImpl.changed(adsRef);
                 Object rememberedValue = composerImpl.rememberedValue();
-                Object constrainBlock = refChanged || rememberedValue == IapHelper.lruCache
+                Object constrainBlock = refChanged || rememberedValue == Composer.Companion.getEmpty()
                         ? StringBuilderHelperExt.rememberValue(adsRef, 23, composerImpl)
                         : rememberedValue;
                 composerImpl.endReplaceableGroup();
@@ -237,7 +245,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 MeasurePolicy contentMeasurePolicy = StringBuilderHelperExt.startBoxGroups(composerImpl, 733328855, Alignments.TopStart, false, composerImpl, -1323940314);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
                 Object contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                c1.c_2 contentSlot = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentModifier);
+                ComposableLambdaImpl contentSlot = LayoutKt.modifierMaterializerOf(contentModifier);
                 // Reuses the applier check from the banner box, so both boxes fail the same way.
                 if (!validApplier) {
                     Analytics.fail();
@@ -245,16 +253,16 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, contentMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, contentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                z7.b_2.L(composerImpl, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                StringBuilderHelperExt.emitNode(0, contentSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
+                StringBuilderHelperExt.emitNode(0, contentSlot, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 BaseComposeActivity host = (BaseAdsComposeActivity) bridgeA;
                 // The activity draws its own content inside the second box, below the constraints
                 // tied to the banner.

@@ -1,5 +1,10 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import common.CoroutineLauncher;
 import domain.UseCase;
 import java.util.Set;
@@ -13,7 +18,7 @@ import theme.ThemeStringCoroutine;
  * One function object serving several settings callbacks; classId picks which coroutine a value
  * launches, so each constructor caller must pass the id matching its argument type.
  */
-public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SettingsUpdater extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final xx.c0_2 scope;
@@ -30,7 +35,7 @@ public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 and 5 take a Boolean, 1 and 6 a String, and any other id a Set; a value of the
         // wrong type fails with ClassCastException here.
         switch (this.classId) {
@@ -68,17 +73,17 @@ public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements
             case 1:
                 // Rejects a null string before any coroutine is started, so a null never reaches
                 // the repository.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newValue");
+                Intrinsics.checkNotNullParameter(str, "newValue");
                 // Launches without waiting, so the method returns before the value is saved and
                 // several quick edits may run concurrently.
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SaveStringCoroutine(settingsRepository, useCase, str, null), 3);
                 return;
             case 6:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newValue");
+                Intrinsics.checkNotNullParameter(str, "newValue");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new ThemeStringCoroutine(settingsRepository, useCase, str, null), 3);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newValue");
+                Intrinsics.checkNotNullParameter(str, "newValue");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new ErrorSuspendAction(settingsRepository, useCase, str, null), 3);
                 return;
         }
@@ -115,11 +120,11 @@ public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements
         switch (i) {
             case 2:
                 // An empty set passes this check and is launched like any other value.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "newValues");
+                Intrinsics.checkNotNullParameter(set, "newValues");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SaveSetCoroutine(settingsRepository, useCase, set, null), 3);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "newValues");
+                Intrinsics.checkNotNullParameter(set, "newValues");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new ThemeSetCoroutine(settingsRepository, useCase, set, null), 3);
                 return;
         }

@@ -1,11 +1,29 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import compose.interop.Updaters;
+
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.b7_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
 
 import c2.r2_2;
 
@@ -21,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 import screens.ActionLambda;
 import settingsmodel.OptionGroup;
 
-import u0.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -43,11 +60,11 @@ public final class StateHolder extends Lambda implements Function2 {
     }
 
     // Draws a column with one checkbox row per option of the group.
-    public final void render(androidx.compose.runtime.Composer composer, int changed) {
-        gi.b_2 empty = sm.z_2.d;
-        g1.f_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        g1.e_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+    public final void render(Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        Modifier.Companion modifier = Modifier.Companion;
         Integer zero = 0;
         int mode = this.$set;
         Set selected = this.$svg;
@@ -58,30 +75,30 @@ public final class StateHolder extends Lambda implements Function2 {
                     // Equal to 2 means no parameter changed; when the composer also reports it may
                     // skip, V() reuses the previous output and nothing below runs.
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                        ComposerImpl skipping = (ComposerImpl) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
                         }
                     }
                     float padding = 16;
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding, padding);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding, padding);
                     Function1 onChange = this.target;
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // b0 and t(false) must stay paired and in the same order on every pass; an
                     // unbalanced group corrupts the composer's slot table.
                     impl.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    c1.c_2 skippable = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
-                    // Layout nodes can only be emitted into a composer with a androidx.compose.runtime.Applier applier; any
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl skippable = LayoutKt.modifierMaterializerOf(columnModifier);
+                    // Layout nodes can only be emitted into a composer with a Applier applier; any
                     // other applier fails here before a node is created.
-                    boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -92,12 +109,12 @@ public final class StateHolder extends Lambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    z7.b_2.L(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(impl, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    u0.h_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    z7.b_2.L(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is rewritten only on insertion or when the remembered
                     // value differs, avoiding a write on every recomposition.
-                    if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                         s7.b_2.w(hash, impl, hash, setHash);
                     }
                     s7.b_2.A(impl, skippable, impl, zero, 2058660585);
@@ -109,7 +126,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         // passed in is the single source of truth.
                         boolean contains = selected.contains(entry.getKey());
                         SelectionToggleLambda toggle = new SelectionToggleLambda(contains, selected, entry, onChange, 0);
-                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                         impl.startReplaceableGroup(1157296644);
                         // The click handler is remembered and rebuilt only when the toggle differs
                         // or the slot is still empty, keeping its identity stable across passes
@@ -123,16 +140,16 @@ public final class StateHolder extends Lambda implements Function2 {
                         impl.endReplaceableGroup();
                         // The whole row is the click target, wired to the same toggle as the
                         // checkbox, so tapping the label also toggles.
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
                         impl.startReplaceableGroup(693286680);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
                         impl.startReplaceableGroup(-1323940314);
                         int rowHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        c1.c_2 rowSkippable = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambdaImpl rowSkippable = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!validApplier) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
@@ -141,10 +158,10 @@ public final class StateHolder extends Lambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        z7.b_2.L(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        z7.b_2.L(impl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        u0.h_2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
+                        z7.b_2.L(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        z7.b_2.L(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                             s7.b_2.w(rowHash, impl, rowHash, rowSetHash);
                         }
                         s7.b_2.A(impl, rowSkippable, impl, zero, 2058660585);
@@ -160,7 +177,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         // under its own group, with the same rebuild rule.
                         k1_2.a(contains, (Function1) onCheckedChange, null, false, null, null, impl, 0, 60);
                         String value = (String) entry.getValue();
-                        androidx.compose.ui.text.TextStyle style = ((z6_2) impl.consume(b7_2.a)).j;
+                        TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).j;
                         x6_2.b(value, androidx.compose.foundation.layout.a_2.u(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                         // Closes the row's groups; must match the groups opened for that row, or
@@ -176,7 +193,7 @@ public final class StateHolder extends Lambda implements Function2 {
                     // Same skip test as mode 0, written as an XOR that is zero only when the
                     // masked flags equal 2.
                     if ((changed & 0xb ^ 2) == 0) {
-                        androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                        ComposerImpl skipping = (ComposerImpl) composer;
                         if (skipping.getSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
@@ -185,24 +202,24 @@ public final class StateHolder extends Lambda implements Function2 {
                     float padding = 16;
                     // Adds vertical scrolling whose state comes from the composer, so the scroll
                     // position survives recomposition.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding,
+                    Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.t(modifier, padding, 8, padding,
                             padding), androidx.compose.foundation.a_2.m(composer));
                     Function1 onChange = this.target;
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
                     // This layout reads density, layout direction and view configuration from
                     // composition locals and sets each on the node, instead of the single locals
                     // map used by mode 0.
-                    x2.c_2 density = (x2.c_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                    x2.m_2 layoutDirection = (x2.m_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                    r2_2 viewConfiguration = (r2_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    c1.c_2 skippable = androidx.compose.ui.layout.a_2.j(columnModifier);
-                    boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
+                    x2.c_2 density = (x2.c_2) impl.consume(CompositionLocalsKt.getLocalDensity());
+                    x2.m_2 layoutDirection = (x2.m_2) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    r2_2 viewConfiguration = (r2_2) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl skippable = androidx.compose.ui.layout.a_2.j(columnModifier);
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -214,12 +231,12 @@ public final class StateHolder extends Lambda implements Function2 {
                     // Cleared before the node's properties are set; the following s() ends that
                     // update block, so the order of these calls must hold.
                     impl.x = false;
-                    z7.b_2.L(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(impl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-                    z7.b_2.L(impl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                    z7.b_2.L(impl, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+                    z7.b_2.L(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(impl, density, ComposeUiNode.Companion.getSetDensity());
+                    z7.b_2.L(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    z7.b_2.L(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     impl.s();
-                    skippable.invoke(new f2_2(impl), impl, zero);
+                    skippable.invoke(Updaters.skippable(impl), impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     impl.startReplaceableGroup(-1163856341);
                     for (Map.Entry entry : (Set<Map.Entry>) group.options.entrySet()) {
@@ -227,7 +244,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         // Passes mode 1, which behaves the same as mode 0 in
                         // SelectionToggleLambda.
                         SelectionToggleLambda toggle = new SelectionToggleLambda(contains, selected, entry, onChange, 1);
-                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                         impl.startReplaceableGroup(1157296644);
                         boolean toggleChanged = impl.changed(toggle);
                         Object onClick = impl.rememberedValue();
@@ -236,17 +253,17 @@ public final class StateHolder extends Lambda implements Function2 {
                             impl.updateRememberedValue(onClick);
                         }
                         impl.endReplaceableGroup();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(j6.j0_2.K0(fillWidth, contains, (Function0) onClick), 4);
                         impl.startReplaceableGroup(693286680);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
                         impl.startReplaceableGroup(-1323940314);
-                        x2.c_2 rowDensity = (x2.c_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                        x2.m_2 rowLayoutDirection = (x2.m_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-                        r2_2 rowViewConfiguration = (r2_2) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-                        Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        c1.c_2 rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);
+                        x2.c_2 rowDensity = (x2.c_2) impl.consume(CompositionLocalsKt.getLocalDensity());
+                        x2.m_2 rowLayoutDirection = (x2.m_2) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        r2_2 rowViewConfiguration = (r2_2) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambdaImpl rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);
                         if (!validApplier) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
@@ -256,12 +273,12 @@ public final class StateHolder extends Lambda implements Function2 {
                             impl.useNode();
                         }
                         impl.x = false;
-                        z7.b_2.L(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        z7.b_2.L(impl, rowDensity, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
-                        z7.b_2.L(impl, rowLayoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                        z7.b_2.L(impl, rowViewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+                        z7.b_2.L(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        z7.b_2.L(impl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        z7.b_2.L(impl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        z7.b_2.L(impl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         impl.s();
-                        rowSkippable.invoke(new f2_2(impl), impl, zero);
+                        rowSkippable.invoke(Updaters.skippable(impl), impl, zero);
                         impl.startReplaceableGroup(2058660585);
                         impl.startReplaceableGroup(-678309503);
                         impl.startReplaceableGroup(1157296644);
@@ -274,7 +291,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         impl.endReplaceableGroup();
                         k1_2.a(contains, (Function1) onCheckedChange, null, false, null, null, impl, 0, 60);
                         String value = (String) entry.getValue();
-                        androidx.compose.ui.text.TextStyle style = ((z6_2) impl.consume(b7_2.a)).j;
+                        TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).j;
                         x6_2.c(value, androidx.compose.foundation.layout.a_2.u(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, impl, 48, 0, 32764);
                         s7.b_2.B(impl, false, false, true, false);
@@ -294,10 +311,10 @@ public final class StateHolder extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$set) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

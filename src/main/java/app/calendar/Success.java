@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import app.flavor.CountryFlavor;
@@ -23,10 +25,10 @@ public final class Success implements TitleBarContentLambda {
      * reference arguments.
      */
     public Success(boolean z, String str, AccountSettings accountSettings, CalendarCellItem calendarCellItem, CalendarCellItem calendarCellItem2, String str2, CountryFlavor countryFlavor) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "calendarAccountSummaryText");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettings, "accountSettings");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarCellItem, "festivalCalendarCellItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryFlavor, "country");
+        Intrinsics.checkNotNullParameter(str, "calendarAccountSummaryText");
+        Intrinsics.checkNotNullParameter(accountSettings, "accountSettings");
+        Intrinsics.checkNotNullParameter(calendarCellItem, "festivalCalendarCellItem");
+        Intrinsics.checkNotNullParameter(countryFlavor, "country");
         this.calendarPermissionGranted = z;
         this.calendarAccountSummaryText = str;
         this.accountSettings = accountSettings;
@@ -47,7 +49,7 @@ public final class Success implements TitleBarContentLambda {
         Success success = (Success) obj;
         // country is compared by identity, which holds only because CountryFlavor values are
         // compared as shared constants; the other references use null-tolerant equality.
-        return this.calendarPermissionGranted == success.calendarPermissionGranted && kotlin.jvm.internal.Intrinsics.areEqual(this.calendarAccountSummaryText, success.calendarAccountSummaryText) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountSettings, success.accountSettings) && kotlin.jvm.internal.Intrinsics.areEqual(this.festivalCalendarCellItem, success.festivalCalendarCellItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.normalDayCalendarCellItem, success.normalDayCalendarCellItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.languageCode, success.languageCode) && this.country == success.country;
+        return this.calendarPermissionGranted == success.calendarPermissionGranted && Intrinsics.areEqual(this.calendarAccountSummaryText, success.calendarAccountSummaryText) && Intrinsics.areEqual(this.accountSettings, success.accountSettings) && Intrinsics.areEqual(this.festivalCalendarCellItem, success.festivalCalendarCellItem) && Intrinsics.areEqual(this.normalDayCalendarCellItem, success.normalDayCalendarCellItem) && Intrinsics.areEqual(this.languageCode, success.languageCode) && this.country == success.country;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.calendar;
 
-import caching.LruCache;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import caching.LruCache;
 
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ public final class SwitchContent extends Lambda implements Function2 {
      * other is an item.
      */
     public final void content(Composer composer, int changed) {
-        LruCache empty = IapHelper.lruCache;
+        LruCache empty = Composer.Companion.getEmpty();
         int variant = this.variant;
         int flags = this.flags;
         SwitchState state = this.state;
@@ -74,14 +75,14 @@ public final class SwitchContent extends Lambda implements Function2 {
                         toggle = new NegatedBooleanAction(onCheckedChange, checked, 0);
                         composerImpl.updateSlot(toggle);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // Shifting the flags right by 3 and masking with 0xe moves the checked value's
                     // change bits to the switch's first argument. For example, 0x70 gives 0xe.
                     Switches.Switch(checked, (Function1) toggle, null, state.enabled, null, Intrinsics.switchColors(composerImpl), composerImpl, flags >> 3 & 0xe, 20);
                     return;
                 }
             case 1:
-                MapLauncher.SwitchRow(state, checked, onCheckedChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MapLauncher.SwitchRow(state, checked, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 2:
                 {
@@ -103,7 +104,7 @@ public final class SwitchContent extends Lambda implements Function2 {
                         toggle = new NegatedBooleanAction(onCheckedChange, checked, 1);
                         composerImpl.updateSlot(toggle);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Switches.Switch(checked, (Function1) toggle, null, state.enabled, null, Intrinsics.switchColors(composerImpl), composerImpl, flags >> 3 & 0xe, 20);
                     return;
                 }

@@ -1,12 +1,13 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 import common.ComposableLambdas;
-
 
 import core.Function;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class TextContent extends Lambda implements Function2 {
         Function0 modifier = (Function0) this.$modifier;
         // Setting bit 1 marks this call as forced, so the text is recomposed with the stored
         // flags.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ComposableLambdas.Text(text, this.$publicTodoFontSize, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

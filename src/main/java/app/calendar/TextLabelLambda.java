@@ -1,5 +1,9 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material3.x6_2;
 
 import kotlin.Unit;
@@ -28,29 +32,29 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         this.$trailingIcon = trailingIcon;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         String prefix = this.$prefix;
         int trailingIcon = this.$trailingIcon;
         switch (this.$fraction) {
             case 0:
                 // Modes 0 to 3 and the default force recomposition by setting the low bit; only
                 // the default skips h0.
-                CalendarPicker.TitleText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                CalendarPicker.TitleText(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 1:
-                z7.a_2.o(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                z7.a_2.o(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 2:
-                z7.d_2.l(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                z7.d_2.l(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 3:
-                lk.a_2.r(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                lk.a_2.r(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
                 return;
             case 4:
                 // Only mode 4 checks for skipping itself, since it draws the text inline instead
                 // of calling a restartable helper.
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -70,22 +74,22 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$fraction) {
             case 0:
-                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                this.render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                this.render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                this.render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                this.render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                this.render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                this.render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,14 @@
 package app.calendar;
 
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.m1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.rowlayout.OutlineTokens;
 import compose.ui.ToggleDispatcher;
@@ -10,34 +17,34 @@ import compose.ui.ToggleDispatcher;
  * A button whose content is picked by classId: 0 shows the header content and any other value
  * shows the outline content. Both call onClick through a ToggleDispatcher.
  */
-public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleButtonContent extends Lambda implements Function2 {
     public final int classId;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
 
-    public ToggleButtonContent(kotlin.jvm.functions.Function1 onClick, boolean enabled, int classId) {
+    public ToggleButtonContent(Function1 onClick, boolean enabled, int classId) {
         super(2);
         this.classId = classId;
         this.onClick = onClick;
         this.enabled = enabled;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int i) {
-        gi.b_2 emptyValue = sm.z_2.d;
+    public final void render(Composer composer, int i) {
+        Object emptyValue = Composer.Companion.getEmpty();
         int id = this.classId;
         boolean z = this.enabled;
-        kotlin.jvm.functions.Function1 function1 = this.onClick;
+        Function1 function1 = this.onClick;
         switch (id) {
             case 0:
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Boolean enabledValue = z;
-                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(511388516);
                 // The dispatcher is rebuilt only when the callback or the enabled value changes,
                 // so the remembered click handler stays stable across recompositions.
@@ -51,18 +58,18 @@ public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implem
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl2.endReplaceableGroup();
-                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl2.consume(m1_2.a)).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
+                z7.d_2.v((Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((ColorScheme) composerImpl2.consume(ColorSchemeKt.getLocalColorScheme())).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
                 return;
             default:
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 Boolean enabledValue2 = z;
-                androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(511388516);
                 boolean clickChanged2 = composerImpl4.changed(function1);
                 boolean changed2 = composerImpl4.changed(enabledValue2) | clickChanged2;
@@ -72,7 +79,7 @@ public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implem
                     composerImpl4.updateRememberedValue(objRememberedValue2);
                 }
                 composerImpl4.endReplaceableGroup();
-                z7.d_2.v((kotlin.jvm.functions.Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((l1_2) composerImpl4.consume(m1_2.a)).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
+                z7.d_2.v((Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((ColorScheme) composerImpl4.consume(ColorSchemeKt.getLocalColorScheme())).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
                 return;
         }
     }
@@ -81,12 +88,12 @@ public final class ToggleButtonContent extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

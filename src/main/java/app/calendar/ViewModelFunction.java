@@ -1,5 +1,9 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +16,13 @@ import app.calendar.ui3.CalendarComposeHelpers;
  * composer asks this scope to recompose.
  */
 public final class ViewModelFunction extends Lambda implements Function2 {
-    public final d0.v_2 $state;
+    public final ColumnScope $state;
     public final int $year;
     public final int $month;
     public final Function1 onDateSelected;
     public final int $modifier;
 
-    public ViewModelFunction(d0.v_2 state, int year, int month, Function1 onDateSelected, int modifier) {
+    public ViewModelFunction(ColumnScope state, int year, int month, Function1 onDateSelected, int modifier) {
         super(2);
         this.$state = state;
         this.$year = year;
@@ -29,12 +33,12 @@ public final class ViewModelFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int month = this.$month;
         // Setting the low bit of $modifier before h0 marks the call as forced, so the re-invoked
         // composable does not skip itself on cached arguments.
-        CalendarComposeHelpers.OrientationSelector(this.$state, this.$year, month, this.onDateSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$modifier | 1));
+        CalendarComposeHelpers.OrientationSelector(this.$state, this.$year, month, this.onDateSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$modifier | 1));
         return Unit.INSTANCE;
     }
 }

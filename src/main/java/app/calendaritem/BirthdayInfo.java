@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.text.DisplayText;
 import ui.text.ResourceText;
 
@@ -28,7 +30,7 @@ public final class BirthdayInfo {
 
     public BirthdayInfo(String str, int i, int i2, int i3, int i4, int i5, int i6, ResourceText resourceText, ResourceText resourceText2) {
         // Only the name is null-checked; hashCode also assumes both text fields are non-null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         // The birth fields keep the original date; the display fields hold the occurrence being
         // listed, so they can differ in year.
@@ -53,7 +55,7 @@ public final class BirthdayInfo {
         BirthdayInfo that = (BirthdayInfo) other;
         // Every field takes part in equality, so a changed countdown text makes the entry count as
         // different.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.birthYear != that.birthYear) {
@@ -74,10 +76,10 @@ public final class BirthdayInfo {
         if (this.displayDay != that.displayDay) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ageInYears, that.ageInYears)) {
+        if (!Intrinsics.areEqual(this.ageInYears, that.ageInYears)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countDownText, that.countDownText)) {
+        if (!Intrinsics.areEqual(this.countDownText, that.countDownText)) {
             return false;
         }
         return true;

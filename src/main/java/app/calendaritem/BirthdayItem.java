@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List entry for a birthday; key groups it with other entries for the same date.
  */
@@ -9,7 +11,7 @@ public final class BirthdayItem extends CalendarListItem {
 
     public BirthdayItem(String str, BirthdayInfo birthdayInfo) {
         // Null keys are rejected because hashCode and compareTo use the key directly.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         this.data = birthdayInfo;
     }
@@ -28,10 +30,10 @@ public final class BirthdayItem extends CalendarListItem {
             return false;
         }
         BirthdayItem that = (BirthdayItem) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.text.StringsKt;
@@ -31,7 +33,7 @@ public abstract class CalendarListItem implements Comparable {
     @Override
     public final int compareTo(Object other) {
         CalendarListItem that = (CalendarListItem) other;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(that, "other");
+        Intrinsics.checkNotNullParameter(that, "other");
         String key = this.getKey();
         int typeOrder = this.getTypeOrder();
         Integer parsedKey = StringsKt.toIntOrNull(key);

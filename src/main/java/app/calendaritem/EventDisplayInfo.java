@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
 import ui.text.DisplayText;
@@ -17,7 +19,7 @@ public final class EventDisplayInfo {
     public EventDisplayInfo(String str, NcCalendarEvent ncCalendarEvent, DisplayText displayText) {
         // Only the event is null-checked; hashCode also needs dateKey and the time text to be
         // non-null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ncCalendarEvent, "ncCalendarEvent");
+        Intrinsics.checkNotNullParameter(ncCalendarEvent, "ncCalendarEvent");
         this.dateKey = str;
         this.ncCalendarEvent = ncCalendarEvent;
         this.formattedTimeUiText = displayText;
@@ -34,13 +36,13 @@ public final class EventDisplayInfo {
         EventDisplayInfo that = (EventDisplayInfo) other;
         // Equality covers the date key, so the same event on two dates counts as two different
         // entries.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateKey, that.dateKey)) {
+        if (!Intrinsics.areEqual(this.dateKey, that.dateKey)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ncCalendarEvent, that.ncCalendarEvent)) {
+        if (!Intrinsics.areEqual(this.ncCalendarEvent, that.ncCalendarEvent)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formattedTimeUiText, that.formattedTimeUiText)) {
+        if (!Intrinsics.areEqual(this.formattedTimeUiText, that.formattedTimeUiText)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List entry for an event; key places it among entries sharing the same date.
  */
@@ -9,7 +11,7 @@ public final class EventItem extends CalendarListItem {
 
     public EventItem(String str, EventDisplayInfo eventDisplayInfo) {
         // Null keys are rejected since hashCode and compareTo rely on the key.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         this.data = eventDisplayInfo;
     }
@@ -28,10 +30,10 @@ public final class EventItem extends CalendarListItem {
             return false;
         }
         EventItem that = (EventItem) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
 
 /**
@@ -11,7 +13,7 @@ public final class FestivalItem extends CalendarListItem {
 
     public FestivalItem(String key, FestDayItem festDayItem) {
         // Null keys are rejected because both hashing and ordering read the key.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.data = festDayItem;
     }
@@ -30,10 +32,10 @@ public final class FestivalItem extends CalendarListItem {
             return false;
         }
         FestivalItem that = (FestivalItem) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.StringBuilderHelperExt;
 
 /**
@@ -10,7 +12,7 @@ public final class HeaderItem extends CalendarListItem {
 
     public HeaderItem(String str) {
         // Null keys are rejected since hashCode and ordering depend on the key.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -27,7 +29,7 @@ public final class HeaderItem extends CalendarListItem {
         if (!(other instanceof HeaderItem)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((HeaderItem) other).key)) {
+        if (!Intrinsics.areEqual(this.key, ((HeaderItem) other).key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.calendaritem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
 /**
@@ -28,10 +30,10 @@ public final class NoteItem extends CalendarListItem {
             return false;
         }
         NoteItem that = (NoteItem) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.ResultKt;
+
 import app.calendar4.CalendarRepository;
 import app.main.AccountView;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
@@ -27,7 +29,7 @@ public final class FaqOpener extends SuspendLambda implements Function2<Object, 
         return new FaqOpener(this.this$0, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         return ((FaqOpener) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -35,7 +37,7 @@ public final class FaqOpener extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String languageCode = ((CalendarRepository) this.this$0.dataManager).getLanguageCode();
         // The app uses underscore language codes, but the help site paths differ: "zh_cn" becomes
         // "zh", and "zh_tw" and "zh_hk" become hyphenated lowercase codes. Any other code is used

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.ResultKt;
+
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
 import com.velrobex.yunocalendar.model.Region;
@@ -37,7 +39,7 @@ public final class RegionNameResolver extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Region region = (Region) L$0;
         // The region must not be null; the name depends on the app context, so it follows the app
         // language.

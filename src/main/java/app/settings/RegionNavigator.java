@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.ResultKt;
+
 import app.main.AccountView;
 import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
@@ -38,7 +40,7 @@ public final class RegionNavigator extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // No picker opens when the view is detached. The view is cast to the main activity, so it
         // must be one whenever it is set here.
         AccountView accountView = (AccountView) viewModel.job;

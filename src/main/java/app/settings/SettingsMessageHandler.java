@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.ResultKt;
+
 import app.main.AccountView;
 import ui.text.ResourceText;
 import com.velrobex.australiacalendar.R;
@@ -29,7 +31,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
         return new SettingsMessageHandler(this.this$0, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         return ((SettingsMessageHandler) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -37,7 +39,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String action = this.this$0.action;
         // A null action or one not listed below shows nothing.
         if (action != null) {

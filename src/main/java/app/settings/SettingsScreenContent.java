@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material3.z4_2;
 
 import app.account.AccountContentLambda;
@@ -126,9 +129,9 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
         }
         // The key values 959825233 and -1165165604 identify the top-bar and content lambdas across
         // recompositions. Changing them discards the remembered state inside those lambdas.
-        z4_2.b(null, ComposableLambdas.composableLambda(composer, 959825233, new AccountContentLambda($onBackClick, changedFlags, 15)),
+        z4_2.b(null, ComposableLambdaKt.composableLambda(composer, 959825233, true, new AccountContentLambda($onBackClick, changedFlags, 15)),
             null, null, null, 0, 0L, 0L, null,
-            ComposableLambdas.composableLambda(composer, -1165165604,
+            ComposableLambdaKt.composableLambda(composer, -1165165604, true, 
                 new SettingsItemContent($state, $onNavigateNext, $changed1, $textStyle, onToggle, onSwitch, onDismiss,
                     onConfirm, this.onOpenPrivacy, $onRestoreClick, $onBackupToCloudClick, $onRestoreFromCloudClick,
                     $onExportClick, $onImportClick, onDelete, onReset, onLogin, onLogout, onShow, onHide, onRefresh,
@@ -144,8 +147,8 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
             $onRestoreFromCloudClick, $onExportClick, $onImportClick, onDelete, onReset, onLogin, onLogout, onShow,
             onHide, onRefresh, onSelect, onExpand, onCollapse, onAction, onDetail, icon, title, subtitle, trailing,
             leading, badge, helper, $onRestoreAdsClick, composer,
-            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed1),
-            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed3));
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags($changed1),
+            RecomposeScopeImplKt.updateChangedFlags($changed2), RecomposeScopeImplKt.updateChangedFlags($changed3));
         return;
     }
   }

@@ -62,7 +62,7 @@ public final class SettingsSelectionHandler extends Lambda implements Function1 
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.ads.AdsDecision;
@@ -7,8 +9,6 @@ import app.ads.AdsManager;
 import app.ads.AdsManagerCompanion;
 import adsconsent.AdsConsentPreference;
 import app.ads.consent.ConsentInfo;
-
-import checks.Intrinsics;
 
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.velrobex.australiacalendar.R;

@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function6;
+import kotlin.Pair;
+import kotlin.ResultKt;
+
 import ui.text.DisplayText;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues;
@@ -13,8 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines five flow values with the fixed profile, user and ads button inputs into new settings
  * screen state on each emission.
  */
-public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public final kotlin.Pair $adsButtonFlow;
+public final class SettingsUiCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+    public final Pair $adsButtonFlow;
     public final SettingsScreenAdsButtonUiValues $adsButtonValues;
     public final UserProfile $profile;
     public final YunoUser $user;
@@ -24,7 +28,7 @@ public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jv
     public String L$3;
     public DisplayText L$4;
 
-    public SettingsUiCombiner(UserProfile userProfile, YunoUser yunoUser, SettingsScreenAdsButtonUiValues settingsScreenAdsButtonUiValues, kotlin.Pair adsButtonFlow, Continuation continuation) {
+    public SettingsUiCombiner(UserProfile userProfile, YunoUser yunoUser, SettingsScreenAdsButtonUiValues settingsScreenAdsButtonUiValues, Pair adsButtonFlow, Continuation continuation) {
         // Arity 6 means five combined values plus the continuation.
         super(6, continuation);
         this.$profile = userProfile;
@@ -33,7 +37,7 @@ public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jv
         this.$adsButtonFlow = adsButtonFlow;
     }
 
-    @Override // kotlin.jvm.functions.Function6
+    @Override // Function6
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
         // Each emission gets a fresh instance, so the five values of one emission never mix with
         // those of another.
@@ -49,7 +53,7 @@ public final class SettingsUiCombiner extends SuspendLambda implements kotlin.jv
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The fixed inputs are applied first, then the five values are applied in the same order
         // they arrive in d.
         return jv.d0_2.u0(jv.d0_2.t0(jv.d0_2.s0(jv.d0_2.r0(jv.d0_2.q0(new br.k_2(this.$profile, this.$user, this.$adsButtonValues, this.$adsButtonFlow), this.L$0), this.L$1), this.L$2), this.L$3), this.L$4);

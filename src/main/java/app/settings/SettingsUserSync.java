@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.ResultKt;
+
 import app.ui.nav.NavigationState;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
@@ -31,7 +33,7 @@ public final class SettingsUserSync extends SuspendLambda implements Function2<O
         return new SettingsUserSync(this.this$0, this.$navigationState, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         return ((SettingsUserSync) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -39,7 +41,7 @@ public final class SettingsUserSync extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The user is read when the body runs, not when it is created, so a later change to the
         // navigation state before start is picked up.
         YunoUser yunoUser = this.$navigationState.user;

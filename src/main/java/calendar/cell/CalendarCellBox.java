@@ -1,11 +1,11 @@
 package calendar.cell;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
-
-
-import d0.v_2;
 
 import app.flavor.CountryFlavor;
 
@@ -23,16 +23,16 @@ public final class CalendarCellBox extends Lambda implements Function2 {
     public final int changed;
     public final int defaultBits;
     /**
-     * Holds a CountryFlavor for classId 0 and a v_2 scope for classId 1; render casts by id.
+     * Holds a CountryFlavor for classId 0 and a ColumnScope scope for classId 1; render casts by id.
      */
     public final Object state;
     public final boolean $isEnabled;
     public final boolean $isSelected;
 
     /**
-     * Builds the classId 1 variant; state must be the v_2 scope.
+     * Builds the classId 1 variant; state must be the ColumnScope scope.
      */
-    public CalendarCellBox(v_2 scope, boolean renderDayText, CalendarCellItem calendarCellItem, boolean isEnabled, boolean isSelected, int changed, int defaultBits) {
+    public CalendarCellBox(ColumnScope scope, boolean renderDayText, CalendarCellItem calendarCellItem, boolean isEnabled, boolean isSelected, int changed, int defaultBits) {
         super(2);
         this.classId = 1;
         this.state = scope;
@@ -52,16 +52,16 @@ public final class CalendarCellBox extends Lambda implements Function2 {
             case 0:
                 // The lunar call takes flags and composer first, a different argument order from
                 // the Tamil call.
-                CalendarCellComposablesKt.renderLunarDate(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits, composer, this.$this_renderSelectItemText, (CountryFlavor) state, this.$this_renderDayText, this.$isEnabled, this.$isSelected);
+                CalendarCellComposablesKt.renderLunarDate(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits, composer, this.$this_renderSelectItemText, (CountryFlavor) state, this.$this_renderDayText, this.$isEnabled, this.$isSelected);
                 break;
-            // Any id other than 0 takes the Tamil path and casts state to v_2.
+            // Any id other than 0 takes the Tamil path and casts state to ColumnScope.
             default:
-                CalendarCellComposablesKt.renderTamilDate((v_2) state, this.$this_renderDayText, this.$this_renderSelectItemText, this.$isEnabled, this.$isSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
+                CalendarCellComposablesKt.renderTamilDate((ColumnScope) state, this.$this_renderDayText, this.$this_renderSelectItemText, this.$isEnabled, this.$isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:

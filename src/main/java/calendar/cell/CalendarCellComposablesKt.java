@@ -1,8 +1,15 @@
 package calendar.cell;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.interop.Updaters;
+
 import alignment.BoxAlignments;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -51,8 +58,6 @@ import layout.Arrangement;
 import layout.BoxKt;
 import calendar.cell.CalendarCellBox;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
 import layout.HorizontalArrangement;
 import layout.HorizontalOrVerticalArrangement;
 import layout.RowKt;
@@ -81,8 +86,6 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 
 import shape.RoundedCornerShape;
@@ -126,8 +129,8 @@ public abstract class CalendarCellComposablesKt {
      */
     public static final void renderDayInBox(ColumnScope columnScope, boolean isLargeDialog, CalendarCellItem item,
             Integer colorOverride, CountryFlavor country, Composer composer, int changed, int defaults) {
-        Intrinsics.J(columnScope, "<this>");
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-7478556);
         // Bit n of defaults means parameter n was omitted. The real default value is applied only
@@ -178,7 +181,7 @@ public abstract class CalendarCellComposablesKt {
             if (countryDefault != 0) {
                 resolvedCountry = CountryFlavor.OTHERS;
             }
-            Modifier modifier = androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, null, 3);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.s(Modifier.Companion, null, 3);
             String dayText = String.valueOf(item.calCell.getDay());
             // This is only a reference to the companion. The range itself is built inline below.
             Object fontSizeRangeCompanion = FontSizeRange.Companion;
@@ -203,7 +206,7 @@ public abstract class CalendarCellComposablesKt {
         }
         // x() returns null when nothing was read that could invalidate. The restart lambda is then
         // not needed.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // resolvedCountry is captured here, but defaults is also passed. On restart, a
             // defaulted country is replaced with OTHERS again anyway.
@@ -218,7 +221,7 @@ public abstract class CalendarCellComposablesKt {
      */
     public static final void renderDayText(boolean isLargeDialog, CalendarCellItem item, Integer colorOverride,
             CountryFlavor country, Composer composer, int changed, int defaults) {
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1234653656);
         int largeDialogDefault = defaults & 1;
@@ -261,16 +264,16 @@ public abstract class CalendarCellComposablesKt {
             if (countryDefault != 0) {
                 resolvedCountry = CountryFlavor.OTHERS;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
             AlignmentVertical rowAlignment = BoxAlignments.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.a0_3.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
             // Node creation requires the UI applier. Any other applier is a hard error, and
             // invalidApplier throws, so the throw below is never reached.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -285,17 +288,17 @@ public abstract class CalendarCellComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
-            ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, to avoid redundant node
             // updates.
-            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             // 2058660585 is the fixed key of the content group that the row opens. endGroups later
             // closes it.
-            ComposerGroups.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposerGroups.invokeContent(0, content, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             float weight = 1.0F;
             // Weight is the constant 1, so this check always passes. It stays to keep the weight
             // invariant: weight must be > 0.
@@ -326,7 +329,7 @@ public abstract class CalendarCellComposablesKt {
             // were opened above.
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarCellBox(isLargeDialog, item, colorOverride, resolvedCountry, changed, defaults, 1);
         }
@@ -340,10 +343,10 @@ public abstract class CalendarCellComposablesKt {
      */
     public static final void renderLunarDate(int changed, int defaults, Composer composer, CalendarCellItem item,
             CountryFlavor country, boolean isLargeDialog, boolean useContrastText, boolean showSelectedBackground) {
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         // Country is not defaultable here, unlike in the other renderers. defaults bit 0x10 only
         // marks its changed slot.
-        Intrinsics.J(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1625764450);
         int largeDialogDefault = defaults & 1;
@@ -497,8 +500,8 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
             // Thai and Korean text is top-aligned. The Chinese vertical text is centred
             // vertically.
             AlignmentVertical rowAlignment = country != thailand && country != southKorea
@@ -508,10 +511,10 @@ public abstract class CalendarCellComposablesKt {
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.a0_3.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -522,13 +525,13 @@ public abstract class CalendarCellComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
-            ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            ComposerGroups.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposerGroups.invokeContent(0, content, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             Modifier textModifier;
             // Highlighted days get a filled rounded background with a 0.4 border in the day-1/15
             // colour and 1.5 padding. Other days only get the selected background, or Color.h when
@@ -603,7 +606,7 @@ public abstract class CalendarCellComposablesKt {
                     new TextAlign(5), lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129488);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope captures country directly. It needs no resolution because country has no
             // default.
@@ -614,7 +617,7 @@ public abstract class CalendarCellComposablesKt {
 
     public static final void renderCopyright(ColumnScope columnScope, boolean isLargeDialog, boolean lunarDateShown,
             Composer composer, int changed, int defaults) {
-        Intrinsics.J(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1933052855);
         int largeDialogDefault = defaults & 1;
@@ -645,7 +648,7 @@ public abstract class CalendarCellComposablesKt {
             }
             if (isLargeDialog) {
                 composerImpl.startReplaceableGroup(1060309647);
-                Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                 String copyright = StringResources.stringResource(R.string.calendar_copyright, composerImpl);
                 composerImpl.startReplaceableGroup(1691770388);
                 float textSize = DimensionResources.dimensionResource(isLargeDialog
@@ -662,7 +665,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1060310426);
-                Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                 String copyright = StringBuilderHelper.concat(lunarDateShown ? "      " : "",
                         StringResources.stringResource(R.string.calendar_copyright, composerImpl));
                 FontSizeRange fontSizeRange = new FontSizeRange(TextUnits.ofInt(4), TextUnits.ofInt(12),
@@ -674,7 +677,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CopyrightRestartLambda(columnScope, isLargeDialog, lunarDateShown, changed, defaults);
         }
@@ -688,7 +691,7 @@ public abstract class CalendarCellComposablesKt {
     public static final void renderHijriJawaDate(boolean isLargeDialog, CalendarCellItem item, boolean useContrastText,
             boolean showSelectedBackground, boolean showHijri, boolean showJawa, CountryFlavor country,
             Composer composer, int changed, int defaults) {
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(313919915);
         int largeDialogDefault = defaults & 1;
@@ -762,18 +765,18 @@ public abstract class CalendarCellComposablesKt {
             // A defaulted country becomes OTHERS. It is only carried into the restart lambda and
             // not used in drawing.
             resolvedCountry = countryDefault != 0 ? CountryFlavor.OTHERS : resolvedCountry;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
             AlignmentVertical rowAlignment = BoxAlignments.top;
             HorizontalOrVerticalArrangement arrangement = Arrangement.b;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(arrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.a0_3.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // jawaPasaran stays null unless the Jawa-only branch sets it. fallbackValue doubles as
             // the null fallback for the Hijri day in the combined branch.
@@ -789,13 +792,13 @@ public abstract class CalendarCellComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
-            ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            ComposerGroups.invokeContentWithGroup(0, content, new SkippableUpdater(composerImpl), composerImpl,
+            ComposerGroups.invokeContentWithGroup(0, content, Updaters.skippable(composerImpl), composerImpl,
                     2058660585, -1976585075);
             CalCell calCell = item.calCell;
             String dateText;
@@ -873,7 +876,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.startReplaceableGroup(-374668292);
                 // The text box wraps its content horizontally inside the row, so the highlight
                 // hugs the text instead of filling the cell.
-                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
                 long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                 float cornerRadius = 2;
                 textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -882,7 +885,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-374667751);
-                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
                 long backgroundColor;
                 if (showSelectedBackground) {
                     if (androidx.compose.foundation.a_2.l(composerImpl)) {
@@ -912,7 +915,7 @@ public abstract class CalendarCellComposablesKt {
                     196608, 0, 130512);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CellColorLambda(isLargeDialog, item, useContrastText, showSelectedBackground, showHijri,
                     showJawa, resolvedCountry, changed, defaults);
@@ -925,7 +928,7 @@ public abstract class CalendarCellComposablesKt {
      */
     public static final void renderHindiDate(boolean isLargeDialog, CalendarCellItem item, boolean useContrastText,
             boolean showSelectedBackground, Composer composer, int changed, int defaults) {
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1367063461);
         int largeDialogDefault = defaults & 1;
@@ -969,17 +972,17 @@ public abstract class CalendarCellComposablesKt {
             }
             CalCell calCell = item.calCell;
             if (calCell.getHindiDate() != null) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                ModifierCompanion companion = Modifier.Companion;
+                Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeUiNode.a0_3.getClass();
-                Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-                ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillElement);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 // Always null. It is the year used when the date vanishes between the repeated
                 // getHindiDate() calls.
@@ -994,13 +997,13 @@ public abstract class CalendarCellComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
-                ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                ComposerGroups.invokeContentWithGroup(0, content, new SkippableUpdater(composerImpl), composerImpl,
+                ComposerGroups.invokeContentWithGroup(0, content, Updaters.skippable(composerImpl), composerImpl,
                         2058660585, 70239865);
                 HindiDate hindiDate = calCell.getHindiDate();
                 String dateText;
@@ -1058,7 +1061,7 @@ public abstract class CalendarCellComposablesKt {
                 Modifier textModifier;
                 if ((Boolean) styledText.c) {
                     composerImpl.startReplaceableGroup(1310785126);
-                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
+                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
                     long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                     float cornerRadius = 2;
                     textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -1069,7 +1072,7 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1310785727);
-                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.r(companion));
+                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
                     long backgroundColor;
                     if (showSelectedBackground) {
                         if (androidx.compose.foundation.a_2.l(composerImpl)) {
@@ -1100,7 +1103,7 @@ public abstract class CalendarCellComposablesKt {
                 ComposerGroups.endGroups(composerImpl, false, true, false, false);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CellStateLambda(isLargeDialog, item, useContrastText, showSelectedBackground, changed,
                     defaults);
@@ -1114,7 +1117,7 @@ public abstract class CalendarCellComposablesKt {
     public static final void renderEventIndicators(boolean isLargeDialog, boolean showIndicators,
             CalendarCellItem item, boolean showLunar, boolean thaiLunar, boolean showHijri, boolean showHindi,
             Composer composer, int changed, int defaults) {
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(189279415);
         int largeDialogDefault = defaults & 1;
@@ -1176,10 +1179,10 @@ public abstract class CalendarCellComposablesKt {
                 showIndicators = true;
             }
             if (showIndicators) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                ModifierCompanion companion = Modifier.Companion;
                 // The row gets 6 start padding only for plain Chinese lunar cells. That is when
                 // lunar dates are shown and neither Thai nor Hindi text shares the top area.
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
                         !thaiLunar && !showHindi && showLunar ? 6 : noPadding, 0.0F, 0.0F, 0.0F, 14);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
                 // With no Thai or Hindi text, the icons start at the left. Otherwise they use
@@ -1190,10 +1193,10 @@ public abstract class CalendarCellComposablesKt {
                 MeasurePolicy measurePolicy = RowKt.a(arrangement, rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeUiNode.a0_3.getClass();
-                Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-                ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ApplierErrors.invalidApplier();
                     throw null;
@@ -1204,13 +1207,13 @@ public abstract class CalendarCellComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodeCompanion.setLocalMap);
-                ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), compositeKeyHash)) {
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                ComposerGroups.invokeContentWithGroup(0, content, new SkippableUpdater(composerImpl), composerImpl,
+                ComposerGroups.invokeContentWithGroup(0, content, Updaters.skippable(composerImpl), composerImpl,
                         2058660585, -1010728355);
                 List birthdays = item.birthdays;
                 // An empty list counts the same as null, so no icon is drawn.
@@ -1360,7 +1363,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CellFlagLambda(isLargeDialog, showIndicators, item, showLunar, thaiLunar, showHijri,
                     showHindi, changed, defaults);
@@ -1373,7 +1376,7 @@ public abstract class CalendarCellComposablesKt {
      */
     public static final void renderMoonPhase(String moonPhaseIconText, boolean isLargeDialog, Composer composer,
             int changed) {
-        Intrinsics.J(moonPhaseIconText, "moonPhaseIconText");
+        Intrinsics.checkNotNullParameter(moonPhaseIconText, "moonPhaseIconText");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(207665154);
         int dirty;
@@ -1402,7 +1405,7 @@ public abstract class CalendarCellComposablesKt {
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351)),
                     composerImpl, 0, 0, 65526);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new MoonPhaseRestartLambda(moonPhaseIconText, isLargeDialog, changed, 1);
         }
@@ -1416,8 +1419,8 @@ public abstract class CalendarCellComposablesKt {
             Modifier modifier, Integer colorOverride, boolean showLunar, boolean showHijri, boolean showJawa,
             boolean showHindi, boolean showTamil, CountryFlavor country, boolean highlightSchoolHoliday,
             Composer composer, int changed, int changedExtra, int defaults) {
-        Intrinsics.J(item, "data");
-        Intrinsics.J(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(item, "data");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1769185583);
         int largeDialogDefault = defaults & 1;
@@ -1557,10 +1560,10 @@ public abstract class CalendarCellComposablesKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.c(BoxAlignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.a0_3.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-            ComposableLambdaImpl boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -1571,15 +1574,15 @@ public abstract class CalendarCellComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ComposeSetter setLocalMap = ComposeUiNodeCompanion.setLocalMap;
+            ComposeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            ComposeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), boxKeyHash)) {
+            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ComposerGroups.invokeContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            ComposerGroups.invokeContent(0, boxContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             int dirtyShift3 = dirty >> 3;
             int itemBits = dirtyShift3 & 0x70;
             int dirtyShift6 = dirty >> 6;
@@ -1619,7 +1622,7 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl, dirty & 0x70 | largeDialogBits | 0x200 | itemDirtyBits | dirtyShift6 & 0x1c00
                             | dirtyShift3 & 0x70000 | dirtyShift6 & 0x380000,
                     0);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
                     2, 0.0F, 2);
             AlignmentHorizontal columnAlignment = BoxAlignments.centerHorizontally;
             VerticalArrangement columnArrangement = Arrangement.d;
@@ -1627,8 +1630,8 @@ public abstract class CalendarCellComposablesKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(columnArrangement, columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -1643,10 +1646,10 @@ public abstract class CalendarCellComposablesKt {
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposerGroups.invokeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
+            ComposerGroups.invokeContent(0, columnContent, Updaters.skippable(composerImpl), composerImpl,
                     2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(-517841500);
@@ -1670,7 +1673,7 @@ public abstract class CalendarCellComposablesKt {
         }
         // The scope re-invokes this function with the original changed and defaults, not the
         // resolved ones. The restart therefore recomputes defaults exactly as the first call did.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarCellItemLambda(isLargeDialog, showIndicators, item, modifier, colorOverride,
                     showLunar, showHijri, showJawa, showHindi, showTamil, resolvedCountry, highlightSchoolHoliday,
@@ -1684,8 +1687,8 @@ public abstract class CalendarCellComposablesKt {
      */
     public static final void renderTamilDate(ColumnScope columnScope, boolean isLargeDialog, CalendarCellItem item,
             boolean useContrastText, boolean showSelectedBackground, Composer composer, int changed, int defaults) {
-        Intrinsics.J(columnScope, "<this>");
-        Intrinsics.J(item, "data");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(item, "data");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1973229894);
         int dirty;
@@ -1790,7 +1793,7 @@ public abstract class CalendarCellComposablesKt {
                 String displayText = (String) styledText.a;
                 int length = displayText.length();
                 AlignmentHorizontal endAlignment = BoxAlignments.end;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                ModifierCompanion companion = Modifier.Companion;
                 Object colorValue = styledText.b;
                 Object highlightedValue = styledText.c;
                 // The two branches differ only in the text call used for long strings. For
@@ -1911,7 +1914,7 @@ public abstract class CalendarCellComposablesKt {
                 }
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemeLambda(columnScope, isLargeDialog, item, useContrastText, showSelectedBackground,
                     changed, defaults);

@@ -1,10 +1,11 @@
 package calendar.cell;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import sg.z0_2;
 import androidx.compose.runtime.Composer;
 import app.flavor.CountryFlavor;
 import kotlin.Unit;
@@ -57,15 +58,15 @@ public final class CalendarCellItemLambda extends Lambda implements Function2 {
             case 0:
                 // The low bit of the flags is forced to 1 before normalising, the extra flags are
                 // normalised unchanged, and the modifiers are passed through as given.
-                CalendarScreenKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.extraFlags), this.modifiers);
+                CalendarScreenKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
                 break;
             default:
-                CalendarCellComposablesKt.renderCalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.extraFlags), this.modifiers);
+                CalendarCellComposablesKt.renderCalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
                 break;
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {

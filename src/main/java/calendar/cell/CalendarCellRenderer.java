@@ -1,9 +1,18 @@
 package calendar.cell;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import compose.interop.Updaters;
+
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.x6_2;
@@ -25,10 +34,8 @@ import lang.Intrinsics;
 import layout.Arrangements;
 import layout.BoxMeasure;
 import layout.ColumnMeasure;
-import layout.ColumnScopeInstance;
 import layout.HorizontalArrangement;
 import layout.RowMeasure;
-import layout.RowScope;
 import layout.VerticalArrangement;
 import app.worker.LookupHelper;
 import measure.MeasurePolicy;
@@ -44,7 +51,6 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeSetter;
-import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import scaling.ContentScales;
 import shapes.Shapes;
@@ -130,32 +136,32 @@ public abstract class CalendarCellRenderer {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentConstants.Center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxHash = composerImpl.compoundKeyHash;
+        int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        Function0 boxFactory = ComposeNodeSet.Factory;
-        ContentLambda boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cellModifier);
-        Applier applier = composerImpl.applier;
+        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+        ContentLambda boxContent = LayoutKt.modifierMaterializerOf(cellModifier);
+        Applier applier = composerImpl.getApplier();
         // Layout nodes can only be emitted through the expected Applier. Any other applier fails
         // here before a node is started, so no half-built node is left behind.
         if (!(applier instanceof Applier)) {
-            Composables.composeError();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Every startNode here must be matched by the endNode or endComposable call further down.
         // An early return between them would corrupt the slot table.
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(boxFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetters.set(composerImpl, boxPolicy, ComposeNodeSet.SetMeasurePolicy);
-        ComposerSetters.set(composerImpl, boxLocals, ComposeNodeSet.SetCompositionLocalMap);
-        NodeSetter boxSetHash = ComposeNodeSet.SetCompositeKeyHash;
+        z7.b_2.L(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeSetter boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written to the node only on first insert or when the
         // remembered value differs, which avoids a node update on every recomposition.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
             ComposeHelpers.updateBlock(boxHash, composerImpl, boxHash, boxSetHash);
         }
         ComposeHelpers.invokeComposable(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -194,7 +200,7 @@ public abstract class CalendarCellRenderer {
                     } else {
                         secondIndex = -1;
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     RowScope rowScope = RowScope.INSTANCE;
                     HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
                     // In landscape the two images share a row with equal weight 1. Otherwise they
@@ -202,7 +208,7 @@ public abstract class CalendarCellRenderer {
                     // secondIndex.
                     if (isLandscape) {
                         composerImpl.startReplaceableGroup(-755573925);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                         int verticalPadding;
                         // Large dialogs get 16 vertical and 8 horizontal padding. Normal cells get
                         // 4 and 2.
@@ -224,25 +230,25 @@ public abstract class CalendarCellRenderer {
                         MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start,
                                 AlignmentConstants.CenterVertically, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int rowHash = composerImpl.compoundKeyHash;
+                        int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
-                        Function0 rowFactory = ComposeNodeSet.Factory;
-                        ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        ContentLambda rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(applier instanceof Applier)) {
-                            Composables.composeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetters.set(composerImpl, rowPolicy, ComposeNodeSet.SetMeasurePolicy);
-                        ComposerSetters.set(composerImpl, rowLocals, ComposeNodeSet.SetCompositionLocalMap);
-                        NodeSetter rowSetHash = ComposeNodeSet.SetCompositeKeyHash;
-                        if (composerImpl.inserting
+                        z7.b_2.L(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        z7.b_2.L(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeSetter rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                             ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, rowSetHash);
                         }
@@ -262,24 +268,24 @@ public abstract class CalendarCellRenderer {
                         // imageUrl instead of a bundled resource.
                         if (firstImageId == 0) {
                             composerImpl.startReplaceableGroup(830373859);
-                            Modifier imageModifier = androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion,
+                            Modifier imageModifier = SizeKt.fillMaxWidth$default(rowScope.weight(companion,
                                     1.0F, true));
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(firstIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, sideBySideScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830374294);
                             androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
-                                    null, androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion, 1.0F, true)),
+                                    null, SizeKt.fillMaxWidth$default(rowScope.weight(companion, 1.0F, true)),
                                     null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                         // The spacer between the two images matches the outer padding, 16 in large
                         // dialogs and 4 otherwise, so the gap scales with the cell.
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(
-                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.o(
+                                SizeKt.fillMaxHeight$default(Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl, 0);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -287,49 +293,49 @@ public abstract class CalendarCellRenderer {
                                 "drawable", ((Context) composerImpl.consume(localContext)).getPackageName());
                         if (secondImageId == 0) {
                             composerImpl.startReplaceableGroup(830375198);
-                            Modifier imageModifier = androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion,
+                            Modifier imageModifier = SizeKt.fillMaxWidth$default(rowScope.weight(companion,
                                     1.0F, true));
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(secondIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, sideBySideScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830375633);
                             androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
-                                    null, androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion, 1.0F, true)),
+                                    null, SizeKt.fillMaxWidth$default(rowScope.weight(companion, 1.0F, true)),
                                     null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                         ComposeHelpers.endComposable(composerImpl, false, true, false, false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-755571092);
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
-                                androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4);
+                                SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4);
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, centerHorizontally,
                                 composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int columnHash = composerImpl.compoundKeyHash;
+                        int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
-                        Function0 columnFactory = ComposeNodeSet.Factory;
-                        ContentLambda columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        ContentLambda columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(applier instanceof Applier)) {
-                            Composables.composeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(columnFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetters.set(composerImpl, columnPolicy, ComposeNodeSet.SetMeasurePolicy);
-                        ComposerSetters.set(composerImpl, columnLocals, ComposeNodeSet.SetCompositionLocalMap);
-                        NodeSetter columnSetHash = ComposeNodeSet.SetCompositeKeyHash;
-                        if (composerImpl.inserting
+                        z7.b_2.L(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        z7.b_2.L(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeSetter columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                             ComposeHelpers.updateBlock(columnHash, composerImpl, columnHash, columnSetHash);
                         }
@@ -353,7 +359,7 @@ public abstract class CalendarCellRenderer {
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(firstIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, stackedScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830377175);
                             androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
@@ -361,10 +367,10 @@ public abstract class CalendarCellRenderer {
                                     androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
                                     isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null,
                                     stackedScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(
-                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(
+                                SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl, 0);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -379,7 +385,7 @@ public abstract class CalendarCellRenderer {
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(secondIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, stackedScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830378734);
                             androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
@@ -387,10 +393,10 @@ public abstract class CalendarCellRenderer {
                                     androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
                                     isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null,
                                     stackedScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                         ComposeHelpers.endComposable(composerImpl, false, true, false, false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     composerImpl.startReplaceableGroup(-755567874);
                     if (showLunarDate) {
@@ -401,7 +407,7 @@ public abstract class CalendarCellRenderer {
                         CalendarCellComposablesKt.renderLunarDate(changed & 0xe | 0xdc0 | changed1 << 6 & 0xe000, 0,
                                 composerImpl, data, flavor, isLargeDialog, false, true);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-755567681);
                     if (showHijriDate || showJawaDate) {
                         // Shifting by 9 moves the caller's slots three parameters down, so that
@@ -412,13 +418,13 @@ public abstract class CalendarCellRenderer {
                                 showJawaDate, flavor, composerImpl, changed & 0xe | 0xdc0 | 0xe000 & hijriShift
                                 | hijriShift & 0x70000 | changed1 << 12 & 0x380000, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-755567425);
                     if (showHindiDate) {
                         CalendarCellComposablesKt.renderHindiDate(isLargeDialog, data, false, true, composerImpl,
                                 changed & 0xe | 0xdc0, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     boolean isThaiLunar;
                     // The Thai lunar flag for the indicators is true only when the lunar date is
                     // shown and the flavor is THAILAND_GENERAL. Hiding the lunar date turns it off
@@ -434,7 +440,7 @@ public abstract class CalendarCellRenderer {
                             | changed & 0x70 | shifted & 0x1c00 | changed >> 6 & 0x70000 | shifted & 0x380000, 0);
                     // This column is aligned to the bottom of the cell box and holds the label row
                     // and the day badge, drawn over the images.
-                    Modifier bottomModifier = androidx.compose.foundation.layout.d_2.r(
+                    Modifier bottomModifier = SizeKt.fillMaxWidth$default(
                             androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)));
                     float padding = 2;
                     Modifier bottomColumnModifier = androidx.compose.foundation.layout.a_2.q(bottomModifier, padding);
@@ -443,32 +449,32 @@ public abstract class CalendarCellRenderer {
                     MeasurePolicy bottomPolicy = ColumnMeasure.measurePolicy(bottomArrangement, centerHorizontally,
                             composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int bottomHash = composerImpl.compoundKeyHash;
+                    int bottomHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap bottomLocals = composerImpl.getCompositionLocalMap();
                     ComposeNodes.Companion.getClass();
-                    Function0 bottomFactory = ComposeNodeSet.Factory;
-                    ContentLambda bottomContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(bottomColumnModifier);
+                    Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
+                    ContentLambda bottomContent = LayoutKt.modifierMaterializerOf(bottomColumnModifier);
                     if (!(applier instanceof Applier)) {
-                        Composables.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(bottomFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetters.set(composerImpl, bottomPolicy, ComposeNodeSet.SetMeasurePolicy);
-                    ComposerSetters.set(composerImpl, bottomLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    z7.b_2.L(composerImpl, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, bottomLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter bottomSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomHash))) {
                         ComposeHelpers.updateBlock(bottomHash, composerImpl, bottomHash, bottomSetHash);
                     }
-                    bottomContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
+                    bottomContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier rowFillModifier = androidx.compose.foundation.layout.d_2.r(
+                    Modifier rowFillModifier = SizeKt.fillMaxWidth$default(
                             androidx.compose.foundation.layout.d_2.e(companion));
                     VerticalAlignment top = AlignmentConstants.Top;
                     composerImpl.startReplaceableGroup(693286680);
@@ -477,9 +483,9 @@ public abstract class CalendarCellRenderer {
                     int rowHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Function0 rowFactory = ComposeNodeSet.getFactory();
-                    ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowFillModifier);
+                    ContentLambda rowContent = LayoutKt.modifierMaterializerOf(rowFillModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        Composables.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -488,14 +494,14 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetters.set(composerImpl, rowPolicy, ComposeNodeSet.getSetMeasurePolicy());
-                    ComposerSetters.set(composerImpl, rowLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    z7.b_2.L(composerImpl, rowPolicy, ComposeNodeSet.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, rowLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter rowSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                         ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, rowSetHash);
                     }
-                    rowContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
+                    rowContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-1501097070);
                     if (showLunarDate) {
@@ -508,14 +514,14 @@ public abstract class CalendarCellRenderer {
                             lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                     ? R.dimen.large_dialog_cell_chinese_lunar_date_text_size
                                     : R.dimen.chinese_lunar_date_text_size, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1501096745);
                             composerImpl.startReplaceableGroup(-1106921679);
                             lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                     ? R.dimen.large_dialog_cell_thai_korean_lunar_date_text_size
                                     : R.dimen.thai_korean_lunar_date_text_size, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                         composerImpl.endReplaceableGroup();
                         long lunarFontSize = ComposeDefaults.sp(lunarTextSize, composerImpl);
@@ -525,7 +531,7 @@ public abstract class CalendarCellRenderer {
                     }
                     composerImpl.endReplaceableGroup();
                     Modifier labelColumnModifier = androidx.compose.foundation.layout.a_2.s(
-                            androidx.compose.foundation.layout.d_2.r(ModifierExt.weightOf(rowScope, companion, 1.0F)),
+                            SizeKt.fillMaxWidth$default(ModifierExt.weightOf(rowScope, companion, 1.0F)),
                             padding, 0.0F, 2);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy labelPolicy = ColumnMeasure.measurePolicy(Arrangements.Top,
@@ -534,9 +540,9 @@ public abstract class CalendarCellRenderer {
                     int labelHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Function0 labelFactory = ComposeNodeSet.getFactory();
-                    ContentLambda labelContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(labelColumnModifier);
+                    ContentLambda labelContent = LayoutKt.modifierMaterializerOf(labelColumnModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        Composables.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -545,14 +551,14 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetters.set(composerImpl, labelPolicy, ComposeNodeSet.getSetMeasurePolicy());
-                    ComposerSetters.set(composerImpl, labelLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    z7.b_2.L(composerImpl, labelPolicy, ComposeNodeSet.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, labelLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter labelSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelHash))) {
                         ComposeHelpers.updateBlock(labelHash, composerImpl, labelHash, labelSetHash);
                     }
-                    labelContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
+                    labelContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Modifier firstLabelSize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     long firstLabelBackground;
@@ -622,11 +628,11 @@ public abstract class CalendarCellRenderer {
                     float badgeSize = DimenResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_festive_day_of_month_text_size
                             : R.dimen.festive_day_of_month_text_size, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier badgeHeight = androidx.compose.foundation.layout.d_2.k(companion, badgeSize);
                     composerImpl.startReplaceableGroup(2145570952);
                     long translucent = AlmanacTextRegistry.colorById(R.color.colorTranslucent, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The day badge is a translucent circle whose height equals the festive
                     // day-of-month text size, with 1 unit of inner padding.
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.q(
@@ -636,9 +642,9 @@ public abstract class CalendarCellRenderer {
                     int badgeHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Function0 badgeFactory = ComposeNodeSet.getFactory();
-                    ContentLambda badgeContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(badgeModifier);
+                    ContentLambda badgeContent = LayoutKt.modifierMaterializerOf(badgeModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        Composables.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -647,14 +653,14 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetters.set(composerImpl, badgePolicy, ComposeNodeSet.getSetMeasurePolicy());
-                    ComposerSetters.set(composerImpl, badgeLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    z7.b_2.L(composerImpl, badgePolicy, ComposeNodeSet.getSetMeasurePolicy());
+                    z7.b_2.L(composerImpl, badgeLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter badgeSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
                         ComposeHelpers.updateBlock(badgeHash, composerImpl, badgeHash, badgeSetHash);
                     }
-                    badgeContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
+                    badgeContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Modifier daySize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     String day = String.valueOf(data.getCalCell().getDay());
@@ -667,7 +673,7 @@ public abstract class CalendarCellRenderer {
                     float dayTextSize = DimenResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_small_day_of_month_text_size
                             : R.dimen.small_day_of_month_text_size, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     long maxFontSize = ComposeDefaults.sp(dayTextSize, composerImpl);
                     long stepSize = UnitConversions.em(0.5);
                     AutoSizeText.autoSizeText(daySize, day, new FontSizeRange(minFontSize, maxFontSize, stepSize),
@@ -699,8 +705,8 @@ public abstract class CalendarCellRenderer {
             }
         }
         ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition replays this block with the already-resolved values, including flavor
             // after its default was applied, so a restart draws the same cell. The last argument,
@@ -766,33 +772,33 @@ public abstract class CalendarCellRenderer {
         composerImpl.startReplaceableGroup(-1593014640);
         float cellPadding = DimenResources.dimensionResource(isLargeDialog
                 ? R.dimen.large_dialog_cell_calendar_cell_padding : R.dimen.calendar_cell_padding, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(background, cellPadding);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentConstants.Center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxHash = composerImpl.compoundKeyHash;
+        int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        Function0 factory = ComposeNodeSet.Factory;
-        ContentLambda boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
-        boolean hasApplier = composerImpl.applier instanceof Applier;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        ContentLambda boxContent = LayoutKt.modifierMaterializerOf(paddedModifier);
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
-            Composables.composeError();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeSet.SetMeasurePolicy;
-        ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocals = ComposeNodeSet.SetCompositionLocalMap;
-        ComposerSetters.set(composerImpl, boxLocals, setLocals);
-        NodeSetter setHash = ComposeNodeSet.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        z7.b_2.L(composerImpl, boxPolicy, setMeasurePolicy);
+        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        z7.b_2.L(composerImpl, boxLocals, setLocals);
+        NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
             ComposeHelpers.updateBlock(boxHash, composerImpl, boxHash, setHash);
         }
         ComposeHelpers.invokeComposable(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -808,20 +814,20 @@ public abstract class CalendarCellRenderer {
             CalendarCellComposablesKt.renderLunarDate(largeFlag | 0xdc0 | changed1 << 9 & 0xe000, 0, composerImpl,
                     data, flavor, isLargeDialog, false, true);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1888200169);
         if (showHijriDate || showJawaDate) {
             CalendarCellComposablesKt.renderHijriJawaDate(isLargeDialog, data, false, true, showHijriDate,
                     showJawaDate, flavor, composerImpl, largeFlag | 0xdc0 | shifted & 0xe000 | shifted & 0x70000
                     | changed1 << 15 & 0x380000, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1888199949);
         if (showHindiDate) {
             CalendarCellComposablesKt.renderHindiDate(isLargeDialog, data, false, true, composerImpl,
                     largeFlag | 0xdc0, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         boolean isThaiLunar;
         if (showLunarDate && flavor == CountryFlavor.THAILAND_GENERAL) {
             isThaiLunar = true;
@@ -838,55 +844,55 @@ public abstract class CalendarCellRenderer {
             // Unlike the image layouts, one festive day is enough here. An empty or null list
             // shows only the day, the dates and the indicators.
             if (!festDays.isEmpty()) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                ModifierCompanion companion = Modifier.Companion;
+                Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start, top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowHash = composerImpl.compoundKeyHash;
+                int rowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
+                ContentLambda rowContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
                 if (!hasApplier) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, rowLocals, setLocals);
-                if (composerImpl.inserting
+                z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, rowLocals, setLocals);
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                     ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, rowContent, composerImpl, zero, 2058660585);
-                Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(
-                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                Modifier columnModifier = SizeKt.fillMaxWidth$default(
+                        SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                 HorizontalAlignment listAlignment = AlignmentConstants.ListAlignment;
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, listAlignment,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int columnHash = composerImpl.compoundKeyHash;
+                int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+                ContentLambda columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 if (!hasApplier) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, columnLocals, setLocals);
-                if (composerImpl.inserting
+                z7.b_2.L(composerImpl, columnPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, columnLocals, setLocals);
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                     ComposeHelpers.updateBlock(columnHash, composerImpl, columnHash, setHash);
                 }
@@ -911,7 +917,7 @@ public abstract class CalendarCellRenderer {
                     ComposeRenderer.text(label, labelModifier, textColor, 0L, null, medium, null, 0L, null,
                             new TextOptions(6), 0L, 2, false, 3, null, fontFamily, composerImpl, 196608, 3120, 21976);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-187400252);
                 if (showTamilDate) {
                     CalendarCellComposablesKt.renderTamilDate(columnScope, isLargeDialog, data, false, true,
@@ -919,12 +925,12 @@ public abstract class CalendarCellRenderer {
                 }
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This method has no isLandscape parameter, so it uses its own lambda class rather
             // than CalendarCellLambda.
@@ -981,26 +987,26 @@ public abstract class CalendarCellRenderer {
         Alignment center = AlignmentConstants.Center;
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxHash = composerImpl.compoundKeyHash;
+        int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        Function0 boxFactory = ComposeNodeSet.Factory;
-        ContentLambda boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cellModifier);
-        Applier applier = composerImpl.applier;
+        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+        ContentLambda boxContent = LayoutKt.modifierMaterializerOf(cellModifier);
+        Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
-            Composables.composeError();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(boxFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetters.set(composerImpl, boxPolicy, ComposeNodeSet.SetMeasurePolicy);
-        ComposerSetters.set(composerImpl, boxLocals, ComposeNodeSet.SetCompositionLocalMap);
-        NodeSetter boxSetHash = ComposeNodeSet.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+        z7.b_2.L(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeSetter boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
             ComposeHelpers.updateBlock(boxHash, composerImpl, boxHash, boxSetHash);
         }
         ComposeHelpers.invokeComposable(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -1032,8 +1038,8 @@ public abstract class CalendarCellRenderer {
                 Intrinsics.checkNotNull(imageDays);
                 int imageId = resources.getIdentifier(imageDays.get(visibleIndex).getImageName(), "drawable",
                         ((Context) composerImpl.consume(localContext)).getPackageName());
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                ModifierCompanion companion = Modifier.Companion;
+                Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                 Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.q(fillMaxSize,
                         isLargeDialog ? 16 : 4);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
@@ -1041,27 +1047,27 @@ public abstract class CalendarCellRenderer {
                 MeasurePolicy imageColumnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, centerHorizontally,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int imageColumnHash = composerImpl.compoundKeyHash;
+                int imageColumnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap imageColumnLocals = composerImpl.getCompositionLocalMap();
                 ComposeNodes.Companion.getClass();
-                Function0 factory = ComposeNodeSet.Factory;
-                ContentLambda imageColumnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(imageColumnModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ContentLambda imageColumnContent = LayoutKt.modifierMaterializerOf(imageColumnModifier);
                 if (!(applier instanceof Applier)) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeSet.SetMeasurePolicy;
-                ComposerSetters.set(composerImpl, imageColumnPolicy, setMeasurePolicy);
-                NodeSetter setLocals = ComposeNodeSet.SetCompositionLocalMap;
-                ComposerSetters.set(composerImpl, imageColumnLocals, setLocals);
-                NodeSetter setHash = ComposeNodeSet.SetCompositeKeyHash;
-                if (composerImpl.inserting
+                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                z7.b_2.L(composerImpl, imageColumnPolicy, setMeasurePolicy);
+                NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                z7.b_2.L(composerImpl, imageColumnLocals, setLocals);
+                NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(imageColumnHash))) {
                     ComposeHelpers.updateBlock(imageColumnHash, composerImpl, imageColumnHash, setHash);
                 }
@@ -1076,59 +1082,59 @@ public abstract class CalendarCellRenderer {
                     // instead of side-by-side.
                     Modifier imageModifier = ModifierExt.fraction(isLandscape
                             ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 2.0F)
+                            : SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 2.0F)
                             .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
                             isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
                     List<FestDay> urlDays = calCell.getFestDays();
                     Intrinsics.checkNotNull(urlDays);
                     RemoteImage.asyncImage(urlDays.get(visibleIndex).getImageUrl(), null, imageModifier, null, null,
                             null, isLandscape ? sideBySideScale : stackedScale, 0.0F, null, 0, composerImpl, 48, 952);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-539053408);
                     androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(imageId, composerImpl), null,
                             ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 2.0F)
+                            : SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 2.0F)
                             .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
                             isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null,
                             isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                 // A full-width spacer closes the image column before the overlay box starts.
-                androidx.compose.foundation.layout.a_2.d(ModifierExt.fraction(fillMaxWidth, 1.0F), composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                SpacerKt.Spacer(ModifierExt.fraction(fillMaxWidth, 1.0F), composerImpl, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 int largeFlag = changed & 0xe;
                 composerImpl.startReplaceableGroup(-1593014640);
                 float cellPadding = DimenResources.dimensionResource(isLargeDialog
                         ? R.dimen.large_dialog_cell_calendar_cell_padding : R.dimen.calendar_cell_padding,
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The overlay box pads the full cell with the cell-padding dimen, which differs
                 // for large dialogs.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(fillMaxSize, cellPadding);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy innerBoxPolicy = BoxMeasure.measurePolicy(center, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int innerBoxHash = composerImpl.compoundKeyHash;
+                int innerBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerBoxLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda innerBoxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+                ContentLambda innerBoxContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(applier instanceof Applier)) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, innerBoxPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, innerBoxLocals, setLocals);
-                if (composerImpl.inserting
+                z7.b_2.L(composerImpl, innerBoxPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, innerBoxLocals, setLocals);
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(innerBoxHash))) {
                     ComposeHelpers.updateBlock(innerBoxHash, composerImpl, innerBoxHash, setHash);
                 }
@@ -1139,7 +1145,7 @@ public abstract class CalendarCellRenderer {
                     CalendarCellComposablesKt.renderLunarDate(largeFlag | 0xdc0 | changed1 << 6 & 0xe000, 0,
                             composerImpl, data, flavor, isLargeDialog, false, true);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-539051777);
                 if (showHijriDate || showJawaDate) {
                     int hijriShift = changed >> 9;
@@ -1147,13 +1153,13 @@ public abstract class CalendarCellRenderer {
                             showJawaDate, flavor, composerImpl, largeFlag | 0xdc0 | hijriShift & 0xe000
                             | hijriShift & 0x70000 | changed1 << 12 & 0x380000, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-539051485);
                 if (showHindiDate) {
                     CalendarCellComposablesKt.renderHindiDate(isLargeDialog, data, false, true, composerImpl,
                             largeFlag | 0xdc0, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 boolean isThaiLunar;
                 if (showLunarDate && flavor == CountryFlavor.THAILAND_GENERAL) {
                     isThaiLunar = true;
@@ -1164,7 +1170,7 @@ public abstract class CalendarCellRenderer {
                 CalendarCellComposablesKt.renderEventIndicators(isLargeDialog, showIndicators, data, showLunarDate,
                         isThaiLunar, showHijriDate, showHindiDate, composerImpl, largeFlag | 0x200 | changed & 0x70
                         | shifted & 0x1c00 | changed >> 6 & 0x70000 | shifted & 0x380000, 0);
-                Modifier bottomModifier = androidx.compose.foundation.layout.d_2.r(
+                Modifier bottomModifier = SizeKt.fillMaxWidth$default(
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)));
                 float padding = 2;
                 Modifier bottomColumnModifier = androidx.compose.foundation.layout.a_2.s(bottomModifier, padding, 0.0F,
@@ -1174,48 +1180,48 @@ public abstract class CalendarCellRenderer {
                 MeasurePolicy bottomPolicy = ColumnMeasure.measurePolicy(bottomArrangement, centerHorizontally,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int bottomHash = composerImpl.compoundKeyHash;
+                int bottomHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap bottomLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda bottomContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(bottomColumnModifier);
+                ContentLambda bottomContent = LayoutKt.modifierMaterializerOf(bottomColumnModifier);
                 if (!(applier instanceof Applier)) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, bottomPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, bottomLocals, setLocals);
-                if (composerImpl.inserting
+                z7.b_2.L(composerImpl, bottomPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, bottomLocals, setLocals);
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomHash))) {
                     ComposeHelpers.updateBlock(bottomHash, composerImpl, bottomHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, bottomContent, composerImpl, zero, 2058660585);
-                Modifier rowFillModifier = androidx.compose.foundation.layout.d_2.r(fillMaxWidth);
+                Modifier rowFillModifier = SizeKt.fillMaxWidth$default(fillMaxWidth);
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 HorizontalArrangement startArrangement = Arrangements.Start;
                 MeasurePolicy rowPolicy = RowMeasure.measurePolicy(startArrangement, top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowHash = composerImpl.compoundKeyHash;
+                int rowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowFillModifier);
+                ContentLambda rowContent = LayoutKt.modifierMaterializerOf(rowFillModifier);
                 if (!(applier instanceof Applier)) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, rowLocals, setLocals);
-                if (composerImpl.inserting
+                z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, rowLocals, setLocals);
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                     ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, setHash);
                 }
@@ -1229,21 +1235,21 @@ public abstract class CalendarCellRenderer {
                         lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                 ? R.dimen.large_dialog_cell_chinese_lunar_date_text_size
                                 : R.dimen.chinese_lunar_date_text_size, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-294317352);
                         composerImpl.startReplaceableGroup(-1106921679);
                         lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                 ? R.dimen.large_dialog_cell_thai_korean_lunar_date_text_size
                                 : R.dimen.thai_korean_lunar_date_text_size, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     long lunarFontSize = ComposeDefaults.sp(lunarTextSize, composerImpl);
                     x6_2.b("\u4e00", null, Colors.LunarText, lunarFontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 390, 0, 131058);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 float weight = 1.0F;
                 // A layout weight must be greater than zero or construction throws
                 // IllegalArgumentException. Weights above Float.MAX_VALUE are clamped to it, so
@@ -1253,28 +1259,28 @@ public abstract class CalendarCellRenderer {
                     throw new IllegalArgumentException(message.toString());
                 }
                 Modifier labelRowModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.r(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                        SizeKt.fillMaxWidth$default(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                         ? Float.MAX_VALUE : weight, true)), padding);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy labelRowPolicy = RowMeasure.measurePolicy(startArrangement,
                         AlignmentConstants.CenterVertically, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int labelRowHash = composerImpl.compoundKeyHash;
+                int labelRowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap labelRowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda labelRowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(labelRowModifier);
+                ContentLambda labelRowContent = LayoutKt.modifierMaterializerOf(labelRowModifier);
                 if (!(applier instanceof Applier)) {
-                    Composables.composeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetters.set(composerImpl, labelRowPolicy, setMeasurePolicy);
-                ComposerSetters.set(composerImpl, labelRowLocals, setLocals);
-                if (composerImpl.inserting
+                z7.b_2.L(composerImpl, labelRowPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, labelRowLocals, setLocals);
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelRowHash))) {
                     ComposeHelpers.updateBlock(labelRowHash, composerImpl, labelRowHash, setHash);
                 }
@@ -1288,7 +1294,7 @@ public abstract class CalendarCellRenderer {
                     composerImpl.startReplaceableGroup(-2071674522);
                     labelBackground = ThemeColors.secondaryColor(composerImpl);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Modifier labelModifier = androidx.compose.foundation.a_2.e(labelSize, labelBackground);
                 List<FestDay> labelDays = calCell.getFestDays();
                 Intrinsics.checkNotNull(labelDays);
@@ -1311,31 +1317,31 @@ public abstract class CalendarCellRenderer {
                     float badgeSize = DimenResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_festive_day_of_month_text_size
                             : R.dimen.festive_day_of_month_text_size, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier badgeHeight = androidx.compose.foundation.layout.d_2.k(companion, badgeSize);
                     composerImpl.startReplaceableGroup(2145570952);
                     long translucent = AlmanacTextRegistry.colorById(R.color.colorTranslucent, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.a_2.d(badgeHeight, translucent, Shapes.CircleShape), 1);
                     MeasurePolicy badgePolicy = ComposeHelpers.boxMeasurePolicy(composerImpl, 733328855,
                             AlignmentConstants.BadgeAlignment, false, composerImpl, -1323940314);
-                    int badgeHash = composerImpl.compoundKeyHash;
+                    int badgeHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCompositionLocalMap();
-                    ContentLambda badgeContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(badgeModifier);
+                    ContentLambda badgeContent = LayoutKt.modifierMaterializerOf(badgeModifier);
                     if (!(applier instanceof Applier)) {
-                        Composables.composeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetters.set(composerImpl, badgePolicy, setMeasurePolicy);
-                    ComposerSetters.set(composerImpl, badgeLocals, setLocals);
-                    if (composerImpl.inserting
+                    z7.b_2.L(composerImpl, badgePolicy, setMeasurePolicy);
+                    z7.b_2.L(composerImpl, badgeLocals, setLocals);
+                    if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
                         ComposeHelpers.updateBlock(badgeHash, composerImpl, badgeHash, setHash);
                     }
@@ -1350,7 +1356,7 @@ public abstract class CalendarCellRenderer {
                             AlmanacTextRegistry.dayTextColor(data, dayColor, flavor, composerImpl), null, normal, null,
                             0L, null, new TextOptions(3), 0L, 0, false, 0, null, composerImpl, 196614, 0, 32208);
                     ComposeHelpers.endComposable(composerImpl, false, true, false, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-294314191);
                     AutoSizeText.autoSizeText(androidx.compose.foundation.layout.d_2.s(
@@ -1361,7 +1367,7 @@ public abstract class CalendarCellRenderer {
                             UnitConversions.em(0.5)),
                             AlmanacTextRegistry.dayTextColor(data, dayColor, flavor, composerImpl), null, normal, null,
                             0L, null, new TextOptions(3), 0L, 0, false, 0, null, composerImpl, 196614, 0, 32208);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 ComposeHelpers.endComposable(composerImpl, false, true, false, false);
                 composerImpl.startReplaceableGroup(-539045870);
@@ -1373,12 +1379,12 @@ public abstract class CalendarCellRenderer {
                 }
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The same lambda class is reused for this method, with selector 1 instead of 0. Both
             // methods must keep the same parameter list for the lambda to call either one.

@@ -1,16 +1,22 @@
 package calendar.cell;
 
-import sg.z0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TitleBar. It captures all the arguments and the flag masks so the title bar
  * can be recomposed with the same inputs.
  */
-public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CalendarInfoRow extends Lambda implements Function2 {
     public final String label;
     public final boolean labelBold;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
     public final String note;
@@ -20,8 +26,8 @@ public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements
     public final String value;
     public final boolean valueBold;
 
-    public CalendarInfoRow(androidx.compose.ui.Modifier modifier, String label, boolean labelBold, String value, boolean valueBold,
-            String subtitle, boolean subtitleBold, String note, boolean noteBold, kotlin.jvm.functions.Function0 onClick, int changedFlags,
+    public CalendarInfoRow(Modifier modifier, String label, boolean labelBold, String value, boolean valueBold,
+            String subtitle, boolean subtitleBold, String note, boolean noteBold, Function0 onClick, int changedFlags,
             int defaultFlags) {
         super(2);
         this.modifier = modifier;
@@ -40,11 +46,11 @@ public final class CalendarInfoRow extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         MonthTitleComposables.TitleBar(this.modifier, this.label, this.labelBold, this.value, this.valueBold,
                 this.subtitle, this.subtitleBold, this.note, this.noteBold, this.onClick, composer,
-                z0_2.h0(this.changedFlags | 1), this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

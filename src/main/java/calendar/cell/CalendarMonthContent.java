@@ -1,14 +1,20 @@
 package calendar.cell;
 
-import com.velrobex.calendardatamodel.model.CalMonth;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import sg.z0_2;
+import com.velrobex.calendardatamodel.model.CalMonth;
 
 /**
  * Restart lambda for MonthHeader. It stores every argument and the flag masks so the header can be
  * recomposed on its own with identical inputs.
  */
-public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CalendarMonthContent extends Lambda implements Function2 {
     public final String chineseMonth;
     public final boolean chineseMonthBold;
     public final int defaultFlags;
@@ -16,7 +22,7 @@ public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda imple
     public final boolean hijriDetailsBold;
     public final String hijriTitle;
     public final boolean hijriTitleBold;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
     public final CalMonth month;
     public final String monthTitle;
     public final boolean monthBold;
@@ -27,15 +33,15 @@ public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda imple
     public final boolean enabled;
     public final boolean compact;
     public final boolean showHoliday;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public CalendarMonthContent(androidx.compose.ui.Modifier modifier, String chineseMonth, CalMonth month, String monthTitle,
+    public CalendarMonthContent(Modifier modifier, String chineseMonth, CalMonth month, String monthTitle,
             String hijriTitle, String hijriDetails, boolean chineseMonthBold, boolean monthBold,
             boolean hijriTitleBold, boolean hijriDetailsBold, boolean showHeader, boolean showFooter,
             boolean selectable, boolean highlighted, boolean enabled, boolean compact, boolean showHoliday,
-            kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
+            Function0 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
         // Arity 2, matching the composer and changed arguments that invoke receives.
         super(2);
         this.modifier = modifier;
@@ -63,13 +69,13 @@ public final class CalendarMonthContent extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         MonthTitleComposables.MonthHeader(this.modifier, this.chineseMonth, this.month, this.monthTitle,
                 this.hijriTitle, this.hijriDetails, this.chineseMonthBold, this.monthBold, this.hijriTitleBold,
                 this.hijriDetailsBold, this.showHeader, this.showFooter, this.selectable, this.highlighted,
                 this.enabled, this.compact, this.showHoliday, this.onClick, composer,
-                z0_2.h0(this.changedFlags | 1), z0_2.h0(this.changedFlags2), this.defaultFlags);
-        return kotlin.Unit.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

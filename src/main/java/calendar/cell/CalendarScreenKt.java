@@ -1,6 +1,28 @@
 package calendar.cell;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import compose.interop.Updaters;
+
 import kotlin.jvm.functions.Function0;
 
 import com.velrobex.australiacalendar.R;
@@ -8,12 +30,9 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import country.AppCountry;
 
-import d0.f1_2;
 import d0.h1_2;
 
-import u0.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.q1_2;
 
 /**
  * Composable functions for one calendar day cell. Each call opens and closes a fixed sequence of
@@ -27,13 +46,13 @@ public abstract class CalendarScreenKt {
      * defaults ints are bit masks, and each set bit in defaults replaces that parameter with its
      * default value.
      */
-    public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, androidx.compose.ui.Modifier modifier,
+    public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, Modifier modifier,
             Integer icon, boolean showLunarDate, boolean showHijriDate, boolean showJavaneseDate,
             boolean showHindiDate, boolean showTamilDate, AppCountry country, boolean cellBackgroundColor,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-122344087);
         // Boxed zero is passed as the initial argument to the skippable update block.
         Integer zero = 0;
@@ -74,7 +93,7 @@ public abstract class CalendarScreenKt {
         }
         // Background is chosen from the flag and from whether the day is a school holiday, and it
         // is applied before padding so the colour fills the padded area.
-        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
                 androidx.compose.ui.draw.a_2.b(modifier, xm.a_2.a.b),
                 CalendarCellComposablesKt.getCellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
                         composerImpl));
@@ -86,20 +105,20 @@ public abstract class CalendarScreenKt {
         float padding = z7.d_2.X(showDate ? R.dimen.large_dialog_cell_calendar_cell_padding
                 : R.dimen.calendar_cell_padding, composerImpl);
         composerImpl.endReplaceableGroup();
-        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
         composerImpl.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false, composerImpl, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        b2.g_2.a0_3.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        c1.c_2 boxSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl boxSkippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
         // Node emission requires the expected applier type. Anything else fails here before any
         // node is created.
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -109,14 +128,14 @@ public abstract class CalendarScreenKt {
         } else {
             composerImpl.useNode();
         }
-        u0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         z7.b_2.L(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        u0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         z7.b_2.L(composerImpl, boxLocalMap, setLocalMap);
-        u0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids redundant updates.
-        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             s7.b_2.w(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, boxSkippableUpdate, composerImpl, zero, 2058660585);
@@ -160,18 +179,18 @@ public abstract class CalendarScreenKt {
                         | changedShr6 & 0x380000, 0);
         // This is a full-size column with horizontal padding 2 that holds the day number and the
         // optional Tamil date.
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 2,
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), 2,
                 0.0F, 2);
-        g1.e_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-        d0.e_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
         composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+        ComposableLambdaImpl columnSkippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!validApplier) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -182,11 +201,11 @@ public abstract class CalendarScreenKt {
         }
         z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, columnSkippableUpdate, composerImpl, zero, 2058660585);
-        d0.w_2 columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        d0.w_2 columnScope = ColumnScopeInstance.INSTANCE;
         // showDate bits move up one slot because columnScope occupies the callee's first parameter
         // position.
         int showDateFlagsShl3 = changed << 3 & 0x70;
@@ -204,7 +223,7 @@ public abstract class CalendarScreenKt {
         composerImpl.endReplaceableGroup();
         // The restart lambda lets the runtime recompose this cell on its own, with the same
         // arguments and masks.
-        q1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarCellRestartLambda(showDate, showExt, data, modifier, icon, showLunarDate,
                     showHijriDate, showJavaneseDate, showHindiDate, showTamilDate, appCountry, cellBackgroundColor,
@@ -216,24 +235,24 @@ public abstract class CalendarScreenKt {
      * Draws the horse drawable centred in a full-size row. Flexible spacers of weight 1 on each
      * side surround an image of weight 1.8, so the image takes about 1.8/3.8 of the width.
      */
-    public static final void HorseImage(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    public static final void HorseImage(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(205666575);
         // The body is skipped only when no parameter changed and the composer allows skipping.
         if (changed != 0 || !composerImpl.getSkipping()) {
-            g1.k_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
-            g1.f_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            b2.g_2.a0_3.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rowSkippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxSize);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -242,18 +261,18 @@ public abstract class CalendarScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            z7.b_2.L(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            z7.b_2.L(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            u0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            z7.b_2.L(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, rowSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
-            androidx.compose.foundation.layout.a_2.d(rowScope.a(modifierCompanion, 1.0F, true), composerImpl);
-            androidx.compose.foundation.a_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.horse, composerImpl, 0), null,
+            SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composerImpl, 0);
+            androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(R.drawable.horse, composerImpl, 0), null,
                     rowScope.a(modifierCompanion, 1.8F, true), null, null, 0.0F, null, composerImpl, 56, 120);
-            androidx.compose.foundation.layout.a_2.d(rowScope.a(modifierCompanion, 1.0F, true), composerImpl);
+            SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -261,7 +280,7 @@ public abstract class CalendarScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        q1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new HorseImageRestartLambda(changed);
         }

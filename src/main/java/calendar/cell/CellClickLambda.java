@@ -17,13 +17,13 @@ public final class CellClickLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CalendarCellItem item = (CalendarCellItem) obj;
         ((Number) obj2).intValue();
         // Only the item is checked; the index is read only to unbox it, so a non-Number second
         // argument fails with a cast exception.
-        Intrinsics.J(item, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package calendar.cell;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
-
 
 import app.flavor.CountryFlavor;
 
@@ -41,11 +42,11 @@ public final class CellColorLambda extends Lambda implements Function2 {
         this.$default = defaultBits;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderHijriJawaDate(this.$isSelected, this.$item, this.$isEnabled, this.$isHorizontal, this.$isTablet, this.$isToday, this.$isHoliday, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderHijriJawaDate(this.$isSelected, this.$item, this.$isEnabled, this.$isHorizontal, this.$isTablet, this.$isToday, this.$isHoliday, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package calendar.cell;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +41,11 @@ public final class CellFlagLambda extends Lambda implements Function2 {
         this.$default = defaultBits;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$isHorizontal, this.$isHoliday, this.$item, this.$isEnabled, this.$isTablet, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$isHorizontal, this.$isHoliday, this.$item, this.$isEnabled, this.$isTablet, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClickNoOp extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         CalendarCellItem calendarCellItem = (CalendarCellItem) p1;
         ((Number) p2).intValue();

@@ -1,10 +1,11 @@
 package calendar.cell;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import iv.ItemListComposables;
 import java.util.List;
-import sg.z0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -60,13 +61,13 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flagsTertiary = flagsTertiary;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The primary mask gets its low bit forced to 1 before normalising, which forces this
         // re-invocation to recompose; the tertiary mask is passed unchanged.
-        ItemListComposables.ItemList(this.enabled, this.items, this.content, this.count, this.selectedItems, this.selectedIndex, this.showHeader, this.showFooter, this.showToday, this.showWeekNumbers, this.highlighted, this.dimmed, this.titleText, this.subtitleText, this.hintText, this.compact, this.selectable, this.animated, composer, z0_2.h0(this.flagsPrimary | 1), z0_2.h0(this.flagsSecondary), this.flagsTertiary);
+        ItemListComposables.ItemList(this.enabled, this.items, this.content, this.count, this.selectedItems, this.selectedIndex, this.showHeader, this.showFooter, this.showToday, this.showWeekNumbers, this.highlighted, this.dimmed, this.titleText, this.subtitleText, this.hintText, this.compact, this.selectable, this.animated, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsPrimary | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsSecondary), this.flagsTertiary);
         return Unit.INSTANCE;
     }
 }

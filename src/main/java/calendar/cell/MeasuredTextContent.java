@@ -1,5 +1,7 @@
 package calendar.cell;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.x6_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +29,11 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
     public final int $overflow;
     public final boolean $softWrap;
     public final int $maxLines;
-    public final androidx.compose.ui.text.TextStyle $style;
+    public final TextStyle $style;
     public final int $changed;
     public final int $changed1;
 
-    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, androidx.compose.ui.text.TextStyle style, int changed, int changed1) {
+    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1) {
         super(3);
         this.$text = text;
         this.$color = color;
@@ -56,7 +58,7 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
         Function1 function1 = (Function1) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.J(function1, "localOnTextLayout");
+        Intrinsics.checkNotNullParameter(function1, "localOnTextLayout");
         // If the caller has not yet set the low two-bit field for the callback, mark it 4 when the
         // composer reports it changed and 2 otherwise.
         int dirty = (intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changedInstance(function1) ? 4 : 2) : intValue;

@@ -1,18 +1,40 @@
 package calendar.cell;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
 
 import com.velrobex.australiacalendar.R;
 
-import d0.f1_2;
 import d0.h1_2;
 
 import sg.z0_2;
 
-import u0.f2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -20,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * the left, the month title in the centre, and a column holding the Hijri month plus optional
  * details on the right.
  */
-public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class MonthHeaderCard extends Lambda implements Function3 {
     public final String $chineseMonth;
     public final boolean $chineseMonthBold;
     public final boolean $hijriDetailsBold;
@@ -50,33 +72,33 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.v_2 cardScope = (d0.v_2) scopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Masking with 81 checks the scope and composer bits. The value 16 means "unchanged", so
         // rendering is skipped only then and only when the composer can skip.
-        if ((intValue & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            g1.k_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             float horizontalPadding = 2;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, horizontalPadding, 6);
-            d0.f_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-            g1.f_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, horizontalPadding, 6);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             String monthTitle = this.$monthTitle;
             String details = this.hijriDetails;
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = f1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            b2.g_2.a0_3.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
-            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rowSkippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -85,18 +107,18 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
             } else {
                 composerImpl.useNode();
             }
-            u0.h_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             z7.b_2.L(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            u0.h_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             z7.b_2.L(composerImpl, rowLocalMap, setLocalMap);
-            u0.h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, rowSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
-            androidx.compose.ui.Modifier chineseModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.r(rowScope.a(modifierCompanion, 2.0F, true)),
+            Modifier chineseModifier = androidx.compose.foundation.layout.a_2.q(
+                    SizeKt.fillMaxWidth$default(rowScope.a(modifierCompanion, 2.0F, true)),
                     horizontalPadding);
             String str = this.$chineseMonth;
             // A null Chinese month renders as empty text, so the slot keeps its width.
@@ -110,16 +132,16 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
                     new FontSizeRange(j6.j0_2.j0(3),
                             z0_2.N(z7.d_2.X(R.dimen.title_chinese_month, composerImpl), composerImpl),
                             j6.j0_2.h0(0.5)),
-                    androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, chineseWeight, null, 0L, null,
+                    ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, chineseWeight, null, 0L, null,
                     null, 0L, 0, false, 0, null, composerImpl, 0, 0, 32720);
-            androidx.compose.ui.Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.r(rowScope.a(modifierCompanion, 3.0F, true)),
+            Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
+                    SizeKt.fillMaxWidth$default(rowScope.a(modifierCompanion, 3.0F, true)),
                     horizontalPadding);
             n2.d0_2 monthWeight = this.$monthBold ? n2.d0_2.j : n2.d0_2.g;
             long fontSize = z0_2.N(z7.d_2.X(R.dimen.title_month, composerImpl), composerImpl);
-            long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0);
-            androidx.compose.ui.text.TextStyle baseStyle = ((z6_2) composerImpl.consume(b7_2.a)).h;
-            androidx.compose.ui.text.TextStyle monthStyle = androidx.compose.ui.text.TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new i2.u_2(), baseStyle, null, null,
+            long textColor = ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0);
+            TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).h;
+            TextStyle monthStyle = TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new i2.u_2(), baseStyle, null, null,
                     new t2.g_2(t2.f_2.b, 17));
             t2.i_2 textAlign = new t2.i_2(3);
             int changedFlags = this.$this_fields;
@@ -127,19 +149,19 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
             // parameter slot.
             x6_2.b(monthTitle, monthModifier, textColor, fontSize, null, monthWeight, null, 0L, null, textAlign, 0L,
                     0, false, 0, 0, null, monthStyle, composerImpl, changedFlags >> 9 & 0xe, 0, 64976);
-            androidx.compose.ui.Modifier hijriColumnModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.r(rowScope.a(modifierCompanion, 2.0F, true)),
+            Modifier hijriColumnModifier = androidx.compose.foundation.layout.a_2.q(
+                    SizeKt.fillMaxWidth$default(rowScope.a(modifierCompanion, 2.0F, true)),
                     horizontalPadding);
-            g1.e_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            d0.f_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(hijriColumnModifier);
+            ComposableLambdaImpl columnSkippableUpdate = LayoutKt.modifierMaterializerOf(hijriColumnModifier);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -150,11 +172,11 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
             }
             z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            s7.b_2.u(0, columnSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.Modifier hijriModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3);
+            s7.b_2.u(0, columnSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            Modifier hijriModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3);
             String str2 = this.$hijriMonth;
             if (str2 == null) {
                 str2 = "";
@@ -164,14 +186,14 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
                     new FontSizeRange(j6.j0_2.j0(3),
                             z0_2.N(z7.d_2.X(R.dimen.title_hijri_month, composerImpl), composerImpl),
                             j6.j0_2.h0(0.5)),
-                    androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, hijriWeight, null, 0L, null,
+                    ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, hijriWeight, null, 0L, null,
                     new t2.i_2(6), 0L, 0, false, 0, null, composerImpl, 6, 0, 32208);
             composerImpl.startReplaceableGroup(-699788552);
             // Details are drawn only when they are non-null and not blank. The open group must
             // still be closed in either case.
             boolean detailsBlank = details == null || qx.m_2.p1(details);
             if (!detailsBlank) {
-                androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.a_2.u(
+                Modifier detailsModifier = androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3), 0.0F, (float) 0.5,
                         0.0F, 0.0F, 13);
                 n2.d0_2 detailsWeight = this.$hijriDetailsBold ? n2.d0_2.j : n2.d0_2.g;
@@ -179,7 +201,7 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
                         new FontSizeRange(j6.j0_2.j0(3),
                                 z0_2.N(z7.d_2.X(R.dimen.title_hijri_month_details, composerImpl), composerImpl),
                                 j6.j0_2.h0(0.5)),
-                        androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, detailsWeight, null, 0L,
+                        ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, detailsWeight, null, 0L,
                         null, new t2.i_2(6), 0L, 0, false, 0, null, composerImpl,
                         changedFlags >> 18 & 0x70 | 6, 0, 32208);
             }
@@ -189,8 +211,8 @@ public final class MonthHeaderCard extends kotlin.jvm.internal.Lambda implements
             s7.b_2.B(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

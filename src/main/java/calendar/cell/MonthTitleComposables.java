@@ -1,5 +1,15 @@
 package calendar.cell;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+
 import androidx.compose.material3.d1_2;
 
 import com.velrobex.australiacalendar.R;
@@ -8,15 +18,13 @@ import com.velrobex.calendardatamodel.model.Label;
 
 import java.util.List;
 
-import u0.q1_2;
-
 public abstract class MonthTitleComposables {
-    public static final void MonthHeader(androidx.compose.ui.Modifier modifier, String subtitle, CalMonth month, String language, String country,
+    public static final void MonthHeader(Modifier modifier, String subtitle, CalMonth month, String language, String country,
             String calendarType, boolean showSubtitle, boolean jawaEnabled, boolean jawaSupported,
             boolean chineseLunarEnabled, boolean chineseLunarSupported, boolean hijriEnabled, boolean hijriSupported,
             boolean hindiEnabled, boolean hindiSupported, boolean tamilEnabled, boolean tamilSupported,
-            kotlin.jvm.functions.Function0 onMonthTitleClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            Function0 onMonthTitleClick, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1831951588);
         // Change-tracking bits for each parameter, used to decide whether the call can be skipped
         int defaultModifier = defaults & 1;
@@ -131,13 +139,13 @@ public abstract class MonthTitleComposables {
         } else if ((changed1 & 0x1c00000) == 0) {
             dirty1 |= composerImpl.changedInstance(onMonthTitleClick) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.Modifier actualModifier;
+        Modifier actualModifier;
         String actualSubtitle;
         CalMonth actualMonth;
         String actualLanguage;
         String actualCountry;
         String actualCalendarType;
-        kotlin.jvm.functions.Function0 actualOnClick;
+        Function0 actualOnClick;
         // Skip path: taken only when month was passed explicitly and every change-tracking slot of
         // both dirty words reports "unchanged", so the composer reuses the previous output instead
         // of running the body again.
@@ -155,7 +163,7 @@ public abstract class MonthTitleComposables {
             if (defaultModifier != 0) {
                 // Same default modifier as TitleBar uses, so the placeholder and the real header
                 // lay out alike.
-                actualModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                actualModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             } else {
                 actualModifier = modifier;
             }
@@ -228,7 +236,7 @@ public abstract class MonthTitleComposables {
             // The group opened here is closed by t(false) below whether or not a month was
             // rendered, keeping group start and end balanced on both paths.
             composerImpl.startReplaceableGroup(1815646911);
-            kotlin.Unit rendered;
+            Unit rendered;
             if (actualMonth == null) {
                 rendered = null;
             } else {
@@ -352,7 +360,7 @@ public abstract class MonthTitleComposables {
                 // dirty1 is shifted by six to land on TitleBar's tenth slot.
                 TitleBar(actualModifier, topLabel, topLabelIsJawa, title, true, labelTitle, false, labelDescription,
                         false, actualOnClick, composerImpl, dirty1 << 6 & 0x70000000 | (dirty & 0xe | 0x6000), 0);
-                rendered = kotlin.Unit.INSTANCE;
+                rendered = Unit.INSTANCE;
             }
             composerImpl.endReplaceableGroup();
             // Empty placeholder while no month is available
@@ -365,7 +373,7 @@ public abstract class MonthTitleComposables {
         }
         // Registers a restart lambda so this header can be recomposed on its own, passing the
         // original changed and defaults masks rather than the computed dirty values.
-        q1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Resolved values are captured, so on restart the defaults are not applied a second
             // time.
@@ -380,10 +388,10 @@ public abstract class MonthTitleComposables {
      * Draws a clickable card in the calendar cell background colour that holds the top label, main
      * title and a title and description label pair; each flag is forwarded to the content lambda.
      */
-    public static final void TitleBar(androidx.compose.ui.Modifier modifier, String topLabel, boolean topLabelIsJawa, String mainTitle,
+    public static final void TitleBar(Modifier modifier, String topLabel, boolean topLabelIsJawa, String mainTitle,
             boolean mainTitleEnabled, String labelTitle, boolean labelTitleFlag, String labelDescription,
-            boolean labelDescriptionFlag, kotlin.jvm.functions.Function0 onMonthTitleClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            boolean labelDescriptionFlag, Function0 onMonthTitleClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-186768738);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -443,7 +451,7 @@ public abstract class MonthTitleComposables {
         } else if ((0x70000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onMonthTitleClick) ? 536870912 : 268435456;
         }
-        androidx.compose.ui.Modifier actualModifier;
+        Modifier actualModifier;
         boolean actualLabelDescriptionFlag;
         boolean actualLabelTitleFlag;
         // Skips composition when every tracked argument is reported unchanged and the composer
@@ -455,7 +463,7 @@ public abstract class MonthTitleComposables {
             actualLabelTitleFlag = labelTitleFlag;
         } else {
             if (defaultModifier != 0) {
-                actualModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                actualModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             } else {
                 actualModifier = modifier;
             }
@@ -471,19 +479,19 @@ public abstract class MonthTitleComposables {
             boolean labelDescriptionFlagOrDefault = defaultLabelDescriptionFlag != 0 ? false : labelDescriptionFlag;
             // The whole dirty word is handed to the content lambda so it can reuse the change bits
             // of the texts it shows.
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 0.0F, 0, 1);
-            d1_2 cardColors = on.a_2.x(androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorCalendarCellBackground, composerImpl, 0), 0L, composerImpl,
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 0.0F, 0, 1);
+            d1_2 cardColors = on.a_2.x(ColorResources_androidKt.colorResource(R.color.colorCalendarCellBackground, composerImpl, 0), 0L, composerImpl,
                     0, 14);
             // The onMonthTitleClick slot bits of dirty are shifted down to become the first
             // tracked argument of the card call.
             z7.f_2.a(onMonthTitleClick, cardModifier, false, xm.a_2.a.b, cardColors, null, null, null,
-                    xx.d0_2.b0(composerImpl, 1231234259,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1231234259, true, 
                             new TitleBarContentLambda(topLabel, topLabelIsJawa, mainTitleEnabled, mainTitle, dirty,
                                     labelTitle, actualLabelTitleFlag = labelTitleFlagOrDefault, labelDescription,
                                     actualLabelDescriptionFlag = labelDescriptionFlagOrDefault)),
                     composerImpl, dirty >> 27 & 0xe | 0x6000000, 228);
         }
-        q1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reuses the flag values resolved above; on the skip path they are the arguments as
             // received.

@@ -1,10 +1,14 @@
 package calendar.cell;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that does nothing and returns the unit value. The shared INSTANCE can be
  * used wherever an empty action is needed.
  */
-public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -13,6 +17,6 @@ public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package calendar.cell;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Another zero-argument callback that does nothing. It returns the unit value, and a single
  * INSTANCE can be shared.
  */
-public final class NoOpLambdaAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpLambdaAlt extends Lambda implements Function0 {
     public static final NoOpLambdaAlt INSTANCE = new NoOpLambdaAlt();
 
     public NoOpLambdaAlt() {
@@ -13,6 +17,6 @@ public final class NoOpLambdaAlt extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package calendar.cell;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final int $overflow;
     public final boolean $softWrap;
     public final int $maxLines;
-    public final androidx.compose.ui.text.TextStyle $style;
+    public final TextStyle $style;
     /**
      * Two changed words are needed because the argument count exceeds what one int of flags
      * covers; only the first gets bit 0 set.
@@ -38,7 +40,7 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public TextStyledLambda(Modifier modifier, String label, FontSizeRange sizeRange, long color, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, androidx.compose.ui.text.TextStyle style, int changed, int changed1, int defaultBits) {
+            long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1, int defaultBits) {
         super(2);
         this.$modifier = modifier;
         this.$label = label;
@@ -60,13 +62,13 @@ public final class TextStyledLambda extends Lambda implements Function2 {
         this.$$default = defaultBits;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Argument order must match renderStyledText exactly, since many slots share types like
         // long and int.
-        PrivacyUrlConfig.renderStyledText(this.$modifier, this.$label, this.$sizeRange, this.$color, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        PrivacyUrlConfig.renderStyledText(this.$modifier, this.$label, this.$sizeRange, this.$color, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

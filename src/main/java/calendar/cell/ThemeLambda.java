@@ -1,16 +1,16 @@
 package calendar.cell;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
-
-
-import d0.v_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ThemeLambda extends Lambda implements Function2 {
-    public final v_2 $this_renderSolarCopyright;
+    public final ColumnScope $this_renderSolarCopyright;
     public final boolean $enabled;
     /**
      * Field name is kept as it stands; the value comes from the featureHinduCalendar argument.
@@ -19,7 +19,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ThemeLambda(v_2 scope, boolean enabled, boolean featureHinduCalendar, int changed, int defaultBits) {
+    public ThemeLambda(ColumnScope scope, boolean enabled, boolean featureHinduCalendar, int changed, int defaultBits) {
         super(2);
         this.$this_renderSolarCopyright = scope;
         this.$enabled = enabled;
@@ -28,11 +28,11 @@ public final class ThemeLambda extends Lambda implements Function2 {
         this.$default = defaultBits;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.FeatureHinduCalendar, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.FeatureHinduCalendar, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

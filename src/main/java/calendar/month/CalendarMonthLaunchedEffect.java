@@ -1,5 +1,7 @@
 package calendar.month;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +41,7 @@ public final class CalendarMonthLaunchedEffect extends SuspendLambda implements 
         CoroutineSingletons suspend_intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure, so onLaunch never runs after an upstream
         // error.
-        kotlin.ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Logger2.log("CalendarMonthCompose LaunchedEffect");
         // Runs synchronously and never suspends, so COROUTINE_SUSPENDED is never returned.
         onLaunch.invoke();

@@ -1,5 +1,7 @@
 package calendar.month;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velrobex.yunocalendar.model.Region;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
@@ -18,7 +20,7 @@ public final class CalendarMonthTitleUiData {
     public CalendarMonthTitleUiData(Region region, DataResult calMonthDataResult, AccountSettings accountSettings, String languageCode) {
         // Rejects a null month result at construction, which lets hashCode call
         // monthDataResult.hashCode() with no null check.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calMonthDataResult, "calMonthDataResult");
+        Intrinsics.checkNotNullParameter(calMonthDataResult, "calMonthDataResult");
         this.region = region;
         this.monthDataResult = calMonthDataResult;
         this.accountSettings = accountSettings;
@@ -34,10 +36,10 @@ public final class CalendarMonthTitleUiData {
             return false;
         }
         CalendarMonthTitleUiData calendarMonthTitleUiData = (CalendarMonthTitleUiData) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, calendarMonthTitleUiData.region) || !kotlin.jvm.internal.Intrinsics.areEqual(this.monthDataResult, calendarMonthTitleUiData.monthDataResult)) {
+        if (!Intrinsics.areEqual(this.region, calendarMonthTitleUiData.region) || !Intrinsics.areEqual(this.monthDataResult, calendarMonthTitleUiData.monthDataResult)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountSettings, calendarMonthTitleUiData.accountSettings) || !kotlin.jvm.internal.Intrinsics.areEqual(this.languageCode, calendarMonthTitleUiData.languageCode)) {
+        if (!Intrinsics.areEqual(this.accountSettings, calendarMonthTitleUiData.accountSettings) || !Intrinsics.areEqual(this.languageCode, calendarMonthTitleUiData.languageCode)) {
             return false;
         }
         return true;

@@ -1,16 +1,42 @@
 package app.calendar.compose;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import android.content.Context;
 
 import androidx.appcompat.app.r0_2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.b7_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.w0_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.material3.y6_2;
 import androidx.compose.material3.z4_2;
-import androidx.compose.material3.z6_2;
 
 import app.account.AccountContentLambda;
 import app.account.ScreenContent;
@@ -29,8 +55,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.calendar.compose.c_2;
 
-import c2.v0_2;
-
 import app.calendar.TextLabelLambda;
 import app.calendar.UiState;
 
@@ -46,9 +70,6 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
 
 import kotlin.jvm.internal.Lambda;
-
-import d0.u_2;
-import d0.y0_2;
 
 import dates.LongConstants;
 
@@ -103,10 +124,6 @@ import text.StringBuilderHelper;
 
 import app.calendar.theme.AppTheme;
 
-import u0.d1_2;
-import u0.g3_2;
-import u0.h3_2;
-import u0.h_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -131,7 +148,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Fixed to switchId 9: argC is the Router, argD the view model, argE a callback, argF a state
      * whose getValue() yields the ScreenState.
      */
-    public ComposeContentLambda(Router router, Interactive2ViewModel interactive2ViewModel, k_2 function1, int i, g3_2 readableState) {
+    public ComposeContentLambda(Router router, Interactive2ViewModel interactive2ViewModel, k_2 function1, int i, State readableState) {
         super(2);
         this.switchId = 9;
         this.argC = router;
@@ -159,7 +176,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Fixed to switchId 7: argC must also be a d1.e_2, because case 7 casts it to one and calls
      * d() on it.
      */
-    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, kotlin.jvm.functions.Function3 function3, g3_2 readableState) {
+    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, Function3 function3, State readableState) {
         super(2);
         this.switchId = 7;
         this.argC = host;
@@ -186,27 +203,27 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Forwarding bodies like this one OR 1 into intArg before handing it on as the changed mask,
      * so the callee always sees bit 0 set.
      */
-    private final void renderBirthdaySection(androidx.compose.runtime.Composer composer) {
-        bn.a_2.c((SectionState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderBirthdaySection(Composer composer) {
+        Intrinsics.c((SectionState) this.argC, (Function0) this.argD, (k_2) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderDialogContent(androidx.compose.runtime.Composer composer) {
-        bn.a_2.e((DialogState) this.argC, (kotlin.jvm.functions.Function0) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderDialogContent(Composer composer) {
+        Intrinsics.e((DialogState) this.argC, (Function0) this.argD, (k_2) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderNotesSection(androidx.compose.runtime.Composer composer) {
-        bn.a_2.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderNotesSection(Composer composer) {
+        Intrinsics.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderFilterSection(androidx.compose.runtime.Composer composer) {
-        ViewModelScopes.FilterSection((DisplayText) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderFilterSection(Composer composer) {
+        ViewModelScopes.FilterSection((DisplayText) this.argC, (Function0) this.argD, (Function0) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     /**
      * Skips when the changed mask says nothing changed ((i & 11) == 2) and the composer reports it
      * may skip. Otherwise the title is drawn from argC and the content from argD, argE and argF.
      */
-    private final void renderScaffold(androidx.compose.runtime.Composer composer, int i) {
+    private final void renderScaffold(Composer composer, int i) {
         if ((i & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
@@ -215,21 +232,21 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
             }
         }
         y6_2 defaultTextColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-        w0_2.b(xx.d0_2.b0(composer, 1703313470, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, xx.d0_2.b0(composer, 1949121344, new ComposeLambda((q1.e_2) this.argD, (kotlin.jvm.functions.Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
+        w0_2.b(ComposableLambdaKt.composableLambda(composer, 1703313470, true, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, ComposableLambdaKt.composableLambda(composer, 1949121344, true, new ComposeLambda((q1.e_2) this.argD, (Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
     }
 
-    private final void renderTitleSection(androidx.compose.runtime.Composer composer) {
-        NavigationUtilsKt.TitleBar((String) this.argC, (kotlin.jvm.functions.Function0) this.argD, (kotlin.jvm.functions.Function0) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderTitleSection(Composer composer) {
+        NavigationUtilsKt.TitleBar((String) this.argC, (Function0) this.argD, (Function0) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
-    private final void renderEventList(androidx.compose.runtime.Composer composer) {
-        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (kotlin.jvm.functions.Function0) this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderEventList(Composer composer) {
+        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
     }
 
     // Runs the composable body selected by switchId.
-    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
-        gi.b_2 emptyMarker = sm.z_2.d;
-        g1.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+    public final void renderContent(Composer composer, int i) {
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         Integer num = 0;
         int id = this.switchId;
         Object fourth = this.argF;
@@ -238,7 +255,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         Object first = this.argC;
         switch (id) {
             case 0:
-                ((c_2) first).g(this.argD, this.argE, this.argF, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                ((c_2) first).g(this.argD, this.argE, this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
                 return;
             case 1:
                 // Standard skip check, repeated in each case that draws its own UI: when the
@@ -260,7 +277,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     int shifted = flags >> 3;
                     // Draws one details block per long weekend in the month; a month with no long
                     // weekends draws nothing.
-                    SolnoLixComposablesKt.SolnoLixDetails(solnoLixMonth, solnoLix, (String) second, (n_2) third, (kotlin.jvm.functions.Function3) fourth, composer, (flags & 896) | 72 | (57344 & shifted) | (shifted & 7168), 0);
+                    SolnoLixComposablesKt.SolnoLixDetails(solnoLixMonth, solnoLix, (String) second, (n_2) third, (Function3) fourth, composer, (flags & 896) | 72 | (57344 & shifted) | (shifted & 7168), 0);
                 }
                 return;
             case 2:
@@ -271,12 +288,12 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         return;
                     }
                 }
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
-                c_2 titleContent = xx.d0_2.b0(composer, 642819899, new AccountContentLambda(function0, this.intArg, 2));
-                z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, 1913872966, new ScreenContent((d1_2) second, (String) third, function0, this.intArg, (kotlin.jvm.functions.Function0) fourth)), composer, 805306416, 509);
+                Function0 function0 = (Function0) first;
+                c_2 titleContent = ComposableLambdaKt.composableLambda(composer, 642819899, true, new AccountContentLambda(function0, this.intArg, 2));
+                z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 1913872966, true, new ScreenContent((MutableState) second, (String) third, function0, this.intArg, (Function0) fourth)), composer, 805306416, 509);
                 return;
             case 3:
-                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (kotlin.jvm.functions.Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (Function0) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 4:
                 if ((i & 11) == 2) {
@@ -295,7 +312,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 iconRef = refs.a();
                 b3.e_2 contentRef = refs.b();
                 b3.e_2 buttonRef = refs.d();
-                androidx.compose.ui.Modifier iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
+                Modifier iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
                 q1.e_2 imageVector = cv.k_2.k;
                 // Builds the Filled.AccountCircle icon once and caches it.
                 if (imageVector == null) {
@@ -326,10 +343,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     cv.k_2.k = imageVector;
                 }
                 g2_2.b(imageVector, null, iconModifier, s_2.e, composer, 3120, 0);
-                androidx.compose.ui.Modifier buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
+                Modifier buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
                 BirthdayClickHandler birthdayClickHandler = new BirthdayClickHandler((k_2) third, (Birthday) fourth, 1);
                 rd.a_2.K(birthdayClickHandler, buttonModifier, false, null, null, ItemBindingBase.content, composer, 196608, 28);
-                androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.d_2.r(modifier);
+                Modifier wrapModifier = SizeKt.fillMaxWidth$default(modifier);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(511388516);
                 // The remember group recreates the content constraints only when either anchor
@@ -341,19 +358,19 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     composerImpl4.updateRememberedValue(contentConstraints);
                 }
                 composerImpl4.endReplaceableGroup();
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(wrapModifier, contentRef, (k_2) contentConstraints), 8);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(wrapModifier, contentRef, (k_2) contentConstraints), 8);
                 composerImpl4.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl4);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl4, 0);
                 composerImpl4.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                b2.g_2.a0_3.getClass();
-                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                c_2 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
-                // Nodes can only be emitted when the composer's applier is a androidx.compose.runtime.Applier; otherwise
-                // androidx.compose.runtime.ComposablesKt.invalidApplier() is called and null is thrown.
-                if (!(composerImpl4.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                c_2 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                // Nodes can only be emitted when the composer's applier is a Applier; otherwise
+                // ComposablesKt.invalidApplier() is called and null is thrown.
+                if (!(composerImpl4.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl4.startReusableNode();
@@ -364,19 +381,19 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 } else {
                     composerImpl4.useNode();
                 }
-                z7.b_2.L(composerImpl4, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl4, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                h_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert, or when the stored value
                 // differs.
-                if (composerImpl4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl4, compositeKeyHash, setCompositeKeyHash);
                 }
                 StringBuilderHelperExt.startContent(composerImpl4, columnContent, composerImpl4, num, 2058660585);
                 String content = ((Birthday) fourth).getContent();
-                h3_2 typographyLocal = b7_2.a;
-                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.consume(typographyLocal)).i, null, null, null), composerImpl4, 0, 0, 65534);
-                Context context = (Context) composerImpl4.consume(v0_2.b);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getTitleSmall(), null, null, null), composerImpl4, 0, 0, 65534);
+                Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // dateKey must be yyyyMMdd, or LocalDate.parse throws. Its first four characters
                 // are reused below as the birth year.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault());
@@ -420,20 +437,20 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 if (qx.m_2.p1(ageText)) {
                     ageText = context.getString(R.string.birthday_age_day, Integer.valueOf(period.getDays()));
                 }
-                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.consume(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
-                Context context2 = (Context) composerImpl4.consume(v0_2.b);
+                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
+                Context context2 = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Assumes dateKey has at least four characters; the same yyyyMMdd format is needed
                 // for the parse above.
                 String substring = ((Birthday) fourth).getDateKey().substring(0, 4);
                 String bornIn = context2.getString(R.string.birthday_born_in, substring);
-                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.consume(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
+                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
                 StringBuilderHelperExt.endNode(composerImpl4, false, true, false, false);
                 return;
             case 5:
-                NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 6:
-                NavigationUtilsKt.ScreenBody((y0_2) first, (UiState) second, (SyncStatus) third, (kotlin.jvm.functions.Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                NavigationUtilsKt.ScreenBody((PaddingValues) first, (UiState) second, (SyncStatus) third, (Function0) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 7:
                 if ((i & 11) == 2) {
@@ -443,10 +460,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         return;
                     }
                 }
-                ((d1.e_2) first).d(num, xx.d0_2.b0(composer, -1173452698, new InteractionContent((k_2) second, this.intArg, (kotlin.jvm.functions.Function3) third, (g3_2) fourth, 1)), composer, 566);
+                ((d1.e_2) first).d(num, ComposableLambdaKt.composableLambda(composer, -1173452698, true, new InteractionContent((k_2) second, this.intArg, (Function3) third, (State) fourth, 1)), composer, 566);
                 return;
             case 8:
-                ResultKt.ListSection((List) first, (String) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ResultKt.ListSection((List) first, (String) second, (Function0) third, (k_2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 9:
                 if ((i & 11) == 2) {
@@ -456,7 +473,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         return;
                     }
                 }
-                ScreenState screenState = (ScreenState) ((g3_2) fourth).getValue();
+                ScreenState screenState = (ScreenState) ((State) fourth).getValue();
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 ActionCallback routerCallback = new ActionCallback((Router) first, 17);
                 Interactive2ViewModel viewModel = (Interactive2ViewModel) second;
@@ -480,15 +497,15 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 dateRef = refs2.b();
                 b3.e_2 titleRef = refs2.d();
                 b3.e_2 countdownRef = ((b3.n_2) refs2.b).b();
-                androidx.compose.ui.Modifier colorModifier = b3.n_2.a(modifier, colorRef, ConstraintsLambda.INSTANCE);
+                Modifier colorModifier = b3.n_2.a(modifier, colorRef, ConstraintsLambda.INSTANCE);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(459354758);
                 NcCalendarEvent ncCalendarEvent = (NcCalendarEvent) third;
                 // A colour of 0 means unset, so the theme accent colour is used instead.
-                long eventColor = ncCalendarEvent.getColor() != 0 ? androidx.compose.ui.graphics.a_2.b(ncCalendarEvent.getColor()) : androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8, 0);
+                long eventColor = ncCalendarEvent.getColor() != 0 ? androidx.compose.ui.graphics.a_2.b(ncCalendarEvent.getColor()) : ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8, 0);
                 composerImpl8.endReplaceableGroup();
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(colorModifier, eventColor), composerImpl8);
-                Context context3 = (Context) composerImpl8.consume(v0_2.b);
+                SpacerKt.Spacer(androidx.compose.foundation.a_2.e(colorModifier, eventColor), composerImpl8, 0);
+                Context context3 = (Context) composerImpl8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Locale locale = (Locale) fourth;
                 Calendar startCalendar = NavigationUtilsKt.toCalendar(ncCalendarEvent.getStartDateForDisplay());
                 String datePattern = context3.getString(R.string.holiday_list_item_date_format_pattern);
@@ -570,7 +587,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         countdownLabel = context3.getString(R.string.calendar_cell_details_days_ago, Long.valueOf(days2 * (-1)));
                     }
                 }
-                androidx.compose.ui.Modifier datePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 8, 8, 4);
+                Modifier datePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 8, 8, 4);
                 composerImpl8.startReplaceableGroup(1157296644);
                 boolean colorRefChanged = composerImpl8.changed(colorRef);
                 Object dateConstraints = composerImpl8.rememberedValue();
@@ -581,10 +598,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     dateConstraints = StringBuilderHelperExt.createConstrainLambda(colorRef, 11, composerImpl8);
                 }
                 composerImpl8.endReplaceableGroup();
-                androidx.compose.ui.Modifier dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
+                Modifier dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
                 long dateFontSize = j6.j0_2.j0(12);
-                x6_2.b(dateText, dateModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
-                androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
+                x6_2.b(dateText, dateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
+                Modifier titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
                 composerImpl8.startReplaceableGroup(1157296644);
                 boolean dateRefChanged = composerImpl8.changed(dateRef);
                 Object titleConstraints = composerImpl8.rememberedValue();
@@ -592,11 +609,11 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     titleConstraints = StringBuilderHelperExt.createConstrainLambda(dateRef, 12, composerImpl8);
                 }
                 composerImpl8.endReplaceableGroup();
-                androidx.compose.ui.Modifier titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
+                Modifier titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
                 String title = ncCalendarEvent.getTitle();
-                androidx.compose.ui.text.TextStyle titleBaseStyle = (androidx.compose.ui.text.TextStyle) composerImpl8.consume(x6_2.a);
-                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16646140, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl8, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
-                androidx.compose.ui.Modifier countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
+                TextStyle titleBaseStyle = (TextStyle) composerImpl8.consume(x6_2.a);
+                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl8, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
+                Modifier countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
                 composerImpl8.startReplaceableGroup(1157296644);
                 boolean titleRefChanged = composerImpl8.changed(titleRef);
                 Object countdownConstraints = composerImpl8.rememberedValue();
@@ -604,12 +621,12 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     countdownConstraints = StringBuilderHelperExt.createConstrainLambda(titleRef, 13, composerImpl8);
                 }
                 composerImpl8.endReplaceableGroup();
-                androidx.compose.ui.Modifier countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
+                Modifier countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
                 long countdownFontSize = j6.j0_2.j0(12);
-                x6_2.b(countdownLabel, countdownModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
+                x6_2.b(countdownLabel, countdownModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 return;
             case 11:
-                HomeSections.festivalsSection((Boolean) first, (List) second, (kotlin.jvm.functions.Function0) third, (k_2) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                HomeSections.festivalsSection((Boolean) first, (List) second, (Function0) third, (k_2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return;
             case 12:
                 if ((i & 11) == 2) {
@@ -637,14 +654,14 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     reminderConstraints = StringBuilderHelperExt.createConstrainLambda(notesDateRef, 14, composerImpl10);
                 }
                 composerImpl10.endReplaceableGroup();
-                androidx.compose.ui.Modifier reminderModifier = b3.n_2.a(modifier, reminderRef, (k_2) reminderConstraints);
+                Modifier reminderModifier = b3.n_2.a(modifier, reminderRef, (k_2) reminderConstraints);
                 CalendarNotes2 calendarNotes2 = (CalendarNotes2) third;
                 // The enabled-reminder icon is shown only when the reminder is on, supported, and
                 // the note's date is after the latest reminder time allowed. The tint follows the
                 // same test, but without the enabled flag.
                 q1.e_2 reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
                 composerImpl10.startReplaceableGroup(244369935);
-                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ((androidx.compose.material3.l1_2) composerImpl10.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q : s_2.h;
+                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ((ColorScheme) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())).q : s_2.h;
                 composerImpl10.endReplaceableGroup();
                 g2_2.b(reminderIcon, null, reminderModifier, reminderTint, composerImpl10, 48, 0);
                 composerImpl10.startReplaceableGroup(1157296644);
@@ -654,11 +671,11 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     notesDateConstraints = StringBuilderHelperExt.createConstrainLambda(reminderRef, 15, composerImpl10);
                 }
                 composerImpl10.endReplaceableGroup();
-                androidx.compose.ui.Modifier notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
+                Modifier notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
                 Calendar calendar5 = calendarNotes2.getCalendar();
-                String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.holiday_list_item_date_format_pattern, composerImpl10, 0), (Locale) fourth);
+                String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, StringResources_androidKt.stringResource(R.string.holiday_list_item_date_format_pattern, composerImpl10, 0), (Locale) fourth);
                 long notesDateFontSize = j6.j0_2.j0(12);
-                x6_2.b(formattedDate, notesDateModifier, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
+                x6_2.b(formattedDate, notesDateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
                 composerImpl10.startReplaceableGroup(1157296644);
                 boolean notesDateRefChanged2 = composerImpl10.changed(notesDateRef);
                 Object notesConstraints = composerImpl10.rememberedValue();
@@ -666,10 +683,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     notesConstraints = StringBuilderHelperExt.createConstrainLambda(notesDateRef, 16, composerImpl10);
                 }
                 composerImpl10.endReplaceableGroup();
-                androidx.compose.ui.Modifier notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
+                Modifier notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
                 String notes = calendarNotes2.getNotes();
-                androidx.compose.ui.text.TextStyle notesBaseStyle = (androidx.compose.ui.text.TextStyle) composerImpl10.consume(x6_2.a);
-                androidx.compose.ui.text.TextStyle notesStyle = androidx.compose.ui.text.TextStyle.a(0, 16646140, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl10, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, notesBaseStyle, null, null, null);
+                TextStyle notesBaseStyle = (TextStyle) composerImpl10.consume(x6_2.a);
+                TextStyle notesStyle = TextStyle.a(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl10, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, notesBaseStyle, null, null, null);
                 x6_2.b(notes, notesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composerImpl10, 0, 0, 65532);
                 composerImpl10.startReplaceableGroup(1157296644);
                 boolean notesRefChanged = composerImpl10.changed(notesRef);
@@ -678,10 +695,10 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     notesCountdownConstraints = StringBuilderHelperExt.createConstrainLambda(notesRef, 17, composerImpl10);
                 }
                 composerImpl10.endReplaceableGroup();
-                androidx.compose.ui.Modifier notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
-                String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.consume(v0_2.b));
+                Modifier notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
+                String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 long countdownTextSize = j6.j0_2.j0(12);
-                long countdownColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0);
+                long countdownColor = ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0);
                 x6_2.b(countdownText, notesCountdownModifier, countdownColor, countdownTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
                 return;
             case 13:
@@ -713,64 +730,64 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         v_2 unit = v_2.a;
         switch (this.switchId) {
             case 0:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 17:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 18:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

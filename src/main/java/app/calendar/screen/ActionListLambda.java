@@ -1,5 +1,8 @@
 package app.calendar.screen;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.material3.u5_2;
 
 import binding.BindingAdapters;
@@ -10,7 +13,6 @@ import composables.ComposableLambdas;
 
 import core.Entry;
 import kotlin.Unit;
-
 
 import emphasis.AlphaDefaults;
 
@@ -61,7 +63,7 @@ public final class ActionListLambda extends Lambda implements Function2 {
                     // Nothing changed and the composer may skip this group.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -98,23 +100,23 @@ public final class ActionListLambda extends Lambda implements Function2 {
                         }
                         // Must close the group opened above before emitting the tab, or slot
                         // positions shift.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         // The tab label is its own composable lambda keyed 805828407; 24576 and
                         // 300 are the changed and default masks for this call.
                         u5_2.b(selected, (Function0) onSelect, null, false,
-                                ComposableLambdas.composableLambda(composerImpl, 805828407, new TabLabelContent(entry, 1)),
+                                ComposableLambdaKt.composableLambda(composerImpl, 805828407, true, new TabLabelContent(entry, 1)),
                                 null, selectedColor, unselectedColor, null, composerImpl, 24576, 300);
                         index = nextIndex;
                     }
                     return;
                 }
             default:
-                ComposableLambdas.ActionTabs(actions, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposableLambdas.ActionTabs(actions, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,9 +1,10 @@
 package app.calendar.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import composables.ComposableLambdas;
 
 import kotlin.Unit;
-
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,13 +39,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 before updateChangedFlags forces the restarted call to recompose rather
         // than reuse its previous result.
-        ComposableLambdas.ActionButton(content, label, text, enabled, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+        ComposableLambdas.ActionButton(content, label, text, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.calendar.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import composables.ComposableLambdas;
 
 import kotlin.Unit;
-
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,13 +33,13 @@ public final class ComposeTextLambda extends Lambda implements Function2 {
         this.count = count;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on so the restarted call is not skipped; count passes through
         // unchanged.
-        int keepEnabled = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int keepEnabled = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int count = this.count;
         ComposableLambdas.TextLabel(level, style, enabled, composer, keepEnabled, count);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
         this.position = position;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,6 +1,8 @@
 package app.calendar.theme;
 
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.material3.m1_2;
 
 import com.velrobex.australiacalendar.R;
@@ -28,7 +30,7 @@ public abstract class AppColorScheme {
      * Builds the light scheme from app colour resources for primary, secondary, background and
      * text slots; every other slot comes from ColorTokens.
      */
-    public static final l1_2 lightColorScheme(Composer composer) {
+    public static final ColorScheme lightColorScheme(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-2005693285);
         long primary;
@@ -46,7 +48,7 @@ public abstract class AppColorScheme {
         // and on surface.
         long onBackground = AndroidAppResources.colorResource(R.color.text_primary, composerImpl);
         long onSurface = AndroidAppResources.colorResource(R.color.text_primary, composerImpl);
-        CompositionLocal colorSchemeLocal = m1_2.a;
+        CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         // Slots without an app resource come from the default palette.
         long primaryContainer = ColorTokens.PRIMARY_CONTAINER;
         long onPrimaryContainer = ColorTokens.ON_PRIMARY_CONTAINER;
@@ -77,28 +79,28 @@ public abstract class AppColorScheme {
         long surfaceDim = ColorTokens.SURFACE_DIM;
         // Arguments are positional, so their order must match the constructor; swapping two longs
         // compiles but mislabels colours.
-        l1_2 colorScheme = new l1_2(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+        ColorScheme colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                 surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
                 outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh,
                 surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
         // Ends the group started with key -2005693285; both must stay paired.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return colorScheme;
     }
 
     /**
      * Dark scheme overrides only six slots and leaves the rest to the factory's defaults.
      */
-    public static final l1_2 darkColorScheme(Composer composer) {
-        l1_2 colorScheme;
+    public static final ColorScheme darkColorScheme(Composer composer) {
+        ColorScheme colorScheme;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(103279319);
         // The final mask -90162 tells the factory which parameters were supplied; it must change
         // along with the argument list.
         colorScheme = m1_2.f(AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorPrimary, composerImpl), AndroidAppResources.colorResource(R.color.light_primary_color, composerImpl), AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl), AndroidAppResources.colorResource(R.color.background, composerImpl), AndroidAppResources.colorResource(R.color.text_primary, composerImpl), AndroidAppResources.colorResource(R.color.text_primary, composerImpl), -90162);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return colorScheme;
     }
 }

@@ -1,8 +1,9 @@
 package app.calendar.theme;
 
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.m1_2;
-import androidx.compose.material3.z6_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.Typography;
 
 import binding.BindingAdapters;
 
@@ -33,7 +34,6 @@ import resources.AlmanacTextRegistry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
 
 import style.LineAlignment;
 import style.LineHeightStyle;
@@ -50,7 +50,7 @@ public abstract class AppTheme {
 
     public static final long HighlightColor = androidx.compose.ui.graphics.a_2.c(0xFFFF9800L);
 
-    public static final z6_2 AppTypography;
+    public static final Typography AppTypography;
 
     static {
         // Weights up to NORMAL map to the regular file and MEDIUM and above to the bold file. A
@@ -67,7 +67,7 @@ public abstract class AppTheme {
         // There are twelve styles, running from 32sp down to 11sp. Each has an explicit line
         // height, for example 32sp on a 40sp line and 11sp on a 16sp line. Letter spacing grows as
         // the size shrinks, from 0 up to 0.5sp.
-        AppTypography = new z6_2(
+        AppTypography = new Typography(
                 new TextStyle(0L, TextUnits.sp(32), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(40), defaultClickHandlers, lineHeightStyle, 15073113),
                 new TextStyle(0L, TextUnits.sp(28), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(36), defaultClickHandlers, lineHeightStyle, 15073113),
                 new TextStyle(0L, TextUnits.sp(24), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(32), defaultClickHandlers, lineHeightStyle, 15073113),
@@ -130,17 +130,17 @@ public abstract class AppTheme {
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
-            l1_2 colorScheme;
+            ColorScheme colorScheme;
             // The primary colors are swapped between light and dark, so each mode gets the shade
             // that contrasts with its background. The accent stays the same in both.
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(810928968);
-                colorScheme = l1_2.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
-                composer_impl.end(false);
+                colorScheme = ColorScheme.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
+                composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(810929231);
-                colorScheme = l1_2.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
-                composer_impl.end(false);
+                colorScheme = ColorScheme.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
+                composer_impl.endReplaceableGroup();
             }
             SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
             // The remembered effect is rebuilt only when the controller or the mode changes.
@@ -154,7 +154,7 @@ public abstract class AppTheme {
                 it = disposableEffectLambda;
                 composer_impl.updateRememberedValue(disposableEffectLambda);
             }
-            composer_impl.end(false);
+            composer_impl.endReplaceableGroup();
             BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
             // Shifting $dirty left by 6 moves content's changed bits into the slot that
             // materialTheme expects for its fourth argument, and 0x1C00 keeps only that slot. 384
@@ -201,15 +201,15 @@ public abstract class AppTheme {
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
-            l1_2 colorScheme;
+            ColorScheme colorScheme;
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(-115557198);
-                colorScheme = l1_2.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
-                composer_impl.end(false);
+                colorScheme = ColorScheme.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
+                composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(-115556935);
-                colorScheme = l1_2.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
-                composer_impl.end(false);
+                colorScheme = ColorScheme.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
+                composer_impl.endReplaceableGroup();
             }
             SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
             composer_impl.startReplaceableGroup(511388516);
@@ -220,7 +220,7 @@ public abstract class AppTheme {
                 it = disposableEffectLambda;
                 composer_impl.updateRememberedValue(disposableEffectLambda);
             }
-            composer_impl.end(false);
+            composer_impl.endReplaceableGroup();
             BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
             ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
         }
@@ -261,15 +261,15 @@ public abstract class AppTheme {
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
-            l1_2 colorScheme;
+            ColorScheme colorScheme;
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(-710337796);
                 colorScheme = AppColorScheme.lightColorScheme(composer_impl);
-                composer_impl.end(false);
+                composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(-710337756);
                 colorScheme = AppColorScheme.darkColorScheme(composer_impl);
-                composer_impl.end(false);
+                composer_impl.endReplaceableGroup();
             }
             SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
             composer_impl.startReplaceableGroup(1618982084);
@@ -282,7 +282,7 @@ public abstract class AppTheme {
                 it = colorSchemeEffectLambda;
                 composer_impl.updateRememberedValue(colorSchemeEffectLambda);
             }
-            composer_impl.end(false);
+            composer_impl.endReplaceableGroup();
             BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
             ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
         }
@@ -302,7 +302,7 @@ public abstract class AppTheme {
         ComposerImpl composer_impl = (ComposerImpl) composer;
         composer_impl.startReplaceableGroup(-1072457190);
         float value = 4;
-        composer_impl.end(false);
+        composer_impl.endReplaceableGroup();
         return value;
     }
 
@@ -310,7 +310,7 @@ public abstract class AppTheme {
         ComposerImpl composer_impl = (ComposerImpl) composer;
         composer_impl.startReplaceableGroup(2052915196);
         float value = 6;
-        composer_impl.end(false);
+        composer_impl.endReplaceableGroup();
         return value;
     }
 
@@ -318,7 +318,7 @@ public abstract class AppTheme {
         ComposerImpl composer_impl = (ComposerImpl) composer;
         composer_impl.startReplaceableGroup(532720773);
         float value = 4;
-        composer_impl.end(false);
+        composer_impl.endReplaceableGroup();
         return value;
     }
 
@@ -327,8 +327,8 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(1925681544);
         // The color scheme is read twice from the same local. On a light scheme its first color is
         // used; otherwise the result falls back to black.
-        long j = isLightColor((l1_2) composer_impl.consume(m1_2.a), composer_impl) ? ((l1_2) composer_impl.consume(m1_2.a)).a : Colors.BLACK;
-        composer_impl.end(false);
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())).a : Colors.BLACK;
+        composer_impl.endReplaceableGroup();
         return j;
     }
 
@@ -337,19 +337,19 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(-184387755);
         // Mirrors getContainerColor: it takes the scheme's second color on a light scheme and
         // falls back to white otherwise.
-        long j = isLightColor((l1_2) composer_impl.consume(m1_2.a), composer_impl) ? ((l1_2) composer_impl.consume(m1_2.a)).b : Colors.WHITE;
-        composer_impl.end(false);
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())).b : Colors.WHITE;
+        composer_impl.endReplaceableGroup();
         return j;
     }
 
     // A scheme counts as light when the luminance of its background is above one half.
-    public static final boolean isLightColor(l1_2 color, Composer composer) {
+    public static final boolean isLightColor(ColorScheme color, Composer composer) {
         Intrinsics.checkNotNullParameter(color, "<this>");
         ComposerImpl composer_impl = (ComposerImpl) composer;
         composer_impl.startReplaceableGroup(-306480167);
         // Luminance lies in the range 0 to 1. A value of exactly 0.5 counts as dark.
         boolean isLight = androidx.compose.ui.graphics.a_2.o(color.n) > 0.5;
-        composer_impl.end(false);
+        composer_impl.endReplaceableGroup();
         return isLight;
     }
 }

@@ -54,7 +54,7 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:

@@ -1,12 +1,13 @@
 package app.calendar.theme;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import analytics.Analytics;
 
 import cards.CardDefaults;
 
 import core.Function;
 import kotlin.Unit;
-
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,13 +46,13 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             case 0:
                 // Theme variants 0 to 2 pass the flags through updateChangedFlags; variants 3 and
                 // 4 pass them with only the low bit set.
-                AppTheme.MainTheme(dark, (Function2) content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                AppTheme.MainTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 1:
-                AppTheme.AccentTheme(dark, (Function2) content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                AppTheme.AccentTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 2:
-                AppTheme.BaseTheme(dark, (Function2) content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                AppTheme.BaseTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 3:
                 // Content is cast per variant: Function2 for the theme and card variants.
@@ -65,7 +66,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -47,14 +47,14 @@ public final class AccountItemCallback implements AccountActionListener{
     public final void updateAccount(NcCalendarAccount ncCalendarAccount, int i, boolean z) {
         switch (this.type) {
             case 0:
-                Intrinsics.J(ncCalendarAccount, "item");
+                Intrinsics.checkNotNullParameter(ncCalendarAccount, "item");
                 CalendarAccountViewModel mainViewModel = ((CalendarAccountDialogFragment) this.owner).getViewModel();
                 // The item is changed in place and written back at index i; the list must already
                 // be loaded and hold an element at i.
                 ncCalendarAccount.selected = z;
                 g0_2 liveData = mainViewModel.allAccounts;
                 Object d = liveData.d();
-                Intrinsics.G(d);
+                Intrinsics.checkNotNull(d);
                 List list = (List) d;
                 list.set(i, ncCalendarAccount);
                 // Setting the same list again tells observers about the change.
@@ -73,13 +73,13 @@ public final class AccountItemCallback implements AccountActionListener{
     public final void resetSelection(int i, NcCalendarAccount ncCalendarAccount) {
         switch (this.type) {
             case 0:
-                Intrinsics.J(ncCalendarAccount, "item");
+                Intrinsics.checkNotNullParameter(ncCalendarAccount, "item");
                 CalendarAccountViewModel mainViewModel = ((CalendarAccountDialogFragment) this.owner).getViewModel();
                 // A custom color of 0 means none, so the account falls back to its own color.
                 ncCalendarAccount.customColor = 0;
                 g0_2 liveData = mainViewModel.allAccounts;
                 Object d = liveData.d();
-                Intrinsics.G(d);
+                Intrinsics.checkNotNull(d);
                 List list = (List) d;
                 list.set(i, ncCalendarAccount);
                 liveData.j(list);
@@ -97,7 +97,7 @@ public final class AccountItemCallback implements AccountActionListener{
     public final void showColorPicker(int i, NcCalendarAccount ncCalendarAccount) {
         switch (this.type) {
             case 0:
-                Intrinsics.J(ncCalendarAccount, "item");
+                Intrinsics.checkNotNullParameter(ncCalendarAccount, "item");
                 CalendarAccountView view = (CalendarAccountView) ((CalendarAccountDialogFragment) this.owner).getViewModel().view;
                 if (view != null) {
                     CalendarAccountDialogFragment mainFragment = (CalendarAccountDialogFragment) view;

@@ -35,7 +35,7 @@ public final class ColorPickerCallback implements m_2 {
         CalendarAccountViewModel mainViewModel = this.fragment.getViewModel();
         NcCalendarAccount item = this.account;
         int position = this.position;
-        Intrinsics.J(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Choosing the account's own color clears the override to 0, so customColor stays 0 unless
         // it differs from the base color.
         if (item.color == color) {
@@ -45,7 +45,7 @@ public final class ColorPickerCallback implements m_2 {
         }
         g0_2 liveData = mainViewModel.allAccounts;
         Object d = liveData.d();
-        Intrinsics.G(d);
+        Intrinsics.checkNotNull(d);
         List list = (List) d;
         // The position must still be valid in the current list, and the list must be loaded.
         list.set(position, item);

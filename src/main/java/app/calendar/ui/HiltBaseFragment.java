@@ -78,8 +78,6 @@ public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel
 
     }
 
-
-
     /**
      * Wraps the superclass default so that Hilt can supply it.
      */
@@ -87,7 +85,6 @@ public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel
     public final i1_2 d() {
         return wj.b_2.H(this, super.d());
     }
-
 
     /**
      * Creates the context wrapper once.
@@ -99,7 +96,6 @@ public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel
                     new as.h_2(super.s(), this);
             hasContextInjected = yf.b_2.A0(super.s());
         }
-
 
     }
 

@@ -40,7 +40,7 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance for its continuation and starts it with Unit.
         return ((LoadCalendarAccountsTask)this.create(
-                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
+                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
             mainViewModel.handleError(e);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

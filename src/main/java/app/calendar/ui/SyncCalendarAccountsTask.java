@@ -35,7 +35,7 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         return (( SyncCalendarAccountsTask)this.create(
-                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
+                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
             e.printStackTrace();
             x8.a_2.p0(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

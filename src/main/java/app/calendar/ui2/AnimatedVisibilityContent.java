@@ -1,5 +1,7 @@
 package app.calendar.ui2;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import app.callbacks2.ActionCallback;
@@ -13,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import panel.InteractivePanel;
 import screen.ViewModelScopes;
-import u0.g3_2;
 
 /**
  * Panel content shown inside AnimatedVisibility. It builds view-model callbacks and passes them,
@@ -30,9 +31,9 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
     public final Function1 onZoomClick;
     public final Function0 onBackClick;
     public final int changed;
-    public final g3_2 style;
+    public final State style;
 
-    public AnimatedVisibilityContent(Interactive2ViewModel model, boolean isSolnoLix, Function0 onDismiss, Function1 onMonthClick, Function1 onYearClick, Function1 onWeekendClick, Function1 onRegionClick, Function1 onZoomClick, Function0 onBackClick, int changed, g3_2 style) {
+    public AnimatedVisibilityContent(Interactive2ViewModel model, boolean isSolnoLix, Function0 onDismiss, Function1 onMonthClick, Function1 onYearClick, Function1 onWeekendClick, Function1 onRegionClick, Function1 onZoomClick, Function0 onBackClick, int changed, State style) {
         super(3);
         this.viewModel = model;
         this.isSolnoLix = isSolnoLix;

@@ -1,5 +1,9 @@
 package app.calendar.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +15,7 @@ import screens.ViewModelScopes;
  * Recomposition lambda that forwards its captured arguments back to MonthContent.
  */
 public final class CalendarMonthContent extends Lambda implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final Modifier $modifier;
     public final Function0 $onCancel;
     public final Function2 $onDateClick;
     public final Function0 $onNext;
@@ -27,7 +31,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public CalendarMonthContent(final androidx.compose.ui.Modifier $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final ZoomLevel $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
+    public CalendarMonthContent(final Modifier $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final ZoomLevel $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
         this.$modifier = $modifier;
         this.$year = $year;
         this.$month = $month;
@@ -54,7 +58,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // Setting the low bit of the first change mask is required before forwarding. The second
         // mask is passed through unchanged.
-        ViewModelScopes.MonthContent(this.$modifier, this.$year, this.$month, this.$onPrevious, this.$onNext, this.$title, this.$subtitle, this.$onDateClick, this.$onCancel, this.$onToggleLocale, this.$zoomState, this.$isSpecialSolnoLix, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ViewModelScopes.MonthContent(this.$modifier, this.$year, this.$month, this.$onPrevious, this.$onNext, this.$title, this.$subtitle, this.$onDateClick, this.$onCancel, this.$onToggleLocale, this.$zoomState, this.$isSpecialSolnoLix, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

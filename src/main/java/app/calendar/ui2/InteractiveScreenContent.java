@@ -1,5 +1,23 @@
 package app.calendar.ui2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import compose.interop.Updaters;
+
 import kotlin.jvm.functions.Function0;
 
 import com.velrobex.australiacalendar.R;
@@ -17,8 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import screens.ViewModelScopes;
-
-import u0.f2_2;
 
 /**
  * One lambda class serves three composables, chosen by variant: 0 is ControlsBar, 1 is the inline
@@ -56,7 +72,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         super(2);
     }
     
-    public final void invoke(final androidx.compose.runtime.Composer composer, final int n) {
+    public final void invoke(final Composer composer, final int n) {
         final int variant = this.variant;
         final int changed = this.$$changed;
         final Object regionItem = this.$onRegionItem;
@@ -65,20 +81,20 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         final Object state = this.$state;
         switch (variant) {
             case 0:
-                ViewModelScopes.ControlsBar((ControlsBarState)state, this.$onClick, this.$onLongClick, this.$onRetry, (Function0)regionSelected, (Function0)regionCallback, this.$onRegion, (Function1)regionItem, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ViewModelScopes.ControlsBar((ControlsBarState)state, this.$onClick, this.$onLongClick, this.$onRetry, (Function0)regionSelected, (Function0)regionCallback, this.$onRegion, (Function1)regionItem, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             case 1: {
                 // When the change bits show no relevant input changed and the composer can skip,
                 // the row is not recomposed.
                 if ((n & 0xB) == 0x2) {
-                    final androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl)composer;
+                    final ComposerImpl skippingComposer = (ComposerImpl)composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                final androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, null, 3);
-                final g1.f_2 v = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                final Modifier mod = androidx.compose.foundation.layout.d_2.s(Modifier.Companion, null, 3);
+                final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
                 final Function0 $onClick = this.$onClick;
                 final ZoomLevel zoomState = (ZoomLevel)state;
                 final Function0 $onLongClick = this.$onLongClick;
@@ -86,18 +102,18 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 final Function0 $onRegionSelected = (Function0)regionSelected;
                 final String label = (String)regionCallback;
                 final Region region = (Region)regionItem;
-                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(693286680);
-                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), v, composerImpl, 0);
+                final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 final int p = composerImpl.getCompoundKeyHash();
-                final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                final c1.c_2 k = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(mod);
+                final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                final ComposableLambdaImpl k = LayoutKt.modifierMaterializerOf(mod);
                 // The current applier has to be of the expected node type. Otherwise the helper
                 // call is expected to throw, and the throw null only satisfies control flow.
-                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -109,29 +125,29 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                final u0.h_2 i = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written again only on insert or when it has changed.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), p)) {
                     s7.b_2.w(p, composerImpl, p, i);
                 }
-                s7.b_2.u(0, k, new f2_2(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, k, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 // Zoom-in is disabled at LEVEL_3 and zoom-out when zoom is DISABLED. Each shift
                 // selects that button's two change bits from the packed flags.
                 rd.a_2.K($onClick, null, zoomState != ZoomLevel.LEVEL_3, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomInButtonContent, composerImpl, changed >> 18 & 0xE | 0x30000, 18);
                 rd.a_2.K($onLongClick, null, zoomState != ZoomLevel.DISABLED, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomOutButtonContent, composerImpl, changed >> 21 & 0xE | 0x30000, 18);
                 // The previous and next buttons are always disabled here and use the disabled
                 // colour.
-                rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);
-                rd.a_2.K($onRegionSelected, null, false, r6.f_2.z(ar.d_2.h(composerImpl), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.endDisabledButtonContent, composerImpl, changed >> 27 & 0xE | 0x30000, 22);
+                rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);
+                rd.a_2.K($onRegionSelected, null, false, r6.f_2.z(ar.d_2.h(composerImpl), ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.endDisabledButtonContent, composerImpl, changed >> 27 & 0xE | 0x30000, 22);
                 composerImpl.startReplaceableGroup(-1988451888);
                 // The region chip appears only for a non-null label that also passes the qx.m_2.p1
                 // check.
                 if (label != null && !qx.m_2.p1(label)) {
                     final RegionCallback callback = new RegionCallback(this.$onRegion, region, 0);
                     final float padding = 0;
-                    z7.d_2.v(callback, null, false, null, null, null, null, new d0.z0_2(padding, padding, padding, padding), null, xx.d0_2.b0(composerImpl, 1678375261, new RegionItemContent(label, changed, 0)), composerImpl, 817889280, 382);
+                    z7.d_2.v(callback, null, false, null, null, null, null, new d0.z0_2(padding, padding, padding, padding), null, ComposableLambdaKt.composableLambda(composerImpl, 1678375261, true, new RegionItemContent(label, changed, 0)), composerImpl, 817889280, 382);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
                 composerImpl.endReplaceableGroup();
@@ -139,7 +155,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
             }
             default:
                 // Any variant other than 0 or 1 is treated as InteractiveScreen.
-                ViewModelScopes.InteractiveScreen((InteractiveScreenState)state, this.$onRegion, this.$onClick, (Function2)regionSelected, (Function2)regionCallback, (Function4)regionItem, this.$onLongClick, this.$onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ViewModelScopes.InteractiveScreen((InteractiveScreenState)state, this.$onRegion, this.$onClick, (Function2)regionSelected, (Function2)regionCallback, (Function4)regionItem, this.$onLongClick, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }
@@ -149,13 +165,13 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         // Every branch delegates to the typed invoke, and that method switches on variant itself.
         switch (this.variant) {
             case 0:
-                this.invoke((androidx.compose.runtime.Composer)o, ((Number)o2).intValue());
+                this.invoke((Composer)o, ((Number)o2).intValue());
                 return instance;
             case 1:
-                this.invoke((androidx.compose.runtime.Composer)o, ((Number)o2).intValue());
+                this.invoke((Composer)o, ((Number)o2).intValue());
                 return instance;
             default:
-                this.invoke((androidx.compose.runtime.Composer)o, ((Number)o2).intValue());
+                this.invoke((Composer)o, ((Number)o2).intValue());
                 return instance;
         }
     }

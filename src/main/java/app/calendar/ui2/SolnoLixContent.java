@@ -1,5 +1,8 @@
 package app.calendar.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +67,7 @@ public final class SolnoLixContent extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // The low bit of the first change mask is set before forwarding. The second mask and the
         // defaults mask pass through as they are.
-        ViewModelScopes.CalendarContent(this.$state, this.$onClick, this.$onPrimary, this.$onSecondary, this.$onSelect, this.$onChange, this.$onDismiss, this.$onReset, this.$onAction, this.$onItem, this.$onFocus, this.$onRetry, this.$label, this.$hint, this.$onSubmit, this.$isEnabled, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ViewModelScopes.CalendarContent(this.$state, this.$onClick, this.$onPrimary, this.$onSecondary, this.$onSelect, this.$onChange, this.$onDismiss, this.$onReset, this.$onAction, this.$onItem, this.$onFocus, this.$onRetry, this.$label, this.$hint, this.$onSubmit, this.$isEnabled, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

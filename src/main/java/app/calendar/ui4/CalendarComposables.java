@@ -1,11 +1,15 @@
 package app.calendar.ui4;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.j5_2;
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.m1_2;
 import androidx.compose.material3.x6_2;
 
 import app.calendar.theme.AppColorScheme;
@@ -49,12 +53,10 @@ import androidx.compose.runtime.Applier;
 import u0.CompositeKeyHashSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import u0.CompositionLocalMap;
 import u0.PrefKeys;
 import x8.ComposeRenderer;
 import xi.ApiClient;
 import xx.ComposableLambdas;
-import z1.MeasurePolicy;
 import z7.ComposeHelpers;
 import z7.CoroutineLauncher;
 import z7.HistoryIcons;
@@ -218,10 +220,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
             // The group opened here with this key must be closed by t(false) below, before the
             // icon is emitted. Moving either call unbalances the composer's group stack.
             composerImpl.startReplaceableGroup(572008486);
-            PrefKeys colorSchemeLocal = m1_2.a;
+            PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The scheme's color b is used only when the theme check passes. Otherwise the
             // fallback color is used. discoverInfo and searchDiscover use the same choice.
-            long tint = AppTheme.isLightColor((l1_2) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((ColorScheme) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
             composerImpl.endReplaceableGroup();
             // A tint value is passed here, unlike the icons that pass 0L and keep the default
             // tint.
@@ -240,8 +242,8 @@ public final class CalendarComposables extends Lambda implements Function2 {
             ImageVector imageVector = CommonHelpers.infoIcon();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(66451011);
-            PrefKeys colorSchemeLocal = m1_2.a;
-            long tint = AppTheme.isLightColor((l1_2) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((ColorScheme) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
             composerImpl.endReplaceableGroup();
             g2_2.b(imageVector, "Discover Info", null, tint, composerImpl, 48, 4);
         } else {
@@ -258,8 +260,8 @@ public final class CalendarComposables extends Lambda implements Function2 {
             ImageVector imageVector = ComposeRenderer.searchIcon();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-439107140);
-            PrefKeys colorSchemeLocal = m1_2.a;
-            long tint = AppTheme.isLightColor((l1_2) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((ColorScheme) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
             composerImpl.endReplaceableGroup();
             g2_2.b(imageVector, "Search Discover", null, tint, composerImpl, 48, 4);
         } else {
@@ -344,10 +346,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
             case 1: {
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Preview of the day detail content built from sample data.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
-                    PrefKeys colorSchemeLocal = m1_2.a;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                    PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((l1_2) composerImpl.consume(colorSchemeLocal)).n), 20);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).n), 20);
                     // The measure policy is remembered under fixed group keys. The groups it opens
                     // are closed by endNodeGroups at the end of this branch.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.topStart, false, composerImpl, -1323940314);
@@ -355,9 +357,9 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     // position where it is created.
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.a0_3.getClass();
-                    Function0 constructor = ComposeUiNodeCompanion.constructor;
-                    ComposableBlock materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableBlock materialized = LayoutKt.modifierMaterializerOf(modifier);
                     // A node can be emitted only into the expected applier. Any other applier is
                     // reported as an error, and nothing is emitted.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -372,9 +374,9 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNodeCompanion.setCompositionLocals);
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when the node is new or the stored value differs.
                     // This avoids a redundant write on every recomposition.
                     if (composerImpl.getInserting() || !CommonHelpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -596,7 +598,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Fills the width, with 2 of padding on the end and bottom edges only. The
                     // mask 3 leaves the start and top padding at their defaults.
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                     float padding = 2;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.u(fillWidth, 0.0f, 0.0f, padding, padding, 3);
                     HorizontalArrangement arrangement = Arrangements.start;
@@ -608,9 +610,9 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.a0_3.getClass();
-                    Function0 constructor = ComposeUiNodeCompanion.constructor;
-                    ComposableBlock materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableBlock materialized = LayoutKt.modifierMaterializerOf(modifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
@@ -621,9 +623,9 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNodeCompanion.setCompositionLocals);
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !CommonHelpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -674,7 +676,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     // The size modifier fixes the icon to the size in j5_2.a. The mask 8 marks the
                     // modifier as given.
-                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, j5_2.a), 0L, composer, 48, 8);
+                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, j5_2.a), 0L, composer, 48, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -776,7 +778,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
                         SerializersHelper.historyToggleOffIcon = builtVector;
                         imageVector = builtVector;
                     }
-                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, j5_2.a), 0L, composer, 48, 8);
+                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, j5_2.a), 0L, composer, 48, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -851,7 +853,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // The second argument must be a Number. Any other type fails the cast before

@@ -1,12 +1,16 @@
 package app.calendar.ui4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.calendaritem.BirthdayInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A handler that does nothing for a BirthdayInfo except reject null.
  */
-public final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DismissLambda extends Lambda implements Function1 {
     /**
      * Shared instance, since it holds no state.
      */
@@ -16,9 +20,9 @@ public final class DismissLambda extends kotlin.jvm.internal.Lambda implements k
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object item) {
         Intrinsics.checkNotNullParameter((BirthdayInfo) item, "it");
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar.ui4;
 
+import kotlin.jvm.functions.Function6;
+
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
@@ -15,7 +17,7 @@ import app.calendar.util.Tuple4;
 /**
  * Combines five flow values into one tuple, and drops the cell when the feature is turned off.
  */
-public final class ReminderSettingsLambda extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class ReminderSettingsLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public CalendarCellItem cell;
     public boolean enabled;
     public AccountSettings settings;

@@ -1,5 +1,12 @@
 package app.calendar.ui5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import app.calendar.UnitLambda;
 import app.main.TabPageListener;
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
@@ -8,10 +15,10 @@ import java.util.List;
 
 /**
  * What scope and obj hold depends on kind. Kind 0 needs xx.c0_2 and SettingsState. Kind 1 needs
- * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and u0.d1_2. Any other kind needs
+ * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and MutableState. Any other kind needs
  * l5.c0_2 and a List.
  */
-public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CalendarSettingsLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object scope;
@@ -64,9 +71,9 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
     /**
      * When (changed & 0xb) == 2 and G() is true, V() skips the content.
      */
-    public final void addContent(androidx.compose.runtime.Composer composer, int changed) {
+    public final void addContent(Composer composer, int changed) {
         if ((changed & 0xb) == 2) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -74,12 +81,12 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
         }
         // Equal padding on all four sides: 4 when expanded, 16 otherwise.
         float dp = this.expanded ? 4 : 16;
-        yf.NavigationUtilsKt.p(new d0.z0_2(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, yf.NavigationUtilsKt.J((u0.d1_2) this.obj), UnitLambda.INSTANCE, composer, 3136, 0);
+        yf.NavigationUtilsKt.p(new d0.z0_2(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, yf.NavigationUtilsKt.J((MutableState) this.obj), UnitLambda.INSTANCE, composer, 3136, 0);
     }
 
-    public final void addContent2(androidx.compose.runtime.Composer composer, int changed) {
+    public final void addContent2(Composer composer, int changed) {
         if ((changed & 0xb) == 2) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -97,7 +104,7 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object value1, Object value2) {
         int i = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 0:
@@ -105,10 +112,10 @@ public final class CalendarSettingsLambda extends kotlin.jvm.internal.Lambda imp
             case 1:
                 return this.onSwipe2(((Number) value1).floatValue(), ((Number) value2).floatValue());
             case 2:
-                this.addContent((androidx.compose.runtime.Composer) value1, ((Number) value2).intValue());
+                this.addContent((Composer) value1, ((Number) value2).intValue());
                 return unit;
         }
-        this.addContent2((androidx.compose.runtime.Composer) value1, ((Number) value2).intValue());
+        this.addContent2((Composer) value1, ((Number) value2).intValue());
         return unit;
     }
 }

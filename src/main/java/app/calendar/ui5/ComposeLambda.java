@@ -1,10 +1,20 @@
 package app.calendar.ui5;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.x6_2;
@@ -48,8 +58,6 @@ import kotlin.jvm.internal.Lambda;
 
 import d0.Arrangements;
 import d0.ColumnPolicies;
-import d0.ColumnScope;
-import d0.RowScope;
 
 import dz.AutoSizeTexts;
 
@@ -115,10 +123,8 @@ import tr.StringText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import u0.LocalMap;
-import u0.MutableStateHolder;
 import u0.NodeApplier;
 import u0.NodeSetter;
-import u0.ReadableState;
 import u0.ScopeHolder;
 
 import app.notes.compose.AnimatedVisibilityScope;
@@ -144,8 +150,6 @@ import yf.NavigationUtilsKt;
 import yj.ListUtils;
 
 import app.main.ModelActionLambda;
-
-import z1.MeasurePolicy;
 
 import z7.MdiIcons;
 import z7.NodeUpdater;
@@ -178,7 +182,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * composed after it.
      */
     public final Modifier createModifier(Modifier modifier, Composer composer) {
-        EmptySlot empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
@@ -229,12 +233,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(pressSlot);
                     }
                     composerImpl.endReplaceableGroup();
-                    MutableStateHolder pressInteraction = (MutableStateHolder) pressSlot;
+                    MutableState pressInteraction = (MutableState) pressSlot;
 
                     // Wrapping the callback as updated state lets the long-lived press handler
                     // always call the latest lambda without being recreated when the caller passes
                     // a new one.
-                    MutableStateHolder currentCallback = ComposableLambdas.rememberUpdatedState((Function1) first, composerImpl);
+                    MutableState currentCallback = ComposableLambdas.rememberUpdatedState((Function1) first, composerImpl);
                     MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                     composerImpl.startReplaceableGroup(922652220);
 
@@ -276,7 +280,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(derivedSlot);
                     }
                     composerImpl.endReplaceableGroup();
-                    ReadableState readableState = (ReadableState) derivedSlot;
+                    State readableState = (State) derivedSlot;
                     composerImpl.startReplaceableGroup(-492369756);
                     Object animatableSlot = composerImpl.rememberedValue();
                     // The animatable starts at the current derived offset, so the first frame
@@ -325,14 +329,14 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * shows calendar notes.
      */
     public final void CardContent(ColumnScope columnScope, Composer composer, int i) {
-        EmptySlot empty = ComposerConstants.empty;
-        ModifierRoot modifier = ModifierRoot.instance;
+        Object empty = Composer.Companion.getEmpty();
+        ModifierRoot modifier = Modifier.Companion;
         Integer zero = 0;
 
         switch (kind) {
             case 5:
                 {
-                    Intrinsics.J(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // The 81 mask covers the change bits of the scope parameter and the composer's
                     // own bit. A result of 16 means nothing relevant changed, so when the composer
                     // allows skipping, the previous content is kept and nothing is re-emitted.
@@ -340,7 +344,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                     float vertical = 4;
                     // Padding of 8 at the start, 4 at the top, nothing at the end and 4 at the
                     // bottom, applied to a full-width modifier.
@@ -379,23 +383,23 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // The returned pair holds the measure policy first and a callback second. The
                     // callback goes to the content lambda so changes made while composing the
                     // content can reach the layout.
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(padded, false, new SemanticsLambda(measurer, 2)),
-                            ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 0, onHelpersChanged, onClick, birthday, 4)), measurePolicy, composerImpl, 48, 0);
+                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ContentLambda(constraintScope, 0, onHelpersChanged, onClick, birthday, 4)), measurePolicy, composerImpl, 48, 0);
                     composerImpl.endReplaceableGroup();
                     return;
                 }
 
             case 7:
                 {
-                    Intrinsics.J(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null), 4);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 4);
                     HorizontalAlignment alignment = Alignments.columnAlignment;
                     Category category = (Category) first;
                     String language = (String) second;
@@ -407,7 +411,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
-                    ComposableContent columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padded);
+                    ComposableContent columnContent = LayoutKt.modifierMaterializerOf(padded);
                     // The column and both boxes are emitted as real nodes, which needs a
                     // NodeApplier. The same check is repeated before each node, and a failed check
                     // throws rather than emitting a partial tree.
@@ -432,7 +436,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // stored value, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     // Starts the column's content. Everything up to the last endNodes call belongs
@@ -442,7 +446,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     MeasurePolicy iconPolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.iconBoxAlignment, false, composerImpl, -1323940314);
                     int iconKeyHash = composerImpl.getCompoundKeyHash();
                     LocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ComposableContent iconContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(iconBox);
+                    ComposableContent iconContent = LayoutKt.modifierMaterializerOf(iconBox);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -455,7 +459,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, iconPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, iconLocals, setLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), iconKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeContent(composerImpl, iconContent, composerImpl, zero, 2058660585);
@@ -471,7 +475,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // category, it is always white. The text colour below follows the same rule,
                     // so both stay in step.
                     long iconColor = category == null
-                            ? ((androidx.compose.material3.l1_2) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
+                            ? ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
                     composerImpl.endReplaceableGroup();
                     MdiIcons.icon(iconSize, symbol, iconColor, composerImpl, 6, 0);
                     // Closes the icon box only; the column stays open for the text box.
@@ -480,7 +484,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     MeasurePolicy textPolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.textBoxAlignment, false, composerImpl, -1323940314);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     LocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ComposableContent textContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(textBox);
+                    ComposableContent textContent = LayoutKt.modifierMaterializerOf(textBox);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -493,7 +497,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, textLocals, setLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.v(composerImpl.rememberedValue(), textKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeContent(composerImpl, textContent, composerImpl, zero, 2058660585);
@@ -513,7 +517,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     FontSizeRange sizeRange = new FontSizeRange(TextUnits.sp(4), TextUnits.sp(14), TextUnits.spFromDouble(0.5));
                     composerImpl.startReplaceableGroup(-1507043803);
                     long textColor = category == null
-                            ? ((androidx.compose.material3.l1_2) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
+                            ? ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
                     composerImpl.endReplaceableGroup();
                     AutoSizeTexts.autoSizeText(null, title, sizeRange, textColor, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, null, composerImpl, 0,
                             3072, 24049);
@@ -526,12 +530,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
             case 8:
                 {
-                    Intrinsics.J(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                     DiscoverySimplified simplified = (DiscoverySimplified) first;
                     String language = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -557,23 +561,23 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(stateSlot);
                     }
                     composerImpl.endReplaceableGroup();
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(fillWidth, false, new SemanticsLambda(measurer, 5)),
-                            ComposableLambdas.composableLambda(composerImpl, -819894182, new DiscoveryCardContent(constraintScope, onHelpersChanged, simplified, language, 0)), measurePolicy, composerImpl, 48, 0);
+                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new DiscoveryCardContent(constraintScope, onHelpersChanged, simplified, language, 0)), measurePolicy, composerImpl, 48, 0);
                     composerImpl.endReplaceableGroup();
                     return;
                 }
 
             case 10:
                 {
-                    Intrinsics.J(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
                     NcCalendarEvent event = (NcCalendarEvent) first;
                     Locale locale = (Locale) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -599,23 +603,23 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(stateSlot);
                     }
                     composerImpl.endReplaceableGroup();
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(fillWidth, false, new SemanticsLambda(measurer, 11)),
-                            ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 6, onHelpersChanged, event, locale, 10)), measurePolicy, composerImpl, 48, 0);
+                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ContentLambda(constraintScope, 6, onHelpersChanged, event, locale, 10)), measurePolicy, composerImpl, 48, 0);
                     composerImpl.endReplaceableGroup();
                     return;
                 }
 
             default:
                 {
-                    Intrinsics.J(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null)),
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null)),
                             8);
                     CalendarNotes2 notes = (CalendarNotes2) first;
                     Locale locale = (Locale) second;
@@ -642,13 +646,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composerImpl.updateRememberedValue(stateSlot);
                     }
                     composerImpl.endReplaceableGroup();
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     // Full-width with 8 padding on every side, unlike the event and discovery
                     // cards, which have no padding.
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(padded, false, new SemanticsLambda(measurer, 12)),
-                            ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 6, onHelpersChanged, notes, locale, 12)), measurePolicy, composerImpl, 48, 0);
+                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ContentLambda(constraintScope, 6, onHelpersChanged, notes, locale, 12)), measurePolicy, composerImpl, 48, 0);
                     composerImpl.endReplaceableGroup();
                     return;
                 }
@@ -662,24 +666,24 @@ public final class ComposeLambda extends Lambda implements Function3 {
     public final void visibilityContent(AnimatedVisibilityScope visibilityScope, Composer composer, int i) {
         switch (kind) {
             case 4:
-                Intrinsics.J(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // first must be the event list and second the Locale used to format it.
                 NavigationUtilsKt.eventList((List) first, (Locale) second, composer, 72);
                 return;
             default:
                 {
-                    Intrinsics.J(visibilityScope, "$this$AnimatedVisibility");
-                    CalendarNotes2 value = (CalendarNotes2) ((ReadableState) first).getValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    CalendarNotes2 value = (CalendarNotes2) ((State) first).getValue();
                     // While the observed notes value is null, nothing is composed, so the dialog
                     // disappears along with its data.
                     if (value != null) {
                         AlviTiaViewModel model = (AlviTiaViewModel) second;
                         Calendar calendar = value.getCalendar();
-                        Intrinsics.I(calendar, "calendarNotes2.calendar");
+                        Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
                         // The title is the notes' date in the FULL localised style, formatted with
                         // the default locale rather than the Locale passed to other kinds.
                         String date = NavigationUtilsKt.toLocalDate(calendar).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
-                        Intrinsics.I(date, "calendarNotes2.calendar.\u2026                        )");
+                        Intrinsics.checkNotNullExpressionValue(date, "calendarNotes2.calendar.\u2026                        )");
                         StringText title = new StringText(date);
                         // Edit is listed first and Delete second.
                         ResourceText[] options = new ResourceText[2];
@@ -768,12 +772,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // relevant changed. Only then, and only if the composer allows skipping, is
                     // drawing skipped.
                     if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0f, 1, null);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                         long background = ColorResources.colorResource(R.color.bg_calendar, composer);
                         // A full-size surface in the calendar background colour. Its content
                         // lambda receives flag, the view model from first and the state holder
                         // from second.
-                        h5_2.a(fillMaxSize, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(composer, 1268028630, new SettingsContentLambda(flag, (CalendarSettingsViewModel) first, (MutableStateHolder) second, 2)), composer, 12582918, 122);
+                        h5_2.a(fillMaxSize, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1268028630, true, new SettingsContentLambda(flag, (CalendarSettingsViewModel) first, (MutableState) second, 2)), composer, 12582918, 122);
                         return unit;
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -791,7 +795,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.J(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Skips redrawing the label when the button scope is unchanged and the
                     // composer permits skipping.
                     if ((changed & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
@@ -801,7 +805,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // The label is the region's name resolved with the Context held in second,
                     // drawn in white.
                     String name = ((Region) first).getName((Context) second);
-                    Intrinsics.I(name, "it.getName(context)");
+                    Intrinsics.checkNotNullExpressionValue(name, "it.getName(context)");
                     x6_2.b(name, null, Colors.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
                 }

@@ -1,12 +1,17 @@
 package app.calendar.ui5;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.data.account.PopUpToPresets;
 
 /**
  * One function class whose behaviour depends on kind. Kinds 0, 1 and 4 to 6 apply semantics. Kinds
  * 7 to 13 configure navigation. Kind 2 compares with label. Every other kind goes to addFunctions.
  */
-public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConfigLambda extends Lambda implements Function1 {
     public final int kind;
     public final String label;
 
@@ -25,83 +30,83 @@ public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements ko
         String item = label;
         switch(kind) {
             case 14:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 15:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 16:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 17:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.b(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 18:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.b(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 19:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(item, new iw.d_2[]{iw.k_2.b});
                 return;
             case 20:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 function.c(yw.c_2.BOOLEAN);
                 return;
             case 21:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.b(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 23:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b});
                 return;
             case 24:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b, iw.k_2.b});
                 return;
             case 25:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 // Kinds 25 and 26 are the only ones that pass iw.k_2.a, and only to the b call.
                 function.b(item, new iw.d_2[]{iw.k_2.a});
                 return;
             case 26:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.b(item, new iw.d_2[]{iw.k_2.a});
                 return;
             case 27:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.a(item, new iw.d_2[]{iw.k_2.b});
                 function.c(yw.c_2.BOOLEAN);
                 return;
             case 28:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+                Intrinsics.checkNotNullParameter(function, "$this$function");
                 function.a(item, new iw.d_2[]{iw.k_2.b, iw.k_2.b, iw.k_2.b, iw.k_2.b});
                 return;
 
         }
         // Kind 3, negative kinds and kinds above 28 all end here, with the b call using iw.k_2.c
         // as its second entry.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$this$function");
+        Intrinsics.checkNotNullParameter(function, "$this$function");
         function.b(item, new iw.d_2[]{iw.k_2.b, iw.k_2.c});
 
     }
@@ -115,40 +120,40 @@ public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements ko
         String item = label;
         switch(kind){
             case 7:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_RESTORE);
                 return;
             case 8:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_REPLACE);
                 return;
 
             case 9:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_REUSE);
                 return;
 
             case 10:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_ROOT);
                 return;
 
             case 11:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_TARGET);
                 return;
             case 12:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 builder.b = true;
                 if (item != null)
                     builder.b(item, PopUpToPresets.NAV_INLINE);
@@ -158,7 +163,7 @@ public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements ko
 
         }
         // Kind 13 and any kind not listed above use NAV_SAVE.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(builder, "$this$navigate");
         builder.b = true;
         if (item != null)
             builder.b(item, PopUpToPresets.NAV_SAVE);
@@ -186,11 +191,11 @@ public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements ko
                         g2.r_2.g(semantic, 5);
                         break;
                     case 5:
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantic, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(semantic, "$this$semantics");
                         g2.r_2.f(semantic, item);
                         break;
                     default:
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantic, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(semantic, "$this$semantics");
                         g2.r_2.f(semantic, item);
                 }
 
@@ -202,7 +207,7 @@ public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements ko
      */
     @Override
     public final Object invoke(Object object){
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch(kind) {
             case 0:
@@ -215,12 +220,11 @@ public final class ConfigLambda extends kotlin.jvm.internal.Lambda implements ko
             case 2:
                 String other = (String) object;
                 String item = label;
-                return kotlin.jvm.internal.Intrinsics.areEqual(other, item);
+                return Intrinsics.areEqual(other, item);
 
             case 4:
                 applySemantics((g2.t_2)object);
                 return unit;
-
 
             case 5:applySemantics((g2.t_2)object);
                 return unit;

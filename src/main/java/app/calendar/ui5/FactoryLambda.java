@@ -1,9 +1,12 @@
 package app.calendar.ui5;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every invoke builds a new SettingsState for kind, so callers never receive a shared instance.
  */
-public final class FactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FactoryLambda extends Lambda implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import androidx.compose.ui.Modifier;
+
 import a0.r2_2;
 
 import kotlin.Unit;
@@ -15,8 +17,8 @@ public final class FlingScrollBehavior implements a2_2 {
     public static final FlingScrollBehavior INSTANCE = new FlingScrollBehavior();
 
     @Override
-    public final androidx.compose.ui.Modifier b() {
-        return androidx.compose.ui.Modifier.Companion;
+    public final Modifier b() {
+        return Modifier.Companion;
     }
 
     @Override

@@ -1,23 +1,27 @@
 package app.calendar.ui5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 public final class HighlightPainterFactory implements PainterProvider {
 
     public static final HighlightPainterFactory INSTANCE = new HighlightPainterFactory();
 
     @Override
-    public final DrawablePainter createPainter(c0.m_2 source, androidx.compose.runtime.Composer composer) {
-
+    public final DrawablePainter createPainter(c0.m_2 source, Composer composer) {
 
         // Every b0 group opened below is closed by a matching t(false), five of each. Adding or
         // moving one without its pair corrupts the composer's group structure.
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1683566979);
-        u0.d1_2 highlighted = zn.w_2.F(source, composerImpl, 0);
+        MutableState highlighted = zn.w_2.F(source, composerImpl, 0);
         composerImpl.startReplaceableGroup(1206586544);
         composerImpl.startReplaceableGroup(-492369756);
 
         Object mutableState = composerImpl.rememberedValue();
-        gi.b_2 empty = sm.z_2.d;
+        Object empty = Composer.Companion.getEmpty();
         // focusedState is created once, starting at FALSE, and then reused across recompositions
         // for as long as the slot holds it.
         if (mutableState == empty) {
@@ -25,7 +29,7 @@ public final class HighlightPainterFactory implements PainterProvider {
             composerImpl.updateRememberedValue(mutableState);
         }
         composerImpl.endReplaceableGroup();
-        u0.d1_2 focusedState = (u0.d1_2) mutableState;
+        MutableState focusedState = (MutableState) mutableState;
         composerImpl.startReplaceableGroup(1930394772);
         boolean changed = composerImpl.changed(source) | composerImpl.changed(focusedState);
         Object effect = composerImpl.rememberedValue();
@@ -35,11 +39,11 @@ public final class HighlightPainterFactory implements PainterProvider {
             effect = new c0.k_2(source, focusedState, null);
             composerImpl.updateRememberedValue(effect);
         }
-        kotlin.jvm.functions.Function2 effect2 = (kotlin.jvm.functions.Function2) effect;
+        Function2 effect2 = (Function2) effect;
         composerImpl.endReplaceableGroup();
         rd.a_2.L(source, effect2, composerImpl);
         composerImpl.endReplaceableGroup();
-        u0.d1_2 pressedState = rd.a_2.Q(source, composerImpl, 0);
+        MutableState pressedState = rd.a_2.Q(source, composerImpl, 0);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed2 = composerImpl.changed(source);
         Object effect3 = composerImpl.rememberedValue();

@@ -1,22 +1,28 @@
 package app.calendar.ui5;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Kind selects the placement rule. The two-argument constructor always yields kind 2.
  */
-public final class LayoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LayoutLambda extends Lambda implements Function1 {
 
     public final int kind;
-    public final z1.x0_2 placeable;
+    public final Placeable placeable;
     public final int offset;
 
-    public LayoutLambda(z1.x0_2 placeable, int offset, int kind) {
+    public LayoutLambda(Placeable placeable, int offset, int kind) {
         super(1);
         this.kind = kind;
         this.placeable = placeable;
         this.offset = offset;
     }
 
-    public LayoutLambda(int offset, z1.x0_2 textFieldPlaceables) {
+    public LayoutLambda(int offset, Placeable textFieldPlaceables) {
         super(1);
         this.kind = 2;
         this.offset = offset;
@@ -25,7 +31,7 @@ public final class LayoutLambda extends kotlin.jvm.internal.Lambda implements ko
 
     public final void placeContent(z1.w0_2 placementScope) {
         int offset = this.offset;
-        z1.x0_2 placeable = this.placeable;
+        Placeable placeable = this.placeable;
         switch (this.kind) {
             case 0: {
                 // Integer division truncates toward zero. With offset 10, placeable.a 50 and V()
@@ -49,7 +55,7 @@ public final class LayoutLambda extends kotlin.jvm.internal.Lambda implements ko
                 break;
 
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 z1.w0_2.g(placementScope, placeable, 0, offset);
                 break;
             }
@@ -58,7 +64,7 @@ public final class LayoutLambda extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.placeContent((z1.w0_2) obj);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +134,7 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
                                     l1.d_2 visibleBounds = androidx.compose.ui.layout.a_2.d(innerCoordinates);
                                     l1.d_2 textBounds = z7.a_2.p(innerCoordinates.v(t7.f_2.h(visibleBounds.a, visibleBounds.b)), innerCoordinates.v(t7.f_2.h(visibleBounds.c, visibleBounds.d)));
                                     l1.d_2 decorationBounds = innerCoordinates.o(decorationCoordinates, false);
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual((o2.f0_2) session.a.b.get(), session)) {
+                                    if (Intrinsics.areEqual((o2.f0_2) session.a.b.get(), session)) {
                                         o2.d_2 update = ((o2.c0_2) session.b).l;
                                         update.i = value;
                                         update.k = offsetMapping;

@@ -1,6 +1,10 @@
 package app.calendar.ui5;
 
-public final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SemanticsBlock extends Lambda implements Function1 {
 
     public final boolean enabled;
     public final boolean expanded;
@@ -41,6 +45,6 @@ public final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements 
         if (this.hasDismiss) {
             g2.r_2.e(receiver, new CalendarSettingsLambda((xx.c0_2) scope, expanded, settings));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
