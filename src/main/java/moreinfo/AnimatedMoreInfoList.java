@@ -60,7 +60,7 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
      */
     public void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+        Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
         String str = this.title;
         Function2 function2 = this.itemContent;
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -161,7 +161,7 @@ public final class SettingsContent extends Lambda implements Function2 {
             }
             s7.b_2.u(0, headerContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
-            Modifier settingsRowModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+            Modifier settingsRowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             SettingsItem settingsItem = SettingsItem.SETTINGS;
             Function1 onClick = onSettingClick;
             int changedFlags = changed;
@@ -261,14 +261,14 @@ public final class SettingsContent extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-303832024);
-                    SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), item, onSettingClick,
+                    SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), item, onSettingClick,
                             composerImpl, rowFlags | 6, 0);
                     composerImpl.endReplaceableGroup();
                 }
             }
             composerImpl.endReplaceableGroup();
             MutableState expanded;
-            Modifier toggleModifier = androidx.compose.foundation.a_2.j(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
+            Modifier toggleModifier = androidx.compose.foundation.a_2.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     new ExpandToggleAction(coroutineScope, expanded = isExpanded, scroll));
             float padding = 16;
             Modifier toggleRowModifier = androidx.compose.foundation.layout.a_2.r(toggleModifier, padding, padding);

@@ -130,7 +130,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1963739925);
-                            SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), item, onClick,
+                            SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), item, onClick,
                                     composerImpl, changedFlags >> 12 & 0x380 | 6, 0);
                             composerImpl.endReplaceableGroup();
                         }

@@ -141,7 +141,7 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                     // selectedKey, no row is selected unless a key is also null.
                     boolean isSelected = Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 1);
-                    Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Boolean boolValueOf = isSelected;
                     composerImpl.startReplaceableGroup(511388516);
                     // The click handler is rebuilt only when the selection state or the toggle
@@ -258,7 +258,7 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) setting.choices.entrySet()) {
                     boolean isSelected = Intrinsics.areEqual(key, entry.getKey());
                     EntryToggleAction entryToggleAction = new EntryToggleAction(selectCallback, entry, dismissCallback, isExpanded, 3);
-                    Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Boolean boolValueOf = isSelected;
                     composerImpl.startReplaceableGroup(511388516);
                     boolean changed = composerImpl.changed(boolValueOf) | composerImpl.changed(entryToggleAction);

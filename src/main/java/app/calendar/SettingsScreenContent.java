@@ -176,7 +176,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 b3.e_2 adsRef = refs.a();
                 b3.e_2 contentRef = refs.b();
                 Modifier.Companion modifierInner = Modifier.Companion;
-                Modifier adsModifier = SizeKt.fillMaxWidth$default(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE));
+                Modifier adsModifier = SizeKt.fillMaxWidth(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE), 1.0F);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false, composerImpl, 0);
@@ -213,7 +213,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // false, the bridgeB state is true and the user is not paying.
                 if (!(Boolean) stateA.getValue() && !(Boolean) stateB.getValue() && !(Boolean) ((MutableState) bridgeC).getValue()
                         && (Boolean) ((MutableState) bridgeB).getValue() && !isPaidUser) {
-                    Modifier bannerModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                    Modifier bannerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     AdsDecision adsDecision = (AdsDecision) adsBridge.getValue();
                     BaseAdsComposeActivity adsActivity = (BaseAdsComposeActivity) bridgeA;
                     String adUnitId = adsActivity.getBannerAdUnitId();

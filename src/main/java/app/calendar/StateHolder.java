@@ -126,7 +126,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         // passed in is the single source of truth.
                         boolean contains = selected.contains(entry.getKey());
                         SelectionToggleLambda toggle = new SelectionToggleLambda(contains, selected, entry, onChange, 0);
-                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         impl.startReplaceableGroup(1157296644);
                         // The click handler is remembered and rebuilt only when the toggle differs
                         // or the slot is still empty, keeping its identity stable across passes
@@ -244,7 +244,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         // Passes mode 1, which behaves the same as mode 0 in
                         // SelectionToggleLambda.
                         SelectionToggleLambda toggle = new SelectionToggleLambda(contains, selected, entry, onChange, 1);
-                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         impl.startReplaceableGroup(1157296644);
                         boolean toggleChanged = impl.changed(toggle);
                         Object onClick = impl.rememberedValue();

@@ -164,7 +164,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         if (isSuccess) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412994259);
-            Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills the screen and is inset by the scaffold padding, so the content
             // never sits under the top bar.
             Modifier modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, it);
@@ -293,7 +293,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     changed2Low & 0x1c00000 | (changed2Low & 0xe | changed2Low & 0x70 | changed2Low & 0x380
                     | changed2Low & 0x1c00 | 0xe000 & changed2Low | changed2Low & 0x70000 | 0x380000 & changed2Low)
                     | changed3High & 0xe000000 | changed3High & 0x70000000, changed3 >> 6 & 0xe);
-            Modifier rowModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             HorizontalArrangement startArrangement = Arrangements.start;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer2);
@@ -346,7 +346,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         } else if (settingsUiState instanceof SettingsUiLoading) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412989866);
-            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), it);
+            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), it);
             MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.currentLocalMap();

@@ -264,7 +264,7 @@ public abstract class CalendarCellComposablesKt {
             if (countryDefault != 0) {
                 resolvedCountry = CountryFlavor.OTHERS;
             }
-            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             AlignmentVertical rowAlignment = BoxAlignments.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
@@ -501,7 +501,7 @@ public abstract class CalendarCellComposablesKt {
             }
             composerImpl.endReplaceableGroup();
             ModifierCompanion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Thai and Korean text is top-aligned. The Chinese vertical text is centred
             // vertically.
             AlignmentVertical rowAlignment = country != thailand && country != southKorea
@@ -648,7 +648,7 @@ public abstract class CalendarCellComposablesKt {
             }
             if (isLargeDialog) {
                 composerImpl.startReplaceableGroup(1060309647);
-                Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                 String copyright = StringResources.stringResource(R.string.calendar_copyright, composerImpl);
                 composerImpl.startReplaceableGroup(1691770388);
                 float textSize = DimensionResources.dimensionResource(isLargeDialog
@@ -665,7 +665,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1060310426);
-                Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                 String copyright = StringBuilderHelper.concat(lunarDateShown ? "      " : "",
                         StringResources.stringResource(R.string.calendar_copyright, composerImpl));
                 FontSizeRange fontSizeRange = new FontSizeRange(TextUnits.ofInt(4), TextUnits.ofInt(12),
@@ -766,7 +766,7 @@ public abstract class CalendarCellComposablesKt {
             // not used in drawing.
             resolvedCountry = countryDefault != 0 ? CountryFlavor.OTHERS : resolvedCountry;
             ModifierCompanion companion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             AlignmentVertical rowAlignment = BoxAlignments.top;
             HorizontalOrVerticalArrangement arrangement = Arrangement.b;
             composerImpl.startReplaceableGroup(693286680);
@@ -876,7 +876,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.startReplaceableGroup(-374668292);
                 // The text box wraps its content horizontally inside the row, so the highlight
                 // hugs the text instead of filling the cell.
-                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
                 long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                 float cornerRadius = 2;
                 textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -885,7 +885,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-374667751);
-                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
                 long backgroundColor;
                 if (showSelectedBackground) {
                     if (androidx.compose.foundation.a_2.l(composerImpl)) {
@@ -973,7 +973,7 @@ public abstract class CalendarCellComposablesKt {
             CalCell calCell = item.calCell;
             if (calCell.getHindiDate() != null) {
                 ModifierCompanion companion = Modifier.Companion;
-                Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
@@ -1061,7 +1061,7 @@ public abstract class CalendarCellComposablesKt {
                 Modifier textModifier;
                 if ((Boolean) styledText.c) {
                     composerImpl.startReplaceableGroup(1310785126);
-                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
+                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
                     long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                     float cornerRadius = 2;
                     textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -1072,7 +1072,7 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1310785727);
-                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth$default(companion));
+                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
                     long backgroundColor;
                     if (showSelectedBackground) {
                         if (androidx.compose.foundation.a_2.l(composerImpl)) {
@@ -1182,7 +1182,7 @@ public abstract class CalendarCellComposablesKt {
                 ModifierCompanion companion = Modifier.Companion;
                 // The row gets 6 start padding only for plain Chinese lunar cells. That is when
                 // lunar dates are shown and neither Thai nor Hindi text shares the top area.
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         !thaiLunar && !showHindi && showLunar ? 6 : noPadding, 0.0F, 0.0F, 0.0F, 14);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
                 // With no Thai or Hindi text, the icons start at the left. Otherwise they use
@@ -1622,7 +1622,7 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl, dirty & 0x70 | largeDialogBits | 0x200 | itemDirtyBits | dirtyShift6 & 0x1c00
                             | dirtyShift3 & 0x70000 | dirtyShift6 & 0x380000,
                     0);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     2, 0.0F, 2);
             AlignmentHorizontal columnAlignment = BoxAlignments.centerHorizontally;
             VerticalArrangement columnArrangement = Arrangement.d;

@@ -208,7 +208,7 @@ public abstract class CalendarCellRenderer {
                     // secondIndex.
                     if (isLandscape) {
                         composerImpl.startReplaceableGroup(-755573925);
-                        Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         int verticalPadding;
                         // Large dialogs get 16 vertical and 8 horizontal padding. Normal cells get
                         // 4 and 2.
@@ -268,8 +268,8 @@ public abstract class CalendarCellRenderer {
                         // imageUrl instead of a bundled resource.
                         if (firstImageId == 0) {
                             composerImpl.startReplaceableGroup(830373859);
-                            Modifier imageModifier = SizeKt.fillMaxWidth$default(rowScope.weight(companion,
-                                    1.0F, true));
+                            Modifier imageModifier = SizeKt.fillMaxWidth(rowScope.weight(companion,
+                                    1.0F, true), 1.0F);
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(firstIndex).getImageUrl(), null, imageModifier, null, null,
@@ -278,14 +278,14 @@ public abstract class CalendarCellRenderer {
                         } else {
                             composerImpl.startReplaceableGroup(830374294);
                             androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
-                                    null, SizeKt.fillMaxWidth$default(rowScope.weight(companion, 1.0F, true)),
+                                    null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F),
                                     null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
                             composerImpl.endReplaceableGroup();
                         }
                         // The spacer between the two images matches the outer padding, 16 in large
                         // dialogs and 4 otherwise, so the gap scales with the cell.
                         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.o(
-                                SizeKt.fillMaxHeight$default(Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl, 0);
+                                SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), isLargeDialog ? 16 : 4), composerImpl, 0);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -293,8 +293,8 @@ public abstract class CalendarCellRenderer {
                                 "drawable", ((Context) composerImpl.consume(localContext)).getPackageName());
                         if (secondImageId == 0) {
                             composerImpl.startReplaceableGroup(830375198);
-                            Modifier imageModifier = SizeKt.fillMaxWidth$default(rowScope.weight(companion,
-                                    1.0F, true));
+                            Modifier imageModifier = SizeKt.fillMaxWidth(rowScope.weight(companion,
+                                    1.0F, true), 1.0F);
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(secondIndex).getImageUrl(), null, imageModifier, null, null,
@@ -303,7 +303,7 @@ public abstract class CalendarCellRenderer {
                         } else {
                             composerImpl.startReplaceableGroup(830375633);
                             androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
-                                    null, SizeKt.fillMaxWidth$default(rowScope.weight(companion, 1.0F, true)),
+                                    null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F),
                                     null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
                             composerImpl.endReplaceableGroup();
                         }
@@ -312,7 +312,7 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.startReplaceableGroup(-755571092);
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
-                                SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4);
+                                SizeKt.fillMaxSize(Modifier.Companion, 1.0F), isLargeDialog ? 16 : 4);
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, centerHorizontally,
                                 composerImpl);
@@ -370,7 +370,7 @@ public abstract class CalendarCellRenderer {
                             composerImpl.endReplaceableGroup();
                         }
                         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(
-                                SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), isLargeDialog ? 16 : 4), composerImpl, 0);
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), isLargeDialog ? 16 : 4), composerImpl, 0);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -440,8 +440,8 @@ public abstract class CalendarCellRenderer {
                             | changed & 0x70 | shifted & 0x1c00 | changed >> 6 & 0x70000 | shifted & 0x380000, 0);
                     // This column is aligned to the bottom of the cell box and holds the label row
                     // and the day badge, drawn over the images.
-                    Modifier bottomModifier = SizeKt.fillMaxWidth$default(
-                            androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)));
+                    Modifier bottomModifier = SizeKt.fillMaxWidth(
+                            androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)), 1.0F);
                     float padding = 2;
                     Modifier bottomColumnModifier = androidx.compose.foundation.layout.a_2.q(bottomModifier, padding);
                     VerticalArrangement bottomArrangement = Arrangements.Bottom;
@@ -474,8 +474,8 @@ public abstract class CalendarCellRenderer {
                     bottomContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier rowFillModifier = SizeKt.fillMaxWidth$default(
-                            androidx.compose.foundation.layout.d_2.e(companion));
+                    Modifier rowFillModifier = SizeKt.fillMaxWidth(
+                            androidx.compose.foundation.layout.d_2.e(companion), 1.0F);
                     VerticalAlignment top = AlignmentConstants.Top;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start, top, composerImpl);
@@ -531,7 +531,7 @@ public abstract class CalendarCellRenderer {
                     }
                     composerImpl.endReplaceableGroup();
                     Modifier labelColumnModifier = androidx.compose.foundation.layout.a_2.s(
-                            SizeKt.fillMaxWidth$default(ModifierExt.weightOf(rowScope, companion, 1.0F)),
+                            SizeKt.fillMaxWidth(ModifierExt.weightOf(rowScope, companion, 1.0F), 1.0F),
                             padding, 0.0F, 2);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy labelPolicy = ColumnMeasure.measurePolicy(Arrangements.Top,
@@ -845,7 +845,7 @@ public abstract class CalendarCellRenderer {
             // shows only the day, the dates and the indicators.
             if (!festDays.isEmpty()) {
                 ModifierCompanion companion = Modifier.Companion;
-                Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start, top, composerImpl);
@@ -870,8 +870,8 @@ public abstract class CalendarCellRenderer {
                     ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, rowContent, composerImpl, zero, 2058660585);
-                Modifier columnModifier = SizeKt.fillMaxWidth$default(
-                        SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                Modifier columnModifier = SizeKt.fillMaxWidth(
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                 HorizontalAlignment listAlignment = AlignmentConstants.ListAlignment;
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, listAlignment,
@@ -1039,7 +1039,7 @@ public abstract class CalendarCellRenderer {
                 int imageId = resources.getIdentifier(imageDays.get(visibleIndex).getImageName(), "drawable",
                         ((Context) composerImpl.consume(localContext)).getPackageName());
                 ModifierCompanion companion = Modifier.Companion;
-                Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.q(fillMaxSize,
                         isLargeDialog ? 16 : 4);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
@@ -1082,7 +1082,7 @@ public abstract class CalendarCellRenderer {
                     // instead of side-by-side.
                     Modifier imageModifier = ModifierExt.fraction(isLandscape
                             ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 2.0F)
+                            : SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F)
                             .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
                             isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
                     List<FestDay> urlDays = calCell.getFestDays();
@@ -1094,13 +1094,13 @@ public abstract class CalendarCellRenderer {
                     composerImpl.startReplaceableGroup(-539053408);
                     androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(imageId, composerImpl), null,
                             ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 2.0F)
+                            : SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F)
                             .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
                             isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null,
                             isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
                     composerImpl.endReplaceableGroup();
                 }
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // A full-width spacer closes the image column before the overlay box starts.
                 SpacerKt.Spacer(ModifierExt.fraction(fillMaxWidth, 1.0F), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
@@ -1170,8 +1170,8 @@ public abstract class CalendarCellRenderer {
                 CalendarCellComposablesKt.renderEventIndicators(isLargeDialog, showIndicators, data, showLunarDate,
                         isThaiLunar, showHijriDate, showHindiDate, composerImpl, largeFlag | 0x200 | changed & 0x70
                         | shifted & 0x1c00 | changed >> 6 & 0x70000 | shifted & 0x380000, 0);
-                Modifier bottomModifier = SizeKt.fillMaxWidth$default(
-                        androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)));
+                Modifier bottomModifier = SizeKt.fillMaxWidth(
+                        androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)), 1.0F);
                 float padding = 2;
                 Modifier bottomColumnModifier = androidx.compose.foundation.layout.a_2.s(bottomModifier, padding, 0.0F,
                         2);
@@ -1200,7 +1200,7 @@ public abstract class CalendarCellRenderer {
                     ComposeHelpers.updateBlock(bottomHash, composerImpl, bottomHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, bottomContent, composerImpl, zero, 2058660585);
-                Modifier rowFillModifier = SizeKt.fillMaxWidth$default(fillMaxWidth);
+                Modifier rowFillModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 HorizontalArrangement startArrangement = Arrangements.Start;
@@ -1259,8 +1259,8 @@ public abstract class CalendarCellRenderer {
                     throw new IllegalArgumentException(message.toString());
                 }
                 Modifier labelRowModifier = androidx.compose.foundation.layout.a_2.q(
-                        SizeKt.fillMaxWidth$default(new LayoutWeightElement(1.0F > Float.MAX_VALUE
-                        ? Float.MAX_VALUE : weight, true)), padding);
+                        SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                        ? Float.MAX_VALUE : weight, true), 1.0F), padding);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy labelRowPolicy = RowMeasure.measurePolicy(startArrangement,
                         AlignmentConstants.CenterVertically, composerImpl);

@@ -179,7 +179,7 @@ public abstract class CalendarScreenKt {
                         | changedShr6 & 0x380000, 0);
         // This is a full-size column with horizontal padding 2 that holds the day number and the
         // optional Tamil date.
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), 2,
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 2,
                 0.0F, 2);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
@@ -241,7 +241,7 @@ public abstract class CalendarScreenKt {
         // The body is skipped only when no parameter changed and the composer allows skipping.
         if (changed != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);

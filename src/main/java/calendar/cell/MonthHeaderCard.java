@@ -80,7 +80,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
         // rendering is skipped only then and only when the composer can skip.
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+            Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             float horizontalPadding = 2;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, horizontalPadding, 6);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
@@ -118,7 +118,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             s7.b_2.u(0, rowSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
             Modifier chineseModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth$default(rowScope.a(modifierCompanion, 2.0F, true)),
+                    SizeKt.fillMaxWidth(rowScope.a(modifierCompanion, 2.0F, true), 1.0F),
                     horizontalPadding);
             String str = this.$chineseMonth;
             // A null Chinese month renders as empty text, so the slot keeps its width.
@@ -135,7 +135,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
                     ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, chineseWeight, null, 0L, null,
                     null, 0L, 0, false, 0, null, composerImpl, 0, 0, 32720);
             Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth$default(rowScope.a(modifierCompanion, 3.0F, true)),
+                    SizeKt.fillMaxWidth(rowScope.a(modifierCompanion, 3.0F, true), 1.0F),
                     horizontalPadding);
             n2.d0_2 monthWeight = this.$monthBold ? n2.d0_2.j : n2.d0_2.g;
             long fontSize = z0_2.N(z7.d_2.X(R.dimen.title_month, composerImpl), composerImpl);
@@ -150,7 +150,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             x6_2.b(monthTitle, monthModifier, textColor, fontSize, null, monthWeight, null, 0L, null, textAlign, 0L,
                     0, false, 0, 0, null, monthStyle, composerImpl, changedFlags >> 9 & 0xe, 0, 64976);
             Modifier hijriColumnModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth$default(rowScope.a(modifierCompanion, 2.0F, true)),
+                    SizeKt.fillMaxWidth(rowScope.a(modifierCompanion, 2.0F, true), 1.0F),
                     horizontalPadding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();

@@ -163,7 +163,7 @@ public abstract class MonthTitleComposables {
             if (defaultModifier != 0) {
                 // Same default modifier as TitleBar uses, so the placeholder and the real header
                 // lay out alike.
-                actualModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                actualModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             } else {
                 actualModifier = modifier;
             }
@@ -463,7 +463,7 @@ public abstract class MonthTitleComposables {
             actualLabelTitleFlag = labelTitleFlag;
         } else {
             if (defaultModifier != 0) {
-                actualModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                actualModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             } else {
                 actualModifier = modifier;
             }

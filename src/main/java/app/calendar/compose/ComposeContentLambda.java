@@ -346,7 +346,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 Modifier buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
                 BirthdayClickHandler birthdayClickHandler = new BirthdayClickHandler((k_2) third, (Birthday) fourth, 1);
                 rd.a_2.K(birthdayClickHandler, buttonModifier, false, null, null, ItemBindingBase.content, composer, 196608, 28);
-                Modifier wrapModifier = SizeKt.fillMaxWidth$default(modifier);
+                Modifier wrapModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(511388516);
                 // The remember group recreates the content constraints only when either anchor

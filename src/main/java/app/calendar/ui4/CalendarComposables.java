@@ -346,7 +346,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
             case 1: {
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Preview of the day detail content built from sample data.
-                    Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).n), 20);
@@ -598,7 +598,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Fills the width, with 2 of padding on the end and bottom edges only. The
                     // mask 3 leaves the start and top padding at their defaults.
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     float padding = 2;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.u(fillWidth, 0.0f, 0.0f, padding, padding, 3);
                     HorizontalArrangement arrangement = Arrangements.start;

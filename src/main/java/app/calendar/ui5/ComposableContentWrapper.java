@@ -295,7 +295,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 Modifier.Companion modifier = Modifier.Companion;
                 // The column holds a title, two action buttons and a closing statement, in that
                 // order. Padding 16 goes under the title and above the statement.
-                Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
+                Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                         280), androidx.compose.foundation.a_2.m(composer));
                 Function0 onFirstAction = (Function0) first;
                 Function0 onSecondAction = (Function0) second;

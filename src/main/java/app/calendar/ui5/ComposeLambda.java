@@ -344,7 +344,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     float vertical = 4;
                     // Padding of 8 at the start, 4 at the top, nothing at the end and 4 at the
                     // bottom, applied to a full-width modifier.
@@ -399,7 +399,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 4);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4);
                     HorizontalAlignment alignment = Alignments.columnAlignment;
                     Category category = (Category) first;
                     String language = (String) second;
@@ -535,7 +535,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     DiscoverySimplified simplified = (DiscoverySimplified) first;
                     String language = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -577,7 +577,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     NcCalendarEvent event = (NcCalendarEvent) first;
                     Locale locale = (Locale) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -619,7 +619,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null)),
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F),
                             8);
                     CalendarNotes2 notes = (CalendarNotes2) first;
                     Locale locale = (Locale) second;
@@ -772,7 +772,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // relevant changed. Only then, and only if the composer allows skipping, is
                     // drawing skipped.
                     if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         long background = ColorResources.colorResource(R.color.bg_calendar, composer);
                         // A full-size surface in the calendar background colour. Its content
                         // lambda receives flag, the view model from first and the state holder
