@@ -210,8 +210,8 @@ public abstract class CalendarCellComposablesKt {
         if (scope != null) {
             // resolvedCountry is captured here, but defaults is also passed. On restart, a
             // defaulted country is replaced with OTHERS again anyway.
-            scope.d = new CalendarCellContent(columnScope, isLargeDialog, item, colorOverride, resolvedCountry, changed,
-                    defaults);
+            scope.updateScope(new CalendarCellContent(columnScope, isLargeDialog, item, colorOverride, resolvedCountry, changed,
+                    defaults));
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarCellBox(isLargeDialog, item, colorOverride, resolvedCountry, changed, defaults, 1);
+            scope.updateScope(new CalendarCellBox(isLargeDialog, item, colorOverride, resolvedCountry, changed, defaults, 1));
         }
     }
 
@@ -610,8 +610,8 @@ public abstract class CalendarCellComposablesKt {
         if (scope != null) {
             // The scope captures country directly. It needs no resolution because country has no
             // default.
-            scope.d = new ThemeLambda(isLargeDialog, item, useContrastText, showSelectedBackground, country, changed,
-                    defaults);
+            scope.updateScope(new ThemeLambda(isLargeDialog, item, useContrastText, showSelectedBackground, country, changed,
+                    defaults));
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CopyrightRestartLambda(columnScope, isLargeDialog, lunarDateShown, changed, defaults);
+            scope.updateScope(new CopyrightRestartLambda(columnScope, isLargeDialog, lunarDateShown, changed, defaults));
         }
     }
 
@@ -917,8 +917,8 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CellColorLambda(isLargeDialog, item, useContrastText, showSelectedBackground, showHijri,
-                    showJawa, resolvedCountry, changed, defaults);
+            scope.updateScope(new CellColorLambda(isLargeDialog, item, useContrastText, showSelectedBackground, showHijri,
+                    showJawa, resolvedCountry, changed, defaults));
         }
     }
 
@@ -1105,8 +1105,8 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CellStateLambda(isLargeDialog, item, useContrastText, showSelectedBackground, changed,
-                    defaults);
+            scope.updateScope(new CellStateLambda(isLargeDialog, item, useContrastText, showSelectedBackground, changed,
+                    defaults));
         }
     }
 
@@ -1365,8 +1365,8 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CellFlagLambda(isLargeDialog, showIndicators, item, showLunar, thaiLunar, showHijri,
-                    showHindi, changed, defaults);
+            scope.updateScope(new CellFlagLambda(isLargeDialog, showIndicators, item, showLunar, thaiLunar, showHijri,
+                    showHindi, changed, defaults));
         }
     }
 
@@ -1407,7 +1407,7 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MoonPhaseRestartLambda(moonPhaseIconText, isLargeDialog, changed, 1);
+            scope.updateScope(new MoonPhaseRestartLambda(moonPhaseIconText, isLargeDialog, changed, 1));
         }
     }
 
@@ -1675,9 +1675,9 @@ public abstract class CalendarCellComposablesKt {
         // resolved ones. The restart therefore recomputes defaults exactly as the first call did.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarCellItemLambda(isLargeDialog, showIndicators, item, modifier, colorOverride,
+            scope.updateScope(new CalendarCellItemLambda(isLargeDialog, showIndicators, item, modifier, colorOverride,
                     showLunar, showHijri, showJawa, showHindi, showTamil, resolvedCountry, highlightSchoolHoliday,
-                    changed, changedExtra, defaults, 1);
+                    changed, changedExtra, defaults, 1));
         }
     }
 
@@ -1916,8 +1916,8 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeLambda(columnScope, isLargeDialog, item, useContrastText, showSelectedBackground,
-                    changed, defaults);
+            scope.updateScope(new ThemeLambda(columnScope, isLargeDialog, item, useContrastText, showSelectedBackground,
+                    changed, defaults));
         }
     }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
-import country.AppCountry;
+import app.flavor.CountryFlavor;
 
 import d0.h1_2;
 
@@ -48,7 +48,7 @@ public abstract class CalendarScreenKt {
      */
     public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, Modifier modifier,
             Integer icon, boolean showLunarDate, boolean showHijriDate, boolean showJavaneseDate,
-            boolean showHindiDate, boolean showTamilDate, AppCountry country, boolean cellBackgroundColor,
+            boolean showHindiDate, boolean showTamilDate, CountryFlavor country, boolean cellBackgroundColor,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -80,11 +80,11 @@ public abstract class CalendarScreenKt {
         if ((defaults & 0x200) != 0) {
             showTamilDate = false;
         }
-        AppCountry appCountry;
-        // If the country bit is set, the cell renders as AppCountry.OTHERS, whatever country
+        CountryFlavor appCountry;
+        // If the country bit is set, the cell renders as CountryFlavor.OTHERS, whatever country
         // holds.
         if ((defaults & 0x400) != 0) {
-            appCountry = AppCountry.OTHERS;
+            appCountry = CountryFlavor.OTHERS;
         } else {
             appCountry = country;
         }
@@ -168,7 +168,7 @@ public abstract class CalendarScreenKt {
         composerImpl.endReplaceableGroup();
         // Thai lunar styling applies only when lunar dates are shown and the country is
         // THAILAND_GENERAL.
-        boolean thaiLunarDate = showLunarDate && appCountry == AppCountry.THAILAND_GENERAL;
+        boolean thaiLunarDate = showLunarDate && appCountry == CountryFlavor.THAILAND_GENERAL;
         int changedShr6 = changed >> 6;
         int changedShr3;
         // Parameter state bits are re-packed from changed into the indicator function's slot
@@ -225,9 +225,9 @@ public abstract class CalendarScreenKt {
         // arguments and masks.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CalendarCellRestartLambda(showDate, showExt, data, modifier, icon, showLunarDate,
+            scope.updateScope(new CalendarCellRestartLambda(showDate, showExt, data, modifier, icon, showLunarDate,
                     showHijriDate, showJavaneseDate, showHindiDate, showTamilDate, appCountry, cellBackgroundColor,
-                    changed, changed1, defaults, 0);
+                    changed, changed1, defaults, 0));
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class CalendarScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new HorseImageRestartLambda(changed);
+            scope.updateScope(new HorseImageRestartLambda(changed));
         }
     }
 

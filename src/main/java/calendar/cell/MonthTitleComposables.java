@@ -377,10 +377,10 @@ public abstract class MonthTitleComposables {
         if (scope != null) {
             // Resolved values are captured, so on restart the defaults are not applied a second
             // time.
-            scope.d = new MonthHeaderRestartLambda(actualModifier, actualSubtitle, actualMonth, actualLanguage,
+            scope.updateScope(new MonthHeaderRestartLambda(actualModifier, actualSubtitle, actualMonth, actualLanguage,
                     actualCountry, actualCalendarType, showSubtitle, jawaEnabled, jawaSupported, chineseLunarEnabled,
                     chineseLunarSupported, hijriEnabled, hijriSupported, hindiEnabled, hindiSupported, tamilEnabled,
-                    tamilSupported, actualOnClick, changed, changed1, defaults);
+                    tamilSupported, actualOnClick, changed, changed1, defaults));
         }
     }
 
@@ -495,9 +495,9 @@ public abstract class MonthTitleComposables {
         if (scope != null) {
             // Reuses the flag values resolved above; on the skip path they are the arguments as
             // received.
-            scope.d = new TitleBarRestartLambda(actualModifier, topLabel, topLabelIsJawa, mainTitle, mainTitleEnabled,
+            scope.updateScope(new TitleBarRestartLambda(actualModifier, topLabel, topLabelIsJawa, mainTitle, mainTitleEnabled,
                     labelTitle, actualLabelTitleFlag, labelDescription, actualLabelDescriptionFlag, onMonthTitleClick,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 }
