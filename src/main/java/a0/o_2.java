@@ -1,14 +1,32 @@
 package a0;
 
 /**
- * The R8 outlines of a0.o_2 that the decompiled toString methods use.
+ * The R8 outlines of a0.o_2 that the decompiled toString methods use, and the string joins that
+ * the callers name a0.o_2.
  */
 public final class o_2 {
     private o_2() {
     }
 
+    /** Joins three strings. */
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Joins five strings. */
     public static String n(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    /** Finishes a toString: the last (boolean) field and the closing text. */
+    public static String q(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Joins three strings. */
+    public static String x(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -1,5 +1,11 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.material3.x6_2;
 
 import settings.LabelSetting;
@@ -7,7 +13,7 @@ import settings.LabelSetting;
 /**
  * Draws a LabelSetting's label as text; classId picks which text composable draws it.
  */
-public final class LabelTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LabelTextContent extends Lambda implements Function2 {
     public final int classId;
     public final LabelSetting model;
 
@@ -17,13 +23,13 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
         this.model = model;
     }
 
-    public final void render(u0.k_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 if ((i & 11) == 2) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -33,9 +39,9 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
                 return;
             default:
                 if ((i & 11) == 2) {
-                    u0.o_2 composerImpl2 = (u0.o_2) composer;
-                    if (composerImpl2.G()) {
-                        composerImpl2.V();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -46,13 +52,13 @@ public final class LabelTextContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
