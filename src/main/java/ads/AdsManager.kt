@@ -10,7 +10,6 @@ import app.ads.AdsTag
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.atomic.AtomicBoolean
-import ads2.AuthResultListener
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 
@@ -64,7 +63,7 @@ class AdsManager(
     }
 
     override fun registerInterstitial(
-        activity: Activity, interstitialAdUnitId: String, g: AuthResultListener
+        activity: Activity, interstitialAdUnitId: String, g: AdsTag
     ) {
         // Keyed by the activity's local class name, so a second registration for the same activity
         // replaces the unit id.

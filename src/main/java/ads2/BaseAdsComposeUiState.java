@@ -2,9 +2,8 @@ package ads2;
 
 import app.ads.AdsDecision;
 
-import composehelpers.ComposableLambdas;
-
-import composeruntime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BaseAdsComposeUiState {
 
-    public final MutableStateHolder isBannerAdsVisible;
+    public final MutableState isBannerAdsVisible;
 
-    public final MutableStateHolder shouldShowAds;
+    public final MutableState shouldShowAds;
 
     public BaseAdsComposeUiState() {
-        this.isBannerAdsVisible = ComposableLambdas.mutableStateOf(Boolean.TRUE);
-        this.shouldShowAds = ComposableLambdas.mutableStateOf(AdsDecision.DUNNO);
+        this.isBannerAdsVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.shouldShowAds = SnapshotStateKt.mutableStateOf(AdsDecision.DUNNO, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

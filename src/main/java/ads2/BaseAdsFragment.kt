@@ -1,6 +1,6 @@
 package ads2
 
-import adsui.AdsUiHelper
+import app.ads.AdsController2
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 abstract class BaseAdsFragment<W : ViewDataBinding, T : BaseAdsViewModel> :
     BaseFragment<W, T>() {
 
-    var adsManager: AdsUiHelper? = null
+    var adsManager: AdsController2? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

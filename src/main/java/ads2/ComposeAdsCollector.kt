@@ -1,7 +1,7 @@
 package ads2
 
 import app.ads.AdsDecision
-import ads.AdsManager
+import app.ads.AdsManager
 import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,5 @@
 package app.ads
 
-import ads2.AuthResultListener
 import android.app.Activity
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 interface AdsController2 {
     fun loadBanner(owner: FragmentActivity, bannerContainerInput: FrameLayout, id: String, fullScreen: Boolean)
 
-    fun registerInterstitial(activity: Activity, interstitialAdUnitId: String, g: AuthResultListener)
+    fun registerInterstitial(activity: Activity, interstitialAdUnitId: String, g: AdsTag)
 
     suspend fun invalidateAdsDisplay(adsDecision: AdsDecision, activity: Activity, refreshAdList: Boolean, shouldTestShowAds: Boolean)
 

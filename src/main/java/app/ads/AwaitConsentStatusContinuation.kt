@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.first
 /**
  * Creates a fresh status flow on each call and returns its first value.
  */
-suspend fun AdsController.awaitStatusFlow(): Int {
+suspend fun AdsController.awaitStatusFlow(): Boolean {
     return this.createStatusFlow().first()
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.first
 /**
  * Creates a fresh flag flow on each call and returns its first value.
  */
-suspend fun AdsController.awaitFlagFlow(): Int {
+suspend fun AdsController.awaitFlagFlow(): Boolean {
     return this.createFlagFlow().first()
 }

@@ -1,7 +1,7 @@
 package app.iap
 
 import app.ads.AdsDecision
-import ads.AdsManager
+import app.ads.AdsManager
 import adsimpl.AdsControllerImpl
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
 import logging.Logger
