@@ -1,13 +1,13 @@
 package com.velrobex.yunolibrary.ui.base.auth
 
 import android.os.Bundle
-import app.auth.AuthIapAdsComposeActivityLauncher
+import app.auth.authIapAdsComposeActivityLauncher
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsComposeActivity
 import app.iap.BaseIapViewModel
 import app.iap2.IapHelper
 import kotlinx.coroutines.launch
-import app.calendar.room.PreferenceStore
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsComposeActivity<V>() {
 
@@ -16,7 +16,7 @@ abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsC
      * Evaluated during construction. It throws if IapHelper is missing and keeps the result of
      * registering the sign-in launcher.
      */
-    val iapHelper = (IapHelper.getIapInstance()
+    val iapHelper = (IapHelper.iapInstance
         ?: throw Exception("IapHelper is NULL. Please call init() in application."))
         .registerSignInLauncher(this)
 
@@ -28,6 +28,6 @@ abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsC
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        PreferenceStore.scopeOf(this).launch { AuthIapAdsComposeActivityLauncher(this@BaseAuthIapAdsComposeActivity) }
+        lifecycleScope.launch { this@BaseAuthIapAdsComposeActivity.authIapAdsComposeActivityLauncher() }
     }
 }
