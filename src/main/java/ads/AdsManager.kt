@@ -28,7 +28,7 @@ class AdsManager(
     @JvmField
     var bannerContainer: FrameLayout? = null
 
-    private var bannerView: AdView? = null
+    var bannerView: AdView? = null
 
     private var secondBannerView: AdView? = null
 

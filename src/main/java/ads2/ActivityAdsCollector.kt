@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles each ads decision for an activity; nothing beyond the log line runs when ads may not be
  * requested.
  */
-internal class ActivityAdsCollector(private val activity: BaseAdsActivity) :
+internal class ActivityAdsCollector(private val activity: BaseAdsActivity<*, *>) :
     FlowCollector<AdsDecision> {
     override suspend fun emit(value: AdsDecision) {
         handleShouldShowAds(value)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles each ads decision for a compose activity, logging the repository's consent and ads state
  * before the request check.
  */
-internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity) :
+internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<*>) :
     FlowCollector<AdsDecision> {
 
     override suspend fun emit(value: AdsDecision) {

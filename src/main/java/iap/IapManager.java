@@ -47,6 +47,15 @@ public final class IapManager {
         this.initialized.set(true);
     }
 
+    /** The process-wide manager, as Kotlin callers reach the companion. */
+    public static IapManager getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    public static IapManager get(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public final IapHelper getHelper() {
         // iapHelper must be set before use; reading it earlier throws.
         if (this.iapHelper == null) {

@@ -283,7 +283,7 @@ public final class PurchaseManager implements IapHelper, PurchaseCallback {
      * Releases the activity and listeners only when a billing client exists. With no client, the
      * references stay held.
      */
-    public final void destroyReferences() {
+    public final void release() {
         BillingSessionHolder billingSessionHolder = BillingSession.Companion;
         if (billingSessionHolder.getSession().billingClient != null) {
             this.activity = null;
