@@ -18,7 +18,7 @@ internal class ActivityAdsCollector(private val activity: BaseAdsActivity<*, *>)
 
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         Logger.log(
-            "collectFlows ${activity.screenName()} " +
+            "collectFlows ${activity.getScreenName()} " +
                     "viewModel.getShouldShowAdsFlow().collect { shouldShowAds -> $shouldShowAds"
         )
 

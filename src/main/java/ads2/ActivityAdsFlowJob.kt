@@ -8,7 +8,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 internal class ActivityAdsFlowJob(private val activity: BaseAdsActivity<*, *>) {
 
     suspend operator fun invoke() {
-        activity.viewModel.createFlow()
+        activity.viewModel!!.createFlow()
             .collect(ActivityAdsCollector(activity))
     }
 

@@ -4,7 +4,8 @@ import app.ads.AdsDecision;
 
 import app.ui.base.BaseComposeViewModel;
 
-import data.DataManager;
+import app.calendar4.CalendarApi;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +16,9 @@ public abstract class BaseAdsComposeViewModel extends BaseComposeViewModel {
 
     public final BaseAdsComposeUiState uiState2;
 
-    public BaseAdsComposeViewModel(DataManager dataManager) {
-        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+    public BaseAdsComposeViewModel(CalendarApi dataManager) {
         super(dataManager);
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.uiState2 = new BaseAdsComposeUiState();
     }
 
@@ -37,5 +38,5 @@ public abstract class BaseAdsComposeViewModel extends BaseComposeViewModel {
         this.uiState2.shouldShowAds.setValue(situations);
     }
 
-    public abstract ay.g_2 createFlow();
+    public abstract Flow createFlow();
 }

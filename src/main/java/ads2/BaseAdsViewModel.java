@@ -4,11 +4,12 @@ import app.ads.AdsDecision;
 
 import app.ui.base.BaseViewModel;
 
-import data.DataManager;
+import app.calendar4.CalendarApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduler.SchedulerProvider;
+import app.schedulers.SchedulerProvider;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for screens with ads. It starts out undecided (DUNNO) until a decision arrives.
@@ -17,15 +18,15 @@ public abstract class BaseAdsViewModel extends BaseViewModel {
 
     public AdsDecision adsState;
 
-    public BaseAdsViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BaseAdsViewModel(CalendarApi dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        super(dataManager, schedulerProvider);
         this.adsState = AdsDecision.DUNNO;
     }
 
     /**
      * Subclasses supply the flow of ad decisions that this screen collects.
      */
-    public abstract ay.g_2 createFlow();
+    public abstract Flow createFlow();
 }
