@@ -1,17 +1,21 @@
 package app.iap2
 
-import app.common.cacheWarmupSpec
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import com.velrobex.auth.YunoUser
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import r6.o
-import z7.C0
-import z7.d0
-import z7.s0
 
 class AuthCache(
-    val dataStore: n4.h_2,
+    val dataStore: DataStore<Preferences>,
     json: Json
 ) {
     val serializer = json
@@ -32,26 +36,25 @@ class AuthCache(
         val encoded = serializer.encodeToString(yunoUser)
         // The user is written before the timestamp, so a saved time never points at an older user
         // entry.
-        dataStore.o(saveUserBlock(encoded))
+        dataStore.edit(SaveUserLambda(encoded, null) as suspend (MutablePreferences) -> Unit)
         val currentTime = System.currentTimeMillis()
-        dataStore.o(updateTimeBlock(currentTime))
+        dataStore.edit(SaveTimestampLambda(currentTime, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun refreshUser() {
-        dataStore.o(refreshUserBlock())
-        dataStore.o(refreshTokenBlock())
-        dataStore.o(refreshSessionBlock())
+        dataStore.edit(RemoveUserLambda(null) as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(RemoveTimestampLambda(null) as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(RemoveLongLambda(null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun fetchIfFresh(): YunoUser? {
         // A cached user is returned only while isFresh holds; otherwise callers get null and must
         // sign in again.
         return if (isFresh()) {
-            C0 {
-                val flow = dataStore.a()
-                val spec = cacheWarmupSpec(10)
-                val resolved = ay.o_2(flow, spec).s0(warmupTenBlock(this@AuthCache))
-                resolved.d0()
+            coroutineScope {
+                val flow = dataStore.data
+                val resolved = flow.catch { emit(emptyPreferences()) }.map(LoadUserLambda(this@AuthCache, null) as suspend (Preferences) -> YunoUser?)
+                resolved.first()
             }
         } else {
             null
@@ -59,11 +62,10 @@ class AuthCache(
     }
 
     suspend fun isFresh(): Boolean {
-        val lastUpdateTime = C0 {
-            val flow = dataStore.a()
-            val spec = cacheWarmupSpec(12)
-            val resolved = ay.o_2(flow, spec).s0(warmupTwelveBlock(this@AuthCache))
-            resolved.d0()
+        val lastUpdateTime = coroutineScope {
+            val flow = dataStore.data
+            val resolved = flow.catch { emit(emptyPreferences()) }.map(ReadTimestampLambda(this@AuthCache, null) as suspend (Preferences) -> Long)
+            resolved.first()
         }
         // A stored time later than the current clock gives a negative elapsed value, which still
         // counts as fresh.
@@ -72,11 +74,10 @@ class AuthCache(
     }
 
     suspend fun isStale(): Boolean {
-        val lastUpdateTime = C0 {
-            val flow = dataStore.a()
-            val spec = cacheWarmupSpec(11)
-            val resolved = ay.o_2(flow, spec).s0(warmupElevenBlock(this@AuthCache))
-            resolved.d0()
+        val lastUpdateTime = coroutineScope {
+            val flow = dataStore.data
+            val resolved = flow.catch { emit(emptyPreferences()) }.map(ReadLongLambda(this@AuthCache, null) as suspend (Preferences) -> Long)
+            resolved.first()
         }
         val elapsed = System.currentTimeMillis() - lastUpdateTime
         // Between 1 and 7 days the cache is both fresh and stale, so fresh reads still succeed

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,9 +59,9 @@ public final class LoadUserLambda extends SuspendLambda implements Function2<Obj
         Preferences.Key keyDbVal = PreferencesKeys.stringKey("BDlxhVXUHiOBbIHU");
         String jsonStr = (String) preferences.get(keyDbVal);
         // Null or whitespace-only values skip decoding and fall through to null.
-        if (jsonStr != null && !StringUtils.isBlank(jsonStr)) {
+        if (jsonStr != null && !StringsKt.isBlank(jsonStr)) {
             try {
-                return owner.serializer.decodeFromString(YunoUser.Companion.serializer(), jsonStr);
+                return owner.getSerializer().decodeFromString(YunoUser.Companion.serializer(), jsonStr);
             } catch (SerializationException e) {
                 e.printStackTrace();
             }
