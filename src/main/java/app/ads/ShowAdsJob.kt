@@ -1,6 +1,5 @@
 package app.ads
 
-import ads.AdsDisplayHelper
 import android.app.Activity
 
 class ShowAdsJob(
@@ -8,7 +7,7 @@ class ShowAdsJob(
     private val activity: Activity
 ) {
     suspend fun run() {
-        val helper = owner.adsUiHelper as AdsDisplayHelper
+        val helper = owner.adsUiHelper as ads.AdsManager
         val decision = helper.adsRepository.loadConsent() as AdsDecision
         // The third argument is true while no ad is loaded yet; consent is loaded fresh on every
         // run.

@@ -1,6 +1,5 @@
 package app.ads
 
-import ads.AdsDisplayHelper
 import android.app.Activity
 
 class ShowAdsLaunchJob(
@@ -8,7 +7,7 @@ class ShowAdsLaunchJob(
     private val activity: Activity
 ) {
     suspend fun run() {
-        val helper = owner.adsUiHelper as AdsDisplayHelper
+        val helper = owner.adsUiHelper as ads.AdsManager
         val decision = helper.adsRepository.loadConsent() as AdsDecision
         // Same steps as ShowAdsJob: reload consent, then refresh the display with the current
         // loaded and enabled state.
