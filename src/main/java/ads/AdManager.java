@@ -152,11 +152,11 @@ public final class AdManager {
      * As above; then, when loadIntersAds is true, loads the interstitial registered for this
      * activity and hands it (or null, with no ad) to onInterstitial.
      */
-    public static void setupAdMobAds(AdsDecision shouldShowAds, Activity activity, Object loadIntersAds, FrameLayout bannerContainer, AdView bannerView, AdView secondBannerView, AdsManager owner, Function1<InterstitialAd, Unit> onInterstitial) {
+    public static void setupAdMobAds(AdsDecision shouldShowAds, Activity activity, Object loadIntersAds, FrameLayout bannerContainer, AdView bannerView, AdView secondBannerView, Function1<InterstitialAd, Unit> onInterstitial) {
         setupAdMobAds(shouldShowAds, activity, bannerContainer, bannerView, secondBannerView);
         if (Boolean.TRUE.equals(loadIntersAds)) {
             String adUnitId = (String) adCache.get(activity.getLocalClassName());
-            loadInterstitialAd(shouldShowAds, activity, adUnitId, new InterstitialLoadCallback(owner, onInterstitial));
+            loadInterstitialAd(shouldShowAds, activity, adUnitId, new InterstitialLoadCallback(onInterstitial));
         }
     }
 

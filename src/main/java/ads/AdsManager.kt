@@ -113,8 +113,7 @@ class AdsManager(
             loadIntersAds,
             bannerContainer,
             bannerView,
-            secondBannerView,
-            this
+            secondBannerView
         ) { interstitialAd = it }
     }
 

@@ -20,7 +20,7 @@ public final class DialogState implements BannerAdTarget {
 
     @Override
     public void onAdLoaded() {
-        FrameLayout container = owner.getBannerContainer();
+        FrameLayout container = owner.bannerContainer;
         if (container != null) {
             container.setVisibility(View.VISIBLE);
         }
@@ -28,7 +28,7 @@ public final class DialogState implements BannerAdTarget {
 
     @Override
     public void onAdFailed() {
-        FrameLayout container = owner.getBannerContainer();
+        FrameLayout container = owner.bannerContainer;
         if (container != null) {
             container.setVisibility(View.GONE);
         }

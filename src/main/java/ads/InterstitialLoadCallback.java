@@ -8,21 +8,17 @@ import kotlin.jvm.functions.Function1;
 import logging.Logger;
 
 /**
- * Hands a loaded interstitial, with the owner's full-screen callback set on it, to the owner's
- * block; a failed load (no ad) hands on null.
+ * Hands a loaded interstitial to the owner's block; a failed load (no ad) hands on null.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final AdsManager owner;
     public final Function1<InterstitialAd, ?> onResult;
 
-    public InterstitialLoadCallback(AdsManager owner, Function1<InterstitialAd, ?> onResult) {
-        this.owner = owner;
+    public InterstitialLoadCallback(Function1<InterstitialAd, ?> onResult) {
         this.onResult = onResult;
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(owner));
         onResult.invoke(interstitialAd);
     }
 

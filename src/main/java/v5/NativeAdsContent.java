@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * The update block of the native ad's AndroidView: with a YES decision it asks the host for an ad
  * for the unit, to be bound into the frame with the given layout; otherwise the frame is hidden.
  */
-public final class NativeAdsContent extends Lambda implements Function1<FrameLayout, Unit> {
+public final class NativeAdsContent extends Lambda<Unit> implements Function1<FrameLayout, Unit> {
     public final Activity activity;
     public final AdsDecision shouldShowAds;
     public final NativeAdsHost host;

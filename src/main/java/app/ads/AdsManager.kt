@@ -5,7 +5,6 @@ import ads.AdsConsentHelper
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.MobileAds
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import app.ads.consent.ConsentInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger
@@ -69,7 +68,7 @@ class AdsManager(
      * Initialises the Mobile Ads SDK once; later calls skip the initialisation.
      * Does nothing when no consent helper is set.
      */
-    fun initAdsSdk(activity: Main2Activity) {
+    fun initAdsSdk(activity: FragmentActivity) {
         val consentInfo = this.consentHelper
         if (consentInfo != null) {
             // Fails fast when the app id has not been set

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import java.util.HashMap;
 
-import app.notes.compose.ComposableLambda;
+import app.ui.compose.ComposableRestartLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +62,7 @@ public abstract class NativeAdsHost {
                 if (scope != null) {
                     // Registers a restart lambda so a recomposition reruns this call with the same
                     // arguments.
-                    scope.updateScope(new ComposableLambda(this, shouldShowAds, nativeAdsAdUnitID, modifier, index, changed, 6));
+                    scope.updateScope(new ComposableRestartLambda(this, shouldShowAds, nativeAdsAdUnitID, modifier, index, changed, 6));
                     return;
                 }
                 return;
