@@ -17,7 +17,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import listener.CallbackListener;
+import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import app.contract.ResendCoroutine;
 import app.contract.SubmitCoroutine;
@@ -30,7 +30,7 @@ import app.ui.base.BaseViewModel;
  * password, 5 selectableInputError, 6 confirmPasswordError, 7 confirmPassword, 8 passwordError, 9
  * emailError, 10 (0x400) the view model, 11 (0x800) a full rebind.
  */
-public final class ActivityRegistrationBinding extends RegistrationBindingBase implements CallbackListener {
+public final class ActivityRegistrationBinding extends RegistrationBindingBase implements IndexCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -290,7 +290,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                 if (viewModel != null) {
                     // Launches the resend coroutine in the view model's scope. It is bound to
                     // clicks on selectableEditText.
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new ResendCoroutine(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                         if (loadingNavigator != null) {
                             ((BaseActivity) loadingNavigator).showLoading();
                         }
-                        z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SubmitCoroutine(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
                     }
                 }
                 break;
