@@ -1,7 +1,7 @@
 package ads2
 
 import app.ads.AdsDecision
-import ads.AdsManager
+import app.ads.AdsManager
 import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles each ads decision for an activity; nothing beyond the log line runs when ads may not be
  * requested.
  */
-internal class ActivityAdsCollector(private val activity: BaseAdsActivity) :
+internal class ActivityAdsCollector(private val activity: BaseAdsActivity<*, *>) :
     FlowCollector<AdsDecision> {
     override suspend fun emit(value: AdsDecision) {
         handleShouldShowAds(value)
@@ -18,7 +18,7 @@ internal class ActivityAdsCollector(private val activity: BaseAdsActivity) :
 
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         Logger.log(
-            "collectFlows ${activity.screenName()} " +
+            "collectFlows ${activity.getScreenName()} " +
                     "viewModel.getShouldShowAdsFlow().collect { shouldShowAds -> $shouldShowAds"
         )
 
