@@ -12,7 +12,6 @@ import com.otaliastudios.zoom.ZoomLayout;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 
-import app.ui.base.BaseViewModel;
 import app.almanac.viewmodel.LunarDisplayInfo;
 import app.almanac.databinding.DayDetailBinding;
 import app.ui.listeners.IndexCallback;
@@ -56,7 +55,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
         if (includedBinding != null) {
             // Points the included binding back at this one, so changes in it can reach this
             // screen.
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         progressBar = (ProgressBar) bindings[3];
         progressBar.setTag(null);
@@ -110,7 +109,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
                 // again.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(variableId);
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

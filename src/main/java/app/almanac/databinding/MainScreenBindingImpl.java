@@ -19,13 +19,11 @@ import app.lunar.ui.LunarListAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import app.ui.base.BaseViewModel;
 import almanac.details.AlmanacDetailsFragment;
 import almanac.details.AlmanacDetailsNavigator;
 import almanac.details.AlmanacDetailsViewModelHolder;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import rd.BindingAdapters;
 
 public final class MainScreenBindingImpl extends MainScreenBinding implements IndexCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -126,7 +124,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 
@@ -241,7 +239,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
         }
 
         if ((dirtyFlag & 0x19) != 0) {
-            BindingAdapters.setText(this.titleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
 
         // The adapter list is replaced in place; with no detail model list stays null and addAll

@@ -5,14 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.adapters.BindingAdapters;
-import app.binding.ObservableValue;
-import app.databinding.BindingListener;
-import app.databinding.ClickListener;
+import androidx.databinding.ObservableField;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 import app.referralitem.ReferralFormViewModel2;
 import app.referralitem.ReferralItemCallback;
 import app.referrallist.ReferralItemHandler;
-import app.ui.base.BaseViewModel;
 
 import com.velrobex.australiacalendar.R;
 
@@ -20,15 +18,15 @@ import com.velrobex.australiacalendar.R;
  * Dirty bits: 1 means the title value changed, 2 means the view model was replaced, 4 means full
  * invalidation; -1 marks everything dirty until the first invalidateAll.
  */
-public final class CardItemBinding extends AbstractCardItemBinding implements BindingListener {
+public final class CardItemBinding extends AbstractCardItemBinding implements IndexCallback {
 
   public long mDirtyFlags = -1;
 
   public final TextView messageView;
-  public final ClickListener clickListener;
+  public final IndexClickListener clickListener;
 
   public CardItemBinding(View view) {
-    this(view, mapBindings(view, 2, null, null));
+    this(view, mapBindings(null, view, 2, null, null));
   }
 
   private CardItemBinding(View view, Object[] bindings) {
@@ -39,18 +37,18 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
     this.messageView = (TextView) bindings[1];
     this.messageView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
-  public final boolean onFieldChange(final int localFieldId, final int index, final Object obj) {
+  public final boolean onFieldChange(final int localFieldId, final Object obj, final int index) {
     // Only field slot 0, the title observable, is tracked; changes from any other slot are
     // ignored.
     if (localFieldId != 0) {
       return false;
     }
-    ObservableValue m = (ObservableValue) obj;
+    ObservableField m = (ObservableField) obj;
         // Index 0 is taken as a change to the title's value, and only that marks bit 1 so the text
         // is rebound.
         if (index == 0) {
@@ -63,7 +61,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
   }
 
   @Override
-  public final boolean setVariable(int variableId, BaseViewModel obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     boolean check = true;
     if (1 == variableId) {
       this.viewModel = (ReferralFormViewModel2) (Object) obj;
@@ -78,7 +76,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
   }
 
   @Override
-  public final void onClick(int index) {
+  public final void onSelected(int index) {
     // The view model is read into a local once, so a concurrent setVariable cannot swap it between
     // the null check and its use.
     ReferralFormViewModel2 viewModel = this.viewModel;
@@ -109,7 +107,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
         // title field, view model or full invalidation changed
         if ((dirtyFlags & 7L) != 0) {
 
-            ObservableValue title = null;
+            ObservableField title = null;
             if (viewModel != null) {
               title = viewModel.title;
             }
@@ -118,7 +116,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
             updateRegistration(0, title);
 
             if (title != null) {
-              titleGet = (String) title.value;
+              titleGet = (String) title.get();
             }
         }
         // The click listener is set only on full invalidation, because it never changes after
@@ -127,7 +125,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements Bi
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 7L) != 0) {
-            BindingAdapters.setText(this.messageView, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, titleGet);
         }
   }
 
