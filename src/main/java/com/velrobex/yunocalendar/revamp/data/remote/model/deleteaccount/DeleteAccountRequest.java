@@ -1,0 +1,21 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
+
+/** Deletes the signed-in account with the PIN that was mailed for it. */
+public class DeleteAccountRequest extends BaseRequestWithUuid {
+
+    @Expose
+    @SerializedName("pin")
+    private final String pin;
+
+    public DeleteAccountRequest(String pin) {
+        this.pin = pin;
+    }
+
+    public String getPin() {
+        return pin;
+    }
+}

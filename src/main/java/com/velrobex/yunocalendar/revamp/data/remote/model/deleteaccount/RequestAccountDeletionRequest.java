@@ -1,0 +1,12 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
+
+/** Asks for a PIN by email before the signed-in account is deleted. */
+public class RequestAccountDeletionRequest extends BaseRequestWithUuid {
+
+    public RequestAccountDeletionRequest() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.velrobex.yunocalendar.revamp.data.remote.model.password
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid
+
+/** A signed-in user's new password, with the old one to check. */
+class UpdatePasswordRequest(
+    @Expose @SerializedName("oldPassword") val oldPassword: String?,
+    @Expose @SerializedName("newPassword") val newPassword: String?,
+) : BaseRequestWithUuid()
