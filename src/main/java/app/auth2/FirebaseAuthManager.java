@@ -13,7 +13,7 @@ import com.google.firebase.auth.GoogleAuthProvider;
 
 import app.iap2.AuthCache;
 import app.iap2.AuthCallback;
-import app.iap2.AuthProvider;
+import app.iap2.AuthService;
 import app.transition.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
@@ -24,7 +24,7 @@ import logging.Logger2;
  * Signs in to FirebaseAuth with a Google account.
  *
  */
-public final class FirebaseAuthManager implements AuthProvider {
+public final class FirebaseAuthManager implements AuthService {
 
     public static final UserMapper Companion = new UserMapper();
 
