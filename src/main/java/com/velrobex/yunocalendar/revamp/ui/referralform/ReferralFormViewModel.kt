@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.calendar4.CalendarApi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import observable.ObservableValue
+import androidx.databinding.ObservableField
 import app.presenter.BasePresenter3
 import app.referral.ReferralFormHost
 import settings.SettingsRepository
@@ -16,8 +16,8 @@ import settings.SettingsRepository
 class ReferralFormViewModel @Inject constructor(dataManager: CalendarApi, settingsRepository: SettingsRepository) : BasePresenter3(dataManager, settingsRepository) {
 
     var referral: Referral? = null
-    val referralCode: ObservableValue<String> = ObservableValue("")
-    val referralName: ObservableValue<String> = ObservableValue("")
+    val referralCode: ObservableField<String> = ObservableField("")
+    val referralName: ObservableField<String> = ObservableField("")
 
     init {
         setError(false)

@@ -105,8 +105,8 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
                     if (navigator != null) {
                         // The casts rely on these observables holding Strings, as they are created
                         // with "".
-                        val email = model.observableEmail.value as String
-                        val password = model.observablePassword.value as String
+                        val email = model.observableEmail.get() as String
+                        val password = model.observablePassword.get() as String
                         val resultActivity: Activity = navigator as RegistrationActivity
                         val resultIntent = Intent()
                         resultIntent.putExtra("email", email)

@@ -6,7 +6,7 @@ import data.CalendarRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
-import observable.ObservableValue
+import androidx.databinding.ObservableField
 import prefs.DatePreferences
 import app.presenter.BasePresenter3
 import scheduler.SchedulerProvider
@@ -16,16 +16,16 @@ class RegistrationViewModel @Inject constructor(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter3(dataManager, schedulerProvider) {
     var dateOfBirth: Date? = null
-    val observableEmail = ObservableValue("")
-    val observablePassword = ObservableValue("")
-    val observableConfirmPassword = ObservableValue("")
-    val observableName = ObservableValue("")
-    val observableFirstName = ObservableValue("")
-    val observableLastName = ObservableValue("")
-    val observableMobile = ObservableValue("")
-    val observablePostCode = ObservableValue("")
-    val observableAddress = ObservableValue("")
-    val observableReferralCode = ObservableValue("")
+    val observableEmail = ObservableField("")
+    val observablePassword = ObservableField("")
+    val observableConfirmPassword = ObservableField("")
+    val observableName = ObservableField("")
+    val observableFirstName = ObservableField("")
+    val observableLastName = ObservableField("")
+    val observableMobile = ObservableField("")
+    val observablePostCode = ObservableField("")
+    val observableAddress = ObservableField("")
+    val observableReferralCode = ObservableField("")
 
     /**
      * Starts as loading. RegistrationActivity marks it loaded at the end of onCreate.

@@ -7,8 +7,8 @@ import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.calendar4.CalendarApi
 import javax.inject.Inject
-import observable.ObservableItems
-import observable.ObservableValue
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import picker.RegionPickerHost
 import app.presenter.BasePresenter3
 import settings.SettingsRepository
@@ -22,10 +22,10 @@ import text.StringUtils
 class RegionAdditionalInfoRegionPickerViewModel @Inject constructor(dataManager: CalendarApi, settingsRepository: SettingsRepository) : BasePresenter3(dataManager, settingsRepository) {
 
     var regionAdditionalInfo: RegionAdditionalInfo? = null
-    val subtitle: ObservableValue<String> = ObservableValue("")
+    val subtitle: ObservableField<String> = ObservableField("")
     val imageRes: ObservableInt = ObservableInt(R.drawable.image_placeholder)
     val showMosqueBackground: ObservableBoolean = ObservableBoolean(false)
-    val regionNames: ObservableItems = ObservableItems()
+    val regionNames: ObservableArrayList<String> = ObservableArrayList()
     var selectedRegionIndex = -1
 
     init {

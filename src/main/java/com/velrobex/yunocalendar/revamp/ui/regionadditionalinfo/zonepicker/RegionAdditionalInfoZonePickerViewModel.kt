@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker
 
 import app.calendar4.CalendarApi
 import javax.inject.Inject
-import observable.ObservableItemList
+import androidx.databinding.ObservableArrayList
 import app.presenter.BasePresenter3
 import scheduler.SchedulerProvider
 
@@ -10,7 +10,7 @@ class RegionAdditionalInfoZonePickerViewModel @Inject constructor(
     dataManager: CalendarApi,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter3(dataManager, schedulerProvider) {
-    val zoneNames = ObservableItemList()
+    val zoneNames = ObservableArrayList<String>()
 
     /**
      * Starts as loading and not loaded. The activity flips both after it fills zoneNames on the
