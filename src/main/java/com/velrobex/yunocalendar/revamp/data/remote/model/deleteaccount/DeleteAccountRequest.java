@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** Deletes the signed-in account with the PIN that was mailed for it. */
+/** Deletes the signed-in user's account, confirmed with the PIN sent by email. */
 public class DeleteAccountRequest extends BaseRequestWithUuid {
 
     @Expose
     @SerializedName("pin")
-    private final String pin;
+    private String pin;
 
     public DeleteAccountRequest(String pin) {
         this.pin = pin;

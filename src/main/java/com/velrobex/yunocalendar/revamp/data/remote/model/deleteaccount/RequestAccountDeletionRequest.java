@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** Asks for a PIN by email before the signed-in account is deleted. */
+/** Asks for a PIN to confirm the deletion of the signed-in user's account. */
 public class RequestAccountDeletionRequest extends BaseRequestWithUuid {
 
     public RequestAccountDeletionRequest() {

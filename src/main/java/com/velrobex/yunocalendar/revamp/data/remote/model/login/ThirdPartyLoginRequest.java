@@ -4,45 +4,39 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** Sign-in through a provider (Google) that has checked the user already: no password. */
+/** Sign-in with a Google (or other provider's) account: its email address and the provider's token. */
 public class ThirdPartyLoginRequest extends BaseRequestWithUuid {
 
     @Expose
     @SerializedName("email")
-    private final String email;
-
-    @Expose
-    @SerializedName("name")
-    private final String name;
+    private String email;
 
     @Expose
     @SerializedName("idToken")
-    private final String idToken;
+    private String idToken;
 
     @Expose
-    @SerializedName("loginPlatformType")
-    private final String loginPlatformType;
+    @SerializedName("specialToken")
+    private String specialToken;
 
-    public ThirdPartyLoginRequest(String email, String name, String idToken, String loginPlatformType) {
+    public ThirdPartyLoginRequest(String email, String idToken) {
         this.email = email;
-        this.name = name;
         this.idToken = idToken;
-        this.loginPlatformType = loginPlatformType;
     }
 
     public String getEmail() {
         return email;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getIdToken() {
         return idToken;
     }
 
-    public String getLoginPlatformType() {
-        return loginPlatformType;
+    public String getSpecialToken() {
+        return specialToken;
+    }
+
+    public void setSpecialToken(String specialToken) {
+        this.specialToken = specialToken;
     }
 }

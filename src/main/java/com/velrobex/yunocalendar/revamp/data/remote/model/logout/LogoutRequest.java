@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** Signs the user out; the special token shows the call comes from the app. */
+/** Signs the user out of the app's server; the token to end comes in the required body. */
 public class LogoutRequest extends BaseRequestWithUuid {
 
     @Expose

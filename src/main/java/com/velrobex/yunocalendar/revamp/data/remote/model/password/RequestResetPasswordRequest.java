@@ -2,13 +2,14 @@ package com.velrobex.yunocalendar.revamp.data.remote.model.password;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** Asks for a PIN by email before a forgotten password is replaced. */
-public class RequestResetPasswordRequest {
+/** Asks for a PIN to reset the password of an account, sent to its email address. */
+public class RequestResetPasswordRequest extends BaseRequestWithUuid {
 
     @Expose
     @SerializedName("email")
-    private final String email;
+    private String email;
 
     @Expose
     @SerializedName("specialToken")

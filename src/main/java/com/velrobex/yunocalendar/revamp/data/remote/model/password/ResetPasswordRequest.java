@@ -2,34 +2,35 @@ package com.velrobex.yunocalendar.revamp.data.remote.model.password;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** A forgotten password replaced: the email, the new password twice. */
-public class ResetPasswordRequest {
+/** Sets a new password with the PIN (token) that was sent by email. */
+public class ResetPasswordRequest extends BaseRequestWithUuid {
 
     @Expose
-    @SerializedName("email")
-    private final String email;
+    @SerializedName("token")
+    private String token;
 
     @Expose
     @SerializedName("newPassword")
-    private final String newPassword;
+    private String newPassword;
 
     @Expose
     @SerializedName("confirmPassword")
-    private final String confirmPassword;
+    private String confirmPassword;
 
     @Expose
     @SerializedName("specialToken")
     private String specialToken;
 
-    public ResetPasswordRequest(String email, String newPassword, String confirmPassword) {
-        this.email = email;
+    public ResetPasswordRequest(String token, String newPassword, String confirmPassword) {
+        this.token = token;
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;
     }
 
-    public String getEmail() {
-        return email;
+    public String getToken() {
+        return token;
     }
 
     public String getNewPassword() {

@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid
 
-/** A signed-in user's new password, with the old one to check. */
+/** Changes the signed-in user's password. */
 class UpdatePasswordRequest(
-    @Expose @SerializedName("oldPassword") val oldPassword: String?,
-    @Expose @SerializedName("newPassword") val newPassword: String?,
+    @Expose @SerializedName("oldPassword") val oldPassword: String,
+    @Expose @SerializedName("newPassword") val newPassword: String,
 ) : BaseRequestWithUuid()
