@@ -5,16 +5,16 @@ import app.iap2.IapHelper
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthActivity
 
  /**
-  * Starts loading or sign-in without analytics tracking. The listener is tagged 2, one distinct
+  * Starts loading or sign-in without forcing a sign-in. The listener is tagged 2, one distinct
   * value per base activity type.
   */
- suspend fun BaseAuthActivity.authActivityLauncher() {
+ suspend fun BaseAuthActivity<*, *>.authActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             2
         ),
-        trackAnalytics = false
+        forceSignIn = false
     )
 }

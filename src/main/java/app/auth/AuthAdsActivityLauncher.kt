@@ -5,15 +5,15 @@ import app.iap2.IapHelper
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsActivity
 
 /**
- * Same flow as the other launchers, with listener tag 3 for BaseAuthAdsActivity and no analytics
- * tracking.
+ * Same flow as the other launchers, with listener tag 3 for BaseAuthAdsActivity and no forced
+ * sign-in.
  */
-suspend fun BaseAuthAdsActivity.authAdsActivityLauncher() {
+suspend fun BaseAuthAdsActivity<*, *>.authAdsActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             3,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }

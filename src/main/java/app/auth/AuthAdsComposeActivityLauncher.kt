@@ -6,14 +6,14 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsComposeActivity
 
 /**
  * Same flow as the other launchers, with listener tag 4 for BaseAuthAdsComposeActivity and no
- * analytics tracking.
+ * forced sign-in.
  */
-suspend fun BaseAuthAdsComposeActivity.authAdsComposeActivityLauncher() {
+suspend fun BaseAuthAdsComposeActivity<*>.authAdsComposeActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             4,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }

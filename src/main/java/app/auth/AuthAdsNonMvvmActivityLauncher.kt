@@ -6,14 +6,14 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity
 
 /**
  * Same flow as the other launchers, with listener tag 5 for BaseAuthAdsNonMvvmActivity and no
- * analytics tracking.
+ * forced sign-in.
  */
 suspend fun BaseAuthAdsNonMvvmActivity.authAdsNonMvvmActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             5,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }

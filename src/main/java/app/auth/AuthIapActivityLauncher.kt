@@ -5,15 +5,15 @@ import app.iap2.IapHelper
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapActivity
 
 /**
- * Same flow as the other launchers, with listener tag 6 for BaseAuthIapActivity and no analytics
- * tracking.
+ * Same flow as the other launchers, with listener tag 6 for BaseAuthIapActivity and no forced
+ * sign-in.
  */
-suspend fun BaseAuthIapActivity.authIapActivityLauncher() {
+suspend fun BaseAuthIapActivity<*, *>.authIapActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             6,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }

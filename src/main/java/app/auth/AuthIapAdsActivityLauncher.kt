@@ -6,14 +6,14 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsActivity
 
 /**
  * Same flow as the other launchers, with listener tag 7 for BaseAuthIapAdsActivity and no
- * analytics tracking.
+ * forced sign-in.
  */
-suspend fun BaseAuthIapAdsActivity.authIapAdsActivityLauncher() {
+suspend fun BaseAuthIapAdsActivity<*, *>.authIapAdsActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             7,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }

@@ -6,14 +6,14 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsComposeActivity
 
 /**
  * Same flow as the other launchers, with listener tag 8 for BaseAuthIapAdsComposeActivity and no
- * analytics tracking.
+ * forced sign-in.
  */
-suspend fun BaseAuthIapAdsComposeActivity.authIapAdsComposeActivityLauncher() {
+suspend fun BaseAuthIapAdsComposeActivity<*>.authIapAdsComposeActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             8,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }

@@ -6,14 +6,14 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsNonMvvmActivity
 
 /**
  * Same flow as the other launchers, with listener tag 9 for BaseAuthIapAdsNonMvvmActivity and no
- * analytics tracking.
+ * forced sign-in.
  */
 suspend fun BaseAuthIapAdsNonMvvmActivity.authIapAdsNonMvvmActivityLauncher() {
     IapHelper.loadUserOrSignIn(
         activity = this,
-        authResultListener = AuthResultListener(
+        listener = AuthResultListener(
             this,
             9,
-        ), trackAnalytics = false
+        ), forceSignIn = false
     )
 }
