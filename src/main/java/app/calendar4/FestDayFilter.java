@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Several three-argument flow lambdas; id picks which one runs
-public final class FestDayFilter extends SuspendLambda implements Function3 {
+public final class FestDayFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     /**
      * Holds the int argument; for ids 0 and 1 it is the second argument, for 2 and 3 the first.

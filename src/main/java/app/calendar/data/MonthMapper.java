@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * Three-input suspend mapper combining a month row, its cells and a region into a Tuple2; both
  * variants run identical bodies.
  */
-public final class MonthMapper extends SuspendLambda implements Function4 {
+public final class MonthMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
    public CalendarMonthRoom L$0;
 

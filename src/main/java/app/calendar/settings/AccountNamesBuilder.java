@@ -39,7 +39,7 @@ public final class AccountNamesBuilder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $this$invokeSuspend) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0($this$invokeSuspend);
+        kotlin.ResultKt.throwOnFailure($this$invokeSuspend);
         List<? extends NcCalendarAccount> calendarAccount = (List) this.L$0;
         this.this$0.getClass();
         // Null account names are left out of the set, so the set can be smaller than the list even

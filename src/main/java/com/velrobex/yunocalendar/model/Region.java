@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.viewmodel.ViewModelScopes;
 
-import app.network.ApiClient;
+import com.google.gson.Gson;
 
 /**
  * A region identified by a numeric id and a string key; lookups match against the list from
@@ -34,7 +34,7 @@ public class Region {
     }
 
     public static Region fromJson(String json) {
-        return (Region) new ApiClient().fromJson(Region.class, json);
+        return (Region) new Gson().fromJson(json, Region.class);
     }
 
     /**
@@ -139,7 +139,7 @@ public class Region {
     }
 
     public String toJson() {
-        return new ApiClient().toJson(this);
+        return new Gson().toJson(this);
     }
 
     public String toString(Context context) {
