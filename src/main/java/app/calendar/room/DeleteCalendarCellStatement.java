@@ -1,10 +1,10 @@
 package app.calendar.room;
 
-import androidx.appcompat.view.menu.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-public final class DeleteCalendarCellStatement extends d_2 {
+public final class DeleteCalendarCellStatement extends SharedSQLiteStatement {
 
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class DeleteCalendarCellStatement extends d_2 {
      * RoomStatementTask binds them in.
      */
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (kind) {
             case 0: {
                 final String _query = "DELETE from CalendarCell where version = ?";

@@ -1,11 +1,12 @@
 package app.calendar.room;
 
+import androidx.room.SharedSQLiteStatement;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
 /**
  * Mode 0 deletes every row for a year; any other mode also filters by version, bound after year.
  */
-public final class DeleteFestiveDayStatement extends androidx.appcompat.view.menu.d_2 {
+public final class DeleteFestiveDayStatement extends SharedSQLiteStatement {
     public final int mode;
 
     public DeleteFestiveDayStatement(AppRoomDatabase database, int mode) {
@@ -14,7 +15,7 @@ public final class DeleteFestiveDayStatement extends androidx.appcompat.view.men
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (mode) {
             case 0:
                 return "DELETE from FestiveDay where year = ?";

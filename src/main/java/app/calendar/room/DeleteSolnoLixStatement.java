@@ -1,11 +1,12 @@
 package app.calendar.room;
 
+import androidx.room.SharedSQLiteStatement;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
 /**
  * Mode 0 deletes every row for a version; any other mode binds year, then version.
  */
-public final class DeleteSolnoLixStatement extends androidx.appcompat.view.menu.d_2 {
+public final class DeleteSolnoLixStatement extends SharedSQLiteStatement {
     public final int mode;
 
     public DeleteSolnoLixStatement(AppRoomDatabase database, int mode) {
@@ -14,7 +15,7 @@ public final class DeleteSolnoLixStatement extends androidx.appcompat.view.menu.
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (mode) {
             case 0:
                 return "DELETE from SolnoLixLocalisedData where version = ?";

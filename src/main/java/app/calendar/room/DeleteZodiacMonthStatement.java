@@ -1,11 +1,12 @@
 package app.calendar.room;
 
+import androidx.room.SharedSQLiteStatement;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
 /**
  * Mode 0 deletes by version only; any other mode also needs a year bound before version.
  */
-public final class DeleteZodiacMonthStatement extends androidx.appcompat.view.menu.d_2 {
+public final class DeleteZodiacMonthStatement extends SharedSQLiteStatement {
     public final int mode;
 
     public DeleteZodiacMonthStatement(AppRoomDatabase database, int mode) {
@@ -14,7 +15,7 @@ public final class DeleteZodiacMonthStatement extends androidx.appcompat.view.me
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (mode) {
             case 0:
                 return "DELETE from ChineseZodiacMonth where version = ?";

@@ -1,6 +1,6 @@
 package app.calendar.room;
 
-import androidx.appcompat.view.menu.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -39,7 +39,7 @@ public final class RoomStatementTask implements Callable {
                 // The statement is acquired from the holder and must be handed back through the
                 // same holder in the outer finally, even when the delete or the transaction
                 // throws.
-                final SupportSQLiteStatement _stmt = ((d_2) holder.location).c();
+                final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) holder.location).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
                     _stmt.bindNull(2);
@@ -59,13 +59,13 @@ public final class RoomStatementTask implements Callable {
                         ((RoomDatabase) holder.context).endTransaction();
                     }
                 } finally {
-                    ((d_2) holder.location).j(_stmt);
+                    ((SharedSQLiteStatement) holder.location).release(_stmt);
                 }
             } break;
             // Same sequence as case 0, but against the DAO's own delete statement and database.
             case 1: {
                 final VersionedYearDao dao = (VersionedYearDao) payload;
-                final SupportSQLiteStatement _stmt = ((d_2) dao.deleteStatement).c();
+                final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
                     _stmt.bindNull(2);
@@ -81,7 +81,7 @@ public final class RoomStatementTask implements Callable {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
                 } finally {
-                    ((d_2) dao.deleteStatement).j(_stmt);
+                    ((SharedSQLiteStatement) dao.deleteStatement).release(_stmt);
                 }
             } break;
             case 2: {
@@ -90,7 +90,7 @@ public final class RoomStatementTask implements Callable {
                 // split, the statement could come back to a holder that never handed it out.
                 final Object statementHolder = dao.deleteStatement;
                 final Object releaseHolder = dao.deleteStatement;
-                final SupportSQLiteStatement _stmt = ((d_2) statementHolder).c();
+                final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) statementHolder).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
                     _stmt.bindNull(2);
@@ -106,14 +106,14 @@ public final class RoomStatementTask implements Callable {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
                 } finally {
-                    ((d_2) releaseHolder).j(_stmt);
+                    ((SharedSQLiteStatement) releaseHolder).release(_stmt);
                 }
             } break;
             case 3: {
                 final VersionedRecordDao dao = (VersionedRecordDao) payload;
                 final Object statementHolder = dao.deleteStatement;
                 final Object releaseHolder = dao.deleteStatement;
-                final SupportSQLiteStatement _stmt = ((d_2) statementHolder).c();
+                final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) statementHolder).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
                     _stmt.bindNull(2);
@@ -129,7 +129,7 @@ public final class RoomStatementTask implements Callable {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
                 } finally {
-                    ((d_2) releaseHolder).j(_stmt);
+                    ((SharedSQLiteStatement) releaseHolder).release(_stmt);
                 }
             } break;
             // Any kind other than 0 to 3 lands here, so the payload must be a VersionedItemDao or
@@ -138,7 +138,7 @@ public final class RoomStatementTask implements Callable {
                 final VersionedItemDao dao = (VersionedItemDao) payload;
                 final Object statementHolder = dao.deleteStatement;
                 final Object releaseHolder = dao.deleteStatement;
-                final SupportSQLiteStatement _stmt = ((d_2) statementHolder).c();
+                final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) statementHolder).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
                     _stmt.bindNull(2);
@@ -154,7 +154,7 @@ public final class RoomStatementTask implements Callable {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
                 } finally {
-                    ((d_2) releaseHolder).j(_stmt);
+                    ((SharedSQLiteStatement) releaseHolder).release(_stmt);
                 }
             } break;
         }
