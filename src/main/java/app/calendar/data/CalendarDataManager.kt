@@ -30,14 +30,14 @@ import kotlinx.coroutines.withContext
 class CalendarDataManager(
     private val context: Context,
     private val regionDataRepository: CalendarRepository,
-    private val roomDbHelper: CalendarDao,
+    val roomDbHelper: CalendarDao,
     private val gzJsonHelper: FestYearSourceContract,
-    private val localDataRepository: PreferenceStoreSet,
+    val localDataRepository: PreferenceStoreSet,
 ) : BackgroundJob {
 
     private var checkAndInitRunning = false
 
-    private suspend fun saveRegionData(calendarDataVersion: String): List<Region> {
+    suspend fun saveRegionData(calendarDataVersion: String): List<Region> {
         return gzJsonHelper.getRegions().let {
             Logger2.log("saveRegionDataIntoDb")
             roomDbHelper.insertHolidays(it, calendarDataVersion)
@@ -45,7 +45,7 @@ class CalendarDataManager(
         }
     }
 
-    private suspend fun saveSingleYearData(year: Int, regions: List<Region>, calendarDataVersion: String) {
+    suspend fun saveSingleYearData(year: Int, regions: List<Region>, calendarDataVersion: String) {
         Logger2.log("saveSingleYearCalendarDataIntoDb year: $year")
         //save cell day data
         try {
@@ -89,7 +89,7 @@ class CalendarDataManager(
         }
     }
 
-    private fun enqueueSaveYearWorker(year: Int) {
+    fun enqueueSaveYearWorker(year: Int) {
         val myWorkRequestBuilder = OneTimeWorkRequestBuilder<SaveCalendarDataToDbWorker>()
         val inputData = workDataOf("KEY_YEAR" to year)
         myWorkRequestBuilder.setInputData(inputData)
@@ -183,7 +183,7 @@ class CalendarDataManager(
     }
 
     fun getCalendarYearFlow(year: Int): Flow<CalendarYear?> {
-        return roomDbHelper.observeCalYearByYear(year).mapLatest(FestiveDayListLookup(roomDbHelper, year))
+        return roomDbHelper.observeCalYearByYear(year).mapLatest(FestiveDayListLookup(this, year, null))
     }
 
     suspend fun getCalendarDataVersion(): String {

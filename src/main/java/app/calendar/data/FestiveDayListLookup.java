@@ -17,12 +17,12 @@ public final class FestiveDayListLookup extends SuspendLambda implements Functio
 
    public Object L$0;
 
-   public final CalendarDataRepositoryImpl repository;
+   public final CalendarDataManager repository;
 
    public final int year;
 
 
-   public FestiveDayListLookup(CalendarDataRepositoryImpl repository, int year, Continuation completion) {
+   public FestiveDayListLookup(CalendarDataManager repository, int year, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.year = year;
@@ -45,7 +45,7 @@ public final class FestiveDayListLookup extends SuspendLambda implements Functio
       // An empty list still maps to an empty result after the report; a null list would throw
       // here.
       if(festiveDays.isEmpty()) {
-         CalendarDataRepositoryImpl.onYearDataMissing(this.repository, this.year);
+         this.repository.enqueueSaveYearWorker(this.year);
       }
 
       return FestiveDayRoomKt.toFestDayList(festiveDays);

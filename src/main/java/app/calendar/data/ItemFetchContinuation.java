@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ItemFetchContinuation extends ContinuationImpl {
 
-   public CalendarDataRepositoryImpl L$0;
+   public CalendarDataManager L$0;
 
    public String L$1;
 
@@ -22,10 +22,10 @@ public final class ItemFetchContinuation extends ContinuationImpl {
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public ItemFetchContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public ItemFetchContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -14,10 +14,10 @@ public final class KeyFetchContinuation extends ContinuationImpl {
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public KeyFetchContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public KeyFetchContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

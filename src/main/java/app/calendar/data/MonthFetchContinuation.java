@@ -9,16 +9,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class MonthFetchContinuation extends ContinuationImpl {
 
-   public CalendarDataRepositoryImpl L$0;
+   public CalendarDataManager L$0;
 
    public int label;
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public MonthFetchContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public MonthFetchContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class MonthListFetchContinuation extends ContinuationImpl {
 
-   public CalendarDataRepositoryImpl L$0;
+   public CalendarDataManager L$0;
 
    public int label;
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public MonthListFetchContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public MonthListFetchContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

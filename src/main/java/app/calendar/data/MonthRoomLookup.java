@@ -17,12 +17,12 @@ public final class MonthRoomLookup extends SuspendLambda implements Function2<Ob
 
    public Object L$0;
 
-   public final CalendarDataRepositoryImpl repository;
+   public final CalendarDataManager repository;
 
    public final int year;
 
 
-   public MonthRoomLookup(CalendarDataRepositoryImpl repository, int year, Continuation completion) {
+   public MonthRoomLookup(CalendarDataManager repository, int year, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.year = year;
@@ -47,7 +47,7 @@ public final class MonthRoomLookup extends SuspendLambda implements Function2<Ob
       // Null means the year has no month row; the report is a side effect and null is still
       // returned to the caller.
       if(monthRoom == null) {
-         CalendarDataRepositoryImpl.onYearDataMissing(this.repository, this.year);
+         this.repository.enqueueSaveYearWorker(this.year);
       }
 
       return monthRoom;

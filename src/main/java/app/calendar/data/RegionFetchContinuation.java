@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RegionFetchContinuation extends ContinuationImpl {
 
-   public CalendarDataRepositoryImpl L$0;
+   public CalendarDataManager L$0;
 
    public Object L$1;
 
@@ -28,10 +28,10 @@ public final class RegionFetchContinuation extends ContinuationImpl {
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public RegionFetchContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public RegionFetchContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -41,6 +41,6 @@ public final class RegionFetchContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The placeholder arguments are ignored on resume, since the sign bit makes the callee
       // restore state from these fields.
-      return CalendarDataRepositoryImpl.saveSingleYearData(this.this$0, 0, null, null, this);
+      return this.this$0.saveSingleYearData(0, null, null, this);
    }
 }

@@ -16,10 +16,10 @@ public final class RepoLookupContinuation extends ContinuationImpl {
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public RepoLookupContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public RepoLookupContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -29,6 +29,6 @@ public final class RepoLookupContinuation extends ContinuationImpl {
       // The sign bit makes saveRegionData resume from this frame; the null argument is unused on
       // resume.
       this.label |= Integer.MIN_VALUE;
-      return CalendarDataRepositoryImpl.saveRegionData(this.this$0, null, this);
+      return this.this$0.saveRegionData(null, this);
    }
 }

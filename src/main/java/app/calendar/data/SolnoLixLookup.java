@@ -19,12 +19,12 @@ public final class SolnoLixLookup extends SuspendLambda implements Function2<Obj
 
    public Object L$0;
 
-   public final CalendarDataRepositoryImpl repository;
+   public final CalendarDataManager repository;
 
    public final int year;
 
 
-   public SolnoLixLookup(CalendarDataRepositoryImpl repository, int year, Continuation completion) {
+   public SolnoLixLookup(CalendarDataManager repository, int year, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.year = year;
@@ -56,11 +56,11 @@ public final class SolnoLixLookup extends SuspendLambda implements Function2<Obj
          }
 
          if(missing) {
-            CalendarDataRepositoryImpl.onYearDataMissing(this.repository, this.year);
+            this.repository.enqueueSaveYearWorker(this.year);
          }
       } else {
          // No row at all is also reported, and null is returned.
-         CalendarDataRepositoryImpl.onYearDataMissing(this.repository, this.year);
+         this.repository.enqueueSaveYearWorker(this.year);
       }
 
       Object localisedData;

@@ -9,16 +9,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class YearFetchContinuation extends ContinuationImpl {
 
-   public CalendarDataRepositoryImpl L$0;
+   public CalendarDataManager L$0;
 
    public int label;
 
    public Object result;
 
-   public final CalendarDataRepositoryImpl this$0;
+   public final CalendarDataManager this$0;
 
 
-   public YearFetchContinuation(CalendarDataRepositoryImpl repository, Continuation completion) {
+   public YearFetchContinuation(CalendarDataManager repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
