@@ -10,7 +10,7 @@ import app.calendar.extensions.getAllAvailableYears
 import app.festival.FestYearSourceContract
 import app.calendar.log.Logger2
 import app.calendar.sync.CalendarDao
-import app.calendar.settings.CalendarRepository
+import app.calendar.settings.ReminderStore
 import app.calendar.settings.PreferenceStoreSet
 import app.calendar.room.ChineseDateDao
 import com.velrobex.australiacalendar.R
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class CalendarDataManager(
     private val context: Context,
-    private val regionDataRepository: CalendarRepository,
+    private val regionDataRepository: ReminderStore,
     val roomDbHelper: CalendarDao,
     private val gzJsonHelper: FestYearSourceContract,
     val localDataRepository: PreferenceStoreSet,
@@ -150,7 +150,7 @@ class CalendarDataManager(
         val dbFlow = combine(
             getCalendarMonthRoomFlow(year, month),
             roomDbHelper.observeCalendarCells(year, month).mapLatest(CalCellListMapper()),
-            regionDataRepository.getRegionDataFlow(),
+            regionDataRepository.observeRegion(),
         ) { monthRoom, calendarCells, regionData ->
             monthRoom?.let {
                 CalendarMonth(monthRoom, calendarCells, regionData)
@@ -163,7 +163,7 @@ class CalendarDataManager(
         val dbFlow = combine(
             getCalendarMonthRoomFlow(year, month),
             roomDbHelper.observeBirthdays(calCellKeys).mapLatest(CalCellListMapper2()),
-            regionDataRepository.getRegionDataFlow(),
+            regionDataRepository.observeRegion(),
         ) { monthRoom, calendarCellsWithBirthday, regionData ->
             monthRoom?.let {
                 CalendarCellWithTheme(monthRoom, calendarCellsWithBirthday, regionData)

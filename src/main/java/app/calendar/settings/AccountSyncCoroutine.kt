@@ -6,5 +6,5 @@ internal class AccountSyncCoroutine(private val source: ReminderStore) {
     /**
      * Suspends until the store's flow yields one value, then returns it and stops collecting.
      */
-    suspend operator fun invoke() = source.dataFlow().first()
+    suspend operator fun invoke() = source.observeRegion().first()
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import prefs.PreferenceKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import viewmodel.ViewModelScopes;
 
 /**
@@ -44,7 +44,7 @@ public final class RegionToShowLoader extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Preferences current = (Preferences) this.preferences;
-        String str = (String) current.get(PreferenceKeysKt.stringKey("regionToShowDataKey"));
+        String str = (String) current.get(PreferencesKeys.stringKey("regionToShowDataKey"));
         // A missing key is treated like an empty string.
         if (str == null) {
             str = "";
@@ -54,7 +54,7 @@ public final class RegionToShowLoader extends SuspendLambda implements Function2
         if (StringsKt.isBlank(str)) {
             return ViewModelScopes.empty();
         }
-        // Non-blank text goes to gson.b as stored, with no check here.
-        return this.store.gson.b(Region.class, str);
+        // Non-blank text goes to gson.fromJson as stored, with no check here.
+        return this.store.gson.fromJson(str, Region.class);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Stores the region as JSON under regionToShowDataKey, the key RegionToShowLoader reads. The JSON
@@ -45,7 +45,7 @@ public final class RegionToShowWriter extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key stringKey = PreferenceKeysKt.stringKey("regionToShowDataKey");
+        Preferences.Key stringKey = PreferencesKeys.stringKey("regionToShowDataKey");
         // Gson writes a null region as the text "null". That text is not blank, so the loader will
         // not treat it as empty.
         String json = this.store.gson.toJson(this.region);
