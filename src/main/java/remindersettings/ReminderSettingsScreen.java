@@ -13,7 +13,7 @@ import app.ui.compose2.ComposableLambdas;
 import functions.Function0;
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import on.CardDefaults;
 

@@ -1,6 +1,6 @@
 package remindersettings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSuccess implements ReminderState {
     public final boolean isReminderEnabled;

@@ -14,7 +14,7 @@ import j$.time.LocalDate;
 
 import java.util.Calendar;
 
-public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
+public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AlviTiaViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
             case 0:
                 {
                     LocalDate date = (LocalDate) obj;
-                    bn.a_2.J(date, "selectedDate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "selectedDate");
                     ay.v0_2 editStateFlow = viewModel.mutableEditState;
                     Object value;
                     // Compare-and-set loop: it retries if another writer changes the flow between
@@ -45,7 +45,7 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
                     } while (!editStateFlow.i(value, BackgroundJob.copy((BackgroundJob) viewModel.editState.getValue(), date, null, 5)));
                     // After the date changes, notes are reloaded in the view model's scope.
                     z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new NotesRefreshCoroutine(viewModel, null), 3);
-                    return ou.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
                         if (calendarNotes2 != null) {
                             viewModel.dismissNoteMenu();
                             Calendar calendar = calendarNotes2.getCalendar();
-                            bn.a_2.I(calendar, "calendarNotes2.calendar");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
                             LocalDate date = NavigationUtilsKt.toLocalDate(calendar);
                             ay.v0_2 editStateFlow;
                             Object value;
@@ -67,7 +67,7 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
                                 value = editStateFlow.getValue();
                                 BackgroundJob current = (BackgroundJob) viewModel.editState.getValue();
                                 notes = calendarNotes2.getNotes();
-                                bn.a_2.I(notes, "calendarNotes2.notes");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notes, "calendarNotes2.notes");
                                 current.getClass();
                             } while (!editStateFlow.i(value, new BackgroundJob(true, date, notes)));
                         }
@@ -88,7 +88,7 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
                             }
                         }
                     }
-                    return ou.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

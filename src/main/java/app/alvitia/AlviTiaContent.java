@@ -13,10 +13,10 @@ import viewmodel.ViewModelScopes;
  * Body of the notes screen: draws the main screen, then the selected-note and loading layers, each
  * shown only when its state says so.
  */
-public final class AlviTiaContent extends cv.m_2 implements bv.n_2 {
+public final class AlviTiaContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
-    public final bv.a_2 onConfirm;
-    public final bv.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final AlviTiaViewModel viewModel;
     public final boolean enabled;
     public final g3_2 yearsState;
@@ -27,7 +27,7 @@ public final class AlviTiaContent extends cv.m_2 implements bv.n_2 {
     public final g3_2 loadingState;
     public final g3_2 titleState;
 
-    public AlviTiaContent(AlviTiaViewModel alviTiaViewModel, boolean z, bv.a_2 function0, bv.a_2 function02, int i, g3_2 readableState, g3_2 readableState2, g3_2 readableState3, k1.j_2 theme, u0.d1_2 locals, g3_2 readableState4, g3_2 readableState5) {
+    public AlviTiaContent(AlviTiaViewModel alviTiaViewModel, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, g3_2 readableState, g3_2 readableState2, g3_2 readableState3, k1.j_2 theme, u0.d1_2 locals, g3_2 readableState4, g3_2 readableState5) {
         super(2);
         this.viewModel = alviTiaViewModel;
         this.enabled = z;
@@ -72,6 +72,6 @@ public final class AlviTiaContent extends cv.m_2 implements bv.n_2 {
         } else {
             ((u0.o_2) composer).V();
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

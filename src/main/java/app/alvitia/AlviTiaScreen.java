@@ -13,11 +13,11 @@ import k1.j_2;
 
 import u0.g3_2;
 
-public final class AlviTiaScreen extends cv.m_2 implements bv.o_2 {
+public final class AlviTiaScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AlviTiaViewModel viewModel;
     public final boolean enabled;
-    public final bv.a_2 onPrimaryClick;
-    public final bv.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final int changed;
     public final g3_2 notesState;
     public final g3_2 dateState;
@@ -27,7 +27,7 @@ public final class AlviTiaScreen extends cv.m_2 implements bv.o_2 {
     public final g3_2 messageState;
     public final g3_2 loadingState;
 
-    public AlviTiaScreen(AlviTiaViewModel viewModel, boolean enabled, bv.a_2 onPrimaryClick, bv.a_2 onSecondaryClick, int changed, g3_2 notesState, g3_2 dateState, g3_2 dialogState, j_2 focusRequester, u0.d1_2 expandedState, g3_2 messageState, g3_2 loadingState) {
+    public AlviTiaScreen(AlviTiaViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, int changed, g3_2 notesState, g3_2 dateState, g3_2 dialogState, j_2 focusRequester, u0.d1_2 expandedState, g3_2 messageState, g3_2 loadingState) {
         super(3);
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class AlviTiaScreen extends cv.m_2 implements bv.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((y0_2) obj, (u0.k_2) obj2, ((Number) obj3).intValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class AlviTiaScreen extends cv.m_2 implements bv.o_2 {
      * padding so the content is not drawn under the top bar.
      */
     public final void invoke(final y0_2 innerPadding, u0.k_2 composer, int i) {
-        bn.a_2.J(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Low three bits of i are innerPadding's change state; when unset, ask the composer
         // whether it differs from last time (4 changed, 2 unchanged).
         if ((i & 14) == 0) {

@@ -24,7 +24,7 @@ import utils.NavigationUtilsKt;
  * One class stands in for many two-argument lambdas; the int kind picks the body, so each shared
  * instance must keep the kind its callers expect.
  */
-public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
+public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Kinds 6, 11 and 14 have no named instance but still have bodies in renderSlot; adding a
@@ -75,13 +75,13 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
     public final Boolean equalValues(Object a, Object b) {
         switch (kind) {
             case 25 /* TopBarSlot */:
-                return bn.a_2.v(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
             case 26 /* BottomBarSlot */:
-                return bn.a_2.v(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
             case 27 /* FabSlot */:
-                return bn.a_2.v(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
             default:
-                return bn.a_2.v(a, b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
         }
     }
 
@@ -92,16 +92,16 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
     public final Boolean equalTagged(Object a, vx.a_2 b) {
         switch (kind) {
             case 23 /* CompareTags */: {
-                bn.a_2.J(b, "b");
-                return bn.a_2.v(a, b.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b.a);
             }
             case 24 /* StartLabel */: {
-                bn.a_2.J(b, "b");
-                return bn.a_2.v(a, b.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b.a);
             }
             default: {
-                bn.a_2.J(b, "b");
-                return bn.a_2.v(a, b.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
+                return kotlin.jvm.internal.Intrinsics.areEqual(a, b.a);
             }
         }
     }
@@ -321,7 +321,7 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object o) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = kind;
         int result = 0;
         switch (i) {
@@ -410,16 +410,16 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
                 // accumulator gets the first element with no leading separator.
                 String acc = (String) obj;
                 su.f_2 element = (su.f_2) o;
-                bn.a_2.J(acc, "acc");
-                bn.a_2.J(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 21 /* MergeContext */: {
                 su.h_2 acc = (su.h_2) obj;
                 su.f_2 element = (su.f_2) o;
                 su.h_2 coroutineContext = element;
-                bn.a_2.J(acc, "acc");
-                bn.a_2.J(coroutineContext, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "element");
                 // Removes the element's key first, so the element replaces any existing entry with
                 // that key instead of being added twice.
                 su.h_2 minusKey = acc.c(element.getKey());

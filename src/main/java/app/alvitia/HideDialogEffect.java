@@ -30,7 +30,7 @@ public final class HideDialogEffect extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

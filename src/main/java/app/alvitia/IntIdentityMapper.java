@@ -1,6 +1,6 @@
 package app.alvitia;
 
-public final class IntIdentityMapper extends cv.m_2 implements bv.k_2 {
+public final class IntIdentityMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntIdentityMapper INSTANCE = new IntIdentityMapper();
 
     public IntIdentityMapper() {

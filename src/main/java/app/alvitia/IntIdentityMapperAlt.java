@@ -1,6 +1,6 @@
 package app.alvitia;
 
-public final class IntIdentityMapperAlt extends cv.m_2 implements bv.k_2 {
+public final class IntIdentityMapperAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntIdentityMapperAlt INSTANCE = new IntIdentityMapperAlt();
 
     public IntIdentityMapperAlt() {

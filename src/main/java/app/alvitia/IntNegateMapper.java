@@ -1,6 +1,6 @@
 package app.alvitia;
 
-public final class IntNegateMapper extends cv.m_2 implements bv.k_2 {
+public final class IntNegateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntNegateMapper INSTANCE = new IntNegateMapper();
 
     public IntNegateMapper() {

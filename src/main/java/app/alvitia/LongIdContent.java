@@ -1,6 +1,6 @@
 package app.alvitia;
 
-public final class LongIdContent extends cv.m_2 implements bv.n_2 {
+public final class LongIdContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final long id;
     public final int changed;
 
@@ -13,7 +13,7 @@ public final class LongIdContent extends cv.m_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((u0.k_2) obj, ((Number) obj2).intValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.alvitia;
 
-public final class NoOpAction extends cv.m_2 implements bv.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -9,6 +9,6 @@ public final class NoOpAction extends cv.m_2 implements bv.a_2 {
 
     @Override
     public final Object invoke() {
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class NotesFilterFlow extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         Boolean bool = this.isVisible;
         // Nesting order: year, search flag, search text, month grouping, timestamp, reminder days,

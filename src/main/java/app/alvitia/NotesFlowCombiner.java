@@ -29,7 +29,7 @@ public final class NotesFlowCombiner implements ay.g_2 {
      */
     @Override
     public final Object b(ay.h_2 collector, su.d_2 continuation) {
-        Object unit = ou.v_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
@@ -47,7 +47,7 @@ public final class NotesFlowCombiner implements ay.g_2 {
             default:
                 {
                     ay.g_2[] flowArr2 = {(ay.g_2) this.upstream, (ay.g_2) this.dependency};
-                    Object objK2 = zn.w_2.G(continuation, bt.o_2.f, new DispatchSuspendLambda((bv.o_2) this.argument, null, 10), collector, flowArr2);
+                    Object objK2 = zn.w_2.G(continuation, bt.o_2.f, new DispatchSuspendLambda((kotlin.jvm.functions.Function3) this.argument, null, 10), collector, flowArr2);
                     return objK2 == tu.a_2.COROUTINE_SUSPENDED ? objK2 : unit;
                 }
         }

@@ -2,7 +2,7 @@ package app.alvitia;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-public final class NotesItemHeaderCheckA extends cv.m_2 implements bv.o_2 {
+public final class NotesItemHeaderCheckA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final NotesItemHeaderCheckA INSTANCE = new NotesItemHeaderCheckA();
 
     public NotesItemHeaderCheckA() {
@@ -12,7 +12,7 @@ public final class NotesItemHeaderCheckA extends cv.m_2 implements bv.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((CalendarNotes2) obj, (String) obj2, ((Number) obj3).intValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class NotesItemHeaderCheckA extends cv.m_2 implements bv.o_2 {
      * else; a null throws.
      */
     public final void invoke(CalendarNotes2 item, String header, int i) {
-        bn.a_2.J(item, "item");
-        bn.a_2.J(header, "header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
     }
 }

@@ -2,7 +2,7 @@ package app.alvitia;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-public final class NotesItemHeaderCheckC extends cv.m_2 implements bv.p_2 {
+public final class NotesItemHeaderCheckC extends kotlin.jvm.internal.Lambda implements bv.p_2 {
     public static final NotesItemHeaderCheckC INSTANCE = new NotesItemHeaderCheckC();
 
     public NotesItemHeaderCheckC() {
@@ -12,7 +12,7 @@ public final class NotesItemHeaderCheckC extends cv.m_2 implements bv.p_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((CalendarNotes2) obj, (String) obj2, ((Number) obj3).intValue(), ((Boolean) obj4).booleanValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class NotesItemHeaderCheckC extends cv.m_2 implements bv.p_2 {
      * are null-checked, with no other effect.
      */
     public final void invoke(CalendarNotes2 item, String header, int i, boolean z) {
-        bn.a_2.J(item, "item");
-        bn.a_2.J(header, "header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
     }
 }

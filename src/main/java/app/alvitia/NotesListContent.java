@@ -8,17 +8,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class NotesListContent extends cv.m_2 implements bv.k_2 {
+public final class NotesListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LinkedHashMap notesByMonth;
     public final String title;
-    public final bv.o_2 onClick;
-    public final bv.o_2 onLongClick;
+    public final kotlin.jvm.functions.Function3 onClick;
+    public final kotlin.jvm.functions.Function3 onLongClick;
     public final bv.p_2 onCheckedChange;
     public final int changed;
     public final long footerId;
-    public final bv.a_2 onFooterClick;
+    public final kotlin.jvm.functions.Function0 onFooterClick;
 
-    public NotesListContent(LinkedHashMap notesByMonth, String title, bv.o_2 onClick, bv.o_2 onLongClick, bv.p_2 onCheckedChange, int changed, long footerId, bv.a_2 onFooterClick) {
+    public NotesListContent(LinkedHashMap notesByMonth, String title, kotlin.jvm.functions.Function3 onClick, kotlin.jvm.functions.Function3 onLongClick, bv.p_2 onCheckedChange, int changed, long footerId, kotlin.jvm.functions.Function0 onFooterClick) {
         super(1);
         this.notesByMonth = notesByMonth;
         this.title = title;
@@ -35,7 +35,7 @@ public final class NotesListContent extends cv.m_2 implements bv.k_2 {
      * filled.
      */
     public final void content(e0.x_2 scope) {
-        bn.a_2.J(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // One header item per month, followed by that month's notes
         for (Map.Entry entry : (Set<Map.Entry>) this.notesByMonth.entrySet()) {
             String str = (String) entry.getKey();
@@ -54,6 +54,6 @@ public final class NotesListContent extends cv.m_2 implements bv.k_2 {
     @Override
     public final Object invoke(Object obj) {
         content((e0.x_2) obj);
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

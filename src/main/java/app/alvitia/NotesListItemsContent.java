@@ -5,13 +5,13 @@ import androidx.compose.material3.u5_2;
 import app.holiday.work.TabClickAction;
 import app.holiday.work.TabLabelContent;
 
-public final class NotesListItemsContent extends cv.m_2 implements bv.n_2 {
+public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final TabsState tabsState;
-    public final bv.k_2 onTabSelected;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
     public final int changed;
 
-    public NotesListItemsContent(TabsState tabsState, bv.k_2 onTabSelected, int changed, int variant) {
+    public NotesListItemsContent(TabsState tabsState, kotlin.jvm.functions.Function1 onTabSelected, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.tabsState = tabsState;
@@ -23,7 +23,7 @@ public final class NotesListItemsContent extends cv.m_2 implements bv.n_2 {
      * variant 0 draws one tab per item; any other variant delegates to the shared tabs composable.
      */
     public final void render(u0.k_2 composer, int i) {
-        bv.k_2 onTabSelected = this.onTabSelected;
+        kotlin.jvm.functions.Function1 onTabSelected = this.onTabSelected;
         TabsState tabsState = this.tabsState;
         switch (this.variant) {
             case 0:
@@ -64,7 +64,7 @@ public final class NotesListItemsContent extends cv.m_2 implements bv.n_2 {
                             composerImpl.m0(onClick);
                         }
                         composerImpl.t(false);
-                        u5_2.b(selected, (bv.a_2) onClick, null, false, xx.d0_2.b0(composerImpl, 1181146825, new TabLabelContent(tab, 2)), null, color, mutedColor, null, composerImpl, 24576, 300);
+                        u5_2.b(selected, (kotlin.jvm.functions.Function0) onClick, null, false, xx.d0_2.b0(composerImpl, 1181146825, new TabLabelContent(tab, 2)), null, color, mutedColor, null, composerImpl, 24576, 300);
                         index = nextIndex;
                     }
                     return;
@@ -80,10 +80,10 @@ public final class NotesListItemsContent extends cv.m_2 implements bv.n_2 {
         switch (this.variant) {
             case 0:
                 render((u0.k_2) obj, ((Number) obj2).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 render((u0.k_2) obj, ((Number) obj2).intValue());
-                return ou.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

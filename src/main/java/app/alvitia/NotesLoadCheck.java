@@ -8,7 +8,7 @@ import viewmodel.ViewModelScopes;
  * Coroutine that asks the view model to handle blank text, but only when the state is shown and
  * its text is blank.
  */
-public final class NotesLoadCheck extends uu.h_2 implements bv.n_2 {
+public final class NotesLoadCheck extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public final AlviTiaViewModel viewModel;
     public final g3_2 state;
 
@@ -28,7 +28,7 @@ public final class NotesLoadCheck extends uu.h_2 implements bv.n_2 {
         // Runs the body right away; a suspend marker from invokeSuspend is not passed on, and Unit
         // is always returned.
         NotesLoadCheck notesLoadCheck = (NotesLoadCheck) create((xx.c0_2) obj, (su.d_2) obj2);
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notesLoadCheck.invokeSuspend(unit);
         return unit;
     }
@@ -36,13 +36,13 @@ public final class NotesLoadCheck extends uu.h_2 implements bv.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         g3_2 readableState = this.state;
         // readState is called twice, so both checks look at the state's current value rather than
         // one earlier snapshot.
         if (ViewModelScopes.readState(readableState).shown && qx.m_2.p1(ViewModelScopes.readState(readableState).text)) {
             this.viewModel.onBlankText();
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

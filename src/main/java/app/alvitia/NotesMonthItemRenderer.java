@@ -4,16 +4,16 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
 import java.util.ArrayList;
 
-public final class NotesMonthItemRenderer extends cv.m_2 implements bv.p_2 {
+public final class NotesMonthItemRenderer extends kotlin.jvm.internal.Lambda implements bv.p_2 {
     public final ArrayList notesForMonth;
     public final String title;
     public final String header;
-    public final bv.o_2 onClick;
-    public final bv.o_2 onLongClick;
+    public final kotlin.jvm.functions.Function3 onClick;
+    public final kotlin.jvm.functions.Function3 onLongClick;
     public final bv.p_2 onCheckedChange;
     public final int changed;
 
-    public NotesMonthItemRenderer(ArrayList notesForMonth, String title, String header, bv.o_2 onClick, bv.o_2 onLongClick, bv.p_2 onCheckedChange, int changed) {
+    public NotesMonthItemRenderer(ArrayList notesForMonth, String title, String header, kotlin.jvm.functions.Function3 onClick, kotlin.jvm.functions.Function3 onLongClick, bv.p_2 onCheckedChange, int changed) {
         super(4);
         this.notesForMonth = notesForMonth;
         this.title = title;
@@ -27,7 +27,7 @@ public final class NotesMonthItemRenderer extends cv.m_2 implements bv.p_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((e0.b_2) obj, ((Number) obj2).intValue(), (u0.k_2) obj3, ((Number) obj4).intValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class NotesMonthItemRenderer extends cv.m_2 implements bv.p_2 {
      * header and callbacks.
      */
     public final void invoke(e0.b_2 items, int index, u0.k_2 composer, int i2) {
-        bn.a_2.J(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 4 to 6 of i2 carry index's change state; when unset, it is compared with the
         // remembered value (32 changed, 16 unchanged).
         if ((i2 & 112) == 0) {
@@ -48,7 +48,7 @@ public final class NotesMonthItemRenderer extends cv.m_2 implements bv.p_2 {
             return;
         }
         Object obj = this.notesForMonth.get(index);
-        bn.a_2.I(obj, "notesForMonth[index]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "notesForMonth[index]");
         // Moves the caller's change bits into the slots the note row expects, e.g. bit 4 becomes
         // bit 7.
         int shifted = this.changed << 3;

@@ -10,14 +10,14 @@ import k1.j_2;
 
 import u0.g3_2;
 
-public final class NotesScaffoldContent extends cv.m_2 implements bv.n_2 {
-    public final bv.a_2 onNavigateUp;
+public final class NotesScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onNavigateUp;
     public final AlviTiaViewModel viewModel;
     public final int changed;
     public final g3_2 topBarState;
     public final boolean enabled;
-    public final bv.a_2 onPrimaryClick;
-    public final bv.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final g3_2 notesState;
     public final g3_2 dateState;
     public final g3_2 dialogState;
@@ -26,7 +26,7 @@ public final class NotesScaffoldContent extends cv.m_2 implements bv.n_2 {
     public final g3_2 messageState;
     public final g3_2 loadingState;
 
-    public NotesScaffoldContent(bv.a_2 onNavigateUp, AlviTiaViewModel viewModel, int changed, u0.d1_2 topBarState, boolean enabled, bv.a_2 onPrimaryClick, bv.a_2 onSecondaryClick, u0.d1_2 notesState, u0.d1_2 dateState, u0.d1_2 dialogState, j_2 focusRequester, u0.d1_2 expandedState, u0.d1_2 messageState, u0.d1_2 loadingState) {
+    public NotesScaffoldContent(kotlin.jvm.functions.Function0 onNavigateUp, AlviTiaViewModel viewModel, int changed, u0.d1_2 topBarState, boolean enabled, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, u0.d1_2 notesState, u0.d1_2 dateState, u0.d1_2 dialogState, j_2 focusRequester, u0.d1_2 expandedState, u0.d1_2 messageState, u0.d1_2 loadingState) {
         super(2);
         this.onNavigateUp = onNavigateUp;
         this.viewModel = viewModel;
@@ -47,7 +47,7 @@ public final class NotesScaffoldContent extends cv.m_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((u0.k_2) obj, ((Number) obj2).intValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

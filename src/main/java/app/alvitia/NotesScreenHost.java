@@ -2,20 +2,20 @@ package app.alvitia;
 
 import java.util.LinkedHashMap;
 
-public final class NotesScreenHost extends cv.m_2 implements bv.n_2 {
+public final class NotesScreenHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final g1.n_2 modifier;
     public final LinkedHashMap notesByMonth;
     public final String title;
-    public final bv.o_2 onClick;
-    public final bv.o_2 onLongClick;
+    public final kotlin.jvm.functions.Function3 onClick;
+    public final kotlin.jvm.functions.Function3 onLongClick;
     public final bv.p_2 onCheckedChange;
     public final long footerId;
-    public final bv.a_2 onFooterClick;
+    public final kotlin.jvm.functions.Function0 onFooterClick;
     public final int flags;
     public final int changed;
     public final int defaults;
 
-    public NotesScreenHost(g1.n_2 modifier, LinkedHashMap notesByMonth, String title, bv.o_2 onClick, bv.o_2 onLongClick, bv.p_2 onCheckedChange, long footerId, bv.a_2 onFooterClick, int flags, int changed, int defaults) {
+    public NotesScreenHost(g1.n_2 modifier, LinkedHashMap notesByMonth, String title, kotlin.jvm.functions.Function3 onClick, kotlin.jvm.functions.Function3 onLongClick, bv.p_2 onCheckedChange, long footerId, kotlin.jvm.functions.Function0 onFooterClick, int flags, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.notesByMonth = notesByMonth;
@@ -33,7 +33,7 @@ public final class NotesScreenHost extends cv.m_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((u0.k_2) obj, ((Number) obj2).intValue());
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

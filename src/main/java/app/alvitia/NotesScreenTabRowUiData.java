@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
 
 /**
  * Tab-row state for the notes screen: the page list, the selected index and whether search mode is
@@ -62,6 +61,6 @@ public final class NotesScreenTabRowUiData {
         sb.append(", selectedIndex=");
         sb.append(this.selectedIndex);
         sb.append(", isSearchMode=");
-        return StringBuilderHelper.appendWithSuffix(sb, this.isSearchMode, ")");
+        return sb.append(this.isSearchMode).append(")").toString();
     }
 }

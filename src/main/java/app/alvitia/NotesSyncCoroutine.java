@@ -1,6 +1,6 @@
 package app.alvitia;
 
-public final class NotesSyncCoroutine extends uu.h_2 implements bv.n_2 {
+public final class NotesSyncCoroutine extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final int index;
     public final e0.e0_2 listState;
@@ -21,7 +21,7 @@ public final class NotesSyncCoroutine extends uu.h_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotesSyncCoroutine notesSyncCoroutine = (NotesSyncCoroutine) create((xx.c0_2) obj, (su.d_2) obj2);
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notesSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,8 +33,8 @@ public final class NotesSyncCoroutine extends uu.h_2 implements bv.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows any failure passed in before any work starts.
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         z7.d_2.r0((xx.c0_2) this.scope, null, 0, new ListScrollCoroutine(this.index, this.listState, null), 3);
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

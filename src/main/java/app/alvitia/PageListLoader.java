@@ -43,7 +43,7 @@ public final class PageListLoader extends SuspendLambda implements Function4 {
     public final Object invokeSuspend(Object obj) {
         NotesUiState notesUiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.pageValues;
         int i = this.selectedValue;
         boolean z = this.isSearchMode;

@@ -40,7 +40,7 @@ public final class PageStateMapper extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Tuple9 tuple = (Tuple9) this.value;
         // Slots are read by position and cast. A slot of another type throws ClassCastException,
         // and a null boolean or number slot throws on unboxing.

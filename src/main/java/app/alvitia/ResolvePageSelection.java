@@ -41,7 +41,7 @@ public final class ResolvePageSelection extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.pages;
         List list2 = (List) this.pageIds;
         // The index comes from pageIds, not pages, and is found by value. pageIds [3, 8] with

@@ -15,7 +15,7 @@ import java.util.List;
  * Refreshes allYears and then notesYears on the view model, each through a compare-and-set retry
  * loop.
  */
-public final class YearOptionsLoader extends uu.h_2 implements bv.n_2 {
+public final class YearOptionsLoader extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public final AlviTiaViewModel viewModel;
     public final CalendarApi notesEnv;
 
@@ -33,7 +33,7 @@ public final class YearOptionsLoader extends uu.h_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         YearOptionsLoader yearOptionsLoader = (YearOptionsLoader) create((xx.c0_2) obj, (su.d_2) obj2);
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         yearOptionsLoader.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class YearOptionsLoader extends uu.h_2 implements bv.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AlviTiaViewModel alviTiaViewModel = this.viewModel;
         ay.v0_2 stateFlow = alviTiaViewModel.allYears;
         Object value;
@@ -53,7 +53,7 @@ public final class YearOptionsLoader extends uu.h_2 implements bv.n_2 {
             // with a ClassCastException.
             calendarRepository = (CalendarRepository) this.notesEnv;
             allYears = NavigationUtilsKt.getAllAvailableYears(calendarRepository.appContext);
-            bn.a_2.I(allYears, "getAllAvailableYears(dat\u2026nager.applicationContext)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allYears, "getAllAvailableYears(dat\u2026nager.applicationContext)");
         } while (!stateFlow.i(value, allYears));
         ay.v0_2 stateFlow2;
         Object value2;
@@ -84,8 +84,8 @@ public final class YearOptionsLoader extends uu.h_2 implements bv.n_2 {
             } else {
                 allAvailableYearsForNotes = NavigationUtilsKt.availableYearsForNotes;
             }
-            bn.a_2.I(allAvailableYearsForNotes, "getAllAvailableYearsForN\u2026nager.applicationContext)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allAvailableYearsForNotes, "getAllAvailableYearsForN\u2026nager.applicationContext)");
         } while (!stateFlow2.i(value2, allAvailableYearsForNotes));
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

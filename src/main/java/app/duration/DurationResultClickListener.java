@@ -31,7 +31,7 @@ public final class DurationResultClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 DurationResultCompanion companion = CalculateDurationResultActivity.Companion;
-                bn.a_2.J(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity, "Action", "Clicked Date Calculator Promotion Card In Duration Result Screen");
                 // Falls back to the web store page when no market app handles the link
                 try {
@@ -45,7 +45,7 @@ public final class DurationResultClickListener implements View.OnClickListener {
             }
             default: {
                 DurationResultCompanion companion = CalculateDurationResultActivity.Companion;
-                bn.a_2.J(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, set before leaving so the caller sees success whichever exit
                 // path follows.
                 activity.setResult(-1, null);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.time.LocalDate;
 

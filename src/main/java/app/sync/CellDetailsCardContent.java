@@ -2,7 +2,7 @@ package app.sync;
 
 import app.callbacks3.MultiLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 
@@ -16,7 +16,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pager.DefaultChartState;
 import pager.ViewBindingBase;

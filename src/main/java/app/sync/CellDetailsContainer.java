@@ -18,7 +18,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;

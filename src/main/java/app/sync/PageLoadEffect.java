@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import suspending.SuspendLambda;
 

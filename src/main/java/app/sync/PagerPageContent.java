@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.CoroutineLauncher;
 
@@ -15,7 +15,7 @@ import functions.Function4;
 
 import j$.time.LocalDate;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationUtilsKt;
 

@@ -15,7 +15,7 @@ public final class UploadPushNotificationTokenScheduler {
      * is copied only on API 24 and above.
      */
     public static void enqueue(Context context) {
-        bn.a_2.J(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Set linkedHashSet = new LinkedHashSet();
         Set copyOf = Build.VERSION.SDK_INT >= 24
                 ? pu.t_2.g2(linkedHashSet)

@@ -17,7 +17,7 @@ public final class UploadUserOrderIdScheduler {
      * set starts empty.
      */
     public static void enqueue(Context context, int orderStatus, String orderId) {
-        bn.a_2.J(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Set linkedHashSet = new LinkedHashSet();
         // The empty set is copied only on API 24 and above. Older releases use the shared empty
         // value instead.

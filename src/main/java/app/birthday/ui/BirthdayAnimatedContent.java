@@ -9,15 +9,15 @@ import app.text.ResourceText;
  * Content lambda for an AnimatedVisibility block; it captures the dialog state, four callbacks and
  * the caller's changed flags, and forwards them to birthdayActions.
  */
-public final class BirthdayAnimatedContent extends cv.m_2 implements bv.o_2 {
+public final class BirthdayAnimatedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final BirthdayUiState dialogState;
-    public final bv.a_2 onDismiss;
-    public final bv.a_2 onConfirm;
-    public final bv.a_2 onDelete;
-    public final bv.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final int flags;
 
-    public BirthdayAnimatedContent(BirthdayUiState birthdayDialogState, bv.a_2 dismissAction, bv.a_2 confirmAction, bv.a_2 deleteAction, bv.a_2 editAction, int changedFlags) {
+    public BirthdayAnimatedContent(BirthdayUiState birthdayDialogState, kotlin.jvm.functions.Function0 dismissAction, kotlin.jvm.functions.Function0 confirmAction, kotlin.jvm.functions.Function0 deleteAction, kotlin.jvm.functions.Function0 editAction, int changedFlags) {
         super(3);
         this.dialogState = birthdayDialogState;
         this.onDismiss = dismissAction;
@@ -33,11 +33,11 @@ public final class BirthdayAnimatedContent extends cv.m_2 implements bv.o_2 {
         u0.k_2 composer = (u0.k_2) composerArg;
         ((Number) changedArg).intValue();
         // Fails fast when the receiver scope is null.
-        bn.a_2.J(animatedVisibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Moves the caller's changed flags into the parameter slots of birthdayActions.
         NavigationUtilsKt.birthdayActions(new ResourceText(R.string.birthdays), ((BirthdayUiStateDialog) dialogState).isNew, onDismiss, onConfirm, onDelete, onEdit, composer, flags << 3 & 896 | 8 | flags >> 9 & 7168 | flags << 6 & 57344 | flags & 458752);
         // The cast assumes dialogState is a BirthdayUiStateDialog; any other BirthdayUiState
         // throws ClassCastException.
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import handlers.BirthdayChangeHandler;
 import lambdas.ForwardingLambda;
 
 // AnimatedVisibility content showing the detail view of the selected birthday, if any.
-public final class BirthdayAnimatedContent2 extends cv.m_2 implements bv.o_2 {
+public final class BirthdayAnimatedContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Birthday birthday;
     public final u0.d1_2 dateState;
     public final u0.d1_2 nameState;
-    public final bv.n_2 onNameChanged;
-    public final bv.k_2 onBirthdayDelete;
-    public final bv.k_2 onBirthdayEdit;
+    public final kotlin.jvm.functions.Function2 onNameChanged;
+    public final kotlin.jvm.functions.Function1 onBirthdayDelete;
+    public final kotlin.jvm.functions.Function1 onBirthdayEdit;
     public final int flags;
-    public final bv.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public BirthdayAnimatedContent2(Birthday birthday, u0.d1_2 mutableStateHolder, u0.d1_2 mutableStateHolder2, bv.n_2 function2, bv.k_2 function1, bv.k_2 function12, int n11, bv.a_2 function0) {
+    public BirthdayAnimatedContent2(Birthday birthday, u0.d1_2 mutableStateHolder, u0.d1_2 mutableStateHolder2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int n11, kotlin.jvm.functions.Function0 function0) {
         super(3);
         this.birthday = birthday;
         this.dateState = mutableStateHolder;
@@ -34,11 +34,11 @@ public final class BirthdayAnimatedContent2 extends cv.m_2 implements bv.o_2 {
         v.g0_2 scope = (v.g0_2) o;
         u0.k_2 composer = (u0.k_2) o1;
         ((Number) o2).intValue();
-        bn.a_2.J(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Birthday birthday2 = this.birthday;
         // Shows nothing when no birthday is selected, and no composer groups are opened in that
         // case.
-        if (birthday2 == null) return ou.v_2.a;
+        if (birthday2 == null) return kotlin.Unit.INSTANCE;
         u0.o_2 composerImpl = (u0.o_2) composer;
         composerImpl.b0(-568225417);
         // The change handler is rebuilt only when one of its four captured inputs changes;
@@ -53,7 +53,7 @@ public final class BirthdayAnimatedContent2 extends cv.m_2 implements bv.o_2 {
             composerImpl.m0(object);
         }
         composerImpl.t(false);
-        bv.k_2 function1 = (bv.k_2)object;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1)object;
         int n12 = this.flags;
         composerImpl.b0(1157296644);
         boolean bl3 = composerImpl.f(this.onBirthdayEdit);
@@ -64,9 +64,9 @@ public final class BirthdayAnimatedContent2 extends cv.m_2 implements bv.o_2 {
             composerImpl.m0(object2);
         }
         composerImpl.t(false);
-        bv.k_2 function12 = (bv.k_2)object2;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1)object2;
         // Moves the caller's flag bits into place for the dismiss parameter and adds bit 8.
         ChineseDateDao.showDetail(birthday2, function1, function12, this.onDismiss, composerImpl, n12 >> 3 & 0x1C00 | 8);
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

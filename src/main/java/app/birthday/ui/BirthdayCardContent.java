@@ -13,14 +13,14 @@ import u0.f2_2;
  * card surface and a round icon badge. Every field is captured at construction and only read
  * during composition.
  */
-public final class BirthdayCardContent extends cv.m_2 implements bv.n_2 {
+public final class BirthdayCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Calendar $calendar;
     public final long $color;
     public final u0.d1_2 $contentStyle;
     public final boolean $enabled;
-    public final bv.n_2 $innerContent;
-    public final bv.a_2 $onClick;
-    public final bv.k_2 $onDateChange;
+    public final kotlin.jvm.functions.Function2 $innerContent;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function1 $onDateChange;
     public final k1.e_2 $pickerItem;
     public final long $secondaryColor;
     public final int $selectedIndex;
@@ -28,8 +28,8 @@ public final class BirthdayCardContent extends cv.m_2 implements bv.n_2 {
     public BirthdayCardContent(int selectedIndex, long color,
             long secondaryColor, u0.d1_2 contentStyle,
             k1.e_2 pickerItem, Calendar calendar,
-            bv.a_2 onClick, bv.k_2 onDateChange,
-            bv.n_2 innerContent,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDateChange,
+            kotlin.jvm.functions.Function2 innerContent,
             boolean enabled) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
@@ -66,12 +66,12 @@ public final class BirthdayCardContent extends cv.m_2 implements bv.n_2 {
             boolean enabled = this.$enabled;
             long secondaryColor = this.$secondaryColor;
             u0.d1_2 contentStyle = this.$contentStyle;
-            bv.a_2 onClick = this.$onClick;
+            kotlin.jvm.functions.Function0 onClick = this.$onClick;
             int selectedIndex = this.$selectedIndex;
             k1.e_2 pickerItem = this.$pickerItem;
-            bv.k_2 onDateChange = this.$onDateChange;
+            kotlin.jvm.functions.Function1 onDateChange = this.$onDateChange;
             Calendar calendar = this.$calendar;
-            bv.n_2 innerContent = this.$innerContent;
+            kotlin.jvm.functions.Function2 innerContent = this.$innerContent;
             u0.o_2 currentComposer = (u0.o_2) composer;
             currentComposer.b0(-483455358);
             z1.j0_2 columnMeasurePolicy = d0.u_2.a(d0.j_2.c, th.e_2.x, currentComposer);
@@ -103,7 +103,7 @@ public final class BirthdayCardContent extends cv.m_2 implements bv.n_2 {
             u0.h_2 setCompositeKeyHash = b2.f_2.i;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions avoid a redundant write.
-            if (currentComposer.O || !bn.a_2.v(currentComposer.Q(), currentCompositeKeyHash)) {
+            if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.Q(), currentCompositeKeyHash)) {
                 s7.b_2.w(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             materializerOf.invoke(new f2_2(currentComposer), currentComposer, Integer.valueOf(0));
@@ -127,7 +127,7 @@ public final class BirthdayCardContent extends cv.m_2 implements bv.n_2 {
             }
             z7.b_2.L(currentComposer, boxMeasurePolicy, setMeasurePolicy);
             z7.b_2.L(currentComposer, currentCompositionLocalMap2, setCompositionLocalMap);
-            if (currentComposer.O || !bn.a_2.v(currentComposer.Q(), currentCompositeKeyHash2)) {
+            if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.Q(), currentCompositeKeyHash2)) {
                 s7.b_2.w(currentCompositeKeyHash2, currentComposer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             s7.b_2.u(0, materializerOf2, new f2_2(currentComposer), currentComposer, 2058660585);
@@ -151,6 +151,6 @@ public final class BirthdayCardContent extends cv.m_2 implements bv.n_2 {
             s7.b_2.B(currentComposer, false, true, false, false);
             s7.b_2.B(currentComposer, false, true, false, false);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

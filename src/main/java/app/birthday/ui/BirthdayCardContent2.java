@@ -10,40 +10,40 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
  * Composable lambda taking (composer, changed flags); it captures every parameter of the enclosing
  * card so the nested slot lambdas can be rebuilt on each recomposition.
  */
-public final class BirthdayCardContent2 extends cv.m_2 implements bv.n_2 {
+public final class BirthdayCardContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final bv.a_2 $onAnimate;
+    public final kotlin.jvm.functions.Function0 $onAnimate;
     public final boolean $showFooter;
     public final boolean isHeaderVisible;
     public final int $$changed;
     public final boolean $showDetails;
     public final Birthday $birthday;
-    public final bv.k_2 $onChangeDate;
+    public final kotlin.jvm.functions.Function1 $onChangeDate;
     public final BirthdayUiState $contentState;
-    public final bv.a_2 $onDeleteAction;
-    public final bv.a_2 $onShare;
-    public final bv.k_2 $onSave;
-    public final bv.a_2 $onEdit;
-    public final bv.a_2 $onDismiss;
-    public final bv.k_2 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onDeleteAction;
+    public final kotlin.jvm.functions.Function0 $onShare;
+    public final kotlin.jvm.functions.Function1 $onSave;
+    public final kotlin.jvm.functions.Function0 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final int $$dirty;
-    public final bv.n_2 $footerSlot;
+    public final kotlin.jvm.functions.Function2 $footerSlot;
     public final int $$dirty1;
     public final AdsDecision $colors;
     public final BirthdayTypography $typography;
     public final u0.d1_2 $localTheme;
-    public final bv.a_2 $onCancel;
-    public final bv.n_2 $contentSlot;
-    public final bv.a_2 $onReset;
-    public final bv.n_2 $headerSlot;
-    public final bv.a_2 $onRetry;
-    public final bv.k_2 $onAgeChange;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function2 $contentSlot;
+    public final kotlin.jvm.functions.Function0 $onReset;
+    public final kotlin.jvm.functions.Function2 $headerSlot;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function1 $onAgeChange;
     public final boolean $isEnabled;
-    public final bv.n_2 $actionSlot;
+    public final kotlin.jvm.functions.Function2 $actionSlot;
     public final u0.d1_2 $theme;
-    public final bv.a_2 $onClick;
-    public final bv.k_2 $onMonthChange;
-    public final bv.a_2 $onOpenPicker;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function1 $onMonthChange;
+    public final kotlin.jvm.functions.Function0 $onOpenPicker;
 
     public BirthdayCardContent2(
         boolean headerVisible,
@@ -51,33 +51,33 @@ public final class BirthdayCardContent2 extends cv.m_2 implements bv.n_2 {
         boolean showDetails,
         boolean showFooter,
         BirthdayUiState birthdayUiState,
-        bv.a_2 clickFn,
-        bv.a_2 editFn,
-        bv.a_2 deleteFn,
-        bv.k_2 selectFn,
-        bv.a_2 shareFn,
-        bv.a_2 dismissFn,
+        kotlin.jvm.functions.Function0 clickFn,
+        kotlin.jvm.functions.Function0 editFn,
+        kotlin.jvm.functions.Function0 deleteFn,
+        kotlin.jvm.functions.Function1 selectFn,
+        kotlin.jvm.functions.Function0 shareFn,
+        kotlin.jvm.functions.Function0 dismissFn,
         int dirty1,
         int dirty,
         boolean enabled,
         AdsDecision adsDecision,
         BirthdayTypography typography,
-        bv.a_2 cancelFn,
-        bv.k_2 saveFn,
-        bv.k_2 dateMarkerFn,
-        bv.a_2 resetFn,
-        bv.n_2 headerSlotFn,
+        kotlin.jvm.functions.Function0 cancelFn,
+        kotlin.jvm.functions.Function1 saveFn,
+        kotlin.jvm.functions.Function1 dateMarkerFn,
+        kotlin.jvm.functions.Function0 resetFn,
+        kotlin.jvm.functions.Function2 headerSlotFn,
         u0.d1_2 stateHolder,
-        bv.a_2 retryFn,
-        bv.n_2 footerSlotFn,
-        bv.a_2 openPickerFn,
-        bv.n_2 actionSlotFn,
+        kotlin.jvm.functions.Function0 retryFn,
+        kotlin.jvm.functions.Function2 footerSlotFn,
+        kotlin.jvm.functions.Function0 openPickerFn,
+        kotlin.jvm.functions.Function2 actionSlotFn,
         u0.d1_2 stateHolder1,
         Birthday birthday,
-        bv.n_2 bodySlotFn,
-        bv.k_2 ageChangeFn,
-        bv.k_2 monthChangeFn,
-        bv.a_2 animateFn) {
+        kotlin.jvm.functions.Function2 bodySlotFn,
+        kotlin.jvm.functions.Function1 ageChangeFn,
+        kotlin.jvm.functions.Function1 monthChangeFn,
+        kotlin.jvm.functions.Function0 animateFn) {
 
         // Arity 2 matches invoke(composer, changed).
         super(2);
@@ -144,6 +144,6 @@ public final class BirthdayCardContent2 extends cv.m_2 implements bv.n_2 {
             zn.w_2.d(this.$showFooter, null, null, null, null, xx.d0_2.b0(c, 29496258, new BirthdayAnimatedContent2(this.$birthday, this.$localTheme, this.$theme, this.$actionSlot, this.$onAgeChange, this.$onMonthChange, this.$$dirty1, this.$onAnimate)), c,
                     (changed >> 18 & 14) | 196608, 30);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

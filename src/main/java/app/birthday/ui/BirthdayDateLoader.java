@@ -4,11 +4,11 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import calendar.CalendarRepository;
 import app.main.AccountView;
 import ou.Unit;
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 import tu.CoroutineSingletons;
 import uu.SuspendLambda;
 import app.ui.compose2.CoroutineScope;
@@ -55,7 +55,7 @@ public final class BirthdayDateLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BirthdayViewModel viewModel = this.viewModel;
         AccountView accountView = (AccountView) viewModel.view;

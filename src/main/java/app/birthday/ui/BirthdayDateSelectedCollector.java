@@ -12,7 +12,7 @@ import app.main.AccountView;
  * Coroutine block run after a date is picked: it jumps the main screen to that date and then
  * closes this screen.
  */
-public final class BirthdayDateSelectedCollector extends uu.h_2 implements bv.n_2 {
+public final class BirthdayDateSelectedCollector extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public final BirthdayViewModel viewModel;
     public final Calendar calendar;
 
@@ -30,13 +30,13 @@ public final class BirthdayDateSelectedCollector extends uu.h_2 implements bv.n_
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BirthdayDateSelectedCollector) create((xx.c0_2) scope, (su.d_2) completion)).invokeSuspend(ou.v_2.a);
+        return ((BirthdayDateSelectedCollector) create((xx.c0_2) scope, (su.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The host is read from the view model's job field and may be null, in which case that
         // step is skipped.
         AccountView mainActivity = (AccountView) viewModel.job;
@@ -50,6 +50,6 @@ public final class BirthdayDateSelectedCollector extends uu.h_2 implements bv.n_
         if (mainActivity2 != null) {
             ((BaseComposeActivity) mainActivity2).closeScreen();
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,19 +16,19 @@ import u0.f2_2;
 /**
  * Card body of the add/edit birthday dialog, drawn over a two-color gradient background.
  */
-public final class BirthdayDialogCard extends cv.m_2 implements bv.o_2 {
+public final class BirthdayDialogCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean isNew;
     public final long containerColor;
     public final long contentColor;
     public final u0.d1_2 nameState;
-    public final bv.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
     public final k1.e_2 pickerState;
-    public final bv.k_2 onNameChange;
+    public final kotlin.jvm.functions.Function1 onNameChange;
     public final Calendar selectedDate;
-    public final bv.n_2 onSave;
+    public final kotlin.jvm.functions.Function2 onSave;
 
-    public BirthdayDialogCard(int changedFlags, long containerColor, long contentColor, u0.d1_2 nameState, k1.e_2 pickerState, Calendar calendar, bv.a_2 dismissAction, bv.k_2 nameChangeAction, bv.n_2 saveAction, boolean isNew) {
+    public BirthdayDialogCard(int changedFlags, long containerColor, long contentColor, u0.d1_2 nameState, k1.e_2 pickerState, Calendar calendar, kotlin.jvm.functions.Function0 dismissAction, kotlin.jvm.functions.Function1 nameChangeAction, kotlin.jvm.functions.Function2 saveAction, boolean isNew) {
         super(3);
         this.isNew = isNew;
         this.containerColor = containerColor;
@@ -47,7 +47,7 @@ public final class BirthdayDialogCard extends cv.m_2 implements bv.o_2 {
         d0.v_2 cardScope = (d0.v_2) scope;
         u0.k_2 composer = (u0.k_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        bn.a_2.J(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         u0.o_2 skipComposer;
         if ((intValue & 81) == 16 && (skipComposer = (u0.o_2) composer).G()) {
             skipComposer.V();
@@ -94,7 +94,7 @@ public final class BirthdayDialogCard extends cv.m_2 implements bv.o_2 {
             u0.h_2 setCompositeKeyHash = b2.f_2.i;
             // The hash is written only when inserting or when it differs from the stored value,
             // which avoids redundant updates.
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), compositeKeyHash)) {
                 s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             s7.b_2.u(0, skippableContent, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -125,7 +125,7 @@ public final class BirthdayDialogCard extends cv.m_2 implements bv.o_2 {
                 composerImpl.m0(onValueChange);
             }
             composerImpl.t(false);
-            ViewModelScopes.textField(nameModifier, name, (bv.k_2) onValueChange, nameHint, textStyle, keyboardOptions, keyboardActions, true, 0, composerImpl, 12779526, 256);
+            ViewModelScopes.textField(nameModifier, name, (kotlin.jvm.functions.Function1) onValueChange, nameHint, textStyle, keyboardOptions, keyboardActions, true, 0, composerImpl, 12779526, 256);
             DatePickerCallback openDatePicker = new DatePickerCallback(3, onNameChange, selectedDate);
             g1.n_2 dateModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1)));
             float padding8 = 8;
@@ -144,6 +144,6 @@ public final class BirthdayDialogCard extends cv.m_2 implements bv.o_2 {
             // Closes the groups opened for the Column.
             s7.b_2.B(composerImpl, false, true, false, false);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

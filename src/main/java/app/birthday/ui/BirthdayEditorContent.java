@@ -9,40 +9,40 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
  * Restartable wrapper that re-invokes BirthdayEditor with the same captured arguments when its
  * scope recomposes.
  */
-public final class BirthdayEditorContent extends cv.m_2 implements bv.n_2 {
+public final class BirthdayEditorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final bv.a_2 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onRetry;
     public final boolean $showHeader;
     public final BirthdayUiState $uiState;
     public final int $$default;
     public final int $$changed;
     public final Birthday $birthday;
-    public final bv.k_2 $onMonthChange;
-    public final bv.n_2 $footerSlot;
+    public final kotlin.jvm.functions.Function1 $onMonthChange;
+    public final kotlin.jvm.functions.Function2 $footerSlot;
     public final int $$default1;
-    public final bv.k_2 $onNameChange;
-    public final bv.a_2 $onHide;
+    public final kotlin.jvm.functions.Function1 $onNameChange;
+    public final kotlin.jvm.functions.Function0 $onHide;
     public final AdsDecision $colors;
     public final BirthdayTypography $typography;
-    public final bv.a_2 $onCancel;
-    public final bv.n_2 $headerSlot;
-    public final bv.k_2 $onYearChange;
-    public final bv.a_2 $onReveal;
-    public final bv.a_2 $onAgeChange;
-    public final bv.a_2 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function2 $headerSlot;
+    public final kotlin.jvm.functions.Function1 $onYearChange;
+    public final kotlin.jvm.functions.Function0 $onReveal;
+    public final kotlin.jvm.functions.Function0 $onAgeChange;
+    public final kotlin.jvm.functions.Function0 $onDelete;
     public final boolean $isEditing;
-    public final bv.k_2 $onDateChange;
-    public final bv.a_2 $onSwipe;
+    public final kotlin.jvm.functions.Function1 $onDateChange;
+    public final kotlin.jvm.functions.Function0 $onSwipe;
     public final boolean $isEnabled;
     public final boolean $showFooter;
-    public final bv.a_2 $onShare;
-    public final bv.k_2 $onTimeChange;
-    public final bv.a_2 $onSave;
-    public final bv.n_2 $bodySlot;
-    public final bv.a_2 $onDone;
-    public final bv.n_2 $actionSlot;
+    public final kotlin.jvm.functions.Function0 $onShare;
+    public final kotlin.jvm.functions.Function1 $onTimeChange;
+    public final kotlin.jvm.functions.Function0 $onSave;
+    public final kotlin.jvm.functions.Function2 $bodySlot;
+    public final kotlin.jvm.functions.Function0 $onDone;
+    public final kotlin.jvm.functions.Function2 $actionSlot;
 
-    public BirthdayEditorContent(boolean editing, AdsDecision adsDecision, BirthdayUiState birthdayUiState, BirthdayTypography birthdayTypography, boolean showHeader, boolean enabled, boolean showFooter, Birthday birthday, bv.a_2 doneFn, bv.a_2 cancelFn, bv.k_2 nameChangeFn, bv.a_2 ageChangeFn, bv.a_2 saveFn, bv.k_2 dateChangeFn, bv.a_2 deleteFn, bv.n_2 headerSlotFn, bv.n_2 bodySlotFn, bv.n_2 footerSlotFn, bv.n_2 actionSlotFn, bv.k_2 timeChangeFn, bv.k_2 monthChangeFn, bv.k_2 yearChangeFn, bv.a_2 shareFn, bv.a_2 swipeFn, bv.a_2 revealFn, bv.a_2 hideFn, bv.a_2 retryFn, int defaultFlags, int changedFlags1, int changedFlags2) {
+    public BirthdayEditorContent(boolean editing, AdsDecision adsDecision, BirthdayUiState birthdayUiState, BirthdayTypography birthdayTypography, boolean showHeader, boolean enabled, boolean showFooter, Birthday birthday, kotlin.jvm.functions.Function0 doneFn, kotlin.jvm.functions.Function0 cancelFn, kotlin.jvm.functions.Function1 nameChangeFn, kotlin.jvm.functions.Function0 ageChangeFn, kotlin.jvm.functions.Function0 saveFn, kotlin.jvm.functions.Function1 dateChangeFn, kotlin.jvm.functions.Function0 deleteFn, kotlin.jvm.functions.Function2 headerSlotFn, kotlin.jvm.functions.Function2 bodySlotFn, kotlin.jvm.functions.Function2 footerSlotFn, kotlin.jvm.functions.Function2 actionSlotFn, kotlin.jvm.functions.Function1 timeChangeFn, kotlin.jvm.functions.Function1 monthChangeFn, kotlin.jvm.functions.Function1 yearChangeFn, kotlin.jvm.functions.Function0 shareFn, kotlin.jvm.functions.Function0 swipeFn, kotlin.jvm.functions.Function0 revealFn, kotlin.jvm.functions.Function0 hideFn, kotlin.jvm.functions.Function0 retryFn, int defaultFlags, int changedFlags1, int changedFlags2) {
         super(2);
         this.$isEditing = editing;
         this.$colors = adsDecision;
@@ -89,6 +89,6 @@ public final class BirthdayEditorContent extends cv.m_2 implements bv.n_2 {
                 this.$isEditing, this.$colors, this.$uiState, this.$typography, this.$showHeader, this.$isEnabled, this.$showFooter, this.$birthday, this.$onDone, this.$onCancel, this.$onNameChange, this.$onAgeChange, this.$onSave, this.$onDateChange, this.$onDelete,
                 this.$headerSlot, this.$bodySlot, this.$footerSlot, this.$actionSlot, this.$onTimeChange, this.$onMonthChange, this.$onYearChange, this.$onShare, this.$onSwipe, this.$onReveal, this.$onHide,
                 this.$onRetry, c, sg.z0_2.h0(this.$$changed | 1), sg.z0_2.h0(this.$$default), sg.z0_2.h0(this.$$default1));
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

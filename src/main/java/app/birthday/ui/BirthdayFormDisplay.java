@@ -8,12 +8,12 @@ import java.util.Locale;
 /**
  * Restart lambda for BirthdayFormScreen, replaying the captured arguments on recomposition.
  */
-public final class BirthdayFormDisplay extends cv.m_2 implements bv.n_2 {
+public final class BirthdayFormDisplay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final bv.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final List $data;
     public final boolean $isLoading;
-    public final bv.a_2 $onItemClick;
+    public final kotlin.jvm.functions.Function0 $onItemClick;
     public final List $availableSortOptions;
     public final Locale $locale;
     public final boolean $isCompactScreen;
@@ -21,12 +21,12 @@ public final class BirthdayFormDisplay extends cv.m_2 implements bv.n_2 {
     public final int $$dirty1;
     public final long $lastSyncMillis;
     public final String $title;
-    public final bv.k_2 $onItemDelete;
-    public final bv.a_2 $onRefresh;
-    public final bv.k_2 $onItemEdit;
+    public final kotlin.jvm.functions.Function1 $onItemDelete;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function1 $onItemEdit;
     public final int $$default;
 
-    public BirthdayFormDisplay(Locale locale, boolean isLoading, String title, List data, List sortOptions, boolean isCompact, int screenWidth, long lastSync, bv.a_2 itemClick, bv.k_2 itemEdit, bv.k_2 itemDelete, bv.a_2 onRefresh, bv.a_2 dismiss, int dirty, int $$dirty) {
+    public BirthdayFormDisplay(Locale locale, boolean isLoading, String title, List data, List sortOptions, boolean isCompact, int screenWidth, long lastSync, kotlin.jvm.functions.Function0 itemClick, kotlin.jvm.functions.Function1 itemEdit, kotlin.jvm.functions.Function1 itemDelete, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 dismiss, int dirty, int $$dirty) {
         super(2);
         this.$locale = locale;
         this.$isLoading = isLoading;
@@ -49,10 +49,10 @@ public final class BirthdayFormDisplay extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ou.v_2 unit;
+        kotlin.Unit unit;
         u0.k_2 c = (u0.k_2) p0;
         ((Number) p1).intValue();
-        unit = ou.v_2.a;
+        unit = kotlin.Unit.INSTANCE;
         // OR-ing 1 into the first flag forces re-execution; the default mask is passed through
         // untouched.
         BirthdayUiKt.BirthdayFormScreen(

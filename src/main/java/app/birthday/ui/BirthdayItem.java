@@ -2,7 +2,7 @@ package app.birthday.ui;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI item containing list structure information
@@ -74,6 +74,6 @@ public final class BirthdayItem {
         sb.append(", isLast=");
         sb.append(this.isLast);
         sb.append(", daysToGo=");
-        return a0.o_2.o(sb, this.daysToGo, ")");
+        return sb.append(this.daysToGo).append(")").toString();
     }
 }

@@ -9,17 +9,17 @@ import java.util.Locale;
 /**
  * LazyColumn content builder: one item per birthday, followed by a single sync-status item.
  */
-public final class BirthdayListContent extends cv.m_2 implements bv.k_2 {
+public final class BirthdayListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final bv.k_2 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final List $items;
     public final long $lastSyncMillis;
     public final Locale $locale;
-    public final bv.a_2 $onRefresh;
-    public final bv.k_2 $onItemEdit;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function1 $onItemEdit;
     public final int $screenWidthDp;
 
-    public BirthdayListContent(List items, Locale locale, bv.k_2 clickFn, bv.k_2 editFn, int widthDp, long lastSyncMillis, bv.a_2 refreshCallback) {
+    public BirthdayListContent(List items, Locale locale, kotlin.jvm.functions.Function1 clickFn, kotlin.jvm.functions.Function1 editFn, int widthDp, long lastSyncMillis, kotlin.jvm.functions.Function0 refreshCallback) {
         super(1);
         this.$items = items;
         this.$locale = locale;
@@ -34,7 +34,7 @@ public final class BirthdayListContent extends cv.m_2 implements bv.k_2 {
     public final Object invoke(Object p0) {
         BirthdayListContent1 itemContent;
         final e0.x_2 scope = (e0.x_2) p0;
-        bn.a_2.J(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List $items = this.$items;
         Iterator iterator = $items.iterator();
         while (iterator.hasNext()) {
@@ -48,6 +48,6 @@ public final class BirthdayListContent extends cv.m_2 implements bv.k_2 {
         // only a spacer.
         SyncStatusItem syncStatusItem = new SyncStatusItem(this.$lastSyncMillis, $items, this.$onRefresh);
         c7.c_2.h(scope, new c1.c_2(syncStatusItem, true, -1563283376));
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

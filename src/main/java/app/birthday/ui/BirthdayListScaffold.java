@@ -5,11 +5,11 @@ import androidx.compose.material3.h5_2;
 import com.velrobex.australiacalendar.R;
 
 import app.ads.AdsDecision;
-import bn.Intrinsics;
-import bv.Function0;
-import bv.Function1;
-import bv.Function3;
-import cv.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import g1.Modifier;
 import ou.Unit;
 import u0.Composer;

@@ -24,9 +24,9 @@ public final class BirthdayUiData {
      * here even though hashCode dereferences it.
      */
     public BirthdayUiData(Locale locale, String string, boolean bl, List list, List list2, int n11, boolean bl2, long ll2) {
-        bn.a_2.J(string, "searchText");
-        bn.a_2.J(list, "birthdayList");
-        bn.a_2.J(list2, "birthdayListItemList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "searchText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "birthdayList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "birthdayListItemList");
         this.locale = locale;
         this.searchText = string;
         this.inInSearchMode = bl;
@@ -46,19 +46,19 @@ public final class BirthdayUiData {
             return false;
         }
         BirthdayUiData birthdayUiData = (BirthdayUiData)object;
-        if (!bn.a_2.v(this.locale, birthdayUiData.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locale, birthdayUiData.locale)) {
             return false;
         }
-        if (!bn.a_2.v(this.searchText, birthdayUiData.searchText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchText, birthdayUiData.searchText)) {
             return false;
         }
         if (this.inInSearchMode != birthdayUiData.inInSearchMode) {
             return false;
         }
-        if (!bn.a_2.v(this.birthdayList, birthdayUiData.birthdayList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthdayList, birthdayUiData.birthdayList)) {
             return false;
         }
-        if (!bn.a_2.v(this.birthdayListItemList, birthdayUiData.birthdayListItemList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthdayListItemList, birthdayUiData.birthdayListItemList)) {
             return false;
         }
         if (this.scrollToIndex != birthdayUiData.scrollToIndex) {

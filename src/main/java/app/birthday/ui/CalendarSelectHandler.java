@@ -6,12 +6,12 @@ import callbacks.StateUpdateCallback;
 
 // Forwards a picked date to the callback together with an updater for the date state;
 // the variant selects which update action is passed along.
-public final class CalendarSelectHandler extends cv.m_2 implements bv.k_2 {
+public final class CalendarSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final bv.n_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final u0.d1_2 dateState;
 
-    public CalendarSelectHandler(bv.n_2 callback, u0.d1_2 dateState, int variant) {
+    public CalendarSelectHandler(kotlin.jvm.functions.Function2 callback, u0.d1_2 dateState, int variant) {
         super(1);
         this.variant = variant;
         this.callback = callback;
@@ -25,11 +25,11 @@ public final class CalendarSelectHandler extends cv.m_2 implements bv.k_2 {
     public final void handle(Calendar calendar) {
         switch (this.variant) {
             case 0:
-                bn.a_2.J(calendar, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "it");
                 this.callback.invoke(calendar, new StateUpdateCallback(this.dateState, 3));
                 return;
             default:
-                bn.a_2.J(calendar, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "it");
                 this.callback.invoke(calendar, new StateUpdateCallback(this.dateState, 4));
                 return;
         }
@@ -39,7 +39,7 @@ public final class CalendarSelectHandler extends cv.m_2 implements bv.k_2 {
     public final Object invoke(Object o) {
         // Returns the shared unit value whatever the variant, so callers see a Kotlin-style
         // function returning nothing.
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handle((Calendar) o);

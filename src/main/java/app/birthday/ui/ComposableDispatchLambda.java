@@ -10,9 +10,9 @@ import app.text.DisplayText;
  * One lambda class serves four composables. $kind selects which one, and the meaning of each
  * generic field depends on which constructor set it.
  */
-public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
+public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final bv.a_2 $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final int $kind;
     public final Object $tertiary;
     public final Object $handler;
@@ -22,7 +22,7 @@ public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
     public final Object $extra;
     public final int $changedFlags;
 
-    public ComposableDispatchLambda(BirthdayUiState birthdayUiState, bv.a_2 contentFn, bv.a_2 actionFn, bv.a_2 secondaryFn, bv.k_2 onSelect, bv.a_2 text1Display, bv.a_2 text2Display, int changedFlags) {
+    public ComposableDispatchLambda(BirthdayUiState birthdayUiState, kotlin.jvm.functions.Function0 contentFn, kotlin.jvm.functions.Function0 actionFn, kotlin.jvm.functions.Function0 secondaryFn, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 text1Display, kotlin.jvm.functions.Function0 text2Display, int changedFlags) {
         super(2);
         this.$kind = 0;
         this.$state = birthdayUiState;
@@ -39,7 +39,7 @@ public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
      * Here $content holds retryPredicate and $handler holds saveAction; render unpacks them in
      * exactly this layout.
      */
-    public ComposableDispatchLambda(ScreenModel model, bv.k_2 saveAction, bv.k_2 uploadAction, bv.k_2 cancelAction, bv.a_2 retryPredicate, bv.a_2 successAction, bv.a_2 failureAction, int changedFlags) {
+    public ComposableDispatchLambda(ScreenModel model, kotlin.jvm.functions.Function1 saveAction, kotlin.jvm.functions.Function1 uploadAction, kotlin.jvm.functions.Function1 cancelAction, kotlin.jvm.functions.Function0 retryPredicate, kotlin.jvm.functions.Function0 successAction, kotlin.jvm.functions.Function0 failureAction, int changedFlags) {
         super(2);
         this.$kind = 1;
         this.$state = model;
@@ -52,7 +52,7 @@ public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
         this.$changedFlags = changedFlags;
     }
 
-    public ComposableDispatchLambda(MainTabState state, MainTabConfig config, bv.p_2 onTabClick, bv.n_2 onTabLongClick, bv.k_2 onError, bv.k_2 onStateChange, bv.a_2 onFullscreenVideo, int changedFlags) {
+    public ComposableDispatchLambda(MainTabState state, MainTabConfig config, bv.p_2 onTabClick, kotlin.jvm.functions.Function2 onTabLongClick, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onStateChange, kotlin.jvm.functions.Function0 onFullscreenVideo, int changedFlags) {
         super(2);
         this.$kind = 2;
         this.$state = state;
@@ -68,7 +68,7 @@ public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
     /**
      * In this form $content is the cancel action and $state is the condition text.
      */
-    public ComposableDispatchLambda(bv.a_2 cancel, DisplayText conditionText, DisplayText description, DisplayText rotationText, DisplayText positionText, bv.a_2 keepPredicate, bv.a_2 cancelPredicate, int changedFlags) {
+    public ComposableDispatchLambda(kotlin.jvm.functions.Function0 cancel, DisplayText conditionText, DisplayText description, DisplayText rotationText, DisplayText positionText, kotlin.jvm.functions.Function0 keepPredicate, kotlin.jvm.functions.Function0 cancelPredicate, int changedFlags) {
         super(2);
         this.$kind = 3;
         this.$content = cancel;
@@ -83,8 +83,8 @@ public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ou.v_2 unit;
-        unit = ou.v_2.a;
+        kotlin.Unit unit;
+        unit = kotlin.Unit.INSTANCE;
         int i = this.$kind;
         // All four branches do the same thing; render performs the real dispatch on $kind.
         switch (i) {
@@ -116,18 +116,18 @@ public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
         // changed flags are OR-ed with 1 to force the restart to run.
         switch (kind) {
             case 0:
-                BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (bv.a_2)extra, (bv.a_2)function, (bv.k_2)handler, (bv.a_2)secondary, (bv.a_2)tertiary, composer,
+                BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function0)secondary, (kotlin.jvm.functions.Function0)tertiary, composer,
                         sg.z0_2.h0(changedFlags | 1));
                 return;
             case 1:
-                z7.a_2.ScreenModelContent((ScreenModel)state, (bv.k_2)handler, (bv.k_2)secondary, (bv.k_2)tertiary, this.$content, (bv.a_2)extra, (bv.a_2)function, composer,
+                z7.a_2.ScreenModelContent((ScreenModel)state, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)secondary, (kotlin.jvm.functions.Function1)tertiary, this.$content, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, composer,
                         sg.z0_2.h0(changedFlags | 1));
                 return;
             case 2:
-                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (bv.p_2)function, (bv.n_2)secondary, (bv.k_2)handler, (bv.k_2)tertiary, this.$content, composer, sg.z0_2.h0(changedFlags | 1));
+                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (bv.p_2)function, (kotlin.jvm.functions.Function2)secondary, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)tertiary, this.$content, composer, sg.z0_2.h0(changedFlags | 1));
                 return;
             default:
-                xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (bv.a_2)extra, (bv.a_2)function, composer,
+                xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, composer,
                         sg.z0_2.h0(changedFlags | 1));
                 return;
         }

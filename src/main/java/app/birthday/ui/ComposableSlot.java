@@ -11,20 +11,20 @@ import app.text.DisplayText;
  * One class serves three composable calls; kind (0, 1 or 2) is set by the constructor, and the
  * generic fields are reinterpreted per kind.
  */
-public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
+public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final Object label;
     public final Object style;
     public final Object icon;
     public final boolean enabled;
-    public final bv.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int flags;
 
     /**
      * Kind 2 is a shaped image button.
      */
-    public ComposableSlot(g1.n_2 modifier, String text, m1.m0_2 shape, p1.c_2 painter, boolean enabled, bv.a_2 action, int changedFlags) {
+    public ComposableSlot(g1.n_2 modifier, String text, m1.m0_2 shape, p1.c_2 painter, boolean enabled, kotlin.jvm.functions.Function0 action, int changedFlags) {
         super(2);
         this.kind = 2;
         this.content = modifier;
@@ -39,7 +39,7 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
     /**
      * Kind 0 holds birthday actions; label, style and icon hold callbacks here.
      */
-    public ComposableSlot(DisplayText displayText, boolean enabled, bv.a_2 action, bv.a_2 secondAction, bv.a_2 thirdAction, bv.a_2 fourthAction, int changedFlags) {
+    public ComposableSlot(DisplayText displayText, boolean enabled, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, int changedFlags) {
         super(2);
         this.kind = 0;
         this.content = displayText;
@@ -54,7 +54,7 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
     /**
      * Kind 1 is an ad slot; icon holds the ads controller.
      */
-    public ComposableSlot(AdsDecision adsDecision, boolean enabled, AdsController2 adsController2, bv.a_2 action, bv.a_2 secondAction, bv.a_2 thirdAction, int changedFlags) {
+    public ComposableSlot(AdsDecision adsDecision, boolean enabled, AdsController2 adsController2, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int changedFlags) {
         super(2);
         this.kind = 1;
         this.content = adsDecision;
@@ -70,10 +70,10 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
         switch (kind) {
             case 0:
                 // Setting bit 1 on the flags forces the callee to treat this as a changed call.
-                NavigationUtilsKt.birthdayActions((DisplayText) content, enabled, onAction, (bv.a_2) label, (bv.a_2) style, (bv.a_2) icon, composer, sg.z0_2.h0(flags | 1));
+                NavigationUtilsKt.birthdayActions((DisplayText) content, enabled, onAction, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) style, (kotlin.jvm.functions.Function0) icon, composer, sg.z0_2.h0(flags | 1));
                 return;
             case 1:
-                ComposableLambdas.adsSlot((AdsDecision) content, enabled, (AdsController2) icon, onAction, (bv.a_2) label, (bv.a_2) style, composer, sg.z0_2.h0(flags | 1));
+                ComposableLambdas.adsSlot((AdsDecision) content, enabled, (AdsController2) icon, onAction, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) style, composer, sg.z0_2.h0(flags | 1));
                 return;
             default:
                 HomeSections.shapedImageButton((g1.n_2) content, (String) label, (m1.m0_2) style, (p1.c_2) icon, enabled, onAction, composer, sg.z0_2.h0(flags | 1));
@@ -83,7 +83,7 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Content((u0.k_2) composer, ((Number) changed).intValue());

@@ -1,7 +1,7 @@
 package app.birthday.ui;
 
 // Places an element between two references; the variant selects the set of links and sizes.
-public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
+public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final b3.e_2 firstRef;
     public final b3.e_2 secondRef;
@@ -28,7 +28,7 @@ public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
         v2.b_2 l = v2.b_2.l;
         switch(this.variant) {
             case 0:
-                bn.a_2.J(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
@@ -36,7 +36,7 @@ public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
                 constrainAs.b(new b3.s_2(l));
                 return;
             case 1:
-                bn.a_2.J(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
@@ -46,7 +46,7 @@ public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
                 constrainAs.a(new b3.s_2(n));
                 return;
             case 2:
-                bn.a_2.J(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 // Setting links in a different order here has the same result as variant 1.
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.C(constrainAs.g, constrainAs.c.e);
@@ -56,14 +56,14 @@ public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
                 constrainAs.a(new b3.s_2(n));
                 return;
             case 3:
-                bn.a_2.J(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 constrainAs.b(new b3.s_2(l));
                 return;
             default:
-                bn.a_2.J(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.C(constrainAs.g, this.firstRef.c);
                 dz.e_2.D(constrainAs.d, this.secondRef.d);
@@ -76,7 +76,7 @@ public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.variant) {
             case 0:
                 select((b3.d_2)p1);

@@ -11,7 +11,7 @@ import app.common.NavigationUtilsKt;
 /**
  * Text-button content that shows the calendar's date using the localized date format pattern.
  */
-public final class DateLabelButton extends cv.m_2 implements bv.o_2 {
+public final class DateLabelButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Calendar calendar;
     public final long color;
 
@@ -26,7 +26,7 @@ public final class DateLabelButton extends cv.m_2 implements bv.o_2 {
         d0.g1_2 buttonScope = (d0.g1_2) scope;
         u0.k_2 composer = (u0.k_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        bn.a_2.J(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         u0.o_2 composerImpl;
         // Mask 81 checks both parameter slots; a value of 16 means nothing changed, so an
         // already-composed group is skipped.
@@ -37,6 +37,6 @@ public final class DateLabelButton extends cv.m_2 implements bv.o_2 {
             // The changed value 384 marks the color argument as stable for the text call.
             x6_2.b(NavigationUtilsKt.formatDate(calendar, pattern), null, color, 0L, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

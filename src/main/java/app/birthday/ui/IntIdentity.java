@@ -3,7 +3,7 @@ package app.birthday.ui;
 /**
  * Int-to-int identity mapping; boxed input is unboxed and returned unchanged.
  */
-public final class IntIdentity extends cv.m_2 implements bv.k_2 {
+public final class IntIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final app.birthday.ui.IntIdentity INSTANCE;
 
     static {

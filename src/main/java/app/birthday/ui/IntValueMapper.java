@@ -3,7 +3,7 @@ package app.birthday.ui;
 /**
  * Identity mapping with the same behavior as IntIdentity; it returns its input, e.g. 5 gives 5.
  */
-public final class IntValueMapper extends cv.m_2 implements bv.k_2 {
+public final class IntValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final app.birthday.ui.IntValueMapper INSTANCE;
 
     static {

@@ -11,7 +11,7 @@ import calendar.cell.FontSizeRange;
 /**
  * Two-argument composable slot that renders a DisplayText in one of two styles, chosen by kind.
  */
-public final class LabelSlot extends cv.m_2 implements bv.n_2 {
+public final class LabelSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DisplayText textSource;
 
@@ -60,7 +60,7 @@ public final class LabelSlot extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Content((u0.k_2) composer, ((Number) changed).intValue());

@@ -3,16 +3,16 @@ package app.birthday.ui;
 import java.util.Calendar;
 
 // Passes the entered name and date on, then runs the completion callback.
-public final class NameCalendarHandler extends cv.m_2 implements bv.n_2 {
+public final class NameCalendarHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final bv.a_2 onDone;
-    public final bv.n_2 onNameCalendar;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function2 onNameCalendar;
 
     /**
      * The second argument receives the name and calendar; the third runs afterwards with no
      * arguments.
      */
-    public NameCalendarHandler(bv.n_2 function2, bv.a_2 function0, int variant) {
+    public NameCalendarHandler(kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 function0, int variant) {
         super(2);
         this.variant = variant;
         this.onNameCalendar = function2;
@@ -26,14 +26,14 @@ public final class NameCalendarHandler extends cv.m_2 implements bv.n_2 {
     public final void handle(Calendar calendar, String string) {
         switch (this.variant) {
             case 0:
-                bn.a_2.J(string, "name");
-                bn.a_2.J(calendar, "calendar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "calendar");
                 this.onNameCalendar.invoke(string, calendar);
                 this.onDone.invoke();
                 return;
             default:
-                bn.a_2.J(string, "name");
-                bn.a_2.J(calendar, "calendar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "calendar");
                 this.onNameCalendar.invoke(string, calendar);
                 this.onDone.invoke();
                 return;
@@ -42,7 +42,7 @@ public final class NameCalendarHandler extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

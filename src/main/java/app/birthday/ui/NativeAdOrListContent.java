@@ -15,7 +15,7 @@ import app.ads.AdsDecision;
  * Composable lambda with two layouts that share one set of untyped fields; variant picks which
  * constructor filled them and how the fields are cast back.
  */
-public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
+public final class NativeAdOrListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
 
     public final Object items;
 
-    public final bv.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public final Object subtitle;
 
@@ -48,7 +48,7 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
      * Variant 0 constructor: the parameter names do not match the fields they are stored in, so
      * follow the assignments below rather than the names.
      */
-    public NativeAdOrListContent(g1.n_2 modifier, String name, bv.k_2 onRegionChange,
+    public NativeAdOrListContent(g1.n_2 modifier, String name, kotlin.jvm.functions.Function1 onRegionChange,
             String items, i2.d0_2 subtitle, k0.x0_2 itemCallback, k0.w0_2 expandCallback,
             boolean itemCallbackEnabled, int expandCallbackEnabled, int changed, int defaultFlags) {
         super(2);
@@ -106,11 +106,11 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
                         g1.k_2 companion = g1.k_2.a;
                         FillElement fillContentSize = androidx.compose.foundation.layout.d_2.c;
                         BirthdayTypography content = (BirthdayTypography) items;
-                        bv.a_2 onSubtitleClick = (bv.a_2) subtitle;
-                        bv.k_2 onItemClick = this.onItemClick;
-                        bv.k_2 onModeChange = (bv.k_2) textStyle;
-                        bv.a_2 onPreviousClick = (bv.a_2) firstCallback;
-                        bv.a_2 onNextClick = (bv.a_2) secondCallback;
+                        kotlin.jvm.functions.Function0 onSubtitleClick = (kotlin.jvm.functions.Function0) subtitle;
+                        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
+                        kotlin.jvm.functions.Function1 onModeChange = (kotlin.jvm.functions.Function1) textStyle;
+                        kotlin.jvm.functions.Function0 onPreviousClick = (kotlin.jvm.functions.Function0) firstCallback;
+                        kotlin.jvm.functions.Function0 onNextClick = (kotlin.jvm.functions.Function0) secondCallback;
                         composerImpl.b0(693286680);
                         z1.j0_2 rowMeasurePolicy = d0.f1_2.a(d0.j_2.a, th.e_2.u, composerImpl);
                         composerImpl.b0(-1323940314);
@@ -135,7 +135,7 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
                         u0.h_2 setCompositionLocalMap = b2.f_2.e;
                         z7.b_2.L(composerImpl, rowLocalMap, setCompositionLocalMap);
                         u0.h_2 setCompositeKeyHash = b2.f_2.i;
-                        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), rowKeyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), rowKeyHash)) {
                             s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                         }
                         s7.b_2.u(0, rowMaterializer, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -161,7 +161,7 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
                         }
                         z7.b_2.L(composerImpl, listMeasurePolicy, setMeasurePolicy);
                         z7.b_2.L(composerImpl, listLocalMap, setCompositionLocalMap);
-                        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), listKeyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), listKeyHash)) {
                             s7.b_2.w(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
                         }
                         s7.b_2.u(0, listMaterializer, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -201,7 +201,7 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
                         }
                         z7.b_2.L(composerImpl, adMeasurePolicy, setMeasurePolicy);
                         z7.b_2.L(composerImpl, adLocalMap, setCompositionLocalMap);
-                        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), adKeyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), adKeyHash)) {
                             s7.b_2.w(adKeyHash, composerImpl, adKeyHash, setCompositeKeyHash);
                         }
                         s7.b_2.u(0, adMaterializer, new f2_2(composerImpl), composerImpl, 2058660585);
@@ -228,9 +228,9 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
                 // state.
                 composerImpl.b0(1632894660);
                 int i = padding >> 3;
-                birthdaylist.NavigationUtilsKt.birthdayList((BirthdayTypography) items, (bv.a_2) subtitle,
-                        onItemClick, (bv.k_2) textStyle, (bv.a_2) firstCallback,
-                        (bv.a_2) secondCallback, composerImpl,
+                birthdaylist.NavigationUtilsKt.birthdayList((BirthdayTypography) items, (kotlin.jvm.functions.Function0) subtitle,
+                        onItemClick, (kotlin.jvm.functions.Function1) textStyle, (kotlin.jvm.functions.Function0) firstCallback,
+                        (kotlin.jvm.functions.Function0) secondCallback, composerImpl,
                         padding & 0xe000 | (imageRes >> 9 & 0xe | i & 0x70 | i & 0x380 | padding >> 18 & 0x1c00)
                                 | changedMask & 0x70000);
                 composerImpl.t(false);
@@ -241,7 +241,7 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0 -> {
                 renderContent((u0.k_2) composer, ((Number) changed).intValue());
@@ -255,8 +255,8 @@ public final class NativeAdOrListContent extends cv.m_2 implements bv.n_2 {
     }
 
     public NativeAdOrListContent(boolean showAds, AdsDecision adsDecision, BirthdayTypography content,
-            bv.a_2 onSubtitleClick, bv.k_2 onItemClick, bv.k_2 onModeChange, bv.a_2 onPreviousClick,
-            bv.a_2 onNextClick, int imageRes, int padding, int changedMask) {
+            kotlin.jvm.functions.Function0 onSubtitleClick, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onModeChange, kotlin.jvm.functions.Function0 onPreviousClick,
+            kotlin.jvm.functions.Function0 onNextClick, int imageRes, int padding, int changedMask) {
         super(2);
         this.variant = 1;
         this.showAds = showAds;

@@ -3,7 +3,7 @@ package app.birthday.ui;
 /**
  * Negates its argument, e.g. 3 gives -3. Integer.MIN_VALUE overflows and stays MIN_VALUE.
  */
-public final class NegateIntFunction extends cv.m_2 implements bv.k_2 {
+public final class NegateIntFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final app.birthday.ui.NegateIntFunction INSTANCE;
 
     static {

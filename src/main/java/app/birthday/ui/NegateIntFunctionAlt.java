@@ -4,7 +4,7 @@ package app.birthday.ui;
  * Same negation as NegateIntFunction, including MIN_VALUE mapping to itself; it is a separate
  * singleton instance.
  */
-public final class NegateIntFunctionAlt extends cv.m_2 implements bv.k_2 {
+public final class NegateIntFunctionAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final app.birthday.ui.NegateIntFunctionAlt INSTANCE;
 
     static {

@@ -4,7 +4,7 @@ package app.birthday.ui;
  * Zero-argument lambda that does nothing and returns Unit; the shared INSTANCE avoids allocating a
  * fresh one at each use.
  */
-public final class NoOpAction extends cv.m_2 implements bv.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final app.birthday.ui.NoOpAction INSTANCE;
     static {
         NoOpAction noOpAction = new NoOpAction();
@@ -17,6 +17,6 @@ public final class NoOpAction extends cv.m_2 implements bv.a_2 {
 
     @Override
     public final Object invoke() {
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

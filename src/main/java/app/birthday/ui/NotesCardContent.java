@@ -14,7 +14,7 @@ import viewmodel.ViewModelScopes;
 
 // Variant 0: AnimatedVisibility content with the date picker for an existing entry.
 // Variant 1: Card content laying out the notes in a constraint layout.
-public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
+public final class NotesCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object $calendarNotes2;
     public final Object $content;
@@ -28,7 +28,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
      * Variant 0 reuses the generic fields for date-picker values, so the field names do not
      * describe what they hold in this variant.
      */
-    public NotesCardContent(bv.n_2 function2, u0.d1_2 mutableStateHolder, int n11, bv.a_2 function0, bv.n_2 function22, int n12, u0.d1_2 mutableStateHolder2) {
+    public NotesCardContent(kotlin.jvm.functions.Function2 function2, u0.d1_2 mutableStateHolder, int n11, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function22, int n12, u0.d1_2 mutableStateHolder2) {
         super(3);
         this.variant = 0;
         this.$calendarNotes2 = function2;
@@ -44,7 +44,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
      * Variant 1 stores the notes, selected name, content lambda and click handler in those same
      * generic fields; invoke casts them back according to the variant.
      */
-    public NotesCardContent(CalendarNotes2 calendarNotes2, String string, int n11, bv.o_2 function3, String string2, int n12, bv.p_2 p_22) {
+    public NotesCardContent(CalendarNotes2 calendarNotes2, String string, int n11, kotlin.jvm.functions.Function3 function3, String string2, int n12, bv.p_2 p_22) {
         super(3);
         this.variant = 1;
         this.$calendarNotes2 = calendarNotes2;
@@ -58,7 +58,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         gi.b_2 empty = sm.z_2.d;
         switch (this.variant) {
             case 0:
@@ -66,14 +66,14 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                     v.g0_2 scope = (v.g0_2) o;
                     u0.k_2 composer = (u0.k_2) o1;
                     ((Number) o2).intValue();
-                    bn.a_2.J(scope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // Unlike the other date picker, this one receives the current name, so editing
                     // an existing entry starts from it.
                     String name = (String) ((u0.d1_2) this.$text).getValue();
                     u0.d1_2 dateState = (u0.d1_2) this.$content;
                     Calendar calendar = (Calendar) dateState.getValue();
-                    bn.a_2.I(calendar, "calendar");
-                    bv.n_2 onDateChanged = (bv.n_2) this.$calendarNotes2;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
+                    kotlin.jvm.functions.Function2 onDateChanged = (kotlin.jvm.functions.Function2) this.$calendarNotes2;
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     composerImpl.b0(511388516);
                     boolean changed = composerImpl.f(onDateChanged) | composerImpl.f(dateState);
@@ -84,9 +84,9 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                         composerImpl.m0(selectHandler);
                     }
                     composerImpl.t(false);
-                    bv.k_2 onCalendarSelected = (bv.k_2) selectHandler;
-                    bv.a_2 onDismiss = (bv.a_2) this.$onClickFn;
-                    bv.n_2 onNameSelected = (bv.n_2) this.$selectedNameOutState;
+                    kotlin.jvm.functions.Function1 onCalendarSelected = (kotlin.jvm.functions.Function1) selectHandler;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$onClickFn;
+                    kotlin.jvm.functions.Function2 onNameSelected = (kotlin.jvm.functions.Function2) this.$selectedNameOutState;
                     composerImpl.b0(511388516);
                     boolean changed2 = composerImpl.f(onNameSelected) | composerImpl.f(onDismiss);
                     Object nameHandler = composerImpl.Q();
@@ -95,7 +95,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                         composerImpl.m0(nameHandler);
                     }
                     composerImpl.t(false);
-                    bv.n_2 onNameCalendar = (bv.n_2) nameHandler;
+                    kotlin.jvm.functions.Function2 onNameCalendar = (kotlin.jvm.functions.Function2) nameHandler;
                     int flags = this.$manyPalettesMap;
                     // The first argument false marks an existing entry; the trailing 0 means every
                     // argument is supplied.
@@ -108,7 +108,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                     d0.v_2 cardScope = (d0.v_2) o;
                     u0.k_2 composer = (u0.k_2) o1;
                     int changedFlags = ((Number) o2).intValue();
-                    bn.a_2.J(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Skips recomposition when the changed flags show that nothing changed and the
                     // composer allows skipping.
                     if ((changedFlags & 0x51) == 16) {
@@ -124,7 +124,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                     CalendarNotes2 calendarNotes = (CalendarNotes2) this.$calendarNotes2;
                     String selectedName = (String) this.$selectedNameOutState;
                     int flags = this.$flags;
-                    bv.o_2 content = (bv.o_2) this.$content;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.$content;
                     String text = (String) this.$text;
                     int extraFlags = this.$manyPalettesMap;
                     bv.p_2 onClick = (bv.p_2) this.$onClickFn;
@@ -156,7 +156,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                     u0.h_2 keyHashSetter = b2.f_2.i;
                     // The composite key hash is rewritten only on insert or when the stored value
                     // differs.
-                    if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), keyHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), keyHash)) {
                         s7.b_2.w(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     skippableContent.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(0));
@@ -193,7 +193,7 @@ public final class NotesCardContent extends cv.m_2 implements bv.o_2 {
                     // its helpers change.
                     ou.h_2 policyPair = cv.k_2.S(layoutScope, (u0.d1_2) flagState, measurer, composerImpl);
                     z1.j0_2 layoutPolicy = (z1.j0_2) policyPair.a;
-                    bv.a_2 onHelpersChanged = (bv.a_2) policyPair.b;
+                    kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.b;
                     androidx.compose.ui.layout.a_2.a(g2.l_2.a(layoutModifier, false, new ConstraintSemantics(measurer, 16)),
                             xx.d0_2.b0(composerImpl, -819894182, new NotesCardLayoutContent(layoutScope, onHelpersChanged, calendarNotes, selectedName, flags, content, text, extraFlags, onClick)),
                             layoutPolicy, composerImpl, 48, 0);

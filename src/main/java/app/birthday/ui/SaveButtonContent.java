@@ -7,7 +7,7 @@ import com.velrobex.australiacalendar.R;
 /**
  * Button label for the birthday dialog: "Add" for a new entry, "Save" for an existing one.
  */
-public final class SaveButtonContent extends cv.m_2 implements bv.o_2 {
+public final class SaveButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean isNew;
     public final long accentColor;
     public final u0.d1_2 nameState;
@@ -24,7 +24,7 @@ public final class SaveButtonContent extends cv.m_2 implements bv.o_2 {
         d0.g1_2 buttonScope = (d0.g1_2) scope;
         u0.k_2 composer = (u0.k_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        bn.a_2.J(buttonScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         u0.o_2 composerImpl;
         if ((intValue & 81) == 16 && (composerImpl = (u0.o_2) composer).G()) {
             composerImpl.V();
@@ -47,6 +47,6 @@ public final class SaveButtonContent extends cv.m_2 implements bv.o_2 {
             // A filled-in name enables the button, so its label switches to the on-accent color.
             x6_2.b(strStringResource, null, !qx.m_2.p1((String) nameState.getValue()) ? WatcherListener.onAccentColor : accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

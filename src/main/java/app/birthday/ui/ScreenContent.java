@@ -5,15 +5,15 @@ import androidx.compose.material3.x6_2;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-import bn.Intrinsics;
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import bv.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import content.ContentFillModifier;
 import content.ContentLambda;
 import content.ContentPadModifier;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g1.Modifier;
 import app.alvitia.ConstrainBottomLambda;
 import app.alvitia.ConstrainEndLambda;

@@ -12,16 +12,16 @@ import app.notes.compose.IndexedLambda;
  * Composable lambda for the search row; both mode values currently render the same field and
  * differ only in background and callback index.
  */
-public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
+public final class SearchFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final k1.j_2 fieldColors;
     public final int mode;
     public final String query;
-    public final bv.k_2 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final int flags;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches delegate to render, which does the per-mode switch.
         switch (mode) {
             case 0: {
@@ -35,7 +35,7 @@ public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
         }
     }
 
-    public SearchFieldContent(String query, k1.j_2 fieldColors, bv.k_2 onQueryChange, int flags,
+    public SearchFieldContent(String query, k1.j_2 fieldColors, kotlin.jvm.functions.Function1 onQueryChange, int flags,
             int mode) {
         super(2);
         this.mode = mode;
@@ -51,7 +51,7 @@ public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
         Integer zero = 0;
         int mode = this.mode;
         int flags = this.flags;
-        bv.k_2 onQueryChange = this.onQueryChange;
+        kotlin.jvm.functions.Function1 onQueryChange = this.onQueryChange;
         switch (mode) {
             case 0: {
                 // Skips when the changed mask marks no changes and the composer allows skipping.
@@ -88,7 +88,7 @@ public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
                 z7.b_2.L(composerImpl, rowMeasurePolicy, b2.f_2.f);
                 z7.b_2.L(composerImpl, currentCompositionLocalMap, b2.f_2.e);
                 u0.h_2 setCompositeKeyHash = b2.f_2.i;
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), currentCompositeKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), currentCompositeKeyHash)) {
                     s7.b_2.w(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 s7.b_2.A(composerImpl, materializerOf, composerImpl, zero, 2058660585);
@@ -109,7 +109,7 @@ public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
                     composerImpl.m0(value);
                 }
                 composerImpl.t(false);
-                bv.k_2 function1 = (bv.k_2) value;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) value;
                 // The caller's flags are shifted three bits to line up with the callee's parameter
                 // slots, then masked to the slots that are forwarded; the low bits 6 mark the
                 // first parameter.
@@ -156,7 +156,7 @@ public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
                 z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
                 z7.b_2.L(composerImpl, localMap, b2.f_2.e);
                 u0.h_2 setCompositeKeyHash = b2.f_2.i;
-                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), keyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), keyHash)) {
                     s7.b_2.w(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 s7.b_2.A(composerImpl, materializerOf, composerImpl, zero, 2058660585);
@@ -175,7 +175,7 @@ public final class SearchFieldContent extends cv.m_2 implements bv.n_2 {
                     composerImpl.m0(nextState);
                 }
                 composerImpl.t(false);
-                bv.k_2 searchFieldCallback = (bv.k_2) nextState;
+                kotlin.jvm.functions.Function1 searchFieldCallback = (kotlin.jvm.functions.Function1) nextState;
                 int searchFieldExtraFlags = flags << 3;
                 on.CardDefaults.searchTextField(modifierPadded, resId, query, textStyle, searchFieldColors,
                         searchFieldCallback, composerImpl,

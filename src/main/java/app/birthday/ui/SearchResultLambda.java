@@ -10,7 +10,7 @@ import app.calendar4.CalendarRepository;
 /**
  * Suspend mapper that unpacks a six-value tuple into a successful birthday UI state.
  */
-public final class SearchResultLambda extends uu.h_2 implements bv.n_2 {
+public final class SearchResultLambda extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public Object input;
     public final CalendarApi localeProvider;
 
@@ -30,13 +30,13 @@ public final class SearchResultLambda extends uu.h_2 implements bv.n_2 {
     public final Object invoke(Object value, Object continuation) {
         // The argument must be a Tuple6 whose second element is a pair of lists; other shapes fail
         // with ClassCastException.
-        return ((SearchResultLambda) create((Tuple6) value, (su.d_2) continuation)).invokeSuspend(ou.v_2.a);
+        return ((SearchResultLambda) create((Tuple6) value, (su.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Tuple6 tuple6 = (Tuple6) input;
         String text = (String) tuple6.first;
         ou.h_2 lists = (ou.h_2) tuple6.second;

@@ -1,6 +1,6 @@
 package app.birthday.ui;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchState implements BirthdayUiState {
     public final String searchQuery;

@@ -1,7 +1,7 @@
 package app.birthday.ui;
 
 import ou.Unit;
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 import tu.CoroutineSingletons;
 import uu.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class SearchStateFactory extends SuspendLambda implements bv.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.searchQuery;
         boolean z = this.isSearchMode;
         boolean z2 = this.isReminderEnabled;

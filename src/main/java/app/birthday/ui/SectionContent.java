@@ -1,9 +1,9 @@
 package app.birthday.ui;
 
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ou.Unit;
 import u0.Composer;
 

@@ -1,6 +1,6 @@
 package app.birthday.ui;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state containing UI data

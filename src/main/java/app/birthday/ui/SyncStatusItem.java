@@ -17,13 +17,13 @@ import u0.f2_2;
  * Lazy-list item shown after the birthdays. It shows one of three things: a last-sync line, a
  * tappable error row, or just a spacer.
  */
-public final class SyncStatusItem extends cv.m_2 implements bv.o_2 {
+public final class SyncStatusItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final long $lastSyncMillis;
     public final List $items;
-    public final bv.a_2 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
 
-    public SyncStatusItem(long lastSyncMillis, List items, bv.a_2 refreshCallback) {
+    public SyncStatusItem(long lastSyncMillis, List items, kotlin.jvm.functions.Function0 refreshCallback) {
         super(3);
         this.$lastSyncMillis = lastSyncMillis;
         this.$items = items;
@@ -35,7 +35,7 @@ public final class SyncStatusItem extends cv.m_2 implements bv.o_2 {
         e0.b_2 itemScope = (e0.b_2) p0;
         u0.k_2 composer = (u0.k_2) p1;
         int changed = ((Number) p2).intValue();
-        bn.a_2.J(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         u0.o_2 impl;
         // 81 masks the change bits for the scope and the composer; 16 means neither changed, so
         // the item can skip when allowed.
@@ -66,7 +66,7 @@ public final class SyncStatusItem extends cv.m_2 implements bv.o_2 {
                     // Every b0 group opened here must be closed before returning, or the
                     // composer's group stack becomes unbalanced.
                     impl2.t(false);
-                    return ou.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // A negative value marks a failed sync. Zero never shows a message, only the spacer.
@@ -105,7 +105,7 @@ public final class SyncStatusItem extends cv.m_2 implements bv.o_2 {
                     u0.h_2 setCompositeKeyHash = b2.f_2.i;
                     // The composite key hash is only re-set on first insertion or when it differs
                     // from the stored one.
-                    if (impl3.O || !bn.a_2.v(impl3.Q(), currentCompositeKeyHash)) {
+                    if (impl3.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl3.Q(), currentCompositeKeyHash)) {
                         s7.b_2.w(currentCompositeKeyHash, impl3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     skippableUpdate.invoke(new f2_2(impl3), impl3, Integer.valueOf(0));
@@ -121,7 +121,7 @@ public final class SyncStatusItem extends cv.m_2 implements bv.o_2 {
                     s7.b_2.B(impl3, false, true, false, false);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(fillElement, 36), impl3);
                     impl3.t(false);
-                    return ou.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Fallback whenever no status is shown, which keeps the same 36 dp bottom gap as the
@@ -132,6 +132,6 @@ public final class SyncStatusItem extends cv.m_2 implements bv.o_2 {
                     36), impl4);
             impl4.t(false);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.birthday.ui;
 
 import java.util.List;
 
-import text.StringBuilderHelper;
 import util.StringUtils;
 
 /**
@@ -19,7 +18,7 @@ public final class TempBirthdayListItem {
      * checks.
      */
     public TempBirthdayListItem(int n11, int n12, List list, long ll2) {
-        bn.a_2.J(list, "birthdayList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "birthdayList");
         this.month = n11;
         this.dayOfMonth = n12;
         this.birthdayList = list;
@@ -41,7 +40,7 @@ public final class TempBirthdayListItem {
         if (this.dayOfMonth != tempBirthdayListItem.dayOfMonth) {
             return false;
         }
-        if (!bn.a_2.v(this.birthdayList, tempBirthdayListItem.birthdayList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthdayList, tempBirthdayListItem.birthdayList)) {
             return false;
         }
         return this.daysToGo == tempBirthdayListItem.daysToGo;
@@ -61,6 +60,6 @@ public final class TempBirthdayListItem {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("TempBirthdayListItem(month=").append(this.month).append(", dayOfMonth=").append(this.dayOfMonth).append(", birthdayList=").append(this.birthdayList).append(", daysToGo=");
-        return StringBuilderHelper.appendAndBuild(stringBuilder, this.daysToGo, ")");
+        return stringBuilder.append(this.daysToGo).append(")").toString();
     }
 }

@@ -3,14 +3,14 @@ package app.birthday.ui;
 /**
  * Clears the text through {@link #onNonEmpty} when it isn't empty, otherwise runs {@link #onEmpty}.
  */
-public final class TextCheckAction extends cv.m_2 implements bv.a_2 {
+public final class TextCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String text;
-    public final bv.k_2 onNonEmpty;
-    public final bv.a_2 onEmpty;
+    public final kotlin.jvm.functions.Function1 onNonEmpty;
+    public final kotlin.jvm.functions.Function0 onEmpty;
 
-    public TextCheckAction(String text, bv.k_2 onNonEmpty,
-            bv.a_2 onEmpty, int variant) {
+    public TextCheckAction(String text, kotlin.jvm.functions.Function1 onNonEmpty,
+            kotlin.jvm.functions.Function0 onEmpty, int variant) {
         super(0);
         this.variant = variant;
         this.text = text;
@@ -20,7 +20,7 @@ public final class TextCheckAction extends cv.m_2 implements bv.a_2 {
 
     @Override
     public final Object invoke() {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 clearOrClose();
@@ -32,8 +32,8 @@ public final class TextCheckAction extends cv.m_2 implements bv.a_2 {
     }
 
     public final void clearOrClose() {
-        bv.k_2 onNonEmpty = this.onNonEmpty;
-        bv.a_2 onEmpty = this.onEmpty;
+        kotlin.jvm.functions.Function1 onNonEmpty = this.onNonEmpty;
+        kotlin.jvm.functions.Function0 onEmpty = this.onEmpty;
         String text = this.text;
         switch (variant) {
             case 0:

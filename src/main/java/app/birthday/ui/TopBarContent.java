@@ -6,14 +6,14 @@ import settings.ActionIcon;
 /**
  * Top app bar actions: three icon buttons, each bound to one callback.
  */
-public final class TopBarContent extends cv.m_2 implements bv.o_2 {
+public final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean isEnabled;
-    public final bv.a_2 titleContent;
+    public final kotlin.jvm.functions.Function0 titleContent;
     public final int flags;
-    public final bv.a_2 secondaryContent;
-    public final bv.a_2 tertiaryContent;
+    public final kotlin.jvm.functions.Function0 secondaryContent;
+    public final kotlin.jvm.functions.Function0 tertiaryContent;
 
-    public TopBarContent(bv.a_2 title, int changedFlags, bv.a_2 secondary, bv.a_2 tertiary, boolean enabled) {
+    public TopBarContent(kotlin.jvm.functions.Function0 title, int changedFlags, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 tertiary, boolean enabled) {
         super(3);
         this.titleContent = title;
         this.flags = changedFlags;
@@ -27,7 +27,7 @@ public final class TopBarContent extends cv.m_2 implements bv.o_2 {
         d0.g1_2 topAppBarScope = (d0.g1_2) scope;
         u0.k_2 composer = (u0.k_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        bn.a_2.J(topAppBarScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         u0.o_2 composerImpl;
         if ((intValue & 81) == 16 && (composerImpl = (u0.o_2) composer).G()) {
             composerImpl.V();
@@ -39,6 +39,6 @@ public final class TopBarContent extends cv.m_2 implements bv.o_2 {
             rd.a_2.K(secondaryContent, null, false, null, null, TopBarSlots.secondaryIcon, composer, ((flags >> 12) & 14) | 196608, 30);
             rd.a_2.K(tertiaryContent, null, false, null, null, TopBarSlots.tertiaryIcon, composer, ((flags >> 15) & 14) | 196608, 30);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 /**
  * Suspend mapper that tells whether a user profile is present.
  */
-public final class UserProfileLambda extends uu.h_2 implements bv.n_2 {
+public final class UserProfileLambda extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public Object profile;
 
     public UserProfileLambda(su.d_2 continuation) {
@@ -21,13 +21,13 @@ public final class UserProfileLambda extends uu.h_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UserProfileLambda) create((UserProfile) value, (su.d_2) continuation)).invokeSuspend(ou.v_2.a);
+        return ((UserProfileLambda) create((UserProfile) value, (su.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Returns true only for a non-null profile, so a null emission means signed out.
         return Boolean.valueOf(((UserProfile) profile) != null);
     }

@@ -33,13 +33,13 @@ public final class VisibilityFlowLambda extends uu.h_2 implements bv.p_2 {
         visibilityFlowLambda.isSelected = booleanValue;
         visibilityFlowLambda.isVisible = booleanValue2;
         visibilityFlowLambda.timestamp = longValue;
-        return visibilityFlowLambda.invokeSuspend(ou.v_2.a);
+        return visibilityFlowLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean selected = isSelected;
         boolean visible = isVisible;
         long time = timestamp;

@@ -6,7 +6,7 @@ import app.calendar.room.CalendarDataVersionDao;
 import app.calendar.room.YearQueryArgs;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
 import scope.CoroutineScope;

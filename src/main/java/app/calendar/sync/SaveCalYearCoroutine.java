@@ -18,7 +18,7 @@ import app.calendar.room.CalMonthDao;
 import app.calendar.room.CalendarDatabaseHolder;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
 import scope.CoroutineScope;

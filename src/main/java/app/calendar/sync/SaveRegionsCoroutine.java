@@ -10,7 +10,7 @@ import coroutines.Continuation;
 import app.calendar.room.UserNodeSyncHelper;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
 import scope.CoroutineScope;

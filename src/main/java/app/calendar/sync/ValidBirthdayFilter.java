@@ -9,7 +9,7 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 import text.StringUtils;
 

@@ -25,7 +25,7 @@ public final class SignatureCollector implements xy.f_2 {
         this.source = views;
     }
     public SignatureCollector(f0_2 owner, String className) {
-        bn.a_2.J(className, "className");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(className, "className");
         this.source = owner;
         this.key = className;
     }
@@ -69,13 +69,13 @@ public final class SignatureCollector implements xy.f_2 {
         }
         String ret = (String) builder.c.a;
         String argName = builder.a;
-        bn.a_2.J(argName, "name");
-        bn.a_2.J(ret, "ret");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ret, "ret");
         // A multi-character return type is wrapped as an object type, "L" + ret + ";". A single
         // character is kept as a primitive code.
         String descriptor = argName + '(' + pu.t_2.F1(argTypes, "", null, null, 0, jw.f0_2.a, 30) + ')' + (ret.length() > 1 ? jx.g_2.n("L", ret, ';') : ret);
-        bn.a_2.J(internalName, "internalName");
-        bn.a_2.J(descriptor, "jvmDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalName, "internalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
         String signature = internalName + '.' + descriptor;
         iw.r_2 returnType = (iw.r_2) builder.c.b;
         ArrayList argInfos = new ArrayList(pu.q_2.a1(args, 10));

@@ -21,10 +21,10 @@ public final class Tuple2 {
         }
         Tuple2 other = (Tuple2)obj;
         Object obj2 = other.first;
-        if (!bn.a_2.v(this.first, obj2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, obj2)) {
             return false;
         }
-        if (!bn.a_2.v(this.second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
         return true;

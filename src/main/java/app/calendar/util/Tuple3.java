@@ -23,13 +23,13 @@ public final class Tuple3 {
         }
         Tuple3 other = (Tuple3)obj;
         Object t1Other = other.first;
-        if (!bn.a_2.v(this.first, t1Other)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, t1Other)) {
             return false;
         }
-        if (!bn.a_2.v(this.second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
-        if (!bn.a_2.v(this.third, other.third)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.third, other.third)) {
             return false;
         }
         return true;
@@ -65,6 +65,6 @@ public final class Tuple3 {
         sb.append(", t2=");
         sb.append(this.second);
         sb.append(", t3=");
-        return a0.o_2.p(sb, this.third, ")");
+        return sb.append(this.third).append(")").toString();
     }
 }

@@ -25,16 +25,16 @@ public final class Tuple4 {
         }
         Tuple4 other = (Tuple4)obj;
         Object obj2 = other.first;
-        if (!bn.a_2.v(this.first, obj2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, obj2)) {
             return false;
         }
-        if (!bn.a_2.v(this.second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
-        if (!bn.a_2.v(this.third, other.third)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.third, other.third)) {
             return false;
         }
-        if (!bn.a_2.v(this.fourth, other.fourth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, other.fourth)) {
             return false;
         }
         return true;

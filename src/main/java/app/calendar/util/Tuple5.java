@@ -27,19 +27,19 @@ public final class Tuple5 {
         }
         Tuple5 other = (Tuple5)obj;
         Object obj2 = other.first;
-        if (!bn.a_2.v(this.first, obj2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, obj2)) {
             return false;
         }
-        if (!bn.a_2.v(this.second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
-        if (!bn.a_2.v(this.third, other.third)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.third, other.third)) {
             return false;
         }
-        if (!bn.a_2.v(this.fourth, other.fourth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, other.fourth)) {
             return false;
         }
-        if (!bn.a_2.v(this.fifth, other.fifth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fifth, other.fifth)) {
             return false;
         }
         return true;
@@ -95,6 +95,6 @@ public final class Tuple5 {
         sb.append(", t4=");
         sb.append(this.fourth);
         sb.append(", t5=");
-        return a0.o_2.p(sb, this.fifth, ")");
+        return sb.append(this.fifth).append(")").toString();
     }
 }

@@ -30,22 +30,22 @@ public final class Tuple6 {
         }
         Tuple6 other = (Tuple6)obj;
         Object obj2 = other.first;
-        if (!bn.a_2.v(this.first, obj2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, obj2)) {
             return false;
         }
-        if (!bn.a_2.v(this.second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, other.second)) {
             return false;
         }
-        if (!bn.a_2.v(this.third, other.third)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.third, other.third)) {
             return false;
         }
-        if (!bn.a_2.v(this.fourth, other.fourth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, other.fourth)) {
             return false;
         }
-        if (!bn.a_2.v(this.fifth, other.fifth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fifth, other.fifth)) {
             return false;
         }
-        if (!bn.a_2.v(this.sixth, other.sixth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sixth, other.sixth)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.AdsDecision;
 import app.databinding.BaseCalendarEventsBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 

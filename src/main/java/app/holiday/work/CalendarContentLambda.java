@@ -50,7 +50,7 @@ import app.calendar.room.ChineseDateDao;
  * fields are reused with a different type per variant, so a field may only be cast to the type its
  * own constructor stored.
  */
-public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
+public final class CalendarContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -85,7 +85,7 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
      * Variant 0 holds the holiday screen. The view model sits in owner and the back callback in
      * argument, so its field order differs from the ScaffoldContentLambda call site.
      */
-    public CalendarContentLambda(boolean flag, HolidayViewModel holidayViewModel, bv.a_2 onBackClick, int dirty, g3_2 uiState, g3_2 mainUiState) {
+    public CalendarContentLambda(boolean flag, HolidayViewModel holidayViewModel, kotlin.jvm.functions.Function0 onBackClick, int dirty, g3_2 uiState, g3_2 mainUiState) {
         super(2);
         this.variant = 0;
         this.flag = flag;
@@ -99,7 +99,7 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
     /**
      * Variant 2 just forwards to LocaleMapContent. Nothing here reads its changedFlags.
      */
-    public CalendarContentLambda(Map map, boolean flag, Locale locale, Context context, bv.k_2 onSelected, int dirty) {
+    public CalendarContentLambda(Map map, boolean flag, Locale locale, Context context, kotlin.jvm.functions.Function1 onSelected, int dirty) {
         super(2);
         this.variant = 2;
         this.owner = map;
@@ -114,7 +114,7 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
      * Variant 3 holds a menu row. firstValue and secondValue carry two content slots, not state
      * objects.
      */
-    public CalendarContentLambda(MenuEntry menuEntry, boolean flag, bv.a_2 onClick, int dirty, bv.n_2 firstContent, bv.n_2 secondContent) {
+    public CalendarContentLambda(MenuEntry menuEntry, boolean flag, kotlin.jvm.functions.Function0 onClick, int dirty, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent) {
         super(2);
         this.variant = 3;
         this.owner = menuEntry;
@@ -151,7 +151,7 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
                 BaseAdsComposeViewModel holidayViewModel = (HolidayViewModel) this.owner;
                 // (dirty << 6) & 896 moves the caller's bits 1..3 up to bits 7..9. (dirty >> 6) &
                 // 14 moves bits 7..9 down to bits 1..3 for the second flag word.
-                OffsetMath.HolidayContent(uiState, mainUiState, usePullToRefresh, holidayViewModel.getShouldShowAds(), new ViewModelCallback(holidayViewModel, 13), new ViewModelCallback(holidayViewModel, 14), new ViewModelCallback(holidayViewModel, 15), new ViewModelCallback(holidayViewModel, 16), new ViewModelHandler(holidayViewModel, 15), new ViewModelHandler(holidayViewModel, 16), (bv.a_2) this.argument, composer, (this.dirty << 6) & 896, (this.dirty >> 6) & 14);
+                OffsetMath.HolidayContent(uiState, mainUiState, usePullToRefresh, holidayViewModel.getShouldShowAds(), new ViewModelCallback(holidayViewModel, 13), new ViewModelCallback(holidayViewModel, 14), new ViewModelCallback(holidayViewModel, 15), new ViewModelCallback(holidayViewModel, 16), new ViewModelHandler(holidayViewModel, 15), new ViewModelHandler(holidayViewModel, 16), (kotlin.jvm.functions.Function0) this.argument, composer, (this.dirty << 6) & 896, (this.dirty >> 6) & 14);
                 return;
             }
             case 1: {
@@ -180,13 +180,13 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
                 Interactive2ViewModel viewModel;
                 // The trailing ints are fixed changed-flag words plus dirty & 14, which passes
                 // only the caller's bits 1..3 for the first parameter.
-                InteractiveComposables.InteractiveScreen(screenState, calendarUiState, (bv.a_2) remembered, NoOpCallback.INSTANCE, new ViewModelCallback(viewModel = (Interactive2ViewModel) this.argument, 20), new ViewModelListener(viewModel, 1), new InteractiveViewModelAction(viewModel, 1), new ViewModelCallback(viewModel, 21), new InteractiveViewModelCallback(viewModel, 1), new ViewModelHandler(viewModel, 23), new ViewModelCallback(viewModel, 22), NoOpHandler.INSTANCE, NoOpListener.INSTANCE, NoOpAction.INSTANCE, new ViewModelConsumer(viewModel, 12), new ViewModelCallback(viewModel, 18), new ViewModelCallback(viewModel, 19), new ViewModelHandler(viewModel, 21), new ViewModelHandler(viewModel, 22), new InteractiveViewModelAction(viewModel, 0), this.flag, composerImpl, 3072, 3504, this.dirty & 14, 0);
+                InteractiveComposables.InteractiveScreen(screenState, calendarUiState, (kotlin.jvm.functions.Function0) remembered, NoOpCallback.INSTANCE, new ViewModelCallback(viewModel = (Interactive2ViewModel) this.argument, 20), new ViewModelListener(viewModel, 1), new InteractiveViewModelAction(viewModel, 1), new ViewModelCallback(viewModel, 21), new InteractiveViewModelCallback(viewModel, 1), new ViewModelHandler(viewModel, 23), new ViewModelCallback(viewModel, 22), NoOpHandler.INSTANCE, NoOpListener.INSTANCE, NoOpAction.INSTANCE, new ViewModelConsumer(viewModel, 12), new ViewModelCallback(viewModel, 18), new ViewModelCallback(viewModel, 19), new ViewModelHandler(viewModel, 21), new ViewModelHandler(viewModel, 22), new InteractiveViewModelAction(viewModel, 0), this.flag, composerImpl, 3072, 3504, this.dirty & 14, 0);
                 return;
             }
             case 2:
                 // OR-ing 1 sets the lowest bit before h0 repacks the flags, so the callee is told
                 // to recompose and not to skip.
-                lk.a_2.LocaleMapContent((Map) this.owner, this.flag, (Locale) this.argument, (Context) this.firstValue, (bv.k_2) this.secondValue, composer, z0_2.h0(1 | this.dirty));
+                lk.a_2.LocaleMapContent((Map) this.owner, this.flag, (Locale) this.argument, (Context) this.firstValue, (kotlin.jvm.functions.Function1) this.secondValue, composer, z0_2.h0(1 | this.dirty));
                 return;
             default: {
                 // XOR with 2 is zero exactly when the masked bits equal 2. This is the same skip
@@ -199,13 +199,13 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
                     }
                 }
                 MenuEntry menuEntry = (MenuEntry) this.owner;
-                bv.n_2 content = menuEntry.getContent();
+                kotlin.jvm.functions.Function2 content = menuEntry.getContent();
                 g1.k_2 modifier = g1.k_2.a;
                 boolean enabled = this.flag;
                 // Boxing here lets the Boolean go through the same equality check the composer
                 // uses for object keys.
                 Boolean boxedEnabled = enabled;
-                bv.a_2 onClick = (bv.a_2) this.argument;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.argument;
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 // remembered click handler, recreated when the flag or the callback changes
                 composerImpl.b0(511388516);
@@ -220,7 +220,7 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
                 composerImpl.t(false);
                 // 1572864 is a fixed flag for the composable-lambda slot. The other two terms move
                 // dirty bits into the positions of the content parameters.
-                ChineseDateDao.ClickableItem(androidx.compose.foundation.a_2.j(modifier, (bv.a_2) remembered), content, (bv.n_2) this.firstValue, false, null, (bv.n_2) this.secondValue, xx.d0_2.b0(composerImpl, -819896120, new TextItemComposable(menuEntry, 2)), composerImpl, ((this.dirty << 3) & 896) | 1572864 | (458752 & (this.dirty << 6)), 24);
+                ChineseDateDao.ClickableItem(androidx.compose.foundation.a_2.j(modifier, (kotlin.jvm.functions.Function0) remembered), content, (kotlin.jvm.functions.Function2) this.firstValue, false, null, (kotlin.jvm.functions.Function2) this.secondValue, xx.d0_2.b0(composerImpl, -819896120, new TextItemComposable(menuEntry, 2)), composerImpl, ((this.dirty << 3) & 896) | 1572864 | (458752 & (this.dirty << 6)), 24);
                 return;
             }
         }
@@ -228,7 +228,7 @@ public final class CalendarContentLambda extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((u0.k_2) composer, ((Number) changed).intValue());

@@ -10,22 +10,22 @@ import app.ads.AdsDecision;
  * This lambda re-invokes HolidayContent with the same captured arguments. It serves as the restart
  * path when that scope recomposes.
  */
-public final class CalendarStateLambda extends cv.m_2 implements bv.n_2 {
+public final class CalendarStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final HolidayUiState $uiState;
     public final MainUiState $topBarColors;
     public final boolean $usePullToRefresh;
     public final AdsDecision $adUnitId;
-    public final bv.k_2 $onDateClick;
-    public final bv.k_2 $onYearMonthSelected;
-    public final bv.k_2 $onRetry;
-    public final bv.k_2 $onShareClick;
-    public final bv.a_2 $onBackClick;
-    public final bv.a_2 $onSettingsClick;
-    public final bv.a_2 $onRetry$1;
+    public final kotlin.jvm.functions.Function1 $onDateClick;
+    public final kotlin.jvm.functions.Function1 $onYearMonthSelected;
+    public final kotlin.jvm.functions.Function1 $onRetry;
+    public final kotlin.jvm.functions.Function1 $onShareClick;
+    public final kotlin.jvm.functions.Function0 $onBackClick;
+    public final kotlin.jvm.functions.Function0 $onSettingsClick;
+    public final kotlin.jvm.functions.Function0 $onRetry$1;
     public final int $$dirty;
     public final int $$dirty1;
 
-    public CalendarStateLambda(HolidayUiState uiState, MainUiState topBarColors, boolean usePullToRefresh, AdsDecision adsDecision, bv.k_2 onDateClick, bv.k_2 onYearMonthSelected, bv.k_2 onRetry, bv.k_2 onShareClick, bv.a_2 onBackClick, bv.a_2 onSettingsClick, bv.a_2 onRetryAction, int dirty, int dirty1) {
+    public CalendarStateLambda(HolidayUiState uiState, MainUiState topBarColors, boolean usePullToRefresh, AdsDecision adsDecision, kotlin.jvm.functions.Function1 onDateClick, kotlin.jvm.functions.Function1 onYearMonthSelected, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onRetryAction, int dirty, int dirty1) {
         super(2);
         this.$uiState = uiState;
         this.$topBarColors = topBarColors;
@@ -49,6 +49,6 @@ public final class CalendarStateLambda extends cv.m_2 implements bv.n_2 {
         // OR-ing 1 into the first flag word forces a recompose. Both words go through h0 before
         // they are passed on.
         OffsetMath.HolidayContent(this.$uiState, this.$topBarColors, this.$usePullToRefresh, this.$adUnitId, this.$onDateClick, this.$onYearMonthSelected, this.$onRetry, this.$onShareClick, this.$onBackClick, this.$onSettingsClick, this.$onRetry$1, currentComposer, z0_2.h0(this.$$dirty | 1), z0_2.h0(this.$$dirty1));
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

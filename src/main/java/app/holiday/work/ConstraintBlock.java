@@ -15,7 +15,7 @@ import dimensions.Dimensions;
 
 import functions.Function1;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless constrainAs block shared through INSTANCE. It links the start and top anchors to the

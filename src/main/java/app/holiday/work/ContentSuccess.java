@@ -1,6 +1,6 @@
 package app.holiday.work;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state for screen content. Equality and hash depend only on contentData.

@@ -47,7 +47,7 @@ import runtime.MutableState;
 import semantics.Semantics;
 import settings.SettingsRepository;
 import strings.StringUtils;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textlayout.Spacing;
 import ui.text.DisplayText;
 import units.PreferenceKeysKt;

@@ -40,7 +40,7 @@ import functions.Function4;
 import holidayscreen.HolidayScreenKt;
 import icons.IconVectors;
 import internals.ComposeInternals;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.Lambda;
 import layout.Arrangement;
 import layout.ColumnKt;

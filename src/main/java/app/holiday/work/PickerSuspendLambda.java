@@ -14,7 +14,7 @@ import app.calendar4.CalendarRepository;
  * This suspend lambda takes three arguments and has two variants. Variant 0 builds a tab row from
  * a list of values plus a selected value. Variant 1 builds a year and region state.
  */
-public final class PickerSuspendLambda extends uu.h_2 implements bv.o_2 {
+public final class PickerSuspendLambda extends uu.h_2 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public int I$0;
     public Object L$0;
@@ -33,7 +33,7 @@ public final class PickerSuspendLambda extends uu.h_2 implements bv.o_2 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         PickerSuspendLambda pickerSuspendLambda;
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         CalendarApi calendarApi = this.repository;
         switch (variant) {
@@ -63,7 +63,7 @@ public final class PickerSuspendLambda extends uu.h_2 implements bv.o_2 {
         switch (variant) {
             case 0: {
                 tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-                lk.a_2.l0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list = (List) this.L$0;
                 int passedDate = this.I$0;
                 if (list.isEmpty()) {
@@ -91,7 +91,7 @@ public final class PickerSuspendLambda extends uu.h_2 implements bv.o_2 {
             }
             default: {
                 tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-                lk.a_2.l0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int year = this.I$0;
                 Region region = (Region) this.L$0;
                 CalendarRepository calendarRepository = (CalendarRepository) calendarApi;

@@ -1,6 +1,6 @@
 package app.holiday.work;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state wrapping presenter data. Equality and hash depend only on that one field.

@@ -16,7 +16,7 @@ import u0.g3_2;
  * CalendarContentLambda for the holiday screen (variant 0) and for the interactive screen (variant
  * 1).
  */
-public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
+public final class ScaffoldContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -43,7 +43,7 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
         this.secondState = calendarState;
     }
 
-    public ScaffoldContentLambda(boolean flag, HolidayViewModel holidayViewModel, bv.a_2 onBackClick, int dirty, g3_2 uiState, g3_2 mainUiState) {
+    public ScaffoldContentLambda(boolean flag, HolidayViewModel holidayViewModel, kotlin.jvm.functions.Function0 onBackClick, int dirty, g3_2 uiState, g3_2 mainUiState) {
         super(3);
         this.variant = 0;
         this.flag = flag;
@@ -63,7 +63,7 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
         switch (this.variant) {
             case 0:
                 // J rejects a null padding and names the parameter in the failure.
-                bn.a_2.J(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // If the caller left the padding bits unset (changedFlags & 14 == 0), they are
                 // filled from an equality check: 4 for changed, 2 for same. The result is then
                 // masked with 91, and it skips only when it equals 18, meaning everything is
@@ -77,10 +77,10 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
                 }
                 // The key 277486625 identifies this composable lambda across recompositions.
                 // Changing it drops the remembered state inside.
-                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, t7.f_2.A(R.color.background, composer), 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, 277486625, new CalendarContentLambda(this.flag, (HolidayViewModel) this.owner, (bv.a_2) this.argument, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
+                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, t7.f_2.A(R.color.background, composer), 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, 277486625, new CalendarContentLambda(this.flag, (HolidayViewModel) this.owner, (kotlin.jvm.functions.Function0) this.argument, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
                 return;
             default:
-                bn.a_2.J(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((((changedFlags & 14) == 0 ? changedFlags | (((u0.o_2) composer).f(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18) {
                     u0.o_2 composerImpl = (u0.o_2) composer;
                     if (composerImpl.G()) {
@@ -97,7 +97,7 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
 
     @Override
     public final Object invoke(Object innerPadding, Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((y0_2) innerPadding, (u0.k_2) composer, ((Number) changed).intValue());

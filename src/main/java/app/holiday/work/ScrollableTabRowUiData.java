@@ -3,7 +3,7 @@ package app.holiday.work;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the holiday tab row: the tab list and the selected tab position. It has value equality

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import basics.Pair;
 import basics.Unit;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;

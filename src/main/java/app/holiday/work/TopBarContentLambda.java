@@ -26,7 +26,7 @@ import app.calendar.ui5.n2_2;
  * This is the top-bar content lambda. Variant 0 builds the holiday top app bar, and variant 1
  * builds the month controls. Fields change meaning per variant, as in CalendarContentLambda.
  */
-public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
+public final class TopBarContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -50,7 +50,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
      * In variant 0, callback carries the scaffold action and tertiary carries a state object that
      * is later cast to g3_2.
      */
-    public TopBarContentLambda(bv.a_2 onBackClick, HolidayViewModel holidayViewModel, int dirty, d1_2 menuState, boolean flag, bv.a_2 onAction, d1_2 uiState, d1_2 mainUiState) {
+    public TopBarContentLambda(kotlin.jvm.functions.Function0 onBackClick, HolidayViewModel holidayViewModel, int dirty, d1_2 menuState, boolean flag, kotlin.jvm.functions.Function0 onAction, d1_2 uiState, d1_2 mainUiState) {
         super(2);
         this.variant = 0;
         this.primary = onBackClick;
@@ -67,7 +67,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
      * In variant 1, callback carries the selection handler, secondary the coroutine scope, and
      * tertiary the scroll state.
      */
-    public TopBarContentLambda(CalendarMonthState calendarMonthState, bv.n_2 onSelected, g3_2 expandedState, boolean flag, int dirty, xx.c0_2 coroutineScope, n2_2 scrollState, d1_2 pageState) {
+    public TopBarContentLambda(CalendarMonthState calendarMonthState, kotlin.jvm.functions.Function2 onSelected, g3_2 expandedState, boolean flag, int dirty, xx.c0_2 coroutineScope, n2_2 scrollState, d1_2 pageState) {
         super(2);
         this.variant = 1;
         this.primary = calendarMonthState;
@@ -92,7 +92,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
                 }
                 // The 805306416 flag word marks the title and the content as composable lambdas.
                 // 509 sets the default-parameter mask for the slots left null or zero.
-                z4_2.b(null, xx.d0_2.b0(composer, -792775215, new ComposeLambda((bv.a_2) this.primary, (HolidayViewModel) this.secondary, this.dirty, this.state, 13)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -453477668, new ScaffoldContentLambda(this.flag, (HolidayViewModel) this.secondary, (bv.a_2) this.callback, this.dirty, (g3_2) this.tertiary, this.trailingState)), composer, 805306416, 509);
+                z4_2.b(null, xx.d0_2.b0(composer, -792775215, new ComposeLambda((kotlin.jvm.functions.Function0) this.primary, (HolidayViewModel) this.secondary, this.dirty, this.state, 13)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -453477668, new ScaffoldContentLambda(this.flag, (HolidayViewModel) this.secondary, (kotlin.jvm.functions.Function0) this.callback, this.dirty, (g3_2) this.tertiary, this.trailingState)), composer, 805306416, 509);
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
                 MonthControlsLambda next = new MonthControlsLambda(calendarMonthState, 1);
                 String monthLabel = controls.monthLabel;
                 String yearLabel = controls.yearLabel;
-                bv.n_2 onSelected = (bv.n_2) this.callback;
+                kotlin.jvm.functions.Function2 onSelected = (kotlin.jvm.functions.Function2) this.callback;
                 ScrollStateAction scrollAction = new ScrollStateAction((xx.c0_2) this.secondary, (n2_2) this.tertiary, (d1_2) this.trailingState);
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 // remembered callback, recreated only when the state changes
@@ -132,7 +132,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
                     composerImpl.m0(remembered);
                 }
                 composerImpl.t(false);
-                bv.a_2 onToggle = (bv.a_2) remembered;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
                 ZoomState zoomState = calendarMonthState.zoomState;
                 boolean flag = this.flag;
                 int dirty = this.dirty;
@@ -146,7 +146,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((u0.k_2) composer, ((Number) changed).intValue());

@@ -1,6 +1,6 @@
 package app.holiday.work;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state for the top bar. Equality and hash depend only on topBarData.

@@ -1,6 +1,6 @@
 package app.holiday.work;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.text.TextDisplay;
 import ui.text.DisplayText;
 

@@ -2,10 +2,10 @@ package app.reminder.ui;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ou.Unit;
 import sg.z0_2;
 import tr.DisplayText;

@@ -59,7 +59,7 @@ public final class DialogAnimatedContent extends Lambda implements Function3 {
     public final void renderContent(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int changed) {
         switch (this.variant) {
             case 0:
-                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 String strStringResource = z7.g_2.W(R.string.reminder_dialog_intro_title, $composer);
                 String strStringResource2 = z7.g_2.W(R.string.reminder_dialog_intro_description, $composer);
                 String strStringResource3 = z7.g_2.W(android.R.string.ok, $composer);
@@ -85,13 +85,13 @@ public final class DialogAnimatedContent extends Lambda implements Function3 {
                 rd.a_2.L(bool, (Function2) objQ, $composer2);
                 break;
             case 1:
-                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // Flag slots are remapped for showNotesDialog. The constant 8 marks the newly
                 // created ResourceText argument.
                 ViewModelScopes.showNotesDialog(new ResourceText(R.string.notes), this.onDismiss, this.onConfirm, (Function0) this.payload, $composer, (this.flags & 112) | 8 | (this.flags & 896) | ((this.flags >> 6) & 7168));
                 break;
             default:
-                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 DisplayText displayText = (DisplayText) this.payload;
                 u0.o_2 $composer3 = (u0.o_2) $composer;
                 $composer3.b0(624602089);

@@ -81,7 +81,7 @@ public abstract class HomeSections {
      * information, so the composer compares the argument itself. It ORs in 4, 32 or 256 when the
      * value differs and 2, 16 or 128 when it matches.
      */
-    public static final void showConfirmDialog(boolean visible, bv.a_2 onClick, bv.a_2 onDismiss, u0.k_2 composer,
+    public static final void showConfirmDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, u0.k_2 composer,
             int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-206087556);
@@ -123,7 +123,7 @@ public abstract class HomeSections {
      * This has the same shape as showConfirmDialog. Only the group key and the DialogContent
      * variant (1) differ, so the bit layout rules stated there apply here too.
      */
-    public static final void showOptionsDialog(boolean visible, bv.a_2 onClick, bv.a_2 onDismiss, u0.k_2 composer,
+    public static final void showOptionsDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, u0.k_2 composer,
             int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(1436230369);
@@ -156,7 +156,7 @@ public abstract class HomeSections {
      * There are only two parameters, so the mask is 0x5b and the value is 18 (2 + 16). This means
      * visible and onClick both matched.
      */
-    public static final void showToggleDialog(boolean visible, bv.a_2 onClick, u0.k_2 composer, int changed) {
+    public static final void showToggleDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-332894770);
         int dirty;
@@ -185,7 +185,7 @@ public abstract class HomeSections {
      * This mirrors showToggleDialog. The ClickableBannerContent variant is 3 and the recompose
      * variant is 2.
      */
-    public static final void showToggleSheet(boolean visible, bv.a_2 onClick, u0.k_2 composer, int changed) {
+    public static final void showToggleSheet(boolean visible, kotlin.jvm.functions.Function0 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(595479099);
         int dirty;
@@ -214,7 +214,7 @@ public abstract class HomeSections {
      * Renders one birthday card that is 180 wide. This method never skips: it has no dirty check,
      * so it rebuilds on every recomposition of its parent.
      */
-    public static final void birthdayListItem(BirthdayListItem birthdayListItem, Locale locale, bv.k_2 onClick,
+    public static final void birthdayListItem(BirthdayListItem birthdayListItem, Locale locale, kotlin.jvm.functions.Function1 onClick,
             u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-854397820);
@@ -271,7 +271,7 @@ public abstract class HomeSections {
      * stable.
      */
     public static final void birthdaysSection(Boolean showSection, List birthdayListItems, Locale locale,
-            bv.a_2 onViewAllClick, bv.k_2 onClick, u0.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onViewAllClick, kotlin.jvm.functions.Function1 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(614893438);
         Integer zero = 0;
@@ -279,7 +279,7 @@ public abstract class HomeSections {
             impl.b0(-1295830993);
             sectionHeader(R.string.birthdays_upcoming_home_screen_setting, impl, 0);
             impl.t(false);
-        } else if (bn.a_2.v(showSection, Boolean.TRUE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(showSection, Boolean.TRUE)) {
             impl.b0(-1295830869);
             g1.k_2 companion = g1.k_2.a;
             float padding = 8;
@@ -317,7 +317,7 @@ public abstract class HomeSections {
             u0.h_2 setHash = b2.f_2.i;
             // The composite key hash is rewritten only when inserting or when the stored hash
             // differs. This avoids a redundant slot write on every pass.
-            if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             // This starts the content group for the column. The key 2058660585 must be balanced by
@@ -348,7 +348,7 @@ public abstract class HomeSections {
             }
             z7.b_2.L(impl, rowPolicy, setMeasurePolicy);
             z7.b_2.L(impl, rowLocals, setLocals);
-            if (impl.O || !bn.a_2.v(impl.Q(), rowHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
                 s7.b_2.w(rowHash, impl, rowHash, setHash);
             }
             s7.b_2.A(impl, rowContent, impl, zero, 2058660585);
@@ -385,7 +385,7 @@ public abstract class HomeSections {
      * One event card that is 240 wide. It never skips, and its body lambda gets the event and the
      * locale for formatting.
      */
-    public static final void eventListItem(NcCalendarEvent ncCalendarEvent, Locale locale, bv.k_2 onClick,
+    public static final void eventListItem(NcCalendarEvent ncCalendarEvent, Locale locale, kotlin.jvm.functions.Function1 onClick,
             u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(1181286500);
@@ -407,8 +407,8 @@ public abstract class HomeSections {
      * nested row with a settings button and a "view all" button.
      */
     public static final void eventsSection(Boolean showSection, List ncCalendarEventList, Locale locale,
-            boolean hasCalendarPermission, bv.a_2 onEventSourceSettingsClick, bv.a_2 onViewAllClick,
-            bv.a_2 onRequestCalendarPermissionClick, bv.k_2 onClick, u0.k_2 composer, int changed) {
+            boolean hasCalendarPermission, kotlin.jvm.functions.Function0 onEventSourceSettingsClick, kotlin.jvm.functions.Function0 onViewAllClick,
+            kotlin.jvm.functions.Function0 onRequestCalendarPermissionClick, kotlin.jvm.functions.Function1 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-686840235);
         Integer zero = 0;
@@ -416,7 +416,7 @@ public abstract class HomeSections {
             impl.b0(-363465399);
             sectionHeader(R.string.upcoming_events_label, impl, 0);
             impl.t(false);
-        } else if (bn.a_2.v(showSection, Boolean.TRUE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(showSection, Boolean.TRUE)) {
             impl.b0(-363465292);
             g1.k_2 companion = g1.k_2.a;
             float padding = 8;
@@ -446,7 +446,7 @@ public abstract class HomeSections {
             u0.h_2 setLocals = b2.f_2.e;
             z7.b_2.L(impl, columnLocals, setLocals);
             u0.h_2 setHash = b2.f_2.i;
-            if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
@@ -473,7 +473,7 @@ public abstract class HomeSections {
             }
             z7.b_2.L(impl, rowPolicy, setMeasurePolicy);
             z7.b_2.L(impl, rowLocals, setLocals);
-            if (impl.O || !bn.a_2.v(impl.Q(), rowHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
                 s7.b_2.w(rowHash, impl, rowHash, setHash);
             }
             s7.b_2.A(impl, rowContent, impl, zero, 2058660585);
@@ -499,7 +499,7 @@ public abstract class HomeSections {
             }
             z7.b_2.L(impl, buttonRowPolicy, setMeasurePolicy);
             z7.b_2.L(impl, buttonRowLocals, setLocals);
-            if (impl.O || !bn.a_2.v(impl.Q(), buttonRowHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), buttonRowHash)) {
                 s7.b_2.w(buttonRowHash, impl, buttonRowHash, setHash);
             }
             s7.b_2.A(impl, buttonRowContent, impl, zero, 2058660585);
@@ -552,7 +552,7 @@ public abstract class HomeSections {
      * Unlike the other list items, this one does skip. It compares festDayItem by equality and
      * onClick by identity, and the 0x5b / 18 check means both matched.
      */
-    public static final void festivalListItem(FestDayItem festDayItem, bv.k_2 onClick, u0.k_2 composer, int changed) {
+    public static final void festivalListItem(FestDayItem festDayItem, kotlin.jvm.functions.Function1 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-475740714);
         int dirty;
@@ -582,8 +582,8 @@ public abstract class HomeSections {
      * This follows the same three-state rule as birthdaysSection. onViewAllClick is parameter
      * index 2, hence the shift of 6.
      */
-    public static final void festivalsSection(Boolean showSection, List festDayItems, bv.a_2 onViewAllClick,
-            bv.k_2 onClick, u0.k_2 composer, int changed) {
+    public static final void festivalsSection(Boolean showSection, List festDayItems, kotlin.jvm.functions.Function0 onViewAllClick,
+            kotlin.jvm.functions.Function1 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(2076713433);
         Integer zero = 0;
@@ -591,7 +591,7 @@ public abstract class HomeSections {
             impl.b0(-633031269);
             sectionHeader(R.string.upcoming_festivals_label, impl, 0);
             impl.t(false);
-        } else if (bn.a_2.v(showSection, Boolean.TRUE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(showSection, Boolean.TRUE)) {
             impl.b0(-633031159);
             g1.k_2 companion = g1.k_2.a;
             float padding = 8;
@@ -621,7 +621,7 @@ public abstract class HomeSections {
             u0.h_2 setLocals = b2.f_2.e;
             z7.b_2.L(impl, columnLocals, setLocals);
             u0.h_2 setHash = b2.f_2.i;
-            if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
@@ -648,7 +648,7 @@ public abstract class HomeSections {
             }
             z7.b_2.L(impl, rowPolicy, setMeasurePolicy);
             z7.b_2.L(impl, rowLocals, setLocals);
-            if (impl.O || !bn.a_2.v(impl.Q(), rowHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
                 s7.b_2.w(rowHash, impl, rowHash, setHash);
             }
             s7.b_2.A(impl, rowContent, impl, zero, 2058660585);
@@ -678,7 +678,7 @@ public abstract class HomeSections {
     /**
      * One note card that is 240 wide. Like eventListItem, it never skips.
      */
-    public static final void noteListItem(CalendarNotes2 calendarNotes2, Locale locale, bv.k_2 onClick,
+    public static final void noteListItem(CalendarNotes2 calendarNotes2, Locale locale, kotlin.jvm.functions.Function1 onClick,
             u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-1007335635);
@@ -700,7 +700,7 @@ public abstract class HomeSections {
      * variant is 1.
      */
     public static final void notesSection(Boolean showSection, List calendarNotes2List, Locale locale,
-            bv.a_2 onViewAllClick, bv.k_2 onClick, u0.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onViewAllClick, kotlin.jvm.functions.Function1 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(1513004659);
         Integer zero = 0;
@@ -708,7 +708,7 @@ public abstract class HomeSections {
             impl.b0(-1792149713);
             sectionHeader(R.string.upcoming_notes_label, impl, 0);
             impl.t(false);
-        } else if (bn.a_2.v(showSection, Boolean.TRUE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(showSection, Boolean.TRUE)) {
             impl.b0(-1792149607);
             g1.k_2 companion = g1.k_2.a;
             float padding = 8;
@@ -738,7 +738,7 @@ public abstract class HomeSections {
             u0.h_2 setLocals = b2.f_2.e;
             z7.b_2.L(impl, columnLocals, setLocals);
             u0.h_2 setHash = b2.f_2.i;
-            if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
@@ -765,7 +765,7 @@ public abstract class HomeSections {
             }
             z7.b_2.L(impl, rowPolicy, setMeasurePolicy);
             z7.b_2.L(impl, rowLocals, setLocals);
-            if (impl.O || !bn.a_2.v(impl.Q(), rowHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
                 s7.b_2.w(rowHash, impl, rowHash, setHash);
             }
             s7.b_2.A(impl, rowContent, impl, zero, 2058660585);
@@ -797,7 +797,7 @@ public abstract class HomeSections {
      * scope and remeasure flag live in the slot table.
      */
     public static final void shapedImageButton(g1.n_2 modifier, String title, m0_2 buttonShape, p1.c_2 painter,
-            boolean selected, bv.a_2 onClick, u0.k_2 composer, int changed) {
+            boolean selected, kotlin.jvm.functions.Function0 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-1976110638);
         g1.n_2 clipped = androidx.compose.ui.draw.a_2.b(modifier, buttonShape);
@@ -812,7 +812,7 @@ public abstract class HomeSections {
             impl.m0(clickAction);
         }
         impl.t(false);
-        g1.n_2 clickable = androidx.compose.foundation.a_2.j(clipped, (bv.a_2) clickAction);
+        g1.n_2 clickable = androidx.compose.foundation.a_2.j(clipped, (kotlin.jvm.functions.Function0) clickAction);
         impl.b0(-270267587);
         impl.b0(-3687241);
         Object measurerSlot = impl.Q();
@@ -842,7 +842,7 @@ public abstract class HomeSections {
         impl.t(false);
         ou.h_2 measureResult = cv.k_2.S(layoutScope, (u0.d1_2) remeasureSlot, measurer, impl);
         z1.j0_2 measurePolicy = (z1.j0_2) measureResult.a;
-        bv.a_2 onHelpersChanged = (bv.a_2) measureResult.b;
+        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.b;
         androidx.compose.ui.layout.a_2.a(g2.l_2.a(clickable, false, new MeasurerSemantics(measurer, 13)),
                 xx.d0_2.b0(impl, -819894182, new v.c0_2(layoutScope, onHelpersChanged, buttonShape, selected, painter, title, changed)),
                 measurePolicy, impl, 48, 0);
@@ -859,8 +859,8 @@ public abstract class HomeSections {
      * 1, subtitle 2 and so on up to onDismiss at 0x40. For an omitted parameter, its changed slot
      * is forced to "static" (binary 110) so no comparison is made.
      */
-    public static final void promoBanner(String title, String subtitle, String buttonText, bv.o_2 image,
-            long backgroundColor, bv.a_2 onButtonClick, bv.a_2 onDismiss, u0.k_2 composer, int changed, int defaults) {
+    public static final void promoBanner(String title, String subtitle, String buttonText, kotlin.jvm.functions.Function3 image,
+            long backgroundColor, kotlin.jvm.functions.Function0 onButtonClick, kotlin.jvm.functions.Function0 onDismiss, u0.k_2 composer, int changed, int defaults) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-903340981);
         int dirty;
@@ -955,7 +955,7 @@ public abstract class HomeSections {
      * the label call onClick.
      */
     public static final void quickAccessItem(g1.n_2 modifier, String iconifyCode, String label, long color,
-            bv.a_2 onClick, u0.k_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-1843684920);
         int partialDirty;
@@ -1002,7 +1002,7 @@ public abstract class HomeSections {
             z7.b_2.L(impl, columnPolicy, b2.f_2.f);
             z7.b_2.L(impl, columnLocals, b2.f_2.e);
             u0.h_2 setHash = b2.f_2.i;
-            if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.u(0, columnContent, new f2_2(impl), impl, 2058660585);
@@ -1029,7 +1029,7 @@ public abstract class HomeSections {
             // Parameter slots are remapped for the icon call: iconifyCode stays at slot 1, and
             // color moves from slot 3 to slot 2, which is why the shift is 3.
             z7.d_2.i(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.j(iconBox,
-                    (bv.a_2) iconClick), ((androidx.compose.material3.l1_2) impl.k(m1_2.a)).p), 12), iconifyCode, color, impl,
+                    (kotlin.jvm.functions.Function0) iconClick), ((androidx.compose.material3.l1_2) impl.k(m1_2.a)).p), 12), iconifyCode, color, impl,
                     dirty & 0x70 | dirty >> 3 & 0x380, 0);
             g1.n_2 labelModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion,
                     0.0F, 4, 0.0F, 0.0F, 13)));
@@ -1041,7 +1041,7 @@ public abstract class HomeSections {
                 impl.m0(labelClick);
             }
             impl.t(false);
-            g1.n_2 clickableLabel = androidx.compose.foundation.a_2.j(labelModifier, (bv.a_2) labelClick);
+            g1.n_2 clickableLabel = androidx.compose.foundation.a_2.j(labelModifier, (kotlin.jvm.functions.Function0) labelClick);
             i2.d0_2 labelStyle = ((z6_2) impl.k(b7_2.a)).i;
             // The label is limited to 2 lines with overflow handling. The label's changed slot
             // comes from bits 6–8 of dirty.
@@ -1059,7 +1059,7 @@ public abstract class HomeSections {
      * A full-width column containing a title and an evenly spaced row. Each item in the row gets
      * an equal weight of 1.
      */
-    public static final void quickAccessSection(List quickAccessList, bv.k_2 onClick, u0.k_2 composer, int changed) {
+    public static final void quickAccessSection(List quickAccessList, kotlin.jvm.functions.Function1 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-107861516);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
@@ -1088,7 +1088,7 @@ public abstract class HomeSections {
         u0.h_2 setLocals = b2.f_2.e;
         z7.b_2.L(impl, columnLocals, setLocals);
         u0.h_2 setHash = b2.f_2.i;
-        if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
             s7.b_2.w(columnHash, impl, columnHash, setHash);
         }
         s7.b_2.u(0, columnContent, new f2_2(impl), impl, 2058660585);
@@ -1113,7 +1113,7 @@ public abstract class HomeSections {
         }
         z7.b_2.L(impl, rowPolicy, setMeasurePolicy);
         z7.b_2.L(impl, rowLocals, setLocals);
-        if (impl.O || !bn.a_2.v(impl.Q(), rowHash)) {
+        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), rowHash)) {
             s7.b_2.w(rowHash, impl, rowHash, setHash);
         }
         s7.b_2.v(0, rowContent, new f2_2(impl), impl, 2058660585, 937494706);
@@ -1142,7 +1142,7 @@ public abstract class HomeSections {
             impl.t(false);
             // The literal 0 passes no stability information, so quickAccessItem compares every
             // argument itself.
-            quickAccessItem(itemModifier, iconifyCode, label, color, (bv.a_2) itemClick, impl, 0);
+            quickAccessItem(itemModifier, iconifyCode, label, color, (kotlin.jvm.functions.Function0) itemClick, impl, 0);
         }
         // These close the row and then the column content. This ordering differs from the sections
         // above and must match how this method opened its groups.
@@ -1217,7 +1217,7 @@ public abstract class HomeSections {
             z7.b_2.L(impl, columnPolicy, b2.f_2.f);
             z7.b_2.L(impl, columnLocals, b2.f_2.e);
             u0.h_2 setHash = b2.f_2.i;
-            if (impl.O || !bn.a_2.v(impl.Q(), columnHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.Q(), columnHash)) {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.u(0, columnContent, new f2_2(impl), impl, 2058660585);
@@ -1242,7 +1242,7 @@ public abstract class HomeSections {
      * A card that wraps its content. onClick is handed straight to the card, so no cached wrapper
      * is needed.
      */
-    public static final void shortcutCard(String title, q1.e_2 icon, long tint, bv.a_2 onClick, u0.k_2 composer,
+    public static final void shortcutCard(String title, q1.e_2 icon, long tint, kotlin.jvm.functions.Function0 onClick, u0.k_2 composer,
             int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(1696757715);
@@ -1280,7 +1280,7 @@ public abstract class HomeSections {
      * This uses the same two-parameter skip rule as showToggleDialog, with variant 4 for the
      * content and 3 for the replay.
      */
-    public static final void showInfoDialog(boolean visible, bv.a_2 onClick, u0.k_2 composer, int changed) {
+    public static final void showInfoDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-1963101296);
         int dirty;
@@ -1309,8 +1309,8 @@ public abstract class HomeSections {
      * This is a three-parameter dialog whose two actions are both forwarded to DialogContent
      * variant 2. Note that onRamadanScheduleClick comes before dirty in the constructor.
      */
-    public static final void showRamadanDialog(boolean visible, bv.a_2 onRamadanScheduleClick,
-            bv.a_2 onRamadanPrintClick, u0.k_2 composer, int changed) {
+    public static final void showRamadanDialog(boolean visible, kotlin.jvm.functions.Function0 onRamadanScheduleClick,
+            kotlin.jvm.functions.Function0 onRamadanPrintClick, u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(-1134453555);
         int dirty;
@@ -1342,7 +1342,7 @@ public abstract class HomeSections {
      * checked is compared by value. A change to it alone causes recomposition even when visible is
      * unchanged.
      */
-    public static final void showCheckedDialog(boolean visible, boolean checked, bv.a_2 onClick, u0.k_2 composer,
+    public static final void showCheckedDialog(boolean visible, boolean checked, kotlin.jvm.functions.Function0 onClick, u0.k_2 composer,
             int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(963284320);
@@ -1375,7 +1375,7 @@ public abstract class HomeSections {
      * message is compared by equality and the two callbacks by identity. With four slots, the mask
      * is 0x16db and the "all matched" value is 1170.
      */
-    public static final void showPickerDialog(boolean visible, UiText message, bv.a_2 onClick, bv.a_2 onDismiss,
+    public static final void showPickerDialog(boolean visible, UiText message, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
             u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(9832716);
@@ -1411,7 +1411,7 @@ public abstract class HomeSections {
      * This follows the same three-parameter pattern as showConfirmDialog, with DialogContent
      * variant 3.
      */
-    public static final void showAlertDialog(boolean visible, bv.a_2 onClick, bv.a_2 onDismiss, u0.k_2 composer,
+    public static final void showAlertDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, u0.k_2 composer,
             int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(1168769751);
@@ -1444,7 +1444,7 @@ public abstract class HomeSections {
      * This follows the same three-parameter pattern as showConfirmDialog, with DialogContent
      * variant 4.
      */
-    public static final void showPromptDialog(boolean visible, bv.a_2 onClick, bv.a_2 onDismiss, u0.k_2 composer,
+    public static final void showPromptDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, u0.k_2 composer,
             int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(670226096);
@@ -1477,7 +1477,7 @@ public abstract class HomeSections {
      * The four-parameter variant. expandDrawer is forwarded to the dialog content alongside the
      * two main callbacks.
      */
-    public static final void showDrawerDialog(boolean visible, bv.a_2 onClick, bv.a_2 onDismiss, bv.a_2 expandDrawer,
+    public static final void showDrawerDialog(boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 expandDrawer,
             u0.k_2 composer, int changed) {
         u0.o_2 impl = (u0.o_2) composer;
         impl.c0(542061133);

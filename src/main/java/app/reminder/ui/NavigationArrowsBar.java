@@ -106,7 +106,7 @@ public final class NavigationArrowsBar extends Lambda implements Function2 {
         u0.h_2 setCompositeKeyHash = b2.f_2.i;
         // Rewrites the composite key hash only on insert or when it has changed, which avoids
         // redundant writes.
-        if ($composer3.O || !bn.a_2.v($composer3.Q(), Integer.valueOf(compositeKeyHash))) {
+        if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.Q(), Integer.valueOf(compositeKeyHash))) {
             s7.b_2.w(compositeKeyHash, $composer3, compositeKeyHash, setCompositeKeyHash);
         }
         s7.b_2.v(0, modifiedCompositeKeyHash, new f2_2($composer3), $composer3, 2058660585, 2143958660);
@@ -139,7 +139,7 @@ public final class NavigationArrowsBar extends Lambda implements Function2 {
         }
         z7.b_2.L($composer3, rowMeasurePolicy2, setMeasurePolicy);
         z7.b_2.L($composer3, localMap2, setLocalMap);
-        if ($composer3.O || !bn.a_2.v($composer3.Q(), Integer.valueOf(compositeKeyHash2))) {
+        if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.Q(), Integer.valueOf(compositeKeyHash2))) {
             s7.b_2.w(compositeKeyHash2, $composer3, compositeKeyHash2, setCompositeKeyHash);
         }
         s7.b_2.v(0, modifiedCompositeKeyHash2, new f2_2($composer3), $composer3, 2058660585, 2143960065);

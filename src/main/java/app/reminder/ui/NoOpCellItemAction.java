@@ -21,7 +21,7 @@ public final class NoOpCellItemAction extends Lambda implements Function2 {
         CalendarCellItem calendarCellItem = (CalendarCellItem) p1;
         ((Number) p2).intValue();
         // Throws if the item is null, even though the item is otherwise unused.
-        bn.a_2.J(calendarCellItem, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarCellItem, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.material3.y0_2;
 import app.calendar.room.ChineseDateDao;
 import app.calendar.theme.AppTheme;
 
-import bn.Intrinsics;
-import bv.Function0;
-import bv.Function2;
-import bv.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import d0.z0_2;
 import g1.Modifier;
 import ou.Unit;

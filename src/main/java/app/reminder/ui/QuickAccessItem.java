@@ -1,6 +1,6 @@
 package app.reminder.ui;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object describing one quick-access tile. Two items are equal only when all four fields

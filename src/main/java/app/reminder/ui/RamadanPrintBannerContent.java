@@ -35,7 +35,7 @@ public final class RamadanPrintBannerContent extends Lambda implements Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
         int $changed = ((Number) p3).intValue();
-        bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Vertical padding is 2 in compact mode and 8 otherwise, with 8 horizontal, and the height
         // is fixed at 50.
         Modifier modifierF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.r(g1.k_2.a, 8, this.isCompact ? (float) 2 : 8)), 50);

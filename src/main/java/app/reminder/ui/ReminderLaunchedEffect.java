@@ -34,7 +34,7 @@ public final class ReminderLaunchedEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspend_intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before the callback runs.
-        lk.a_2.l0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Runs synchronously with no suspension point.
         onConfirm.invoke();
         return Unit.INSTANCE;
