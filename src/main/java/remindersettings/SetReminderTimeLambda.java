@@ -13,7 +13,7 @@ import unit.Unit;
  * Suspend lambda with two parameters, a scope and a continuation. It copies one captured reminder
  * time onto the view model and never suspends.
  */
-public final class SetReminderTimeLambda extends SuspendLambda implements Function2 {
+public final class SetReminderTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderTime $reminderTime;
     public final ReminderSettingsViewModel $viewModel;
 

@@ -10,7 +10,7 @@ import app.main.AccountView;
 import app.text.ResourceText;
 import app.util.NavigationUtilsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 

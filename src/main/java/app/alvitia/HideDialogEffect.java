@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import u0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the held state to FALSE once and returns without suspending. Each create() reuses the same
  * state holder with a new continuation.
  */
-public final class HideDialogEffect extends SuspendLambda implements Function2 {
-    public final d1_2 state;
+public final class HideDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public HideDialogEffect(d1_2 state, Continuation continuation) {
+    public HideDialogEffect(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }

@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import u0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the held state to FALSE once and completes without suspending. create() passes the same
  * holder to every new run.
  */
-public final class HideEditEffect extends SuspendLambda implements Function2 {
-    public final d1_2 state;
+public final class HideEditEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public HideEditEffect(d1_2 state, Continuation continuation) {
+    public HideEditEffect(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }

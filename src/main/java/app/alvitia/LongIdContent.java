@@ -21,7 +21,7 @@ public final class LongIdContent extends kotlin.jvm.internal.Lambda implements k
      * skipping.
      */
     public final void invoke(u0.k_2 composer, int i) {
-        int updatedChanged = sg.z0_2.h0(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         lk.a_2.p(this.id, composer, updatedChanged);
     }
 }

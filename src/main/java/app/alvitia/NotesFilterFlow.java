@@ -17,7 +17,7 @@ import scopes.ViewModelScopes;
  * Chains ViewModelScopes steps over the stored settings and the list emitted into value. create()
  * copies every setting into a fresh instance for each emission.
  */
-public final class NotesFilterFlow extends SuspendLambda implements Function2 {
+public final class NotesFilterFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarApi calendarApi;
     public final int colorRes;
     public final boolean isSearchMode;

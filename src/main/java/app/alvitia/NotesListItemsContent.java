@@ -70,7 +70,7 @@ public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda impl
                     return;
                 }
             default:
-                jv.d0_2.s(tabsState, onTabSelected, composer, sg.z0_2.h0(this.changed | 1));
+                jv.d0_2.s(tabsState, onTabSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -41,6 +41,6 @@ public final class NotesScreenHost extends kotlin.jvm.internal.Lambda implements
      * list recomposes.
      */
     public final void invoke(u0.k_2 composer, int i) {
-        lk.a_2.q(this.modifier, this.notesByMonth, this.title, this.onClick, this.onLongClick, this.onCheckedChange, this.footerId, this.onFooterClick, this.flags, composer, sg.z0_2.h0(this.changed | 1), this.defaults);
+        lk.a_2.q(this.modifier, this.notesByMonth, this.title, this.onClick, this.onLongClick, this.onCheckedChange, this.footerId, this.onFooterClick, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * Maps page values, the selected value and the search flag to a NotesUiState. Each invoke builds a
  * fresh instance, so these fields never carry over between calls.
  */
-public final class PageListLoader extends SuspendLambda implements Function4 {
+public final class PageListLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final CalendarApi calendarApi;
     public boolean isSearchMode;
     public List pageValues;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the nine-value tuple stored by create() into a Success wrapping NotesScreenUiData. The
  * language code comes from the repository on each run.
  */
-public final class PageStateMapper extends SuspendLambda implements Function2 {
+public final class PageStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarApi calendarApi;
     public Object value;
 

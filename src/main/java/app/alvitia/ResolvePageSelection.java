@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
  * Packs pages, the position of targetPage within pageIds, the search flag and the timestamp into a
  * Tuple4.
  */
-public final class ResolvePageSelection extends SuspendLambda implements Function6 {
+public final class ResolvePageSelection extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean isSearchMode;
     public List pageIds;
     public List pages;

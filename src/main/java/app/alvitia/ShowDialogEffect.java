@@ -6,16 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import u0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the held state to TRUE once and returns without suspending. create() keeps the same holder,
  * so repeated runs only re-assert TRUE.
  */
-public final class ShowDialogEffect extends SuspendLambda implements Function2 {
-    public final d1_2 state;
+public final class ShowDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState state;
 
-    public ShowDialogEffect(d1_2 state, Continuation continuation) {
+    public ShowDialogEffect(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }

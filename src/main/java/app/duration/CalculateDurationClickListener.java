@@ -9,9 +9,9 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationResultActivity;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import app.analytics.Analytics;
 import app.calendar4.CalendarRepository;

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import strings.StringBuilderHelperExt;
 

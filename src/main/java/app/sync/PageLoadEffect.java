@@ -18,7 +18,7 @@ import suspension.CoroutineSingletons;
 /**
  * One-shot effect body that pushes the current title to $onTitleChange when the effect starts.
  */
-public final class PageLoadEffect extends SuspendLambda implements Function2 {
+public final class PageLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final Function1 $onTitleChange;
 

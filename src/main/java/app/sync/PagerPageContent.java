@@ -13,7 +13,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function4;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Lambda;
 

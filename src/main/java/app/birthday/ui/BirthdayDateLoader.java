@@ -13,7 +13,7 @@ import tu.CoroutineSingletons;
 import uu.SuspendLambda;
 import app.ui.compose2.CoroutineScope;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 
@@ -21,7 +21,7 @@ import java.util.Calendar;
  * Coroutine body that turns a birthday into a Calendar within the supported year range and passes
  * it to BirthdayDateSelectedCollector. It never suspends and always returns Unit.
  */
-public final class BirthdayDateLoader extends SuspendLambda implements Function2 {
+public final class BirthdayDateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BirthdayViewModel viewModel;
     public final Birthday birthday;

@@ -88,7 +88,7 @@ public final class BirthdayEditorContent extends kotlin.jvm.internal.Lambda impl
         BirthdayUiKt.BirthdayEditor(
                 this.$isEditing, this.$colors, this.$uiState, this.$typography, this.$showHeader, this.$isEnabled, this.$showFooter, this.$birthday, this.$onDone, this.$onCancel, this.$onNameChange, this.$onAgeChange, this.$onSave, this.$onDateChange, this.$onDelete,
                 this.$headerSlot, this.$bodySlot, this.$footerSlot, this.$actionSlot, this.$onTimeChange, this.$onMonthChange, this.$onYearChange, this.$onShare, this.$onSwipe, this.$onReveal, this.$onHide,
-                this.$onRetry, c, sg.z0_2.h0(this.$$changed | 1), sg.z0_2.h0(this.$$default), sg.z0_2.h0(this.$$default1));
+                this.$onRetry, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class BirthdayFormDisplay extends kotlin.jvm.internal.Lambda implem
         // untouched.
         BirthdayUiKt.BirthdayFormScreen(
                 this.$locale, this.$isLoading, this.$title, this.$data, this.$availableSortOptions, this.$isCompactScreen, this.$screenWidthDp, this.$lastSyncMillis, this.$onItemClick, this.$onItemEdit, this.$onItemDelete, this.$onRefresh,
-                this.$onDismiss, c, sg.z0_2.h0(this.$$dirty1 | 1), sg.z0_2.h0(this.$$default));
+                this.$onDismiss, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return unit;
     }
 }

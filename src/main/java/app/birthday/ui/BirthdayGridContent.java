@@ -41,7 +41,7 @@ public final class BirthdayGridContent extends kotlin.jvm.internal.Lambda implem
         ((Number) p1).intValue();
         unit = kotlin.Unit.INSTANCE;
         // Argument order must match BirthdayList's parameter list exactly.
-        BirthdayUiKt.BirthdayList(this.$items, this.$locale, this.$onItemClick, this.$onItemEdit, this.$lastSyncMillis, this.$onRefresh, this.$screenWidthDp, c, sg.z0_2.h0(this.$$dirty | 1), this.$$default);
+        BirthdayUiKt.BirthdayList(this.$items, this.$locale, this.$onItemClick, this.$onItemEdit, this.$lastSyncMillis, this.$onRefresh, this.$screenWidthDp, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default);
         return unit;
     }
 }

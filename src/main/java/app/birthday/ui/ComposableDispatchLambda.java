@@ -117,18 +117,18 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
         switch (kind) {
             case 0:
                 BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function0)secondary, (kotlin.jvm.functions.Function0)tertiary, composer,
-                        sg.z0_2.h0(changedFlags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 1:
                 z7.a_2.ScreenModelContent((ScreenModel)state, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)secondary, (kotlin.jvm.functions.Function1)tertiary, this.$content, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, composer,
-                        sg.z0_2.h0(changedFlags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 2:
-                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (bv.p_2)function, (kotlin.jvm.functions.Function2)secondary, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)tertiary, this.$content, composer, sg.z0_2.h0(changedFlags | 1));
+                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (bv.p_2)function, (kotlin.jvm.functions.Function2)secondary, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)tertiary, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             default:
                 xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, composer,
-                        sg.z0_2.h0(changedFlags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }

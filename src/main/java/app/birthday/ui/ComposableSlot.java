@@ -70,13 +70,13 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
         switch (kind) {
             case 0:
                 // Setting bit 1 on the flags forces the callee to treat this as a changed call.
-                NavigationUtilsKt.birthdayActions((DisplayText) content, enabled, onAction, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) style, (kotlin.jvm.functions.Function0) icon, composer, sg.z0_2.h0(flags | 1));
+                NavigationUtilsKt.birthdayActions((DisplayText) content, enabled, onAction, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) style, (kotlin.jvm.functions.Function0) icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
-                ComposableLambdas.adsSlot((AdsDecision) content, enabled, (AdsController2) icon, onAction, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) style, composer, sg.z0_2.h0(flags | 1));
+                ComposableLambdas.adsSlot((AdsDecision) content, enabled, (AdsController2) icon, onAction, (kotlin.jvm.functions.Function0) label, (kotlin.jvm.functions.Function0) style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                HomeSections.shapedImageButton((g1.n_2) content, (String) label, (m1.m0_2) style, (p1.c_2) icon, enabled, onAction, composer, sg.z0_2.h0(flags | 1));
+                HomeSections.shapedImageButton((g1.n_2) content, (String) label, (m1.m0_2) style, (p1.c_2) icon, enabled, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

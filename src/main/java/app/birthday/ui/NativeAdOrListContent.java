@@ -82,7 +82,7 @@ public final class NativeAdOrListContent extends kotlin.jvm.internal.Lambda impl
                 textinput.ViewModelScopes.textInput((g1.n_2) modifier, (String) items, this.onItemClick,
                         (String) subtitle, (i2.d0_2) textStyle, (k0.x0_2) firstCallback,
                         (k0.w0_2) secondCallback, this.showAds, imageRes, composer,
-                        sg.z0_2.h0(padding | 1), changedMask);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(padding | 1), changedMask);
                 return;
             }
             default: {

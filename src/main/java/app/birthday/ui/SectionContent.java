@@ -35,10 +35,10 @@ public final class SectionContent extends Lambda implements Function2 {
         int changedBits = this.changedBits;
         switch (this.mode) {
             case 0:
-                yf.b_2.k(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, sg.z0_2.h0(changedBits | 1));
+                yf.b_2.k(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return;
             default:
-                jv.d0_2.v(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, sg.z0_2.h0(changedBits | 1));
+                jv.d0_2.v(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return;
         }
     }

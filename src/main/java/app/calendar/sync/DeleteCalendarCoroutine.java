@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
 /**
  * Runs one year-bound update or delete statement inside a transaction.
  */
-public final class DeleteCalendarCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCalendarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarLocalDataSource database;
     public final int year;
 

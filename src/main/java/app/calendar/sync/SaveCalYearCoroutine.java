@@ -27,7 +27,7 @@ import suspending.SuspendLambda;
 /**
  * Converts one CalYear into cell and month rows and writes them in two separate transactions.
  */
-public final class SaveCalYearCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCalYearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalYear calYear;
     public final CalendarLocalDataSource database;
     public final String regionCode;

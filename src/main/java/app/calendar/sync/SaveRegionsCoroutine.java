@@ -19,7 +19,7 @@ import suspending.SuspendLambda;
 /**
  * Converts regions to rows tagged with the region code and inserts them in one transaction.
  */
-public final class SaveRegionsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRegionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarLocalDataSource database;
     public final List regions;
     public final String regionCode;

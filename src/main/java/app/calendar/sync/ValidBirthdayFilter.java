@@ -16,7 +16,7 @@ import text.StringUtils;
 /**
  * Filters a birthday list down to entries with usable date keys; runs without suspending.
  */
-public final class ValidBirthdayFilter extends SuspendLambda implements Function2 {
+public final class ValidBirthdayFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object birthdays;
 
     public ValidBirthdayFilter(Continuation continuation) {

@@ -16,7 +16,7 @@ import text.StringUtils;
 /**
  * Same filter as ValidBirthdayFilter, kept as its own class with identical rules.
  */
-public final class ValidBirthdayFilterCopy extends SuspendLambda implements Function2 {
+public final class ValidBirthdayFilterCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object birthdays;
 
     public ValidBirthdayFilterCopy(Continuation continuation) {

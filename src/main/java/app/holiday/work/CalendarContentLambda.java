@@ -25,7 +25,6 @@ import k0.ViewModelCallback;
 
 import ads2.BaseAdsComposeViewModel;
 
-import sg.z0_2;
 
 import app.calendar.ui2.CalendarUiState;
 import app.calendar.ui2.InteractiveScreenState;
@@ -36,7 +35,7 @@ import app.calendar.ui2.NoOpCallback;
 import app.calendar.ui2.NoOpHandler;
 import app.calendar.ui2.NoOpListener;
 
-import u0.d1_2;
+import androidx.compose.runtime.MutableState;
 import u0.g3_2;
 
 import app.notes.compose.ViewModelConsumer;
@@ -70,7 +69,7 @@ public final class CalendarContentLambda extends kotlin.jvm.internal.Lambda impl
      * Variant 1 holds the interactive screen. The state holder sits in owner and the view model in
      * argument; the two state reads go in firstValue and secondValue.
      */
-    public CalendarContentLambda(d1_2 dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, g3_2 screenState, g3_2 calendarState) {
+    public CalendarContentLambda(MutableState dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, g3_2 screenState, g3_2 calendarState) {
         super(2);
         this.variant = 1;
         this.owner = dialogState;
@@ -164,7 +163,7 @@ public final class CalendarContentLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 InteractiveScreenState screenState = (InteractiveScreenState) ((g3_2) this.firstValue).getValue();
                 CalendarUiState calendarUiState = (CalendarUiState) ((g3_2) this.secondValue).getValue();
-                d1_2 dialogState = (d1_2) this.owner;
+                MutableState dialogState = (MutableState) this.owner;
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 // remembered callback, recreated only when the state holder changes
                 composerImpl.b0(1157296644);
@@ -186,7 +185,7 @@ public final class CalendarContentLambda extends kotlin.jvm.internal.Lambda impl
             case 2:
                 // OR-ing 1 sets the lowest bit before h0 repacks the flags, so the callee is told
                 // to recompose and not to skip.
-                lk.a_2.LocaleMapContent((Map) this.owner, this.flag, (Locale) this.argument, (Context) this.firstValue, (kotlin.jvm.functions.Function1) this.secondValue, composer, z0_2.h0(1 | this.dirty));
+                lk.a_2.LocaleMapContent((Map) this.owner, this.flag, (Locale) this.argument, (Context) this.firstValue, (kotlin.jvm.functions.Function1) this.secondValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.dirty));
                 return;
             default: {
                 // XOR with 2 is zero exactly when the masked bits equal 2. This is the same skip

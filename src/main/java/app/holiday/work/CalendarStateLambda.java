@@ -1,6 +1,5 @@
 package app.holiday.work;
 
-import sg.z0_2;
 
 import z7.OffsetMath;
 
@@ -48,7 +47,7 @@ public final class CalendarStateLambda extends kotlin.jvm.internal.Lambda implem
         ((Number) changed).intValue();
         // OR-ing 1 into the first flag word forces a recompose. Both words go through h0 before
         // they are passed on.
-        OffsetMath.HolidayContent(this.$uiState, this.$topBarColors, this.$usePullToRefresh, this.$adUnitId, this.$onDateClick, this.$onYearMonthSelected, this.$onRetry, this.$onShareClick, this.$onBackClick, this.$onSettingsClick, this.$onRetry$1, currentComposer, z0_2.h0(this.$$dirty | 1), z0_2.h0(this.$$dirty1));
+        OffsetMath.HolidayContent(this.$uiState, this.$topBarColors, this.$usePullToRefresh, this.$adUnitId, this.$onDateClick, this.$onYearMonthSelected, this.$onRetry, this.$onShareClick, this.$onBackClick, this.$onSettingsClick, this.$onRetry$1, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1));
         return kotlin.Unit.INSTANCE;
     }
 }

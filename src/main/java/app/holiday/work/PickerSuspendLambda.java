@@ -5,7 +5,6 @@ import com.velrobex.yunocalendar.model.Region;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.z0_2;
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;

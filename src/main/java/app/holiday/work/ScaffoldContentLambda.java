@@ -8,7 +8,7 @@ import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewMo
 
 import d0.y0_2;
 
-import u0.d1_2;
+import androidx.compose.runtime.MutableState;
 import u0.g3_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ScaffoldContentLambda extends kotlin.jvm.internal.Lambda impl
 
     public final g3_2 secondState;
 
-    public ScaffoldContentLambda(d1_2 dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, g3_2 screenState, g3_2 calendarState) {
+    public ScaffoldContentLambda(MutableState dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, g3_2 screenState, g3_2 calendarState) {
         super(3);
         this.variant = 1;
         this.owner = dialogState;
@@ -90,7 +90,7 @@ public final class ScaffoldContentLambda extends kotlin.jvm.internal.Lambda impl
                 }
                 // This matches variant 0 except for the bg_calendar color and its own lambda key.
                 // Constructor arguments are passed in variant 1's order.
-                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, t7.f_2.A(R.color.bg_calendar, composer), 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, 872164700, new CalendarContentLambda((d1_2) this.owner, (Interactive2ViewModel) this.argument, this.flag, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
+                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, t7.f_2.A(R.color.bg_calendar, composer), 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, 872164700, new CalendarContentLambda((MutableState) this.owner, (Interactive2ViewModel) this.argument, this.flag, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
                 return;
         }
     }

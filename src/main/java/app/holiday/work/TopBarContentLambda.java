@@ -17,7 +17,7 @@ import app.calendar.ui2.CalendarMonthState;
 import app.calendar.ui2.MonthControlsLambda;
 import app.calendar.ui2.ZoomState;
 
-import u0.d1_2;
+import androidx.compose.runtime.MutableState;
 import u0.g3_2;
 
 import app.calendar.ui5.n2_2;
@@ -50,7 +50,7 @@ public final class TopBarContentLambda extends kotlin.jvm.internal.Lambda implem
      * In variant 0, callback carries the scaffold action and tertiary carries a state object that
      * is later cast to g3_2.
      */
-    public TopBarContentLambda(kotlin.jvm.functions.Function0 onBackClick, HolidayViewModel holidayViewModel, int dirty, d1_2 menuState, boolean flag, kotlin.jvm.functions.Function0 onAction, d1_2 uiState, d1_2 mainUiState) {
+    public TopBarContentLambda(kotlin.jvm.functions.Function0 onBackClick, HolidayViewModel holidayViewModel, int dirty, MutableState menuState, boolean flag, kotlin.jvm.functions.Function0 onAction, MutableState uiState, MutableState mainUiState) {
         super(2);
         this.variant = 0;
         this.primary = onBackClick;
@@ -67,7 +67,7 @@ public final class TopBarContentLambda extends kotlin.jvm.internal.Lambda implem
      * In variant 1, callback carries the selection handler, secondary the coroutine scope, and
      * tertiary the scroll state.
      */
-    public TopBarContentLambda(CalendarMonthState calendarMonthState, kotlin.jvm.functions.Function2 onSelected, g3_2 expandedState, boolean flag, int dirty, xx.c0_2 coroutineScope, n2_2 scrollState, d1_2 pageState) {
+    public TopBarContentLambda(CalendarMonthState calendarMonthState, kotlin.jvm.functions.Function2 onSelected, g3_2 expandedState, boolean flag, int dirty, xx.c0_2 coroutineScope, n2_2 scrollState, MutableState pageState) {
         super(2);
         this.variant = 1;
         this.primary = calendarMonthState;
@@ -118,7 +118,7 @@ public final class TopBarContentLambda extends kotlin.jvm.internal.Lambda implem
                 String monthLabel = controls.monthLabel;
                 String yearLabel = controls.yearLabel;
                 kotlin.jvm.functions.Function2 onSelected = (kotlin.jvm.functions.Function2) this.callback;
-                ScrollStateAction scrollAction = new ScrollStateAction((xx.c0_2) this.secondary, (n2_2) this.tertiary, (d1_2) this.trailingState);
+                ScrollStateAction scrollAction = new ScrollStateAction((xx.c0_2) this.secondary, (n2_2) this.tertiary, (MutableState) this.trailingState);
                 u0.o_2 composerImpl = (u0.o_2) composer;
                 // remembered callback, recreated only when the state changes
                 composerImpl.b0(1157296644);

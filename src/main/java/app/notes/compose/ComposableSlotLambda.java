@@ -60,7 +60,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 0:
                 // flags | 1 is passed on through h0 for the recursive call; kind 2 passes
                 // h0(flags) | 1 instead.
-                PreferenceStore.e((s1_2) primary, (Function1) tertiary, (g1.n_2) trailing, (z0_2) colors, (SyncRepositoryWrapper) leading, (Function3) secondary, composer, sg.ComposeDefaults.h0(flags | 1));
+                PreferenceStore.e((s1_2) primary, (Function1) tertiary, (g1.n_2) trailing, (z0_2) colors, (SyncRepositoryWrapper) leading, (Function3) secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
                 // Skips when (changed & 3) == 2 and the composer allows skipping; only kind 1
@@ -76,14 +76,14 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 return;
             case 2:
                 {
-                    ((c1.c_2) primary).a(tertiary, trailing, colors, leading, secondary, composer, sg.ComposeDefaults.h0(flags) | 1);
+                    ((c1.c_2) primary).a(tertiary, trailing, colors, leading, secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return;
                 }
             case 3:
-                yf.NavigationUtilsKt.h((BirthdayTypography) primary, (Function0) trailing, (Function1) tertiary, (Function1) colors, (Function0) leading, (Function0) secondary, composer, sg.ComposeDefaults.h0(flags | 1));
+                yf.NavigationUtilsKt.h((BirthdayTypography) primary, (Function0) trailing, (Function1) tertiary, (Function1) colors, (Function0) leading, (Function0) secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                jv.ViewModelScopes.t((NotesScreenState) primary, (Function0) trailing, (Function0) colors, (Function0) leading, (Function1) tertiary, (Function0) secondary, composer, sg.ComposeDefaults.h0(flags | 1));
+                jv.ViewModelScopes.t((NotesScreenState) primary, (Function0) trailing, (Function0) colors, (Function0) leading, (Function1) tertiary, (Function0) secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

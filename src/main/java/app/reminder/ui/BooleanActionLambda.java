@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import sg.z0_2;
 
 /**
  * Selects one of five dialog composables by index, and any index above 3 falls back to the prompt
@@ -37,19 +36,19 @@ public final class BooleanActionLambda extends Lambda implements Function2 {
             case 0:
                 // ORing 1 into the flags marks the call as forced recomposition, and h0 then
                 // converts the mask for the callee. The same pattern applies to every case here.
-                HomeSections.showConfirmDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showConfirmDialog(selected, primaryAction, secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
-                HomeSections.showOptionsDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showOptionsDialog(selected, primaryAction, secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 2:
-                HomeSections.showRamadanDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showRamadanDialog(selected, primaryAction, secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 3:
-                HomeSections.showAlertDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showAlertDialog(selected, primaryAction, secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                HomeSections.showPromptDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showPromptDialog(selected, primaryAction, secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import sg.z0_2;
 
 /**
  * Re-invocation wrapper for one shortcutCard call, holding its arguments for recomposition.
@@ -33,7 +32,7 @@ public final class CalendarBannerContent extends Lambda implements Function2 {
         final int $changed = ((Number) intValue).intValue();
         // The captured changed value with bit 1 set is used, and the composer-supplied value is
         // ignored.
-        HomeSections.shortcutCard(this.title, this.icon, this.color, this.onClick, (Composer) $composer, z0_2.h0(this.changed | 1));
+        HomeSections.shortcutCard(this.title, this.icon, this.color, this.onClick, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ou.Unit;
-import sg.z0_2;
 import tr.DisplayText;
 import u0.Composer;
 
@@ -208,8 +207,8 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
         // defaults masks are passed unchanged.
         z7.a_2.l(firstVisible, onFirstClick, onFirstSecondaryClick, secondVisible, onSecondClick, onSecondSecondaryClick, thirdVisible, thirdText, onThirdClick, onThirdSecondaryClick, fourthVisible, onFourthClick, onFourthSecondaryClick, fifthVisible, onFifthClick, onFifthSecondaryClick, sixthVisible, onSixthClick, onSixthSecondaryClick, seventhVisible, onSeventhClick, eighthVisible, onEighthClick, ninthVisible, onNinthClick, tenthVisible, onTenthClick, quickAccessList, onQuickAccessClick, calendarList, calendarContent, calendarIndex, calendarEntries,
                 accountSettings, buttonLabel, onButtonClick, calendarLabel, calendarSubLabel, calendarNote, onCalendarClick, onFirstAction, onSecondAction, onThirdAction, firstSectionExpanded, firstSectionItems, onFirstSectionItemClick, onFirstSectionMoreClick, secondSectionExpanded, secondSectionItems, onSecondSectionItemClick, onSecondSectionMoreClick, thirdSectionExpanded, thirdSectionItems, onThirdSectionItemClick, onThirdSectionMoreClick, onFourthAction, actionEnabled, onFifthAction, fourthSectionExpanded, fourthSectionItems, onFourthSectionItemClick, onFourthSectionMoreClick, headerTitle, headerSubtitle,
-                footerText, locale, footerEnabled, onFooterClick, onFooterSecondaryClick, composer, z0_2.h0(changed | 1), z0_2.h0(changed1), z0_2.h0(changed2), z0_2.h0(changed3), z0_2.h0(changed4),
-                z0_2.h0(changed5), z0_2.h0(changed6), defaults, defaults1, defaults2);
+                footerText, locale, footerEnabled, onFooterClick, onFooterSecondaryClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed4),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed5), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed6), defaults, defaults1, defaults2);
         return Unit.a;
     }
 }

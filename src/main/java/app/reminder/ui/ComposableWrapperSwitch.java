@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import sg.z0_2;
 
 /**
  * One wrapper class serves two composables that share the same (destinations, navigate) signature;
@@ -37,11 +36,11 @@ public final class ComposableWrapperSwitch extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 HomeSections.quickAccessSection(this.destinations, this.navigate,
-                    composer, z0_2.h0(this.changedFlags | 1));
+                    composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             default:
                 yf.b_2.z(this.destinations, this.navigate,
-                    composer, z0_2.h0(this.changedFlags | 1));
+                    composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import sg.z0_2;
 
 /**
  * Index 0 renders the birthdays section and any other index renders the notes section. The
@@ -42,10 +41,10 @@ public final class OptionRowLambda extends Lambda implements Function2 {
             case 0:
                 // Forcing the low bit marks this call for recomposition, and h0 converts the mask
                 // before passing it on.
-                HomeSections.birthdaysSection(selected, options, locale, onClick, onSelect, composer, z0_2.h0(flags | 1));
+                HomeSections.birthdaysSection(selected, options, locale, onClick, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                HomeSections.notesSection(selected, options, locale, onClick, onSelect, composer, z0_2.h0(flags | 1));
+                HomeSections.notesSection(selected, options, locale, onClick, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched-effect body that runs onConfirm once each time the effect starts.
  */
-public final class ReminderLaunchedEffect extends SuspendLambda implements Function2 {
+public final class ReminderLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onConfirm;
 
     public ReminderLaunchedEffect(Function0 onConfirm, Continuation completion) {
