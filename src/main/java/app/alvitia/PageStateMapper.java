@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the nine-value tuple stored by create() into a Success wrapping NotesScreenUiData. The
  * language code comes from the repository on each run.
  */
-public final class PageStateMapper extends SuspendLambda implements Function2 {
+public final class PageStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarApi calendarApi;
     public Object value;
 
@@ -40,7 +40,7 @@ public final class PageStateMapper extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Tuple9 tuple = (Tuple9) this.value;
         // Slots are read by position and cast. A slot of another type throws ClassCastException,
         // and a null boolean or number slot throws on unboxing.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.CoroutineLauncher;
 
@@ -13,9 +13,9 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function4;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationUtilsKt;
 

@@ -18,7 +18,7 @@ import app.calendar.room.CalMonthDao;
 import app.calendar.room.CalendarDatabaseHolder;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
 import scope.CoroutineScope;
@@ -27,7 +27,7 @@ import suspending.SuspendLambda;
 /**
  * Converts one CalYear into cell and month rows and writes them in two separate transactions.
  */
-public final class SaveCalYearCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCalYearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalYear calYear;
     public final CalendarLocalDataSource database;
     public final String regionCode;
