@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import strings.ListenerNotifier;
-
 /**
  * A half-open range with 0 <= start <= end; an empty range with start equal to end is allowed.
  */
@@ -48,6 +46,6 @@ public final class Interval {
         StringBuilder sb = new StringBuilder("Interval(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return ListenerNotifier.appendField(sb, this.end, ')');
+        return sb.append(this.end).append(')').toString();
     }
 }

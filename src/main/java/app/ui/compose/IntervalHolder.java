@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class IntervalHolder {
     /**
      * The starting capacity is 16 intervals; the vector starts with no items.
      */
-    public final MutableVector intervals = new MutableVector(new Interval[16]);
+    public final MutableVector intervals = new MutableVector(new Interval[16], 0);
 }
