@@ -1,14 +1,15 @@
 package app.ui.theme;
 
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.material3.Shapes;
 
-import shape.CornerShapes;
+import j0.f_2;
 
 /**
  * Holds one shared Shapes value; the class is abstract and only exposes this constant.
  */
 public abstract class DefaultSpacing {
 
-    // 17 is the default-argument mask: the first and last shapes keep their defaults
-    public static final Shapes DefaultPadding = new Shapes(CornerShapes.rounded(4), CornerShapes.rounded(4), CornerShapes.rounded(0), 17);
+    // The first and last shapes keep their defaults
+    public static final Shapes DefaultPadding = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), f_2.a(4.0f), f_2.a(4.0f), f_2.a(0.0f), ShapeDefaults.INSTANCE.getExtraLarge());
 }
