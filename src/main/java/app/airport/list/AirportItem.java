@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
 import com.velrobex.yunocalendar.revamp.data.remote.model.CometariAirport;
 
-import k4.n_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Display model for one airport row. Exactly one of cometariAirport and airport is non-null,
@@ -17,9 +17,9 @@ public final class AirportItem {
     public final Airport airport;
     public final int position;
     public final AirportClickListener listener;
-    public final n_2 titleText;
-    public final n_2 subtitleText;
-    public final n_2 nearbyText;
+    public final ObservableField titleText;
+    public final ObservableField subtitleText;
+    public final ObservableField nearbyText;
 
 
     public AirportItem(CometariAirport cometariAirport, int position, AirportClickListener listener) {
@@ -30,16 +30,16 @@ public final class AirportItem {
         // The title reads "(code) name", e.g. code SYD and name Sydney give "(SYD) Sydney".
         String date = cometariAirport.getCode();
 
-        this.titleText = new n_2( "(" + date + ") " + cometariAirport.getName());
+        this.titleText = new ObservableField( "(" + date + ") " + cometariAirport.getName());
 
         // Without a city the subtitle is the country code alone, so there is no leading ", ".
         if(!TextUtils.isEmpty(cometariAirport.getCity())) {
-            this.subtitleText = new n_2( cometariAirport.getCity() + ", " + cometariAirport.getCountryCode());
+            this.subtitleText = new ObservableField( cometariAirport.getCity() + ", " + cometariAirport.getCountryCode());
         } else {
-            this.subtitleText = new n_2( cometariAirport.getCountryCode());
+            this.subtitleText = new ObservableField( cometariAirport.getCountryCode());
         }
 
-        this.nearbyText = new n_2( cometariAirport.isNearbyAirport());
+        this.nearbyText = new ObservableField( cometariAirport.isNearbyAirport());
     }
 
     public AirportItem(Airport airport, int position, AirportClickListener listener) {
@@ -51,13 +51,13 @@ public final class AirportItem {
         // instead of a country code.
         String date = airport.getCode();
 
-        this.titleText = new n_2( "(" + date + ") " + airport.getName());
+        this.titleText = new ObservableField( "(" + date + ") " + airport.getName());
         if(!TextUtils.isEmpty(airport.getCity())) {
-            this.subtitleText = new n_2(airport.getCity() + ", " + airport.getCountry());
+            this.subtitleText = new ObservableField(airport.getCity() + ", " + airport.getCountry());
         } else {
-            this.subtitleText = new n_2( airport.getCountry());
+            this.subtitleText = new ObservableField( airport.getCountry());
         }
-        this.nearbyText = new n_2( airport.isNearbyAirport());
+        this.nearbyText = new ObservableField( airport.isNearbyAirport());
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import xi.Gson;
+import com.google.gson.Gson;
 
 public class PromoApp {
 
@@ -30,7 +30,7 @@ public class PromoApp {
         // would lose.
         final Type listType = new TypeToken<ArrayList<PromoApp>>() {}.getType();
 
-        return (ArrayList) gson.d(promoAppsJson, listType);
+        return (ArrayList) gson.fromJson(promoAppsJson, listType);
     }
 
     public String getImageUrl() {

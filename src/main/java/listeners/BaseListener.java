@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Base type of the row click callbacks (AirportClickListener); its callers call no member of it.
+ */
+public interface BaseListener {
+}
