@@ -1,0 +1,22 @@
+package app.worker;
+
+import app.maps.LatLng;
+import app.maps.StaticMapUrl;
+import app.maps.StyledMarker;
+
+/**
+ * The static map image of a place (an exhibition's venue, a prayer-times location): 600 pixels
+ * wide, the height the caller gives, with a marker on the place. The caller adds the key.
+ */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static String buildStaticMapUrl(double latitude, double longitude, int height) {
+        StaticMapUrl map = new StaticMapUrl();
+        map.width = 600;
+        map.height = height;
+        map.markers.add(new StyledMarker(new LatLng(latitude, longitude)));
+        return map.toString();
+    }
+}
