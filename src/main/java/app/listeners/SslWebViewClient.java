@@ -6,6 +6,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.activity.WebViewActivity;
 
@@ -27,8 +28,8 @@ public final class SslWebViewClient extends WebViewClient {
 	public void onPageCommitVisible(WebView view, String url) {
 		super.onPageCommitVisible(view, url);
 		// Updated on commit and again on finish, since the title may arrive late.
-		activity.titleText.setText(view.getTitle());
-		activity.urlText.setText(WebViewActivity.getDisplayUrl(view.getUrl()));
+		activity.titleView.setText(view.getTitle());
+		activity.urlView.setText(WebViewActivity.extractHost(view.getUrl()));
 	}
 
 	@Override
@@ -44,8 +45,8 @@ public final class SslWebViewClient extends WebViewClient {
 			activity.loadingDialog.dismiss();
 		}
 
-		activity.titleText.setText(view.getTitle());
-		activity.urlText.setText(WebViewActivity.getDisplayUrl(view.getUrl()));
+		activity.titleView.setText(view.getTitle());
+		activity.urlView.setText(WebViewActivity.extractHost(view.getUrl()));
 	}
 
 	@Override
@@ -59,7 +60,7 @@ public final class SslWebViewClient extends WebViewClient {
 
 	@Override
 	public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-		final al.i_2 builder = new al.i_2(activity);
+		final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
 		String message = activity.getString(R.string.ssl_error_general);
 
 		// Errors not listed here keep the general message.
@@ -70,16 +71,16 @@ public final class SslWebViewClient extends WebViewClient {
 			case SslError.SSL_UNTRUSTED -> message = activity.getString(R.string.ssl_error_untrusted);
 		}
 		// Add in generic advice to continue
-		message = x2.b_2.s(message).append(activity.getString(R.string.ssl_error_do_you_want_to_continue)).toString();
+		message = new StringBuilder(message).append(activity.getString(R.string.ssl_error_do_you_want_to_continue)).toString();
 
 		// Show the dialog to the user to either continue or cancel connecting
-		builder.I(R.string.ssl_error_dialog_title);
-		builder.E(message);
+		builder.setTitle(R.string.ssl_error_dialog_title);
+		builder.setMessage(message);
 		// Continue proceeds with the load despite the error.
-		builder.H(R.string.ssl_error_dialog_button_continue, new SslErrorDialogListener(handler, 0));
+		builder.setPositiveButton(R.string.ssl_error_dialog_button_continue, new SslErrorDialogListener(handler, 0));
 		// Cancel stops the load; both choices pass through SslErrorDialogListener.
-		builder.F(R.string.ssl_error_dialog_button_cancel, new SslErrorDialogListener(handler, 1));
-		builder.m().show();
+		builder.setNegativeButton(R.string.ssl_error_dialog_button_cancel, new SslErrorDialogListener(handler, 1));
+		builder.create().show();
 	}
 
 }
