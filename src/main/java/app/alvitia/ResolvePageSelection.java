@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
  * Packs pages, the position of targetPage within pageIds, the search flag and the timestamp into a
  * Tuple4.
  */
-public final class ResolvePageSelection extends SuspendLambda implements Function6 {
+public final class ResolvePageSelection extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean isSearchMode;
     public List pageIds;
     public List pages;
@@ -41,7 +41,7 @@ public final class ResolvePageSelection extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.pages;
         List list2 = (List) this.pageIds;
         // The index comes from pageIds, not pages, and is found by value. pageIds [3, 8] with

@@ -1,8 +1,8 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import strings.StringBuilderHelperExt;
 

@@ -6,7 +6,7 @@ import app.calendar.room.CalendarDataVersionDao;
 import app.calendar.room.YearQueryArgs;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
 import scope.CoroutineScope;
@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
 /**
  * Runs one year-bound update or delete statement inside a transaction.
  */
-public final class DeleteCalendarCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCalendarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarLocalDataSource database;
     public final int year;
 

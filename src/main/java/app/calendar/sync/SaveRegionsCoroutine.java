@@ -10,7 +10,7 @@ import coroutines.Continuation;
 import app.calendar.room.UserNodeSyncHelper;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import room.EntityInsertionAdapter;
 import room.RoomDatabase;
 import scope.CoroutineScope;
@@ -19,7 +19,7 @@ import suspending.SuspendLambda;
 /**
  * Converts regions to rows tagged with the region code and inserts them in one transaction.
  */
-public final class SaveRegionsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRegionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarLocalDataSource database;
     public final List regions;
     public final String regionCode;

@@ -9,14 +9,14 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 import text.StringUtils;
 
 /**
  * Filters a birthday list down to entries with usable date keys; runs without suspending.
  */
-public final class ValidBirthdayFilter extends SuspendLambda implements Function2 {
+public final class ValidBirthdayFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object birthdays;
 
     public ValidBirthdayFilter(Continuation continuation) {

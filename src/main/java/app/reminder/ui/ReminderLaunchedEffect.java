@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched-effect body that runs onConfirm once each time the effect starts.
  */
-public final class ReminderLaunchedEffect extends SuspendLambda implements Function2 {
+public final class ReminderLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onConfirm;
 
     public ReminderLaunchedEffect(Function0 onConfirm, Continuation completion) {
@@ -34,7 +34,7 @@ public final class ReminderLaunchedEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspend_intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before the callback runs.
-        lk.a_2.l0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Runs synchronously with no suspension point.
         onConfirm.invoke();
         return Unit.INSTANCE;
