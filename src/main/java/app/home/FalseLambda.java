@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui.compose.ComposableLambdas;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class FalseLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComposableLambdas.mutableStateOf(Boolean.valueOf(false));
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

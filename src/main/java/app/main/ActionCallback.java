@@ -2,7 +2,7 @@ package app.main;
 
 import app.dialog.DialogCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog callback in which both buttons run the same action; kind does not change the behaviour.

@@ -19,7 +19,7 @@ import app.calendar.util.Tuple2;
  * Turns (selected key, item triples) into tab-row data. Each item's first two parts become a tab,
  * and the position of the item with the selected key becomes the tab index.
  */
-public final class DateIndexMapper extends SuspendLambda implements Function2
+public final class DateIndexMapper extends SuspendLambda implements Function2<Object, Object, Object>
     {
         public Object tuple;
 
@@ -28,7 +28,7 @@ public final class DateIndexMapper extends SuspendLambda implements Function2
         }
 
         @Override
-        public final Continuation<Unit> create(final Object value, final Continuation continuation) {
+        public final Continuation create(final Object value, final Continuation continuation) {
             final DateIndexMapper mapper = new DateIndexMapper(continuation);
             mapper.tuple = value;
             return mapper;

@@ -19,7 +19,7 @@ public final class ErrorState extends HomeSealedBase {
         if (!(object instanceof ErrorState)) {
             return false;
         }
-        if (!bn.a_2.v(this.exception, ((ErrorState) object).exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((ErrorState) object).exception)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class HomeErrorState extends HomeUiState {
         if (!(object instanceof HomeErrorState)) {
             return false;
         }
-        if (!bn.a_2.v(this.exception, ((HomeErrorState) object).exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((HomeErrorState) object).exception)) {
             return false;
         }
         return true;

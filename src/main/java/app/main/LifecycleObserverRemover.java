@@ -2,22 +2,22 @@ package app.main;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import effects.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable that detaches the stored observer from the owner's lifecycle.
  */
-public final class LifecycleObserverRemover implements DisposableResult {
+public final class LifecycleObserverRemover implements DisposableEffectResult {
     public final int kind;
     public final LifecycleOwner owner;
     public final LifecycleObserver observer;
 
     /**
-     * Takes an f_2 but stores it as a plain LifecycleObserver.
+     * Takes a LifecycleEventObserver but stores it as a plain LifecycleObserver.
      */
-    public LifecycleObserverRemover(LifecycleOwner lifecycleOwner, f_2 lifecycleObserver, int i) {
+    public LifecycleObserverRemover(LifecycleOwner lifecycleOwner, LifecycleEventObserver lifecycleObserver, int i) {
         this.kind = i;
         this.owner = lifecycleOwner;
         this.observer = lifecycleObserver;
@@ -31,10 +31,10 @@ public final class LifecycleObserverRemover implements DisposableResult {
         // kind does not change behaviour, because both branches make the same call.
         switch (i) {
             case 0:
-                lifecycleOwner.getLifecycle().c(lifecycleObserver);
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 return;
             default:
-                lifecycleOwner.getLifecycle().c(lifecycleObserver);
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.main;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.text.DisplayText;
 import ui.text.ResourceText;
 

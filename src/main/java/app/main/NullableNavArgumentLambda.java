@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavArgumentConfig;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
  * Shared configuration that makes a navigation argument nullable.
@@ -18,10 +18,10 @@ public final class NullableNavArgumentLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        NavArgumentConfig navArgumentConfig = (NavArgumentConfig) obj;
+        NavArgumentBuilder navArgumentConfig = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgumentConfig, "$this$navArgument");
         // Without this, a route opened with the argument left out would not accept a null value.
-        navArgumentConfig.builder.nullable = true;
+        navArgumentConfig.setNullable(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success variant of Result, wrapping one data value.

@@ -2,7 +2,7 @@ package app.main;
 
 import appenders.StringBuilderHelperExt;
 import hashing.HashHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for the tab row: two instances are equal when page list and selected index match.
  */
-public final class YearActionsTabRowUiData {
+public final class YearActionsTabRowUiData implements ResultData {
 
     public final List pageList;
 

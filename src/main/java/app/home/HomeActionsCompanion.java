@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * The companion of HomeActions; it holds nothing.
+ */
+public final class HomeActionsCompanion {
+}

@@ -1,0 +1,7 @@
+package app.main;
+
+/**
+ * The data that a success result wraps.
+ */
+public interface ResultData {
+}
