@@ -1,13 +1,13 @@
 package app.main;
 
-import bn.Intrinsics;
-import bv.Function1;
-import cv.Lambda;
-import app.calendar.support.NavOptionsBuilder;
-import ou.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 /**
- * Shared stateless instance; it sets the same builder flag b as SingleTopNavOptions.
+ * Shared stateless instance; it sets the same builder flag launchSingleTop as SingleTopNavOptions.
  */
 public final class ClearBackStackNavOptions extends Lambda implements Function1 {
     public static final ClearBackStackNavOptions INSTANCE = new ClearBackStackNavOptions();
@@ -16,11 +16,11 @@ public final class ClearBackStackNavOptions extends Lambda implements Function1 
         super(1);
     }
 
-    @Override // bv.Function1
+    @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        Intrinsics.J(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.b = true;
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        navOptionsBuilder.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

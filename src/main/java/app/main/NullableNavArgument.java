@@ -1,10 +1,10 @@
 package app.main;
 
 /**
- * Shared builder for the dayOfMonth argument. It sets the argument's type to l5.n0_2.j and its
- * flag a to true.
+ * Shared builder for the dayOfMonth argument. It sets the argument's type to NavType.StringType and
+ * makes it nullable.
  */
-public final class NullableNavArgument extends cv.Lambda implements bv.Function1 {
+public final class NullableNavArgument extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullableNavArgument INSTANCE;
 
     static {
@@ -17,13 +17,11 @@ public final class NullableNavArgument extends cv.Lambda implements bv.Function1
 
     @Override
     public final Object invoke(Object value) {
-        l5.g_2 navArgumentBuilder = (l5.g_2) value;
-        bn.a_2.J(navArgumentBuilder, "$this$navArgument");
-        l5.h0_2 type = l5.n0_2.j;
-        androidx.appcompat.widget.k3_2 argument = navArgumentBuilder.a;
-        argument.getClass();
-        argument.c = type;
-        argument.a = true;
-        return ou.Unit.INSTANCE;
+        androidx.navigation.NavArgumentBuilder navArgumentBuilder = (androidx.navigation.NavArgumentBuilder) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        androidx.navigation.NavType type = androidx.navigation.NavType.StringType;
+        navArgumentBuilder.setType(type);
+        navArgumentBuilder.setNullable(true);
+        return kotlin.Unit.INSTANCE;
     }
 }

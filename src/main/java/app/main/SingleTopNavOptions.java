@@ -1,13 +1,13 @@
 package app.main;
 
-import bn.Intrinsics;
-import bv.Function1;
-import cv.Lambda;
-import app.calendar.support.NavOptionsBuilder;
-import ou.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 /**
- * Shared stateless instance that sets flag b on the navigation options builder.
+ * Shared stateless instance that sets flag launchSingleTop on the navigation options builder.
  */
 public final class SingleTopNavOptions extends Lambda implements Function1 {
     public static final SingleTopNavOptions INSTANCE = new SingleTopNavOptions();
@@ -16,11 +16,11 @@ public final class SingleTopNavOptions extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // bv.Function1
+    @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        Intrinsics.J(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.b = true;
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        navOptionsBuilder.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }
