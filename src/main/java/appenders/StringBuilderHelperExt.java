@@ -10,4 +10,10 @@ public final class StringBuilderHelperExt {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String appendAndFinish(StringBuilder sb, boolean value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

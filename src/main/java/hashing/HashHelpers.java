@@ -11,4 +11,8 @@ public final class HashHelpers {
     public static int addListHash(List list, int hash, int factor) {
         return (list.hashCode() + hash) * factor;
     }
+
+    public static int addStringHash(String value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
 }

@@ -1,9 +1,9 @@
 package app.main;
 
-import basics.Pair;
-import builders.StringBuilderHelper;
+import kotlin.Pair;
+import appenders.StringBuilderHelperExt;
 import hashing.HashHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.text.DisplayText;
 
 import java.util.Locale;
@@ -223,6 +223,6 @@ public final class HomePageUiData {
         sb.append(", locale=");
         sb.append(this.locale);
         sb.append(", isFirstDataLoaded=");
-        return StringBuilderHelper.appendAndFinish(sb, this.isFirstDataLoaded, ")");
+        return StringBuilderHelperExt.appendAndFinish(sb, this.isFirstDataLoaded, ")");
     }
 }

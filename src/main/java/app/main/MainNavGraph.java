@@ -80,7 +80,7 @@ public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
         String calendarRoute = a0.Strings.concat(calendarScreen.route, "/{year}/{data}");
         CalendarDayScreen calendarContent = new CalendarDayScreen(this.$showPremium, this.$onBackPress, this.$onDayTap, this.$onEventTap, this.$onAddEvent, this.$onSyncTap, this.$onDateChange, this.$onLogout, this.$onOpenDetails, this.$viewModel, this.$year, this.$month, this.$navController, 0);
         jv.ViewModelScopes.composable(navGraphBuilder, calendarRoute, null, new c1.c_2(calendarContent, true, -1031948869), 126);
-        String dayRoute = s7.StringBuilders.appendAndBuild(new StringBuilder(), calendarScreen.route, "/{year}/{data}/{dayOfMonth}");
+        String dayRoute = util.StringBuilderHelperExt.appendAndBuild(new StringBuilder(), calendarScreen.route, "/{year}/{data}/{dayOfMonth}");
         // Only dayOfMonth gets an explicit argument, configured by NullableNavArgument. The other
         // path placeholders have no argument list.
         List dayArguments = yj.Lists.listOf(rd.NavArguments.navArgument("dayOfMonth", NullableNavArgument.INSTANCE));
@@ -97,14 +97,14 @@ public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
         String yearEventsRoute = a0.Strings.concat(yearEventsScreen.route, "/{year}");
         YearScreenContent yearEventsContent = new YearScreenContent(this.$showPremium, this.$viewModel, this.$year, this.$navController, 2);
         jv.ViewModelScopes.composable(navGraphBuilder, yearEventsRoute, null, new c1.c_2(yearEventsContent, true, 2017875672), 126);
-        String yearEventsDateRoute = s7.StringBuilders.appendAndBuild(new StringBuilder(), yearEventsScreen.route, "/{year}/{date}");
+        String yearEventsDateRoute = util.StringBuilderHelperExt.appendAndBuild(new StringBuilder(), yearEventsScreen.route, "/{year}/{date}");
         YearScreenContent yearEventsDateContent = new YearScreenContent(this.$showPremium, this.$viewModel, this.$year, this.$navController, 3);
         jv.ViewModelScopes.composable(navGraphBuilder, yearEventsDateRoute, null, new c1.c_2(yearEventsDateContent, true, 1602828087), 126);
         screens.Screen yearDatesScreen = screens.YearDatesScreen.INSTANCE;
         String yearDatesRoute = a0.Strings.concat(yearDatesScreen.route, "/{year}");
         YearScreenContent yearDatesContent = new YearScreenContent(this.$showPremium, this.$viewModel, this.$year, this.$navController, 4);
         jv.ViewModelScopes.composable(navGraphBuilder, yearDatesRoute, null, new c1.c_2(yearDatesContent, true, 1187780502), 126);
-        String yearDatesDateRoute = s7.StringBuilders.appendAndBuild(new StringBuilder(), yearDatesScreen.route, "/{year}/{date}");
+        String yearDatesDateRoute = util.StringBuilderHelperExt.appendAndBuild(new StringBuilder(), yearDatesScreen.route, "/{year}/{date}");
         YearScreenContent yearDatesDateContent = new YearScreenContent(this.$showPremium, this.$viewModel, this.$year, this.$navController, 0);
         jv.ViewModelScopes.composable(navGraphBuilder, yearDatesDateRoute, null, new c1.c_2(yearDatesDateContent, true, 772732917), 126);
         // message arrives as a query parameter, configured by MessageNavArgument.

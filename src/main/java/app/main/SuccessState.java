@@ -32,19 +32,19 @@ public final class SuccessState extends HomeUiState {
         if (!(object instanceof SuccessState)) {
             return false;
         }
-        if (!bn.a_2.v(this.featuredDiscoveryList, ((SuccessState) object).featuredDiscoveryList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.featuredDiscoveryList, ((SuccessState) object).featuredDiscoveryList)) {
             return false;
         }
-        if (!bn.a_2.v(this.discoverCategoryList, ((SuccessState) object).discoverCategoryList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discoverCategoryList, ((SuccessState) object).discoverCategoryList)) {
             return false;
         }
-        if (!bn.a_2.v(this.currentDeals, ((SuccessState) object).currentDeals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentDeals, ((SuccessState) object).currentDeals)) {
             return false;
         }
-        if (!bn.a_2.v(this.upcomingDeals, ((SuccessState) object).upcomingDeals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upcomingDeals, ((SuccessState) object).upcomingDeals)) {
             return false;
         }
-        if (!bn.a_2.v(this.languageCode, ((SuccessState) object).languageCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.languageCode, ((SuccessState) object).languageCode)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public final class SuccessState extends HomeUiState {
         // languageCode and featuredDiscoveryList must be non-null, or hashCode throws
         // NullPointerException. The featured list's hash times 0x1F (31) is folded with the other
         // lists, and languageCode's hash is added last.
-        return this.languageCode.hashCode() + jx.Hashing.accumulate(this.upcomingDeals, jx.Hashing.accumulate(this.currentDeals, jx.Hashing.accumulate(this.discoverCategoryList, this.featuredDiscoveryList.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
+        return this.languageCode.hashCode() + hashing.HashHelpers.addListHash(this.upcomingDeals, hashing.HashHelpers.addListHash(this.currentDeals, hashing.HashHelpers.addListHash(this.discoverCategoryList, this.featuredDiscoveryList.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class SuccessState extends HomeUiState {
         stringBuilder.append(", upcomingDeals=");
         stringBuilder.append(this.upcomingDeals);
         stringBuilder.append(", languageCode=");
-        return s7.StringBuilders.appendAndBuild(stringBuilder, this.languageCode, ")");
+        return util.StringBuilderHelperExt.appendAndBuild(stringBuilder, this.languageCode, ")");
     }
 }
