@@ -1,7 +1,7 @@
 package ads2
 
 import app.ads.AdsDecision
-import ads.AdsManager
+import app.ads.AdsManager
 import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles each ads decision for a compose activity, logging the repository's consent and ads state
  * before the request check.
  */
-internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity) :
+internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<*>) :
     FlowCollector<AdsDecision> {
 
     override suspend fun emit(value: AdsDecision) {

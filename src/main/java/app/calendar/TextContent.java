@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import common.ComposableLambdas;
 
-
 import core.Function;
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextContent extends Lambda implements Function2 {
     public final Object $text;
@@ -36,7 +37,7 @@ public final class TextContent extends Lambda implements Function2 {
         Function0 modifier = (Function0) this.$modifier;
         // Setting bit 1 marks this call as forced, so the text is recomposed with the stored
         // flags.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ComposableLambdas.Text(text, this.$publicTodoFontSize, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
