@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 /**
  * Maps the account settings to the show-birthday-view value.
  */
-public final class AccountSettingsCoroutine extends uu.h_2 implements bv.n_2 {
+public final class AccountSettingsCoroutine extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public Object settings;
 
     public AccountSettingsCoroutine(su.d_2 continuation) {
@@ -23,13 +23,13 @@ public final class AccountSettingsCoroutine extends uu.h_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountSettingsCoroutine) create((AccountSettings) obj, (su.d_2) obj2)).invokeSuspend(ou.v_2.a);
+        return ((AccountSettingsCoroutine) create((AccountSettings) obj, (su.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tu.a_2 coroutineSuspended = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         return ((AccountSettings) this.settings).getShowBirthdayView();
     }
 }

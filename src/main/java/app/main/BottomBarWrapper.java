@@ -1,10 +1,10 @@
 package app.main;
 
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import ou.Unit;
+import kotlin.Unit;
 import u0.Composer;
 
 /**
@@ -27,7 +27,7 @@ public final class BottomBarWrapper extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // bv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ((Number) obj2).intValue();

@@ -6,23 +6,23 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
  * Content for the two calendar routes in MainNavGraph. $id picks the branch: 0 for the month
  * route, anything else for the day route. Arity 4 matches c(scope, entry, composer, changed).
  */
-public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
+public final class CalendarDayScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final Main2ViewModel $viewModel;
-    public final bv.Function1 $onDateChange;
-    public final bv.Function1 $onAddEvent;
-    public final bv.Function1 $onSave;
+    public final kotlin.jvm.functions.Function1 $onDateChange;
+    public final kotlin.jvm.functions.Function1 $onAddEvent;
+    public final kotlin.jvm.functions.Function1 $onSave;
     public final boolean $showPremium;
-    public final bv.Function0 $onBack;
+    public final kotlin.jvm.functions.Function0 $onBack;
     public final int $month;
-    public final bv.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
     public final l5.c0_2 $navController;
     public final int $year;
-    public final bv.Function1 $onEventTap;
-    public final bv.Function1 $onNavigate;
-    public final bv.Function1 $onDelete;
+    public final kotlin.jvm.functions.Function1 $onEventTap;
+    public final kotlin.jvm.functions.Function1 $onNavigate;
+    public final kotlin.jvm.functions.Function1 $onDelete;
     public final int $id;
 
-    public CalendarDayScreen(boolean z, bv.Function0 function0, bv.Function1 function1, bv.Function1 function12, bv.Function1 function13, bv.Function1 function14, bv.Function1 function15, bv.Function0 function02, bv.Function1 function16, Main2ViewModel main2ViewModel, int i, int i2, l5.c0_2 navController, int i3) {
+    public CalendarDayScreen(boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function16, Main2ViewModel main2ViewModel, int i, int i2, l5.c0_2 navController, int i3) {
         this.$id = i3;
         this.$showPremium = z;
         this.$onBack = function0;
@@ -48,8 +48,8 @@ public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
         l5.c0_2 navController = this.$navController;
         switch (id) {
             case 0: {
-                bn.a_2.J(scope, "$this$composable");
-                bn.a_2.J(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Branch 0 builds DayScreenNavAction with mode 1. The default branch differs only
                 // in using mode 2.
                 DayScreenNavAction navAction = new DayScreenNavAction(navController, viewModel, 1);
@@ -66,8 +66,8 @@ public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
                 return;
             }
             default: {
-                bn.a_2.J(scope, "$this$composable");
-                bn.a_2.J(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 DayScreenNavAction navAction = new DayScreenNavAction(navController, viewModel, 2);
                 MainViewContract view = (MainViewContract) viewModel.view;
                 int yearBits = year >> 15;
@@ -87,6 +87,6 @@ public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
         u0.k_2 composer = (u0.k_2) p2;
         ((Number) p3).intValue();
         this.content(scope, entry, composer);
-        return ou.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.main;
 
 import app.reminder.ui.HomeSections;
-import bv.Function0;
-import bv.Function2;
-import cv.Lambda;
-import ou.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import u0.Composer;
 import u0.ComposerImpl;
 
@@ -59,7 +59,7 @@ public final class ComposableActionInvoker extends Lambda implements Function2 {
         }
     }
 
-    @Override // bv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

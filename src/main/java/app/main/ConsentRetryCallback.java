@@ -8,15 +8,15 @@ import logging.Logger2;
  * Handles the privacy-options form result for one retry attempt; count is the current try and
  * interval is the maximum.
  */
-public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
+public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final int interval;
-    public final bv.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Main2Activity activity;
     public final boolean initializeAds;
     public final boolean forceRefresh;
 
-    public ConsentRetryCallback(int count, int interval, bv.a_2 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
+    public ConsentRetryCallback(int count, int interval, kotlin.jvm.functions.Function0 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
         super(2);
         this.count = count;
         this.interval = interval;
@@ -30,7 +30,7 @@ public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         String message = (String) obj2;
-        bv.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         Main2Activity activity = this.activity;
         int interval = this.interval;
         int count = this.count;
@@ -78,6 +78,6 @@ public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
                 z7.d_2.r0(zn.w_2.U(this.activity), null, 0, new DelayedRefreshTask2(this.activity, this.forceRefresh, this.initializeAds, this.count, this.interval, this.callback, null), 3);
             }
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

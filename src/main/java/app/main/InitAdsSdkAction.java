@@ -5,12 +5,12 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 /**
  * Starts ads setup only when $adsRequired is true, then calls $onComplete in both cases.
  */
-public final class InitAdsSdkAction extends uu.SuspendLambda implements bv.Function2 {
+public final class InitAdsSdkAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $adsRequired;
     public final Main2Activity $this_initAdsSdk;
-    public final bv.Function0 $onComplete;
+    public final kotlin.jvm.functions.Function0 $onComplete;
 
-    public InitAdsSdkAction(boolean z, Main2Activity activity, bv.Function0 function0, su.Continuation continuation) {
+    public InitAdsSdkAction(boolean z, Main2Activity activity, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         this.$adsRequired = z;
         this.$this_initAdsSdk = activity;
         this.$onComplete = function0;
@@ -18,14 +18,14 @@ public final class InitAdsSdkAction extends uu.SuspendLambda implements bv.Funct
     }
 
     @Override
-    public final su.Continuation create(Object value, su.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new InitAdsSdkAction(this.$adsRequired, this.$this_initAdsSdk, this.$onComplete, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        InitAdsSdkAction action = (InitAdsSdkAction) this.create((app.ui.compose2.CoroutineScope) value, (su.Continuation) continuation);
-        ou.Unit unit = ou.Unit.INSTANCE;
+        InitAdsSdkAction action = (InitAdsSdkAction) this.create((app.ui.compose2.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend's result is discarded; invoke always returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -33,8 +33,8 @@ public final class InitAdsSdkAction extends uu.SuspendLambda implements bv.Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        tu.CoroutineSingletons coroutineSingletons0 = tu.CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.$adsRequired) {
             Main2Activity activity = this.$this_initAdsSdk;
             // Launches PrivacyOptionsContinuation for the activity. This method never suspends,
@@ -45,6 +45,6 @@ public final class InitAdsSdkAction extends uu.SuspendLambda implements bv.Funct
         }
         // Runs on both branches, including when ads are not required.
         this.$onComplete.invoke();
-        return ou.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.calendar.util.LocaleHolder;
 import app.calendar4.CalendarRepository;
 import app.settings.SettingsSelectionHandler;
-import bn.Intrinsics;
-import bv.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import mi.MainActivityTask;
-import ou.Unit;
+import kotlin.Unit;
 import pz.Logger2;
 import r6.Analytics;
 import y3.LocaleListCompat;
@@ -48,7 +48,7 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
         this.onSelected = handler;
     }
 
-    @Override // bv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int index = ((Number) obj).intValue();
@@ -60,7 +60,7 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
             case 0: {
                 // The index must be in range for the list; the language tag is the first element
                 // of the chosen pair.
-                String languageTag = (String) ((ou.h_2) list.get(index)).a;
+                String languageTag = (String) ((kotlin.Pair) list.get(index)).a;
                 Locale selectedLocale = t7.f_2.W(languageTag);
                 LocaleListCompat currentLocales = AppCompatDelegate.getApplicationLocales();
                 Intrinsics.I(currentLocales, "getApplicationLocales()");

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Sorts the pair's list and caps it, then pairs the result with the captured flag.
  */
-public final class ListLimitCoroutine extends uu.h_2 implements bv.n_2 {
+public final class ListLimitCoroutine extends uu.h_2 implements kotlin.jvm.functions.Function2 {
     public Object pair;
     public final Boolean flag;
 
@@ -23,17 +23,17 @@ public final class ListLimitCoroutine extends uu.h_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListLimitCoroutine) create((ou.h_2) obj, (su.d_2) obj2)).invokeSuspend(ou.v_2.a);
+        return ((ListLimitCoroutine) create((kotlin.Pair) obj, (su.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tu.a_2 coroutineSuspended = tu.a_2.COROUTINE_SUSPENDED;
-        lk.a_2.l0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Sort the pair's list and keep at most eight entries
-        List list = pu.t_2.Y1((Iterable) pu.t_2.X1((Iterable) ((ou.h_2) this.pair).b, new b2.k_2(25)), 8);
+        List list = pu.t_2.Y1((Iterable) pu.t_2.X1((Iterable) ((kotlin.Pair) this.pair).b, new b2.k_2(25)), 8);
         Boolean flag = this.flag;
         // The pair's own first value is dropped and replaced by flag.
-        return new ou.h_2(flag, list);
+        return new kotlin.Pair(flag, list);
     }
 }

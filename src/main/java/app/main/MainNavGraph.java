@@ -9,32 +9,32 @@ import java.util.List;
  * c1.c_2. Constructor order differs from field order: for example, function0 becomes $onFirstTab
  * and navigationState becomes $onDealClick.
  */
-public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
+public final class MainNavGraph extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List $discoverCategories;
     public final Main2ViewModel $viewModel;
-    public final bv.Function0 $onLogout;
-    public final bv.Function2 $onPick;
+    public final kotlin.jvm.functions.Function0 $onLogout;
+    public final kotlin.jvm.functions.Function2 $onPick;
     public final app.ads.AdsController2 $preferences;
-    public final bv.Function1 $onDateChange;
-    public final bv.Function1 $onSyncTap;
+    public final kotlin.jvm.functions.Function1 $onDateChange;
+    public final kotlin.jvm.functions.Function1 $onSyncTap;
     public final t0.b_2 $localeState;
-    public final bv.Function1 $onAddEvent;
+    public final kotlin.jvm.functions.Function1 $onAddEvent;
     public final int $month;
     public final int $day;
-    public final bv.Function1 $onOpenDetails;
+    public final kotlin.jvm.functions.Function1 $onOpenDetails;
     public final app.ui.nav.NavigationState $onDealClick;
     public final app.datastore.DataStoreFlowSource $eventsState;
     public final boolean $showPremium;
-    public final bv.Function1 $onDayTap;
-    public final bv.Function1 $onEventTap;
+    public final kotlin.jvm.functions.Function1 $onDayTap;
+    public final kotlin.jvm.functions.Function1 $onEventTap;
     public final l5.c0_2 $navController;
     public final int $year;
-    public final bv.Function0 $onFirstTab;
-    public final bv.Function0 $onSettings;
-    public final bv.Function0 $onBackPress;
+    public final kotlin.jvm.functions.Function0 $onFirstTab;
+    public final kotlin.jvm.functions.Function0 $onSettings;
+    public final kotlin.jvm.functions.Function0 $onBackPress;
     public final app.datastore.DataStoreFlowSource $dealsState;
 
-    public MainNavGraph(Main2ViewModel main2ViewModel, boolean z, app.ads.AdsController2 adsController, bv.Function0 function0, bv.Function2 function2, bv.Function0 function01, int i, int i1, int i2, l5.c0_2 navController, bv.Function0 function02, bv.Function1 function1, bv.Function1 function10, bv.Function1 function11, bv.Function1 function12, bv.Function1 function13, bv.Function0 function03, bv.Function1 function14, app.datastore.DataStoreFlowSource dealsSource, app.ui.nav.NavigationState navigationState, app.datastore.DataStoreFlowSource eventsSource, t0.b_2 localeState, List list) {
+    public MainNavGraph(Main2ViewModel main2ViewModel, boolean z, app.ads.AdsController2 adsController, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 function01, int i, int i1, int i2, l5.c0_2 navController, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function10, kotlin.jvm.functions.Function1 function11, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function14, app.datastore.DataStoreFlowSource dealsSource, app.ui.nav.NavigationState navigationState, app.datastore.DataStoreFlowSource eventsSource, t0.b_2 localeState, List list) {
         this.$viewModel = main2ViewModel;
         this.$showPremium = z;
         this.$preferences = adsController;
@@ -64,7 +64,7 @@ public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
     @Override
     public final Object invoke(Object value) {
         l5.a0_2 navGraphBuilder = (l5.a0_2) value;
-        bn.a_2.J(navGraphBuilder, "$this$NavHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         String onboardingRoute = screens.OnboardingScreen.INSTANCE.route;
         Main2ViewModel viewModel = this.$viewModel;
         app.home.OnboardingContent onboardingContent = new app.home.OnboardingContent(viewModel, 1);
@@ -140,6 +140,6 @@ public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
         String viewModelDetailRoute = screens.ViewModelDetailScreen.INSTANCE.route;
         ViewModelScreenContent viewModelDetailContent = new ViewModelScreenContent(1, model, navController);
         jv.ViewModelScopes.composable(navGraphBuilder, viewModelDetailRoute, null, new c1.c_2(viewModelDetailContent, true, -1724806111), 126);
-        return ou.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.main;
 
 import app.calendar.theme.AppTheme;
 import app.home.NavigationItem;
-import bn.Intrinsics;
-import bv.Function1;
-import bv.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.velrobex.australiacalendar.R;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import d0.ColumnScope;
 import d0.RowScope;
 import java.util.List;
-import ou.Unit;
+import kotlin.Unit;
 import u0.Composer;
 import u0.ComposerImpl;
 
@@ -34,7 +34,7 @@ public final class NavBarItemsLambda extends Lambda implements Function3 {
         this.onNavigate = function1;
     }
 
-    @Override // bv.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;

@@ -20,8 +20,8 @@ public final class NavDestinationTracker implements l5.n_2 {
 
     @Override
     public final void a(l5.p_2 controller, l5.w_2 destination, Bundle bundle) {
-        bn.a_2.J(controller, "controller");
-        bn.a_2.J(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         String s = destination.h;
         if (s == null) {
             // A null destination.h becomes an empty title rather than null.
@@ -31,24 +31,24 @@ public final class NavDestinationTracker implements l5.n_2 {
         String s1 = destination.h;
         // "home" updates only the title and leaves the bottom bar alone; no branch here sets the
         // bar false. Unmatched values change only the title state.
-        if (bn.a_2.v(s1, "home")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "home")) {
             this.$viewModel.updateTitle(app.home.HomeRoute.INSTANCE);
             return;
         }
-        if (bn.a_2.v(s1, "years")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "years")) {
             this.$viewModel.updateTitle(app.home.YearsRoute.INSTANCE);
             this.$viewModel.showYearActionPage(false);
             this.$bottomBarState.setValue(Boolean.TRUE);
             return;
         }
-        if (bn.a_2.v(s1, "schedules")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "schedules")) {
             this.$viewModel.updateTitle(app.home.SchedulesRoute.INSTANCE);
             // Reloads with false every time this destination is entered.
             this.$viewModel.loadYearEvents(false);
             this.$bottomBarState.setValue(Boolean.TRUE);
             return;
         }
-        if (bn.a_2.v(s1, "discover")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "discover")) {
             this.$viewModel.updateTitle(app.home.DiscoverRoute.INSTANCE);
             this.$viewModel.loadEvents(false);
             this.$bottomBarState.setValue(Boolean.TRUE);

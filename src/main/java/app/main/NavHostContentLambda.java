@@ -1,14 +1,14 @@
 package app.main;
 
-import bn.Intrinsics;
-import bv.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
-import cv.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.ListIterator;
 import app.calendar.support.NavBackStackEntry;
 import m5.NavControllerAction;
-import ou.Unit;
+import kotlin.Unit;
 import u0.Composer;
 import x8.ComposeRenderer;
 
@@ -28,7 +28,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
         this.secondCapture = obj2;
     }
 
-    @Override // bv.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

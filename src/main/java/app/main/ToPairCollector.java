@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Pairs Boolean.TRUE with each emitted list. create gives each emission its own instance.
  */
-public final class ToPairCollector extends uu.SuspendLambda implements bv.Function2 {
+public final class ToPairCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object values;
 
-    public ToPairCollector(su.Continuation continuation) {
+    public ToPairCollector(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final su.Continuation create(Object value, su.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ToPairCollector collector = new ToPairCollector(continuation);
         collector.values = value;
         return collector;
@@ -21,15 +21,15 @@ public final class ToPairCollector extends uu.SuspendLambda implements bv.Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ToPairCollector) this.create((List) value, (su.Continuation) continuation)).invokeSuspend(ou.Unit.INSTANCE);
+        return ((ToPairCollector) this.create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        tu.CoroutineSingletons coroutineSingletons0 = tu.CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.values;
         // The first element is always TRUE, whatever the list holds, including an empty list.
-        return new ou.Pair(Boolean.TRUE, list);
+        return new kotlin.Pair(Boolean.TRUE, list);
     }
 }

@@ -7,16 +7,16 @@ import components.TopBarTitle;
 /**
  * Top app bar body: a row with an optional title button and two optional action icons.
  */
-public final class TopBarContent extends cv.m_2 implements bv.o_2 {
+public final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String title;
-    public final bv.a_2 onNavigationClick;
+    public final kotlin.jvm.functions.Function0 onNavigationClick;
     public final int flags;
     public final boolean showFirstAction;
-    public final bv.a_2 onFirstActionClick;
+    public final kotlin.jvm.functions.Function0 onFirstActionClick;
     public final boolean showSecondAction;
-    public final bv.a_2 onSecondActionClick;
+    public final kotlin.jvm.functions.Function0 onSecondActionClick;
 
-    public TopBarContent(String title, bv.a_2 onNavigationClick, int flags, boolean showFirstAction, bv.a_2 onFirstActionClick, boolean showSecondAction, bv.a_2 onSecondActionClick) {
+    public TopBarContent(String title, kotlin.jvm.functions.Function0 onNavigationClick, int flags, boolean showFirstAction, kotlin.jvm.functions.Function0 onFirstActionClick, boolean showSecondAction, kotlin.jvm.functions.Function0 onSecondActionClick) {
         super(3);
         this.title = title;
         this.onNavigationClick = onNavigationClick;
@@ -32,7 +32,7 @@ public final class TopBarContent extends cv.m_2 implements bv.o_2 {
         d0.g1_2 topAppBarScope = (d0.g1_2) obj;
         u0.k_2 composer = (u0.k_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        bn.a_2.J(topAppBarScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         u0.o_2 composerImpl = (u0.o_2) composer;
         // When nothing changed (bits 81 equal 16) and the composer can skip, recomposition of the
         // row is skipped.
@@ -41,9 +41,9 @@ public final class TopBarContent extends cv.m_2 implements bv.o_2 {
         } else {
             g1.n_2 modifier = androidx.compose.foundation.layout.d_2.s(g1.k_2.a, null, 3);
             g1.f_2 alignment = th.e_2.v;
-            bv.a_2 navigationClick = this.onNavigationClick;
-            bv.a_2 firstActionClick = this.onFirstActionClick;
-            bv.a_2 secondActionClick = this.onSecondActionClick;
+            kotlin.jvm.functions.Function0 navigationClick = this.onNavigationClick;
+            kotlin.jvm.functions.Function0 firstActionClick = this.onFirstActionClick;
+            kotlin.jvm.functions.Function0 secondActionClick = this.onSecondActionClick;
             // The group keys opened here must be closed in the same order by the t(false) calls
             // below, or the composition becomes unbalanced.
             composerImpl.b0(693286680);
@@ -71,7 +71,7 @@ public final class TopBarContent extends cv.m_2 implements bv.o_2 {
             z7.b_2.L(composerImpl, currentCompositionLocalMap, b2.f_2.e);
             u0.h_2 setCompositeKeyHash = b2.f_2.i;
             // The key hash is stored only when inserting or when it differs from the stored one.
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.Q(), compositeKeyHash)) {
                 s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             s7.b_2.v(0, materialized, new u0.f2_2(composerImpl), composerImpl, 2058660585, 1647055799);
@@ -96,6 +96,6 @@ public final class TopBarContent extends cv.m_2 implements bv.o_2 {
             s7.b_2.B(composerImpl, false, false, true, false);
             composerImpl.t(false);
         }
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

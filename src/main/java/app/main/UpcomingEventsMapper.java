@@ -5,17 +5,17 @@ import java.util.List;
 /**
  * Pairs the captured first value, which may be null, with each emitted list of events.
  */
-public final class UpcomingEventsMapper extends uu.SuspendLambda implements bv.Function2 {
+public final class UpcomingEventsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object events;
     public final Boolean first;
 
-    public UpcomingEventsMapper(Boolean first, su.Continuation continuation) {
+    public UpcomingEventsMapper(Boolean first, kotlin.coroutines.Continuation continuation) {
         this.first = first;
         super(2, continuation);
     }
 
     @Override
-    public final su.Continuation create(Object value, su.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         UpcomingEventsMapper mapper = new UpcomingEventsMapper(this.first, continuation);
         mapper.events = value;
         return mapper;
@@ -23,17 +23,17 @@ public final class UpcomingEventsMapper extends uu.SuspendLambda implements bv.F
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UpcomingEventsMapper) this.create((List) value, (su.Continuation) continuation)).invokeSuspend(ou.Unit.INSTANCE);
+        return ((UpcomingEventsMapper) this.create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        tu.CoroutineSingletons coroutineSingletons0 = tu.CoroutineSingletons.COROUTINE_SUSPENDED;
-        lk.a_2.l0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.events;
         // Logs the same fixed message on every emission.
         pz.c_2.a("abcde dataManager.getUpcomingCalendarEventsFlow()");
         // first is fixed at construction and is not recomputed for each list.
-        return new ou.Pair(this.first, list);
+        return new kotlin.Pair(this.first, list);
     }
 }

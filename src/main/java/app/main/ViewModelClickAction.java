@@ -74,7 +74,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Bound reference to a no-argument click handler of a view model; actionId selects the handler.
  */
-public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
+public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Ids 0 to 29 are the handled range. Id 0 gets its owner class and method name from the
      * default branches of ownerClassFor and methodNameFor, but has its own case in performAction.
@@ -207,7 +207,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
     @Override
     public final Object invoke() {
         performAction();
-        return ou.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -426,7 +426,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                         l5.p_2 navController = activity.getNavigationState().navController;
                         if (navController != null) {
                             navController.l(HomeSettingsScreen.INSTANCE.route, ConfigLambda.homeSettingsNavOptions);
-                            navigated = ou.v_2.a;
+                            navigated = kotlin.Unit.INSTANCE;
                         }
                         // Still null here only when navController was null, which is the one path
                         // that logs.
@@ -518,7 +518,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                             // attribute index 0, so that attribute must come first in each locale
                             // element.
                             while (xml.getEventType() != 1) {
-                                if (xml.getEventType() == 2 && bn.a_2.v(xml.getName(), "locale")) {
+                                if (xml.getEventType() == 2 && kotlin.jvm.internal.Intrinsics.areEqual(xml.getName(), "locale")) {
                                     String attributeValue = xml.getAttributeValue(0);
                                     tagsList.add(attributeValue);
                                 }
@@ -548,14 +548,14 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                                     locale.toLanguageTag(), "  LanguageCode: ").append(code).toString());
                             set.add(code);
                         }
-                        ArrayList<ou.h_2> languages = new ArrayList<>(pu.q_2.a1(set, 10));
+                        ArrayList<kotlin.Pair> languages = new ArrayList<>(pu.q_2.a1(set, 10));
                         for (String s : set) {
                             String displayName = LocaleUtils.displayName(activity, s);
-                            languages.add(new ou.h_2(s, displayName));
+                            languages.add(new kotlin.Pair(s, displayName));
                         }
                         ResourceText title = new ResourceText(R.string.select_language);
                         ArrayList<TextDisplay> items = new ArrayList<>(pu.q_2.a1(languages, 10));
-                        for (ou.h_2 language : languages) {
+                        for (kotlin.Pair language : languages) {
                             items.add(new TextDisplay((String) language.b));
                         }
                         // The listener receives the same pairs list the items were built from, in

@@ -2,9 +2,9 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 import tr.DisplayText;
-import uu.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to Main2ViewModel.resumeInternal: the spilled fields keep
