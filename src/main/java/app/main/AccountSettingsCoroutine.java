@@ -5,15 +5,15 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 /**
  * Maps the account settings to the show-birthday-view value.
  */
-public final class AccountSettingsCoroutine extends uu.h_2 implements kotlin.jvm.functions.Function2 {
+public final class AccountSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object settings;
 
-    public AccountSettingsCoroutine(su.d_2 continuation) {
+    public AccountSettingsCoroutine(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final su.d_2 create(Object obj, su.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AccountSettingsCoroutine accountSettingsCoroutine = new AccountSettingsCoroutine(continuation);
         // The settings emitted for this run are kept on the new instance so that invokeSuspend can
         // read them.
@@ -23,7 +23,7 @@ public final class AccountSettingsCoroutine extends uu.h_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AccountSettingsCoroutine) create((AccountSettings) obj, (su.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AccountSettingsCoroutine) create((AccountSettings) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

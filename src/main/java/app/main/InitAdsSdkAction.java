@@ -41,7 +41,7 @@ public final class InitAdsSdkAction extends kotlin.coroutines.jvm.internal.Suspe
             // and $onComplete runs as soon as r0 returns.
             z7.d_2.r0(zn.w_2.U(activity), null, 0, new PrivacyOptionsContinuation(activity, null), 3);
         } else {
-            pz.c_2.a("onPrivacyOptionsFormNotRequired. Not initializing Ads SDK...");
+            logging.Logger.log("onPrivacyOptionsFormNotRequired. Not initializing Ads SDK...");
         }
         // Runs on both branches, including when ads are not required.
         this.$onComplete.invoke();

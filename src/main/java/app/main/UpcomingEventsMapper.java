@@ -10,8 +10,8 @@ public final class UpcomingEventsMapper extends kotlin.coroutines.jvm.internal.S
     public final Boolean first;
 
     public UpcomingEventsMapper(Boolean first, kotlin.coroutines.Continuation continuation) {
-        this.first = first;
         super(2, continuation);
+        this.first = first;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class UpcomingEventsMapper extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.events;
         // Logs the same fixed message on every emission.
-        pz.c_2.a("abcde dataManager.getUpcomingCalendarEventsFlow()");
+        logging.Logger.log("abcde dataManager.getUpcomingCalendarEventsFlow()");
         // first is fixed at construction and is not recomputed for each list.
         return new kotlin.Pair(this.first, list);
     }
