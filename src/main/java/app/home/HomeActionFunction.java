@@ -48,7 +48,7 @@ import java.util.Calendar;
 
 import viewmodel.ViewModelScopes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import analytics.Analytics;
 
@@ -58,9 +58,9 @@ import json.ApiClient;
 
 import builders.CoroutineLauncher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One zero-argument callback per home-screen action; actionId picks the branch in runAction and is

@@ -8,15 +8,15 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import app.main.MainViewContract;
 import app.ui.base.BaseComposeViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import maps.MapLauncher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback: id 0 handles a tapped calendar cell, every other id opens a month view

@@ -2,7 +2,7 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Handles the privacy-options form result for one retry attempt; count is the current try and
@@ -38,12 +38,12 @@ public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda imple
         // ads are started.
         if (num == null && message == null) {
             if (this.initializeAds) {
-                Logger2.info("onConsentFormDismissedListener showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Initializing Ads SDK...");
+                Logger.info("onConsentFormDismissedListener showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Initializing Ads SDK...");
                 // The ads SDK is started in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed.
                 z7.d_2.r0(zn.w_2.U(activity), null, 0, new ConsentDismissedContinuation(activity, null), 3);
             } else {
-                Logger2.info("showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Not initializing Ads SDK...");
+                Logger.info("showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Not initializing Ads SDK...");
             }
             callback.invoke();
         } else {
@@ -60,7 +60,7 @@ public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda imple
                 sb2.append("/");
                 sb2.append(interval);
                 sb2.append(". Skipping consent dialog.");
-                Logger2.error(sb2.toString());
+                Logger.error(sb2.toString());
                 callback.invoke();
             } else {
                 StringBuilder sb3 = new StringBuilder("showPrivacyOptionsForm Error code ");
@@ -72,7 +72,7 @@ public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda imple
                 sb3.append("/");
                 sb3.append(interval);
                 sb3.append(". Retrying after 750ms...");
-                Logger2.error(sb3.toString());
+                Logger.error(sb3.toString());
                 // Schedules the next attempt with the same settings; the callback only runs once
                 // an attempt succeeds or the last try fails.
                 z7.d_2.r0(zn.w_2.U(this.activity), null, 0, new DelayedRefreshTask2(this.activity, this.forceRefresh, this.initializeAds, this.count, this.interval, this.callback, null), 3);

@@ -6,12 +6,12 @@ import java.util.List;
 
 import animation.AnimatedContentScope;
 import config.ScreenConfig;
-import core.Unit;
+import kotlin.Unit;
 import app.datastore.DataStoreFlowSource;
 import functions.Function4;
 import handlers.ViewModelHandler;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navcompose.NavBackAction;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action on dismiss depends on kind. Any value above 2 falls to the default, which only shows

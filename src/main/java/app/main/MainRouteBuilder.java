@@ -4,11 +4,11 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import animation.AnimatedContentScope;
 import base.BaseViewModel;
-import core.Unit;
+import kotlin.Unit;
 import app.datastore.DataStoreFlowSource;
 import functions.Function4;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navcompose.NavBackAction;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;

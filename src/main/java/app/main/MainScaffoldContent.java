@@ -9,13 +9,13 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import functions.Function4;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.PaddingValues;
 import modifier.Modifier;
 import navigation.NavHostController;

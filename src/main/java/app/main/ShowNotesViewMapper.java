@@ -2,9 +2,9 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
-import basics.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspending.SuspendLambda;
 

@@ -2,11 +2,11 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionHelpers;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import suspending.SuspendLambda;
 

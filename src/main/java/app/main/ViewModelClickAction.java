@@ -34,7 +34,7 @@ import app.account.DispatchLambda;
 import screens.HomeSettingsScreen;
 import listeners.DialogResultListener;
 import locale.LocaleUtils;
-import logging.Logger2;
+import logging.Logger;
 import app.data.account.ConfigLambda;
 import app.alvitia.AddEditNotesDialogUiData;
 import notes.SyncNotesTask;
@@ -431,7 +431,7 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
                         // Still null here only when navController was null, which is the one path
                         // that logs.
                         if (navigated == null) {
-                            Logger2.log("Fail to navigate to Home Settings Screen because navController is NULL");
+                            Logger.log("Fail to navigate to Home Settings Screen because navController is NULL");
                         }
                     }
                     return;
@@ -544,7 +544,7 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
                         for (String s : languageTags) {
                             Locale locale = LocaleUtils.fromLanguageTag(s);
                             String code = LocaleUtils.languageCode(locale);
-                            Logger2.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
+                            Logger.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
                                     locale.toLanguageTag(), "  LanguageCode: ").append(code).toString());
                             set.add(code);
                         }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.Logger2;
+import logging.Logger;
 import strings.StringBuilderHelper;
 import ui.text.ResourceText;
 import app.calendar.util.Tuple4;
@@ -55,7 +55,7 @@ public final class YearActionContentMapper extends SuspendLambda implements Func
         ((Number) values.second).intValue();
         final int currentPage = ((Number) values.third).intValue();
         final List pages = (List) values.fourth;
-        Logger2.log(StringBuilderHelper.concat("yearActionPageContentUiState currentPage: ", currentPage));
+        Logger.log(StringBuilderHelper.concat("yearActionPageContentUiState currentPage: ", currentPage));
 
         // If the feature is disabled or there are no pages, the content is hidden before the page
         // index is looked at.

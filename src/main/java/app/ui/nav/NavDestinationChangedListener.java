@@ -10,7 +10,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import ads2.BaseAdsComposeViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 import screens.AustraliaScreen;
 import screens.CalendarSettingsOnboardingScreen;
 import screens.OnboardingScreen;
@@ -54,7 +54,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         }
 
         // Both routes may be null; string concatenation prints them as "null".
-        Logger2.log(x2.b_2.r((new StringBuilder("navController: ")).append(route).append("  arguments: ").append(arguments).append(" CurrentBackStackEntry: "), currentRoute, "   PreviousBackStackEntry: ", previousRoute));
+        Logger.log(x2.b_2.r((new StringBuilder("navController: ")).append(route).append("  arguments: ").append(arguments).append(" CurrentBackStackEntry: "), currentRoute, "   PreviousBackStackEntry: ", previousRoute));
 
         String destinationRoute = destination.route;
         // The Australia route is excluded outright, so visiting it never changes banner
