@@ -1,9 +1,9 @@
 package app.birthday.ui;
 
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ou.Unit;
 import u0.Composer;
 
@@ -35,10 +35,10 @@ public final class SectionContent extends Lambda implements Function2 {
         int changedBits = this.changedBits;
         switch (this.mode) {
             case 0:
-                yf.b_2.k(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, sg.z0_2.h0(changedBits | 1));
+                yf.b_2.k(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return;
             default:
-                jv.d0_2.v(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, sg.z0_2.h0(changedBits | 1));
+                jv.d0_2.v(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return;
         }
     }

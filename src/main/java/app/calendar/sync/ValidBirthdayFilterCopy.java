@@ -9,14 +9,14 @@ import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspending.SuspendLambda;
 import text.StringUtils;
 
 /**
  * Same filter as ValidBirthdayFilter, kept as its own class with identical rules.
  */
-public final class ValidBirthdayFilterCopy extends SuspendLambda implements Function2 {
+public final class ValidBirthdayFilterCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object birthdays;
 
     public ValidBirthdayFilterCopy(Continuation continuation) {
