@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import logging.Logger;
-import strings.StringBuilderHelper;
 import ui.text.ResourceText;
 import app.calendar.util.Tuple4;
 
@@ -23,7 +22,7 @@ import app.calendar.util.Tuple4;
  * number, the current page index and a list of page triples. create builds a fresh instance for
  * each call.
  */
-public final class YearActionContentMapper extends SuspendLambda implements Function2 {
+public final class YearActionContentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object tuple;
 
     public YearActionContentMapper(final Continuation continuation) {
@@ -31,7 +30,7 @@ public final class YearActionContentMapper extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final YearActionContentMapper mapper = new YearActionContentMapper(continuation);
         // The tuple is stored on the new instance so invokeSuspend can read it without arguments.
         mapper.tuple = value;
@@ -55,12 +54,12 @@ public final class YearActionContentMapper extends SuspendLambda implements Func
         ((Number) values.second).intValue();
         final int currentPage = ((Number) values.third).intValue();
         final List pages = (List) values.fourth;
-        Logger.log(StringBuilderHelper.concat("yearActionPageContentUiState currentPage: ", currentPage));
+        Logger.log("yearActionPageContentUiState currentPage: " + currentPage);
 
         // If the feature is disabled or there are no pages, the content is hidden before the page
         // index is looked at.
         if (!enabled || pages.isEmpty()) {
-            return HiddenState.instance;
+            return EmptyState.instance;
         }
         else {
             // A negative page index gives an error state. An index of zero or more is not checked
