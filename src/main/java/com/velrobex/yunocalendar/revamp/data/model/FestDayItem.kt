@@ -1,7 +1,7 @@
 package com.velrobex.yunocalendar.revamp.data.model
 
 import com.velrobex.australiacalendar.R
-import tr.DisplayText
+import ui.text.DisplayText
 
 /**
  * Fest day item
