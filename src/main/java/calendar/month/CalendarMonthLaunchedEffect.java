@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Coroutine body for a launched effect that logs once and then runs onLaunch on each start.
@@ -42,7 +42,7 @@ public final class CalendarMonthLaunchedEffect extends SuspendLambda implements 
         // Rethrows if the incoming result is a failure, so onLaunch never runs after an upstream
         // error.
         ResultKt.throwOnFailure($result);
-        Logger2.log("CalendarMonthCompose LaunchedEffect");
+        Logger.log("CalendarMonthCompose LaunchedEffect");
         // Runs synchronously and never suspends, so COROUTINE_SUSPENDED is never returned.
         onLaunch.invoke();
         return Unit.INSTANCE;
