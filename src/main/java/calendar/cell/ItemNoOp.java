@@ -2,7 +2,7 @@ package calendar.cell;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
-import celllist.CellListComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ItemNoOp extends Lambda implements Function2 {
         CalendarCellItem calendarCellItem = (CalendarCellItem) p1;
         ((Number) p2).intValue();
         // Throws when the cell is null; otherwise no effect.
-        CellListComposables.checkNotNullParameter(calendarCellItem, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(calendarCellItem, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package calendar.cell;
 
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
-import celllist.CellListComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class LongClickNoOp extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The message names an unnamed parameter, so a failure here gives no readable parameter
         // name.
-        CellListComposables.checkNotNullParameter(calendarCellItem, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(calendarCellItem, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }
