@@ -7,7 +7,8 @@ read the errors of its files that are still out of the build.
       out-of-build list ignored: Kotlin against all the sources, Java against the Kotlin classes
       that the build compiles now.
   tools/compile-all.py --settle   rewrites out-of-build.txt: leaves out each file that doesn't
-      compile, and each that then stops compiling, until all that stay compile together.
+      compile, and each that then stops compiling, until all that stay compile together;
+      with --from-list it starts from the list as it is (after a merge: only adds to it).
 
 Run `mvn -q generate-sources` once first (it stages the sources, the AARs' classes and R).
 """
@@ -175,12 +176,10 @@ def report(prefixes):
 
 
 def main():
-    args = [a for a in sys.argv[1:] if not a.startswith('--') and a not in sys.argv[sys.argv.index('--part') + 1:][:1]] \
-        if '--part' in sys.argv else [a for a in sys.argv[1:] if not a.startswith('--')]
     if '--settle' in sys.argv:
         settle()
         return
-    prefixes = args
+    prefixes = [a for a in sys.argv[1:] if not a.startswith('--')]
     if '--part' in sys.argv:
         part = sys.argv[sys.argv.index('--part') + 1]
         tsv = os.path.join(TOP, '..', 'shared', 'parts.tsv')
