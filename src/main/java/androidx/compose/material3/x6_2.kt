@@ -100,10 +100,8 @@ fun c(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = LocalTextStyle.current,
 ) {
-    Text(
-        text, modifier ?: Modifier, Color(color.toULong()), textUnitOf(fontSize), fontStyle as FontStyle?,
-        fontWeight, fontFamily, textUnitOf(letterSpacing), textDecoration, textAlignOf(textAlign),
-        textUnitOf(lineHeight), overflowOf(overflow), softWrap, maxLines, 1, onTextLayout ?: {},
-        style ?: LocalTextStyle.current,
+    b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style,
     )
 }
