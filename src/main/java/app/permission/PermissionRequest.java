@@ -1,7 +1,5 @@
 package app.permission;
 
-import app.calendar.room.InstanceIdStore;
-
 /**
  * Pairs a listener with the per-permission states; the callback field stays mutable so the
  * listener can be replaced.
@@ -10,8 +8,8 @@ public final class PermissionRequest {
     public PermissionListener callback;
     public final PermissionStateMap permissionStates;
 
-    public PermissionRequest(InstanceIdStore instanceIdStore, String... strArr) {
-        this.callback = instanceIdStore;
+    public PermissionRequest(PermissionListener listener, String... strArr) {
+        this.callback = listener;
         // Every requested permission starts as DENIED until a result arrives.
         this.permissionStates = new PermissionStateMap(strArr);
     }

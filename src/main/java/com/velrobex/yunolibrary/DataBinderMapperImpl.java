@@ -3,8 +3,9 @@ package com.velrobex.yunolibrary;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.ActivityViewModel;
-import binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.items.CardItemBinding;
 import app.databinding.items.EmptyStateBinding;
@@ -16,7 +17,6 @@ import com.velrobex.australiacalendar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringUtils;
 
 /**
  * Maps layout ids to their binding classes, checking each view's tag against the expected layout
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ActivityViewModel b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Layouts not in the table return null, which lets the mappers from collectDependencies handle
     // them.
@@ -69,25 +69,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_string_0".equals(tag)) {
             return new CardItemBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concatenate("The tag for item_string is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_string is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMEMPTYVIEW: {
           if ("layout/list_item_empty_view_0".equals(tag)) {
             return new EmptyStateBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concatenate("The tag for list_item_empty_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_empty_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMEMPTYVIEWSMALL: {
           if ("layout/list_item_empty_view_small_0".equals(tag)) {
             return new EmptyStateRecyclerBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concatenate("The tag for list_item_empty_view_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_empty_view_small is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMEMPTYVIEWWITHOUTRELOAD: {
           if ("layout/list_item_empty_view_without_reload_0".equals(tag)) {
             return new MessageBinding(view);
           }
-          throw new IllegalArgumentException(StringUtils.concatenate("The tag for list_item_empty_view_without_reload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_empty_view_without_reload is invalid. Received: " + tag);
         }
       }
     }
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ActivityViewModel c(View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // An empty array has no root view to read a tag from, so it returns null at once.
     if(view.length == 0) {
       return null;
@@ -112,4 +112,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** The layout id of a root tag such as "layout/item_string_0", or 0 when it is not one of these layouts. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/item_string_0":
+        return R.layout.item_string;
+      case "layout/list_item_empty_view_0":
+        return R.layout.list_item_empty_view;
+      case "layout/list_item_empty_view_small_0":
+        return R.layout.list_item_empty_view_small;
+      case "layout/list_item_empty_view_without_reload_0":
+        return R.layout.list_item_empty_view_without_reload;
+    }
+    return 0;
+  }
+
+  /** The names of the binding variables: 0 is every property, 1 the bound view model. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
+  }
 }
