@@ -27,16 +27,16 @@ class IapInitializer : Initializer<Unit> {
             EventViewModel.init(entryPoint.iapCachedResultRepository())
             val iapManager = IapManager.get(context)
             EventViewModel.instance().let {
-                val purchaseManager = PurchaseManager(it.iapCachemanager)
+                val purchaseManager = PurchaseManager(it.repository)
                 // Only the remove-ads product is listed, as an in-app SKU, and the subscription
                 // SKU list is empty.
                 iapManager.start(
-                    iapHelper = purchaseManager,
-                    merchantId = context.getString(R.string.merchant_id),
-                    base64EncodedPublicKey = context.getString(R.string.base64_encoded_public_key),
-                    isSubscription = true,
-                    subscriptionSkuList = arrayListOf<String>(),
-                    inAppSkuList = arrayListOf<String>(
+                    purchaseManager,
+                    context.getString(R.string.merchant_id),
+                    context.getString(R.string.base64_encoded_public_key),
+                    true,
+                    arrayListOf<String>(),
+                    arrayListOf<String>(
                         context.getString(R.string.sku_remove_ads_id)
                     )
                 )
