@@ -5,11 +5,12 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.velrobex.remoteconfig.RemoteConfigException;
 
-import bn.a_2;
-import cv.u_2;
-import qi.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import remoteconfig.RemoteConfigListener;
-import su.d_2;
 
 /**
  * One class serves both callback styles: kind 0 expects a RemoteConfigListener payload, any other
@@ -41,38 +42,37 @@ public final class RemoteConfigTaskListener implements OnCompleteListener, OnFai
         switch (kind) {
             case 0:
                 RemoteConfigListener remoteConfigCallback = (RemoteConfigListener) payload;
-                a_2.J(remoteConfigCallback, "$remoteConfigCallback");
-                a_2.J(owner, "this$0");
-                a_2.J(key, "$s");
-                a_2.J(task, "it");
-                b_2 remoteConfig = owner.remoteConfig;
+                Intrinsics.checkNotNullParameter(remoteConfigCallback, "$remoteConfigCallback");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$s");
+                Intrinsics.checkNotNullParameter(task, "it");
+                FirebaseRemoteConfig remoteConfig = owner.remoteConfig;
                 // The config is set in the fetcher's constructor, so null means that constructor
-                // never completed; a_2.A0 reports it and the throw is not reached normally.
+                // never completed; it is reported and the throw is not reached normally.
                 if (remoteConfig == null) {
-                    a_2.A0("mFirebaseRemoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                     throw null;
                 }
-                remoteConfigCallback.onFetched(remoteConfig.e(key));
+                remoteConfigCallback.onFetched(remoteConfig.getLong(key));
                 break;
             default:
                 RemoteConfigFetchCallback remoteConfigCallback1 = (RemoteConfigFetchCallback) payload;
-                a_2.J(remoteConfigCallback1, "$remoteConfigCallback");
-                a_2.J(owner, "this$0");
-                a_2.J(key, "$s");
-                a_2.J(task, "it");
-                b_2 firebaseRemoteConfig = owner.remoteConfig;
+                Intrinsics.checkNotNullParameter(remoteConfigCallback1, "$remoteConfigCallback");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$s");
+                Intrinsics.checkNotNullParameter(task, "it");
+                FirebaseRemoteConfig firebaseRemoteConfig = owner.remoteConfig;
                 if (firebaseRemoteConfig == null) {
-                    a_2.A0("mFirebaseRemoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                     throw null;
                 }
-                // The default branch reads the value as a String through h, while kind 0 reads it
-                // through e() and passes it on as a long.
-                String value = firebaseRemoteConfig.h.e(key);
-                d_2 continuation = remoteConfigCallback1.continuation;
-                u_2 done = remoteConfigCallback1.done;
+                // The default branch reads the value as a String, while kind 0 reads it as a long.
+                String value = firebaseRemoteConfig.getString(key);
+                Continuation continuation = remoteConfigCallback1.continuation;
+                Ref.BooleanRef done = remoteConfigCallback1.done;
                 // The continuation may only be resumed once.
-                if (!done.a) {
-                    done.a = true;
+                if (!done.element) {
+                    done.element = true;
                     continuation.resumeWith(value);
                 }
         }
@@ -91,39 +91,39 @@ public final class RemoteConfigTaskListener implements OnCompleteListener, OnFai
         switch (kind) {
             case 0:
                 RemoteConfigListener remoteConfigCallback2 = (RemoteConfigListener) payload;
-                a_2.J(remoteConfigCallback2, "$remoteConfigCallback");
-                a_2.J(owner, "this$0");
-                a_2.J(key, "$s");
-                a_2.J(e, "e");
+                Intrinsics.checkNotNullParameter(remoteConfigCallback2, "$remoteConfigCallback");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$s");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // Wraps the task failure, keeping its message and cause, in the library's own
                 // exception type for the callback.
                 RemoteConfigException exception = new RemoteConfigException(e.getMessage(), e.getCause());
-                b_2 remoteConfig = owner.remoteConfig;
+                FirebaseRemoteConfig remoteConfig = owner.remoteConfig;
                 if (remoteConfig == null) {
-                    a_2.A0("mFirebaseRemoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                     throw null;
                 }
-                remoteConfigCallback2.onError(exception, remoteConfig.e(key));
+                remoteConfigCallback2.onError(exception, remoteConfig.getLong(key));
                 break;
             default:
                 RemoteConfigFetchCallback remoteConfigCallback = (RemoteConfigFetchCallback) payload;
-                a_2.J(remoteConfigCallback, "$remoteConfigCallback");
-                a_2.J(owner, "this$0");
-                a_2.J(key, "$s");
-                a_2.J(e, "e");
+                Intrinsics.checkNotNullParameter(remoteConfigCallback, "$remoteConfigCallback");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$s");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Throwable error = new RemoteConfigException(e.getMessage(), e.getCause());
-                b_2 firebaseRemoteConfig = owner.remoteConfig;
+                FirebaseRemoteConfig firebaseRemoteConfig = owner.remoteConfig;
                 if (firebaseRemoteConfig == null) {
-                    a_2.A0("mFirebaseRemoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                     throw null;
                 }
-                String value = firebaseRemoteConfig.h.e(key);
+                String value = firebaseRemoteConfig.getString(key);
                 error.printStackTrace();
-                d_2 continuation = remoteConfigCallback.continuation;
-                u_2 done = remoteConfigCallback.done;
+                Continuation continuation = remoteConfigCallback.continuation;
+                Ref.BooleanRef done = remoteConfigCallback.done;
                 // On failure the last known value is still delivered.
-                if (!done.a) {
-                    done.a = true;
+                if (!done.element) {
+                    done.element = true;
                     continuation.resumeWith(value);
                 }
         }

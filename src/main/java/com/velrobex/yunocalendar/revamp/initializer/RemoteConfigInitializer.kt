@@ -8,7 +8,7 @@ import remoteconfig.remoteConfigFetcher
 class RemoteConfigInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // A new fetcher is built on every call, but it is stored only when none is set.
-        val fetcher = RemoteConfigFetcher()
+        val fetcher = RemoteConfigFetcher(context.applicationContext)
         // An already set fetcher is kept
         if (remoteConfigFetcher == null) {
             remoteConfigFetcher = fetcher
