@@ -13,11 +13,10 @@ import java.util.List;
 
 import kotlinx.serialization.SerializationException;
 
-import my.b_2;
+import kotlin.text.StringsKt;
 
-import qx.m_2;
-
-import z7.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Converts calendar model objects to and from JSON; every failure is printed and turned into a
@@ -31,7 +30,7 @@ public final class CalendarJsonCodec {
     public static String encodeLabels(List<Label> list) {
         try {
             if (list != null) {
-                return b_2.d.b(g_2.c(Label.Companion.serializer()), list);
+                return Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(Label.Companion.serializer()), list);
             }
             return null;
         } catch (SerializationException e) {
@@ -45,13 +44,13 @@ public final class CalendarJsonCodec {
      * below.
      */
     public static CLunarDate parseLunarDate(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
             // Only SerializationException is caught; any other runtime exception from decoding
             // reaches the caller.
-            return (CLunarDate) b_2.d.a(CLunarDate.Companion.serializer(), str);
+            return (CLunarDate) Json.Default.decodeFromString(CLunarDate.Companion.serializer(), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -63,11 +62,11 @@ public final class CalendarJsonCodec {
      * the form that encodeLabels writes.
      */
     public static List<FestDay> parseFestDays(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (List) b_2.d.a(g_2.c(FestDay.Companion.serializer()), str);
+            return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(FestDay.Companion.serializer()), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -75,11 +74,11 @@ public final class CalendarJsonCodec {
     }
 
     public static HijriDate parseHijriDate(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (HijriDate) b_2.d.a(HijriDate.Companion.serializer(), str);
+            return (HijriDate) Json.Default.decodeFromString(HijriDate.Companion.serializer(), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -87,11 +86,11 @@ public final class CalendarJsonCodec {
     }
 
     public static HindiDate parseHindiDate(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (HindiDate) b_2.d.a(HindiDate.Companion.serializer(), str);
+            return (HindiDate) Json.Default.decodeFromString(HindiDate.Companion.serializer(), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -99,11 +98,11 @@ public final class CalendarJsonCodec {
     }
 
     public static JawaDate parseJawaDate(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (JawaDate) b_2.d.a(JawaDate.Companion.serializer(), str);
+            return (JawaDate) Json.Default.decodeFromString(JawaDate.Companion.serializer(), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -111,11 +110,11 @@ public final class CalendarJsonCodec {
     }
 
     public static KLunarDate parseKLunarDate(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (KLunarDate) b_2.d.a(KLunarDate.Companion.serializer(), str);
+            return (KLunarDate) Json.Default.decodeFromString(KLunarDate.Companion.serializer(), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -126,11 +125,11 @@ public final class CalendarJsonCodec {
      * Reads the JSON written by encodeLabels, so a list encoded there decodes back here.
      */
     public static List<Label> parseLabels(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (List) b_2.d.a(g_2.c(Label.Companion.serializer()), str);
+            return (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Label.Companion.serializer()), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
@@ -138,11 +137,11 @@ public final class CalendarJsonCodec {
     }
 
     public static TamilDate parseTamilDate(String str) {
-        if (str == null || m_2.p1(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            return (TamilDate) b_2.d.a(TamilDate.Companion.serializer(), str);
+            return (TamilDate) Json.Default.decodeFromString(TamilDate.Companion.serializer(), str);
         } catch (SerializationException e) {
             e.printStackTrace();
             return null;
