@@ -1,6 +1,7 @@
 package app.flavor;
 
-import qx.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps build flavor names to a CountryFlavor, falling back to OTHERS when no branch matches.
@@ -9,15 +10,15 @@ public final class CountryFlavorResolver {
 
     // Thailand has its own region only for the general audience build.
     public static CountryFlavor resolve(String countryFlavor, String targetAudienceFlavor) {
-        bn.a_2.J(countryFlavor, "countryFlavor");
-        bn.a_2.J(targetAudienceFlavor, "targetAudienceFlavor");
-        return m_2.b1(countryFlavor, "malaysia") ? CountryFlavor.MALAYSIA
-                : m_2.b1(countryFlavor, "singapore") ? CountryFlavor.SINGAPORE
-                : m_2.b1(countryFlavor, "thailand") && m_2.b1(targetAudienceFlavor, "general") ? CountryFlavor.THAILAND_GENERAL
-                : m_2.b1(countryFlavor, "southkorea") ? CountryFlavor.S_KOREA
-                : m_2.b1(countryFlavor, "taiwan") ? CountryFlavor.TAIWAN
-                : m_2.b1(countryFlavor, "russia") ? CountryFlavor.RUSSIA
-                : m_2.b1(countryFlavor, "china") ? CountryFlavor.CHINA
+        Intrinsics.checkNotNullParameter(countryFlavor, "countryFlavor");
+        Intrinsics.checkNotNullParameter(targetAudienceFlavor, "targetAudienceFlavor");
+        return StringsKt.startsWith(countryFlavor, "malaysia", false) ? CountryFlavor.MALAYSIA
+                : StringsKt.startsWith(countryFlavor, "singapore", false) ? CountryFlavor.SINGAPORE
+                : StringsKt.startsWith(countryFlavor, "thailand", false) && StringsKt.startsWith(targetAudienceFlavor, "general", false) ? CountryFlavor.THAILAND_GENERAL
+                : StringsKt.startsWith(countryFlavor, "southkorea", false) ? CountryFlavor.S_KOREA
+                : StringsKt.startsWith(countryFlavor, "taiwan", false) ? CountryFlavor.TAIWAN
+                : StringsKt.startsWith(countryFlavor, "russia", false) ? CountryFlavor.RUSSIA
+                : StringsKt.startsWith(countryFlavor, "china", false) ? CountryFlavor.CHINA
                 : CountryFlavor.OTHERS;
     }
 }

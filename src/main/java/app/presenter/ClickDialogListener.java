@@ -9,9 +9,9 @@ import app.ui.base.ErrorCallback;
  */
 public final class ClickDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final TitleBarRestartBlock view;
+    public final BasePresenter3 view;
 
-    public ClickDialogListener(TitleBarRestartBlock titleBarRestartBlock, int i) {
+    public ClickDialogListener(BasePresenter3 titleBarRestartBlock, int i) {
         this.mode = i;
         this.view = titleBarRestartBlock;
     }

@@ -19,7 +19,7 @@ import qx.b1
 import viewmodel.ActivityViewModel
 import xi.n_2
 
-abstract class ErrorHandlingBase<T : ActivityViewModel, V : TitleBarRestartBlock> :
+abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
     BaseAdsComposeScreen<T, V>() {
 
     final override fun O() {

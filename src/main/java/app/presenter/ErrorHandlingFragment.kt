@@ -23,7 +23,7 @@ import qx.b1
 import viewmodel.ActivityViewModel
 import xi.n_2
 
-abstract class ErrorHandlingFragment<T : ActivityViewModel, V : TitleBarRestartBlock> :
+abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> :
     BaseViewBindingFragment<T, V>() {
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step for mapLatest over the ads decision flow; each emitted value gets a fresh copy
  * through create.
  */
-public final class ShowAdsFlowMapper extends SuspendLambda implements Function2 {
+public final class ShowAdsFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object shouldShowAds;
     public final BasePresenter presenter;
 

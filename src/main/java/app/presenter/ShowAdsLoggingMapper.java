@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.ads.AdsDecision;
 import app.calendar4.CalendarRepository;
-import app.logging.Logger2;
+import logging.Logger;
 import app.ui.base.BaseViewModel;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Same opt-out rule as the other mappers, but logs the incoming decision and the profile flag
  * first.
  */
-public final class ShowAdsLoggingMapper extends SuspendLambda implements Function2 {
+public final class ShowAdsLoggingMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object shouldShowAds;
     public final BaseMvpPresenter presenter;
 
@@ -43,11 +43,11 @@ public final class ShowAdsLoggingMapper extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         AdsDecision shouldShowAds = (AdsDecision) this.shouldShowAds;
         // Logged before any override, so the log shows the raw upstream value.
-        Logger2.log("super.getShouldShowAdsFlow().mapLatest { shouldShowAds -> " + shouldShowAds);
+        Logger.log("super.getShouldShowAdsFlow().mapLatest { shouldShowAds -> " + shouldShowAds);
         BaseViewModel presenter = this.presenter;
         UserProfile cachedUserProfile = ((CalendarRepository) presenter.dataManager).cachedUserProfile;
         // Logs "null" when no profile is cached, telling that apart from true or false.
-        Logger2.log("cachedUserProfile?.isShowAds: " + String.valueOf(cachedUserProfile != null ? Boolean.valueOf(cachedUserProfile.getShowAds()) : null));
+        Logger.log("cachedUserProfile?.isShowAds: " + String.valueOf(cachedUserProfile != null ? Boolean.valueOf(cachedUserProfile.getShowAds()) : null));
         // The profile is read a second time, so the logged value and the one used can differ if
         // the cache changes in between.
         UserProfile cachedUserProfile2 = ((CalendarRepository) presenter.dataManager).cachedUserProfile;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same override rule as ShowAdsFlowMapper, bound to a BaseLoginPresenter.
  */
-public final class ShowAdsStateMapper extends SuspendLambda implements Function2 {
+public final class ShowAdsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object shouldShowAds;
     public final BaseLoginPresenter presenter;
 

@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same opt-out rule, bound to a TitleBarRestartBlock, whose dataManager must be a
+ * Same opt-out rule, bound to a BasePresenter3, whose dataManager must be a
  * CalendarRepository.
  */
-public final class ShowAdsVisibilityMapper extends SuspendLambda implements Function2 {
+public final class ShowAdsVisibilityMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object shouldShowAds;
-    public final TitleBarRestartBlock presenter;
+    public final BasePresenter3 presenter;
 
-    public ShowAdsVisibilityMapper(TitleBarRestartBlock titleBarRestartBlock, Continuation continuation) {
+    public ShowAdsVisibilityMapper(BasePresenter3 titleBarRestartBlock, Continuation continuation) {
         super(2, continuation);
         this.presenter = titleBarRestartBlock;
     }
