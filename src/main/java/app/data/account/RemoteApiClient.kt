@@ -89,7 +89,7 @@ class RemoteDataSource(
     apiHeader: ApiHeader,
     apiRequestBody: ApiRequestBody,
     apiEndpointHelper: ApiEndpointHelper,
-) : ApiServiceImpl(context, apiHeader, apiRequestBody, apiEndpointHelper)
+) : ApiServiceImpl(context, apiHeader, apiRequestBody, apiEndpointHelper), AirportApi
 
 /** The client under the name the account calls give it. */
 typealias RemoteApi = RemoteApiClient

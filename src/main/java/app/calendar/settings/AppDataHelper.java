@@ -1,0 +1,7 @@
+package app.calendar.settings;
+
+/**
+ * The installation record store that the repository takes (InstallationRecordRepository).
+ */
+public interface AppDataHelper {
+}

@@ -1,0 +1,7 @@
+package app.calendar.settings;
+
+/**
+ * The account settings store that the repository takes.
+ */
+public interface CalendarCellsStore {
+}

@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The clock that the repository takes.
+ */
+public interface DatabaseCalendarDao {
+}

@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The connectivity check that the repository takes.
+ */
+public interface DatabaseDao {
+}
