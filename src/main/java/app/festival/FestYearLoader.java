@@ -6,25 +6,25 @@ import app.calendar.room.ChineseDateDao;
 
 import com.velrobex.calendardatamodel.model.FestYear;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FestYearLoader extends SuspendLambda implements Function2 {
+public final class FestYearLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FestYearSource source;
     public final int year;
 
@@ -59,6 +59,6 @@ public final class FestYearLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNull(context);
         FestYear festYear = FestYear.Companion.decodeFromJson(ChineseDateDao.readAssetText(ChineseDateDao.openAsset(context, stringBuilder)), json);
         // If decoding gives null, an empty FestYear is returned, so callers never get null.
-        return festYear == null ? new FestYear(0, null, 3, null) : festYear;
+        return festYear == null ? new FestYear(0, null) : festYear;
     }
 }

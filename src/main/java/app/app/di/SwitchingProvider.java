@@ -7,6 +7,7 @@ import app.calendar.settings.AppDataHelper;
 import app.calendar.settings.CalendarAccountStore;
 import app.calendar.settings.CalendarCellsCache;
 import app.calendar.settings.CalendarCellsStore;
+import app.calendar.settings.CalendarSettingsKeys;
 import app.calendar.settings.DataStoreProperties;
 import app.calendar.settings.InstallationRecordRepository;
 import app.calendar.settings.PreferenceSource;
@@ -14,12 +15,11 @@ import app.calendar.settings.PreferenceStoreSet;
 import app.calendar.settings.PreferencesMigrationRepository;
 import app.calendar.settings.ProfileStore;
 import app.calendar.settings.ProfileSyncRepository;
-import repository.RegionDataStore;
 import app.calendar.settings.ReminderSettingsRepository;
 import app.calendar.settings.ReminderSettingsSource;
 import app.calendar.settings.ReminderStore;
 import app.calendar.settings.SharedPrefsHelper;
-import repository.ThirdPartyCalendarRepository;
+import app.calendar.settings.ThirdPartyCalendarSource;
 
 import app.data.account.AirportApi;
 import app.data.account.ConfigLambda;
@@ -209,7 +209,7 @@ public final class SwitchingProvider implements Provider {
                 // (connectivityChecker to DatabaseDao, clock to DatabaseCalendarDao, apiService to
                 // AirportApi), so a reordering can still compile and fail at runtime with a
                 // ClassCastException.
-                return new CalendarRepository((Context) appComponent2.applicationContext.get(), (CoroutineScope) appComponent2.coroutineScope.get(), (CalendarDao) appComponent2.dbHelperBinding.get(), (PreferenceSource) appComponent2.preferencesHelperImpl.get(), (Gson) appComponent2.okHttpClient.get(), (FestYearSourceContract) appComponent2.gzJsonHelper.get(), (Json) appComponent2.gsonConverter.get(), (DatabaseDao) appComponent2.connectivityChecker.get(), (CalendarDataSource) appComponent2.calendarDataRepository.get(), (DatabaseCalendarDao) appComponent2.clock.get(), (AirportApi) appComponent2.apiService.get(), (CalendarCellsStore) appComponent2.accountSettingsPreferencesRepository.get(), (ReminderSettingsSource) appComponent2.reminderSettingsPreferencesRepository.get(), (ThirdPartyCalendarRepository) appComponent2.thirdPartyCalendarRepository.get(), (RegionDataStore) appComponent2.regionDataRepository.get(), (PreferenceStoreSet) appComponent2.localDataRepository.get(), (ProfileStore) appComponent2.userProfileDataRepository.get(), (AppDataHelper) appComponent2.installationRecordDataRepository.get(), (AdsController) appComponent2.adsSettingsRepository.get(), (EventLogger) appComponent2.iapCachedResultRepository.get());
+                return new CalendarRepository((Context) appComponent2.applicationContext.get(), (CoroutineScope) appComponent2.coroutineScope.get(), (CalendarDao) appComponent2.dbHelperBinding.get(), (PreferenceSource) appComponent2.preferencesHelperImpl.get(), (Gson) appComponent2.okHttpClient.get(), (FestYearSourceContract) appComponent2.gzJsonHelper.get(), (Json) appComponent2.gsonConverter.get(), (DatabaseDao) appComponent2.connectivityChecker.get(), (CalendarDataSource) appComponent2.calendarDataRepository.get(), (DatabaseCalendarDao) appComponent2.clock.get(), (AirportApi) appComponent2.apiService.get(), (CalendarCellsStore) appComponent2.accountSettingsPreferencesRepository.get(), (ReminderSettingsSource) appComponent2.reminderSettingsPreferencesRepository.get(), (ThirdPartyCalendarSource) appComponent2.thirdPartyCalendarRepository.get(), (CalendarSettingsKeys) appComponent2.regionDataRepository.get(), (PreferenceStoreSet) appComponent2.localDataRepository.get(), (ProfileStore) appComponent2.userProfileDataRepository.get(), (AppDataHelper) appComponent2.installationRecordDataRepository.get(), (AdsController) appComponent2.adsSettingsRepository.get(), (EventLogger) appComponent2.iapCachedResultRepository.get());
             case 13:
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 Preconditions.checkNotNullFromProvides(defaultDispatcher);
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements Provider {
                 Object registerSingleton10 = this.component.dbHelperBinding.get();
                 Object registerSingleton11 = this.component.gzJsonHelper.get();
                 Object registerSingleton12 = this.component.localDataRepository.get();
-                return new CalendarDataManager(context3, (RegionDataStore) registerSingleton9, (CalendarDao) registerSingleton10, (FestYearSourceContract) registerSingleton11, (PreferenceStoreSet) registerSingleton12);
+                return new CalendarDataManager(context3, (ReminderStore) registerSingleton9, (CalendarDao) registerSingleton10, (FestYearSourceContract) registerSingleton11, (PreferenceStoreSet) registerSingleton12);
             case 25:
                 Object registerSingleton13 = this.component.regionDataRepositoryImpl.get();
                 Intrinsics.checkNotNullExpressionValue(registerSingleton13, "regionDataRepositoryImpl");

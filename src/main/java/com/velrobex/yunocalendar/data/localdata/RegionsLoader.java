@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.velrobex.calendardatamodel.model.Region;
 
-import my.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 
@@ -16,9 +16,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.compose2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import z7.g_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.ResultKt;
 
 import app.calendar.room.ChineseDateDao;
 
@@ -44,7 +46,7 @@ public final class RegionsLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RegionsLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+        return ((RegionsLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,12 +54,12 @@ public final class RegionsLoader extends SuspendLambda implements Function2<Obje
         // The body has no suspension point, so it returns the decoded value directly.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        lk.a_2.l0(unit);
+        ResultKt.throwOnFailure(unit);
 
         String jsonString = ChineseDateDao.readText(ChineseDateDao.openBundledFile(this.context, "regions"));
-        ly.d_2 serializer = g_2.c(Region.Companion.serializer());
+        KSerializer serializer = BuiltinSerializersKt.ListSerializer(Region.Companion.serializer());
 
-        return this.json.a(serializer, jsonString);
+        return this.json.decodeFromString(serializer, jsonString);
     }
 
 }

@@ -1,0 +1,63 @@
+package app.calendar.room
+
+import android.content.Context
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+
+/**
+ * The database's converter class (AppRoomDatabase_Impl names it) and the helpers that read the
+ * bundled calendar data files (assets under their plain names, "26_fest", "regions" ...) and
+ * compare calendar data versions.
+ */
+object ChineseDateDao {
+    /** Set by CalendarDataManager.getCalendarDataVersion when the stored version is not the bundled one. */
+    @JvmField
+    var needsUpdate: Boolean = false
+
+    @JvmStatic
+    fun openAsset(context: Context, name: String): InputStream = context.assets.open(name)
+
+    @JvmStatic
+    fun openBundledFile(context: Context, name: String): InputStream = context.assets.open(name)
+
+    /** A copy stored in the app's files directory (downloaded data) takes the bundled file's place. */
+    @JvmStatic
+    fun openStoredFile(context: Context, name: String): InputStream = FileInputStream(File(context.filesDir, name))
+
+    @JvmStatic
+    fun readAssetText(input: InputStream): String = readText(input)
+
+    @JvmStatic
+    fun readText(input: InputStream): String = input.use { String(it.readBytes(), Charsets.UTF_8) }
+
+    /** True when a bundled data file of this name exists (a year's long weekends of a region). */
+    @JvmStatic
+    fun getBooleanByName(context: Context, name: String): Boolean = try {
+        openBundledFile(context, name).close()
+        true
+    } catch (e: IOException) {
+        false
+    }
+
+    @JvmStatic
+    fun isVersionMatch(version: String?, otherVersion: String?): Boolean = version != null && version == otherVersion
+
+    /** The stored data version of a year is current when it is the bundled (or remote) version. */
+    @JvmStatic
+    fun isVersionCurrent(currentVersion: String?, storedVersion: String?): Boolean = isVersionMatch(currentVersion, storedVersion)
+
+    /** Compares dotted version numbers ("2025.2" is newer than "2025.1"). */
+    @JvmStatic
+    fun isNewerVersion(localVersion: String, remoteVersion: String): Boolean {
+        val local = localVersion.split(".").map { it.trim().toLongOrNull() ?: 0L }
+        val remote = remoteVersion.split(".").map { it.trim().toLongOrNull() ?: 0L }
+        for (i in 0 until maxOf(local.size, remote.size)) {
+            val l = local.getOrElse(i) { 0L }
+            val r = remote.getOrElse(i) { 0L }
+            if (l != r) return r > l
+        }
+        return false
+    }
+}
