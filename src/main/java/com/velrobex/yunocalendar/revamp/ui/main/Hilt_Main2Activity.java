@@ -2,23 +2,23 @@ package com.velrobex.yunocalendar.revamp.ui.main;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity;
 
 import app.presenter.BaseLoginPresenter;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import launcher.MapLauncher;
+import app.di.InjectOnContextAvailable;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
 /**
  * Abstract; a concrete activity supplies V and inherits this lazy component setup.
  */
-public abstract class Hilt_Main2Activity<V extends BaseLoginPresenter> extends YunoCalendarIapBaseComposeActivity<V> implements ComponentProvider {
+public abstract class Hilt_Main2Activity<V extends BaseLoginPresenter> extends YunoCalendarIapBaseComposeActivity<V> implements GeneratedComponentManager {
     /**
      * Volatile, so a thread that skips the lock never sees a half-built manager.
      */
@@ -30,7 +30,7 @@ public abstract class Hilt_Main2Activity<V extends BaseLoginPresenter> extends Y
     public boolean injected = false;
 
     public Hilt_Main2Activity() throws Exception {
-        r(new l_2(this, 15));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     // Creates the component manager lazily, guarded by double-checked locking.
@@ -48,7 +48,7 @@ public abstract class Hilt_Main2Activity<V extends BaseLoginPresenter> extends Y
     }
 
     @Override
-    public final i1_2 d() {
-        return MapLauncher.wrapFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

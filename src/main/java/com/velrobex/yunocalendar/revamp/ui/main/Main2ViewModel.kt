@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import analytics.Analytics
-import base.YunoCalendarBaseViewModel
+import app.presenter.BaseLoginPresenter
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.a2048.activity.Play2048Activity
 import com.velrobex.australiacalendar.R
@@ -24,9 +24,9 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivi
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
 import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import app.calendar4.CalendarApi
 import data.AccountState
-import data.AppDataManager
-import data.DataManager
+import app.calendar4.CalendarRepository
 import dates.LocalisedDates
 import drawer.DrawerMenuItem
 import flowutil.FlowDefaults
@@ -49,13 +49,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.ActivityLauncher
 import localeutil.LocaleUtils
-import logging.DebugLog
+import logging.Logger
 import mainscreen.BirthdayDrawerItem
 import mainscreen.DrawerItemState
 import mainscreen.EventsIdle
 import mainscreen.EventsState
 import mainscreen.HiddenDrawerItem
-import mainscreen.Main2Navigator
+import app.main.Main2Navigator
 import mainscreen.Main2UiState
 import mainscreen.MonthPagerLoaded
 import mainscreen.MonthPagerLoading
@@ -76,22 +76,22 @@ import tabs.DiscoverTab
 import tabs.HomeTab
 import tabs.MainTab
 import tabs.MoreInfoTab
-import uitext.PlainText
+import ui.text.TextDisplay
 import ui.text.ResourceText
-import uitext.UiText
+import ui.text.DisplayText
 import update.UpdatePrompt
 import util.PrefsUtils
 import util.VersionUtils
 
 /**
- * Every dataManager use below casts to AppDataManager, including the uiState initialiser, so any
- * other DataManager fails while this view model is being constructed.
+ * Every dataManager use below casts to CalendarRepository, including the uiState initialiser, so any
+ * other CalendarApi fails while this view model is being constructed.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class Main2ViewModel(
 	val navigator: NavControllerNavigator,
-	dataManager: DataManager
-) : YunoCalendarBaseViewModel<Main2Navigator>(dataManager) {
+	dataManager: CalendarApi
+) : BaseLoginPresenter(dataManager) {
 
 	var sessionJob: Job? = null
 
@@ -105,14 +105,14 @@ class Main2ViewModel(
 	val uiState = MutableStateFlow(
 		Main2UiState(
 			false, false, false, null, false, false, false, false, false, false, false, "",
-			Pair(null, null), false, (dataManager as AppDataManager).getCountryCode(),
-			(dataManager as AppDataManager).getLocale(), false
+			Pair(null, null), false, (dataManager as CalendarRepository).getCountryCode(),
+			(dataManager as CalendarRepository).getLocale(), false
 		)
 	)
 	val uiStateFlow: StateFlow<Main2UiState> = uiState.asStateFlow()
 	val isRefreshing = MutableStateFlow(false)
 
-	val userFlow2 = (dataManager as AppDataManager).observeAccountSettings()
+	val userFlow2 = (dataManager as CalendarRepository).observeAccountSettings()
 		.map { settings -> settings.calendarFirstDayOfWeek }
 
 	/**
@@ -121,7 +121,7 @@ class Main2ViewModel(
 	 */
 	val dataFlow =
 		isRefreshing.asStateFlow()
-			.flatMapLatest { (dataManager as AppDataManager).observeAccountState() }
+			.flatMapLatest { (dataManager as CalendarRepository).observeAccountState() }
 			.stateIn(
 				viewModelScope,
 				FlowDefaults.sharingStarted,
@@ -135,33 +135,33 @@ class Main2ViewModel(
 	 */
 	val yearDataFlow =
 		isBusy.asStateFlow()
-			.flatMapLatest { (dataManager as AppDataManager).observeYearData() }
+			.flatMapLatest { (dataManager as CalendarRepository).observeYearData() }
 			.distinctUntilChanged()
-			.flatMapLatest { yearData -> (dataManager as AppDataManager).loadYearData(yearData) }
+			.flatMapLatest { yearData -> (dataManager as CalendarRepository).loadYearData(yearData) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
 
 	val isLoadingYear = MutableStateFlow(false)
 	val yearEventsFlow =
 		isLoadingYear.asStateFlow()
-			.flatMapLatest { (dataManager as AppDataManager).observeYearEvents() }
+			.flatMapLatest { (dataManager as CalendarRepository).observeYearEvents() }
 			.distinctUntilChanged()
-			.flatMapLatest { yearEvents -> (dataManager as AppDataManager).loadYearEvents(yearEvents) }
+			.flatMapLatest { yearEvents -> (dataManager as CalendarRepository).loadYearEvents(yearEvents) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
 
 	val isLoadingMonth = MutableStateFlow(false)
 	val monthEventsFlow =
 		isLoadingMonth.asStateFlow()
-			.flatMapLatest { (dataManager as AppDataManager).observeMonthEvents() }
+			.flatMapLatest { (dataManager as CalendarRepository).observeMonthEvents() }
 			.distinctUntilChanged()
-			.flatMapLatest { monthEvents -> (dataManager as AppDataManager).loadMonthEvents(monthEvents) }
+			.flatMapLatest { monthEvents -> (dataManager as CalendarRepository).loadMonthEvents(monthEvents) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
 
 	val isLoadingEvents = MutableStateFlow(false)
 	val eventsFlow =
 		isLoadingEvents.asStateFlow()
-			.flatMapLatest { (dataManager as AppDataManager).observeEvents() }
+			.flatMapLatest { (dataManager as CalendarRepository).observeEvents() }
 			.distinctUntilChanged()
-			.flatMapLatest { events -> (dataManager as AppDataManager).loadEvents(events) }
+			.flatMapLatest { events -> (dataManager as CalendarRepository).loadEvents(events) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
 
 	val currentYear = MutableStateFlow(0)
@@ -175,10 +175,10 @@ class Main2ViewModel(
 
 	// Pager data, rebuilt whenever the counter or the account settings change
 	val pagerDataFlow =
-		combine(currentMonthFlow, (dataManager as AppDataManager).observeAccountSettings()) { month, settings ->
+		combine(currentMonthFlow, (dataManager as CalendarRepository).observeAccountSettings()) { month, settings ->
 			Pair(month, settings)
 		}
-			.flatMapLatest { (month, settings) -> (dataManager as AppDataManager).observePagerData(month, settings) }
+			.flatMapLatest { (month, settings) -> (dataManager as CalendarRepository).observePagerData(month, settings) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, emptyList())
 
 	val yearPagerFlow: StateFlow<YearPagerState> =
@@ -212,7 +212,7 @@ class Main2ViewModel(
 	)
 	val titleTextFlow: StateFlow<ResourceText> = titleText.asStateFlow()
 	val drawerConfig =
-		((dataManager as AppDataManager).drawerConfigStore as DrawerConfigStore).drawerConfig
+		((dataManager as CalendarRepository).drawerConfigStore as DrawerConfigStore).drawerConfig
 
 	// Navigation Drawer configuration and items
 	val drawerItemsState = MutableStateFlow<DrawerItemState>(
@@ -236,28 +236,28 @@ class Main2ViewModel(
 	 */
 	private fun handleError(e: Throwable) {
 		if (e is AuthenticationThrowable) {
-			viewModelScope.launch { (dataManager as AppDataManager).logout() }
-			(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			viewModelScope.launch { (dataManager as CalendarRepository).logout() }
+			(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
 		} else if (e is YunoCalendarThrowable) {
 			if (e.errorCode != 7 && e.errorCode != 12) {
-				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
 			} else {
-				viewModelScope.launch { (dataManager as AppDataManager).logout() }
+				viewModelScope.launch { (dataManager as CalendarRepository).logout() }
 				EventBus.getDefault().post(UpdateDrawerHeaderEvent())
 				EventBus.getDefault()
 					.post(ShowLoginStateEvent(getString(R.string.home_screen_logout_message)))
-				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
 			}
 		} else if (e is MyClientRequestException) {
 			val errorCode = e.errorCode
 			if (errorCode != 7 && errorCode != 12) {
-				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
 			} else {
-				viewModelScope.launch { (dataManager as AppDataManager).logout() }
+				viewModelScope.launch { (dataManager as CalendarRepository).logout() }
 				EventBus.getDefault().post(UpdateDrawerHeaderEvent())
 				EventBus.getDefault()
 					.post(ShowLoginStateEvent(getString(R.string.home_screen_logout_message)))
-				(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
 			}
 		} else {
 			// Only a host-resolution failure becomes a network error and returns early. Every
@@ -265,13 +265,13 @@ class Main2ViewModel(
 			if (e is AuthorisationException) {
 				val message = e.message
 				if (message!!.contains("Unable to resolve host")) {
-					(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showNetworkError(
-						NetworkConnectionException((dataManager as AppDataManager).context)
+					(view as YunoCalendarIapBaseComposeActivity?)?.showNetworkError(
+						NetworkConnectionException((dataManager as CalendarRepository).context)
 					)
 					return
 				}
 			}
-			(activityNavigator as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
 		}
 	}
 
@@ -282,18 +282,18 @@ class Main2ViewModel(
 	private suspend fun loadMainState() {
 		val hasRegionInfo = fetchRegionInfo()
 		val showStartupDialog = withContext(Dispatchers.IO) {
-			(dataManager as AppDataManager).shouldShowStartupDialog()
+			(dataManager as CalendarRepository).shouldShowStartupDialog()
 		}
 		val isCalendarDataOutdated = isDataVersionOutdated()
-		val showAnnouncement = (dataManager as AppDataManager).hasAnnouncement()
-		var announcement: UiText? = null
+		val showAnnouncement = (dataManager as CalendarRepository).hasAnnouncement()
+		var announcement: DisplayText? = null
 		if (showAnnouncement) {
-			announcement = (dataManager as AppDataManager).getAnnouncement()
+			announcement = (dataManager as CalendarRepository).getAnnouncement()
 		}
 		val reminderDue = isReminderDue()
 		val reminderDisabled = isReminderDisabled()
 		val askReminder = shouldAskReminder()
-		val isSettingsRefreshing = (dataManager as AppDataManager).isRefreshingSettings.value == true
+		val isSettingsRefreshing = (dataManager as CalendarRepository).isRefreshingSettings.value == true
 		uiState.update {
 			it.copy(
 				showStartupDialog, isCalendarDataOutdated, showAnnouncement, announcement, reminderDue,
@@ -311,12 +311,12 @@ class Main2ViewModel(
 	 * a non-numeric version string throws NumberFormatException from toInt.
 	 */
 	private suspend fun checkAppUpdate() {
-		val latestVersion = (dataManager as AppDataManager).getLatestAppVersion()
+		val latestVersion = (dataManager as CalendarRepository).getLatestAppVersion()
 		val updatePrompt = if (latestVersion != null) {
 			val latestVersionCode = latestVersion.first.toInt()
 			val message = latestVersion.second
 			val url = latestVersion.third
-			val context = (dataManager as AppDataManager).context
+			val context = (dataManager as CalendarRepository).context
 			UpdatePrompt(
 				context.packageManager.getPackageInfo(context.packageName, 0).versionCode <= latestVersionCode,
 				message,
@@ -329,11 +329,11 @@ class Main2ViewModel(
 		val message = updatePrompt.message
 		val url = updatePrompt.url
 		if (isUpdateAvailable) {
-			activityNavigator?.let {
-				(it as BaseComposeActivity).showAlertDialog(
-					ResourceText(com.huawei.hms.ads.fat.R.string.app_name),
-					PlainText(message),
-					{ (activityNavigator as Main2Activity?)?.openUrl(url) }
+			view?.let {
+				(it as BaseComposeActivity<*>).showDialogWithCallback(
+					ResourceText(R.string.app_name),
+					TextDisplay(message),
+					{ (view as Main2Activity?)?.openUrl(url) }
 				)
 			}
 		}
@@ -349,7 +349,7 @@ class Main2ViewModel(
 	 */
 	fun dismissLoading() {
 		isUpdateRequired.value = true
-		activityNavigator?.let { (it as Main2Activity).setLoadingVisible(false) }
+		view?.let { (it as Main2Activity).setLoadingVisible(false) }
 	}
 
 	fun onNavigationRequest(navTarget: NavController) {
@@ -360,7 +360,7 @@ class Main2ViewModel(
 
 	fun setLoggedIn(isSettingsRefreshing: Boolean) {
 		viewModelScope.launch {
-			(dataManager as AppDataManager).refreshAccountSettings(isSettingsRefreshing)
+			(dataManager as CalendarRepository).refreshAccountSettings(isSettingsRefreshing)
 		}
 		isLoadingMonth.update { true }
 	}
@@ -400,7 +400,7 @@ class Main2ViewModel(
 		// Events are only requested when a refresh is forced or the tab state is still idle.
 		if (shouldJustRefresh || (tabState.value is EventsIdle)) {
 			viewModelScope.launch {
-				(dataManager as AppDataManager).refreshEvents(shouldJustRefresh)
+				(dataManager as CalendarRepository).refreshEvents(shouldJustRefresh)
 			}
 		}
 	}
@@ -411,18 +411,18 @@ class Main2ViewModel(
 		if (shouldJustRefresh || (titleState.value is YearEventsIdle)) {
 			titleState.value = YearEventsLoading
 			viewModelScope.launch {
-				titleState.value = (dataManager as AppDataManager).loadYearEventsState()
+				titleState.value = (dataManager as CalendarRepository).loadYearEventsState()
 			}
 		}
 	}
 
 	fun showYearActionPage(shouldJustRefresh: Boolean) {
-		DebugLog.log("displayYearActionPage")
+		Logger.log("displayYearActionPage")
 		// Each call made while the month pager is loading, or each forced call, moves the month
 		// counter up by one (for example 0 to 1). This rebuilds the pager data and resets the year
 		// to the current calendar year.
 		if (shouldJustRefresh || (monthPagerFlow.value is MonthPagerLoading)) {
-			DebugLog.log("displayYearActionPage loading")
+			Logger.log("displayYearActionPage loading")
 			this.currentMonth.update {
 				currentMonthFlow.value + 1
 			}
@@ -441,7 +441,7 @@ class Main2ViewModel(
 		if (isRegionLoaded) {
 			return false
 		}
-		val appDataManager = dataManager as AppDataManager
+		val appDataManager = dataManager as CalendarRepository
 		val firstTimeKey = "IS_FIRST_TIME_RUNNING_KEY"
 		// A missing first-run key counts as the first run, because the default passed is true.
 		if (!PrefsUtils.getBoolean((appDataManager.appPreferences as AppPreferences).context, firstTimeKey, true)) {
@@ -482,14 +482,14 @@ class Main2ViewModel(
 	 * isReminderDisabled false.
 	 */
 	suspend fun isReminderDue(): Boolean {
-		val appDataManager = dataManager as AppDataManager
+		val appDataManager = dataManager as CalendarRepository
 		return appDataManager.getReminderSettings().reminderEnabled &&
 			appDataManager.isNotificationPermissionGranted.value == true &&
 			appDataManager.isReminderScheduled.value == false
 	}
 
 	suspend fun isReminderDisabled(): Boolean {
-		val appDataManager = dataManager as AppDataManager
+		val appDataManager = dataManager as CalendarRepository
 		return appDataManager.getReminderSettings().reminderEnabled &&
 			appDataManager.isNotificationPermissionGranted.value == false
 	}
@@ -503,7 +503,7 @@ class Main2ViewModel(
 	 * as not yet asked.
 	 */
 	suspend fun shouldAskReminder(): Boolean {
-		val appDataManager = dataManager as AppDataManager
+		val appDataManager = dataManager as CalendarRepository
 		return !appDataManager.getReminderSettings().reminderEnabled && !PrefsUtils.getBoolean(
 			appDataManager.context,
 			"ASKED_ABOUT_REMINDER_SETTINGS_V3",
@@ -513,7 +513,7 @@ class Main2ViewModel(
 
 	fun refreshDate() {
 		this.uiState.update { state ->
-			val appDataManager = dataManager as AppDataManager
+			val appDataManager = dataManager as CalendarRepository
 			val context = appDataManager.context
 			val date = Date()
 			appDataManager.getCountryCode()
@@ -557,7 +557,7 @@ class Main2ViewModel(
 	}
 
 	fun onMenuItemSelected(menuItem: DrawerMenuItem) {
-		val previousContext = activityNavigator
+		val previousContext = view
 
 		// Menu actions are picked by DrawerMenuItem ordinal, so reordering that enum changes which
 		// action runs. Ordinals 11, 12 and anything above 13 do nothing.
@@ -676,7 +676,7 @@ class Main2ViewModel(
 			8 -> {
 				val settings = accountSettings
 				if (settings != null && previousContext != null) {
-					val locale = (dataManager as AppDataManager).getLocale()
+					val locale = (dataManager as CalendarRepository).getLocale()
 					val firstDayOfWeek =
 						settings.calendarFirstDayOfWeek.toInt()
 					val m = previousContext as Main2Activity
@@ -705,7 +705,7 @@ class Main2ViewModel(
 						DatePickerDialog.Version.VERSION_1
 					datePickerDialog.setLocale(
 						LocaleUtils.toLocale(
-							(m.viewModel.dataManager as AppDataManager).getLanguageCode()
+							(m.mainViewModel.dataManager as CalendarRepository).getLanguageCode()
 						)
 					)
 					datePickerDialog.setFirstDayOfWeek(firstDayOfWeek)

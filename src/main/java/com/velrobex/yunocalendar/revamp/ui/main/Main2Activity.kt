@@ -1,0 +1,327 @@
+package com.velrobex.yunocalendar.revamp.ui.main
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.billing.PurchaseManager
+import app.main.Main2Navigator
+import com.velrobex.auth.YunoUser
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
+import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
+import dagger.hilt.android.AndroidEntryPoint
+import data.AccountState
+import iap.IapManager
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import tabs.CalendarsTab
+import tabs.DiscoverTab
+import tabs.HomeTab
+import tabs.MainTab
+import tabs.MoreInfoTab
+
+/**
+ * The main screen, opened by the splash screen: a top bar titled after the tab, the four tabs
+ * (home, calendars, discover, more info) and the drawer with the profile header and the app's
+ * other screens. Main2ViewModel keeps the state and runs the drawer's entries; it reaches this
+ * screen back through its view.
+ */
+@AndroidEntryPoint
+class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        val TABS: List<MainTab> = listOf(HomeTab, CalendarsTab, DiscoverTab, MoreInfoTab)
+        const val NOTES_ROUTE = "notes"
+        const val SETTINGS_ROUTE = "settings"
+    }
+
+    val mainViewModel: Main2ViewModel by viewModels()
+
+    var hasPendingAction = false
+
+    /** Set once the drawer's date-conversion picker is shown. */
+    var isDatePickerShown = false
+
+    /** The date the pickers start from. */
+    val selectedDate: Calendar = Calendar.getInstance()
+
+    private val loadingVisible = mutableStateOf(false)
+
+    /** The account or login screen; signing in or out there changes the drawer header. */
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        mainViewModel.setLoggedIn(true)
+    }
+
+    private val calendarPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            mainViewModel.loadEvents(true)
+        }
+
+    override fun getViewModel(): Main2ViewModel = mainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view must be set before the view model's view?. calls, or they do nothing.
+        mainViewModel.view = this
+        openScreen(this, "Main Screen")
+        mainViewModel.updateTitle(HomeTab)
+        mainViewModel.refreshDate()
+        mainViewModel.refreshData()
+    }
+
+    override fun initialize() {
+
+    }
+
+    override fun clearSession() {
+
+    }
+
+    override fun initAdsComponents() {
+
+    }
+
+    override fun getBannerAdUnitId(): String? = null
+
+    override fun getInterstitialAdUnitId(): String? = null
+
+    override fun onUserLoaded(user: YunoUser) {
+        mainViewModel.setLoggedIn(true)
+    }
+
+    @Composable
+    override fun createTheme(): ColorScheme =
+        if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
+
+    @Composable
+    override fun renderContent(viewModel: Main2ViewModel) {
+        MainScreen(viewModel)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun MainScreen(viewModel: Main2ViewModel) {
+        val navController = rememberNavController()
+        LaunchedEffect(navController) { viewModel.onNavigationRequest(navController) }
+        val drawerState = rememberDrawerState(DrawerValue.Closed)
+        val scope = rememberCoroutineScope()
+        val title by viewModel.titleTextFlow.collectAsState()
+        val drawerItems by viewModel.drawerConfig.collectAsState()
+        val account by viewModel.dataFlow.collectAsState()
+        val backStackEntry by navController.currentBackStackEntryAsState()
+        val route = backStackEntry?.destination?.route ?: HomeTab.route
+
+        ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
+            ModalDrawerSheet(Modifier.testTag("drawer")) {
+                DrawerHeader(account.second as AccountState?)
+                drawerItems.forEach { item ->
+                    val itemTitle = item.title
+                    if (itemTitle == null) {
+                        HorizontalDivider()
+                    } else {
+                        NavigationDrawerItem(
+                            label = { Text(stringResource(itemTitle)) },
+                            selected = false,
+                            onClick = {
+                                scope.launch { drawerState.close() }
+                                viewModel.onMenuItemSelected(item)
+                            }
+                        )
+                    }
+                }
+            }
+        }) {
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { Text(title.resolve(this@Main2Activity)) },
+                        navigationIcon = {
+                            IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                                Icon(Icons.Filled.Menu, stringResource(R.string.drawer_open))
+                            }
+                        }
+                    )
+                },
+                bottomBar = {
+                    NavigationBar {
+                        TABS.forEach { tab ->
+                            NavigationBarItem(
+                                selected = route == tab.route,
+                                onClick = { openTab(tab) },
+                                icon = { Icon(tabIcon(tab), null) },
+                                label = { Text(stringResource(tab.title)) }
+                            )
+                        }
+                    }
+                }
+            ) { padding ->
+                Box(Modifier.padding(padding).fillMaxSize()) {
+                    NavHost(navController, startDestination = HomeTab.route) {
+                        TABS.forEach { tab -> composable(tab.route) { TabContent(viewModel, tab) } }
+                        composable(NOTES_ROUTE) { PageTitle(R.string.drawer_menu_notes, NOTES_ROUTE) }
+                        composable(SETTINGS_ROUTE) { PageTitle(R.string.drawer_menu_settings, SETTINGS_ROUTE) }
+                    }
+                    if (loadingVisible.value) {
+                        CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun DrawerHeader(account: AccountState?) {
+        Column(Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.app_name))
+            Text(account?.name ?: stringResource(R.string.drawer_sign_in))
+            account?.email?.let { Text(it) }
+        }
+    }
+
+    /** The tab's own page; today's date heads the home tab. */
+    @Composable
+    private fun TabContent(viewModel: Main2ViewModel, tab: MainTab) {
+        val state by viewModel.uiStateFlow.collectAsState()
+        Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
+            Text(stringResource(tab.title))
+            if (tab == HomeTab) Text(state.todayDate)
+        }
+    }
+
+    /** The notes and settings pages of the drawer, until their screens join this graph. */
+    @Composable
+    private fun PageTitle(title: Int, route: String) {
+        Text(stringResource(title), Modifier.padding(16.dp).testTag("page_" + route))
+    }
+
+    private fun tabIcon(tab: MainTab): ImageVector = when (tab) {
+        HomeTab -> Icons.Filled.Home
+        CalendarsTab -> Icons.Filled.DateRange
+        DiscoverTab -> Icons.Filled.Search
+        MoreInfoTab -> Icons.Filled.Info
+    }
+
+    /** Shows a tab, keeping one copy of each on the back stack, and titles the bar after it. */
+    fun openTab(tab: MainTab) {
+        mainViewModel.navigator.navController?.let { navController ->
+            navController.navigate(tab.route) {
+                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+        }
+        mainViewModel.updateTitle(tab)
+    }
+
+    /** The drawer's pages inside the main screen. */
+    inner class ScreenNavigator {
+        fun openNotes(date: String?) {
+            mainViewModel.navigator.navigate(NOTES_ROUTE)
+        }
+
+        fun openSettings(section: String?) {
+            mainViewModel.navigator.navigate(SETTINGS_ROUTE)
+        }
+    }
+
+    fun getScreenNavigator(): ScreenNavigator = ScreenNavigator()
+
+    fun setLoadingVisible(visible: Boolean) {
+        loadingVisible.value = visible
+    }
+
+    fun openRegionSettings() {
+        startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
+    }
+
+    /** The days to the coming holidays and events are counted on the home tab. */
+    fun openCountdown() {
+        openTab(HomeTab)
+    }
+
+    /** The chosen date in the almanac, which gives it in the lunar calendar too. */
+    fun showDateConversion(year: Int, monthOfYear: Int, dayOfMonth: Int, locale: Locale) {
+        isDatePickerShown = false
+        selectedDate.set(year, monthOfYear, dayOfMonth)
+        val intent = Intent(this, AlmanacActivity::class.java)
+        intent.putExtra("date", SimpleDateFormat("yyyyMMdd", locale).format(selectedDate.time))
+        startActivity(intent)
+    }
+
+    fun refreshPurchaseState() {
+        (IapManager.getInstance(this).getHelper() as PurchaseManager).refreshPurchases(this, false)
+    }
+
+    fun checkCalendarPermissions() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+            calendarPermissionLauncher.launch(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
+        }
+    }
+
+    @Subscribe
+    fun onEvent(event: UpdateDrawerHeaderEvent) {
+        mainViewModel.setLoggedIn(true)
+    }
+
+    @Subscribe
+    fun onEvent(event: ShowLoginStateEvent) {
+        showMessage(null, event.message)
+    }
+}
