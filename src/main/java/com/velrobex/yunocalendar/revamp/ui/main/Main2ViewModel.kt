@@ -105,14 +105,14 @@ class Main2ViewModel(
 	val uiState = MutableStateFlow(
 		Main2UiState(
 			false, false, false, null, false, false, false, false, false, false, false, "",
-			Pair(null, null), false, (dataManager as CalendarRepository).getCountryCode(),
+			Pair(null, null), false, (dataManager as CalendarRepository).getLanguageCode(),
 			(dataManager as CalendarRepository).getLocale(), false
 		)
 	)
 	val uiStateFlow: StateFlow<Main2UiState> = uiState.asStateFlow()
 	val isRefreshing = MutableStateFlow(false)
 
-	val userFlow2 = (dataManager as CalendarRepository).observeAccountSettings()
+	val userFlow2 = (dataManager as CalendarRepository).getAccountSettingsFlow()
 		.map { settings -> settings.calendarFirstDayOfWeek }
 
 	/**
@@ -175,7 +175,7 @@ class Main2ViewModel(
 
 	// Pager data, rebuilt whenever the counter or the account settings change
 	val pagerDataFlow =
-		combine(currentMonthFlow, (dataManager as CalendarRepository).observeAccountSettings()) { month, settings ->
+		combine(currentMonthFlow, (dataManager as CalendarRepository).getAccountSettingsFlow()) { month, settings ->
 			Pair(month, settings)
 		}
 			.flatMapLatest { (month, settings) -> (dataManager as CalendarRepository).observePagerData(month, settings) }
@@ -446,7 +446,7 @@ class Main2ViewModel(
 		// A missing first-run key counts as the first run, because the default passed is true.
 		if (!PrefsUtils.getBoolean((appDataManager.appPreferences as AppPreferences).context, firstTimeKey, true)) {
 			val savedVersion: String = (appDataManager.dataVersionStore as DataVersionStore).getDataVersion()
-			val latestVersion: String = appDataManager.getCalendarDataVersion(false)
+			val latestVersion: String = appDataManager.getNewCalendarDataVersion(false)
 			// With no saved version, the bundled default is the reference.
 			return if (TextUtils.isEmpty(savedVersion)) {
 				VersionUtils.isVersionLower(
@@ -473,7 +473,7 @@ class Main2ViewModel(
 			firstTimeKey,
 			false
 		)
-		val latestVersion: String = appDataManager.getCalendarDataVersion(true)
+		val latestVersion: String = appDataManager.getNewCalendarDataVersion(true)
 		return !latestVersion.isBlank()
 	}
 
@@ -516,7 +516,7 @@ class Main2ViewModel(
 			val appDataManager = dataManager as CalendarRepository
 			val context = appDataManager.context
 			val date = Date()
-			appDataManager.getCountryCode()
+			appDataManager.getSelectedRegion()
 			val currentDate = LocalisedDates.getLocalisedDateString(
 				context,
 				date,
