@@ -1,10 +1,12 @@
 package app.main
 
-import androidx.compose.material3.z1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.delay
 
-private suspend fun delayThenReveal(sheetState: z1_2) {
-    // Suspends 200 ms before calling b on the sheet state.
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun delayThenReveal(sheetState: SheetState) {
+    // Suspends 200 ms before showing the sheet.
     delay(200L)
-    sheetState.b()
+    sheetState.show()
 }

@@ -1,10 +1,12 @@
 package app.main
 
-import androidx.compose.material3.z1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.delay
 
-private suspend fun revealThenDelay(sheetState: z1_2) {
-    // Calls b first; the caller then stays suspended 800 ms more.
-    sheetState.b()
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun revealThenDelay(sheetState: SheetState) {
+    // Shows the sheet first; the caller then stays suspended 800 ms more.
+    sheetState.show()
     delay(800L)
 }

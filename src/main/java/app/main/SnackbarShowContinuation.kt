@@ -1,10 +1,12 @@
 package app.main
 
-import androidx.compose.material3.z1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
 /**
  * Suspends until the call on the host state returns.
  */
-private suspend fun showSnackbar(snackbarHostState: z1_2) {
-    snackbarHostState.b()
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun showSnackbar(snackbarHostState: SheetState) {
+    snackbarHostState.show()
 }

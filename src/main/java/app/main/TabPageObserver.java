@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tabs.TabPages;
+import tabs.MainTab;
 
 /**
  * Shared stateless tab callback that only checks the page is non-null and ignores it.
@@ -19,7 +19,7 @@ public final class TabPageObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TabPages tabPages = (TabPages) obj;
+        MainTab tabPages = (MainTab) obj;
         Intrinsics.checkNotNullParameter(tabPages, "tabPage");
         return Unit.INSTANCE;
     }
