@@ -10,6 +10,6 @@ class AwaitSessionTask(
      * Returns at once when there is no session; otherwise suspends until its job finishes.
      */
     suspend fun run() {
-        viewModel.session?.awaitJob()
+        viewModel.session?.join()
     }
 }

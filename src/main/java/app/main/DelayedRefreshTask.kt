@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun Main2ViewModel.delayedRefreshTask() {
     delay(500)
-    this.refreshContent()
+    this.refreshData()
 }

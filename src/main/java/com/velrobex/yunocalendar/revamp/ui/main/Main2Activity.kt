@@ -283,7 +283,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun getScreenNavigator(): ScreenNavigator = ScreenNavigator()
 
-    fun setLoadingVisible(visible: Boolean) {
+    fun setLoadingState(visible: Boolean) {
         loadingVisible.value = visible
     }
 

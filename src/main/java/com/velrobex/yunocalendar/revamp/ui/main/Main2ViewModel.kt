@@ -93,7 +93,13 @@ class Main2ViewModel(
 	dataManager: CalendarApi
 ) : BaseLoginPresenter(dataManager) {
 
-	var sessionJob: Job? = null
+	var session: Job? = null
+
+	val calendarApi: CalendarRepository
+		get() = dataManager as CalendarRepository
+
+	val loadingState = MutableStateFlow(false)
+	var skipPermissionCheck = false
 
 	var userProfile: UserProfile? = null
 
@@ -349,7 +355,7 @@ class Main2ViewModel(
 	 */
 	fun dismissLoading() {
 		isUpdateRequired.value = true
-		view?.let { (it as Main2Activity).setLoadingVisible(false) }
+		view?.let { (it as Main2Activity).setLoadingState(false) }
 	}
 
 	fun onNavigationRequest(navTarget: NavController) {
@@ -538,8 +544,8 @@ class Main2ViewModel(
 		viewModelScope.launch {
 			resetState()
 		}
-		// sessionJob keeps only the most recent launch.
-		sessionJob = viewModelScope.launch {
+		// session keeps only the most recent launch.
+		session = viewModelScope.launch {
 			currentYear.value = selectedPageType
 		}
 	}
