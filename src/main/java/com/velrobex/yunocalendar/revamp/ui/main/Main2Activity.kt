@@ -55,6 +55,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseManager
 import app.main.Main2Navigator
+import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
@@ -124,6 +125,26 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.updateTitle(HomeTab)
         mainViewModel.refreshDate()
         mainViewModel.refreshData()
+        if (savedInstanceState == null) showPushMessage(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        showPushMessage(intent)
+    }
+
+    /**
+     * A push message opened through the splash screen hands on its title, body, image and link:
+     * they are shown in the notification dialog. Without a title or body nothing is shown.
+     */
+    private fun showPushMessage(intent: Intent) {
+        val title = intent.getStringExtra("title").orEmpty()
+        val body = intent.getStringExtra("body").orEmpty()
+        if (title.isEmpty() && body.isEmpty()) return
+        NotificationDialogCompanion.newCellDetailsDialog(
+            title, body, intent.getStringExtra("imageUrl"), intent.getStringExtra("websiteUrl"), null
+        ).show(supportFragmentManager, "NotificationDialogFragment")
     }
 
     override fun initialize() {
