@@ -238,32 +238,32 @@ class Main2ViewModel(
 	 * AuthenticationThrowable logs out and shows the error without posting drawer or login events.
 	 * For YunoCalendarThrowable and MyClientRequestException, codes 7 and 12 also log out, refresh
 	 * the drawer header and post the logout message before showing the error. Other codes only
-	 * show the error.
+	 * show the error. (BaseLoginPresenter.handleError is the one that callers reach.)
 	 */
-	private fun handleError(e: Throwable) {
+	private fun handleMainScreenError(e: Throwable) {
 		if (e is AuthenticationThrowable) {
 			viewModelScope.launch { (dataManager as CalendarRepository).logout() }
-			(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			(view as YunoCalendarIapBaseComposeActivity<*>?)?.showError(e, null)
 		} else if (e is YunoCalendarThrowable) {
 			if (e.errorCode != 7 && e.errorCode != 12) {
-				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity<*>?)?.showError(e, null)
 			} else {
 				viewModelScope.launch { (dataManager as CalendarRepository).logout() }
 				EventBus.getDefault().post(UpdateDrawerHeaderEvent())
 				EventBus.getDefault()
 					.post(ShowLoginStateEvent(getString(R.string.home_screen_logout_message)))
-				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity<*>?)?.showError(e, null)
 			}
 		} else if (e is MyClientRequestException) {
 			val errorCode = e.errorCode
 			if (errorCode != 7 && errorCode != 12) {
-				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity<*>?)?.showError(e, null)
 			} else {
 				viewModelScope.launch { (dataManager as CalendarRepository).logout() }
 				EventBus.getDefault().post(UpdateDrawerHeaderEvent())
 				EventBus.getDefault()
 					.post(ShowLoginStateEvent(getString(R.string.home_screen_logout_message)))
-				(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+				(view as YunoCalendarIapBaseComposeActivity<*>?)?.showError(e, null)
 			}
 		} else {
 			// Only a host-resolution failure becomes a network error and returns early. Every
@@ -271,13 +271,13 @@ class Main2ViewModel(
 			if (e is AuthorisationException) {
 				val message = e.message
 				if (message!!.contains("Unable to resolve host")) {
-					(view as YunoCalendarIapBaseComposeActivity?)?.showNetworkError(
+					(view as YunoCalendarIapBaseComposeActivity<*>?)?.showNetworkError(
 						NetworkConnectionException((dataManager as CalendarRepository).context)
 					)
 					return
 				}
 			}
-			(view as YunoCalendarIapBaseComposeActivity?)?.showError(e, null)
+			(view as YunoCalendarIapBaseComposeActivity<*>?)?.showError(e, null)
 		}
 	}
 
