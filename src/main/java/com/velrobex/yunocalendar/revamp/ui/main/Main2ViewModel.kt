@@ -84,7 +84,7 @@ import util.PrefsUtils
 import util.VersionUtils
 
 /**
- * Every dataManager use below casts to CalendarRepository, including the uiState initialiser, so any
+ * Every dataManager use below casts to CalendarRepository, including the mainUiState initialiser, so any
  * other CalendarApi fails while this view model is being constructed.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -108,14 +108,14 @@ class Main2ViewModel(
 	var isPremium = false
 	var isRegionLoaded = false
 
-	val uiState = MutableStateFlow(
+	val mainUiState = MutableStateFlow(
 		Main2UiState(
 			false, false, false, null, false, false, false, false, false, false, false, "",
 			Pair(null, null), false, (dataManager as CalendarRepository).getLanguageCode(),
 			(dataManager as CalendarRepository).getLocale(), false
 		)
 	)
-	val uiStateFlow: StateFlow<Main2UiState> = uiState.asStateFlow()
+	val uiStateFlow: StateFlow<Main2UiState> = mainUiState.asStateFlow()
 	val isRefreshing = MutableStateFlow(false)
 
 	val userFlow2 = (dataManager as CalendarRepository).getAccountSettingsFlow()
@@ -282,7 +282,7 @@ class Main2ViewModel(
 	}
 
 	/**
-	 * Each check is awaited in turn, and uiState is written once with all results. Reads that
+	 * Each check is awaited in turn, and mainUiState is written once with all results. Reads that
 	 * never finish therefore leave the earlier state in place.
 	 */
 	private suspend fun loadMainState() {
@@ -300,7 +300,7 @@ class Main2ViewModel(
 		val reminderDisabled = isReminderDisabled()
 		val askReminder = shouldAskReminder()
 		val isSettingsRefreshing = (dataManager as CalendarRepository).isRefreshingSettings.value == true
-		uiState.update {
+		mainUiState.update {
 			it.copy(
 				showStartupDialog, isCalendarDataOutdated, showAnnouncement, announcement, reminderDue,
 				reminderDisabled, askReminder, hasRegionInfo, false, false, false,
@@ -346,7 +346,7 @@ class Main2ViewModel(
 	}
 
 	fun resetState() {
-		uiState.update { current -> current.copy(scrollToday = false) }
+		mainUiState.update { current -> current.copy(scrollToday = false) }
 	}
 
 	/**
@@ -518,7 +518,7 @@ class Main2ViewModel(
 	}
 
 	fun refreshDate() {
-		this.uiState.update { state ->
+		this.mainUiState.update { state ->
 			val appDataManager = dataManager as CalendarRepository
 			val context = appDataManager.context
 			val date = Date()
@@ -556,7 +556,7 @@ class Main2ViewModel(
 		}
 		// This is set straight away. loadMainState overwrites it with the data manager's refresh
 		// flag when it finishes.
-		this.uiState.update { it.copy(isSettingsRefreshing = true) }
+		this.mainUiState.update { it.copy(isSettingsRefreshing = true) }
 		viewModelScope.launch {
 			checkAppUpdate()
 		}
