@@ -114,3 +114,19 @@ fun I(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()
 
 /** `surfaceContainerLowest`. */
 fun J(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
+
+/** `scheme.copy(primary, secondary, tertiary)`, the colours as packed longs. */
+fun withAccents(scheme: ColorScheme, primary: Long, secondary: Long, tertiary: Long): ColorScheme = scheme.copy(
+    primary = androidx.compose.ui.graphics.Color(primary.toULong()),
+    secondary = androidx.compose.ui.graphics.Color(secondary.toULong()),
+    tertiary = androidx.compose.ui.graphics.Color(tertiary.toULong()),
+)
+
+/** `ColorScheme(...)` of its 36 colours in constructor order, as packed longs. */
+fun colorScheme(vararg c: Long): ColorScheme {
+    fun k(i: Int) = androidx.compose.ui.graphics.Color(c[i].toULong())
+    return ColorScheme(
+        k(0), k(1), k(2), k(3), k(4), k(5), k(6), k(7), k(8), k(9), k(10), k(11), k(12), k(13), k(14), k(15), k(16), k(17),
+        k(18), k(19), k(20), k(21), k(22), k(23), k(24), k(25), k(26), k(27), k(28), k(29), k(30), k(31), k(32), k(33), k(34), k(35),
+    )
+}

@@ -52,3 +52,16 @@ fun copy(
     platformStyle = if (given(mask, 19)) platformStyle else style.platformStyle,
     lineHeightStyle = if (given(mask, 20)) lineHeightStyle else style.lineHeightStyle,
 )
+
+/** `TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, lineHeightStyle)` with the constructor's default [mask] (the same bits as [copy]'s). */
+fun style(
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    lineHeight: Long,
+    platformStyle: PlatformTextStyle?,
+    lineHeightStyle: LineHeightStyle?,
+    mask: Int,
+): TextStyle = copy(0, mask or (1 shl 15), color, fontSize, letterSpacing, lineHeight, platformStyle, TextStyle.Default, fontFamily, fontWeight, lineHeightStyle)

@@ -2,15 +2,16 @@ package app.compose.layout;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BoxDefaults {
-    public static final d0.c1_2 defaultBoxPolicy;
+    public static final ColumnMeasurePolicy defaultBoxPolicy;
 
-    public static final MeasurePolicy rememberBoxPolicy(d0.i_2 arrangement, Alignment.Horizontal alignment, Composer composer) {
+    public static final MeasurePolicy rememberBoxPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceableGroup(1089876336);
         MeasurePolicy policy;
@@ -24,9 +25,7 @@ public abstract class BoxDefaults {
             boolean changed = $composer.changed(arrangement) | $composer.changed(alignment);
             Object remembered = $composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                float spacing = arrangement.a();
-                d0.y_2 crossAxis = new d0.y_2(alignment);
-                remembered = new d0.c1_2(2, null, arrangement, spacing, crossAxis);
+                remembered = new ColumnMeasurePolicy(arrangement, alignment);
                 $composer.updateRememberedValue(remembered);
             }
 
@@ -42,11 +41,9 @@ public abstract class BoxDefaults {
 
     static {
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        float spacing = arrangement.a();
         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-        d0.y_2 crossAxis = new d0.y_2(alignment);
         // Built from the same arguments the remembered branch would use, so the default case
         // behaves the same without a remember.
-        defaultBoxPolicy = new d0.c1_2(2, null, arrangement, spacing, crossAxis);
+        defaultBoxPolicy = new ColumnMeasurePolicy(arrangement, alignment);
     }
 }
