@@ -89,8 +89,9 @@ STATIC=[ # (regex on source after class renames, replacement)
  (r'\bf1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bd0\.o_2\.c\(([^,]+), *([^,]+), *([\w$]+)\)','BoxKt.rememberBoxMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bnew (?:u0\.)?f2_2\(([\w$]+)\)','Updaters.skippable(\\1)'),
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.a\b(?!\()','SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)'),
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.c\b(?!\()','SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.a\b(?!\()','SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.c\b(?!\()','SizeKt.fillMaxSize(Modifier.Companion, 1.0F)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.b\b(?!\()','SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)'),
  (r'\bd0\.j_2\.a\b(?!\()','Arrangement.INSTANCE.getStart()'),(r'\bd0\.j_2\.b\b(?!\()','Arrangement.INSTANCE.getEnd()'),
  (r'\bd0\.j_2\.c\b(?!\()','Arrangement.INSTANCE.getTop()'),(r'\bd0\.j_2\.d\b(?!\()','Arrangement.INSTANCE.getBottom()'),
  (r'\bd0\.j_2\.e\b(?!\()','Arrangement.INSTANCE.getCenter()'),(r'\bd0\.j_2\.f\b(?!\()','Arrangement.INSTANCE.getSpaceEvenly()'),
@@ -111,7 +112,7 @@ IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx
  'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
  'ColorResources_androidKt':'androidx.compose.ui.res.ColorResources_androidKt','PainterResources_androidKt':'androidx.compose.ui.res.PainterResources_androidKt',
  'ColumnKt':'androidx.compose.foundation.layout.ColumnKt','RowKt':'androidx.compose.foundation.layout.RowKt','BoxKt':'androidx.compose.foundation.layout.BoxKt',
- 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt',
+ 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt','RectangleShapeKt':'androidx.compose.ui.graphics.RectangleShapeKt','BackgroundKt':'androidx.compose.foundation.BackgroundKt','ScrollKt':'androidx.compose.foundation.ScrollKt',
  'Arrangement':'androidx.compose.foundation.layout.Arrangement','TypographyKt':'androidx.compose.material3.TypographyKt','ColorSchemeKt':'androidx.compose.material3.ColorSchemeKt',
  'ShapesKt':'androidx.compose.material3.ShapesKt','Alignment':'androidx.compose.ui.Alignment','Modifier':'androidx.compose.ui.Modifier','TextStyle':'androidx.compose.ui.text.TextStyle'}
 
@@ -140,20 +141,29 @@ def rewrite_calls(t, pat, fn):
         if m.start() < pos: continue
         args,end=split_call(t, m.end()-1)
         if args is None: continue
-        r=fn(args)
+        r=fn(args, m) if fn.__code__.co_argcount == 2 else fn(args)
         if r is None: continue
         out.append(t[pos:m.start()]); out.append(r); pos=end
     out.append(t[pos:]); return ''.join(out)
 CALLS=[
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth$default(%s, 0.0F, 1, null)'%a[0] if len(a)==1 else None),
- (r'\bSizeKt\.fillMaxWidth\$default\(', lambda a: 'SizeKt.fillMaxWidth$default(%s, 0.0F, 1, null)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth(%s, 1.0F)'%a[0] if len(a)==1 else None),
+ # javac sees no synthetic $default method: the calls that other rows (or hands) wrote with one
+ # become the full call with the defaults written out
+ (r'\bSizeKt\.(fillMax(?:Width|Height|Size))\$default\(', lambda a, m: 'SizeKt.%s(%s, 1.0F)'%(m.group(1),a[0]) if len(a) in (1,4) else None),
+ (r'\bSnapshotStateKt\.mutableStateOf\$default\(', lambda a: 'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())'%a[0] if len(a) in (1,4) else None),
+ (r'\bLazyListScope\.items\$default\(', lambda a: '%s.items(%s, null, i -> null, %s)'%(a[0],a[1],a[4]) if len(a)==7 else None),
+ (r'\bLazyListScope\.item\$default\(', lambda a: '%s.item(null, null, %s)'%(a[0],a[3]) if len(a)==6 else None),
+ (r'\bLazyListScope\.stickyHeader\$default\(', lambda a: '%s.stickyHeader(null, null, %s)'%(a[0],a[3]) if len(a)==6 else None),
+ (r'\bRowScope\.weight\$default\(', lambda a: '%s.weight(%s, %s, true)'%(a[0],a[1],a[2]) if len(a)==6 else None),
+ (r'\bBackgroundKt\.background\$default\(', lambda a: 'BackgroundKt.background(%s, %s, RectangleShapeKt.getRectangleShape(), 1.0F)'%(a[0],a[1]) if len(a)==6 else None),
+ (r'\bScrollKt\.verticalScroll\$default\(', lambda a: 'ScrollKt.verticalScroll(%s, %s, true, null, false)'%(a[0],a[1]) if len(a)==7 else None),
  (r'\bandroidx\.compose\.foundation\.layout\.a_2\.d\(', lambda a: 'SpacerKt.Spacer(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bandroidx\.compose\.foundation\.a_2\.b\(', lambda a: 'ImageKt.Image(%s)'%', '.join(a) if len(a)==10 else None),
  (r'\bandroidx\.compose\.foundation\.a_2\.l\(', lambda a: 'DarkThemeKt.isSystemInDarkTheme(%s, 0)'%a[0] if len(a)==1 else None),
  (r'\bandroidx\.compose\.ui\.draw\.a_2\.b\(', lambda a: 'ClipKt.clip(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bandroidx\.compose\.ui\.graphics\.a_2\.c\(', lambda a: 'ColorKt.Color(%s)'%a[0] if len(a)==1 else None),
  (r'\bandroidx\.compose\.ui\.graphics\.a_2\.b\(', lambda a: 'ColorKt.Color(%s)'%a[0] if len(a)==1 else None),
- (r'\bxx\.d0_2\.H0\(', lambda a: 'SnapshotStateKt.mutableStateOf$default(%s, null, 2, null)'%a[0] if len(a)==1 else None),
+ (r'\bxx\.d0_2\.H0\(', lambda a: 'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())'%a[0] if len(a)==1 else None),
  (r'\bz7\.d_2\.X\(', lambda a: 'PrimitiveResources_androidKt.dimensionResource(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bj6\.j0_2\.(?:j0|h0)\(', lambda a: 'TextUnitKt.getSp(%s)'%a[0] if len(a)==1 else None),
  (r'\bt7\.f_2\.h\(', lambda a: 'OffsetKt.Offset(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
