@@ -47,6 +47,11 @@ CLS={ # renamed fq -> real fq
  'composition.Composer':'androidx.compose.runtime.Composer','composition.ComposerImpl':'androidx.compose.runtime.ComposerImpl',
  'b2.g_2':'androidx.compose.ui.node.ComposeUiNode','cv.m_2':'kotlin.jvm.internal.Lambda','tu.a_2':'kotlin.coroutines.intrinsics.CoroutineSingletons','su.d_2':'kotlin.coroutines.Continuation',
  'u0.g3_2':'androidx.compose.runtime.State','u0.d1_2':'androidx.compose.runtime.MutableState','u0.h3_2':'androidx.compose.runtime.ProvidableCompositionLocal','c1.c_2':'androidx.compose.runtime.internal.ComposableLambdaImpl',
+ 'x2.c_2':'androidx.compose.ui.unit.Density','x2.m_2':'androidx.compose.ui.unit.LayoutDirection','g1.m_2':'androidx.compose.ui.Modifier.Node',
+ 'm1.m0_2':'androidx.compose.ui.graphics.Shape','e0.x_2':'androidx.compose.foundation.lazy.LazyListScope','t2.j_2':'androidx.compose.ui.text.style.TextDecoration',
+ 'n2.d0_2':'androidx.compose.ui.text.font.FontWeight','n2.s_2':'androidx.compose.ui.text.font.FontFamily',
+ 'z1.n_2':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.o_2':'androidx.compose.ui.layout.IntrinsicMeasureScope',
+ 'androidx.compose.material3.z1_2':'androidx.compose.material3.DrawerState','androidx.compose.material3.a2_2':'androidx.compose.material3.DrawerValue',
 }
 STATIC=[ # (regex on source after class renames, replacement)
  (r'(?<![\w.])(?:sm\.z_2\.d|IapHelper\.lruCache|ComposerConstants\.empty|composerdefaults\.ComposerDefaults\.EMPTY)\b','Composer.Companion.getEmpty()'),(r'(?<![\w.])(?:gi\.b_2|EmptySlot|EmptyMarker|slottable\.EmptySlot|markers\.EmptyMarker) (\w+) = Composer\.Companion\.getEmpty\(\)', r'Object \1 = Composer.Companion.getEmpty()'),

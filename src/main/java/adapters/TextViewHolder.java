@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 
 /**
  * Row holder that fails fast if the inflated layout has no R.id.text child.
@@ -21,7 +21,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         View findViewById = view.findViewById(R.id.text);
         // Throws here rather than later when the row is bound, so a layout without the text view
         // is caught at creation.
-        NullChecks.checkValueNotNull(findViewById, "root.findViewById(R.id.text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.text)");
         TextView textView = (TextView) findViewById;
     }
 }

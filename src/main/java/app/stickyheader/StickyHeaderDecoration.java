@@ -6,13 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0;
 
 /**
  * Draws a header for the topmost child over the list. A fresh header view is inflated and measured
  * on every draw.
  */
-public final class StickyHeaderDecoration extends p0
+public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration
 {
     public int headerHeight;
     public final StickyHeaderAdapter headerAdapter;
@@ -22,13 +21,13 @@ public final class StickyHeaderDecoration extends p0
     }
     
     @Override
-    public final void b(final Canvas canvas, final RecyclerView recyclerView) {
+    public final void onDrawOver(final Canvas canvas, final RecyclerView recyclerView, final RecyclerView.State state) {
         final View child = ((ViewGroup)recyclerView).getChildAt(0);
         // An empty list draws no header.
         if (child == null) {
             return;
         }
-        final int l = RecyclerView.L(child);
+        final int l = recyclerView.getChildAdapterPosition(child);
         // A result of -1 for the first child skips drawing.
         if (l == -1) {
             return;
@@ -58,7 +57,7 @@ public final class StickyHeaderDecoration extends p0
             current = ((ViewGroup)recyclerView).getChildAt(i);
             // A sticky child counts as header-tall, e.g. a 48px header over a 40px row adds 8px.
             // The next header then starts pushing when it reaches the current header's bottom.
-            if (headerPosition != i && headerAdapter.isStickyPosition(RecyclerView.L(current))) {
+            if (headerPosition != i && headerAdapter.isStickyPosition(recyclerView.getChildAdapterPosition(current))) {
                 height = this.headerHeight - current.getHeight();
             }
             else {
@@ -76,7 +75,7 @@ public final class StickyHeaderDecoration extends p0
                 break;
             }
         }
-        if (view == null || !headerAdapter.isStickyPosition(RecyclerView.L(view))) {
+        if (view == null || !headerAdapter.isStickyPosition(recyclerView.getChildAdapterPosition(view))) {
             canvas.save();
             canvas.translate(0.0f, 0.0f);
             inflate.draw(canvas);

@@ -1,6 +1,7 @@
 package app.support2;
 
-import app.calendar.room.InstanceIdStore;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -8,11 +9,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Forwards the load result to the delegate and always shuts down the executor afterwards. The
  * finally block shuts it down even when the delegate throws.
  */
-public final class ShutdownCallback extends loader.MetadataLoaderCallback {
-  public final loader.MetadataLoaderCallback delegate;
+public final class ShutdownCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+  public final EmojiCompat.MetadataRepoLoaderCallback delegate;
   public final ThreadPoolExecutor executor;
 
-  public ShutdownCallback(loader.MetadataLoaderCallback delegate, ThreadPoolExecutor threadPoolExecutor) {
+  public ShutdownCallback(EmojiCompat.MetadataRepoLoaderCallback delegate, ThreadPoolExecutor threadPoolExecutor) {
     super();
     this.delegate = delegate;
     this.executor = threadPoolExecutor;
@@ -29,7 +30,7 @@ public final class ShutdownCallback extends loader.MetadataLoaderCallback {
   }
 
   @Override
-  public final void onLoaded(InstanceIdStore store) {
+  public final void onLoaded(MetadataRepo store) {
     ThreadPoolExecutor threadPoolExecutor = this.executor;
     try {
       delegate.onLoaded(store);

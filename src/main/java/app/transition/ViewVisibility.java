@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
 
 public enum ViewVisibility {
     REMOVED,
@@ -21,13 +21,13 @@ public enum ViewVisibility {
         int ordinal = ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                if (d_2.H(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 view.setVisibility(0);
                 return;
             } else if (ordinal == 2) {
-                if (d_2.H(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 view.setVisibility(8);
@@ -35,7 +35,7 @@ public enum ViewVisibility {
             } else if (ordinal != 3) {
                 return;
             } else {
-                if (d_2.H(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 view.setVisibility(4);
@@ -50,7 +50,7 @@ public enum ViewVisibility {
         if (viewGroup == null) {
             return;
         }
-        if (d_2.H(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             view.toString();
             viewGroup.toString();
         }

@@ -1,0 +1,8 @@
+package app.styles;
+
+/**
+ * The data manager type that the base view models hold; the app's repository
+ * (`app.calendar4.CalendarApi`) is one.
+ */
+public interface StyleBase {
+}
