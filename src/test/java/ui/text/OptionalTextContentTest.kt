@@ -64,6 +64,13 @@ class OptionalTextContentTest {
     }
 
     @Test
+    fun showsTextInTheAppTheme() {
+        val content = OptionalTextContent(TextDisplay("Public holidays"), 0)
+        val themed = { c: Composer, changed: Int -> app.calendar.theme.AppTheme.provideBaseTheme(false, content, c, changed, 0) }
+        assertEquals(listOf("Public holidays"), show(themed))
+    }
+
+    @Test
     fun showsNothingWithoutText() {
         assertEquals(emptyList<String>(), show(OptionalTextContent(null, 0)))
     }
