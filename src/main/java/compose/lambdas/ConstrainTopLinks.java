@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import constraints.ConstrainScope;
-import constraints.ConstrainScopeRefs;
-import constraints.ConstrainedAnchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import uihelpers.PrivacyUrlConfig;
+import compose.interop.Constraints;
 
 /**
- * Constraint block that links f to the center anchor, e to the top anchor, and g to the end anchor
- * of the references in c.
+ * Constraint block that links the top to the parent's top, and the start and end to the parent's
+ * start and end.
  */
 public final class ConstrainTopLinks extends Lambda implements Function1 {
     public static final ConstrainTopLinks INSTANCE = new ConstrainTopLinks();
@@ -28,11 +28,11 @@ public final class ConstrainTopLinks extends Lambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) scope;
         // Fails fast on a null receiver before any of its fields are read.
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainScopeRefs refs = constrainAs.c;
-        ConstrainedAnchor anchor = refs.centerAnchor;
-        PrivacyUrlConfig.linkTo(constrainAs.f, anchor);
-        PrivacyUrlConfig.linkEdgeTo(constrainAs.e, refs.topAnchor);
-        PrivacyUrlConfig.linkEdgeTo(constrainAs.g, refs.endAnchor);
+        ConstrainedLayoutReference refs = constrainAs.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor anchor = refs.getTop();
+        Constraints.linkTo(constrainAs.getTop(), anchor);
+        Constraints.linkTo(constrainAs.getStart(), refs.getStart());
+        Constraints.linkTo(constrainAs.getEnd(), refs.getEnd());
         return Unit.INSTANCE;
     }
 }
