@@ -173,7 +173,46 @@ CALLS=[
  (r'\bj6\.j0_2\.(?:j0|h0)\(', lambda a: 'TextUnitKt.getSp(%s)'%a[0] if len(a)==1 else None),
  (r'\bt7\.f_2\.h\(', lambda a: 'OffsetKt.Offset(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
 ]
+# Hand-named imports whose simple name is the real Compose class's (`measure.MeasurePolicy`,
+# `layout.RowKt` ...): where no such file stands in src/main/java, the import points at the real class.
+# Only the class: members with other names still need the table.
+SAME_NAME={n:'androidx.compose.'+q for n,q in [x.split('=') for x in (
+ 'Composer=runtime.Composer ComposerImpl=runtime.ComposerImpl Applier=runtime.Applier CompositionLocal=runtime.CompositionLocal '
+ 'CompositionLocalMap=runtime.CompositionLocalMap PersistentCompositionLocalMap=runtime.PersistentCompositionLocalMap '
+ 'MutableState=runtime.MutableState ProvidedValue=runtime.ProvidedValue ComposablesKt=runtime.ComposablesKt ScopeUpdateScope=runtime.ScopeUpdateScope '
+ 'ComposableLambda=runtime.internal.ComposableLambda ComposableLambdaImpl=runtime.internal.ComposableLambdaImpl '
+ 'MeasurePolicy=ui.layout.MeasurePolicy MeasureResult=ui.layout.MeasureResult Placeable=ui.layout.Placeable IntrinsicMeasurable=ui.layout.IntrinsicMeasurable '
+ 'Modifier=ui.Modifier Alignment=ui.Alignment BiasAlignment=ui.BiasAlignment ComposeUiNode=ui.node.ComposeUiNode '
+ 'Density=ui.unit.Density LayoutDirection=ui.unit.LayoutDirection Shape=ui.graphics.Shape SolidColor=ui.graphics.SolidColor '
+ 'ImageVector=ui.graphics.vector.ImageVector PathBuilder=ui.graphics.vector.PathBuilder VectorKt=ui.graphics.vector.VectorKt '
+ 'TextStyle=ui.text.TextStyle SpanStyle=ui.text.SpanStyle PlatformTextStyle=ui.text.PlatformTextStyle FontWeight=ui.text.font.FontWeight '
+ 'FontFamily=ui.text.font.FontFamily LineHeightStyle=ui.text.style.LineHeightStyle TextFieldValue=ui.text.input.TextFieldValue '
+ 'EditCommand=ui.text.input.EditCommand CommitTextCommand=ui.text.input.CommitTextCommand FocusState=ui.focus.FocusState '
+ 'SemanticsProperties=ui.semantics.SemanticsProperties '
+ 'PaddingValues=foundation.layout.PaddingValues RowKt=foundation.layout.RowKt ColumnKt=foundation.layout.ColumnKt BoxKt=foundation.layout.BoxKt '
+ 'ColumnScope=foundation.layout.ColumnScope RowScope=foundation.layout.RowScope ColumnScopeInstance=foundation.layout.ColumnScopeInstance '
+ 'RowScopeInstance=foundation.layout.RowScopeInstance RoundedCornerShape=foundation.shape.RoundedCornerShape '
+ 'RoundedCornerShapeKt=foundation.shape.RoundedCornerShapeKt FlingBehavior=foundation.gestures.FlingBehavior ScrollScope=foundation.gestures.ScrollScope '
+ 'Orientation=foundation.gestures.Orientation InteractionSource=foundation.interaction.InteractionSource '
+ 'MutableInteractionSource=foundation.interaction.MutableInteractionSource ScrollState=foundation.ScrollState '
+ 'LazyListState=foundation.lazy.LazyListState PagerState=foundation.pager.PagerState PagerScope=foundation.pager.PagerScope '
+ 'KeyboardOptions=foundation.text.KeyboardOptions AnimatedContentScope=animation.AnimatedContentScope '
+ 'AnimationSpec=animation.core.AnimationSpec FiniteAnimationSpec=animation.core.FiniteAnimationSpec SpringSpec=animation.core.SpringSpec '
+ 'TweenSpec=animation.core.TweenSpec DecayAnimationSpec=animation.core.DecayAnimationSpec AnimationState=animation.core.AnimationState '
+ 'TransitionState=animation.core.TransitionState').split()]}
+SAME_NAME.update({n:'androidx.constraintlayout.compose.'+n for n in ('ConstrainScope','ConstraintLayoutScope','ConstrainedLayoutReference','LayoutReference','Measurer')})
+import os as _os
+_SRC=_os.path.join(_os.path.dirname(_os.path.dirname(_os.path.abspath(__file__))),'src','main','java')
+def same_name_imports(t):
+    def sub(m):
+        pkg,name=m.group(1),m.group(2)
+        if name not in SAME_NAME or pkg.startswith(('androidx','kotlin','java','android','com')): return m.group(0)
+        base=_os.path.join(_SRC,*pkg.split('.'),name)
+        if _os.path.exists(base+'.java') or _os.path.exists(base+'.kt'): return m.group(0)
+        return 'import %s;'%SAME_NAME[name]
+    return re.sub(r'^import ((?:[a-z]\w*\.)*[a-z]\w*)\.([A-Z]\w*);',sub,t,flags=re.M)
 def rewrite(t):
+    t=same_name_imports(t)
     imports=set()
     # imports of renamed classes
     def imp(m):
