@@ -51,6 +51,9 @@ CLS={ # renamed fq -> real fq
  'm1.m0_2':'androidx.compose.ui.graphics.Shape','e0.x_2':'androidx.compose.foundation.lazy.LazyListScope','t2.j_2':'androidx.compose.ui.text.style.TextDecoration',
  'n2.d0_2':'androidx.compose.ui.text.font.FontWeight','n2.s_2':'androidx.compose.ui.text.font.FontFamily',
  'z1.n_2':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.o_2':'androidx.compose.ui.layout.IntrinsicMeasureScope',
+ 'l5.k_2':'androidx.navigation.NavBackStackEntry','l5.g0_2':'androidx.navigation.NavOptionsBuilder','l5.s0_2':'androidx.navigation.PopUpToBuilder','l5.c0_2':'androidx.navigation.NavHostController',
+ 'g2.t_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver','g2.s_2':'androidx.compose.ui.semantics.SemanticsPropertyKey',
+ 'q1.e_2':'androidx.compose.ui.graphics.vector.ImageVector','q1.f_2':'androidx.compose.ui.graphics.vector.PathBuilder','o2.y_2':'androidx.compose.ui.text.input.TextFieldValue',
  'androidx.compose.material3.z1_2':'androidx.compose.material3.DrawerState','androidx.compose.material3.a2_2':'androidx.compose.material3.DrawerValue',
 }
 STATIC=[ # (regex on source after class renames, replacement)
