@@ -2,16 +2,18 @@ package theme;
 
 import defaults.DefaultValues;
 
-import u0.j3_2;
-import u0.l0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ThemeLocals {
 
-    public static final l0_2 themeLocal;
+    public static final ProvidableCompositionLocal themeLocal;
 
     static {
-        j3_2 policy = j3_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Before any value is provided, this local falls back to DefaultValues.themeLocalDefault.
-        themeLocal = new l0_2(policy, DefaultValues.themeLocalDefault);
+        themeLocal = CompositionLocalKt.compositionLocalOf(policy, DefaultValues.themeLocalDefault);
     }
 }
