@@ -9,7 +9,7 @@ import c7.ListenerNotifier;
 
 import app.support.TextFormatter;
 
-import x2.Density;
+import androidx.compose.ui.unit.Density;
 
 import z1.ParentDataProvider;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-import a0.FlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import bv.ContentFunction;
 

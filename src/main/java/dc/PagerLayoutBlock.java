@@ -19,7 +19,7 @@ import g1.VerticalAlignment;
 
 import jv.ViewModelScopes;
 
-import x2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import yj.BindingAdapters;
 

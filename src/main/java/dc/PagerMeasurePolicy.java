@@ -23,7 +23,7 @@ import pu.EmptyMap;
 import x2.Constraints;
 import x2.SqlBuilder;
 
-import z1.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 // dc.PagerMeasurePolicy
 // 内部类别：普通独立类

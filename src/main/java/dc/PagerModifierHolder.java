@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.layout.Aligner;
 
-import g1.Alignment;
+import androidx.compose.ui.Alignment;
 
 // dc.PagerModifierHolder
 // 内部类别：普通独立类

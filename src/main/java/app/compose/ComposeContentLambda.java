@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -34,7 +36,7 @@ import composable.MaterializerLambda;
 import dimens.Dimensions;
 import geometry.PackedSize;
 import graphics.Colors;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import helpers.StringBuilderHelperExt;
 import home.HomeUiState;
 import home.HomeUiStateLoaded;
@@ -49,7 +51,7 @@ import layout.InsetsPadding;
 import layout.Spacers;
 import layout.VerticalArrangement;
 import material.ContentAlpha;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavEntry;
 import node.UiNode;
 import node.UiNodeCompanion;
@@ -246,7 +248,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.q(InsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.d_2.b,
+                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.q(InsetsPadding.windowInsetsPadding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F),
                             (Insets) stateHolder), Dimensions.maxWidth);
                     float spacing = androidx.compose.material3.b4_2.a;
                     // The same spacing value is the vertical padding and the gap between column

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.material3.DrawerState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
@@ -41,7 +43,7 @@ public final class FractionLambda extends Lambda implements Function0 {
                 return Float.valueOf(RangesKt.coerceIn((currentValue - f) / (0.0f - f), 0.0f, 1.0f));
             default:
                 float f2 = this.lowerBound;
-                androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) this.target;
+                DrawerState suspendAction = (DrawerState) this.target;
                 float currentValue2 = suspendAction.a.g();
                 float defaultStep2 = androidx.compose.material3.x3_2.a;
                 return Float.valueOf(RangesKt.coerceIn((currentValue2 - f2) / (0.0f - f2), 0.0f, 1.0f));

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.material3.DrawerState;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -56,7 +58,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 	 * Variant 1: the main screen. The parameter names do not reflect what each field holds in
 	 * render.
 	 */
-	public MainScreenLambda(l5.c0_2 calendarState, Main2ViewModel viewModel, Function0 onBack, int insets, boolean showMonthPicker, AdsController2 monthPickerDate, Function0 onSelectedDayChanged, bv.p_2 onHoroscopeQueryChanged, Function2 content) {
+	public MainScreenLambda(androidx.navigation.NavHostController calendarState, Main2ViewModel viewModel, Function0 onBack, int insets, boolean showMonthPicker, AdsController2 monthPickerDate, Function0 onSelectedDayChanged, bv.p_2 onHoroscopeQueryChanged, Function2 content) {
 		super(2);
 		this.variant = 1;
 		this.holder = calendarState;
@@ -127,7 +129,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				}
 				impl.endReplaceableGroup();
 				List list = (List) tabs;
-				androidx.compose.material3.z1_2 rememberDrawerState = androidx.compose.material3.x3_2.e(impl);
+				DrawerState rememberDrawerState = androidx.compose.material3.x3_2.e(impl);
 				impl.startReplaceableGroup(773894976);
 				impl.startReplaceableGroup(-492369756);
 				Object state = impl.rememberedValue();
@@ -141,7 +143,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				Object state2 = impl.rememberedValue();
 				if (state2 == empty) {
 					// This flag starts false and is later read as gesturesEnabled for the drawer.
-					state2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+					state2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 					impl.updateRememberedValue(state2);
 				}
 				impl.endReplaceableGroup();
@@ -151,12 +153,12 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				if (state3 == empty) {
 					// The current route starts at "home"; back handling compares against this
 					// literal.
-					state3 = SnapshotStateKt.mutableStateOf$default("home", null, 2, null);
+					state3 = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
 					impl.updateRememberedValue(state3);
 				}
 				impl.endReplaceableGroup();
 				MutableState mutableState = (MutableState) state3;
-				l5.c0_2 calendarState = (l5.c0_2) this.holder;
+				androidx.navigation.NavHostController calendarState = (androidx.navigation.NavHostController) this.holder;
 				Main2ViewModel main2ViewModel = (Main2ViewModel) this.target;
 				// The calendar state is told whether the drawer is closed on every recomposition,
 				// before v() and the callbacks update it.

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class MappedLambda extends Lambda implements Function1 {
                 return new SwipeState(value, (Function1) captured);
             }
             case 1: {
-                g2.t_2 semantics = (g2.t_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 String text = (String) captured;
                 // Kind 1 sets the captured text on the semantics, then applies the value 5 to it.
                 g2.r_2.f(semantics, text);

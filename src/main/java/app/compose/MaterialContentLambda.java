@@ -1,5 +1,9 @@
 package app.compose;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +20,10 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final n2.z_2 shape;
-    public final n2.d0_2 border;
-    public final n2.s_2 colors;
+    public final FontWeight border;
+    public final FontFamily colors;
     public final long disabledColor;
-    public final t2.j_2 textStyle;
+    public final TextDecoration textStyle;
     public final t2.i_2 fontFamily;
     public final long letterSpacing;
     public final int maxLines;
@@ -34,8 +38,8 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
     public final int kind;
 
     public MaterialContentLambda(String label, Modifier modifier, long containerColor, long contentColor, n2.z_2 shape,
-                                 n2.d0_2 border, n2.s_2 colors, long disabledColor,
-                                 t2.j_2 textStyle, t2.i_2 fontFamily, long letterSpacing, int maxLines, boolean singleLine,
+                                 FontWeight border, FontFamily colors, long disabledColor,
+                                 TextDecoration textStyle, t2.i_2 fontFamily, long letterSpacing, int maxLines, boolean singleLine,
                                  int minLines, Function1 onClick, TextStyle interactionSource, int flags, int flags2, int flags3, int kind) {
         super(2);
         this.kind = kind;

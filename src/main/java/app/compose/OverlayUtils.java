@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import effects.BindingAdapters;
 import ranges.ClosedRange;
 import runtime.RestartScope;

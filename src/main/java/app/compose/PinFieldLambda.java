@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.material3.DrawerState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -104,7 +106,7 @@ public final class PinFieldLambda extends Lambda implements Function0 {
                 return;
             case 1:
                 // Variant 1 repeats the variant 0 steps on the material3 slider types.
-                androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) obj2;
+                DrawerState suspendAction = (DrawerState) obj2;
                 units.SelectionValue selectionValue = (units.SelectionValue) obj;
                 suspendAction.b.setValue(selectionValue);
                 builders.ConfigureLambda configureLambda2 = new builders.ConfigureLambda(f, f2, 8);

@@ -1,5 +1,9 @@
 package app.compose;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -301,7 +305,7 @@ public final class SlotLambda extends Lambda implements Function2 {
             }
             case 19: {
                 d1.d_2 scope = (d1.d_2) obj;
-                return (androidx.compose.material3.a2_2) ((androidx.compose.material3.z1_2) obj2).a.e();
+                return (DrawerValue) ((DrawerState) obj2).a.e();
             }
             case 20: {
                 x2.k_2 first = (x2.k_2) obj;
@@ -311,28 +315,28 @@ public final class SlotLambda extends Lambda implements Function2 {
             // Kinds 21 to 28 pass the measurable and the cross-axis size on to compute, which
             // boxes the result as an Integer.
             case 21: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 22: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 23: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 24: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 25: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 26: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 27: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             case 28: {
-                return compute((z1.n_2) obj, ((Number) obj2).intValue());
+                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             }
             default:
                 skipIfPossible((Composer) obj, ((Number) obj2).intValue());
@@ -344,7 +348,7 @@ public final class SlotLambda extends Lambda implements Function2 {
      * Kinds 21-24 and 25-28 map to the same four measurable calls in the same order, so both
      * groups give identical results. Any kind outside 21-27 ends in the default and calls k(i).
      */
-    public final Integer compute(z1.n_2 measurable, int i) {
+    public final Integer compute(IntrinsicMeasurable measurable, int i) {
         switch (kind) {
             case 21: {
                 return Integer.valueOf(measurable.b(i));

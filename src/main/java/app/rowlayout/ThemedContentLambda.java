@@ -16,7 +16,7 @@ import views.ViewRef;
 
 import composition.ComposableLambdas;
 
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import provider.AlmanacTextRegistry;
 

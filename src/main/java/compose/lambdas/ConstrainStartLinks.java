@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import constraints.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import constraints.ConstrainScopeRefs;
 import constraints.ConstrainedAnchor;
 

@@ -1,5 +1,7 @@
 package compose.layout;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +12,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import dc.r_2;
-
-import m1.m0_2;
 
 import app.common.z0_2;
 
@@ -30,11 +30,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final float leftPadding;
     public final float rightPadding;
     public final float bottomPadding;
-    public final m0_2 shape;
+    public final Shape shape;
     public final int spacing;
     public final int extra;
 
-    public ComposeLambda(r_2 pagerState, Modifier modifier, int i, Function1 function1, long j, long j2, float f, float f2, float f3, m0_2 shape, int i2, int i3) {
+    public ComposeLambda(r_2 pagerState, Modifier modifier, int i, Function1 function1, long j, long j2, float f, float f2, float f3, Shape shape, int i2, int i3) {
         super(2);
         this.kind = 0;
         this.target = pagerState;
@@ -55,7 +55,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
      * The parameter order differs from the other constructor: pageCount comes before modifier
      * here.
      */
-    public ComposeLambda(ParamsHolder paramsHolder, int i, Modifier modifier, Function1 function1, long j, long j2, float f, float f2, float f3, m0_2 shape, int i2, int i3) {
+    public ComposeLambda(ParamsHolder paramsHolder, int i, Modifier modifier, Function1 function1, long j, long j2, float f, float f2, float f3, Shape shape, int i2, int i3) {
         super(2);
         this.kind = 1;
         this.target = paramsHolder;

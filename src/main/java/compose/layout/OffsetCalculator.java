@@ -1,5 +1,7 @@
 package compose.layout;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +34,7 @@ public final class OffsetCalculator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((x2.c_2) obj, "$this$offset");
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         ParamsHolder paramsHolder = this.params;
         Integer num = Integer.valueOf(paramsHolder.source.k());
         int intValue = ((Number) this.mapping.invoke(num)).intValue();

@@ -27,7 +27,7 @@ import reflect.PropertyRef;
 
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
 import setup.SetupPlugin;

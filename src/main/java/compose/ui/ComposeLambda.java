@@ -12,7 +12,7 @@ import androidx.compose.material3.f6_2;
 import androidx.compose.material3.h2_2;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import semantics.MainUiState;
 
@@ -27,8 +27,8 @@ import states.ComposableLambdas;
 import app.calendar.ui5.Indication;
 import app.calendar.ui5.IndicationLocals;
 
-import interactions.InteractionSource;
-import interactions.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import formatting.TextFormatter;
 

@@ -12,10 +12,10 @@ import textfield.SelectionCallback;
 import textfield.TextFieldState;
 
 import input.ClearCompositionCommand;
-import input.CommitTextCommand;
-import input.EditCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import input.InputSession;
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import collections.BindingAdapters;
 

@@ -87,8 +87,8 @@ public final class ContentColumn extends Lambda implements Function2 {
                     }
                     // fillWidth is shared by the column modifier and the trailing spacer, so both
                     // span the same width.
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                    Modifier columnModifier = SizeKt.fillMaxWidth$default(fillWidth, 0.0F, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(fillWidth, 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
@@ -158,7 +158,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier surfaceModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+                    Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
                     j0.e_2 shape = j0.f_2.a(4);
                     DisplayText heading = this.title;
                     List entries = items;

@@ -184,7 +184,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 }
                 return result;
             case 1:
-                l5.g0_2 navOptionsBuilder = (l5.g0_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.b = true;
                 return unit;

@@ -1,5 +1,7 @@
 package app.compose.layout;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +59,7 @@ public final class AnimationStateLambda extends Lambda implements Function1 {
             throw null;
         case 5: {
             // The cast checks the argument's type, but density is never read.
-            x2.c_2 density = (x2.c_2) value;
+            Density density = (Density) value;
             long offset = cv.k_2.d(jv.d0_2.k0(target), 0);
             return new x2.j_2(offset);
         }

@@ -1,5 +1,8 @@
 package app.compose.layout;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +22,7 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int a(x2.c_2 $this$top) {
+   public final int a(Density $this$top) {
       boolean included = true;
       int result;
       // When bit 16 is clear, the result is 0 and the wrapped insets are not called.
@@ -37,10 +40,10 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int b(x2.c_2 $this$right, x2.m_2 layoutDirection) {
+   public final int b(Density $this$right, LayoutDirection layoutDirection) {
       // the side bit checked depends on the layout direction
       int side;
-      if (layoutDirection == x2.m_2.Ltr) {
+      if (layoutDirection == LayoutDirection.Ltr) {
          side = 8;
       } else {
          side = 2;
@@ -58,7 +61,7 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int c(x2.c_2 $this$bottom) {
+   public final int c(Density $this$bottom) {
       int result;
       if ((this.sides & 32) != 0) {
          result = this.insets.c($this$bottom);
@@ -70,10 +73,10 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int d(x2.c_2 $this$left, x2.m_2 layoutDirection) {
+   public final int d(Density $this$left, LayoutDirection layoutDirection) {
       // the side bit checked depends on the layout direction
       int side;
-      if (layoutDirection == x2.m_2.Ltr) {
+      if (layoutDirection == LayoutDirection.Ltr) {
          side = 4;
       } else {
          side = 1;

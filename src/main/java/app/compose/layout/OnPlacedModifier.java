@@ -1,5 +1,9 @@
 package app.compose.layout;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Passes constraints through and keeps the child's size. onPlaced and enabled reach placement only
  * via e.c_2 with 6.
  */
-public final class OnPlacedModifier extends g1.m_2 implements b2.w_2 {
+public final class OnPlacedModifier extends Modifier.Node implements b2.w_2 {
    public boolean enabled;
    public Function1 onPlaced;
 
@@ -20,12 +24,12 @@ public final class OnPlacedModifier extends g1.m_2 implements b2.w_2 {
    }
 
    @Override
-   public final int a(z1.o_2 $this$minIntrinsicWidth, z1.n_2 measurable, int width) {
+   public final int a(IntrinsicMeasureScope $this$minIntrinsicWidth, IntrinsicMeasurable measurable, int width) {
       return a0.o_2.e(this, $this$minIntrinsicWidth, measurable, width);
    }
 
    @Override
-   public final int c(z1.o_2 $this$maxIntrinsicWidth, z1.n_2 measurable, int width) {
+   public final int c(IntrinsicMeasureScope $this$maxIntrinsicWidth, IntrinsicMeasurable measurable, int width) {
       return a0.o_2.c(this, $this$maxIntrinsicWidth, measurable, width);
    }
 
@@ -39,12 +43,12 @@ public final class OnPlacedModifier extends g1.m_2 implements b2.w_2 {
    }
 
    @Override
-   public final int h(z1.o_2 $this$minIntrinsicHeight, z1.n_2 measurable, int width) {
+   public final int h(IntrinsicMeasureScope $this$minIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
       return a0.o_2.b(this, $this$minIntrinsicHeight, measurable, width);
    }
 
    @Override
-   public final int i(z1.o_2 $this$maxIntrinsicHeight, z1.n_2 measurable, int width) {
+   public final int i(IntrinsicMeasureScope $this$maxIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
       return a0.o_2.d(this, $this$maxIntrinsicHeight, measurable, width);
    }
 }

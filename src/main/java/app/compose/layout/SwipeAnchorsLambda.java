@@ -1,10 +1,11 @@
 package app.compose.layout;
 
+import androidx.compose.material3.DrawerValue;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import androidx.compose.material3.a2_2;
 import androidx.compose.material3.v1_2;
 
 /**
@@ -79,10 +80,10 @@ public final class SwipeAnchorsLambda extends Lambda implements Function1 {
          return unit;
       case 8: {
          v1_2 $this$updateAnchors = (v1_2)value;
-         a2_2 closed = a2_2.Closed;
+         DrawerValue closed = DrawerValue.Closed;
          Float closedAnchor = this.closedValue;
          $this$updateAnchors.a.put(closed, closedAnchor);
-         a2_2 open = a2_2.Open;
+         DrawerValue open = DrawerValue.Open;
          Float openAnchor = this.openValue;
          $this$updateAnchors.a.put(open, openAnchor);
          return unit;

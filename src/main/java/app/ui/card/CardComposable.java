@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +34,7 @@ public final class CardComposable extends Lambda implements Function3 {
     public final float padding;
     public final String imageUrl;
     public final p1.c_2 painter;
-    public final q1.e_2 icon;
+    public final ImageVector icon;
     public final float width;
     public final Function0 onClick;
     public final int changed;
@@ -43,7 +45,7 @@ public final class CardComposable extends Lambda implements Function3 {
     public final DisplayText description;
     public final DisplayText footer;
 
-    public CardComposable(float padding, String imageUrl, p1.c_2 painter, q1.e_2 icon, float width, Function0 onClick,
+    public CardComposable(float padding, String imageUrl, p1.c_2 painter, ImageVector icon, float width, Function0 onClick,
             int changed, s_2 tint, DisplayText title, int defaults, DisplayText subtitle, DisplayText description,
             DisplayText footer) {
         super(3);
@@ -73,7 +75,7 @@ public final class CardComposable extends Lambda implements Function3 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null), padding);
+                    SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F), padding);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The measurer, scope and state flag are each remembered once and reused, so later
             // recompositions keep the same layout objects.

@@ -1,5 +1,9 @@
 package app.ui.card;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+
 import compose.interop.TextStyles;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -41,10 +45,7 @@ import androidx.compose.material3.g2_2;
 import androidx.compose.material3.r1_2;
 import androidx.compose.material3.x6_2;
 
-import m1.m0_2;
 import m1.s_2;
-
-import n2.d0_2;
 
 import app.iap2.z_2;
 
@@ -81,7 +82,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
      * Builds the id-2 variant that draws the constraint layout content; changed is left at zero
      * because this path never forwards it.
      */
-    public CardContentLambda(b3.n_2 scope, Function0 action, String imageUrl, p1.c_2 painter, q1.e_2 icon, float width,
+    public CardContentLambda(b3.n_2 scope, Function0 action, String imageUrl, p1.c_2 painter, ImageVector icon, float width,
             Function0 onClick, int changed1, s_2 tint, DisplayText title, int defaults, DisplayText subtitle,
             DisplayText description, DisplayText footer) {
         super(2);
@@ -112,14 +113,14 @@ public final class CardContentLambda extends Lambda implements Function2 {
             case 0:
                 // Id 0 passes image as a String, so the object stored under image must be a String
                 // or null for this variant.
-                Intrinsics.h((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (m0_2) colorsOrIcon,
+                Intrinsics.h((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (Shape) colorsOrIcon,
                         (g1_2) shapeOrTint, action, (String) image, $onClick, title, subtitle, description, footer,
                         composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
             case 1:
                 // Id 1 casts image to a painter, so a String stored under image with this id would
                 // fail the cast.
-                Intrinsics.i((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (m0_2) colorsOrIcon,
+                Intrinsics.i((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (Shape) colorsOrIcon,
                         (g1_2) shapeOrTint, action, (p1.c_2) image, $onClick, title, subtitle, description, footer,
                         composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
@@ -146,7 +147,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 Modifier.Companion baseModifier = Modifier.Companion;
                 String imageUrl = (String) image;
                 p1.c_2 painter = (p1.c_2) themeOrPainter;
-                q1.e_2 icon = (q1.e_2) colorsOrIcon;
+                ImageVector icon = (ImageVector) colorsOrIcon;
                 Modifier imageModifier = b3.n_2.a(baseModifier, imageRef, new b0.i_2(imageUrl, painter, icon, width));
                 Alignment boxAlignment = Alignment.Companion.getCenter();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -191,7 +192,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // non-null source is drawn.
                 if (hasUrl) {
                     composerImpl.startReplaceableGroup(1226540353);
-                    Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
+                    Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object clickHandler = composerImpl.rememberedValue();
@@ -207,7 +208,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                 } else if (painter != null) {
                     composerImpl.startReplaceableGroup(1226540969);
-                    Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
+                    Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).b);
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object clickHandler = composerImpl.rememberedValue();
@@ -220,7 +221,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                 } else if (icon != null) {
                     composerImpl.startReplaceableGroup(1226541578);
-                    Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     composerImpl.startReplaceableGroup(1226541740);
                     s_2 tint = (s_2) shapeOrTint;
                     // Without an explicit tint the icon uses the current content color
@@ -272,9 +273,9 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // Each text line is optional; a null DisplayText is skipped, but its group is
                 // still closed so recomposition keys stay aligned.
                 if (titleText != null) {
-                    Modifier titleModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
                     String titleString = titleText.resolve(composerImpl);
-                    d0_2 titleWeight = d0_2.g;
+                    FontWeight titleWeight = FontWeight.g;
                     TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(titleString, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null,
@@ -285,10 +286,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(1226543068);
                 DisplayText subtitleText = this.subtitle;
                 if (subtitleText != null) {
-                    Modifier subtitleModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
-                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 0.0F, 1, null);
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
+                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 1.0F);
                     String subtitleString = subtitleText.resolve(composerImpl);
-                    d0_2 subtitleWeight = d0_2.j;
+                    FontWeight subtitleWeight = FontWeight.j;
                     TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     x6_2.b(subtitleString, subtitleModifier, 0L, 0L, null, subtitleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
@@ -299,10 +300,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-1080160703);
                 DisplayText descriptionText = this.description;
                 if (descriptionText != null) {
-                    Modifier descriptionModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
-                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 0.0F, 1, null);
+                    Modifier descriptionModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
+                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 1.0F);
                     String descriptionString = descriptionText.resolve(composerImpl);
-                    d0_2 descriptionWeight = d0_2.g;
+                    FontWeight descriptionWeight = FontWeight.g;
                     TextStyle descriptionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(descriptionString, descriptionModifier, 0L, 0L, null, descriptionWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
@@ -342,7 +343,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     // with the box alignment.
                     Modifier wrapModifier = androidx.compose.foundation.layout.d_2.s(baseModifier, null, 3);
                     String footerString = footerText.resolve(composerImpl);
-                    d0_2 footerWeight = d0_2.g;
+                    FontWeight footerWeight = FontWeight.g;
                     TextStyle footerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(footerString, wrapModifier, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null,
@@ -376,7 +377,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
      * Builds the restart variants, ids 0 and 1; the meaning of the Object fields depends on which
      * id is used.
      */
-    public CardContentLambda(Modifier modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, Function0 action,
+    public CardContentLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 action,
             Object image, Function0 onClick, DisplayText title, DisplayText subtitle, DisplayText description,
             DisplayText footer, int changed, int changed1, int defaults, int classId) {
         super(2);

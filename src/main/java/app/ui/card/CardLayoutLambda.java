@@ -1,5 +1,8 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +15,6 @@ import kotlin.Unit;
 import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
 
-import m1.m0_2;
 import m1.s_2;
 
 import text.DisplayText;
@@ -25,13 +27,13 @@ public final class CardLayoutLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final d1_2 theme;
-    public final m0_2 colors;
+    public final Shape colors;
     public final g1_2 shape;
     public final Function0 onClick;
     public final p1.c_2 painter;
     public final String imageUrl;
     public final Function0 onImageClick;
-    public final q1.e_2 icon;
+    public final ImageVector icon;
     public final s_2 tint;
     public final DisplayText title;
     public final DisplayText subtitle;
@@ -41,8 +43,8 @@ public final class CardLayoutLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardLayoutLambda(Modifier modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, Function0 onClick,
-            p1.c_2 painter, String imageUrl, Function0 onImageClick, q1.e_2 icon, s_2 tint, DisplayText title,
+    public CardLayoutLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 onClick,
+            p1.c_2 painter, String imageUrl, Function0 onImageClick, ImageVector icon, s_2 tint, DisplayText title,
             DisplayText subtitle, DisplayText description, DisplayText footer, int changed, int changed1,
             int defaults) {
         super(2);

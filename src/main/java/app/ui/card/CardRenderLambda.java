@@ -1,5 +1,8 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +15,6 @@ import kotlin.Unit;
 import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
 
-import m1.m0_2;
-
 import text.DisplayText;
 
 /**
@@ -24,10 +25,10 @@ public final class CardRenderLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final d1_2 theme;
-    public final m0_2 colors;
+    public final Shape colors;
     public final g1_2 shape;
     public final Function0 onClick;
-    public final q1.e_2 icon;
+    public final ImageVector icon;
     public final long tint;
     public final DisplayText title;
     public final DisplayText subtitle;
@@ -37,8 +38,8 @@ public final class CardRenderLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardRenderLambda(Modifier modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, Function0 onClick,
-            q1.e_2 icon, long tint, DisplayText title, DisplayText subtitle, DisplayText description,
+    public CardRenderLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 onClick,
+            ImageVector icon, long tint, DisplayText title, DisplayText subtitle, DisplayText description,
             DisplayText footer, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;

@@ -25,8 +25,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.LayoutKt;
 
 import node.ComposeNodes;
-import node.ComposeUiNode;
-import node.LazyListState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import platform.LazyListConfig;
 import platform.LazyListContent;
@@ -41,7 +41,7 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.alvitia.NotesEventDispatcher;
 import app.alvitia.NotesState;
 
-import app.main.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.main.ModelAction;
 
 import java.util.List;
@@ -51,7 +51,7 @@ import flags.ChangedFlags;
 
 import app.calendar.ui2.ContentState;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocals;
 import runtime.NodeSetter;
 
@@ -71,17 +71,17 @@ import app.birthday.ui.BirthdayItem;
 import app.callbacks2.ActionCallback;
 import composables.ComposableLambdas;
 import constraint.ActionSource;
-import constraint.LayoutReference;
+import androidx.constraintlayout.compose.LayoutReference;
 import app.calendar.room.ChineseDateDao;
 import display.DisplayText;
 import flow.FlowState;
-import font.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import helpers.ComposeHelpers;
 import holiday.HolidayItems;
 import holiday.HolidayState;
 import app.reminder.ui.HomeSections;
 import lambdas.CalendarContent;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import app.calendar.support.NavEntry;
 import navutils.NavigationUtilsKt;
@@ -97,12 +97,12 @@ import selection.SelectionState;
 import slots.Slots;
 import source.DataSource;
 import screens.ViewModelScopes;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import text.TextLayoutOptions;
 import ui.CoroutineLauncher;
 import ui.PaymentScreenKt;
 import ui.Updater;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.ComposableContent;
 
 /**
