@@ -71,7 +71,7 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(modifier);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         // The node can only be emitted into the expected applier type; any other applier ends here
         // with an exception.

@@ -1,5 +1,7 @@
 package settings;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -58,7 +60,7 @@ public final class ActionIcon extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(484339112);
                     // When signed in, the tint comes from the current theme's colour scheme.
                     // Otherwise a fixed colour is used.
-                    long tint = signedIn ? ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).o : s_2.e;
+                    long tint = signedIn ? ColorSchemes.o((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.e;
                     composerImpl.endReplaceableGroup();
                     g2_2.b(closeIcon, description, null, tint, composerImpl, 0, 4);
                     return;

@@ -1,5 +1,8 @@
 package settings;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -133,7 +136,7 @@ public final class SettingsContent extends Lambda implements Function2 {
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
+            Function3 headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
             // Node emission requires the composer's applier to be an Applier. Otherwise the helper
             // call never returns and the code throws.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -186,7 +189,7 @@ public final class SettingsContent extends Lambda implements Function2 {
             composerImpl.startReplaceableGroup(-1323940314);
             int contentKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl contentMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
+            Function3 contentMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -254,7 +257,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-303832346);
                     Modifier headerTextModifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
                     String headerText = StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
-                    long fontSize = j6.j0_2.j0(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     x6_2.b(headerText, headerTextModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                             131056);
@@ -280,7 +283,7 @@ public final class SettingsContent extends Lambda implements Function2 {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rowMaterializer = LayoutKt.modifierMaterializerOf(toggleRowModifier);
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(toggleRowModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -315,7 +318,7 @@ public final class SettingsContent extends Lambda implements Function2 {
             }
             composerImpl.endReplaceableGroup();
             d0_2 fontWeight = d0_2.j;
-            long moreFontSize = j6.j0_2.j0(14);
+            long moreFontSize = TextUnitKt.getSp(14);
             x6_2.b(moreText, moreTextModifier, ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), moreFontSize, null,
                     fontWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0,
                     130512);

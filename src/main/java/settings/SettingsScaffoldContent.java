@@ -1,5 +1,7 @@
 package settings;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -96,7 +98,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(companion);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -123,7 +125,7 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                             composerImpl.startReplaceableGroup(-1963740303);
                             Modifier modifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
                             String str = StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
-                            long fontSize = j6.j0_2.j0(14);
+                            long fontSize = TextUnitKt.getSp(14);
                             x6_2.b(str, modifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                                     131056);

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -147,7 +150,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                 // The gift drawable goes through the image overload, which takes a content scale
                 // and alpha. The trailing 104 marks which of the defaulted arguments are left at
                 // their defaults.
-                androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(R.drawable.gift, composer, 0), "Reward", modifier, null, sv.w0_2.h, 0.0f, null, composer, 25016, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.gift, composer, 0), "Reward", modifier, null, sv.w0_2.h, 0.0f, null, composer, 25016, 104);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
@@ -240,7 +243,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                 // The blue "view all" text sets its color from a selector resource, a font size of
                 // 14, a weight and centred alignment. The mask 130514 clears the default bits for
                 // exactly those arguments, so any new argument needs the mask updated.
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, ColorResources_androidKt.colorResource(R.color.selector_blue_text, composer, 0), j6.j0_2.j0(14), null, n2.d0_2.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, ColorResources_androidKt.colorResource(R.color.selector_blue_text, composer, 0), TextUnitKt.getSp(14), null, n2.d0_2.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 return;
             case 4:
                 // The receiver label here names TopAppBar, yet the type is the same as the
@@ -290,7 +293,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                 }
                 // Cases 8, 9, 15 and 16 draw identical 12 sp single-line centred text. Changing
                 // one without the others makes those buttons look different.
-                long fontSize = j6.j0_2.j0(12);
+                long fontSize = TextUnitKt.getSp(12);
                 x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 9:
@@ -302,7 +305,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                long fontSize2 = j6.j0_2.j0(12);
+                long fontSize2 = TextUnitKt.getSp(12);
                 x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize2, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 15:
@@ -314,7 +317,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                long fontSize3 = j6.j0_2.j0(12);
+                long fontSize3 = TextUnitKt.getSp(12);
                 x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize3, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 16:
@@ -326,7 +329,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                long fontSize4 = j6.j0_2.j0(12);
+                long fontSize4 = TextUnitKt.getSp(12);
                 x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize4, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 17:

@@ -16,8 +16,8 @@ public abstract class ComposableSingletons {
     static {
         CalendarComposables calendarComposables = CalendarComposables.INSTANCE;
         // Lambdas with no captured state are not tracked, hence the false flag.
-        cellLambda = new ComposableLambdaImpl(calendarComposables, false, -1084030399);
+        cellLambda = new ComposableLambdaImpl(-1084030399, false, calendarComposables);
         ComposableContent composableContent = ComposableContent.INSTANCE;
-        headerLambda = new ComposableLambdaImpl(composableContent, false, -1351025021);
+        headerLambda = new ComposableLambdaImpl(-1351025021, false, composableContent);
     }
 }

@@ -121,7 +121,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                     textContent = null;
                 } else {
                     TextComposable textComposable = new TextComposable(text, 1);
-                    textContent = new ComposableLambdaImpl(textComposable, true, -985533092);
+                    textContent = new ComposableLambdaImpl(-985533092, true, textComposable);
                 }
                 Function2 model = buttonModel.getContent();
                 Boolean activeValue = activeState;

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,7 +110,7 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
+                Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
                 // Building layout nodes needs the composer's applier to be a Applier. Without one,
                 // the branch throws rather than emit nodes into the wrong tree.
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -164,7 +166,7 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                    Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -194,7 +196,7 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                     }
                     composerImpl.endReplaceableGroup();
                     r4_2.a(isSelected, (Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
-                    x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 48, 0, 65532);
+                    x6_2.b((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 48, 0, 65532);
                     // This closes the groups opened for this row. The open and close calls must
                     // stay balanced for each iteration, or the composer's group structure breaks.
                     StringBuilderHelperExt.endGroups(composerImpl, false, true, false, false);
@@ -307,7 +309,7 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                     }
                     composerImpl.endReplaceableGroup();
                     r4_2.a(isSelected, (Function0) rememberedValue2, null, false, null, null, composerImpl, 0, 60);
-                    x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 48, 0, 32764);
+                    x6_2.c((String) entry.getValue(), androidx.compose.foundation.layout.a_2.u(modifier, f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 48, 0, 32764);
                     StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
                 }

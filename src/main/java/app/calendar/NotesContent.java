@@ -1,5 +1,7 @@
 package app.calendar;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.MutableState;
@@ -225,7 +227,7 @@ public final class NotesContent extends Lambda implements Function3 {
                         // The text takes the remaining width with 8 padding and a height between
                         // 48 and 256, and it is cut at 2 lines.
                         Modifier textModifier = androidx.compose.foundation.layout.d_2.g(appBarScope.weight(androidx.compose.foundation.layout.a_2.q(companion, 8), 1.0F, true), 48, 256);
-                        x6_2.b(displayText.resolve(composerImpl), textModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 0, 48, 63480);
+                        x6_2.b(displayText.resolve(composerImpl), textModifier, ColorSchemes.q((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 48, 63480);
                         container = Unit.INSTANCE;
                     }
                     composerImpl.endReplaceableGroup();
@@ -233,7 +235,7 @@ public final class NotesContent extends Lambda implements Function3 {
                     // Without a text the hint is shown instead.
                     if (container == null) {
                         Modifier hintModifier = androidx.compose.foundation.layout.d_2.f(appBarScope.weight(androidx.compose.foundation.layout.a_2.q(companion, 8), 1.0F, true), 48);
-                        x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composerImpl), hintModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).j, composerImpl, 0, 0, 65528);
+                        x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composerImpl), hintModifier, ColorSchemes.A((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 65528);
                     }
                     composerImpl.endReplaceableGroup();
                     // The note button is drawn only when there is text.

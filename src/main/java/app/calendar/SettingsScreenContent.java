@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -183,7 +185,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cacheHash = composerImpl.getCompoundKeyHash();
                 Object compositionLocalMapValue = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl adSlot = LayoutKt.modifierMaterializerOf(adsModifier);
+                Function3 adSlot = LayoutKt.modifierMaterializerOf(adsModifier);
                 // Node creation needs an Applier; without one composition fails here instead of
                 // emitting a detached node.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -245,7 +247,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 MeasurePolicy contentMeasurePolicy = StringBuilderHelperExt.startBoxGroups(composerImpl, 733328855, Alignments.TopStart, false, composerImpl, -1323940314);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
                 Object contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl contentSlot = LayoutKt.modifierMaterializerOf(contentModifier);
+                Function3 contentSlot = LayoutKt.modifierMaterializerOf(contentModifier);
                 // Reuses the applier check from the banner box, so both boxes fail the same way.
                 if (!validApplier) {
                     Analytics.fail();

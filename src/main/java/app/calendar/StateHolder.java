@@ -1,5 +1,7 @@
 package app.calendar;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +95,7 @@ public final class StateHolder extends Lambda implements Function2 {
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl skippable = LayoutKt.modifierMaterializerOf(columnModifier);
+                    Function3 skippable = LayoutKt.modifierMaterializerOf(columnModifier);
                     // Layout nodes can only be emitted into a composer with a Applier applier; any
                     // other applier fails here before a node is created.
                     boolean validApplier = impl.getApplier() instanceof Applier;
@@ -147,7 +149,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         int rowHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl rowSkippable = LayoutKt.modifierMaterializerOf(rowModifier);
+                        Function3 rowSkippable = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -177,7 +179,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         // under its own group, with the same rebuild rule.
                         k1_2.a(contains, (Function1) onCheckedChange, null, false, null, null, impl, 0, 60);
                         String value = (String) entry.getValue();
-                        TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).j;
+                        TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         x6_2.b(value, androidx.compose.foundation.layout.a_2.u(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                         // Closes the row's groups; must match the groups opened for that row, or
@@ -291,7 +293,7 @@ public final class StateHolder extends Lambda implements Function2 {
                         impl.endReplaceableGroup();
                         k1_2.a(contains, (Function1) onCheckedChange, null, false, null, null, impl, 0, 60);
                         String value = (String) entry.getValue();
-                        TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).j;
+                        TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         x6_2.c(value, androidx.compose.foundation.layout.a_2.u(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, impl, 48, 0, 32764);
                         s7.b_2.B(impl, false, false, true, false);

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -58,7 +60,7 @@ public final class ToggleButtonContent extends Lambda implements Function2 {
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl2.endReplaceableGroup();
-                z7.d_2.v((Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(((ColorScheme) composerImpl2.consume(ColorSchemeKt.getLocalColorScheme())).f, composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
+                z7.d_2.v((Function0) objRememberedValue, null, false, null, androidx.compose.material3.y0_2.e(ColorSchemes.f((ColorScheme) composerImpl2.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl2), null, null, null, null, ComposableSingletons.headerLambda, composerImpl2, 805306368, 494);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -79,7 +81,7 @@ public final class ToggleButtonContent extends Lambda implements Function2 {
                     composerImpl4.updateRememberedValue(objRememberedValue2);
                 }
                 composerImpl4.endReplaceableGroup();
-                z7.d_2.v((Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(((ColorScheme) composerImpl4.consume(ColorSchemeKt.getLocalColorScheme())).f, composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
+                z7.d_2.v((Function0) objRememberedValue2, null, false, null, androidx.compose.material3.y0_2.e(ColorSchemes.f((ColorScheme) composerImpl4.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl4), null, null, null, null, OutlineTokens.outlineSpec, composerImpl4, 805306368, 494);
                 return;
         }
     }

@@ -1,5 +1,11 @@
 package calendar.cell;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import compose.interop.ColorSchemes;
+import androidx.compose.foundation.DarkThemeKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -273,7 +279,7 @@ public abstract class CalendarCellComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
+            Function3 content = LayoutKt.modifierMaterializerOf(fillElement);
             // Node creation requires the UI applier. Any other applier is a hard error, and
             // invalidApplier throws, so the throw below is never reached.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -514,7 +520,7 @@ public abstract class CalendarCellComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
+            Function3 content = LayoutKt.modifierMaterializerOf(fillElement);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -558,7 +564,7 @@ public abstract class CalendarCellComposablesKt {
                 if (showSelectedBackground) {
                     // The selected background has separate dark and light colours. The
                     // a_2.l(composer) call picks between them.
-                    if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                         composerImpl.startReplaceableGroup(1196020400);
                         backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
                         composerImpl.endReplaceableGroup();
@@ -776,7 +782,7 @@ public abstract class CalendarCellComposablesKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
+            Function3 content = LayoutKt.modifierMaterializerOf(fillElement);
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // jawaPasaran stays null unless the Jawa-only branch sets it. fallbackValue doubles as
             // the null fallback for the Hijri day in the combined branch.
@@ -888,7 +894,7 @@ public abstract class CalendarCellComposablesKt {
                 Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
                 long backgroundColor;
                 if (showSelectedBackground) {
-                    if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                         composerImpl.startReplaceableGroup(-374667515);
                         backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
                         composerImpl.endReplaceableGroup();
@@ -982,7 +988,7 @@ public abstract class CalendarCellComposablesKt {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(fillElement);
+                Function3 content = LayoutKt.modifierMaterializerOf(fillElement);
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 // Always null. It is the year used when the date vanishes between the repeated
                 // getHindiDate() calls.
@@ -1075,7 +1081,7 @@ public abstract class CalendarCellComposablesKt {
                     Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
                     long backgroundColor;
                     if (showSelectedBackground) {
-                        if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                        if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                             composerImpl.startReplaceableGroup(1310785987);
                             backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
                             composerImpl.endReplaceableGroup();
@@ -1196,7 +1202,7 @@ public abstract class CalendarCellComposablesKt {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(rowModifier);
+                Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ApplierErrors.invalidApplier();
                     throw null;
@@ -1306,7 +1312,7 @@ public abstract class CalendarCellComposablesKt {
                         IconKt.b(noteIcon, "",
                                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                         androidx.compose.foundation.a_2.d(sizeModifier,
-                                                ((ColorScheme) composerImpl.consume(ColorSchemeKt.a)).a, circleShape),
+                                                ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.a)), circleShape),
                                         (float) 0.4, Color.e, circleShape), 2),
                                 ComposeColors.iconTintColor(composerImpl), composerImpl, 48, 0);
                         composerImpl.endReplaceableGroup();
@@ -1316,7 +1322,7 @@ public abstract class CalendarCellComposablesKt {
                         RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                         Modifier noteModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                 androidx.compose.foundation.a_2.d(wrapped,
-                                        ((ColorScheme) composerImpl.consume(ColorSchemeKt.a)).a, circleShape),
+                                        ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.a)), circleShape),
                                 (float) 0.4, Color.e, circleShape), 1);
                         String noteLabel = item.noteText;
                         long textColor = ComposeColors.onPrimaryColor(composerImpl);
@@ -1351,8 +1357,7 @@ public abstract class CalendarCellComposablesKt {
                     IconKt.b(eventIcon, "",
                             androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                     androidx.compose.foundation.a_2.d(sizeModifier,
-                                            androidx.compose.ui.graphics.a_2.b(
-                                                    ((NcCalendarEvent) events.get(0)).getDisplayColor()),
+                                            ColorKt.Color(((NcCalendarEvent) events.get(0)).getDisplayColor()),
                                             circleShape),
                                     (float) 0.4, Color.e, circleShape), 2),
                             ComposeColors.iconTintColor(composerImpl), composerImpl, 48, 0);
@@ -1540,7 +1545,7 @@ public abstract class CalendarCellComposablesKt {
             }
             // The cell is clipped to the shared cell shape before the background is drawn, so the
             // background colour follows the rounded corners.
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.INSTANCE.cellShape);
+            Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.INSTANCE.cellShape);
             CalCell calCell = item.calCell;
             Modifier withBackground = androidx.compose.foundation.a_2.e(clipped,
                     cellBackgroundColor(highlightSchoolHoliday, calCell.isSchoolHoliday(), composerImpl));
@@ -1563,7 +1568,7 @@ public abstract class CalendarCellComposablesKt {
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -1631,7 +1636,7 @@ public abstract class CalendarCellComposablesKt {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -1817,7 +1822,7 @@ public abstract class CalendarCellComposablesKt {
                         composerImpl.startReplaceableGroup(432338912);
                         long backgroundColor;
                         if (showSelectedBackground) {
-                            if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                                 composerImpl.startReplaceableGroup(432339098);
                                 backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
                                 composerImpl.endReplaceableGroup();
@@ -1874,7 +1879,7 @@ public abstract class CalendarCellComposablesKt {
                         composerImpl.startReplaceableGroup(432341169);
                         long backgroundColor;
                         if (showSelectedBackground) {
-                            if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                            if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                                 composerImpl.startReplaceableGroup(432341355);
                                 backgroundColor = ComposeColors.selectedBackgroundDark(composerImpl);
                                 composerImpl.endReplaceableGroup();

@@ -1,5 +1,9 @@
 package calendar.cell;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,7 +133,7 @@ public abstract class CalendarCellRenderer {
         }
         // Clipping comes before the background so the fill follows the clip shape. Swapping the
         // two would paint square corners outside it.
-        Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.DefaultPadding.Clip);
+        Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier cellModifier = androidx.compose.foundation.a_2.e(clipped,
                 CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
@@ -277,9 +281,7 @@ public abstract class CalendarCellRenderer {
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830374294);
-                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
-                                    null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F),
-                                    null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
+                            ImageKt.Image(ComposerSetters.painterResource(firstImageId, composerImpl), null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F), null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
                             composerImpl.endReplaceableGroup();
                         }
                         // The spacer between the two images matches the outer padding, 16 in large
@@ -302,9 +304,7 @@ public abstract class CalendarCellRenderer {
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830375633);
-                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
-                                    null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F),
-                                    null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
+                            ImageKt.Image(ComposerSetters.painterResource(secondImageId, composerImpl), null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F), null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
                             composerImpl.endReplaceableGroup();
                         }
                         ComposeHelpers.endComposable(composerImpl, false, true, false, false);
@@ -352,9 +352,8 @@ public abstract class CalendarCellRenderer {
                             // Stacked images fill the width with fraction 1 and are clipped with
                             // an 8-unit rounded shape in large dialogs, or the default clip
                             // otherwise.
-                            Modifier imageModifier = androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
-                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
+                            Modifier imageModifier = ClipKt.clip(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(firstIndex).getImageUrl(), null, imageModifier, null, null,
@@ -362,11 +361,8 @@ public abstract class CalendarCellRenderer {
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830377175);
-                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
-                                    null, androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
-                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null,
-                                    stackedScale, 0.0F, null, composerImpl, 24632, 104);
+                            ImageKt.Image(ComposerSetters.painterResource(firstImageId, composerImpl), null, ClipKt.clip(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null, stackedScale, 0.0F, null, composerImpl, 24632, 104);
                             composerImpl.endReplaceableGroup();
                         }
                         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(
@@ -378,9 +374,8 @@ public abstract class CalendarCellRenderer {
                                 "drawable", ((Context) composerImpl.consume(localContext)).getPackageName());
                         if (secondImageId == 0) {
                             composerImpl.startReplaceableGroup(830378190);
-                            Modifier imageModifier = androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
-                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
+                            Modifier imageModifier = ClipKt.clip(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(secondIndex).getImageUrl(), null, imageModifier, null, null,
@@ -388,11 +383,8 @@ public abstract class CalendarCellRenderer {
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(830378734);
-                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
-                                    null, androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
-                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null,
-                                    stackedScale, 0.0F, null, composerImpl, 24632, 104);
+                            ImageKt.Image(ComposerSetters.painterResource(secondImageId, composerImpl), null, ClipKt.clip(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null, stackedScale, 0.0F, null, composerImpl, 24632, 104);
                             composerImpl.endReplaceableGroup();
                         }
                         ComposeHelpers.endComposable(composerImpl, false, true, false, false);
@@ -565,7 +557,7 @@ public abstract class CalendarCellRenderer {
                     // The same check chooses the label background (primary or secondary) and,
                     // below, its text color. Keeping both on one condition keeps the background
                     // and text colors paired.
-                    if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                         composerImpl.startReplaceableGroup(990029585);
                         firstLabelBackground = ThemeColors.primaryColor(composerImpl);
                     } else {
@@ -579,7 +571,7 @@ public abstract class CalendarCellRenderer {
                     // Labels are resolved from the same firstIndex and secondIndex as the images,
                     // so each label sits with its own picture.
                     String firstLabel = AlmanacTextRegistry.festDayLabel(firstLabelDays.get(firstIndex), languageCode);
-                    boolean isDark = androidx.compose.foundation.a_2.l(composerImpl);
+                    boolean isDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
                     int colorIndex = Colors.Index;
                     long firstLabelColor = isDark ? Palette.highlightColor() : Palette.mutedColor();
                     FontWeight lightWeight = FontWeight.Light;
@@ -593,12 +585,11 @@ public abstract class CalendarCellRenderer {
                             composerImpl, 196608, 48, 21976);
                     // The gap between the two labels is 8 in large dialogs and 2 (padding)
                     // otherwise.
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.e(companion), isLargeDialog ? 8 : padding),
-                            composerImpl);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(
+                            androidx.compose.foundation.layout.d_2.e(companion), isLargeDialog ? 8 : padding), composerImpl, 0);
                     Modifier secondLabelSize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     long secondLabelBackground;
-                    if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                         composerImpl.startReplaceableGroup(990030688);
                         secondLabelBackground = ThemeColors.primaryColor(composerImpl);
                     } else {
@@ -612,7 +603,7 @@ public abstract class CalendarCellRenderer {
                     Intrinsics.checkNotNull(secondLabelDays);
                     String secondLabel = AlmanacTextRegistry.festDayLabel(secondLabelDays.get(secondIndex),
                             languageCode);
-                    long secondLabelColor = androidx.compose.foundation.a_2.l(composerImpl) ? Palette.highlightColor()
+                    long secondLabelColor = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? Palette.highlightColor()
                             : Palette.mutedColor();
                     FontWeight secondLabelWeight = LookupHelper.defaultFontWeight();
                     int secondMaxLines = isLargeDialog ? 3 : 2;
@@ -762,7 +753,7 @@ public abstract class CalendarCellRenderer {
         if ((defaults & 0x1000) != 0) {
             isHighlighted = false;
         }
-        Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.DefaultPadding.Clip);
+        Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier background = androidx.compose.foundation.a_2.e(clipped,
                 CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
@@ -979,7 +970,7 @@ public abstract class CalendarCellRenderer {
         if ((defaults & 0x2000) != 0) {
             isHighlighted = false;
         }
-        Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.DefaultPadding.Clip);
+        Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier cellModifier = androidx.compose.foundation.a_2.e(clipped,
                 CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
@@ -1083,8 +1074,7 @@ public abstract class CalendarCellRenderer {
                     Modifier imageModifier = ModifierExt.fraction(isLandscape
                             ? androidx.compose.foundation.layout.d_2.t(companion)
                             : SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F)
-                            .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
-                            isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
+                            .then(isLandscape ? companion : ClipKt.clip(companion, isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
                     List<FestDay> urlDays = calCell.getFestDays();
                     Intrinsics.checkNotNull(urlDays);
                     RemoteImage.asyncImage(urlDays.get(visibleIndex).getImageUrl(), null, imageModifier, null, null,
@@ -1092,12 +1082,9 @@ public abstract class CalendarCellRenderer {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-539053408);
-                    androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(imageId, composerImpl), null,
-                            ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
+                    ImageKt.Image(ComposerSetters.painterResource(imageId, composerImpl), null, ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
                             : SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F)
-                            .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
-                            isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null,
-                            isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
+                            .then(isLandscape ? companion : ClipKt.clip(companion, isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null, isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
                     composerImpl.endReplaceableGroup();
                 }
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1287,7 +1274,7 @@ public abstract class CalendarCellRenderer {
                 ComposeHelpers.invokeComposable(composerImpl, labelRowContent, composerImpl, zero, 2058660585);
                 Modifier labelSize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                 long labelBackground;
-                if (androidx.compose.foundation.a_2.l(composerImpl)) {
+                if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                     composerImpl.startReplaceableGroup(-2071674554);
                     labelBackground = ThemeColors.primaryColor(composerImpl);
                 } else {
@@ -1299,7 +1286,7 @@ public abstract class CalendarCellRenderer {
                 List<FestDay> labelDays = calCell.getFestDays();
                 Intrinsics.checkNotNull(labelDays);
                 String label = AlmanacTextRegistry.festDayLabel(labelDays.get(visibleIndex), languageCode);
-                boolean isDark = androidx.compose.foundation.a_2.l(composerImpl);
+                boolean isDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
                 int colorIndex = Colors.Index;
                 // The label text color follows the same check as its background, so the pair swaps
                 // together.

@@ -1,5 +1,10 @@
 package calendar.cell;
 
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -94,7 +99,7 @@ public abstract class CalendarScreenKt {
         // Background is chosen from the flag and from whether the day is a school holiday, and it
         // is applied before padding so the colour fills the padded area.
         Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
-                androidx.compose.ui.draw.a_2.b(modifier, xm.a_2.a.b),
+                ClipKt.clip(modifier, xm.a_2.a.b),
                 CalendarCellComposablesKt.getCellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
                         composerImpl));
         // The low bits of changed describe showDate, and they are forwarded to every child
@@ -102,8 +107,8 @@ public abstract class CalendarScreenKt {
         int showDateFlags = changed & 0xe;
         composerImpl.startReplaceableGroup(-1593014640);
         // Large dialog cells use a different padding resource from ordinary cells.
-        float padding = z7.d_2.X(showDate ? R.dimen.large_dialog_cell_calendar_cell_padding
-                : R.dimen.calendar_cell_padding, composerImpl);
+        float padding = PrimitiveResources_androidKt.dimensionResource(showDate ? R.dimen.large_dialog_cell_calendar_cell_padding
+                : R.dimen.calendar_cell_padding, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
         composerImpl.startReplaceableGroup(733328855);
@@ -113,7 +118,7 @@ public abstract class CalendarScreenKt {
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl boxSkippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
+        Function3 boxSkippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
         // Node emission requires the expected applier type. Anything else fails here before any
         // node is created.
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -188,7 +193,7 @@ public abstract class CalendarScreenKt {
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambdaImpl columnSkippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+        Function3 columnSkippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -250,7 +255,7 @@ public abstract class CalendarScreenKt {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rowSkippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxSize);
+            Function3 rowSkippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxSize);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -270,8 +275,7 @@ public abstract class CalendarScreenKt {
             s7.b_2.u(0, rowSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
             SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composerImpl, 0);
-            androidx.compose.foundation.a_2.b(PainterResources_androidKt.painterResource(R.drawable.horse, composerImpl, 0), null,
-                    rowScope.a(modifierCompanion, 1.8F, true), null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.horse, composerImpl, 0), null, rowScope.a(modifierCompanion, 1.8F, true), null, null, 0.0F, null, composerImpl, 56, 120);
             SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

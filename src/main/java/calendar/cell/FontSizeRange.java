@@ -1,5 +1,7 @@
 package calendar.cell;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Font size range with a positive step. Equality and hashing compare all three sizes.
  */
@@ -8,7 +10,7 @@ public final class FontSizeRange {
     /**
      * Default step of one unit, used by the two-argument constructor.
      */
-    public static final long DefaultStep = j6.j0_2.j0(1);
+    public static final long DefaultStep = TextUnitKt.getSp(1);
     public final long max;
     public final long min;
     public final long step;

@@ -1,5 +1,9 @@
 package calendar.cell;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import compose.interop.TextStyles;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +99,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl rowSkippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 rowSkippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -129,19 +133,19 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             // Auto-sized text shrinks between 3 and the dimension size in steps of 0.5 until it
             // fits.
             dz.e_2.c(chineseModifier, str,
-                    new FontSizeRange(j6.j0_2.j0(3),
-                            z0_2.N(z7.d_2.X(R.dimen.title_chinese_month, composerImpl), composerImpl),
-                            j6.j0_2.h0(0.5)),
+                    new FontSizeRange(TextUnitKt.getSp(3),
+                            z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_chinese_month, composerImpl, 0), composerImpl),
+                            TextUnitKt.getSp(0.5)),
                     ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, chineseWeight, null, 0L, null,
                     null, 0L, 0, false, 0, null, composerImpl, 0, 0, 32720);
             Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
                     SizeKt.fillMaxWidth(rowScope.a(modifierCompanion, 3.0F, true), 1.0F),
                     horizontalPadding);
             n2.d0_2 monthWeight = this.$monthBold ? n2.d0_2.j : n2.d0_2.g;
-            long fontSize = z0_2.N(z7.d_2.X(R.dimen.title_month, composerImpl), composerImpl);
+            long fontSize = z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_month, composerImpl, 0), composerImpl);
             long textColor = ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0);
-            TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).h;
-            TextStyle monthStyle = TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new i2.u_2(), baseStyle, null, null,
+            TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle monthStyle = TextStyles.copy(0, 15204351, 0L, 0L, 0L, 0L, new i2.u_2(), baseStyle, null, null,
                     new t2.g_2(t2.f_2.b, 17));
             t2.i_2 textAlign = new t2.i_2(3);
             int changedFlags = this.$this_fields;
@@ -159,7 +163,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl columnSkippableUpdate = LayoutKt.modifierMaterializerOf(hijriColumnModifier);
+            Function3 columnSkippableUpdate = LayoutKt.modifierMaterializerOf(hijriColumnModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -183,9 +187,9 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             }
             n2.d0_2 hijriWeight = this.$hijriMonthBold ? n2.d0_2.j : n2.d0_2.g;
             dz.e_2.c(hijriModifier, str2,
-                    new FontSizeRange(j6.j0_2.j0(3),
-                            z0_2.N(z7.d_2.X(R.dimen.title_hijri_month, composerImpl), composerImpl),
-                            j6.j0_2.h0(0.5)),
+                    new FontSizeRange(TextUnitKt.getSp(3),
+                            z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_hijri_month, composerImpl, 0), composerImpl),
+                            TextUnitKt.getSp(0.5)),
                     ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, hijriWeight, null, 0L, null,
                     new t2.i_2(6), 0L, 0, false, 0, null, composerImpl, 6, 0, 32208);
             composerImpl.startReplaceableGroup(-699788552);
@@ -198,9 +202,9 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
                         0.0F, 0.0F, 13);
                 n2.d0_2 detailsWeight = this.$hijriDetailsBold ? n2.d0_2.j : n2.d0_2.g;
                 dz.e_2.c(detailsModifier, details,
-                        new FontSizeRange(j6.j0_2.j0(3),
-                                z0_2.N(z7.d_2.X(R.dimen.title_hijri_month_details, composerImpl), composerImpl),
-                                j6.j0_2.h0(0.5)),
+                        new FontSizeRange(TextUnitKt.getSp(3),
+                                z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_hijri_month_details, composerImpl, 0), composerImpl),
+                                TextUnitKt.getSp(0.5)),
                         ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, detailsWeight, null, 0L,
                         null, new t2.i_2(6), 0L, 0, false, 0, null, composerImpl,
                         changedFlags >> 18 & 0x70 | 6, 0, 32208);

@@ -63,16 +63,16 @@ public final class SubcomposeMeasureLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(subcomposeScope, "$this$SubcomposeLayout");
         // Shared text content so both subcomposition slots draw the same text with the same
         // styles.
-        ComposableLambdaImpl textContent = new ComposableLambdaImpl(new MeasuredTextContent(this.$text, this.$color, this.$fontSize, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, this.$changed, this.$changed1), true, 820362500);
+        ComposableLambdaImpl textContent = new ComposableLambdaImpl(820362500, true, new MeasuredTextContent(this.$text, this.$color, this.$fontSize, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, this.$changed, this.$changed1));
         Ref.ObjectRef measuredWidth = new Ref.ObjectRef();
         // The first pass measures the text; the width it leaves in the ref fixes the width of the content pass.
-        ((Measurable) subcomposeScope.t("measureView", new ComposableLambdaImpl(new a0.s0_2(16, textContent, measuredWidth), true, 1193420358)).get(0)).q(constraints);
+        ((Measurable) subcomposeScope.t("measureView", new ComposableLambdaImpl(1193420358, true, new a0.s0_2(16, textContent, measuredWidth))).get(0)).q(constraints);
         // If the measuring pass stored no width, the content is measured at width 0.
         Integer num = (Integer) measuredWidth.a;
         int intValue = num != null ? num.intValue() : 0;
         // Minimum and maximum width are both pinned to the measured text width; the height bounds
         // come from the incoming constraints.
-        Placeable placeable = ((Measurable) subcomposeScope.t("content", new ComposableLambdaImpl(new z.w_2(textContent, this.$content, this.$changed1, 8), true, -1580088864)).get(0)).q(Constraints.a(constraints, intValue, intValue, 0, 0, 12));
+        Placeable placeable = ((Measurable) subcomposeScope.t("content", new ComposableLambdaImpl(-1580088864, true, new z.w_2(textContent, this.$content, this.$changed1, 8))).get(0)).q(Constraints.a(constraints, intValue, intValue, 0, 0, 12));
         // The layout is as wide as the text and as tall as the placed content.
         return subcomposeScope.l0(intValue, placeable.b, pu.w_2.a, new v.x_2(17, placeable));
     }

@@ -1,5 +1,10 @@
 package app.calendar.compose;
 
+import androidx.compose.ui.graphics.ColorKt;
+import compose.interop.ColorSchemes;
+import compose.interop.TextStyles;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Applier;
@@ -392,7 +397,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 StringBuilderHelperExt.startContent(composerImpl4, columnContent, composerImpl4, num, 2058660585);
                 String content = ((Birthday) fourth).getContent();
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getTitleSmall(), null, null, null), composerImpl4, 0, 0, 65534);
+                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getTitleSmall(), null, null, null), composerImpl4, 0, 0, 65534);
                 Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // dateKey must be yyyyMMdd, or LocalDate.parse throws. Its first four characters
                 // are reused below as the birth year.
@@ -437,13 +442,13 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 if (qx.m_2.p1(ageText)) {
                     ageText = context.getString(R.string.birthday_age_day, Integer.valueOf(period.getDays()));
                 }
-                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
+                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
                 Context context2 = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Assumes dateKey has at least four characters; the same yyyyMMdd format is needed
                 // for the parse above.
                 String substring = ((Birthday) fourth).getDateKey().substring(0, 4);
                 String bornIn = context2.getString(R.string.birthday_born_in, substring);
-                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
+                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
                 StringBuilderHelperExt.endNode(composerImpl4, false, true, false, false);
                 return;
             case 5:
@@ -502,7 +507,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 composerImpl8.startReplaceableGroup(459354758);
                 NcCalendarEvent ncCalendarEvent = (NcCalendarEvent) third;
                 // A colour of 0 means unset, so the theme accent colour is used instead.
-                long eventColor = ncCalendarEvent.getColor() != 0 ? androidx.compose.ui.graphics.a_2.b(ncCalendarEvent.getColor()) : ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8, 0);
+                long eventColor = ncCalendarEvent.getColor() != 0 ? ColorKt.Color(ncCalendarEvent.getColor()) : ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8, 0);
                 composerImpl8.endReplaceableGroup();
                 SpacerKt.Spacer(androidx.compose.foundation.a_2.e(colorModifier, eventColor), composerImpl8, 0);
                 Context context3 = (Context) composerImpl8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -599,7 +604,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 }
                 composerImpl8.endReplaceableGroup();
                 Modifier dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
-                long dateFontSize = j6.j0_2.j0(12);
+                long dateFontSize = TextUnitKt.getSp(12);
                 x6_2.b(dateText, dateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 Modifier titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
                 composerImpl8.startReplaceableGroup(1157296644);
@@ -612,7 +617,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 Modifier titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
                 String title = ncCalendarEvent.getTitle();
                 TextStyle titleBaseStyle = (TextStyle) composerImpl8.consume(x6_2.a);
-                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl8, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
+                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl8, 0), TextUnitKt.getSp(14), 0L, TextUnitKt.getSp(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
                 Modifier countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
                 composerImpl8.startReplaceableGroup(1157296644);
                 boolean titleRefChanged = composerImpl8.changed(titleRef);
@@ -622,7 +627,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 }
                 composerImpl8.endReplaceableGroup();
                 Modifier countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
-                long countdownFontSize = j6.j0_2.j0(12);
+                long countdownFontSize = TextUnitKt.getSp(12);
                 x6_2.b(countdownLabel, countdownModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 return;
             case 11:
@@ -661,7 +666,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 // same test, but without the enabled flag.
                 q1.e_2 reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
                 composerImpl10.startReplaceableGroup(244369935);
-                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ((ColorScheme) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())).q : s_2.h;
+                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ColorSchemes.q((ColorScheme) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.h;
                 composerImpl10.endReplaceableGroup();
                 g2_2.b(reminderIcon, null, reminderModifier, reminderTint, composerImpl10, 48, 0);
                 composerImpl10.startReplaceableGroup(1157296644);
@@ -674,7 +679,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 Modifier notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
                 Calendar calendar5 = calendarNotes2.getCalendar();
                 String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, StringResources_androidKt.stringResource(R.string.holiday_list_item_date_format_pattern, composerImpl10, 0), (Locale) fourth);
-                long notesDateFontSize = j6.j0_2.j0(12);
+                long notesDateFontSize = TextUnitKt.getSp(12);
                 x6_2.b(formattedDate, notesDateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
                 composerImpl10.startReplaceableGroup(1157296644);
                 boolean notesDateRefChanged2 = composerImpl10.changed(notesDateRef);
@@ -686,7 +691,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 Modifier notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
                 String notes = calendarNotes2.getNotes();
                 TextStyle notesBaseStyle = (TextStyle) composerImpl10.consume(x6_2.a);
-                TextStyle notesStyle = TextStyle.a(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl10, 0), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, notesBaseStyle, null, null, null);
+                TextStyle notesStyle = TextStyles.copy(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl10, 0), TextUnitKt.getSp(14), 0L, TextUnitKt.getSp(18), null, notesBaseStyle, null, null, null);
                 x6_2.b(notes, notesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composerImpl10, 0, 0, 65532);
                 composerImpl10.startReplaceableGroup(1157296644);
                 boolean notesRefChanged = composerImpl10.changed(notesRef);
@@ -697,7 +702,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 composerImpl10.endReplaceableGroup();
                 Modifier notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
                 String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                long countdownTextSize = j6.j0_2.j0(12);
+                long countdownTextSize = TextUnitKt.getSp(12);
                 long countdownColor = ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0);
                 x6_2.b(countdownText, notesCountdownModifier, countdownColor, countdownTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
                 return;

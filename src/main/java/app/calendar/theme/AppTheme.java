@@ -1,5 +1,9 @@
 package app.calendar.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+import compose.interop.ColorSchemes;
+import androidx.compose.foundation.DarkThemeKt;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +52,7 @@ import units.TextUnits;
 
 public abstract class AppTheme {
 
-    public static final long HighlightColor = androidx.compose.ui.graphics.a_2.c(0xFFFF9800L);
+    public static final long HighlightColor = ColorKt.Color(0xFFFF9800L);
 
     public static final Typography AppTypography;
 
@@ -126,7 +130,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = androidx.compose.foundation.a_2.l(composer_impl);
+                isLightMode = DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -197,7 +201,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = androidx.compose.foundation.a_2.l(composer_impl);
+                isLightMode = DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -257,7 +261,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = androidx.compose.foundation.a_2.l(composer_impl);
+                isLightMode = DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -327,7 +331,7 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(1925681544);
         // The color scheme is read twice from the same local. On a light scheme its first color is
         // used; otherwise the result falls back to black.
-        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())).a : Colors.BLACK;
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.a((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.BLACK;
         composer_impl.endReplaceableGroup();
         return j;
     }
@@ -337,7 +341,7 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(-184387755);
         // Mirrors getContainerColor: it takes the scheme's second color on a light scheme and
         // falls back to white otherwise.
-        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())).b : Colors.WHITE;
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.b((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.WHITE;
         composer_impl.endReplaceableGroup();
         return j;
     }

@@ -1,5 +1,7 @@
 package app.calendar.ui2;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -73,7 +75,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     // Uses the scheme's b color when AppTheme.isLightColor holds for the current
                     // scheme, otherwise m1.s_2.e. Both consume calls sit inside the replaceable
                     // group, which must stay paired with endReplaceableGroup.
-                    long color = AppTheme.isLightColor((ColorScheme) impl.consume(colorLocal), impl) ? ((ColorScheme) impl.consume(colorLocal)).b : m1.s_2.e;
+                    long color = AppTheme.isLightColor((ColorScheme) impl.consume(colorLocal), impl) ? ColorSchemes.b((ColorScheme) impl.consume(colorLocal)) : m1.s_2.e;
                     impl.endReplaceableGroup();
                     x6_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, flags >> 12 & 0xe, 0, 131066);
                 }

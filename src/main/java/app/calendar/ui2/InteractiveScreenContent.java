@@ -1,5 +1,7 @@
 package app.calendar.ui2;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -109,7 +111,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
                 final int p = composerImpl.getCompoundKeyHash();
                 final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                final ComposableLambdaImpl k = LayoutKt.modifierMaterializerOf(mod);
+                final Function3 k = LayoutKt.modifierMaterializerOf(mod);
                 // The current applier has to be of the expected node type. Otherwise the helper
                 // call is expected to throw, and the throw null only satisfies control flow.
                 if (!(composerImpl.getApplier() instanceof Applier)) {

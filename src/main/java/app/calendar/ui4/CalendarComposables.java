@@ -1,5 +1,7 @@
 package app.calendar.ui4;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -223,7 +225,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
             PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The scheme's color b is used only when the theme check passes. Otherwise the
             // fallback color is used. discoverInfo and searchDiscover use the same choice.
-            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((ColorScheme) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorSchemeLocal)) : Colors.fallbackColor;
             composerImpl.endReplaceableGroup();
             // A tint value is passed here, unlike the icons that pass 0L and keep the default
             // tint.
@@ -243,7 +245,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(66451011);
             PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((ColorScheme) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorSchemeLocal)) : Colors.fallbackColor;
             composerImpl.endReplaceableGroup();
             g2_2.b(imageVector, "Discover Info", null, tint, composerImpl, 48, 4);
         } else {
@@ -261,7 +263,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-439107140);
             PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ((ColorScheme) composerImpl.consume(colorSchemeLocal)).b : Colors.fallbackColor;
+            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorSchemeLocal)) : Colors.fallbackColor;
             composerImpl.endReplaceableGroup();
             g2_2.b(imageVector, "Search Discover", null, tint, composerImpl, 48, 4);
         } else {
@@ -349,7 +351,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).n), 20);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ColorSchemes.n((ColorScheme) composerImpl.consume(colorSchemeLocal))), 20);
                     // The measure policy is remembered under fixed group keys. The groups it opens
                     // are closed by endNodeGroups at the end of this branch.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.topStart, false, composerImpl, -1323940314);

@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Applier;
@@ -276,7 +278,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 // The tint is field b of the current l1_2 value when ar.d_2.i accepts it, and
                 // m1.s_2.e otherwise. The read sits inside its own b0/t(false) group.
                 long tint = ar.d_2.i((ColorScheme) composerImpl.consume(colorLocal), composerImpl)
-                        ? ((ColorScheme) composerImpl.consume(colorLocal)).b : m1.s_2.e;
+                        ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorLocal)) : m1.s_2.e;
                 composerImpl.endReplaceableGroup();
                 // Bits 4 to 6 of number become bits 1 to 3, and bits 7 to 9 become bits 4 to 6.
                 // For example, number 0x48 gives shifted 9, so the flags are 8 | 0 = 8.
@@ -307,7 +309,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+                Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
                 // The applier must be a Applier. Otherwise r6.f_2.A is called, and if it returns,
                 // throw null raises a NullPointerException.
                 if (!(composerImpl.getApplier() instanceof Applier)) {

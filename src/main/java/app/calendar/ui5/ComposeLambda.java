@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import compose.interop.ColorSchemes;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -475,7 +477,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // category, it is always white. The text colour below follows the same rule,
                     // so both stay in step.
                     long iconColor = category == null
-                            ? ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
+                            ? ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.white;
                     composerImpl.endReplaceableGroup();
                     MdiIcons.icon(iconSize, symbol, iconColor, composerImpl, 6, 0);
                     // Closes the icon box only; the column stays open for the text box.
@@ -517,7 +519,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     FontSizeRange sizeRange = new FontSizeRange(TextUnits.sp(4), TextUnits.sp(14), TextUnits.spFromDouble(0.5));
                     composerImpl.startReplaceableGroup(-1507043803);
                     long textColor = category == null
-                            ? ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a : Colors.white;
+                            ? ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.white;
                     composerImpl.endReplaceableGroup();
                     AutoSizeTexts.autoSizeText(null, title, sizeRange, textColor, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, null, composerImpl, 0,
                             3072, 24049);

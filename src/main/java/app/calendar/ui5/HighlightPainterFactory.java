@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class HighlightPainterFactory implements PainterProvider {
         // focusedState is created once, starting at FALSE, and then reused across recompositions
         // for as long as the slot holds it.
         if (mutableState == empty) {
-            mutableState = xx.d0_2.H0(Boolean.FALSE);
+            mutableState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(mutableState);
         }
         composerImpl.endReplaceableGroup();

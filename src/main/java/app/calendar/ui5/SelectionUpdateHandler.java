@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -132,7 +134,7 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
                                 if (decorationCoordinates != null) {
                                     t.y_2 transform = new t.y_2(innerCoordinates, 18);
                                     l1.d_2 visibleBounds = androidx.compose.ui.layout.a_2.d(innerCoordinates);
-                                    l1.d_2 textBounds = z7.a_2.p(innerCoordinates.v(t7.f_2.h(visibleBounds.a, visibleBounds.b)), innerCoordinates.v(t7.f_2.h(visibleBounds.c, visibleBounds.d)));
+                                    l1.d_2 textBounds = z7.a_2.p(innerCoordinates.v(OffsetKt.Offset(visibleBounds.a, visibleBounds.b)), innerCoordinates.v(OffsetKt.Offset(visibleBounds.c, visibleBounds.d)));
                                     l1.d_2 decorationBounds = innerCoordinates.o(decorationCoordinates, false);
                                     if (Intrinsics.areEqual((o2.f0_2) session.a.b.get(), session)) {
                                         o2.d_2 update = ((o2.c0_2) session.b).l;

@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Modifier;
 
 public abstract class ShapeDefaults {
@@ -12,8 +14,8 @@ public abstract class ShapeDefaults {
         // BottomShape apply those two kinds to Modifier.Companion.
         DefaultSize = 30;
         Modifier.Companion mod = Modifier.Companion;
-        TopShape = androidx.compose.ui.draw.a_2.b(mod, new RectShape(0));
-        BottomShape = androidx.compose.ui.draw.a_2.b(mod, new RectShape(1));
+        TopShape = ClipKt.clip(mod, new RectShape(0));
+        BottomShape = ClipKt.clip(mod, new RectShape(1));
     }
 
 }
