@@ -1,6 +1,7 @@
 package app.flavor;
 
-import qx.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps build flavor names to a CountryFlavor, falling back to OTHERS when no branch matches.
@@ -9,15 +10,15 @@ public final class CountryFlavorResolver {
 
     // Thailand has its own region only for the general audience build.
     public static CountryFlavor resolve(String countryFlavor, String targetAudienceFlavor) {
-        bn.a_2.J(countryFlavor, "countryFlavor");
-        bn.a_2.J(targetAudienceFlavor, "targetAudienceFlavor");
-        return m_2.b1(countryFlavor, "malaysia") ? CountryFlavor.MALAYSIA
-                : m_2.b1(countryFlavor, "singapore") ? CountryFlavor.SINGAPORE
-                : m_2.b1(countryFlavor, "thailand") && m_2.b1(targetAudienceFlavor, "general") ? CountryFlavor.THAILAND_GENERAL
-                : m_2.b1(countryFlavor, "southkorea") ? CountryFlavor.S_KOREA
-                : m_2.b1(countryFlavor, "taiwan") ? CountryFlavor.TAIWAN
-                : m_2.b1(countryFlavor, "russia") ? CountryFlavor.RUSSIA
-                : m_2.b1(countryFlavor, "china") ? CountryFlavor.CHINA
+        Intrinsics.checkNotNullParameter(countryFlavor, "countryFlavor");
+        Intrinsics.checkNotNullParameter(targetAudienceFlavor, "targetAudienceFlavor");
+        return StringsKt.contains(countryFlavor, "malaysia", false) ? CountryFlavor.MALAYSIA
+                : StringsKt.contains(countryFlavor, "singapore", false) ? CountryFlavor.SINGAPORE
+                : StringsKt.contains(countryFlavor, "thailand", false) && StringsKt.contains(targetAudienceFlavor, "general", false) ? CountryFlavor.THAILAND_GENERAL
+                : StringsKt.contains(countryFlavor, "southkorea", false) ? CountryFlavor.S_KOREA
+                : StringsKt.contains(countryFlavor, "taiwan", false) ? CountryFlavor.TAIWAN
+                : StringsKt.contains(countryFlavor, "russia", false) ? CountryFlavor.RUSSIA
+                : StringsKt.contains(countryFlavor, "china", false) ? CountryFlavor.CHINA
                 : CountryFlavor.OTHERS;
     }
 }

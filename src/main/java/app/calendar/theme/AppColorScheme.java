@@ -3,27 +3,25 @@ package app.calendar.theme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import androidx.compose.material3.m1_2;
+import compose.interop.Themes;
 
 import com.velrobex.australiacalendar.R;
 
-import graphics.Colors;
-
 import palette.ColorTokens;
 
-import resources.AndroidAppResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class AppColorScheme {
     public static final long defaultColor;
 
     static {
         // Read but unused; only defaultColor is assigned.
-        int stable = Colors.STABLE;
-        defaultColor = Colors.SECONDARY_CONTRAST;
+        Object stable = androidx.compose.ui.graphics.Color.Companion;
+        defaultColor = m1.s_2.b;
     }
 
     /**
@@ -36,18 +34,18 @@ public abstract class AppColorScheme {
         long primary;
         // surfaceTint is the same value as primary, so tinted surfaces follow the app's primary
         // colour.
-        long surfaceTint = primary = AndroidAppResources.colorResource(R.color.light_primary_color, composerImpl);
+        long surfaceTint = primary = ColorResources_androidKt.colorResource(R.color.light_primary_color, composerImpl, 0);
         // inversePrimary comes from the ads library's primary-dark resource, not from this app's
         // resources.
-        long inversePrimary = AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorPrimaryDark, composerImpl);
-        long secondary = AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl);
-        long onPrimary = Colors.PRIMARY_CONTRAST;
-        long onSecondary = Colors.SECONDARY_CONTRAST;
-        long background = AndroidAppResources.colorResource(R.color.background, composerImpl);
+        long inversePrimary = ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composerImpl, 0);
+        long secondary = ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0);
+        long onPrimary = m1.s_2.e;
+        long onSecondary = m1.s_2.b;
+        long background = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
         // onBackground and onSurface read the same resource, so text looks the same on background
         // and on surface.
-        long onBackground = AndroidAppResources.colorResource(R.color.text_primary, composerImpl);
-        long onSurface = AndroidAppResources.colorResource(R.color.text_primary, composerImpl);
+        long onBackground = ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0);
+        long onSurface = ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0);
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         // Slots without an app resource come from the default palette.
         long primaryContainer = ColorTokens.PRIMARY_CONTAINER;
@@ -79,7 +77,7 @@ public abstract class AppColorScheme {
         long surfaceDim = ColorTokens.SURFACE_DIM;
         // Arguments are positional, so their order must match the constructor; swapping two longs
         // compiles but mislabels colours.
-        ColorScheme colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+        ColorScheme colorScheme = Themes.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                 surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
@@ -99,7 +97,7 @@ public abstract class AppColorScheme {
         composerImpl.startReplaceableGroup(103279319);
         // The final mask -90162 tells the factory which parameters were supplied; it must change
         // along with the argument list.
-        colorScheme = m1_2.f(AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorPrimary, composerImpl), AndroidAppResources.colorResource(R.color.light_primary_color, composerImpl), AndroidAppResources.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl), AndroidAppResources.colorResource(R.color.background, composerImpl), AndroidAppResources.colorResource(R.color.text_primary, composerImpl), AndroidAppResources.colorResource(R.color.text_primary, composerImpl), -90162);
+        colorScheme = Themes.darkColorScheme(ColorResources_androidKt.colorResource(R.color.colorPrimary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.light_primary_color, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), -90162);
         composerImpl.endReplaceableGroup();
         return colorScheme;
     }

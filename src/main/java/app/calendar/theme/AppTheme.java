@@ -2,53 +2,38 @@ package app.calendar.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 import compose.interop.ColorSchemes;
+import compose.interop.Themes;
 import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import binding.BindingAdapters;
-
-import collections.ArrayUtils;
-
-import colors.Colors;
-
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 import com.velrobex.australiacalendar.R;
 
 import effects.ColorSchemeEffectLambda;
 
-import fonts.Font;
-import fonts.FontListFontFamily;
-import fonts.FontWeight;
-
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.iap2.IapHelper;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import material.ComposeDefaults;
-
-import math.OffsetMath;
-
-import resources.AlmanacTextRegistry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
-import style.LineAlignment;
-import style.LineHeightStyle;
-
-import systemui.SystemUi;
-import systemui.SystemUiController;
-
-import text.DefaultClickHandlers;
-import text.TextStyle;
-
-import units.TextUnits;
 
 public abstract class AppTheme {
 
@@ -59,31 +44,31 @@ public abstract class AppTheme {
     static {
         // Weights up to NORMAL map to the regular file and MEDIUM and above to the bold file. A
         // style only switches to the bold face once its weight reaches MEDIUM.
-        Font[] product_sans_regular = new Font[]{OffsetMath.font(R.font.product_sans_regular, FontWeight.THIN), OffsetMath.font(R.font.product_sans_regular, FontWeight.EXTRA_LIGHT), OffsetMath.font(R.font.product_sans_regular, FontWeight.LIGHT), OffsetMath.font(R.font.product_sans_regular, FontWeight.NORMAL), OffsetMath.font(R.font.product_sans_bold, FontWeight.MEDIUM), OffsetMath.font(R.font.product_sans_bold, FontWeight.SEMI_BOLD), OffsetMath.font(R.font.product_sans_bold, FontWeight.BOLD), OffsetMath.font(R.font.product_sans_bold, FontWeight.EXTRA_BOLD)};
-        FontListFontFamily fontFamily = new FontListFontFamily(ArrayUtils.toList(product_sans_regular));
-        LineAlignment lineAlignment = LineAlignment.CENTER;
+        Font[] product_sans_regular = new Font[]{Themes.font(R.font.product_sans_regular, FontWeight.Companion.getThin()), Themes.font(R.font.product_sans_regular, FontWeight.Companion.getExtraLight()), Themes.font(R.font.product_sans_regular, FontWeight.Companion.getLight()), Themes.font(R.font.product_sans_regular, FontWeight.Companion.getNormal()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getMedium()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getSemiBold()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getBold()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getExtraBold())};
+        FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.toList(product_sans_regular));
+        float lineAlignment = Themes.centerAlignment();
 
-        DefaultClickHandlers defaultClickHandlers = new DefaultClickHandlers();
+        PlatformTextStyle defaultClickHandlers = new PlatformTextStyle(false);
         // 17 is passed as the trim setting alongside centered alignment. Every style below shares
         // this LineHeightStyle and the same click handlers.
-        LineHeightStyle lineHeightStyle = new LineHeightStyle(lineAlignment, 17);
+        LineHeightStyle lineHeightStyle = Themes.lineHeightStyle(lineAlignment, 17);
 
         // There are twelve styles, running from 32sp down to 11sp. Each has an explicit line
         // height, for example 32sp on a 40sp line and 11sp on a 16sp line. Letter spacing grows as
         // the size shrinks, from 0 up to 0.5sp.
-        AppTypography = new Typography(
-                new TextStyle(0L, TextUnits.sp(32), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(40), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(28), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(36), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(24), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(32), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(22), FontWeight.SEMI_BOLD, fontFamily, TextUnits.sp(0), TextUnits.sp(28), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(16), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.15), TextUnits.sp(24), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(14), FontWeight.BOLD, fontFamily, TextUnits.decimalSp(0.1), TextUnits.sp(20), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(16), FontWeight.NORMAL, fontFamily, TextUnits.decimalSp(0.15), TextUnits.sp(24), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(14), FontWeight.LIGHT, fontFamily, TextUnits.decimalSp(0.25), TextUnits.sp(20), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(12), FontWeight.BOLD, fontFamily, TextUnits.decimalSp(0.4), TextUnits.sp(16), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(14), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.1), TextUnits.sp(20), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(12), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.5), TextUnits.sp(16), defaultClickHandlers, lineHeightStyle, 15073113),
-                new TextStyle(0L, TextUnits.sp(11), FontWeight.SEMI_BOLD, fontFamily, TextUnits.decimalSp(0.5), TextUnits.sp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+        AppTypography = Themes.typography(
+                Themes.textStyle(0L, TextUnitKt.getSp(32), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(40), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(36), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(32), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(28), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), fontFamily, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getLight(), fontFamily, TextUnitKt.getSp(0.25), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), fontFamily, TextUnitKt.getSp(0.4), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                Themes.textStyle(0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
                 7);
     }
 
@@ -103,7 +88,7 @@ public abstract class AppTheme {
         // the composer is asked whether the value changed: 4 means changed, 2 means unchanged or
         // defaulted.
         if (($changed & 0xE) == 0) {
-            $dirty |= ($default_changed & 1) == 0 && composer_impl.changedBoolean(isLightMode) ? 4 : 2;
+            $dirty |= ($default_changed & 1) == 0 && composer_impl.changed(isLightMode) ? 4 : 2;
         }
         // With content marked defaulted, its slot is set to 0x30 so it never forces recomposition.
         // Otherwise the next three bits are filled with 32 or 16 the same way as for isLightMode.
@@ -139,38 +124,38 @@ public abstract class AppTheme {
             // that contrasts with its background. The accent stays the same in both.
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(810928968);
-                colorScheme = ColorScheme.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
+                colorScheme = Themes.copyAccents(AppColorScheme.lightColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimary5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent5, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(810929231);
-                colorScheme = ColorScheme.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight5, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent5, composer_impl));
+                colorScheme = Themes.copyAccents(AppColorScheme.darkColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimary5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent5, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             }
-            SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
+            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_impl, 0, 1);
             // The remembered effect is rebuilt only when the controller or the mode changes.
             // Otherwise the same instance is reused, so the disposable effect does not restart on
             // every recomposition.
             composer_impl.startReplaceableGroup(511388516);
             boolean invalid = composer_impl.changed(systemUiController) | composer_impl.changed(Boolean.valueOf(isLightMode));
             Object it = composer_impl.rememberedValue();
-            if (invalid || it == IapHelper.EMPTY) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 DisposableEffectLambda disposableEffectLambda = new DisposableEffectLambda(systemUiController, isLightMode, 0);
                 it = disposableEffectLambda;
                 composer_impl.updateRememberedValue(disposableEffectLambda);
             }
             composer_impl.endReplaceableGroup();
-            BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
+            EffectsKt.DisposableEffect(systemUiController, (Function1) it, composer_impl, 0);
             // Shifting $dirty left by 6 moves content's changed bits into the slot that
             // materialTheme expects for its fourth argument, and 0x1C00 keeps only that slot. 384
             // (0x180) marks AppTypography as static. The final 2 marks the second argument, passed
             // as null, as defaulted.
-            ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the original flags, not $dirty, so an
             // invalidation re-enters with the same default handling.
-            endRestartGroup.block = new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 0);
+            endRestartGroup.updateScope(new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 0));
         }
     }
 
@@ -184,7 +169,7 @@ public abstract class AppTheme {
         composer_impl.startRestartGroup(485466508);
         int $dirty = $changed;
         if (($changed & 0xE) == 0) {
-            $dirty |= ($default_changed & 1) == 0 && composer_impl.changedBoolean(isLightMode) ? 4 : 2;
+            $dirty |= ($default_changed & 1) == 0 && composer_impl.changed(isLightMode) ? 4 : 2;
         }
         if (($default_changed & 2) != 0) {
             $dirty |= 0x30;
@@ -208,29 +193,29 @@ public abstract class AppTheme {
             ColorScheme colorScheme;
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(-115557198);
-                colorScheme = ColorScheme.a(AppColorScheme.lightColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
+                colorScheme = Themes.copyAccents(AppColorScheme.lightColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimary1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent1, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(-115556935);
-                colorScheme = ColorScheme.a(AppColorScheme.darkColorScheme(composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimary1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorPrimaryLight1, composer_impl), AlmanacTextRegistry.colorResource(R.color.colorAccent1, composer_impl));
+                colorScheme = Themes.copyAccents(AppColorScheme.darkColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimary1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent1, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             }
-            SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
+            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_impl, 0, 1);
             composer_impl.startReplaceableGroup(511388516);
             boolean invalid = composer_impl.changed(systemUiController) | composer_impl.changed(Boolean.valueOf(isLightMode));
             Object it = composer_impl.rememberedValue();
-            if (invalid || it == IapHelper.EMPTY) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 DisposableEffectLambda disposableEffectLambda = new DisposableEffectLambda(systemUiController, isLightMode, 1);
                 it = disposableEffectLambda;
                 composer_impl.updateRememberedValue(disposableEffectLambda);
             }
             composer_impl.endReplaceableGroup();
-            BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
-            ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
+            EffectsKt.DisposableEffect(systemUiController, (Function1) it, composer_impl, 0);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 1);
+            endRestartGroup.updateScope(new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 1));
         }
     }
 
@@ -244,7 +229,7 @@ public abstract class AppTheme {
         composer_impl.startRestartGroup(-217841540);
         int $dirty = $changed;
         if (($changed & 0xE) == 0) {
-            $dirty |= ($default_changed & 1) == 0 && composer_impl.changedBoolean(isLightMode) ? 4 : 2;
+            $dirty |= ($default_changed & 1) == 0 && composer_impl.changed(isLightMode) ? 4 : 2;
         }
         if (($default_changed & 2) != 0) {
             $dirty |= 0x30;
@@ -275,24 +260,24 @@ public abstract class AppTheme {
                 colorScheme = AppColorScheme.darkColorScheme(composer_impl);
                 composer_impl.endReplaceableGroup();
             }
-            SystemUiController systemUiController = SystemUi.rememberController(composer_impl);
+            SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_impl, 0, 1);
             composer_impl.startReplaceableGroup(1618982084);
             // A non-short-circuit | is used so that every changed() call runs. Each call records
             // its value in the slot table, and skipping one would misalign later reads.
             boolean invalid = composer_impl.changed(systemUiController) | composer_impl.changed(Boolean.valueOf(isLightMode)) | composer_impl.changed(colorScheme);
             Object it = composer_impl.rememberedValue();
-            if (invalid || it == IapHelper.EMPTY) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 ColorSchemeEffectLambda colorSchemeEffectLambda = new ColorSchemeEffectLambda(systemUiController, isLightMode, colorScheme, 3);
                 it = colorSchemeEffectLambda;
                 composer_impl.updateRememberedValue(colorSchemeEffectLambda);
             }
             composer_impl.endReplaceableGroup();
-            BindingAdapters.disposableEffect(systemUiController, (Function1) it, composer_impl);
-            ComposeDefaults.materialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
+            EffectsKt.DisposableEffect(systemUiController, (Function1) it, composer_impl, 0);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, AppTypography, content, composer_impl, (($dirty << 6) & 0x1C00) | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composer_impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 2);
+            endRestartGroup.updateScope(new ThemedContentLambda(isLightMode, content, $changed, $default_changed, 2));
         }
     }
 
@@ -331,7 +316,7 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(1925681544);
         // The color scheme is read twice from the same local. On a light scheme its first color is
         // used; otherwise the result falls back to black.
-        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.a((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.BLACK;
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.a((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : m1.s_2.b;
         composer_impl.endReplaceableGroup();
         return j;
     }
@@ -341,7 +326,7 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(-184387755);
         // Mirrors getContainerColor: it takes the scheme's second color on a light scheme and
         // falls back to white otherwise.
-        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.b((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.WHITE;
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.b((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : m1.s_2.e;
         composer_impl.endReplaceableGroup();
         return j;
     }
@@ -352,7 +337,7 @@ public abstract class AppTheme {
         ComposerImpl composer_impl = (ComposerImpl) composer;
         composer_impl.startReplaceableGroup(-306480167);
         // Luminance lies in the range 0 to 1. A value of exactly 0.5 counts as dark.
-        boolean isLight = androidx.compose.ui.graphics.a_2.o(color.n) > 0.5;
+        boolean isLight = androidx.compose.ui.graphics.a_2.o(ColorSchemes.n(color)) > 0.5;
         composer_impl.endReplaceableGroup();
         return isLight;
     }

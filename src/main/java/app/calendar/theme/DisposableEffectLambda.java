@@ -1,23 +1,19 @@
 package app.calendar.theme;
 
+import com.google.accompanist.systemuicontroller.SystemUiController;
+
+import compose.interop.Themes;
+
 import effects.EffectDisposer;
 
-import formatting.TextFormatter;
-
 import kotlin.jvm.functions.Function1;
-
-import graphics.Colors;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import listeners.WatcherListener;
-
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-
-import systemui.BarController;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Effect that sets the bar colour on the host when it enters composition and returns a disposer
@@ -25,10 +21,10 @@ import systemui.BarController;
  */
 public final class DisposableEffectLambda extends Lambda implements Function1 {
     public final int variant;
-    public final BarController host;
+    public final SystemUiController host;
     public final boolean enabled;
 
-    public DisposableEffectLambda(BarController host, boolean keepEnabled, int variant) {
+    public DisposableEffectLambda(SystemUiController host, boolean keepEnabled, int variant) {
         super(1);
         this.variant = variant;
         this.host = host;
@@ -36,19 +32,19 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     }
 
     public final DisposableEffectResult onEffect(DisposableEffectScope scope) {
-        BarController host = this.host;
+        SystemUiController host = this.host;
         int variant = this.variant;
         boolean enabled = this.enabled;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                // Variant 0 falls back to the WatcherListener default colour when disabled.
-                TextFormatter.setBarColor(host, enabled ? Colors.PRIMARY_CONTRAST : WatcherListener.DEFAULT_COLOR);
+                // Variant 0 falls back to black when disabled.
+                Themes.setBarColor(host, enabled ? m1.s_2.e : m1.s_2.b);
                 return new EffectDisposer(4);
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // Other variants fall back to the app theme bar colour instead.
-                TextFormatter.setBarColor(host, enabled ? Colors.PRIMARY_CONTRAST : AppTheme.BAR_COLOR);
+                Themes.setBarColor(host, enabled ? m1.s_2.e : AppTheme.HighlightColor);
                 // Disposer kinds 4 and 5 differ only by variant; each pairs with its own setup.
                 return new EffectDisposer(5);
         }

@@ -2,11 +2,9 @@ package app.calendar.theme;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import analytics.Analytics;
-
 import cards.CardDefaults;
 
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -46,13 +44,13 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             case 0:
                 // Theme variants 0 to 2 pass the flags through updateChangedFlags; variants 3 and
                 // 4 pass them with only the low bit set.
-                AppTheme.MainTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                AppTheme.provideAccentTheme5(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 1:
-                AppTheme.AccentTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                AppTheme.provideAccentTheme1(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 2:
-                AppTheme.BaseTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                AppTheme.provideBaseTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 3:
                 // Content is cast per variant: Function2 for the theme and card variants.
@@ -61,7 +59,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             default:
                 // The default variant casts content to Function0, so the captured content must be
                 // a zero-argument function there or the cast fails.
-                Analytics.TrackedContent(dark, (Function0) content, composer, changedFlags | 1, extraFlags);
+                CardDefaults.TrackedContent(dark, (Function0) content, composer, changedFlags | 1, extraFlags);
                 return;
         }
     }
