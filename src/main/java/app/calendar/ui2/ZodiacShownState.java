@@ -2,7 +2,6 @@ package app.calendar.ui2;
 
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
 import util.StringUtils;
 
 /**
@@ -56,6 +55,6 @@ public final class ZodiacShownState implements CellDetailState {
         sb2.append(", languageCode=");
         sb2.append(this.languageCode);
         sb2.append(", pigFree=");
-        return StringBuilderHelper.appendBooleanAndFinish(sb2, this.pigFree, ")");
+        return sb2.append(this.pigFree).append(")").toString();
     }
 }

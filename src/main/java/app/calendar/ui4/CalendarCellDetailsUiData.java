@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import hashing.HashHelpers;
 import ui.text.DisplayText;
 import ui.text.ResourceText;
 import ui.text.TextDisplay;
@@ -66,7 +66,7 @@ public final class CalendarCellDetailsUiData {
         // constructor does not reject a null value.
         int hashCode = this.calendarCellItem.hashCode() * 31;
         int hashCode2 = (this.accountSettings.hashCode() + hashCode) * 31;
-        int hashCode3 = StringUtils.addStringHash(this.languageCode, hashCode2, 31);
+        int hashCode3 = HashHelpers.addStringHash(this.languageCode, hashCode2, 31);
         int hashCode4 = (this.titleText.hashCode() + hashCode3) * 31;
         DisplayText displayText = this.hijriHindiTitleText;
         // Nullable fields contribute 0 when they are null, which matches equals, where two nulls
@@ -80,7 +80,7 @@ public final class CalendarCellDetailsUiData {
         int hashCode9 = (this.countdownText.hashCode() + hashCode8) * 31;
         String str = this.moonPhaseText;
         int hashCode10 = (hashCode9 + (str == null ? 0 : str.hashCode())) * 31;
-        int hashCode11 = StringUtils.addListHash(this.festDayItemList, hashCode10, 31);
+        int hashCode11 = HashHelpers.addListHash(this.festDayItemList, hashCode10, 31);
         int hashCode12 = (this.calendarNotes2.hashCode() + hashCode11) * 31;
         DisplayText displayText4 = this.notesText;
         int hashCode13 = (hashCode12 + (displayText4 == null ? 0 : displayText4.hashCode())) * 31;
@@ -93,9 +93,9 @@ public final class CalendarCellDetailsUiData {
         int hashCode18 = (hashCode17 + (list == null ? 0 : list.hashCode())) * 31;
         long j = this.lastNoteSync;
         // The long is folded into an int by XOR-ing its high and low halves.
-        int hashCode19 = StringUtils.addListHash(this.birthdayList, (hashCode18 + (int) (j ^ (j >>> 32))) * 31, 31);
+        int hashCode19 = HashHelpers.addListHash(this.birthdayList, (hashCode18 + (int) (j ^ (j >>> 32))) * 31, 31);
         int hashCode20 = (this.eventButtonText.hashCode() + hashCode19) * 31;
-        int hashCode21 = StringUtils.addListHash(this.eventList, hashCode20, 31);
+        int hashCode21 = HashHelpers.addListHash(this.eventList, hashCode20, 31);
         // A boolean contributes 1 or 0.
         return hashCode21 + (this.hasCalendarPermission ? 1 : 0);
     }

@@ -1,0 +1,7 @@
+package calendar.cell;
+
+/**
+ * FontSizeRange's companion; it holds no members.
+ */
+public final class FontSizeRangeCompanion {
+}
