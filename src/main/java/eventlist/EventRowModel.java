@@ -2,8 +2,6 @@ package eventlist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.o_2;
-
 import android.content.Context;
 
 import com.velrobex.australiacalendar.R;
@@ -16,9 +14,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k4.n_2;
+import androidx.databinding.ObservableField;
 
-import qx.m_2;
+import kotlin.text.StringsKt;
 
 import utils.NavigationUtilsKt;
 
@@ -30,10 +28,10 @@ public final class EventRowModel {
     public final NcCalendarEvent event;
     public final int position;
     public final EventRowActions listener;
-    public final n_2 titleText;
-    public final n_2 timeText;
-    public final n_2 locationText;
-    public final n_2 colorValue;
+    public final ObservableField titleText;
+    public final ObservableField timeText;
+    public final ObservableField locationText;
+    public final ObservableField colorValue;
 
     public EventRowModel(NcCalendarEvent ncCalendarEvent, int position, EventRowActions listener, Context context) {
         Intrinsics.checkNotNullParameter(ncCalendarEvent, "item");
@@ -41,7 +39,7 @@ public final class EventRowModel {
         this.event = ncCalendarEvent;
         this.position = position;
         this.listener = listener;
-        this.titleText = new n_2(ncCalendarEvent.getTitle());
+        this.titleText = new ObservableField(ncCalendarEvent.getTitle());
         Date date = new Date(ncCalendarEvent.getStartDateForDisplay());
         Date date2 = new Date(ncCalendarEvent.getEndDateForDisplay());
         // Same-day detection uses the raw start and end times, while the non-all-day same-day text
@@ -59,7 +57,7 @@ public final class EventRowModel {
             } else {
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("h:mm a", locale);
-                timeString = o_2.x(simpleDateFormat.format(date), " - ", simpleDateFormat.format(date2));
+                timeString = simpleDateFormat.format(date) + " - " + simpleDateFormat.format(date2);
             }
         } else if (ncCalendarEvent.getAllDay() == 1
                 && ncCalendarEvent.getEndDate() - ncCalendarEvent.getStartDate() == TimeUnit.DAYS.toMillis(1)) {
@@ -83,15 +81,15 @@ public final class EventRowModel {
             } else {
                 endText = dateFormat.format(new Date(ncCalendarEvent.getEndDate()));
             }
-            timeString = o_2.x(startText, " - ", endText);
+            timeString = startText + " - " + endText;
         }
-        this.timeText = new n_2(timeString);
+        this.timeText = new ObservableField(timeString);
         // A blank location is stored as an empty string, so the bound text is never null.
-        if (!m_2.p1(ncCalendarEvent.getLocation())) {
-            this.locationText = new n_2(ncCalendarEvent.getLocation());
+        if (!StringsKt.isBlank(ncCalendarEvent.getLocation())) {
+            this.locationText = new ObservableField(ncCalendarEvent.getLocation());
         } else {
-            this.locationText = new n_2("");
+            this.locationText = new ObservableField("");
         }
-        this.colorValue = new n_2(ncCalendarEvent.getColor());
+        this.colorValue = new ObservableField(ncCalendarEvent.getColor());
     }
 }
