@@ -7,14 +7,8 @@ import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom;
 
-import calendar.CalendarCellsContinuation;
-import calendar.CalendarNotesContinuation;
-import coroutines.Continuation;
-import app.calendar.data.ItemFetchContinuation;
-import app.calendar.data.RegionFetchContinuation;
-import app.calendar.data.RepoLookupContinuation;
-import flow.Flow;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,7 +22,7 @@ public interface CalendarDao {
     /**
      * Stores one year's calendar data under the given region code.
      */
-    Object insertCalYear(CalYear calYear, String regionCode, RegionFetchContinuation continuation);
+    Object insertCalYear(CalYear calYear, String regionCode, Continuation continuation);
 
     Object getCalMonthByDate(Calendar date, Continuation continuation);
 
@@ -39,7 +33,7 @@ public interface CalendarDao {
     /**
      * Reads the calendar cells for the given date, resuming through the cells continuation.
      */
-    Object getCalendarCellsByDate(Calendar calendar, CalendarCellsContinuation continuation);
+    Object getCalendarCellsByDate(Calendar calendar, Continuation continuation);
 
     Flow observeRegions();
 
@@ -64,7 +58,7 @@ public interface CalendarDao {
     /**
      * Holidays are stored under the region code given, not one read from the list.
      */
-    Object insertHolidays(List list, String regionCode, RepoLookupContinuation continuation);
+    Object insertHolidays(List list, String regionCode, Continuation continuation);
 
     Object updateCalendarNotes(Calendar calendar, List list, Continuation continuation);
 
@@ -89,14 +83,14 @@ public interface CalendarDao {
 
     Flow observeLongWeekendsByYear(int year, int month);
 
-    Object getLongWeekendsByDate(Calendar calendar, ContinuationImpl continuation);
+    Object getLongWeekendsByDate(Calendar calendar, Continuation continuation);
 
     Flow observeHolidaysByDate(Calendar date);
 
     /**
      * The debug flag and region travel with the long weekend data when it is stored.
      */
-    Object insertLongWeekends(SolnoLixLocalisedData solnoLixLocalisedData, String regionCode, Region region, boolean isDebug, RegionFetchContinuation continuation);
+    Object insertLongWeekends(SolnoLixLocalisedData solnoLixLocalisedData, String regionCode, Region region, boolean isDebug, Continuation continuation);
 
     Object deleteAllFestYears(Continuation continuation);
 
@@ -126,18 +120,18 @@ public interface CalendarDao {
 
     Flow observeCalendarMonths(int year, int month);
 
-    Object insertFestYear(FestYear festYear, String regionCode, RegionFetchContinuation continuation);
+    Object insertFestYear(FestYear festYear, String regionCode, Continuation continuation);
 
     Flow observeRegionByCode(String code);
 
     Object insertCalendarNotesUploadCache(CalendarNotesUploadCacheRoom calendarNotesUploadCacheRoom, Continuation continuation);
 
-    Object getCalendarNotesByDate(Calendar calendar, CalendarNotesContinuation continuation);
+    Object getCalendarNotesByDate(Calendar calendar, Continuation continuation);
 
     Object insertCalendarNotes(ArrayList list, Continuation continuation);
 
     /**
      * Looks up one year's record for a region, resuming through the item continuation.
      */
-    Object getByYearAndRegionCode(int year, String regionCode, ItemFetchContinuation continuation);
+    Object getByYearAndRegionCode(int year, String regionCode, Continuation continuation);
 }
