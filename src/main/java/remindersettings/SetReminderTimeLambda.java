@@ -1,13 +1,14 @@
 package remindersettings;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import app.ui.compose2.CoroutineScope;
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
 import reminderdata.ReminderTime;
 import result.ResultKt;
-import unit.Unit;
 
 /**
  * Suspend lambda with two parameters, a scope and a continuation. It copies one captured reminder

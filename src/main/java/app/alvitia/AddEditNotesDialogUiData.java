@@ -2,7 +2,7 @@ package app.alvitia;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderHelperExt;
+import util.StringBuilderHelperExt;
 
 /**
  * State of the add/edit notes dialog: whether it is visible, the date the note belongs to, and the
@@ -76,6 +76,6 @@ public final class AddEditNotesDialogUiData {
         sb.append(", selectedLocalDate=");
         sb.append(this.selectedLocalDate);
         sb.append(", notes=");
-        return StringBuilderHelperExt.appendWithSuffix(sb, this.notes, ")");
+        return StringBuilderHelperExt.appendAndBuild(sb, this.notes, ")");
     }
 }

@@ -1,5 +1,10 @@
 package app.alvitia;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
@@ -14,7 +19,7 @@ import java.time.LocalDate;
 
 import java.util.Calendar;
 
-public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AlviTiaActionHandler extends Lambda implements Function1 {
     public final int variant;
     public final AlviTiaViewModel viewModel;
 
@@ -35,7 +40,7 @@ public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda imple
             case 0:
                 {
                     LocalDate date = (LocalDate) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "selectedDate");
+                    Intrinsics.checkNotNullParameter(date, "selectedDate");
                     ay.v0_2 editStateFlow = viewModel.mutableEditState;
                     Object value;
                     // Compare-and-set loop: it retries if another writer changes the flow between
@@ -44,8 +49,8 @@ public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda imple
                         value = editStateFlow.getValue();
                     } while (!editStateFlow.i(value, BackgroundJob.copy((BackgroundJob) viewModel.editState.getValue(), date, null, 5)));
                     // After the date changes, notes are reloaded in the view model's scope.
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new NotesRefreshCoroutine(viewModel, null), 3);
-                    return kotlin.Unit.INSTANCE;
+                    kotlinx.coroutines.BuildersKt.launch(jv.d0_2.a0(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotesRefreshCoroutine(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +62,7 @@ public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda imple
                         if (calendarNotes2 != null) {
                             viewModel.dismissNoteMenu();
                             Calendar calendar = calendarNotes2.getCalendar();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
+                            Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
                             LocalDate date = NavigationUtilsKt.toLocalDate(calendar);
                             ay.v0_2 editStateFlow;
                             Object value;
@@ -67,7 +72,7 @@ public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda imple
                                 value = editStateFlow.getValue();
                                 BackgroundJob current = (BackgroundJob) viewModel.editState.getValue();
                                 notes = calendarNotes2.getNotes();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notes, "calendarNotes2.notes");
+                                Intrinsics.checkNotNullExpressionValue(notes, "calendarNotes2.notes");
                                 current.getClass();
                             } while (!editStateFlow.i(value, new BackgroundJob(true, date, notes)));
                         }
@@ -88,7 +93,7 @@ public final class AlviTiaActionHandler extends kotlin.jvm.internal.Lambda imple
                             }
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

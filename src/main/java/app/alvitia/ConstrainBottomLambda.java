@@ -1,9 +1,14 @@
 package app.alvitia;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Same as ConstrainEndLambda except that the f anchor goes to reference d; e is still tied to c.
  */
-public final class ConstrainBottomLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConstrainBottomLambda extends Lambda implements Function1 {
     public static final ConstrainBottomLambda instance = new ConstrainBottomLambda();
 
     public ConstrainBottomLambda() {
@@ -13,11 +18,11 @@ public final class ConstrainBottomLambda extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         b3.d_2 constrainAs = (b3.d_2) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b3.e_2 constraintRefs = constrainAs.c;
         b3.g_2 start = constraintRefs.c;
         dz.e_2.C(constrainAs.e, start);
         dz.e_2.D(constrainAs.f, constraintRefs.d);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Any other mode acts on every emission, whatever its value or type.
  */
 public final class DialogDismissCollector implements FlowCollector {
-    public final k1.j_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final int mode;
 
-    public DialogDismissCollector(k1.j_2 focusRequester, int mode) {
+    public DialogDismissCollector(androidx.compose.ui.focus.FocusRequester focusRequester, int mode) {
         this.mode = mode;
         this.focusRequester = focusRequester;
     }
@@ -20,15 +20,15 @@ public final class DialogDismissCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        k1.j_2 requester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester requester = this.focusRequester;
         switch (i) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    requester.a();
+                    requester.requestFocus();
                 }
                 return unit;
             default:
-                requester.a();
+                requester.requestFocus();
                 return unit;
         }
     }

@@ -1,6 +1,12 @@
 package app.alvitia;
 
-public final class LongIdContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+public final class LongIdContent extends Lambda implements Function2 {
     public final long id;
     public final int changed;
 
@@ -12,16 +18,16 @@ public final class LongIdContent extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((u0.k_2) obj, ((Number) obj2).intValue());
-        return kotlin.Unit.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Recomposition entry; forcing bit 1 of changed makes the callee recompose instead of
      * skipping.
      */
-    public final void invoke(u0.k_2 composer, int i) {
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+    public final void invoke(Composer composer, int i) {
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         lk.a_2.p(this.id, composer, updatedChanged);
     }
 }

@@ -1,5 +1,8 @@
 package app.alvitia;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import base.VoidResult;
 import callbacks.Action0;
 import callbacks.Action1;
@@ -9,8 +12,6 @@ import filters.UiColorFilter;
 import lambdas.ArityLambda;
 import painters.UiPainter;
 import privacy.PrivacyUrlConfig;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
 import scaling.UiContentScale;
 import uicore.UiAlignment;
 import uicore.UiModifier;
@@ -78,18 +79,18 @@ public final class NotesContentLambda2 extends ArityLambda implements Action2 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((UiComposer) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((UiComposer) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((UiComposer) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(UiComposer composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int i = this.variant;
         int flags = this.flags;
         Object fifthArg = this.fifthArg;
@@ -103,8 +104,8 @@ public final class NotesContentLambda2 extends ArityLambda implements Action2 {
                 // other two are clear. In that case a skipping composer jumps to the group end
                 // instead of redrawing. Only variant 0 makes this check.
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

@@ -1,5 +1,7 @@
 package app.alvitia;
 
+import androidx.compose.runtime.Composer;
+
 import base.VoidResult;
 import callbacks.Action0;
 import callbacks.Action1;
@@ -8,7 +10,6 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import app.common.ComposeDefaults;
 import lambdas.ArityLambda;
 import notesui.NotesUi;
-import runtime.UiComposer;
 import ui.text.DisplayText;
 
 /**
@@ -55,7 +56,7 @@ public final class NotesContentWrapper extends ArityLambda implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is unboxed and then dropped, so the second argument must still be a
         // Number.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored changed mask gets bit 0 set. Both stored masks go through spreadBits.
         NotesUi.NoteItem(this.notes, this.firstText, this.firstFlag, this.secondFlag, this.secondText, this.firstTime, this.secondTime, this.thirdFlag, this.contentAction, this.clickAction, this.firstChangeAction, this.secondChangeAction, composer, ComposeDefaults.spreadBits(this.changed | 1), ComposeDefaults.spreadBits(this.changedDefaults));

@@ -1,8 +1,12 @@
 package app.alvitia;
 
-import androidx.compose.material3.b7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
 
 import base.VoidResult;
 import callbacks.Action2;
@@ -14,8 +18,6 @@ import helpers.SerializersHelper;
 import app.iap2.IapHelper;
 import lambdas.ArityLambda;
 import notesui.NotesUi;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
 import runtime.UiCompositionLocal;
 import app.ui.compose2.ComposableLambdas;
 import states.CommonStates;
@@ -40,15 +42,15 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((UiComposer) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((UiComposer) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(UiComposer composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int i = this.variant;
         DeleteNotesState state = this.state;
         switch (i) {
@@ -56,8 +58,8 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 // When bit 1 of changed is set, bits 0 and 3 are clear and the composer is
                 // skipping, nothing is redrawn.
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -66,14 +68,14 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 // here.
                 if (state instanceof DeleteNotesLoaded) {
                     String title = SerializersHelper.stringResource(R.string.notes_delete, composer);
-                    UiCompositionLocal typographyLocal = b7_2.a;
-                    x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) ((UiComposerImpl) composer).consume(typographyLocal)).g, composer, 0, 0, 65534);
+                    UiCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -82,37 +84,37 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 // replaceable group with its own key and closes it before returning, so the
                 // composer can tell the branches apart.
                 if (state instanceof DeleteNotesError) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-930380238);
-                    ComposableLambdas.ErrorMessage(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a), ((DeleteNotesError) state).message, impl, 6, 0);
-                    impl.endGroup(false);
+                    ComposableLambdas.ErrorMessage(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), ((DeleteNotesError) state).message, impl, 6, 0);
+                    impl.endReplaceableGroup();
                     return;
                 }
                 // This state and the final fallback still open and close a group, but emit nothing
                 // inside it.
                 if (NotesUi.areEqual(state, IapHelper.classDescriptorProvider)) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-930379985);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
                 if (state instanceof DeleteNotesLoaded) {
-                    UiComposerImpl impl2 = (UiComposerImpl) composer;
+                    ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startReplaceableGroup(-930379926);
-                    x6_2.b(SerializersHelper.stringResource(R.string.are_you_sure, impl2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) impl2.consume(b7_2.a)).j, impl2, 0, 0, 65534);
-                    impl2.endGroup(false);
+                    x6_2.b(SerializersHelper.stringResource(R.string.are_you_sure, impl2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), impl2, 0, 0, 65534);
+                    impl2.endReplaceableGroup();
                     return;
                 }
                 if (NotesUi.areEqual(state, CommonStates.loading)) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-930379667);
-                    ComposableLambdas.LoadingIndicator(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a), impl, 6, 0);
-                    impl.endGroup(false);
+                    ComposableLambdas.LoadingIndicator(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), impl, 6, 0);
+                    impl.endReplaceableGroup();
                     return;
                 } else {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-930379420);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
         }

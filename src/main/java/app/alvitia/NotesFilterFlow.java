@@ -1,5 +1,7 @@
 package app.alvitia;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 import app.calendar.util.Tuple2;
@@ -56,7 +58,7 @@ public final class NotesFilterFlow extends SuspendLambda implements Function2<Ob
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         Boolean bool = this.isVisible;
         // Nesting order: year, search flag, search text, month grouping, timestamp, reminder days,

@@ -1,8 +1,12 @@
 package app.alvitia;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-public final class NotesItemHeaderCheckC extends kotlin.jvm.internal.Lambda implements bv.p_2 {
+public final class NotesItemHeaderCheckC extends Lambda implements kotlin.jvm.functions.Function4 {
     public static final NotesItemHeaderCheckC INSTANCE = new NotesItemHeaderCheckC();
 
     public NotesItemHeaderCheckC() {
@@ -10,9 +14,9 @@ public final class NotesItemHeaderCheckC extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((CalendarNotes2) obj, (String) obj2, ((Number) obj3).intValue(), ((Boolean) obj4).booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +24,7 @@ public final class NotesItemHeaderCheckC extends kotlin.jvm.internal.Lambda impl
      * are null-checked, with no other effect.
      */
     public final void invoke(CalendarNotes2 item, String header, int i, boolean z) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(header, "header");
     }
 }

@@ -1,17 +1,28 @@
 package app.alvitia;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.material3.u5_2;
 
 import app.holiday.work.TabClickAction;
 import app.holiday.work.TabLabelContent;
 
-public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NotesListItemsContent extends Lambda implements Function2 {
     public final int variant;
     public final TabsState tabsState;
-    public final kotlin.jvm.functions.Function1 onTabSelected;
+    public final Function1 onTabSelected;
     public final int changed;
 
-    public NotesListItemsContent(TabsState tabsState, kotlin.jvm.functions.Function1 onTabSelected, int changed, int variant) {
+    public NotesListItemsContent(TabsState tabsState, Function1 onTabSelected, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.tabsState = tabsState;
@@ -22,16 +33,16 @@ public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda impl
     /**
      * variant 0 draws one tab per item; any other variant delegates to the shared tabs composable.
      */
-    public final void render(u0.k_2 composer, int i) {
-        kotlin.jvm.functions.Function1 onTabSelected = this.onTabSelected;
+    public final void render(Composer composer, int i) {
+        Function1 onTabSelected = this.onTabSelected;
         TabsState tabsState = this.tabsState;
         switch (this.variant) {
             case 0:
                 {
                     if ((i & 11) == 2) {
-                        u0.o_2 composerImpl = (u0.o_2) composer;
-                        if (composerImpl.G()) {
-                            composerImpl.V();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -46,7 +57,7 @@ public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda impl
                             yj.c_2.O0();
                             throw null;
                         }
-                        ou.h_2 tab = (ou.h_2) item;
+                        Pair tab = (Pair) item;
                         long color = ar.d_2.h(composer);
                         // The unselected tab colour is the selected colour adjusted by a themed
                         // value, so both follow the theme.
@@ -54,23 +65,23 @@ public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda impl
                         // Exactly one tab is selected, the one whose index equals selectedIndex;
                         // an out-of-range index selects none.
                         boolean selected = loaded.content.selectedIndex == index;
-                        u0.o_2 composerImpl = (u0.o_2) composer;
-                        composerImpl.b0(511388516);
-                        boolean inputsChanged = composerImpl.f(onTabSelected) | composerImpl.f(tab);
-                        Object onClick = composerImpl.Q();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(511388516);
+                        boolean inputsChanged = composerImpl.changed(onTabSelected) | composerImpl.changed(tab);
+                        Object onClick = composerImpl.rememberedValue();
                         // Remembered click handler, rebuilt only when the callback or tab changes
-                        if (inputsChanged || onClick == sm.z_2.d) {
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new TabClickAction(onTabSelected, tab, 1);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        composerImpl.t(false);
-                        u5_2.b(selected, (kotlin.jvm.functions.Function0) onClick, null, false, xx.d0_2.b0(composerImpl, 1181146825, new TabLabelContent(tab, 2)), null, color, mutedColor, null, composerImpl, 24576, 300);
+                        composerImpl.endReplaceableGroup();
+                        u5_2.b(selected, (Function0) onClick, null, false, ComposableLambdaKt.composableLambda(composerImpl, 1181146825, true, new TabLabelContent(tab, 2)), null, color, mutedColor, null, composerImpl, 24576, 300);
                         index = nextIndex;
                     }
                     return;
                 }
             default:
-                jv.d0_2.s(tabsState, onTabSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                jv.d0_2.s(tabsState, onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }
@@ -79,11 +90,11 @@ public final class NotesListItemsContent extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             default:
-                render((u0.k_2) obj, ((Number) obj2).intValue());
-                return kotlin.Unit.INSTANCE;
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

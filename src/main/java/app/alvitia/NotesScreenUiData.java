@@ -1,10 +1,10 @@
 package app.alvitia;
 
-import hashing.HashCodes;
+import hashing.HashHelpers;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import notesui.NotesUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notes screen state. Fields are final, but the lists and the map are the caller's own
@@ -29,8 +29,8 @@ public final class NotesScreenUiData {
             int reminderSettingsTextColorRes) {
         // Only searchResult and searchQuery are checked for null here; the other reference fields
         // are stored without checks.
-        NotesUi.checkParameterNotNull(searchResult, "searchResult");
-        NotesUi.checkParameterNotNull(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.languageCode = languageCode;
         this.notesHashMapList = notesHashMapList;
         this.scrollToPositionList = scrollToPositionList;
@@ -57,22 +57,22 @@ public final class NotesScreenUiData {
             return false;
         }
         NotesScreenUiData data = (NotesScreenUiData) other;
-        if (!NotesUi.areEqual(languageCode, data.languageCode)) {
+        if (!Intrinsics.areEqual(languageCode, data.languageCode)) {
             return false;
         }
-        if (!NotesUi.areEqual(notesHashMapList, data.notesHashMapList)) {
+        if (!Intrinsics.areEqual(notesHashMapList, data.notesHashMapList)) {
             return false;
         }
-        if (!NotesUi.areEqual(scrollToPositionList, data.scrollToPositionList)) {
+        if (!Intrinsics.areEqual(scrollToPositionList, data.scrollToPositionList)) {
             return false;
         }
         if (currentPage != data.currentPage) {
             return false;
         }
-        if (!NotesUi.areEqual(searchResult, data.searchResult)) {
+        if (!Intrinsics.areEqual(searchResult, data.searchResult)) {
             return false;
         }
-        if (!NotesUi.areEqual(searchQuery, data.searchQuery)) {
+        if (!Intrinsics.areEqual(searchQuery, data.searchQuery)) {
             return false;
         }
         if (isInSearchMode != data.isInSearchMode) {
@@ -84,7 +84,7 @@ public final class NotesScreenUiData {
         if (lastSyncDateTime != data.lastSyncDateTime) {
             return false;
         }
-        if (!NotesUi.areEqual(notesReminderInterestedInXDaysIntList, data.notesReminderInterestedInXDaysIntList)) {
+        if (!Intrinsics.areEqual(notesReminderInterestedInXDaysIntList, data.notesReminderInterestedInXDaysIntList)) {
             return false;
         }
         return reminderSettingsTextColorRes == data.reminderSettingsTextColorRes;
@@ -94,10 +94,10 @@ public final class NotesScreenUiData {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the same order that equals checks them.
         int result = languageCode.hashCode() * 31;
-        result = HashCodes.mixHash(notesHashMapList, result, 31);
-        result = (HashCodes.mixHash(scrollToPositionList, result, 31) + currentPage) * 31;
+        result = HashHelpers.addListHash(notesHashMapList, result, 31);
+        result = (HashHelpers.addListHash(scrollToPositionList, result, 31) + currentPage) * 31;
         result = (searchResult.hashCode() + result) * 31;
-        result = HashCodes.mixStringHash(searchQuery, result, 31);
+        result = HashHelpers.addStringHash(searchQuery, result, 31);
         result = (result + (isInSearchMode ? 1 : 0)) * 31;
         result = (result + (isSignInPromptVisible ? 1 : 0)) * 31;
         List reminderDays = notesReminderInterestedInXDaysIntList;

@@ -1,11 +1,12 @@
 package app.alvitia;
 
+import androidx.compose.runtime.Composer;
+
 import base.VoidResult;
 import callbacks.Action2;
 import app.common.ComposeDefaults;
 import lambdas.ArityLambda;
 import notesui.NotesUi;
-import runtime.UiComposer;
 import uicore.UiModifier;
 
 /**
@@ -27,7 +28,7 @@ public final class NotesScreenWrapper extends ArityLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets bit 0 set and goes through spreadBits; defaults is passed unchanged.
         NotesUi.ColorStrip(this.modifier, this.value, composer, ComposeDefaults.spreadBits(this.changed | 1), this.defaults);

@@ -1,5 +1,7 @@
 package app.alvitia;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class PageListLoader extends SuspendLambda implements Function4<Obj
     public final Object invokeSuspend(Object obj) {
         NotesUiState notesUiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.pageValues;
         int i = this.selectedValue;
         boolean z = this.isSearchMode;
@@ -61,7 +63,7 @@ public final class PageListLoader extends SuspendLambda implements Function4<Obj
             }
             int i2 = indexOf;
             Iterable iterable = list;
-            ArrayList arrayList = new ArrayList(pu.q_2.a1(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
                 int intValue = number.intValue();
                 Context context = calendarRepository.appContext;

@@ -1,6 +1,6 @@
 package app.alvitia;
 
-import notesui.NotesUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped data, so two Success states with equal data match.
@@ -21,7 +21,7 @@ public final class Success implements NotesUiState2 {
             return false;
         }
         Success data = (Success) other;
-        return NotesUi.areEqual(this.data, data.data);
+        return Intrinsics.areEqual(this.data, data.data);
     }
 
     @Override

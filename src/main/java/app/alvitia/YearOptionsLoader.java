@@ -1,5 +1,12 @@
 package app.alvitia;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.velrobex.australiacalendar.R;
@@ -15,33 +22,33 @@ import java.util.List;
  * Refreshes allYears and then notesYears on the view model, each through a compare-and-set retry
  * loop.
  */
-public final class YearOptionsLoader extends uu.h_2 implements kotlin.jvm.functions.Function2 {
+public final class YearOptionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AlviTiaViewModel viewModel;
     public final CalendarApi notesEnv;
 
-    public YearOptionsLoader(AlviTiaViewModel alviTiaViewModel, CalendarApi calendarApi, su.d_2 continuation) {
+    public YearOptionsLoader(AlviTiaViewModel alviTiaViewModel, CalendarApi calendarApi, Continuation continuation) {
         super(2, continuation);
         this.viewModel = alviTiaViewModel;
         this.notesEnv = calendarApi;
     }
 
     @Override
-    public final su.d_2 create(Object obj, su.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new YearOptionsLoader(this.viewModel, this.notesEnv, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        YearOptionsLoader yearOptionsLoader = (YearOptionsLoader) create((xx.c0_2) obj, (su.d_2) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        YearOptionsLoader yearOptionsLoader = (YearOptionsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         yearOptionsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AlviTiaViewModel alviTiaViewModel = this.viewModel;
         ay.v0_2 stateFlow = alviTiaViewModel.allYears;
         Object value;
@@ -53,7 +60,7 @@ public final class YearOptionsLoader extends uu.h_2 implements kotlin.jvm.functi
             // with a ClassCastException.
             calendarRepository = (CalendarRepository) this.notesEnv;
             allYears = NavigationUtilsKt.getAllAvailableYears(calendarRepository.appContext);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allYears, "getAllAvailableYears(dat\u2026nager.applicationContext)");
+            Intrinsics.checkNotNullExpressionValue(allYears, "getAllAvailableYears(dat\u2026nager.applicationContext)");
         } while (!stateFlow.i(value, allYears));
         ay.v0_2 stateFlow2;
         Object value2;
@@ -84,8 +91,8 @@ public final class YearOptionsLoader extends uu.h_2 implements kotlin.jvm.functi
             } else {
                 allAvailableYearsForNotes = NavigationUtilsKt.availableYearsForNotes;
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allAvailableYearsForNotes, "getAllAvailableYearsForN\u2026nager.applicationContext)");
+            Intrinsics.checkNotNullExpressionValue(allAvailableYearsForNotes, "getAllAvailableYearsForN\u2026nager.applicationContext)");
         } while (!stateFlow2.i(value2, allAvailableYearsForNotes));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

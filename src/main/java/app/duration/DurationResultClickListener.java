@@ -1,5 +1,7 @@
 package app.duration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +33,7 @@ public final class DurationResultClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 DurationResultCompanion companion = CalculateDurationResultActivity.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity, "Action", "Clicked Date Calculator Promotion Card In Duration Result Screen");
                 // Falls back to the web store page when no market app handles the link
                 try {
@@ -45,7 +47,7 @@ public final class DurationResultClickListener implements View.OnClickListener {
             }
             default: {
                 DurationResultCompanion companion = CalculateDurationResultActivity.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, set before leaving so the caller sees success whichever exit
                 // path follows.
                 activity.setResult(-1, null);

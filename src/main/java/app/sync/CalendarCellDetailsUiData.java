@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import strings.StringBuilderHelperExt;
+import util.StringBuilderHelperExt;
 
 /**
  * Pager data: a date range with page counts and positions; equality over all fields lets effects
@@ -63,6 +63,6 @@ public final class CalendarCellDetailsUiData {
         sb.append(", currentPage=");
         sb.append(this.currentPage);
         sb.append(", dateKey=");
-        return StringBuilderHelperExt.finishWith(sb, this.dateKey, ")");
+        return StringBuilderHelperExt.appendAndBuild(sb, this.dateKey, ")");
     }
 }

@@ -1,13 +1,12 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import continuations.Continuation;
 
-import core.Unit;
-
 import coroutines.CoroutineScope;
-
-import functions.Function1;
-import functions.Function2;
 
 import kotlin.ResultKt;
 

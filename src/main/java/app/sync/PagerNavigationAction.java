@@ -1,12 +1,11 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import components.CoroutineLauncher;
 
-import core.Unit;
-
 import coroutines.CoroutineScope;
-
-import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

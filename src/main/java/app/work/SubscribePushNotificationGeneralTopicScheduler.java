@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -16,7 +18,7 @@ public final class SubscribePushNotificationGeneralTopicScheduler {
      * one-minute initial delay and millisecond backoff timing.
      */
     public static void enqueue(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         i6.i0_2 request = new i6.u_2(SubscribePushNotificationGeneralTopicWorker.class);
         Set linkedHashSet = new LinkedHashSet();
         i6.v_2 workRequest = (i6.v_2) ((i6.u_2) ((i6.u_2) ((i6.u_2) request.f(new i6.e_2(2,

@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -15,7 +17,7 @@ public final class UploadPushNotificationTokenScheduler {
      * is copied only on API 24 and above.
      */
     public static void enqueue(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Set linkedHashSet = new LinkedHashSet();
         Set copyOf = Build.VERSION.SDK_INT >= 24
                 ? pu.t_2.g2(linkedHashSet)

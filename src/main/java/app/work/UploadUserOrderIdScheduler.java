@@ -1,5 +1,8 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -17,7 +20,7 @@ public final class UploadUserOrderIdScheduler {
      * set starts empty.
      */
     public static void enqueue(Context context, int orderStatus, String orderId) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Set linkedHashSet = new LinkedHashSet();
         // The empty set is copied only on API 24 and above. Older releases use the shared empty
         // value instead.
@@ -28,9 +31,9 @@ public final class UploadUserOrderIdScheduler {
         i6.h0_2 workManager = j6.h0_2.E(context);
         i6.i0_2 request = (i6.u_2) new i6.u_2(UploadUserOrderIdWorker.class).f(workConstants);
         // Pass the order id and status to the worker as input data.
-        ou.h_2[] pairs = new ou.h_2[]{new ou.h_2("ORDER_ID", orderId), new ou.h_2("ORDER_STATUS", orderStatus)};
+        Pair[] pairs = new Pair[]{new Pair("ORDER_ID", orderId), new Pair("ORDER_STATUS", orderStatus)};
         f0_2 dataBuilder = new f0_2(2);
-        for (ou.h_2 pair : pairs) {
+        for (Pair pair : pairs) {
             dataBuilder.e(pair.b, (String) pair.a);
         }
         request.c.e = dataBuilder.c();

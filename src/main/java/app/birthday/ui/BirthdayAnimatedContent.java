@@ -1,5 +1,12 @@
 package app.birthday.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.velrobex.australiacalendar.R;
 
 import app.common.NavigationUtilsKt;
@@ -9,15 +16,15 @@ import app.text.ResourceText;
  * Content lambda for an AnimatedVisibility block; it captures the dialog state, four callbacks and
  * the caller's changed flags, and forwards them to birthdayActions.
  */
-public final class BirthdayAnimatedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BirthdayAnimatedContent extends Lambda implements Function3 {
     public final BirthdayUiState dialogState;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final kotlin.jvm.functions.Function0 onConfirm;
-    public final kotlin.jvm.functions.Function0 onDelete;
-    public final kotlin.jvm.functions.Function0 onEdit;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
     public final int flags;
 
-    public BirthdayAnimatedContent(BirthdayUiState birthdayDialogState, kotlin.jvm.functions.Function0 dismissAction, kotlin.jvm.functions.Function0 confirmAction, kotlin.jvm.functions.Function0 deleteAction, kotlin.jvm.functions.Function0 editAction, int changedFlags) {
+    public BirthdayAnimatedContent(BirthdayUiState birthdayDialogState, Function0 dismissAction, Function0 confirmAction, Function0 deleteAction, Function0 editAction, int changedFlags) {
         super(3);
         this.dialogState = birthdayDialogState;
         this.onDismiss = dismissAction;
@@ -30,14 +37,14 @@ public final class BirthdayAnimatedContent extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         v.g0_2 animatedVisibilityScope = (v.g0_2) scope;
-        u0.k_2 composer = (u0.k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Fails fast when the receiver scope is null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Moves the caller's changed flags into the parameter slots of birthdayActions.
         NavigationUtilsKt.birthdayActions(new ResourceText(R.string.birthdays), ((BirthdayUiStateDialog) dialogState).isNew, onDismiss, onConfirm, onDelete, onEdit, composer, flags << 3 & 896 | 8 | flags >> 9 & 7168 | flags << 6 & 57344 | flags & 458752);
         // The cast assumes dialogState is a BirthdayUiStateDialog; any other BirthdayUiState
         // throws ClassCastException.
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.birthday.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
@@ -7,7 +10,6 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import kotlin.jvm.functions.Function2;
 import calendar.CalendarRepository;
 import app.main.AccountView;
-import ou.Unit;
 import kotlin.coroutines.Continuation;
 import tu.CoroutineSingletons;
 import uu.SuspendLambda;
@@ -55,7 +57,7 @@ public final class BirthdayDateLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BirthdayViewModel viewModel = this.viewModel;
         AccountView accountView = (AccountView) viewModel.view;

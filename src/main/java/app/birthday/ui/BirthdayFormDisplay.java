@@ -1,5 +1,13 @@
 package app.birthday.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.birthday.screen.BirthdayUiKt;
 
 import java.util.List;
@@ -8,12 +16,12 @@ import java.util.Locale;
 /**
  * Restart lambda for BirthdayFormScreen, replaying the captured arguments on recomposition.
  */
-public final class BirthdayFormDisplay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BirthdayFormDisplay extends Lambda implements Function2 {
 
-    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final Function0 $onDismiss;
     public final List $data;
     public final boolean $isLoading;
-    public final kotlin.jvm.functions.Function0 $onItemClick;
+    public final Function0 $onItemClick;
     public final List $availableSortOptions;
     public final Locale $locale;
     public final boolean $isCompactScreen;
@@ -21,12 +29,12 @@ public final class BirthdayFormDisplay extends kotlin.jvm.internal.Lambda implem
     public final int $$dirty1;
     public final long $lastSyncMillis;
     public final String $title;
-    public final kotlin.jvm.functions.Function1 $onItemDelete;
-    public final kotlin.jvm.functions.Function0 $onRefresh;
-    public final kotlin.jvm.functions.Function1 $onItemEdit;
+    public final Function1 $onItemDelete;
+    public final Function0 $onRefresh;
+    public final Function1 $onItemEdit;
     public final int $$default;
 
-    public BirthdayFormDisplay(Locale locale, boolean isLoading, String title, List data, List sortOptions, boolean isCompact, int screenWidth, long lastSync, kotlin.jvm.functions.Function0 itemClick, kotlin.jvm.functions.Function1 itemEdit, kotlin.jvm.functions.Function1 itemDelete, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 dismiss, int dirty, int $$dirty) {
+    public BirthdayFormDisplay(Locale locale, boolean isLoading, String title, List data, List sortOptions, boolean isCompact, int screenWidth, long lastSync, Function0 itemClick, Function1 itemEdit, Function1 itemDelete, Function0 onRefresh, Function0 dismiss, int dirty, int $$dirty) {
         super(2);
         this.$locale = locale;
         this.$isLoading = isLoading;
@@ -49,15 +57,15 @@ public final class BirthdayFormDisplay extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        kotlin.Unit unit;
-        u0.k_2 c = (u0.k_2) p0;
+        Unit unit;
+        Composer c = (Composer) p0;
         ((Number) p1).intValue();
-        unit = kotlin.Unit.INSTANCE;
+        unit = Unit.INSTANCE;
         // OR-ing 1 into the first flag forces re-execution; the default mask is passed through
         // untouched.
         BirthdayUiKt.BirthdayFormScreen(
                 this.$locale, this.$isLoading, this.$title, this.$data, this.$availableSortOptions, this.$isCompactScreen, this.$screenWidthDp, this.$lastSyncMillis, this.$onItemClick, this.$onItemEdit, this.$onItemDelete, this.$onRefresh,
-                this.$onDismiss, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+                this.$onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
         return unit;
     }
 }

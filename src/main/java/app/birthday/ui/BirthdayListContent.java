@@ -1,5 +1,12 @@
 package app.birthday.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.birthday.list.BirthdayListContent1;
 
 import java.util.Iterator;
@@ -9,17 +16,17 @@ import java.util.Locale;
 /**
  * LazyColumn content builder: one item per birthday, followed by a single sync-status item.
  */
-public final class BirthdayListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BirthdayListContent extends Lambda implements Function1 {
 
-    public final kotlin.jvm.functions.Function1 $onItemClick;
+    public final Function1 $onItemClick;
     public final List $items;
     public final long $lastSyncMillis;
     public final Locale $locale;
-    public final kotlin.jvm.functions.Function0 $onRefresh;
-    public final kotlin.jvm.functions.Function1 $onItemEdit;
+    public final Function0 $onRefresh;
+    public final Function1 $onItemEdit;
     public final int $screenWidthDp;
 
-    public BirthdayListContent(List items, Locale locale, kotlin.jvm.functions.Function1 clickFn, kotlin.jvm.functions.Function1 editFn, int widthDp, long lastSyncMillis, kotlin.jvm.functions.Function0 refreshCallback) {
+    public BirthdayListContent(List items, Locale locale, Function1 clickFn, Function1 editFn, int widthDp, long lastSyncMillis, Function0 refreshCallback) {
         super(1);
         this.$items = items;
         this.$locale = locale;
@@ -34,7 +41,7 @@ public final class BirthdayListContent extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object p0) {
         BirthdayListContent1 itemContent;
         final e0.x_2 scope = (e0.x_2) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List $items = this.$items;
         Iterator iterator = $items.iterator();
         while (iterator.hasNext()) {
@@ -42,12 +49,12 @@ public final class BirthdayListContent extends kotlin.jvm.internal.Lambda implem
             // throws ClassCastException.
             BirthdayListItem next = (BirthdayListItem) iterator.next();
             itemContent = new BirthdayListContent1(next, this.$locale, this.$onItemClick, this.$onItemEdit, this.$screenWidthDp);
-            c7.c_2.h(scope, new c1.c_2(itemContent, true, -338831118));
+            c7.c_2.h(scope, new ComposableLambdaImpl(-338831118, true, itemContent));
         }
         // The status item is always appended, even for an empty list; SyncStatusItem then renders
         // only a spacer.
         SyncStatusItem syncStatusItem = new SyncStatusItem(this.$lastSyncMillis, $items, this.$onRefresh);
-        c7.c_2.h(scope, new c1.c_2(syncStatusItem, true, -1563283376));
-        return kotlin.Unit.INSTANCE;
+        c7.c_2.h(scope, new ComposableLambdaImpl(-1563283376, true, syncStatusItem));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.birthday.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.birthday.screen.BirthdayUiKt;
 import app.main.MainTabConfig;
 import app.main.MainTabState;
@@ -10,9 +18,9 @@ import app.text.DisplayText;
  * One lambda class serves four composables. $kind selects which one, and the meaning of each
  * generic field depends on which constructor set it.
  */
-public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableDispatchLambda extends Lambda implements Function2 {
 
-    public final kotlin.jvm.functions.Function0 $content;
+    public final Function0 $content;
     public final int $kind;
     public final Object $tertiary;
     public final Object $handler;
@@ -22,7 +30,7 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
     public final Object $extra;
     public final int $changedFlags;
 
-    public ComposableDispatchLambda(BirthdayUiState birthdayUiState, kotlin.jvm.functions.Function0 contentFn, kotlin.jvm.functions.Function0 actionFn, kotlin.jvm.functions.Function0 secondaryFn, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 text1Display, kotlin.jvm.functions.Function0 text2Display, int changedFlags) {
+    public ComposableDispatchLambda(BirthdayUiState birthdayUiState, Function0 contentFn, Function0 actionFn, Function0 secondaryFn, Function1 onSelect, Function0 text1Display, Function0 text2Display, int changedFlags) {
         super(2);
         this.$kind = 0;
         this.$state = birthdayUiState;
@@ -39,7 +47,7 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
      * Here $content holds retryPredicate and $handler holds saveAction; render unpacks them in
      * exactly this layout.
      */
-    public ComposableDispatchLambda(ScreenModel model, kotlin.jvm.functions.Function1 saveAction, kotlin.jvm.functions.Function1 uploadAction, kotlin.jvm.functions.Function1 cancelAction, kotlin.jvm.functions.Function0 retryPredicate, kotlin.jvm.functions.Function0 successAction, kotlin.jvm.functions.Function0 failureAction, int changedFlags) {
+    public ComposableDispatchLambda(ScreenModel model, Function1 saveAction, Function1 uploadAction, Function1 cancelAction, Function0 retryPredicate, Function0 successAction, Function0 failureAction, int changedFlags) {
         super(2);
         this.$kind = 1;
         this.$state = model;
@@ -52,7 +60,7 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
         this.$changedFlags = changedFlags;
     }
 
-    public ComposableDispatchLambda(MainTabState state, MainTabConfig config, bv.p_2 onTabClick, kotlin.jvm.functions.Function2 onTabLongClick, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onStateChange, kotlin.jvm.functions.Function0 onFullscreenVideo, int changedFlags) {
+    public ComposableDispatchLambda(MainTabState state, MainTabConfig config, kotlin.jvm.functions.Function4 onTabClick, Function2 onTabLongClick, Function1 onError, Function1 onStateChange, Function0 onFullscreenVideo, int changedFlags) {
         super(2);
         this.$kind = 2;
         this.$state = state;
@@ -68,7 +76,7 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
     /**
      * In this form $content is the cancel action and $state is the condition text.
      */
-    public ComposableDispatchLambda(kotlin.jvm.functions.Function0 cancel, DisplayText conditionText, DisplayText description, DisplayText rotationText, DisplayText positionText, kotlin.jvm.functions.Function0 keepPredicate, kotlin.jvm.functions.Function0 cancelPredicate, int changedFlags) {
+    public ComposableDispatchLambda(Function0 cancel, DisplayText conditionText, DisplayText description, DisplayText rotationText, DisplayText positionText, Function0 keepPredicate, Function0 cancelPredicate, int changedFlags) {
         super(2);
         this.$kind = 3;
         this.$content = cancel;
@@ -83,27 +91,27 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        kotlin.Unit unit;
-        unit = kotlin.Unit.INSTANCE;
+        Unit unit;
+        unit = Unit.INSTANCE;
         int i = this.$kind;
         // All four branches do the same thing; render performs the real dispatch on $kind.
         switch (i) {
             case 0:
-                this.render((u0.k_2)p0, ((Number)p1).intValue());
+                this.render((Composer)p0, ((Number)p1).intValue());
                 return unit;
             case 1:
-                this.render((u0.k_2)p0, ((Number)p1).intValue());
+                this.render((Composer)p0, ((Number)p1).intValue());
                 return unit;
             case 2:
-                this.render((u0.k_2)p0, ((Number)p1).intValue());
+                this.render((Composer)p0, ((Number)p1).intValue());
                 return unit;
             default:
-                this.render((u0.k_2)p0, ((Number)p1).intValue());
+                this.render((Composer)p0, ((Number)p1).intValue());
                 return unit;
         }
     }
 
-    public final void render(u0.k_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         final int kind = this.$kind;
         final int changedFlags = this.$changedFlags;
         final Object tertiary = this.$tertiary;
@@ -116,19 +124,19 @@ public final class ComposableDispatchLambda extends kotlin.jvm.internal.Lambda i
         // changed flags are OR-ed with 1 to force the restart to run.
         switch (kind) {
             case 0:
-                BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function0)secondary, (kotlin.jvm.functions.Function0)tertiary, composer,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (Function0)extra, (Function0)function, (Function1)handler, (Function0)secondary, (Function0)tertiary, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 1:
-                z7.a_2.ScreenModelContent((ScreenModel)state, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)secondary, (kotlin.jvm.functions.Function1)tertiary, this.$content, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, composer,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                z7.a_2.ScreenModelContent((ScreenModel)state, (Function1)handler, (Function1)secondary, (Function1)tertiary, this.$content, (Function0)extra, (Function0)function, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             case 2:
-                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (bv.p_2)function, (kotlin.jvm.functions.Function2)secondary, (kotlin.jvm.functions.Function1)handler, (kotlin.jvm.functions.Function1)tertiary, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (kotlin.jvm.functions.Function4)function, (Function2)secondary, (Function1)handler, (Function1)tertiary, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
             default:
-                xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (kotlin.jvm.functions.Function0)extra, (kotlin.jvm.functions.Function0)function, composer,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (Function0)extra, (Function0)function, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return;
         }
     }

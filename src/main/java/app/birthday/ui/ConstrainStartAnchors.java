@@ -1,7 +1,12 @@
 package app.birthday.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Links top to the parent's top and spans the parent from start to end.
-public final class ConstrainStartAnchors extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConstrainStartAnchors extends Lambda implements Function1 {
     public static final ConstrainStartAnchors INSTANCE = new ConstrainStartAnchors();
 
     public ConstrainStartAnchors() {
@@ -13,12 +18,12 @@ public final class ConstrainStartAnchors extends kotlin.jvm.internal.Lambda impl
         // Pins the element to the parent's top edge and stretches it from the parent's start to
         // its end.
         b3.d_2 constrainAs = (b3.d_2) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b3.e_2 parent = constrainAs.c;
         b3.h_2 top = parent.b;
         dz.e_2.D(constrainAs.d, top);
         dz.e_2.C(constrainAs.e, parent.c);
         dz.e_2.C(constrainAs.g, parent.e);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

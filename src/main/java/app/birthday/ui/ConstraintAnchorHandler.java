@@ -1,7 +1,12 @@
 package app.birthday.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Places an element between two references; the variant selects the set of links and sizes.
-public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConstraintAnchorHandler extends Lambda implements Function1 {
     public final int variant;
     public final b3.e_2 firstRef;
     public final b3.e_2 secondRef;
@@ -28,7 +33,7 @@ public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda im
         v2.b_2 l = v2.b_2.l;
         switch(this.variant) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
@@ -36,7 +41,7 @@ public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda im
                 constrainAs.b(new b3.s_2(l));
                 return;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
@@ -46,7 +51,7 @@ public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda im
                 constrainAs.a(new b3.s_2(n));
                 return;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 // Setting links in a different order here has the same result as variant 1.
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.C(constrainAs.g, constrainAs.c.e);
@@ -56,14 +61,14 @@ public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda im
                 constrainAs.a(new b3.s_2(n));
                 return;
             case 3:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 constrainAs.b(new b3.s_2(l));
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.C(constrainAs.g, this.firstRef.c);
                 dz.e_2.D(constrainAs.d, this.secondRef.d);
@@ -76,7 +81,7 @@ public final class ConstraintAnchorHandler extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0:
                 select((b3.d_2)p1);

@@ -1,14 +1,16 @@
 package app.birthday.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.ui.legend.ComposeLambda;
 
 /**
  * Built once at class load around ComposeLambda.fifth and shared afterwards.
  */
 public abstract class EmptyStateLambda {
-    public static final c1.c_2 emptyStateContent;
+    public static final ComposableLambdaImpl emptyStateContent;
     static {
         ComposeLambda lambda = ComposeLambda.fifth;
-        emptyStateContent = new c1.c_2(lambda, false, 323522912);
+        emptyStateContent = new ComposableLambdaImpl(323522912, false, lambda);
     }
 }

@@ -1,19 +1,25 @@
 package app.birthday.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 
 /**
  * Suspend mapper that tells whether a user profile is present.
  */
-public final class UserProfileLambda extends uu.h_2 implements kotlin.jvm.functions.Function2 {
+public final class UserProfileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object profile;
 
-    public UserProfileLambda(su.d_2 continuation) {
+    public UserProfileLambda(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final su.d_2 create(Object value, su.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UserProfileLambda userProfileLambda = new UserProfileLambda(continuation);
         userProfileLambda.profile = value;
         return userProfileLambda;
@@ -21,13 +27,13 @@ public final class UserProfileLambda extends uu.h_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((UserProfileLambda) create((UserProfile) value, (su.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UserProfileLambda) create((UserProfile) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Returns true only for a non-null profile, so a null emission means signed out.
         return Boolean.valueOf(((UserProfile) profile) != null);
     }

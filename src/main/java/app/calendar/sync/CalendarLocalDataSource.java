@@ -41,7 +41,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-import uu.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import v5.d0_2;
 import v5.g0_2;
 import xx.l0_2;

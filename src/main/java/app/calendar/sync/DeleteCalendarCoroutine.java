@@ -1,10 +1,11 @@
 package app.calendar.sync;
 
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import coroutines.Continuation;
 import app.calendar.room.CalendarDataVersionDao;
 import app.calendar.room.YearQueryArgs;
-import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import room.EntityInsertionAdapter;

@@ -1,5 +1,8 @@
 package app.calendar.sync;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.velrobex.calendardatamodel.model.CalCell;
 import com.velrobex.calendardatamodel.model.CalMonth;
 import com.velrobex.calendardatamodel.model.CalYear;
@@ -12,11 +15,9 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import comparators.SelectorComparator;
-import core.Unit;
 import coroutines.Continuation;
 import app.calendar.room.CalMonthDao;
 import app.calendar.room.CalendarDatabaseHolder;
-import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import room.EntityInsertionAdapter;

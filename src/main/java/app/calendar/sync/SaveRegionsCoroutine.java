@@ -1,14 +1,15 @@
 package app.calendar.sync;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
 
 import java.util.List;
 
-import core.Unit;
 import coroutines.Continuation;
 import app.calendar.room.UserNodeSyncHelper;
-import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import room.EntityInsertionAdapter;

@@ -1,13 +1,14 @@
 package app.calendar.sync;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
 import coroutines.Continuation;
-import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import suspending.SuspendLambda;

@@ -1,5 +1,8 @@
 package app.holiday.work;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import anchors.PrivacyUrlConfig;
 
 import common.Lambda;
@@ -9,11 +12,7 @@ import constraints.ConstraintReference;
 import constraints.ConstraintAnchor;
 import constraints.Constraint;
 
-import core.Unit;
-
 import dimensions.Dimensions;
-
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

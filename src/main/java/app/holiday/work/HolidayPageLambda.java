@@ -1,7 +1,19 @@
 package app.holiday.work;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
+
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -24,7 +36,6 @@ import app.alvitia.NoteSectionProvider;
 
 import alignment.AlignmentCompanion;
 import animation.AnimatedContentScope;
-import basics.Unit;
 import common.ComposeKit;
 import common.HolidayComposables;
 import common.UpdaterHelper;
@@ -32,10 +43,6 @@ import composablelambda.ComposableLambdaImpl;
 import composables.ComposablesKt;
 import composeutil.ComposeHelpers;
 import empty.EmptyValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 import functions.Function4;
 import holidayscreen.HolidayScreenKt;
 import icons.IconVectors;
@@ -46,7 +53,6 @@ import layout.Arrangement;
 import layout.ColumnKt;
 import layout.HorizontalArrangement;
 import layout.RowKt;
-import layout.RowScopeInstance;
 import mainstate.MainScreenState;
 import measure.MeasurePolicy;
 import modifiers.ModifierExtensions;
@@ -56,17 +62,12 @@ import navigation.NavController;
 import node.ComposeUiNodeCompanion;
 import pager.PagerScope;
 import panes.PaneLayout;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
 import runtime.FunctionWrapper;
 import runtime.NodeSetter;
 import slots.ComposerCompanion;
 import textlayout.TextAlign;
 import textstyle.TextStyle;
 import ui.BiasVerticalAlignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import uitext.UiText;
 import vector.ImageVector;
@@ -137,7 +138,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
     public final void pageContent(PagerScope horizontalPager, int page, Composer composer) {
         Unit result = Unit.INSTANCE;
         EmptyValue empty = ComposerCompanion.Empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         int variant = this.variant;
         int changedFlags = this.changedFlags;
@@ -163,35 +164,35 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         Function1 onDayClick = (Function1) firstArgument;
                         Function1 onDayAction = (Function1) secondArgument;
                         Function0 onMonthClick = (Function0) thirdArgument;
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                        ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl columnMaterializer = LayoutKt.materializerOf(fillMaxSize);
                         // The node calls below need the composer's applier to be an Applier.
                         // Otherwise invalidApplier runs and the throw only ends the method.
-                        boolean hasApplier = composerImpl.applier instanceof Applier;
+                        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UpdaterHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UpdaterHelper.set(composerImpl, columnLocals, setLocals);
-                        NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written when the node is new or when the
                         // remembered hash differs, so an unchanged node skips a redundant set.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             ComposeInternals.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
                         ComposeInternals.invokeMaterializer(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
@@ -200,7 +201,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         HorizontalArrangement start = Arrangement.Start;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         ComposableLambdaImpl rowMaterializer = LayoutKt.materializerOf(rowModifier);
                         if (!hasApplier) {
@@ -208,20 +209,20 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         UpdaterHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
                         UpdaterHelper.set(composerImpl, rowLocals, setLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             ComposeInternals.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         ComposeInternals.invokeMaterializer(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composerImpl.startReplaceableGroup(-1381825096);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Modifier weightedModifier = SizeKt.wrapContent(rowScope.weight(modifierCompanion, 1.0F, true));
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean monthClickChanged = composerImpl.changed(onMonthClick);
@@ -233,7 +234,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             monthClickAction = new ClickActionWrapper(onMonthClick, 26);
                             composerImpl.updateRememberedValue(monthClickAction);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Modifier clickableModifier = ClickableKt.clickable(weightedModifier, (Function0) monthClickAction);
                         float padding = 4;
                         Modifier paddedModifier = PaddingKt.padding(clickableModifier, padding, padding);
@@ -241,7 +242,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int titleRowKeyHash = composerImpl.compoundKeyHash;
+                        int titleRowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
                         ComposableLambdaImpl titleRowMaterializer = LayoutKt.materializerOf(paddedModifier);
                         if (!hasApplier) {
@@ -249,14 +250,14 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         UpdaterHelper.set(composerImpl, titleRowPolicy, setMeasurePolicy);
                         UpdaterHelper.set(composerImpl, titleRowLocals, setLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                             ComposeInternals.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
                         }
                         ComposeInternals.invokeMaterializer(composerImpl, titleRowMaterializer, composerImpl, zero, 2058660585);
@@ -270,12 +271,12 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         } else {
                             titleText = monthTitle.asString(composerImpl);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         composerImpl.startReplaceableGroup(-1914871277);
                         // If the page has no title, or the title resolves to null, the "select
                         // month" string is shown instead.
                         String shownTitle = titleText == null ? ComposeKit.stringResource(R.string.select_month, composerImpl) : titleText;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).labelLarge;
                         TextKt.Text(shownTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 0, 0, 65020);
@@ -301,7 +302,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         HolidayComposables.monthDaysList(listModifier, dayMap, initialIndex, onDayClick, onDayAction, composerImpl, shiftedFlags & 0x1c00 | 0x40 | shiftedFlags & 0xe000, 0);
                         ComposeInternals.endLayout(composerImpl, false, true, false, false);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     if (result == null) {
                         ComposeHelpers.placeholderContent(null, composerImpl, 0, 1);
                     }
@@ -323,7 +324,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         Function2 secondAction = (Function2) secondArgument;
                         Function4 itemAction = (Function4) thirdArgument;
                         Function0 trailingAction = (Function0) fourthArgument;
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                         NoteSectionData sectionData = sectionHolder.data;
                         String title = sectionData.title;
                         composerImpl.startReplaceableGroup(1157296644);
@@ -336,7 +337,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             firstWrapper = new FunctionWrapper(firstAction, 1);
                             composerImpl.updateRememberedValue(firstWrapper);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Function3 firstCallback = (Function3) firstWrapper;
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean secondChanged = composerImpl.changed(secondAction);
@@ -345,7 +346,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             secondWrapper = new FunctionWrapper(secondAction, 2);
                             composerImpl.updateRememberedValue(secondWrapper);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Function3 secondCallback = (Function3) secondWrapper;
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean itemChanged = composerImpl.changed(itemAction);
@@ -354,7 +355,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             itemWrapper = new NoteItemForwarder(itemAction, 1);
                             composerImpl.updateRememberedValue(itemWrapper);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         Function4 itemCallback = (Function4) itemWrapper;
                         long color = sectionData.color;
                         // A page with no saved scroll position starts at 0.
@@ -363,7 +364,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                                 scrollPosition != null ? scrollPosition.intValue() : 0, composerImpl,
                                 changedFlags << 3 & 0x1c00000 | 0x46, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     if (result == null) {
                         ComposeHelpers.placeholderContent(null, composerImpl, 0, 1);
                     }

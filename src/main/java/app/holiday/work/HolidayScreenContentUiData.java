@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import hashing.HashHelpers;
 
 /**
  * Holiday-screen content. The fields are final, but the lists are stored as passed, so later
@@ -90,17 +90,17 @@ public final class HolidayScreenContentUiData {
       // directly. regionFilterList, monthFilterList and reminderInterestedInXDaysIntList count as
       // 0 when null.
       int localeHash = this.locale.hashCode() * 31;
-      int festivalsHash = HashUtils.hashCombine(this.festivalsHashMapList, localeHash, 31);
+      int festivalsHash = HashHelpers.addListHash(this.festivalsHashMapList, localeHash, 31);
       // currentPage is added before multiplying. The final step works the same way: a
       // selectedMonthHash of 2 and a null reminder list give 2 * 31 = 62, plus the colour
       // resource.
-      int pageHash = (HashUtils.hashCombine(this.scrollToPositionList, festivalsHash, 31) + this.currentPage) * 31;
+      int pageHash = (HashHelpers.addListHash(this.scrollToPositionList, festivalsHash, 31) + this.currentPage) * 31;
       List regionFilters = this.regionFilterList;
       int regionHash = (pageHash + (regionFilters == null ? 0 : regionFilters.hashCode())) * 31;
-      int selectedRegionHash = HashUtils.hashCombine(this.selectedRegionFilterList, regionHash, 31);
+      int selectedRegionHash = HashHelpers.addListHash(this.selectedRegionFilterList, regionHash, 31);
       List monthFilters = this.monthFilterList;
       int monthHash = (selectedRegionHash + (monthFilters == null ? 0 : monthFilters.hashCode())) * 31;
-      int selectedMonthHash = HashUtils.hashCombine(this.selectedMonthFilterList, monthHash, 31);
+      int selectedMonthHash = HashHelpers.addListHash(this.selectedMonthFilterList, monthHash, 31);
       List reminderDays = this.reminderInterestedInXDaysIntList;
       return (selectedMonthHash + (reminderDays != null ? reminderDays.hashCode() : 0)) * 31 + this.reminderSettingsTextColorRes;
    }

@@ -1,9 +1,10 @@
 package app.holiday.work;
 
-import basics.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import coroutines.Continuation;
 import flow.FlowCollector;
-import functions.Function1;
 
 /**
  * Flow collector that forwards each emitted value, unboxed to an int and boxed again, to onIndex.

@@ -1,10 +1,16 @@
 package app.holiday.work;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.model.Region;
 
 import java.util.ArrayList;
 import java.util.List;
-
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
@@ -13,13 +19,13 @@ import app.calendar4.CalendarRepository;
  * This suspend lambda takes three arguments and has two variants. Variant 0 builds a tab row from
  * a list of values plus a selected value. Variant 1 builds a year and region state.
  */
-public final class PickerSuspendLambda extends uu.h_2 implements kotlin.jvm.functions.Function3 {
+public final class PickerSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     public final int variant;
     public int I$0;
     public Object L$0;
     public final CalendarApi repository;
 
-    public PickerSuspendLambda(CalendarApi calendarApi, su.d_2 continuation, int variant) {
+    public PickerSuspendLambda(CalendarApi calendarApi, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.repository = calendarApi;
@@ -32,14 +38,14 @@ public final class PickerSuspendLambda extends uu.h_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         PickerSuspendLambda pickerSuspendLambda;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         CalendarApi calendarApi = this.repository;
         switch (variant) {
             case 0: {
                 List list = (List) first;
                 int selectedValue = ((Number) second).intValue();
-                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (su.d_2) third, 0);
+                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (Continuation) third, 0);
                 pickerSuspendLambda.L$0 = list;
                 pickerSuspendLambda.I$0 = selectedValue;
                 return pickerSuspendLambda.invokeSuspend(unit);
@@ -47,7 +53,7 @@ public final class PickerSuspendLambda extends uu.h_2 implements kotlin.jvm.func
             default: {
                 int year = ((Number) first).intValue();
                 Region region = (Region) second;
-                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (su.d_2) third, 1);
+                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (Continuation) third, 1);
                 pickerSuspendLambda.I$0 = year;
                 pickerSuspendLambda.L$0 = region;
                 return pickerSuspendLambda.invokeSuspend(unit);
@@ -61,8 +67,8 @@ public final class PickerSuspendLambda extends uu.h_2 implements kotlin.jvm.func
         CalendarApi calendarApi = this.repository;
         switch (variant) {
             case 0: {
-                tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(result);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.L$0;
                 int passedDate = this.I$0;
                 if (list.isEmpty()) {
@@ -81,16 +87,16 @@ public final class PickerSuspendLambda extends uu.h_2 implements kotlin.jvm.func
                 }
                 Iterable<Number> iterable = list;
                 // The list's size, or 10 when it has none, sets the initial capacity.
-                ArrayList arrayList = new ArrayList(pu.q_2.a1(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : iterable) {
                     int value = number.intValue();
-                    arrayList.add(new ou.h_2(String.valueOf(value), new Integer(value)));
+                    arrayList.add(new Pair(String.valueOf(value), new Integer(value)));
                 }
                 return new LoadedTabState(new ScrollableTabRowUiData(selectedIndex, arrayList));
             }
             default: {
-                tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(result);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 int year = this.I$0;
                 Region region = (Region) this.L$0;
                 CalendarRepository calendarRepository = (CalendarRepository) calendarApi;

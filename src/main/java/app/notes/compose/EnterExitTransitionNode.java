@@ -1,5 +1,10 @@
 package app.notes.compose;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
+
 import core.TransitionAnimation;
 import core.TransitionState;
 
@@ -40,12 +45,12 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
     }
 
     @Override
-    public final int minIntrinsicWidth(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         return measurable.minIntrinsicWidth(height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int height) {
+    public final int maxIntrinsicWidth(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         return measurable.maxIntrinsicWidth(height);
     }
 
@@ -64,7 +69,7 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
         collections.EmptyMap noAlignmentLines = collections.EmptyMap.INSTANCE;
         if (lookingAhead) {
             // Lookahead pass: remember the target size and place the child unchanged.
-            layout.Placeable placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             long measuredSize = geometry.IntPairs.packIntPair(placeable.width, placeable.height);
             this.lookaheadSize = measuredSize;
             return scope.layout((int) (measuredSize >> 32), unit.SizeValue.height(measuredSize), noAlignmentLines, new PlacementLambda(2, placeable));
@@ -109,7 +114,7 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
         TransitionAnimation originAnimation = layerAnimations.transformOriginAnimation;
         core.AnimationState origin = originAnimation != null ? originAnimation.animate(transitionspecs.SpecLambdas.transformOriginSpec, new layer.LayerLambda(3, transformOrigin, layerEnter, layerExit)) : null;
         layer.LayerLambda layerBlock = new layer.LayerLambda(2, alpha, scale, origin);
-        layout.Placeable placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         long measuredSize = geometry.IntPairs.packIntPair(placeable.width, placeable.height);
         long targetSize;
         // Animations aim at the lookahead size when known, otherwise at this pass's measurement.
@@ -143,7 +148,7 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
         ui.Alignment alignment = this.currentAlignment;
         long alignmentOffset;
         if (alignment != null) {
-            unit.LayoutDirection direction = unit.LayoutDirection.Ltr;
+            LayoutDirection direction = LayoutDirection.Ltr;
             // Aligns content of the target size inside the current animated size, always
             // left-to-right.
             alignmentOffset = ((ui.BiasAlignment) alignment).align(targetSize, size, direction);
@@ -159,12 +164,12 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
     }
 
     @Override
-    public final int minIntrinsicHeight(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int width) {
+    public final int minIntrinsicHeight(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 

@@ -1,14 +1,16 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ou.Unit;
 import tr.DisplayText;
-import u0.Composer;
 
 import java.util.List;
 import java.util.Locale;
@@ -207,8 +209,8 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
         // defaults masks are passed unchanged.
         z7.a_2.l(firstVisible, onFirstClick, onFirstSecondaryClick, secondVisible, onSecondClick, onSecondSecondaryClick, thirdVisible, thirdText, onThirdClick, onThirdSecondaryClick, fourthVisible, onFourthClick, onFourthSecondaryClick, fifthVisible, onFifthClick, onFifthSecondaryClick, sixthVisible, onSixthClick, onSixthSecondaryClick, seventhVisible, onSeventhClick, eighthVisible, onEighthClick, ninthVisible, onNinthClick, tenthVisible, onTenthClick, quickAccessList, onQuickAccessClick, calendarList, calendarContent, calendarIndex, calendarEntries,
                 accountSettings, buttonLabel, onButtonClick, calendarLabel, calendarSubLabel, calendarNote, onCalendarClick, onFirstAction, onSecondAction, onThirdAction, firstSectionExpanded, firstSectionItems, onFirstSectionItemClick, onFirstSectionMoreClick, secondSectionExpanded, secondSectionItems, onSecondSectionItemClick, onSecondSectionMoreClick, thirdSectionExpanded, thirdSectionItems, onThirdSectionItemClick, onThirdSectionMoreClick, onFourthAction, actionEnabled, onFifthAction, fourthSectionExpanded, fourthSectionItems, onFourthSectionItemClick, onFourthSectionMoreClick, headerTitle, headerSubtitle,
-                footerText, locale, footerEnabled, onFooterClick, onFooterSecondaryClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed4),
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed5), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed6), defaults, defaults1, defaults2);
-        return Unit.a;
+                footerText, locale, footerEnabled, onFooterClick, onFooterSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3), RecomposeScopeImplKt.updateChangedFlags(changed4),
+                RecomposeScopeImplKt.updateChangedFlags(changed5), RecomposeScopeImplKt.updateChangedFlags(changed6), defaults, defaults1, defaults2);
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class QuickAccessItem {
         QuickAccessItem quickAccessItem = (QuickAccessItem) other;
         // The icon code is compared with a null-aware equality check. The type is compared by
         // reference, which is correct for enum constants.
-        if (this.type != quickAccessItem.type || !Intrinsics.v(this.iconifyCode, quickAccessItem.iconifyCode) || this.labelStringResourceId != quickAccessItem.labelStringResourceId) {
+        if (this.type != quickAccessItem.type || !Intrinsics.areEqual(this.iconifyCode, quickAccessItem.iconifyCode) || this.labelStringResourceId != quickAccessItem.labelStringResourceId) {
             return false;
         }
         return this.colorResourceId == quickAccessItem.colorResourceId;
