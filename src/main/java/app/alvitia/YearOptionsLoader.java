@@ -12,7 +12,7 @@ import android.content.Context;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.calendar4.CalendarApi;
-import data.CalendarRepository;
+import app.calendar4.CalendarRepository;
 import utils.NavigationUtilsKt;
 
 import java.util.ArrayList;

@@ -5,6 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker;
 
 import java.util.LinkedHashSet;
@@ -19,9 +26,9 @@ public final class SubscribePushNotificationGeneralTopicScheduler {
      */
     public static void enqueue(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        i6.i0_2 request = new i6.u_2(SubscribePushNotificationGeneralTopicWorker.class);
+        OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(SubscribePushNotificationGeneralTopicWorker.class);
         Set linkedHashSet = new LinkedHashSet();
-        i6.v_2 workRequest = (i6.v_2) ((i6.u_2) ((i6.u_2) ((i6.u_2) request.f(new i6.e_2(2,
+        OneTimeWorkRequest workRequest = request.setConstraints(new Constraints(NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -29,13 +36,13 @@ public final class SubscribePushNotificationGeneralTopicScheduler {
                 -1L,
                 -1L,
                 Build.VERSION.SDK_INT >= 24
-                        ? pu.t_2.g2(linkedHashSet)
-                        : pu.x_2.a)))
-                .g(1L, TimeUnit.MINUTES))
-                .e(TimeUnit.MILLISECONDS)).b();
+                        ? kotlin.collections.CollectionsKt.toSet(linkedHashSet)
+                        : kotlin.collections.SetsKt.emptySet()))
+                .setInitialDelay(1L, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, OneTimeWorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build();
         // The fixed name ties every call to the same unique work entry, and the mode argument
         // decides how a pending entry is treated.
-        j6.h0_2.E(context)
-                .k("SubscribePushNotificationGeneralTopicWorker", 1, workRequest);
+        WorkManager.getInstance(context)
+                .enqueueUniqueWork("SubscribePushNotificationGeneralTopicWorker", ExistingWorkPolicy.REPLACE, workRequest);
     }
 }

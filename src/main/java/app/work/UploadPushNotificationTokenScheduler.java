@@ -5,6 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker;
 
 import java.util.LinkedHashSet;
@@ -20,13 +26,13 @@ public final class UploadPushNotificationTokenScheduler {
         Intrinsics.checkNotNullParameter(context, "context");
         Set linkedHashSet = new LinkedHashSet();
         Set copyOf = Build.VERSION.SDK_INT >= 24
-                ? pu.t_2.g2(linkedHashSet)
-                : pu.x_2.a;
-        i6.e_2 workConstants = new i6.e_2(2, false, false, false, false, -1L, -1L, copyOf);
-        j6.h0_2.E(context)
-                .b("UploadPushNotificationTokenWorker",
-                        4,
-                        (i6.v_2) ((i6.u_2) new i6.u_2(UploadPushNotificationTokenWorker.class).f(workConstants)).b())
-                .j0();
+                ? kotlin.collections.CollectionsKt.toSet(linkedHashSet)
+                : kotlin.collections.SetsKt.emptySet();
+        Constraints workConstants = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, copyOf);
+        WorkManager.getInstance(context)
+                .beginUniqueWork("UploadPushNotificationTokenWorker",
+                        ExistingWorkPolicy.APPEND_OR_REPLACE,
+                        new OneTimeWorkRequest.Builder(UploadPushNotificationTokenWorker.class).setConstraints(workConstants).build())
+                .enqueue();
     }
 }

@@ -6,7 +6,12 @@ import kotlin.Pair;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.f0_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Data;
 
 import com.velrobex.yunocalendar.job.UploadUserOrderIdWorker;
 
@@ -25,19 +30,19 @@ public final class UploadUserOrderIdScheduler {
         // The empty set is copied only on API 24 and above. Older releases use the shared empty
         // value instead.
         Set copyOf = Build.VERSION.SDK_INT >= 24
-                ? pu.t_2.g2(linkedHashSet)
-                : pu.x_2.a;
-        i6.e_2 workConstants = new i6.e_2(2, false, false, false, false, -1L, -1L, copyOf);
-        i6.h0_2 workManager = j6.h0_2.E(context);
-        i6.i0_2 request = (i6.u_2) new i6.u_2(UploadUserOrderIdWorker.class).f(workConstants);
+                ? kotlin.collections.CollectionsKt.toSet(linkedHashSet)
+                : kotlin.collections.SetsKt.emptySet();
+        Constraints workConstants = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, copyOf);
+        WorkManager workManager = WorkManager.getInstance(context);
+        OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(UploadUserOrderIdWorker.class).setConstraints(workConstants);
         // Pass the order id and status to the worker as input data.
         Pair[] pairs = new Pair[]{new Pair("ORDER_ID", orderId), new Pair("ORDER_STATUS", orderStatus)};
-        f0_2 dataBuilder = new f0_2(2);
+        Data.Builder dataBuilder = new Data.Builder();
         for (Pair pair : pairs) {
-            dataBuilder.e(pair.b, (String) pair.a);
+            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
         }
-        request.c.e = dataBuilder.c();
+        request.setInputData(dataBuilder.build());
         // The fixed name keeps this upload as one named unit of work rather than separate copies.
-        workManager.b("UploadUserOrderIdWorker", 4, (i6.v_2) request.b()).j0();
+        workManager.beginUniqueWork("UploadUserOrderIdWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request.build()).enqueue();
     }
 }

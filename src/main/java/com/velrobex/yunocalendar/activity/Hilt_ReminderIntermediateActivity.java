@@ -3,41 +3,44 @@ package com.velrobex.yunocalendar.activity;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import cs.b_2;
+import app.di.InjectOnContextAvailable;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-public abstract class Hilt_ReminderIntermediateActivity extends AppCompatActivity implements b_2 {
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_ReminderIntermediateActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     /**
      * Created lazily in c(); volatile together with componentLock gives double-checked locking.
      */
-    public volatile as.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_ReminderIntermediateActivity() {
-        r(new l_2(this, 1));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     @Override
-    public final Object c(){
+    public final Object generatedComponent(){
         // The second null check inside the lock makes concurrent callers share a single component
         // manager.
         if(this.componentManager == null){
             synchronized (this.componentLock){
                 if(this.componentManager == null) {
-                    this.componentManager = new as.b_2((Activity)this);
+                    this.componentManager = new ActivityComponentManager((Activity)this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i1_2 d(){
-        return wj.b_2.z(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -370,8 +370,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
 
         val nbCompat = NotificationBuilder(notificationHelper, NotificationHelper.getChannelId(notificationHelper.applicationContext))
 
-        val notification = nbCompat.notification
-        notification.icon = R.drawable.ic_calendar2u
+        nbCompat.setSmallIcon(R.drawable.ic_calendar2u)
 
         nbCompat.setLargeIcon(bigPicFromResource)
 
@@ -400,10 +399,8 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
             defaults = defaults or Notification.DEFAULT_LIGHTS
             defaults = defaults or Notification.DEFAULT_SOUND
             defaults = defaults or Notification.DEFAULT_VIBRATE
-            notification.defaults = defaults
-            if (defaults and Notification.DEFAULT_LIGHTS != 0) {
-                notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
-            }
+            // setDefaults adds FLAG_SHOW_LIGHTS itself when DEFAULT_LIGHTS is among the defaults.
+            nbCompat.setDefaults(defaults)
         }
         nbCompat.setAutoCancel(true)
 

@@ -15,7 +15,10 @@ class SubscribePushNotificationGeneralTopicWorker(
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
-    companion object
+    companion object {
+        /** Queued by the scheduler the first commit holds beside the worker. */
+        fun enqueue(context: android.content.Context) = app.work.SubscribePushNotificationGeneralTopicScheduler.enqueue(context)
+    }
 
     @Inject
     lateinit var dataManager: CalendarApi

@@ -6,12 +6,12 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.calendar.room.PreferenceStore
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import app.data.account.RemoteDataSource
 import com.velrobex.yunocalendar.revamp.data.remote.model.pushnotification.UpdatePushNotificationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.Logger
 
 /**
  * Sends the stored push token to the server only when a user profile exists and the token differs
@@ -28,23 +28,23 @@ class UploadPushNotificationTokenWorker(context: Context, workerParams: WorkerPa
     val baseContext = context
 
     override suspend fun doWork(): Result {
-        Logger2.info("onRunJob")
+        Logger.info("onRunJob")
         try {
             val calendarRepository = dataManager as CalendarRepository
             if(calendarRepository.userProfile == null){
-                Logger2.info("Skipped Update Push Notification Token on server: Does not support Backend or User is not logged in.")
+                Logger.info("Skipped Update Push Notification Token on server: Does not support Backend or User is not logged in.")
                 return Result.success()
             }
             val newPushNotificationToken = PreferenceStore.getString(baseContext, "fcmTokenKey")
             if(newPushNotificationToken.isNullOrEmpty()){
-                Logger2.info("Skipped Update Push Notification Token on server: No new push token to be uploaded.")
+                Logger.info("Skipped Update Push Notification Token on server: No new push token to be uploaded.")
                 return Result.success()
             }
             val lastUploadedPushNotificationToken = PreferenceStore.getString(baseContext, "lastUploadedFcmTokenKey")
             // Skips the request when this exact token was already accepted by the server, so
             // repeated runs cause no duplicate upload.
             if(newPushNotificationToken == lastUploadedPushNotificationToken){
-                Logger2.info("Skipped Update Push Notification Token on server: No new push token to be uploaded.")
+                Logger.info("Skipped Update Push Notification Token on server: No new push token to be uploaded.")
                 return Result.success()
             }
             val body = UpdatePushNotificationRequest(fcmToken = newPushNotificationToken)
@@ -57,16 +57,16 @@ class UploadPushNotificationTokenWorker(context: Context, workerParams: WorkerPa
                 // later run skips at the empty check until a new token is stored.
                 PreferenceStore.putString(baseContext, "lastUploadedFcmTokenKey", newPushNotificationToken)
                 PreferenceStore.putString(baseContext, "fcmTokenKey", "")
-                Logger2.info("Updated Push Notification Token on server.")
+                Logger.info("Updated Push Notification Token on server.")
                 return Result.success()
             } else {
-                Logger2.error("Error updating Push Notification Token on server. " + response.errorCode)
+                Logger.error("Error updating Push Notification Token on server. " + response.errorCode)
                 // A server error gives failure, not retry, so only thrown exceptions reach the
                 // retry path.
                 return Result.failure()
             }
         } catch (e: Exception) {
-            Logger2.error("Error updating Push Notification Token on server.")
+            Logger.error("Error updating Push Notification Token on server.")
             e.printStackTrace()
             // Retries while runAttemptCount is 0 to 3, then gives up; with zero-based counting
             // that allows five attempts in all.
@@ -78,5 +78,8 @@ class UploadPushNotificationTokenWorker(context: Context, workerParams: WorkerPa
         }
     }
 
-    companion object
+    companion object {
+        /** Queued by the scheduler the first commit holds beside the worker. */
+        fun enqueue(context: Context) = app.work.UploadPushNotificationTokenScheduler.enqueue(context)
+    }
 }

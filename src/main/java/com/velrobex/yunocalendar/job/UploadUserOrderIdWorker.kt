@@ -5,12 +5,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import app.data.account.RemoteDataSource
 import com.velrobex.yunocalendar.revamp.data.remote.model.purchase.AddOrUpdateUserOrderIdRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.Logger
 
 /**
  * Uploads one order ID and status passed in as input data, for logged-in users only.
@@ -20,11 +20,11 @@ class UploadUserOrderIdWorker(context: Context, workerParams: WorkerParameters) 
     lateinit var dataManager: CalendarApi
 
     override suspend fun doWork(): Result {
-        Logger2.info("onRunJob")
+        Logger.info("onRunJob")
         try {
             val calendarRepository = dataManager as CalendarRepository
             if(calendarRepository.userProfile == null){
-                Logger2.info("Skipped Update User Order ID on server: Does not support Backend or User is not logged in.")
+                Logger.info("Skipped Update User Order ID on server: Does not support Backend or User is not logged in.")
                 return Result.success()
             }
 
@@ -36,7 +36,7 @@ class UploadUserOrderIdWorker(context: Context, workerParams: WorkerParameters) 
             // A missing order ID counts as success, so the work is not retried with the same empty
             // input.
             if(orderId.isNullOrEmpty()){
-                Logger2.info("Skipped Update User Order ID on server: No User Order ID to be uploaded.")
+                Logger.info("Skipped Update User Order ID on server: No User Order ID to be uploaded.")
                 return Result.success()
             }
             val body = AddOrUpdateUserOrderIdRequest(orderId = orderId, orderStatus = orderStatusInt)
@@ -46,14 +46,14 @@ class UploadUserOrderIdWorker(context: Context, workerParams: WorkerParameters) 
                 apiService.addOrUpdateUserOrderId(body)
             }
             if (!response.hasError()) {
-                Logger2.info("Updated User Order ID on server.")
+                Logger.info("Updated User Order ID on server.")
                 return Result.success()
             } else {
-                Logger2.error("Error updating User Order ID on server. %s", response.errorCode)
+                Logger.error("Error updating User Order ID on server. %s".format(response.errorCode))
                 return Result.failure()
             }
         } catch (e: Exception) {
-            Logger2.error("Error updating User Order ID on server.")
+            Logger.error("Error updating User Order ID on server.")
             e.printStackTrace()
             // Every exception ends the work as failure, with no retry, unlike the push token
             // worker.
@@ -61,5 +61,9 @@ class UploadUserOrderIdWorker(context: Context, workerParams: WorkerParameters) 
         }
     }
 
-    companion object
+    companion object {
+        /** Queued by the scheduler the first commit holds beside the worker. */
+        fun enqueue(context: android.content.Context, orderStatus: Int, orderId: String) =
+            app.work.UploadUserOrderIdScheduler.enqueue(context, orderStatus, orderId)
+    }
 }

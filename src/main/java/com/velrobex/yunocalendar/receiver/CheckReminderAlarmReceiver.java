@@ -8,13 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.velrobex.yunocalendar.job.CheckReminderWorker;
 
-import app.worker.WorkConstants;
-import app.worker.WorkData;
-import app.worker.WorkRequest;
-import app.worker.OneTimeWorkRequestBuilder;
-import app.worker.OneTimeWorkRequest;
-
-import app.manager.WorkManager;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.HashMap;
 
@@ -31,13 +27,12 @@ public class CheckReminderAlarmReceiver extends BroadcastReceiver {
         HashMap hashMap = new HashMap();
         // Workers can read this input to tell an alarm-triggered check from other sources.
         hashMap.put("source", "alarmManager");
-        WorkRequest oneTimeWorkRequest = new OneTimeWorkRequestBuilder(CheckReminderWorker.class);
-        WorkData inputData = new WorkData(hashMap);
+        OneTimeWorkRequest.Builder oneTimeWorkRequest = new OneTimeWorkRequest.Builder(CheckReminderWorker.class);
+        Data inputData = new Data.Builder().putAll(hashMap).build();
         // Input is validated before it is attached to the work spec.
-        WorkData.validate(inputData);
-        oneTimeWorkRequest.workSpec.input = inputData;
+        oneTimeWorkRequest.setInputData(inputData);
         // The shared tag lets the reminder work be found or cancelled as a group.
-        OneTimeWorkRequest build = (OneTimeWorkRequest) ((OneTimeWorkRequestBuilder) oneTimeWorkRequest.addTag(WorkConstants.TAG)).build();
+        OneTimeWorkRequest build = oneTimeWorkRequest.addTag(CheckReminderWorker.class.getName()).build();
         WorkManager.getInstance(context).enqueue(build);
     }
 }

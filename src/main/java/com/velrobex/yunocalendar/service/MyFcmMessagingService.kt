@@ -16,18 +16,17 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.job.CheckReminderWorker
 import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashActivity
-import fr.NotificationContext
-import app.worker.OneTimeWorkRequest
-import app.worker.OneTimeWorkRequestBuilder
-import app.worker.WorkConstraints
-import app.worker.WorkData
-import j6.WorkManager
+import fr.NotificationHelper
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.Objects
 import java.util.Random
-import p3.BigTextStyle
-import p3.NotificationBuilder
-import pz.Logger2
-import yg.DatabaseRoot
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat
+import logging.Logger
+import com.google.firebase.database.FirebaseDatabase
 import app.calendar.room.PreferenceStore
 
 class MyFcmMessagingService : FirebaseMessagingService() {
@@ -59,11 +58,10 @@ class MyFcmMessagingService : FirebaseMessagingService() {
             if (!TextUtils.isEmpty(typeReminder) && typeReminder.equals("true", true)) {
                 val inputMap = HashMap<String, Any>()
                 inputMap["source"] = "fcm"
-                val builder = OneTimeWorkRequestBuilder(CheckReminderWorker::class.java)
-                val inputData = WorkData(inputMap)
-                WorkData.toByteArray(inputData)
-                builder.workSpec.input = inputData
-                val request: OneTimeWorkRequest = builder.setConstraints(WorkConstraints.NONE).build()
+                val builder = OneTimeWorkRequest.Builder(CheckReminderWorker::class.java)
+                val inputData = Data.Builder().putAll(inputMap).build()
+                builder.setInputData(inputData)
+                val request: OneTimeWorkRequest = builder.setConstraints(Constraints.NONE).build()
                 WorkManager.getInstance(applicationContext).enqueue(request)
                 return
             }
@@ -80,7 +78,7 @@ class MyFcmMessagingService : FirebaseMessagingService() {
             websiteUrl = ""
         }
 
-        val notificationContext = NotificationContext(this)
+        val notificationContext = NotificationHelper(this)
         val bitmap: Bitmap? = BitmapFactory.decodeResource(
                 notificationContext.applicationContext.resources,
                 R.mipmap.ic_launcher
@@ -89,36 +87,33 @@ class MyFcmMessagingService : FirebaseMessagingService() {
         // earlier one.
         val notificationId = Random().nextInt()
         val channelId = notificationContext.applicationContext.getString(R.string.default_notification_channel_id)
-        val builder = NotificationBuilder(notificationContext, channelId)
-        val notification: Notification = builder.baseNotification
-        notification.icon = R.drawable.ic_calendar2u
+        val builder = NotificationCompat.Builder(notificationContext, channelId)
+        builder.setSmallIcon(R.drawable.ic_calendar2u)
         builder.setLargeIcon(bitmap)
         // An empty or null title or body is left unset rather than shown blank.
         if (!TextUtils.isEmpty(title)) {
             builder.setContentTitle(title)
         }
         if (!TextUtils.isEmpty(body)) {
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(body)
+            builder.setContentText(body)
             val style = BigTextStyle()
-            style.bigText = NotificationBuilder.limitCharSequenceLength(body)
+            style.bigText(body)
             builder.setStyle(style)
         }
         // From API 26 the channel is created and used. Older versions get light, sound and
         // vibration defaults instead.
         if (Build.VERSION.SDK_INT >= 26) {
-            notificationContext.createChannel()
-            builder.channelId = channelId
-            builder.badgeIconType = 1
+            notificationContext.createNotificationChannel()
+            builder.setChannelId(channelId)
+            builder.setBadgeIconType(1)
         } else {
             // Before channels existed: lights, sound and vibration defaults
             val defaults = Notification()
             val defaultFlags = defaults.defaults or Notification.DEFAULT_LIGHTS or
                     Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE
             defaults.defaults = defaultFlags
-            notification.defaults = defaultFlags
-            if ((defaultFlags and Notification.DEFAULT_LIGHTS) != 0) {
-                notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
-            }
+            // setDefaults adds FLAG_SHOW_LIGHTS itself when DEFAULT_LIGHTS is among the defaults.
+            builder.setDefaults(defaultFlags)
         }
         builder.setAutoCancel(true)
 
@@ -132,8 +127,8 @@ class MyFcmMessagingService : FirebaseMessagingService() {
         bundle.putString("imageUrl", imageUrl)
         bundle.putString("websiteUrl", websiteUrl)
         intent.putExtras(bundle)
-        builder.contentIntent = PendingIntent.getActivity(notificationContext, 0, intent, 167772160)
-        notificationContext.manager.notify(notificationId, builder.build())
+        builder.setContentIntent(PendingIntent.getActivity(notificationContext, 0, intent, 167772160))
+        notificationContext.notificationManager.notify(notificationId, builder.build())
     }
 
     /**
@@ -141,10 +136,10 @@ class MyFcmMessagingService : FirebaseMessagingService() {
      * last-login record is written only when someone is signed in.
      */
     override fun onNewToken(token: String) {
-        Logger2.logDebug("onNewToken")
+        Logger.debug("onNewToken")
         PreferenceStore.putString(applicationContext, "fcmTokenKey", token)
         FirebaseAuth.getInstance().currentUser?.let {
-            DatabaseRoot
+            FirebaseDatabase
                     .getInstance()
                     .getReference(getString(R.string.users_node))
                     .child(getString(R.string.users_last_login_node_main))

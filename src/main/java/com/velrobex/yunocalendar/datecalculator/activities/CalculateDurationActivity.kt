@@ -20,7 +20,7 @@ import app.duration.CalculateDurationClickListener
 import app.duration.CalculateDurationPickerListener
 import app.duration.CalculateDurationToggleListener
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import app.calendar.room.ChineseDateDao
 import app.calendar.room.PreferenceStore
 import analytics.Analytics

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import datetime.format
 import java.text.DateFormat
 import java.text.SimpleDateFormat
