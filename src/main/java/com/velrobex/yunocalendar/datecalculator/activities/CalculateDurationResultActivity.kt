@@ -2,8 +2,8 @@ package com.velrobex.yunocalendar.datecalculator.activities
 
 import analytics.Analytics
 import data.DataManager
-import dates.formatDate
-import dates.formatTime
+import formatting.formatDate
+import formatting.formatTime
 import ui.Toasts
 import util.CoroutineScopes
 import app.calendar.room.PreferenceStore
@@ -141,9 +141,9 @@ class CalculateDurationResultActivity : BaseActivity() {
         val sdf = SimpleDateFormat("yyyyMMdd")
 
         val startDateFormatted: String = if (sdf.format(startDate2) == sdf.format(endDate2)) {
-            "${startDate.formatTime(is24HourFormat)} ${getString(R.string.to)} ${endDate.formatTime(is24HourFormat)}"
+            "${formatTime(startDate!!, is24HourFormat)} ${getString(R.string.to)} ${formatTime(endDate!!, is24HourFormat)}"
         } else {
-            "${dataManager.getLanguageCode().formatDate(startDate)} ${getString(R.string.to)} ${dataManager.getLanguageCode().formatDate(endDate)}"
+            "${formatDate(dataManager.getLanguageCode(), startDate!!)} ${getString(R.string.to)} ${formatDate(dataManager.getLanguageCode(), endDate!!)}"
         }
 
         //Start binding views

@@ -1,9 +1,9 @@
 package com.velrobex.yunocalendar.revamp.ui.calendaraccount
 
 import androidx.lifecycle.MutableLiveData
-import k4.ObservableList
+import androidx.databinding.ObservableArrayList
 import app.presenter.BasePresenter3
-import sv.SettingsRepository
+import app.schedulers.SchedulerProvider
 import app.calendar4.CalendarApi
 
 /**
@@ -12,11 +12,11 @@ import app.calendar4.CalendarApi
  */
 class CalendarAccountViewModel(
     appDataManager: CalendarApi,
-    settingsRepository: SettingsRepository
+    settingsRepository: SchedulerProvider
 ) :
     BasePresenter3(appDataManager, settingsRepository) {
 
-    val accountState = ObservableList()
+    val accountState = ObservableArrayList<Any>()
     val accountLiveData = MutableLiveData<Any>()
 
     init {
