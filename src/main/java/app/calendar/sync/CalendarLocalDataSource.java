@@ -77,7 +77,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeBirthdaysByKey(String key) {
-        InstanceIdStore instanceIdStore = database.getInstanceIdStore();
+        InstanceIdStore instanceIdStore = database.getCalendarNotesDao();
         instanceIdStore.getClass();
         // The key is wrapped in '%' on both sides, so this is a substring match anywhere in notes.
         // A '%' or '_' inside the key still acts as a LIKE wildcard.
@@ -90,7 +90,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeFestYear(int year) {
-        InstanceIdStore instanceIdStore = database.getInstanceIdStore();
+        InstanceIdStore instanceIdStore = database.getCalendarNotesDao();
         instanceIdStore.getClass();
         // The year is bound as a number and concatenated as a prefix, so 2024 matches every id
         // starting with "2024", in ascending id order.
@@ -125,7 +125,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
         } else {
             monthStr = year + "" + month;
         }
-        InstanceIdStore instanceIdStore = database.getInstanceIdStore();
+        InstanceIdStore instanceIdStore = database.getCalendarNotesDao();
         instanceIdStore.getClass();
         // This is a prefix match on the padded year-month string. Rows come back sorted by id,
         // which orders them by day within the month.
@@ -142,7 +142,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeLongWeekends(int year, int month) {
-        ZodiacDao zodiacDao = database.getZodiacDao();
+        ZodiacDao zodiacDao = database.getChineseZodiacMonthDao();
         zodiacDao.getClass();
         g0_2 query = g0_2.d(2, "SELECT * FROM ChineseZodiacMonth WHERE year = ? AND month = ?");
         query.K(1, year);
@@ -154,7 +154,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeLongWeekendsByDate(Calendar calendar) {
-        InstanceIdStore instanceIdStore = database.getInstanceIdStore();
+        InstanceIdStore instanceIdStore = database.getCalendarNotesDao();
         // The id is the day formatted as yyyyMMdd, for example "20240305". LIKE without wildcards
         // here matches that exact id, apart from any '%' or '_' characters.
         String dateStr = NavigationUtilsKt.formatDate(calendar, "yyyyMMdd");
@@ -168,7 +168,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeHolidaysByYear(int year, String regionId, boolean isSpecialSolnoLix) {
-        SyncStateHolder syncStateHolder = database.getSyncStateHolder();
+        SyncStateHolder syncStateHolder = database.getSolnoLixLocalisedDataDao();
         syncStateHolder.getClass();
         // Three placeholders are bound in order: year, flag, then region.
         g0_2 query = g0_2.d(3, "SELECT * FROM SolnoLixLocalisedData WHERE year = ? AND isSpecialSolnoLix = ? AND regionId = ?");
@@ -183,7 +183,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeCalendarCells(int year, int month) {
-        CalMonthDao calMonthDao = database.getCalMonthDao();
+        CalMonthDao calMonthDao = database.getCalendarMonthDao();
         calMonthDao.getClass();
         g0_2 query = g0_2.d(2, "SELECT * FROM CalendarMonth WHERE year = ? AND month = ?");
         query.K(1, year);
@@ -195,7 +195,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeCalendarMonths(int year, int month) {
-        CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarDatabaseHolder();
+        CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarCellDao();
         calendarDatabaseHolder.getClass();
         g0_2 query = g0_2.d(2, "SELECT * FROM CalendarCell WHERE year = ? AND month = ? ORDER by id ASC");
         query.K(1, year);
@@ -208,7 +208,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
     @Override
     public Flow observeBirthdays(ArrayList calCellKeys) {
         Intrinsics.checkNotNullParameter(calCellKeys, "calCellKeys");
-        CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarDatabaseHolder();
+        CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarCellDao();
         calendarDatabaseHolder.getClass();
         // The IN list is built at call time because the number of keys varies. The placeholder
         // count must equal calCellKeys.size() so that every key gets its own bind index.
@@ -240,7 +240,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeBirthdaysByDate(String date) {
-        CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarDatabaseHolder();
+        CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarCellDao();
         calendarDatabaseHolder.getClass();
         g0_2 query = g0_2.d(1, "SELECT * FROM CalendarCell WHERE id = ? LIMIT 1");
         query.g(1, date);
@@ -251,7 +251,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeAllBirthdays() {
-        BirthdayRoomDao birthdayRoomDao = database.getBirthdayRoomDao();
+        BirthdayRoomDao birthdayRoomDao = database.getBirthdayDao();
         birthdayRoomDao.getClass();
         g0_2 query = g0_2.d(0, "SELECT * FROM birthday");
         // Rows from the birthday table pass through a filter before reaching collectors.
@@ -267,7 +267,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
     @Override
     public Flow observeBirthdayCache(String searchText) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
-        BirthdayRoomDao birthdayRoomDao = database.getBirthdayRoomDao();
+        BirthdayRoomDao birthdayRoomDao = database.getBirthdayDao();
         birthdayRoomDao.getClass();
         // This is a substring search on content, using the same LIKE wildcard rules as the notes
         // search.
@@ -283,7 +283,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeRegions() {
-        UserNodeSyncHelper userNodeSyncHelper = database.getUserNodeSyncHelper();
+        UserNodeSyncHelper userNodeSyncHelper = database.getRegionDao();
         userNodeSyncHelper.getClass();
         g0_2 query = g0_2.d(0, "SELECT * FROM Region ORDER by id ASC");
         return g_2.r(
@@ -293,7 +293,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Flow observeCalYearByYear(int year) {
-        LocationRequestExecutor locationRequestExecutor = database.getLocationRequestExecutor();
+        LocationRequestExecutor locationRequestExecutor = database.getFestiveDayDao();
         locationRequestExecutor.getClass();
         g0_2 query = g0_2.d(1, "SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC");
         query.K(1, year);
@@ -347,7 +347,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Object getAllBirthdays(Continuation continuation) {
-        UploadCacheDao uploadCacheDao = database.getUploadCacheDao();
+        UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         uploadCacheDao.getClass();
         g0_2 query = g0_2.d(0, "SELECT * FROM CalendarNotesUploadCacheRoom");
         // A new cancellation signal is created for each call, and this one-shot read returns its
@@ -384,7 +384,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Object insertRegions(List regions, Continuation continuation) {
-        UploadCacheDao uploadCacheDao = database.getUploadCacheDao();
+        UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         // The region list is written inside a single database block. The caller gets Unit once the
         // block completes.
         Object executeSqlBlock = g_2.u((d0_2) uploadCacheDao.database, new CalendarDataTask(20, uploadCacheDao, regions), continuation);
@@ -405,7 +405,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Object insertCalendarNotesUploadCache(CalendarNotesUploadCacheRoom cache, Continuation continuation) {
-        UploadCacheDao uploadCacheDao = database.getUploadCacheDao();
+        UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         // A single upload-cache row is written in its own database block.
         Object executeSqlBlock = g_2.u((d0_2) uploadCacheDao.database, new CalendarDataTask(19, uploadCacheDao, cache), continuation);
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Object deleteAllLongWeekends(Continuation continuation) {
-        UploadCacheDao uploadCacheDao = database.getUploadCacheDao();
+        UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         Object executeSqlBlock = g_2.u(
                 (d0_2) uploadCacheDao.database, new DeleteAllCallable(uploadCacheDao, 5), continuation
         );

@@ -45,7 +45,7 @@ public final class DeleteCalendarCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CalendarDataVersionDao versionDao = this.database.database.calendarDataVersionDao();
+        CalendarDataVersionDao versionDao = this.database.database.getCalendarDataVersionDao();
         // The year is wrapped as the argument bound into the statement.
         YearQueryArgs yearQueryArgs = new YearQueryArgs(this.year);
         ((RoomDatabase) versionDao.database).assertNotSuspendingTransaction();

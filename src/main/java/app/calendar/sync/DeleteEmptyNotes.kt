@@ -11,9 +11,9 @@ class DeleteEmptyNotes(private val notes : List<CalendarNotesRoom>,
          * If note is empty, we should delete it. If not, we replace
          * old note content for that noteId with new content
          */
-        repositories.database.calendarNotesDao().deleteAllNotesWithNoContent(notes.filter { it.notes.isNullOrBlank() }.map { it.id })
+        repositories.database.getCalendarNotesDao().deleteAllNotesWithNoContent(notes.filter { it.notes.isNullOrBlank() }.map { it.id })
         // Same split as the delete above, so each note is either deleted or replaced, never both.
-        repositories.database.calendarNotesDao().replaceAll(notes.filterNot { it.notes.isNullOrBlank() })
+        repositories.database.getCalendarNotesDao().replaceAll(notes.filterNot { it.notes.isNullOrBlank() })
 
     }
 }

@@ -8,5 +8,5 @@ import utils.formatDate
  */
 suspend fun CalendarLocalDataSource.fetchBirthdaysByDate(calendar: Calendar) {
     // The key is the date as eight digits, for example 20240315, and the result is not returned.
-    database.birthdayDao().getBirthdayForDateAsPublisher(calendar.formatDate("yyyyMMdd"))
+    database.getBirthdayDao().getBirthdayForDateAsPublisher(calendar.formatDate("yyyyMMdd"))
 }

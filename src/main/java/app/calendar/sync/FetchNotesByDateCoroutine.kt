@@ -8,5 +8,5 @@ import utils.formatDate
  */
 suspend fun CalendarLocalDataSource.fetchNotesByDate(calendar: Calendar) {
     // The note id is the yyyyMMdd date string; the returned value is discarded here.
-    database.noteDao().getNoteByIdAsPublisher(calendar.formatDate("yyyyMMdd"))
+    database.getCalendarNotesDao().getNoteByIdAsPublisher(calendar.formatDate("yyyyMMdd"))
 }

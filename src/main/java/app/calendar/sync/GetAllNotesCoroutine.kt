@@ -9,7 +9,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRo
 suspend fun CalendarLocalDataSource.getAllNotes(): ArrayList<CalendarNotesRoom> {
     // Copies the DAO result into a new mutable list so callers get an ArrayList.
     val notes = arrayListOf<CalendarNotesRoom>()
-    val noteDaoInstance = database.noteDao()
+    val noteDaoInstance = database.getCalendarNotesDao()
     notes.addAll(noteDaoInstance.getAllNotes())
     return notes
 }

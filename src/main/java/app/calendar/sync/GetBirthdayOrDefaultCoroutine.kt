@@ -13,7 +13,7 @@ import utils.formatDate
  */
 suspend fun CalendarLocalDataSource.getBirthdayOrDefault(calendar: Calendar): Birthday {
     val date = calendar.formatDate("yyyyMMdd")
-    val birthdayDaoInstance = database.birthdayDao()
+    val birthdayDaoInstance = database.getBirthdayDao()
     // When no row exists, a birthday keyed by the yyyyMMdd date with empty content is returned,
     // not saved.
     return birthdayDaoInstance.findByDate(date) ?: Birthday(date, "")

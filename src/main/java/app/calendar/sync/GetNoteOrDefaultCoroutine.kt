@@ -16,7 +16,7 @@ suspend fun CalendarLocalDataSource.getNoteOrDefault(calendar: Calendar): Calend
     // The id uses the device default locale and the calendar time in the default time zone,
     // matching the yyyyMMdd key used elsewhere.
     val dateId = SimpleDateFormat("yyyyMMdd").format(calendar.time)
-    val noteDaoInstance = database.noteDao()
+    val noteDaoInstance = database.getCalendarNotesDao()
     // The default note is only built in memory with that id and empty text; nothing is written.
     return noteDaoInstance.getNoteById(dateId) ?: CalendarNotesRoom().also { note ->
         note.id = dateId

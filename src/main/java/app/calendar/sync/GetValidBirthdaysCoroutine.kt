@@ -7,7 +7,7 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday
  * Retrieve all the birthdays in the local instance whose date key has eight characters.
  */
 suspend fun CalendarLocalDataSource.getValidBirthdays(): List<Birthday> {
-    return database.birthdayDao().getAll().filter {
+    return database.getBirthdayDao().getAll().filter {
         // A key of exactly eight characters matches the yyyyMMdd form; null and blank keys are
         // dropped first.
         it.dateKey != null && !it.dateKey.isBlank() && it.dateKey.length == 8

@@ -15,7 +15,7 @@ suspend fun List<Birthday>.mergeBirthdayNotes(
     // Only new or changed birthdays are collected, so unchanged dates are not rewritten.
     var mergedBirthdays = arrayListOf<Birthday>()
     for (newStoreBirthday in this) {
-        val oldStoreBirthday = calendarLocalDataSource.database.birthdayDao().findByDate(newStoreBirthday.dateKey)
+        val oldStoreBirthday = calendarLocalDataSource.database.getBirthdayDao().findByDate(newStoreBirthday.dateKey)
         if (oldStoreBirthday != null) {
             // we have the old store birthday, we can take the new and store it inside
             if (!oldStoreBirthday.content.trim().toString().contentEquals(newStoreBirthday.content.trim().toString())) {
@@ -56,5 +56,5 @@ suspend fun List<Birthday>.mergeBirthdayNotes(
         }
     }
     // All changes are written in one call after the loop; an empty list still makes the call.
-    calendarLocalDataSource.database.birthdayDao().insertAll(*mergedBirthdays.toTypedArray())
+    calendarLocalDataSource.database.getBirthdayDao().insertAll(*mergedBirthdays.toTypedArray())
 }

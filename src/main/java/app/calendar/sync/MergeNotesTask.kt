@@ -17,7 +17,7 @@ class MergeNotesTask(private val notes : List<CalendarNotesRoom>,
 
         this@MergeNotesTask.notes.forEach { note ->
 
-            val originalNote = repositories.database.calendarNotesDao().getNoteById(note.id)
+            val originalNote = repositories.database.getCalendarNotesDao().getNoteById(note.id)
 
             if (originalNote != null) {
                 // if note content is the same, do nothing
@@ -77,6 +77,6 @@ class MergeNotesTask(private val notes : List<CalendarNotesRoom>,
             }
         }
 
-        repositories.database.calendarNotesDao().replaceAll(listOfNotesToReplaceOldData)
+        repositories.database.getCalendarNotesDao().replaceAll(listOfNotesToReplaceOldData)
     }
 }

@@ -6,7 +6,7 @@ package app.calendar.sync
 suspend fun CalendarLocalDataSource.preloadNotes(importMode: Int, date: String) {
     // Each query result is discarded, so this only runs the reads in order; the calls are for
     // their side effects, not their values.
-    database.calendarDataVersionDao().fetchCalendarDataVersionProperty(importMode)
+    database.getCalendarDataVersionDao().fetchCalendarDataVersionProperty(importMode)
     database.birthdayContentDao().queryValidBirthdays(date, importMode)
     database.holidayDao().queryValidHolidays(date, importMode)
     database.zodiacContentDao().queryValidZodiacContent(date, importMode)

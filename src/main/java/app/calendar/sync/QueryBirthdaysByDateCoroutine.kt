@@ -7,7 +7,7 @@ package app.calendar.sync
  * Query the database to retrieve the birthdays whose calendar date ends with [date].
  */
 suspend fun CalendarLocalDataSource.queryBirthdaysByDate(date: String?): Any? {
-    val birthdayDaoInstance = database.birthdayDao()
+    val birthdayDaoInstance = database.getBirthdayDao()
     // A null date is passed straight to the DAO; the result type is left untyped.
     return birthdayDaoInstance.findByDateSuffix(date)
 }

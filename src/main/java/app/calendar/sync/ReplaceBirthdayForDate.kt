@@ -10,12 +10,12 @@ class ReplaceBirthdayForDate(private val birthdays: List<Birthday>,private val r
         // An empty list means the date was cleared, so its rows are deleted by the "yyyyMMdd" key
         // instead of writing an empty entry.
         if (this.birthdays.isEmpty()) {
-            val birthdayDao = repositories.database.birthdayDao()
+            val birthdayDao = repositories.database.getBirthdayDao()
             val dateKey = date.formatDate("yyyyMMdd")
 
             birthdayDao.deleteAllBirthdaysByDate(dateKey)
         } else {
-            val birthdayDao = repositories.database.birthdayDao()
+            val birthdayDao = repositories.database.getBirthdayDao()
             // All birthdays for the date are packed into a single Birthday row built from the
             // date.
             birthdayDao.insertAll(Birthday(this.date, this@ReplaceBirthdayForDate.birthdays))

@@ -11,13 +11,13 @@ class ReplaceFestDays(
 
     suspend fun execute() {
         // The whole year is cleared first, so days missing from the new data do not survive.
-        repositories.database.festiveDayDao().deleteAllFestDaysFromYear(festYear.year)
+        repositories.database.getFestiveDayDao().deleteAllFestDaysFromYear(festYear.year)
 
         val daysToSave = festYear.festDays
 
         // With null festDays the year stays empty after the delete.
         daysToSave?.let {
-            repositories.database.festiveDayDao()
+            repositories.database.getFestiveDayDao()
                 .insertAllFestDays(daysToSave.toFestiveDayRoomList(language))
         }
 

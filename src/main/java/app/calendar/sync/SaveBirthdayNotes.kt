@@ -6,7 +6,7 @@ class SaveBirthdayNotes(private val birthdays: List<Birthday>,
                         private val repositories: CalendarLocalDataSource) {
 
     suspend fun execute() {
-        val birthdaysDao = repositories.database.birthdayDao()
+        val birthdaysDao = repositories.database.getBirthdayDao()
 
         // Blank entries only delete by dateKey; they are never inserted, so an emptied birthday
         // removes the stored row.

@@ -91,7 +91,7 @@ public final class SaveCalYearCoroutine extends SuspendLambda implements Functio
         }
         // Cells are committed before months; if the month insert fails, cells already saved stay.
         if (!cellRooms.isEmpty()) {
-            CalendarDatabaseHolder holder = this.database.database.calendarDatabaseHolder();
+            CalendarDatabaseHolder holder = this.database.database.getCalendarCellDao();
             ((RoomDatabase) holder.context).assertNotSuspendingTransaction();
             ((RoomDatabase) holder.context).beginTransaction();
             // endTransaction in finally rolls back unless setTransactionSuccessful was reached.
@@ -104,7 +104,7 @@ public final class SaveCalYearCoroutine extends SuspendLambda implements Functio
         }
         // An empty month list skips opening a transaction at all.
         if (!monthRooms.isEmpty()) {
-            CalMonthDao monthDao = this.database.database.calMonthDao();
+            CalMonthDao monthDao = this.database.database.getCalendarMonthDao();
             ((RoomDatabase) monthDao.database).assertNotSuspendingTransaction();
             ((RoomDatabase) monthDao.database).beginTransaction();
             try {

@@ -9,7 +9,7 @@ class SaveDataVersion(
 ) {
 
     suspend fun execute() {
-        val calendarDataVersionDao = repositories.database.calendarDataVersionDao()
+        val calendarDataVersionDao = repositories.database.getCalendarDataVersionDao()
         // Stores the version for this data type along with the current time in milliseconds; the 2
         // is passed through as given.
         calendarDataVersionDao.insert(CalendarDataVersionRoom(this.version, dataType, 2, System.currentTimeMillis()))

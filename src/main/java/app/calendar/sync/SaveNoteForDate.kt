@@ -12,7 +12,7 @@ class SaveNoteForDate(private val date: Calendar, private val content: String?, 
         val df = SimpleDateFormat("yyyyMMdd")
         val dateString = df.format(date.time)
 
-        val noteDao = repositories.database.calendarNotesDao()
+        val noteDao = repositories.database.getCalendarNotesDao()
         // Null or blank content deletes the day's note rather than storing an empty one.
         if (content == null || content.isBlank()) {
             noteDao.deleteNoteById(dateString)

@@ -51,7 +51,7 @@ public final class SaveRegionsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UserNodeSyncHelper syncHelper = this.database.database.userNodeSyncHelper();
+        UserNodeSyncHelper syncHelper = this.database.database.getRegionDao();
         // Conversion happens before the transaction opens, so a failure here leaves the database
         // untouched.
         List<RegionRoom> list = RegionRoomKt.toRegionRoomList(this.regions, this.regionCode);

@@ -12,7 +12,7 @@ class SaveSolnoLixData(
     private val flag: Boolean
 ) {
     suspend fun execute() {
-        val solnoLixDao = repositories.database.solnoLixDao()
+        val solnoLixDao = repositories.database.getSolnoLixLocalisedDataDao()
         // The language code, region and flag are stored with the converted data, so each
         // combination of them is saved with its own values.
         solnoLixDao.insertAll(data.toSolnoLixLocalisedDataRoom(languageCode, region, flag))

@@ -18,7 +18,6 @@ import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.receiver.CheckReminderAlarmReceiver
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import fr.NotificationHelper
-import j2.AlarmHelper
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -28,9 +27,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import lk.toLocalDate
-import p3.BigTextStyle
-import p3.NotificationBuilder
-import pz.Logger
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat.BigTextStyle
+import logging.Logger
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import x8.FestDayUtils.getFestiveName
@@ -291,7 +290,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
         }
         // setExactAndAllowWhileIdle lets the alarm fire during Doze on M and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            AlarmHelper.setExactAndAllowWhileIdle(am, reminderCal.timeInMillis, alarmIntent)
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminderCal.timeInMillis, alarmIntent)
         } else {
             am.setExact(AlarmManager.RTC_WAKEUP, reminderCal.timeInMillis, alarmIntent)
         }
@@ -368,7 +367,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
         }
         val bigPicFromResource = BitmapFactory.decodeResource(notificationHelper.applicationContext.resources, drawableResId)
 
-        val nbCompat = NotificationBuilder(notificationHelper, NotificationHelper.getChannelId(notificationHelper.applicationContext))
+        val nbCompat = NotificationCompat.Builder(notificationHelper, NotificationHelper.getChannelId(notificationHelper.applicationContext))
 
         nbCompat.setSmallIcon(R.drawable.ic_calendar2u)
 
@@ -378,9 +377,9 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
             nbCompat.setContentTitle(title)
         }
         if (!TextUtils.isEmpty(message)) {
-            nbCompat.setContentText(NotificationBuilder.limitLength(message))
+            nbCompat.setContentText(message)
             val bigPicStyle = BigTextStyle()
-            bigPicStyle.bigText(NotificationBuilder.limitLength(message))
+            bigPicStyle.bigText(message)
             nbCompat.setStyle(bigPicStyle)
 
         }

@@ -1,0 +1,10 @@
+package utils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * The date of a Calendar as text in the given pattern ("yyyyMMdd" keys of notes and birthdays);
+ * missing from the first commit, written from its callers.
+ */
+fun Calendar.formatDate(pattern: String): String = SimpleDateFormat(pattern).format(time)
