@@ -8,11 +8,11 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Filters a birthday list down to entries with usable date keys; runs without suspending.
@@ -50,7 +50,7 @@ public final class ValidBirthdayFilter extends SuspendLambda implements Function
             boolean isValid = false;
             // The null check comes first so length is never read on a null key; a key like
             // "20240115" has 8 characters and passes.
-            if (!(birthday.getDateKey() == null || StringUtils.isBlank(birthday.getDateKey())) && birthday.getDateKey().length() == 8) {
+            if (!(birthday.getDateKey() == null || StringsKt.isBlank(birthday.getDateKey())) && birthday.getDateKey().length() == 8) {
                 isValid = true;
             }
             if (isValid) {

@@ -8,11 +8,11 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Same filter as ValidBirthdayFilter, kept as its own class with identical rules.
@@ -50,7 +50,7 @@ public final class ValidBirthdayFilterCopy extends SuspendLambda implements Func
             boolean isValid = false;
             // The null check must come first; any key not exactly 8 characters, blank or not, is
             // dropped.
-            if (!(birthday.getDateKey() == null || StringUtils.isBlank(birthday.getDateKey())) && birthday.getDateKey().length() == 8) {
+            if (!(birthday.getDateKey() == null || StringsKt.isBlank(birthday.getDateKey())) && birthday.getDateKey().length() == 8) {
                 isValid = true;
             }
             if (isValid) {
