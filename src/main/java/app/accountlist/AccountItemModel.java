@@ -8,7 +8,7 @@ import color.ColorValue;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 
-import k4.n_2;
+import androidx.databinding.ObservableField;
 
 import theme.ComposeRenderer;
 
@@ -18,10 +18,10 @@ import theme.ComposeRenderer;
 public final class AccountItemModel {
     public final NcCalendarAccount account;
     public final AccountActionListener listener;
-    public final n_2 titleText = new n_2();
-    public final n_2 subtitleText = new n_2();
+    public final ObservableField titleText = new ObservableField();
+    public final ObservableField subtitleText = new ObservableField();
     public final ObservableBoolean showIcon = new ObservableBoolean(false);
-    public final n_2 colorValue = new n_2();
+    public final ObservableField colorValue = new ObservableField();
     public final ObservableBoolean showBadge = new ObservableBoolean(false);
     public final int position;
 
@@ -29,27 +29,27 @@ public final class AccountItemModel {
         this.account = ncCalendarAccount;
         this.listener = accountActionListener;
         this.position = i;
-        this.showBadge.p(ncCalendarAccount.selected);
-        this.titleText.p(ncCalendarAccount.title);
-        this.subtitleText.p(ncCalendarAccount.subtitle);
+        this.showBadge.set(ncCalendarAccount.selected);
+        this.titleText.set(ncCalendarAccount.title);
+        this.subtitleText.set(ncCalendarAccount.subtitle);
         int chosenColor = ncCalendarAccount.customColor;
         // A custom color wins and shows the icon; otherwise the account color, then the theme
         // default, with no icon. 0 means no color set.
         if (chosenColor != 0) {
-            this.colorValue.p(new ColorValue(chosenColor));
-            this.showIcon.p(true);
+            this.colorValue.set(new ColorValue(chosenColor));
+            this.showIcon.set(true);
         } else {
             chosenColor = ncCalendarAccount.color;
             if (chosenColor != 0) {
-                this.colorValue.p(new ColorValue(chosenColor));
-                this.showIcon.p(false);
+                this.colorValue.set(new ColorValue(chosenColor));
+                this.showIcon.set(false);
             } else {
-                this.colorValue.p(new ColorValue(ComposeRenderer.getDefaultColor(context)));
-                this.showIcon.p(false);
+                this.colorValue.set(new ColorValue(ComposeRenderer.getDefaultColor(context)));
+                this.showIcon.set(false);
             }
         }
         // Added after the initial value is set, so building the model does not itself report a
         // toggle.
-        this.showBadge.b(new AccountToggleListener(this, ncCalendarAccount, i));
+        this.showBadge.addOnPropertyChangedCallback(new AccountToggleListener(this, ncCalendarAccount, i));
     }
 }

@@ -3,8 +3,6 @@ package app.accountlist;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.ui.base.BaseRecyclerAdapter;
 
@@ -21,13 +19,13 @@ import holders.ExtraViewHolder;
 
 import java.util.ArrayList;
 
-import k4.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for the calendar account list; every row uses view type 1, so each position inflates an
  * account row bound to the matching entry of accounts.
  */
-public final class AccountListAdapter extends i0_2 {
+public final class AccountListAdapter extends RecyclerView.Adapter {
     public final ArrayList accounts;
     public AccountActionListener actionListener;
 
@@ -36,15 +34,15 @@ public final class AccountListAdapter extends i0_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         ArrayList arrayList = this.accounts;
         // A null list is treated as empty so the list shows no rows instead of failing.
         return arrayList == null ? 0 : arrayList.size();
     }
 
     @Override
-    public final int g(int i) {
-        // Always 1, so the empty-state and extra branches in j are never reached from this
+    public final int getItemViewType(int i) {
+        // Always 1, so the empty-state and extra branches in onCreateViewHolder are never reached from this
         // adapter.
         return 1;
     }
@@ -54,17 +52,17 @@ public final class AccountListAdapter extends i0_2 {
     public final OnCheckedChangeCallback clickListener = new OnCheckedChangeCallback(this, 29);
 
     @Override
-    public final void i(i1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((BaseRecyclerAdapter) holder).bindData(i, (NcCalendarAccount) accounts.get(i));
     }
 
     @Override
-    public final i1_2 j(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Type 1 builds an account row, 2 an extra holder, and any other type an empty-state
         // holder using clickListener.
         if (i == 1) {
             int typeCode = AccountViewHolder.typeCode;
-            CheckableItemBindingBase binding = (CheckableItemBindingBase) g_2.c(LayoutInflater.from(recyclerView.getContext()), R.layout.item_calendar_account, recyclerView, false);
+            CheckableItemBindingBase binding = (CheckableItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_calendar_account, recyclerView, false);
             return new AccountViewHolder(binding, recyclerView.getContext(), toggleListener);
         }
         return i != 2 ? AccountViewHolder.createEmptyViewHolder(recyclerView, clickListener) : ExtraViewHolder.create(recyclerView);

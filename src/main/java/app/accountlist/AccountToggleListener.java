@@ -6,13 +6,13 @@ import app.calendar.ui.AccountItemCallback;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 
-import k4.l_2;
+import androidx.databinding.Observable;
 
 /**
  * Observes one row's checkbox state and forwards changes to the list listener with the account and
  * position fixed at bind time.
  */
-public final class AccountToggleListener extends l_2 {
+public final class AccountToggleListener extends Observable.OnPropertyChangedCallback {
     public final NcCalendarAccount account;
     public final AccountItemModel owner;
     public final int position;
@@ -24,7 +24,7 @@ public final class AccountToggleListener extends l_2 {
     }
 
     @Override
-    public final void d(int i, k4.a_2 observable) {
-        ((AccountItemCallback) this.owner.listener).updateAccount(this.account, this.position, ((ObservableBoolean) observable).b);
+    public final void onPropertyChanged(Observable observable, int i) {
+        ((AccountItemCallback) this.owner.listener).updateAccount(this.account, this.position, ((ObservableBoolean) observable).get());
     }
 }

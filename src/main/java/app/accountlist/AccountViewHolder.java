@@ -3,7 +3,6 @@ package app.accountlist;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseRecyclerAdapter;
@@ -32,8 +31,8 @@ import app.databinding.items.AbstractListHeaderBinding;
 
 import jobs.BackgroundJob;
 
-import k4.g_2;
-import k4.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import listitem.EmptyStateViewModel;
 import listitem.ItemActionListener;
@@ -56,7 +55,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
     public AccountViewHolder(CheckableItemBindingBase binding, Context context, AccountItemCallback listener) {
         // Each constructor fixes viewType, and bindData casts binding, extra and listener by it,
         // so the pairing must not change.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewType = 0;
         this.extra = context;
@@ -64,7 +63,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
     }
 
     public AccountViewHolder(DiscoveryItemBinding binding, String title, DiscoveryActionHandler listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewType = 1;
         this.extra = title;
@@ -72,7 +71,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
     }
 
     public AccountViewHolder(ItemBaseBinding2 binding, Context context, DiscoveryActionListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewType = 2;
         this.extra = context;
@@ -80,7 +79,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
     }
 
     public AccountViewHolder(TextItemBaseBinding binding, String title) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewType = 3;
         this.listener = null;
@@ -88,7 +87,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
     }
 
     public AccountViewHolder(AbstractEmptyStateBinding binding, Context context, ItemActionListener listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewType = 4;
         this.extra = context;
@@ -96,7 +95,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
     }
 
     public AccountViewHolder(AbstractListHeaderBinding binding, Context context, OnCheckedChangeCallback listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.viewType = 5;
         this.extra = context;
@@ -120,11 +119,11 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 synchronized (itemImpl) {
                     itemImpl.dirtyFlags |= 0x20L;
                 }
-                itemImpl.k();
-                itemImpl.E();
+                itemImpl.notifyChange();
+                itemImpl.requestRebind();
                 // Executes pending bindings right away so the recycled row shows the new account
                 // before it is drawn.
-                item.q();
+                item.executePendingBindings();
                 break;
             }
 
@@ -177,9 +176,9 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 0x200L;
                 }
-                bindingImpl.k();
-                bindingImpl.E();
-                binding.q();
+                bindingImpl.notifyChange();
+                bindingImpl.requestRebind();
+                binding.executePendingBindings();
                 return;
             }
 
@@ -192,7 +191,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 this.boundItem = job;
                 ItemBaseBinding2 binding = (ItemBaseBinding2) this.binding;
                 binding.setItem(job);
-                binding.q();
+                binding.executePendingBindings();
                 return;
             }
 
@@ -203,7 +202,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 this.boundItem = item;
                 TextItemBaseBinding textItemBaseBinding = (TextItemBaseBinding) this.binding;
                 textItemBaseBinding.setItem(item);
-                textItemBaseBinding.q();
+                textItemBaseBinding.executePendingBindings();
                 return;
             }
 
@@ -212,7 +211,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
 
     public final int viewType;
     public Object boundItem;
-    public final y_2 binding;
+    public final ViewDataBinding binding;
     public final Object extra;
     public final ItemActionListener listener;
 
@@ -224,8 +223,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         int defaultIndex = AbstractEmptyStateBinding.defaultIndex;
-        DataBinderMapperImpl mapper = g_2.a;
-        AbstractEmptyStateBinding b = (AbstractEmptyStateBinding) y_2.x(inflater, R.layout.list_item_empty_view, parent, false, null);
+        AbstractEmptyStateBinding b = (AbstractEmptyStateBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_empty_view, parent, false);
         return new AccountViewHolder(b, parent.getContext(), listener);
     }
 }
