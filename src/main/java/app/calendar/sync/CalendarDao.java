@@ -51,7 +51,7 @@ public interface CalendarDao {
     /**
      * Removes one year's data for a single region, leaving other regions untouched.
      */
-    Object deleteYearForRegion(int year, String regionCode, Continuation continuation);
+    Object deleteCalYear(int year, String regionCode, Continuation continuation);
 
     Object insertBirthdayCache(BirthdayCache birthdayCache, Continuation continuation);
 
@@ -70,7 +70,7 @@ public interface CalendarDao {
 
     Object insertCalMonths(ArrayList list, Continuation continuation);
 
-    Object deleteAllHolidays(Continuation continuation);
+    Object getAllBirthdays(Continuation continuation);
 
     Object deleteAllLongWeekends(Continuation continuation);
 
@@ -92,13 +92,13 @@ public interface CalendarDao {
      */
     Object insertLongWeekends(SolnoLixLocalisedData solnoLixLocalisedData, String regionCode, Region region, boolean isDebug, Continuation continuation);
 
-    Object deleteAllFestYears(Continuation continuation);
+    Object getValidBirthdays(Continuation continuation);
 
-    Object deleteAllRegions(Continuation continuation);
+    Object deleteAllBirthdays(Continuation continuation);
 
     Flow observeAllBirthdays();
 
-    Object deleteLongWeekendsByYear(int year, Continuation continuation);
+    Object deleteCalYearByYear(int year, Continuation continuation);
 
     Object deleteAllCalYears(Continuation continuation);
 
@@ -111,7 +111,7 @@ public interface CalendarDao {
 
     Object deleteCalendarCells(ArrayList list, Continuation continuation);
 
-    Flow observeCalMonthsByYear(int year);
+    Flow observeCalYearByYear(int year);
 
     /**
      * Filters a year's holidays by code and selection state.
@@ -133,5 +133,5 @@ public interface CalendarDao {
     /**
      * Looks up one year's record for a region, resuming through the item continuation.
      */
-    Object getByYearAndRegionCode(int year, String regionCode, Continuation continuation);
+    Object deleteHolidays(int year, String regionCode, Continuation continuation);
 }

@@ -15,9 +15,6 @@ import app.birthday.dao.BirthdayCacheDao;
 import app.birthday.dao.BirthdayQueryCallable;
 import app.birthday.dao.BirthdayRoomDao;
 import app.calendar.actions.DeleteAllCallable;
-import app.calendar.data.ItemFetchContinuation;
-import app.calendar.data.RegionFetchContinuation;
-import app.calendar.data.RepoLookupContinuation;
 import app.calendar.room.CalMonthDao;
 import app.calendar.room.CalendarCellQueryTask;
 import app.calendar.room.CalendarDataVersionDao;
@@ -30,23 +27,23 @@ import app.calendar.room.UploadCacheDao;
 import app.calendar.room.UserNodeSyncHelper;
 import app.calendar.room.ZodiacDao;
 import tasks.CalendarDataTask;
-import app.calendar.util.NavigationUtilsKt;
-import app.calendar4.CellsByDateContinuation;
-import app.calendar4.NotesByDateContinuation;
+import utils.CalendarFormattingKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import v5.d0_2;
-import v5.g0_2;
-import xx.l0_2;
-import z7.d_2;
-import z7.g_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,10 +78,9 @@ public final class CalendarLocalDataSource implements CalendarDao {
         instanceIdStore.getClass();
         // The key is wrapped in '%' on both sides, so this is a substring match anywhere in notes.
         // A '%' or '_' inside the key still acts as a LIKE wildcard.
-        g0_2 query = g0_2.d(1, "SELECT * FROM CalendarNotesRoom WHERE notes LIKE '%' || ? || '%'");
-        query.g(1, key);
-        return g_2.r(
-                (d0_2) instanceIdStore.preferences, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 2)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE notes LIKE '%' || ? || '%'", 1);
+        query.bindString(1, key);
+        return CoroutinesRoom.createFlow((RoomDatabase) instanceIdStore.preferences, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 2)
         );
     }
 
@@ -94,11 +90,10 @@ public final class CalendarLocalDataSource implements CalendarDao {
         instanceIdStore.getClass();
         // The year is bound as a number and concatenated as a prefix, so 2024 matches every id
         // starting with "2024", in ascending id order.
-        g0_2 query = g0_2.d(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC", 1);
         // Bind indexes start at 1, matching the first '?' in the statement.
-        query.K(1, year);
-        return g_2.r(
-                (d0_2) instanceIdStore.preferences, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 5)
+        query.bindLong(1, year);
+        return CoroutinesRoom.createFlow((RoomDatabase) instanceIdStore.preferences, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 5)
         );
     }
 
@@ -106,10 +101,9 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeFestYearByYear(int year) {
         CalendarDataVersionDao calendarDataVersionDao = database.getCalendarDataVersionDao();
         calendarDataVersionDao.getClass();
-        g0_2 query = g0_2.d(1, "SELECT * FROM CalendarDataVersion WHERE year = ? LIMIT 1");
-        query.K(1, year);
-        return g_2.r(
-                (d0_2) calendarDataVersionDao.database, new String[]{"CalendarDataVersion"}, new CalendarDataTask(13, calendarDataVersionDao, query)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarDataVersion WHERE year = ? LIMIT 1", 1);
+        query.bindLong(1, year);
+        return CoroutinesRoom.createFlow((RoomDatabase) calendarDataVersionDao.database, false, new String[]{"CalendarDataVersion"}, new CalendarDataTask(13, calendarDataVersionDao, query)
         );
     }
 
@@ -129,14 +123,13 @@ public final class CalendarLocalDataSource implements CalendarDao {
         instanceIdStore.getClass();
         // This is a prefix match on the padded year-month string. Rows come back sorted by id,
         // which orders them by day within the month.
-        g0_2 query = g0_2.d(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? || '%' ORDER BY id ASC", 1);
         if (monthStr == null) {
-            query.f0(1);
+            query.bindNull(1);
         } else {
-            query.g(1, monthStr);
+            query.bindString(1, monthStr);
         }
-        return g_2.r(
-                (d0_2) instanceIdStore.preferences, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 0)
+        return CoroutinesRoom.createFlow((RoomDatabase) instanceIdStore.preferences, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 0)
         );
     }
 
@@ -144,25 +137,23 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeLongWeekends(int year, int month) {
         ZodiacDao zodiacDao = database.getChineseZodiacMonthDao();
         zodiacDao.getClass();
-        g0_2 query = g0_2.d(2, "SELECT * FROM ChineseZodiacMonth WHERE year = ? AND month = ?");
-        query.K(1, year);
-        query.K(2, month);
-        return g_2.r(
-                (d0_2) zodiacDao.context, new String[]{"ChineseZodiacMonth"}, new CalendarDataTask(21, zodiacDao, query)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChineseZodiacMonth WHERE year = ? AND month = ?", 2);
+        query.bindLong(1, year);
+        query.bindLong(2, month);
+        return CoroutinesRoom.createFlow((RoomDatabase) zodiacDao.context, false, new String[]{"ChineseZodiacMonth"}, new CalendarDataTask(21, zodiacDao, query)
         );
     }
 
     @Override
-    public Flow observeLongWeekendsByDate(Calendar calendar) {
+    public Flow observeHolidaysByDate(Calendar calendar) {
         InstanceIdStore instanceIdStore = database.getCalendarNotesDao();
         // The id is the day formatted as yyyyMMdd, for example "20240305". LIKE without wildcards
         // here matches that exact id, apart from any '%' or '_' characters.
-        String dateStr = NavigationUtilsKt.formatDate(calendar, "yyyyMMdd");
+        String dateStr = CalendarFormattingKt.formatDate(calendar, "yyyyMMdd");
         instanceIdStore.getClass();
-        g0_2 query = g0_2.d(1, "SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1");
-        query.g(1, dateStr);
-        return g_2.r(
-                (d0_2) instanceIdStore.preferences, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 1)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesRoom WHERE id LIKE ? LIMIT 1", 1);
+        query.bindString(1, dateStr);
+        return CoroutinesRoom.createFlow((RoomDatabase) instanceIdStore.preferences, false, new String[]{"CalendarNotesRoom"}, new CalendarNotesQueryTask(instanceIdStore, query, 1)
         );
     }
 
@@ -171,13 +162,12 @@ public final class CalendarLocalDataSource implements CalendarDao {
         SyncStateHolder syncStateHolder = database.getSolnoLixLocalisedDataDao();
         syncStateHolder.getClass();
         // Three placeholders are bound in order: year, flag, then region.
-        g0_2 query = g0_2.d(3, "SELECT * FROM SolnoLixLocalisedData WHERE year = ? AND isSpecialSolnoLix = ? AND regionId = ?");
-        query.K(1, year);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SolnoLixLocalisedData WHERE year = ? AND isSpecialSolnoLix = ? AND regionId = ?", 3);
+        query.bindLong(1, year);
         // The boolean is stored as an integer, so it is bound as 1 for true and 0 for false.
-        query.K(2, (long) (isSpecialSolnoLix ? 1 : 0));
-        query.g(3, regionId);
-        return g_2.r(
-                (d0_2) syncStateHolder.handler, new String[]{"SolnoLixLocalisedData"}, new CalendarDataTask(24, syncStateHolder, query)
+        query.bindLong(2, (long) (isSpecialSolnoLix ? 1 : 0));
+        query.bindString(3, regionId);
+        return CoroutinesRoom.createFlow((RoomDatabase) syncStateHolder.handler, false, new String[]{"SolnoLixLocalisedData"}, new CalendarDataTask(24, syncStateHolder, query)
         );
     }
 
@@ -185,11 +175,10 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeCalendarCells(int year, int month) {
         CalMonthDao calMonthDao = database.getCalendarMonthDao();
         calMonthDao.getClass();
-        g0_2 query = g0_2.d(2, "SELECT * FROM CalendarMonth WHERE year = ? AND month = ?");
-        query.K(1, year);
-        query.K(2, month);
-        return g_2.r(
-                (d0_2) calMonthDao.database, new String[]{"CalendarMonth"}, new CalendarDataTask(14, calMonthDao, query)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarMonth WHERE year = ? AND month = ?", 2);
+        query.bindLong(1, year);
+        query.bindLong(2, month);
+        return CoroutinesRoom.createFlow((RoomDatabase) calMonthDao.database, false, new String[]{"CalendarMonth"}, new CalendarDataTask(14, calMonthDao, query)
         );
     }
 
@@ -197,11 +186,10 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeCalendarMonths(int year, int month) {
         CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarCellDao();
         calendarDatabaseHolder.getClass();
-        g0_2 query = g0_2.d(2, "SELECT * FROM CalendarCell WHERE year = ? AND month = ? ORDER by id ASC");
-        query.K(1, year);
-        query.K(2, month);
-        return g_2.r(
-                (d0_2) calendarDatabaseHolder.context, new String[]{"CalendarCell"}, new CalendarCellQueryTask(calendarDatabaseHolder, query, 2)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarCell WHERE year = ? AND month = ? ORDER by id ASC", 2);
+        query.bindLong(1, year);
+        query.bindLong(2, month);
+        return CoroutinesRoom.createFlow((RoomDatabase) calendarDatabaseHolder.context, false, new String[]{"CalendarCell"}, new CalendarCellQueryTask(calendarDatabaseHolder, query, 2)
         );
     }
 
@@ -216,36 +204,34 @@ public final class CalendarLocalDataSource implements CalendarDao {
         sb.append("SELECT * FROM CalendarCell WHERE id IN (");
         int size = calCellKeys.size();
         // One bind placeholder per key
-        xx.d0_2.H(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(") ORDER by id ASC");
         // The argument count equals the number of keys. Three keys produce "IN (?,?,?)" and bind
         // indexes 1 to 3.
-        g0_2 query = g0_2.d(size + 0, sb.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.toString(), size + 0);
         Iterator it = calCellKeys.iterator();
         int i = 1;
         while (it.hasNext()) {
             String id = (String) it.next();
             // A null entry is bound as SQL NULL. It never equals any id, so it matches no row.
             if (id == null) {
-                query.f0(i);
+                query.bindNull(i);
             } else {
-                query.g(i, id);
+                query.bindString(i, id);
             }
             i++;
         }
-        return g_2.r(
-                (d0_2) calendarDatabaseHolder.context, new String[]{"CalendarCell"}, new CalendarCellQueryTask(calendarDatabaseHolder, query, 1)
+        return CoroutinesRoom.createFlow((RoomDatabase) calendarDatabaseHolder.context, false, new String[]{"CalendarCell"}, new CalendarCellQueryTask(calendarDatabaseHolder, query, 1)
         );
     }
 
     @Override
-    public Flow observeBirthdaysByDate(String date) {
+    public Flow observeRegionByCode(String date) {
         CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarCellDao();
         calendarDatabaseHolder.getClass();
-        g0_2 query = g0_2.d(1, "SELECT * FROM CalendarCell WHERE id = ? LIMIT 1");
-        query.g(1, date);
-        return g_2.r(
-                (d0_2) calendarDatabaseHolder.context, new String[]{"CalendarCell"}, new CalendarCellQueryTask(calendarDatabaseHolder, query, 0)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarCell WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, date);
+        return CoroutinesRoom.createFlow((RoomDatabase) calendarDatabaseHolder.context, false, new String[]{"CalendarCell"}, new CalendarCellQueryTask(calendarDatabaseHolder, query, 0)
         );
     }
 
@@ -253,12 +239,11 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeAllBirthdays() {
         BirthdayRoomDao birthdayRoomDao = database.getBirthdayDao();
         birthdayRoomDao.getClass();
-        g0_2 query = g0_2.d(0, "SELECT * FROM birthday");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthday", 0);
         // Rows from the birthday table pass through a filter before reaching collectors.
         // Subscribers only see what that filter lets through, not the raw table.
-        return d_2.s0(
-                g_2.r(
-                        (d0_2) birthdayRoomDao.database, new String[]{"birthday"}, new BirthdayQueryCallable(birthdayRoomDao, query, 0)
+        return FlowKt.mapLatest(
+                CoroutinesRoom.createFlow((RoomDatabase) birthdayRoomDao.database, false, new String[]{"birthday"}, new BirthdayQueryCallable(birthdayRoomDao, query, 0)
                 ),
                 new ValidBirthdayFilter(null)
         );
@@ -271,11 +256,10 @@ public final class CalendarLocalDataSource implements CalendarDao {
         birthdayRoomDao.getClass();
         // This is a substring search on content, using the same LIKE wildcard rules as the notes
         // search.
-        g0_2 query = g0_2.d(1, "SELECT * FROM birthday WHERE content LIKE '%' || ? || '%'");
-        query.g(1, searchText);
-        return d_2.s0(
-                g_2.r(
-                        (d0_2) birthdayRoomDao.database, new String[]{"birthday"}, new BirthdayQueryCallable(birthdayRoomDao, query, 1)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthday WHERE content LIKE '%' || ? || '%'", 1);
+        query.bindString(1, searchText);
+        return FlowKt.mapLatest(
+                CoroutinesRoom.createFlow((RoomDatabase) birthdayRoomDao.database, false, new String[]{"birthday"}, new BirthdayQueryCallable(birthdayRoomDao, query, 1)
                 ),
                 new ValidBirthdayFilterCopy(null)
         );
@@ -285,9 +269,8 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeRegions() {
         UserNodeSyncHelper userNodeSyncHelper = database.getRegionDao();
         userNodeSyncHelper.getClass();
-        g0_2 query = g0_2.d(0, "SELECT * FROM Region ORDER by id ASC");
-        return g_2.r(
-                (d0_2) userNodeSyncHelper.tasksByKey, new String[]{"Region"}, new CalendarDataTask(25, userNodeSyncHelper, query)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Region ORDER by id ASC", 0);
+        return CoroutinesRoom.createFlow((RoomDatabase) userNodeSyncHelper.tasksByKey, false, new String[]{"Region"}, new CalendarDataTask(25, userNodeSyncHelper, query)
         );
     }
 
@@ -295,16 +278,15 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Flow observeCalYearByYear(int year) {
         LocationRequestExecutor locationRequestExecutor = database.getFestiveDayDao();
         locationRequestExecutor.getClass();
-        g0_2 query = g0_2.d(1, "SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC");
-        query.K(1, year);
-        return g_2.r(
-                (d0_2) locationRequestExecutor.client, new String[]{"FestiveDay"}, new CalendarDataTask(22, locationRequestExecutor, query)
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FestiveDay WHERE year = ? ORDER by id ASC", 1);
+        query.bindLong(1, year);
+        return CoroutinesRoom.createFlow((RoomDatabase) locationRequestExecutor.client, false, new String[]{"FestiveDay"}, new CalendarDataTask(22, locationRequestExecutor, query)
         );
     }
 
     @Override
     public Object updateCalendarMonth(Calendar calendar, String notes, boolean isSpecial, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new SaveNoteForDate(calendar, notes, this, isSpecial, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new SaveNoteForDate(calendar, notes, this, isSpecial).execute((Continuation) c), continuation);
         // This follows the Kotlin suspend convention. The suspension marker is passed up while the
         // work is pending. Otherwise the work's own result is discarded and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -312,36 +294,36 @@ public final class CalendarLocalDataSource implements CalendarDao {
 
     @Override
     public Object updateCalendarNotes(Calendar calendar, List notesList, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new ReplaceBirthdayForDate(notesList, this, calendar, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new ReplaceBirthdayForDate(notesList, this, calendar).execute((Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object fetchForDate(Calendar calendar, Continuation continuation) {
+    public Object getCalMonthByDate(Calendar calendar, Continuation continuation) {
         // Unlike the Unit-returning writers, this passes the coroutine's result through unchanged,
         // so callers receive the fetched value.
-        return d_2.R0(continuation, l0_2.c, new FetchForDateCoroutine(this, calendar, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> GetBirthdayOrDefaultCoroutineKt.getBirthdayOrDefault(this, calendar, (Continuation) c), continuation);
     }
 
     @Override
-    public Object fetchForKey(String key, Continuation continuation) {
-        return d_2.R0(continuation, l0_2.c, new FetchForKeyCoroutine(this, key, null));
+    public Object getRegionsByCode(String key, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> QueryBirthdaysByDateCoroutineKt.queryBirthdaysByDate(this, key, (Continuation) c), continuation);
     }
 
     @Override
-    public Object loadForDate(Calendar calendar, c_2 continuation) {
-        return d_2.R0(continuation, l0_2.c, new LoadForDateCoroutine(this, calendar, null));
+    public Object getLongWeekendsByDate(Calendar calendar, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> GetNoteOrDefaultCoroutineKt.getNoteOrDefault(this, calendar, (Continuation) c), continuation);
     }
 
     @Override
-    public Object getCalendarCellsByDate(Calendar calendar, CellsByDateContinuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new FetchBirthdaysByDateCoroutine(this, calendar, null));
+    public Object getCalendarCellsByDate(Calendar calendar, Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> FetchBirthdaysByDateCoroutineKt.fetchBirthdaysByDate(this, calendar, (Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object getCalendarNotesByDate(Calendar calendar, NotesByDateContinuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new FetchNotesByDateCoroutine(this, calendar, null));
+    public Object getCalendarNotesByDate(Calendar calendar, Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> FetchNotesByDateCoroutineKt.fetchNotesByDate(this, calendar, (Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -349,36 +331,36 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Object getAllBirthdays(Continuation continuation) {
         UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         uploadCacheDao.getClass();
-        g0_2 query = g0_2.d(0, "SELECT * FROM CalendarNotesUploadCacheRoom");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarNotesUploadCacheRoom", 0);
         // A new cancellation signal is created for each call, and this one-shot read returns its
         // rows through the continuation.
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return g_2.t((d0_2) uploadCacheDao.database, cancellationSignal, new CalendarDataTask(18, uploadCacheDao, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, false, cancellationSignal, new CalendarDataTask(18, uploadCacheDao, query), continuation);
     }
 
     @Override
-    public Object insertLongWeekends(SolnoLixLocalisedData data, String languageCode, Region region, boolean isSpecial, RegionFetchContinuation continuation) {
+    public Object insertLongWeekends(SolnoLixLocalisedData data, String languageCode, Region region, boolean isSpecial, Continuation continuation) {
         // Data, language and region are all handed to the coroutine together, so the stored rows
         // carry the language code and region they were fetched for.
-        Object result = d_2.R0(continuation, l0_2.c, new SaveSolnoLixData(this, data, languageCode, region, isSpecial, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new SaveSolnoLixData(this, data, languageCode, region, isSpecial).execute((Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object insertHolidays(List holidays, String languageCode, RepoLookupContinuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new SaveRegionsCoroutine(this, holidays, languageCode, null));
+    public Object insertHolidays(List holidays, String languageCode, Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveRegionsCoroutine(this, holidays, languageCode, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object insertCalendarNotes(ArrayList calendarNotes, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new MergeNotesTask(calendarNotes, this, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new MergeNotesTask(calendarNotes, this).execute((Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object insertBirthdays(ArrayList birthdays, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new DeleteEmptyNotes(birthdays, this, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new DeleteEmptyNotes(birthdays, this).execute((Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -387,38 +369,38 @@ public final class CalendarLocalDataSource implements CalendarDao {
         UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         // The region list is written inside a single database block. The caller gets Unit once the
         // block completes.
-        Object executeSqlBlock = g_2.u((d0_2) uploadCacheDao.database, new CalendarDataTask(20, uploadCacheDao, regions), continuation);
+        Object executeSqlBlock = CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, true, new CalendarDataTask(20, uploadCacheDao, regions), continuation);
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
     }
 
     @Override
-    public Object insertCalYear(CalYear calYear, String languageCode, RegionFetchContinuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new SaveCalYearCoroutine(calYear, this, languageCode, null));
+    public Object insertCalYear(CalYear calYear, String languageCode, Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveCalYearCoroutine(calYear, this, languageCode, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object insertFestYear(FestYear festYear, String languageCode, RegionFetchContinuation continuation) {
+    public Object insertFestYear(FestYear festYear, String languageCode, Continuation continuation) {
         // The coroutine's result is returned as is, not replaced with Unit.
-        return d_2.R0(continuation, l0_2.c, new ReplaceFestDays(this, festYear, languageCode, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new ReplaceFestDays(this, festYear, languageCode).execute((Continuation) c), continuation);
     }
 
     @Override
     public Object insertCalendarNotesUploadCache(CalendarNotesUploadCacheRoom cache, Continuation continuation) {
         UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
         // A single upload-cache row is written in its own database block.
-        Object executeSqlBlock = g_2.u((d0_2) uploadCacheDao.database, new CalendarDataTask(19, uploadCacheDao, cache), continuation);
+        Object executeSqlBlock = CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, true, new CalendarDataTask(19, uploadCacheDao, cache), continuation);
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
     }
 
     @Override
     public Object getValidBirthdays(Continuation continuation) {
-        return d_2.R0(continuation, l0_2.c, new GetAllNotesCoroutine(this, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> GetAllNotesCoroutineKt.getAllNotes(this, (Continuation) c), continuation);
     }
 
     @Override
     public Object deleteCalendarCells(ArrayList calendarCells, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new MergeBirthdayNotesCoroutine(calendarCells, this, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> MergeBirthdayNotesCoroutineKt.mergeBirthdayNotes(calendarCells, this, (Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -427,8 +409,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
         BirthdayCacheDao birthdayCacheDao = database.getBirthdayCacheDao();
         // This runs a delete-all task on the birthday cache table's database. The number selects
         // which delete the shared task class performs.
-        Object executeSqlBlock = g_2.u(
-                (d0_2) birthdayCacheDao.database, new DeleteAllCallable(birthdayCacheDao, 4), continuation
+        Object executeSqlBlock = CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, true, new DeleteAllCallable(birthdayCacheDao, 4), continuation
         );
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
     }
@@ -438,46 +419,45 @@ public final class CalendarLocalDataSource implements CalendarDao {
         BirthdayCacheDao birthdayCacheDao = database.getBirthdayCacheDao();
         birthdayCacheDao.getClass();
         // This one-shot read of every birthdaycache row uses a fresh cancellation signal.
-        g0_2 query = g0_2.d(0, "SELECT * FROM birthdaycache");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthdaycache", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return g_2.t((d0_2) birthdayCacheDao.database, cancellationSignal, new CalendarDataTask(7, birthdayCacheDao, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, false, cancellationSignal, new CalendarDataTask(7, birthdayCacheDao, query), continuation);
     }
 
     @Override
     public Object deleteCalYear(int year, String languageCode, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new SaveDataVersion(this, year, languageCode, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new SaveDataVersion(this, year, languageCode).execute((Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteCalYearByYear(int year, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new DeleteCalendarCoroutine(this, year, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new DeleteCalendarCoroutine(this, year, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteAllLongWeekends(Continuation continuation) {
         UploadCacheDao uploadCacheDao = database.getCalendarNotesUploadCacheDao();
-        Object executeSqlBlock = g_2.u(
-                (d0_2) uploadCacheDao.database, new DeleteAllCallable(uploadCacheDao, 5), continuation
+        Object executeSqlBlock = CoroutinesRoom.execute((RoomDatabase) uploadCacheDao.database, true, new DeleteAllCallable(uploadCacheDao, 5), continuation
         );
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteHolidays(int year, String regionId, ItemFetchContinuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new NotesPreloadCoroutine(this, year, regionId, null));
+    public Object deleteHolidays(int year, String regionId, Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> NotesPreloadCoroutineKt.preloadNotes(this, year, regionId, (Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteAllCalYears(Continuation continuation) {
-        return d_2.R0(continuation, l0_2.c, new GetValidBirthdaysCoroutine(this, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> GetValidBirthdaysCoroutineKt.getValidBirthdays(this, (Continuation) c), continuation);
     }
 
     @Override
     public Object insertCalMonths(ArrayList calendarMonths, Continuation continuation) {
-        Object result = d_2.R0(continuation, l0_2.c, new SaveBirthdayNotes(calendarMonths, this, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new SaveBirthdayNotes(calendarMonths, this).execute((Continuation) c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -497,8 +477,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
         BirthdayCache[] array = (BirthdayCache[]) arrayList.toArray(new BirthdayCache[0]);
         // The array handed to the task is a copy, so it is separate from the one built just above.
         BirthdayCache[] copyOf = Arrays.copyOf(array, array.length);
-        Object executeSqlBlock = g_2.u(
-                (d0_2) birthdayCacheDao.database, new CalendarDataTask(8, birthdayCacheDao, copyOf), continuation
+        Object executeSqlBlock = CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, true, new CalendarDataTask(8, birthdayCacheDao, copyOf), continuation
         );
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
     }
@@ -509,8 +488,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
         // The single row is wrapped in an array so it goes through the same insert task as the
         // batch path above.
         BirthdayCache[] cacheArray = {cache};
-        Object executeSqlBlock = g_2.u(
-                (d0_2) birthdayCacheDao.database, new CalendarDataTask(8, birthdayCacheDao, cacheArray), continuation
+        Object executeSqlBlock = CoroutinesRoom.execute((RoomDatabase) birthdayCacheDao.database, true, new CalendarDataTask(8, birthdayCacheDao, cacheArray), continuation
         );
         return executeSqlBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? executeSqlBlock : Unit.INSTANCE;
     }

@@ -3,16 +3,16 @@ package app.calendar.sync;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.calendar.room.CalendarDataVersionDao;
 import app.calendar.room.YearQueryArgs;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import scope.CoroutineScope;
-import sqlite.SupportSQLiteStatement;
-import suspending.SuspendLambda;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one year-bound update or delete statement inside a transaction.

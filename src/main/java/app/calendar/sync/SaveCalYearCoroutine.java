@@ -13,17 +13,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
-import comparators.SelectorComparator;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import app.calendar.room.CalMonthDao;
 import app.calendar.room.CalendarDatabaseHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Converts one CalYear into cell and month rows and writes them in two separate transactions.
@@ -73,7 +72,7 @@ public final class SaveCalYearCoroutine extends SuspendLambda implements Functio
                 }
             }
             // comparator variant 22 puts the months of this year in order
-            sortedMonths = CollectionUtils.sortedWith(monthsOfYear, new SelectorComparator(22));
+            sortedMonths = CollectionsKt.sortedWith(monthsOfYear, java.util.Comparator.comparingInt(month -> ((CalMonth) month).getMonth()));
         } else {
             // With no months, nothing is converted and both inserts are skipped.
             sortedMonths = null;

@@ -8,14 +8,14 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.calendar.room.UserNodeSyncHelper;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Converts regions to rows tagged with the region code and inserts them in one transaction.
