@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 /**
  * Kind 0 deletes the cache entry for one date; any other kind empties the whole table.
  */
-public final class BirthdayCacheClearStatement extends androidx.appcompat.view.menu.d_2 {
+public final class BirthdayCacheClearStatement extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
     public BirthdayCacheClearStatement(AppRoomDatabase appRoomDatabase, int i) {
@@ -13,8 +13,8 @@ public final class BirthdayCacheClearStatement extends androidx.appcompat.view.m
         this.kind = i;
     }
 
-    @Override // androidx.appcompat.view.menu.d_2
-    public final String e() {
+    @Override
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM birthdaycache WHERE calendarDate = ?";

@@ -3,24 +3,23 @@ package app.birthday.dao;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import roomdb.EntityStatementAdapter;
-
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Chooses the SQL and binding by kind: 0 deletes a BirthdayCache row by date, any other value
  * updates it, replacing on conflict.
  */
-public final class BirthdayCacheWriter extends EntityStatementAdapter {
+public final class BirthdayCacheWriter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public BirthdayCacheWriter(AppRoomDatabase appRoomDatabase, int i) {
-        super(appRoomDatabase, 0);
+        super(appRoomDatabase);
         this.kind = i;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `BirthdayCache` WHERE `calendarDate` = ?";
@@ -36,7 +35,7 @@ public final class BirthdayCacheWriter extends EntityStatementAdapter {
      * ClassCastException whatever the kind.
      */
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         switch (this.kind) {
             case 0:
                 bindValues(statement, (BirthdayCache) o);
@@ -47,7 +46,7 @@ public final class BirthdayCacheWriter extends EntityStatementAdapter {
         }
     }
 
-    public final void bindValues(SqlStatement statement, BirthdayCache cache) {
+    public final void bindValues(SupportSQLiteStatement statement, BirthdayCache cache) {
         switch (this.kind) {
             case 0:
                 // A null date key binds SQL NULL, and since "= NULL" is never true, that delete

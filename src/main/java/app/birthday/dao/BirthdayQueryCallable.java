@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 
-import dbcursor.CursorColumns;
-
-import dbquery.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import roomdb.QueryStatement;
-import roomdb.SqlDatabase;
 
 /**
  * Kind selects the result: 2 returns one Birthday or null, and every other kind returns a list of
@@ -21,9 +20,9 @@ import roomdb.SqlDatabase;
 public final class BirthdayQueryCallable implements Callable {
     public final int kind;
     public final BirthdayRoomDao owner;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public BirthdayQueryCallable(BirthdayRoomDao birthdayRoomDao, QueryStatement queryStatement, int i) {
+    public BirthdayQueryCallable(BirthdayRoomDao birthdayRoomDao, RoomSQLiteQuery queryStatement, int i) {
         this.kind = i;
         this.owner = birthdayRoomDao;
         this.statement = queryStatement;
@@ -31,16 +30,16 @@ public final class BirthdayQueryCallable implements Callable {
 
     public final ArrayList readBirthdays() {
         BirthdayRoomDao birthdayRoomDao = this.owner;
-        QueryStatement queryStatement = this.statement;
+        RoomSQLiteQuery queryStatement = this.statement;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 close only the cursor, not the query, so the same callable can run
                 // again; finalize releases the query.
-                Cursor cursor = CursorUtil.query((SqlDatabase) birthdayRoomDao.database, queryStatement, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) birthdayRoomDao.database, queryStatement, false, null);
                 try {
                     // Columns are looked up by name, so the query may return them in any order.
-                    int dateIndex = CursorColumns.indexOf(cursor, "calendarDate");
-                    int contentIndex = CursorColumns.indexOf(cursor, "content");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calendarDate");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
                     // Sized from the row count up front; an empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -54,10 +53,10 @@ public final class BirthdayQueryCallable implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor cursor2 = CursorUtil.query((SqlDatabase) birthdayRoomDao.database, queryStatement, false);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) birthdayRoomDao.database, queryStatement, false, null);
                 try {
-                    int dateIndex2 = CursorColumns.indexOf(cursor2, "calendarDate");
-                    int contentIndex2 = CursorColumns.indexOf(cursor2, "content");
+                    int dateIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "calendarDate");
+                    int contentIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "content");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         arrayList2.add(new Birthday(cursor2.isNull(dateIndex2) ? null : cursor2.getString(dateIndex2), cursor2.isNull(contentIndex2) ? null : cursor2.getString(contentIndex2)));
@@ -67,10 +66,10 @@ public final class BirthdayQueryCallable implements Callable {
                     cursor2.close();
                 }
             case 3:
-                Cursor cursor3 = CursorUtil.query((SqlDatabase) birthdayRoomDao.database, queryStatement, false);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) birthdayRoomDao.database, queryStatement, false, null);
                 try {
-                    int dateIndex3 = CursorColumns.indexOf(cursor3, "calendarDate");
-                    int contentIndex3 = CursorColumns.indexOf(cursor3, "content");
+                    int dateIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "calendarDate");
+                    int contentIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "content");
                     ArrayList arrayList3 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         arrayList3.add(new Birthday(cursor3.isNull(dateIndex3) ? null : cursor3.getString(dateIndex3), cursor3.isNull(contentIndex3) ? null : cursor3.getString(contentIndex3)));
@@ -83,10 +82,10 @@ public final class BirthdayQueryCallable implements Callable {
                     queryStatement.release();
                 }
             default:
-                Cursor cursor4 = CursorUtil.query((SqlDatabase) birthdayRoomDao.database, queryStatement, false);
+                Cursor cursor4 = DBUtil.query((RoomDatabase) birthdayRoomDao.database, queryStatement, false, null);
                 try {
-                    int dateIndex4 = CursorColumns.indexOf(cursor4, "calendarDate");
-                    int contentIndex4 = CursorColumns.indexOf(cursor4, "content");
+                    int dateIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "calendarDate");
+                    int contentIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "content");
                     ArrayList arrayList4 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         arrayList4.add(new Birthday(cursor4.isNull(dateIndex4) ? null : cursor4.getString(dateIndex4), cursor4.isNull(contentIndex4) ? null : cursor4.getString(contentIndex4)));
@@ -111,12 +110,12 @@ public final class BirthdayQueryCallable implements Callable {
             case 2:
                 String string = null;
                 Birthday birthday = null;
-                SqlDatabase sqlDatabase = (SqlDatabase) this.owner.database;
-                QueryStatement queryStatement = this.statement;
-                Cursor cursor = CursorUtil.query(sqlDatabase, queryStatement, false);
+                RoomDatabase sqlDatabase = (RoomDatabase) this.owner.database;
+                RoomSQLiteQuery queryStatement = this.statement;
+                Cursor cursor = DBUtil.query(sqlDatabase, queryStatement, false, null);
                 try {
-                    int dateIndex = CursorColumns.indexOf(cursor, "calendarDate");
-                    int contentIndex = CursorColumns.indexOf(cursor, "content");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calendarDate");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
                     if (cursor.moveToFirst()) {
                         String string2 = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                         // string starts as null, so a NULL content column leaves content null.

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import crashreport.CrashEvent;
 import crashreport.CrashEventApp;
@@ -16,17 +16,16 @@ import crashreport.CrashFrame;
 import daoadapters.DaoInsertAdapter;
 import daoadapters.DaoSharedStatement;
 
-import daocoroutines.DaoCoroutines;
+import androidx.room.CoroutinesRoom;
 
 import defaults.DefaultValue;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import roomdb.QueryStatement;
-import roomdb.SqlDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import strings.StringBuilderHelper;
 
 import tasks.CalendarDataTask;
 
@@ -80,10 +79,10 @@ public final class BirthdayRoomDao {
             missing = missing.concat(" type");
         }
         if (((CrashEventApp) this.deleteAdapter) == null) {
-            missing = StringBuilderHelper.concat(missing, " app");
+            missing = missing.concat(" app");
         }
         if (((CrashEventDevice) this.updateAdapter) == null) {
-            missing = StringBuilderHelper.concat(missing, " device");
+            missing = missing.concat(" device");
         }
         if (missing.isEmpty()) {
             // The log may be null, since it is the one property never checked.
@@ -98,10 +97,10 @@ public final class BirthdayRoomDao {
             missing = missing.concat(" symbol");
         }
         if (((Long) this.updateAdapter) == null) {
-            missing = StringBuilderHelper.concat(missing, " offset");
+            missing = missing.concat(" offset");
         }
         if (((Integer) this.deleteAllStatement) == null) {
-            missing = StringBuilderHelper.concat(missing, " importance");
+            missing = missing.concat(" importance");
         }
         if (missing.isEmpty()) {
             // The symbol in deleteAdapter is optional; only pc, symbol, offset and importance are
@@ -111,10 +110,10 @@ public final class BirthdayRoomDao {
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
-    public final Object findByDate(String str, SuspendCallback continuation) {
+    public final Object findByDate(String str, Continuation continuation) {
         // LIKE lets the argument carry wildcards; without any it acts as an exact match, though
         // SQLite compares ASCII letters without case. LIMIT 1 caps the result at one row.
-        QueryStatement query = QueryStatement.acquire(1, "SELECT * FROM birthday WHERE calendarDate lIKE ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM birthday WHERE calendarDate lIKE ? LIMIT 1", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -122,12 +121,12 @@ public final class BirthdayRoomDao {
         }
         // Kind 2 makes the callable return a single Birthday or null and release the query when
         // done.
-        return DaoCoroutines.executeQuery((SqlDatabase) this.database, new CancellationSignal(), new BirthdayQueryCallable(this, query, 2), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, false, new CancellationSignal(), new BirthdayQueryCallable(this, query, 2), continuation);
     }
 
-    public final Object insertAll(Birthday[] birthdayArr, SuspendCallback continuation) {
+    public final Object insertAll(Birthday[] birthdayArr, Continuation continuation) {
         // The write goes through the database's executor, so the result arrives through the
         // continuation instead of being returned straight away.
-        return DaoCoroutines.executeWrite((SqlDatabase) this.database, new CalendarDataTask(10, this, birthdayArr), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.database, true, new CalendarDataTask(10, this, birthdayArr), continuation);
     }
 }

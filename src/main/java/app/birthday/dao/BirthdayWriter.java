@@ -3,23 +3,22 @@ package app.birthday.dao;
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import roomdb.EntityStatementAdapter;
-
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes a Birthday row by date; any other kind updates it with UPDATE OR REPLACE.
  */
-public final class BirthdayWriter extends EntityStatementAdapter {
+public final class BirthdayWriter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public BirthdayWriter(AppRoomDatabase appRoomDatabase, int i) {
-        super(appRoomDatabase, 0);
+        super(appRoomDatabase);
         this.kind = i;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `Birthday` WHERE `calendarDate` = ?";
@@ -34,7 +33,7 @@ public final class BirthdayWriter extends EntityStatementAdapter {
      * Casts to Birthday in both branches; a different entity type throws ClassCastException.
      */
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         switch (this.kind) {
             case 0:
                 bindValues(statement, (Birthday) o);
@@ -45,7 +44,7 @@ public final class BirthdayWriter extends EntityStatementAdapter {
         }
     }
 
-    public final void bindValues(SqlStatement statement, Birthday birthday) {
+    public final void bindValues(SupportSQLiteStatement statement, Birthday birthday) {
         switch (this.kind) {
             case 0:
                 // A null key binds NULL, which matches no row under "=", so nothing is deleted.
