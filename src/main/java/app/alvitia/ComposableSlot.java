@@ -316,7 +316,7 @@ public final class ComposableSlot extends Lambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                z7.f_2.b(SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2)), 0.0F, 1, null), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
+                z7.f_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2)), 1.0F), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
                 return;
             }
             default: {

@@ -115,7 +115,7 @@ public final class NotesContentLambda extends Lambda implements Function2 {
                 if (currentState instanceof AddEditNotesError) {
                     composerImpl.startReplaceableGroup(-2109671165);
                     AddEditNotesError addEditNotesError = (AddEditNotesError) currentState;
-                    xx.d0_2.f(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), addEditNotesError.message, composerImpl, 6, 0);
+                    xx.d0_2.f(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), addEditNotesError.message, composerImpl, 6, 0);
                     Boolean bool = Boolean.TRUE;
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(showKeyboard);
@@ -176,7 +176,7 @@ public final class NotesContentLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(currentState, LoadingState.INSTANCE)) {
                     composerImpl.startReplaceableGroup(-2109668562);
-                    xx.d0_2.m(androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null), 0.0f, 64, 0.0f, 32, 5), composerImpl, 6, 0);
+                    xx.d0_2.m(androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F), 0.0f, 64, 0.0f, 32, 5), composerImpl, 6, 0);
                     Boolean bool4 = Boolean.TRUE;
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean changed = composerImpl.changed(showKeyboard);

@@ -86,7 +86,7 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 if (state instanceof DeleteNotesError) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-930380238);
-                    ComposableLambdas.ErrorMessage(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), ((DeleteNotesError) state).message, impl, 6, 0);
+                    ComposableLambdas.ErrorMessage(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), ((DeleteNotesError) state).message, impl, 6, 0);
                     impl.endReplaceableGroup();
                     return;
                 }
@@ -108,7 +108,7 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 if (NotesUi.areEqual(state, CommonStates.loading)) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-930379667);
-                    ComposableLambdas.LoadingIndicator(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), impl, 6, 0);
+                    ComposableLambdas.LoadingIndicator(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), impl, 6, 0);
                     impl.endReplaceableGroup();
                     return;
                 } else {

@@ -75,8 +75,8 @@ public final class BirthdayCardContent extends Lambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier innerPadding2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            Modifier modifier2 = SizeKt.fillMaxWidth$default(innerPadding2, 0.0F, 1, null);
+            Modifier innerPadding2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier2 = SizeKt.fillMaxWidth(innerPadding2, 1.0F);
             // This value is used both as the horizontal padding and as the card border width, so
             // changing it moves both.
             float cardShape = 4;
@@ -128,7 +128,7 @@ public final class BirthdayCardContent extends Lambda implements Function2 {
             }
             materializerOf.invoke(Updaters.skippable(currentComposer), currentComposer, Integer.valueOf(0));
             currentComposer.startReplaceableGroup(2058660585);
-            Modifier modifier3 = SizeKt.fillMaxWidth$default(innerPadding2, 0.0F, 1, null);
+            Modifier modifier3 = SizeKt.fillMaxWidth(innerPadding2, 1.0F);
             // Opens the box group and returns its measure policy in one call; the group keys must
             // stay paired with the closing calls at the end.
             MeasurePolicy boxMeasurePolicy = s7.b_2.s(currentComposer, 733328855, Alignment.Companion.getTopEnd(), false, currentComposer, -1323940314);
@@ -153,8 +153,8 @@ public final class BirthdayCardContent extends Lambda implements Function2 {
             s7.b_2.u(0, materializerOf2, Updaters.skippable(currentComposer), currentComposer, 2058660585);
             // The card is offset downward by the top padding so the icon drawn after it overlaps
             // its top edge; its content lambda receives all captured state.
-            z7.f_2.b(SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifier,
-                    0.0F, WatcherListener.cardTopPadding, 0.0F, 0.0F, 13)), 0.0F, 1, null), j0.f_2.a(8), null, null,
+            z7.f_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifier,
+                    0.0F, WatcherListener.cardTopPadding, 0.0F, 0.0F, 13)), 1.0F), j0.f_2.a(8), null, null,
                     new z.v_2(cardShape, new m1.o0(color)),
                     ComposableLambdaKt.composableLambda(currentComposer, -1844295298, true, new BirthdayDialogCard(selectedIndex, color, secondaryColor,
                             contentStyle, pickerItem, calendar, onClick, onDateChange, innerContent, enabled)),

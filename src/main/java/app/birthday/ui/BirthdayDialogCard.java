@@ -80,8 +80,8 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            Modifier fillModifier = SizeKt.fillMaxWidth$default(fillElement, 0.0F, 1, null);
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
             m1.s_2[] gradientColors = new m1.s_2[2];
             long gradientStart = WatcherListener.gradientStart;
             gradientColors[0] = new m1.s_2(gradientStart);
@@ -134,7 +134,7 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             n2.d0_2 titleWeight = n2.d0_2.j;
             t2.i_2 titleAlign = new t2.i_2(3);
             x6_2.b(strStringResource, titleModifier, containerColor, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 130512);
-            Modifier nameModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth$default(fillElement, 0.0F, 1, null), 0.0f, 6, 1);
+            Modifier nameModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(fillElement, 1.0F), 0.0f, 6, 1);
             String nameHint = StringResources_androidKt.stringResource(R.string.birthday_name_hint, composerImpl, 0);
             String name = (String) nameState.getValue();
             k0.x0_2 keyboardOptions = new k0.x0_2(2, 1, 6, 16);
@@ -154,10 +154,10 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             composerImpl.endReplaceableGroup();
             ViewModelScopes.textField(nameModifier, name, (Function1) onValueChange, nameHint, textStyle, keyboardOptions, keyboardActions, true, 0, composerImpl, 12779526, 256);
             DatePickerCallback openDatePicker = new DatePickerCallback(3, onNameChange, selectedDate);
-            Modifier dateModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1)), 0.0F, 1, null);
+            Modifier dateModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1)), 1.0F);
             float padding8 = 8;
             z7.d_2.v(openDatePicker, androidx.compose.foundation.a_2.d(dateModifier, containerColor, j0.f_2.a(padding8)), false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1246327893, true, new DateLabelButton(selectedDate, contentColor)), composerImpl, 805306368, 508);
-            Modifier saveModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding32, 48, padding32, padding8)), 0.0F, 1, null);
+            Modifier saveModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding32, 48, padding32, padding8)), 1.0F);
             d0.z0_2 contentPadding = androidx.compose.material3.y0_2.a;
             androidx.compose.material3.x0_2 saveColors = androidx.compose.material3.y0_2.a(containerColor, 0L, ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 10);
             j0.e_2 saveShape = j0.f_2.a(12);

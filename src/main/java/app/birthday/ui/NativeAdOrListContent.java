@@ -125,7 +125,7 @@ public final class NativeAdOrListContent extends Lambda implements Function2 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(1632892427);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier fillContentSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillContentSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         BirthdayTypography content = (BirthdayTypography) items;
                         Function0 onSubtitleClick = (Function0) subtitle;
                         Function1 onItemClick = this.onItemClick;
@@ -232,7 +232,7 @@ public final class NativeAdOrListContent extends Lambda implements Function2 {
                         // still shows.
                         if (adRenderer != null) {
                             adRenderer.render(adsDecision, adRenderer.createAdView(context),
-                                    SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null),
+                                    SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F),
                                     R.layout.layout_native_ads_admob, composerImpl, imageRes >> 3 & 0xe | 0x180);
                         }
                         // Closes the ad column and then the row; the two group ends that follow

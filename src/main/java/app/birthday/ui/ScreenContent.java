@@ -236,7 +236,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endReplaceableGroup();
-                lk.a_2.n(SizeKt.fillMaxWidth$default(b3.n_2.a(companion, ref2, (Function1) remembered), 0.0F, 1, null), calendarNotes, composer, 64);
+                lk.a_2.n(SizeKt.fillMaxWidth(b3.n_2.a(companion, ref2, (Function1) remembered), 1.0F), calendarNotes, composer, 64);
                 return;
             }
         }

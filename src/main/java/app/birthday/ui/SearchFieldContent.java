@@ -83,7 +83,7 @@ public final class SearchFieldContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Modifier modifier2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String query = this.query;
                 androidx.compose.ui.focus.FocusRequester fieldColors = this.fieldColors;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -149,7 +149,7 @@ public final class SearchFieldContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Modifier fillChainModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier fillChainModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The default mode additionally fills the row with the theme background color.
                 Modifier paddedModifier = androidx.compose.foundation.a_2.e(fillChainModifier,
                         AppTheme.getBackgroundColor(composer));

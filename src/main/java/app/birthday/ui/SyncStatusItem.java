@@ -72,8 +72,8 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                 if (collection != null && !collection.isEmpty()) {
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startReplaceableGroup(1153206078);
-                    Modifier textModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(modifier,
-                            16)), 0.0F, 1, null);
+                    Modifier textModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(modifier,
+                            16)), 1.0F);
                     // The text combines the localized date pattern with a fixed 12-hour time, e.g.
                     // a date followed by " 3:05 PM".
                     x6_2.b(z7.g_2.X(R.string.data_last_sync,
@@ -81,7 +81,7 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                             " ", u8.g_2.N(new Date(lastSync), "h:mm a"))}, impl2), textModifier, ColorResources_androidKt.colorResource(R.color.text_primary, impl2, 0), 0L,
                             null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 0, 0, null, null, impl2, 48, 0,
                             130552);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             36), impl2, 0);
                     // Every b0 group opened here must be closed before returning, or the
                     // composer's group stack becomes unbalanced.
@@ -95,8 +95,8 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                 if (collection != null && !collection.isEmpty()) {
                     ComposerImpl impl3 = (ComposerImpl) composer;
                     impl3.startReplaceableGroup(1153206960);
-                    Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                    Modifier rowModifier = SizeKt.fillMaxWidth$default(fillElement, 0.0F, 1, null);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
                     float padding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(rowModifier, padding, 0.0F, 2);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
@@ -133,8 +133,8 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                     g2_2.b(wj.b_2.G(), "Error", null, ColorResources_androidKt.colorResource(R.color.error_color, impl3, 0), impl3, 48, 4);
                     // The error text is clickable and calls $onRefresh, so tapping it retries the
                     // sync.
-                    Modifier errorTextModifier = androidx.compose.foundation.a_2.j(SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.q(modifier,
-                            padding)), 0.0F, 1, null), this.$onRefresh);
+                    Modifier errorTextModifier = androidx.compose.foundation.a_2.j(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.q(modifier,
+                            padding)), 1.0F), this.$onRefresh);
                     x6_2.b(StringResources_androidKt.stringResource(R.string.data_sync_error, impl3, 0), errorTextModifier, ColorResources_androidKt.colorResource(R.color.error_color, impl3, 0), 0L, null,
                             null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 0, 0, null, null, impl3, 0, 0, 130552);
                     // Closes the row's nested groups opened above, in reverse order.
@@ -148,7 +148,7 @@ public final class SyncStatusItem extends Lambda implements Function3 {
             // other two branches.
             ComposerImpl impl4 = (ComposerImpl) composer;
             impl4.startReplaceableGroup(1153208234);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     36), impl4, 0);
             impl4.endReplaceableGroup();
         }

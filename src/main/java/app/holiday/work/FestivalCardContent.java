@@ -88,7 +88,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
                if (this.FestDayItem.getImageResId() == 0) {
                   if (StringUtils.isBlank(this.FestDayItem.getImageUrl())) {
                      ((ComposerImpl)composer).startReplaceableGroup(-905816529);
-                     Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                      ((ComposerImpl)composer).startReplaceableGroup(-905816366);
                      ((ComposerImpl)composer).end(false);
                      Modifier imageModifier = fillModifier.then(companion);
@@ -96,7 +96,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
                      ((ComposerImpl)composer).end(false);
                   } else {
                      ((ComposerImpl)composer).startReplaceableGroup(-905817507);
-                     Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                      ((ComposerImpl)composer).startReplaceableGroup(-905817339);
                      ((ComposerImpl)composer).end(false);
                      Modifier imageModifier = fillModifier.then(companion);
@@ -105,7 +105,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
                   }
                } else {
                   ((ComposerImpl)composer).startReplaceableGroup(-905818545);
-                  Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                  Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                   ((ComposerImpl)composer).startReplaceableGroup(-905818382);
                   ((ComposerImpl)composer).end(false);
                   Modifier imageModifier = fillModifier.then(companion);
@@ -120,7 +120,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
          case 1: {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((flags & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               Modifier layoutModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+               Modifier layoutModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
                FestDayItem item = this.FestDayItem;
                // Slots are read in a fixed order: measurer, scope holder, then a Boolean state.
                // Each is created only when its slot holds the EMPTY marker, so the same objects
@@ -169,8 +169,8 @@ public final class FestivalCardContent extends Lambda implements Function3 {
          default: {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((flags & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-               Modifier columnModifier = SizeKt.fillMaxWidth$default(fillElement, 0.0F, 1, null);
+               Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+               Modifier columnModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
                ((ComposerImpl)composer).startReplaceableGroup(-483455358);
                MeasurePolicy columnPolicy = BoxDefaults.rememberBoxPolicy(BoxAlignments.center, ViewFactory.topBias, (ComposerImpl)composer);
                ((ComposerImpl)composer).startReplaceableGroup(-1323940314);

@@ -114,7 +114,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
                     }
                 }
                 // The modifier fills the width, then pads 8 dp on both axes.
-                Modifier fillModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+                Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
                 float spacing = 8;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(fillModifier, spacing, spacing);
                 CalendarMonthState calendarMonthState = (CalendarMonthState) this.primary;

@@ -449,7 +449,7 @@ public final class ComposeBranchLambda extends Lambda implements Function3 {
                             return unit;
                         }
                     }
-                    Modifier n_ = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), y0_);
+                    Modifier n_ = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), y0_);
                     n4.h_2 h_ = (n4.h_2) captured;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-483455358);
@@ -548,8 +548,8 @@ public final class ComposeBranchLambda extends Lambda implements Function3 {
                         }
                     }
                     float padding = 16;
-                    Modifier n_ = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.r(modifier,
-                            padding, padding)), 0.0F, 1, null);
+                    Modifier n_ = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.r(modifier,
+                            padding, padding)), 1.0F);
                     String code = ((ReferralSuccessState) (ReferralState) captured).a.a.getCode();
                     PrefKeys key = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(key)).getDisplaySmall();

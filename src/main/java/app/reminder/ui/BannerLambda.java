@@ -110,8 +110,8 @@ public final class BannerLambda extends Lambda implements Function3 {
             case 2: {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                Modifier columnModifier = SizeKt.fillMaxWidth$default(fillWidth, 0.0F, 1, null);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(fillWidth, 1.0F);
                 Function0 primaryAction = this.primaryAction;
                 Function0 secondaryAction = this.secondaryAction;
                 // The cast assumes the composer is always the concrete implementation. Everything
@@ -151,7 +151,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 // case close the Row and then the Column, in reverse order of opening.
                 s7.b_2.A(composerImpl, columnContent, composerImpl, zero, 2058660585);
                 HomeSections.sectionTitle(R.string.imsak_buka_puasa_schedule_label, composerImpl, 0);
-                Modifier rowFill = SizeKt.fillMaxWidth$default(fillWidth, 0.0F, 1, null);
+                Modifier rowFill = SizeKt.fillMaxWidth(fillWidth, 1.0F);
                 float spacing = 8;
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(rowFill, spacing, 0.0F, 2);
                 composerImpl.startReplaceableGroup(693286680);

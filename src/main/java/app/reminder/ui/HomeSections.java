@@ -242,7 +242,7 @@ public abstract class HomeSections {
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-854397820);
-        Modifier modifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 180), 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 180), 1.0F);
         float spacing = 8;
         d1_2 cardColors = on.a_2.x(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         j0.a_2 cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).b;
@@ -309,8 +309,8 @@ public abstract class HomeSections {
             float padding = 8;
             // The column has a vertical padding of 8 and fills the width. Its content sizes its
             // height.
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1)), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1)), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -347,10 +347,10 @@ public abstract class HomeSections {
             // This starts the content group for the column. The key 2058660585 must be balanced by
             // the later B(...) calls that close the node and groups.
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The title row has 8 of end padding. Its space-between arrangement pushes the title
             // to the start and the button to the end.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -390,7 +390,7 @@ public abstract class HomeSections {
             s7.b_2.B(impl, false, true, false, false);
             // A lazy horizontal row with 2 of horizontal content padding and 4 between items. The
             // row content receives onViewAllClick, presumably for a trailing "view all" item.
-            cv.k_2.f(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), null,
+            cv.k_2.f(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     androidx.compose.foundation.layout.a_2.b(2, 0.0F, 2), false, d0.j_2.i(4), null, null, false,
                     new UpcomingRowContent(birthdayListItems, locale, onClick, changed, onViewAllClick, 0), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
@@ -413,7 +413,7 @@ public abstract class HomeSections {
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1181286500);
-        Modifier modifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 1.0F);
         d1_2 cardColors = on.a_2.x(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         j0.a_2 cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).b;
         g1_2 cardElevation = on.a_2.y(AppTheme.getSpacingXSmall(impl), 0.0F, impl, 62);
@@ -444,8 +444,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-363465292);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1)), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1)), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -474,8 +474,8 @@ public abstract class HomeSections {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), 0.0F,
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -555,7 +555,7 @@ public abstract class HomeSections {
             s7.b_2.B(impl, false, true, false, false);
             // The list also receives the permission flag and the permission-request callback. When
             // access is missing, the row can offer a prompt instead of events.
-            cv.k_2.f(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), null,
+            cv.k_2.f(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     androidx.compose.foundation.layout.a_2.b(2, 0.0F, 2), false, d0.j_2.i(4), null, null, false,
                     new EventsRowContent(ncCalendarEventList, locale, onClick, changed, hasCalendarPermission, onViewAllClick,
                     onRequestCalendarPermissionClick), impl, 24966, 234);
@@ -588,7 +588,7 @@ public abstract class HomeSections {
         if ((((changed & 0x70) == 0 ? dirty | (impl.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 1.0F);
             d1_2 cardColors = on.a_2.x(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
             j0.a_2 cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).b;
             g1_2 cardElevation = on.a_2.y(AppTheme.getSpacingXSmall(impl), 0.0F, impl, 62);
@@ -619,8 +619,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-633031159);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1)), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1)), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -649,8 +649,8 @@ public abstract class HomeSections {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), 0.0F,
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -684,7 +684,7 @@ public abstract class HomeSections {
             z7.d_2.b(onViewAllClick, buttonModifier, false, j0.f_2.a, buttonColors, buttonElevation, null, null, null,
                     HomeComposableSingletons.viewAllFestivalsContent, impl, changed >> 6 & 0xe | 0x30000030, 452);
             s7.b_2.B(impl, false, true, false, false);
-            cv.k_2.f(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), null,
+            cv.k_2.f(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     androidx.compose.foundation.layout.a_2.b(2, 0.0F, 2), false, d0.j_2.i(4), null, null, false,
                     new o0(festDayItems, onClick, changed, onViewAllClick, 5), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
@@ -706,7 +706,7 @@ public abstract class HomeSections {
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1007335635);
-        Modifier modifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 1.0F);
         d1_2 cardColors = on.a_2.x(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         j0.a_2 cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).b;
         g1_2 cardElevation = on.a_2.y(AppTheme.getSpacingXSmall(impl), 0.0F, impl, 62);
@@ -736,8 +736,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-1792149607);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1)), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1)), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -766,8 +766,8 @@ public abstract class HomeSections {
                 s7.b_2.w(columnHash, impl, columnHash, setHash);
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), 0.0F,
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -801,7 +801,7 @@ public abstract class HomeSections {
             z7.d_2.b(onViewAllClick, buttonModifier, false, j0.f_2.a, buttonColors, buttonElevation, null, null, null,
                     HomeComposableSingletons.viewAllNotesContent, impl, changed >> 9 & 0xe | 0x30000030, 452);
             s7.b_2.B(impl, false, true, false, false);
-            cv.k_2.f(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), null,
+            cv.k_2.f(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     androidx.compose.foundation.layout.a_2.b(2, 0.0F, 2), false, d0.j_2.i(4), null, null, false,
                     new UpcomingRowContent(calendarNotes2List, locale, onClick, changed, onViewAllClick, 1), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
@@ -960,8 +960,8 @@ public abstract class HomeSections {
             impl.u();
             // The card has 8 of padding on every side, fills the width and sizes its height to its
             // content. Bits 12–14 of dirty carry the color's slot into the card colors call.
-            z7.f_2.b(SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
-                    8)), 0.0F, 1, null), spacingLarge, on.a_2.x(backgroundColor, 0L, impl, dirty >> 12 & 0xe | 0, 14), null, null,
+            z7.f_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
+                    8)), 1.0F), spacingLarge, on.a_2.x(backgroundColor, 0L, impl, dirty >> 12 & 0xe | 0, 14), null, null,
                     ComposableLambdaKt.composableLambda(impl, 602256061, true, new PromoBannerContent(onDismiss, dirty, image, onButtonClick, title, subtitle, buttonText)),
                     impl, 196662, 24);
         }
@@ -1055,8 +1055,8 @@ public abstract class HomeSections {
             z7.d_2.i(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.j(iconBox,
                     (Function0) iconClick), ColorSchemes.p((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()))), 12), iconifyCode, color, impl,
                     dirty & 0x70 | dirty >> 3 & 0x380, 0);
-            Modifier labelModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion,
-                    0.0F, 4, 0.0F, 0.0F, 13)), 0.0F, 1, null);
+            Modifier labelModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion,
+                    0.0F, 4, 0.0F, 0.0F, 13)), 1.0F);
             impl.startReplaceableGroup(1157296644);
             boolean labelClickChanged = impl.changed(onClick);
             Object labelClick = impl.rememberedValue();
@@ -1086,8 +1086,8 @@ public abstract class HomeSections {
     public static final void quickAccessSection(List quickAccessList, Function1 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-107861516);
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-        Modifier columnModifier = SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        Modifier columnModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
         impl.startReplaceableGroup(-1323940314);
@@ -1117,7 +1117,7 @@ public abstract class HomeSections {
         }
         s7.b_2.u(0, columnContent, Updaters.skippable(impl), impl, 2058660585);
         sectionTitle(R.string.quick_access, impl, 0);
-        Modifier rowModifier = SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null);
+        Modifier rowModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
         Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceEvenly, Alignment.Companion.getTop(), impl, 0);
@@ -1149,8 +1149,8 @@ public abstract class HomeSections {
                 String message = a0.o_2.i("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier itemModifier = SizeKt.fillMaxWidth$default(new LayoutWeightElement(weight = 1.0F > Float.MAX_VALUE
-                    ? Float.MAX_VALUE : weight, true), 0.0F, 1, null);
+            Modifier itemModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(weight = 1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : weight, true), 1.0F);
             String iconifyCode = item.iconifyCode;
             String label = StringResources_androidKt.stringResource(item.labelRes, impl, 0);
             long color = ColorResources_androidKt.colorResource(item.colorRes, impl, 0);
@@ -1218,8 +1218,8 @@ public abstract class HomeSections {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, 8, 1)), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, 8, 1)), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);

@@ -132,7 +132,7 @@ public final class NavigationArrowsBar extends Lambda implements Function2 {
         // pair with the openings above, or the slot table is corrupted.
         s7.b_2.B($composer3, false, false, true, false);
         $composer3.endReplaceableGroup();
-        Modifier modifierConstrainAs2 = SizeKt.fillMaxWidth$default(b3.n_2.a(Modifier.Companion, bottomNext, EndConstraintBlock.INSTANCE), 0.0F, 1, null);
+        Modifier modifierConstrainAs2 = SizeKt.fillMaxWidth(b3.n_2.a(Modifier.Companion, bottomNext, EndConstraintBlock.INSTANCE), 1.0F);
         $composer3.startReplaceableGroup(733328855);
         MeasurePolicy rowMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(verticalAlignment, false, $composer3, 0);
         $composer3.startReplaceableGroup(-1323940314);

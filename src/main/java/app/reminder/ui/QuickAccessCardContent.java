@@ -108,7 +108,7 @@ public final class QuickAccessCardContent extends Lambda implements Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 8)), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 8)), 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The fields are copied into final locals so the header lambda and the calendar call
             // capture stable values.
@@ -226,7 +226,7 @@ public final class QuickAccessCardContent extends Lambda implements Function3 {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(506360753);
-                Modifier fillElement = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The vertical padding is 96 on top and bottom. The mask 5 means the start and end
                 // padding take their defaults.
                 Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.u(fillElement, 0.0f, 96, 0.0f, 96, 5);

@@ -261,7 +261,7 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                     }
                     // The column takes the scaffold's inner padding, so content is not drawn under
                     // the bars.
-                    modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), innerPadding);
+                    modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding);
                     navigation.Navigator navigator = (navigation.Navigator) this.primarySpanStyle;
                     composerImpl2.startReplaceableGroup(-483455358);
                     measure.MeasurePolicy columnPolicy = layoutcore.ColumnPolicies.columnMeasurePolicy(layoutcore.Arrangements.COLUMN_TOP, alignments.Alignments.START, composerImpl2);
@@ -303,7 +303,7 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                 } else if (uiState instanceof reminderstate.PermissionMissingState) {
                     composeruntime.ComposerImpl composerImpl3 = (composeruntime.ComposerImpl) composer2;
                     composerImpl3.startReplaceableGroup(1323887038);
-                    modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), innerPadding);
+                    modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding);
                     layoutcore.SharedArrangement columnArrangement = layoutcore.Arrangements.SPACED_COLUMN;
                     modifiers.HorizontalAlignment centerHorizontally = alignments.Alignments.CENTER_HORIZONTALLY;
                     Function0 onRequestPermission = (Function0) this.secondarySpanStyle;
@@ -336,7 +336,7 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                         composehelpers.StringBuilderHelperExt.updateKeyHash(columnKeyHash, composerImpl3, columnKeyHash, setKeyHash);
                     }
                     composehelpers.StringBuilderHelperExt.materializeWithUpdater(0, columnContent, Updaters.skippable(composerImpl3), composerImpl3, 2058660585);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Horizontal padding in dp, shared by the row and the button so their edges
                     // line up.
                     float horizontalPadding = 32;
@@ -432,8 +432,8 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                 // An end x of positive infinity makes the gradient stretch across the whole width
                 // of whatever it paints.
                 long gradientEnd = colorsupport.AlmanacTextRegistry.offset(Float.POSITIVE_INFINITY, 0.0f);
-                modifiers.Modifier backgroundModifier = SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.c(emptyModifier,
-                        new graphics.LinearGradientBrush(colorStops, gradientStart, gradientEnd, 0))), 0.0F, 1, null);
+                modifiers.Modifier backgroundModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.a_2.c(emptyModifier,
+                        new graphics.LinearGradientBrush(colorStops, gradientStart, gradientEnd, 0))), 1.0F);
                 float padding = 8;
                 // Padding is 16 dp at the start and 8 dp on the other three sides.
                 modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(backgroundModifier, 16, padding, padding, padding);
@@ -493,8 +493,8 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                         return;
                     }
                 }
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                modifiers.Modifier widthModifier = SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                modifiers.Modifier widthModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
                 float outerPadding = 16;
                 float smallSpacing = 4;
                 // Padding is 16 dp on the start, top and end, and 4 dp at the bottom.
@@ -532,7 +532,7 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                     composehelpers.StringBuilderHelperExt.updateKeyHash(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
                 }
                 composehelpers.StringBuilderHelperExt.materializeContent(cardComposer, columnContent, cardComposer, zero, 2058660585);
-                modifiers.Modifier headerWidth = SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null);
+                modifiers.Modifier headerWidth = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
                 // The click wrapper is rebuilt only when onAction changes, so an unchanged action
                 // keeps the same callback instance.
                 cardComposer.startReplaceableGroup(1157296644);
@@ -577,8 +577,8 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                 if ((1.0f <= 0.0d) == true) {
                     throw new IllegalArgumentException(texthelpers.StringBuilderHelper.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 }
-                modifiers.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth$default(new LayoutWeightElement(1.0f
-                        > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0F, 1, null), smallSpacing, 0.0f, 2);
+                modifiers.Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f
+                        > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0F), smallSpacing, 0.0f, 2);
                 int changed = this.changedFlags;
                 // The title takes all the width left over between the two icons, with 4 dp of
                 // horizontal padding. A slice of changedFlags goes with it.
@@ -617,7 +617,7 @@ public final class ReminderSettingsContent extends kotlinsupport.Lambda implemen
                         false, null, null, null, false, 0, 0, null, null, null, cardComposer, 12582912, 0, 0, 8388472);
                 float spacing = 8;
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), cardComposer, 0);
-                modifiers.Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null);
+                modifiers.Modifier buttonRowModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
                 // The buttons are aligned to the end of the row.
                 layoutcore.HorizontalArrangement endArrangement = layoutcore.Arrangements.ROW_END;
                 cardComposer.startReplaceableGroup(693286680);
