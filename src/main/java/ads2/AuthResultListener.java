@@ -4,7 +4,7 @@ import app.ads.AdsTag;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.AuthCallback;
+import app.iap2.AuthCallback;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.auth.YunoUser;
@@ -21,7 +21,7 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsNonMvvmActivity;
 
 import logging.Logger;
 
-import shortcuts.Shortcuts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects which activity type the listener acts on: 0 login, 1 registration, and 2 to 8 plus
@@ -57,27 +57,27 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
     }
 
     @Override
-    public void onLoginSuccess(YunoUser yunoUser) {
+    public void onAuthenticated(YunoUser yunoUser) {
         switch(this.kind) {
             case 0: {
                 // Login and registration only log the serialized user; a later step is expected to
                 // move on to another screen.
-                Logger.debug(Shortcuts.concat("Login success: ", new xi.n_2().g(yunoUser)));
+                Logger.debug(Intrinsics.stringPlus("Login success: ", new com.google.gson.Gson().toJson(yunoUser)));
             } break;
             case 1: {
-                Logger.debug(Shortcuts.concat("Login success: ", new xi.n_2().g(yunoUser)));
+                Logger.debug(Intrinsics.stringPlus("Login success: ", new com.google.gson.Gson().toJson(yunoUser)));
             } break;
             case 2: {
                 BaseAuthActivity baseAuthActivity = (BaseAuthActivity) activity;
                 YunoUser user = baseAuthActivity.currentUser;
                 // The user counts as changed when there was none before or the hash codes differ,
-                // so the same user signing in again does not trigger onUserChanged. Distinct users
+                // so the same user signing in again does not trigger onUserLoaded. Distinct users
                 // whose hash codes collide are treated as the same user.
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
-                    // The field is assigned before the callback, so code running in onUserChanged
+                    // The field is assigned before the callback, so code running in onUserLoaded
                     // sees the new user.
                     baseAuthActivity.currentUser = yunoUser;
-                    baseAuthActivity.onUserChanged(yunoUser);
+                    baseAuthActivity.onUserLoaded(yunoUser);
                 }
             } break;
             case 3: {
@@ -85,7 +85,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthAdsActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthAdsActivity.currentUser = yunoUser;
-                    baseAuthAdsActivity.onUserChanged(yunoUser);
+                    baseAuthAdsActivity.onUserLoaded(yunoUser);
                 }
             } break;
             case 4: {
@@ -93,7 +93,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthAdsComposeActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthAdsComposeActivity.currentUser = yunoUser;
-                    baseAuthAdsComposeActivity.onUserChanged(yunoUser);
+                    baseAuthAdsComposeActivity.onUserLoaded(yunoUser);
                 }
             } break;
             case 5: {
@@ -101,7 +101,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthAdsNonMvvmActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthAdsNonMvvmActivity.currentUser = yunoUser;
-                    baseAuthAdsNonMvvmActivity.onUserChanged(yunoUser);
+                    baseAuthAdsNonMvvmActivity.onUserLoaded(yunoUser);
                 }
             } break;
             // Case 7 appears ahead of case 6 here, but each case casts to its own type, so the
@@ -111,7 +111,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthIapAdsActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthIapAdsActivity.currentUser = yunoUser;
-                    baseAuthIapAdsActivity.onUserChanged(yunoUser);
+                    baseAuthIapAdsActivity.onUserLoaded(yunoUser);
                 }
             } break;
             case 6: {
@@ -119,7 +119,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthIapActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthIapActivity.currentUser = yunoUser;
-                    baseAuthIapActivity.onUserChanged(yunoUser);
+                    baseAuthIapActivity.onUserLoaded(yunoUser);
                 }
             } break;
             case 8: {
@@ -127,7 +127,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthIapAdsComposeActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthIapAdsComposeActivity.currentUser = yunoUser;
-                    baseAuthIapAdsComposeActivity.onUserChanged(yunoUser);
+                    baseAuthIapAdsComposeActivity.onUserLoaded(yunoUser);
                 }
             } break;
             // Every kind that is not listed, including negative values, is cast to
@@ -138,7 +138,7 @@ public final class AuthResultListener implements AdsTag, AuthCallback {
                 YunoUser user = baseAuthIapAdsNonMvvmActivity.currentUser;
                 if (user == null || user.hashCode() != yunoUser.hashCode()) {
                     baseAuthIapAdsNonMvvmActivity.currentUser = yunoUser;
-                    baseAuthIapAdsNonMvvmActivity.onUserChanged(yunoUser);
+                    baseAuthIapAdsNonMvvmActivity.onUserLoaded(yunoUser);
                 }
             } break;
         }

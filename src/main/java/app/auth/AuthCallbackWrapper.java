@@ -6,28 +6,29 @@ import com.velrobex.auth.YunoUser;
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsActivity;
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthIapAdsComposeActivity;
 
-import app.iap2.SignInCallback;
+import app.iap2.AuthCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-in relay; kind 0 targets BaseAuthAdsActivity, any other value
  * BaseAuthIapAdsComposeActivity.
  */
-public final class AuthCallbackWrapper implements SignInCallback {
+public final class AuthCallbackWrapper implements AuthCallback {
     public final int kind;
     public final AppCompatActivity activity;
-    public final SignInCallback callback;
+    public final AuthCallback callback;
 
-    public AuthCallbackWrapper(AppCompatActivity activity, SignInCallback callback, int index) {
+    public AuthCallbackWrapper(AppCompatActivity activity, AuthCallback callback, int index) {
         this.kind = index;
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final void onSignedIn(YunoUser yunoUser) {
+    public final void onAuthenticated(YunoUser yunoUser) {
         int index = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
-        SignInCallback callback = this.callback;
+        AuthCallback callback = this.callback;
         switch (index) {
             case 0:
                 // The stored user is only replaced when it differs from the signed-in one
@@ -42,8 +43,8 @@ public final class AuthCallbackWrapper implements SignInCallback {
                     // The stored user is passed on, not the argument, so an equal-hash repeat
                     // hands over the already held instance.
                     YunoUser currentUser = ((BaseAuthAdsActivity) appCompatActivity).currentUser;
-                    bn.a_2.G(currentUser);
-                    callback.onSignedIn(currentUser);
+                    Intrinsics.checkNotNull(currentUser);
+                    callback.onAuthenticated(currentUser);
                     return;
                 }
                 return;
@@ -55,8 +56,8 @@ public final class AuthCallbackWrapper implements SignInCallback {
                 }
                 if (callback != null) {
                     YunoUser currentComposeUser = ((BaseAuthIapAdsComposeActivity) appCompatActivity).currentUser;
-                    bn.a_2.G(currentComposeUser);
-                    callback.onSignedIn(currentComposeUser);
+                    Intrinsics.checkNotNull(currentComposeUser);
+                    callback.onAuthenticated(currentComposeUser);
                     return;
                 }
                 return;
@@ -67,7 +68,7 @@ public final class AuthCallbackWrapper implements SignInCallback {
     public final void onError(String message) {
         // Errors are forwarded unchanged and leave the stored user as is; a null callback drops
         // them.
-        SignInCallback callback = this.callback;
+        AuthCallback callback = this.callback;
         switch (this.kind) {
             case 0:
                 if (callback != null) {

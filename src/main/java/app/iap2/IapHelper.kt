@@ -1,3 +1,6 @@
+// createBrush is Compose's TextForegroundStyle.from, merged into this class; its type is internal to Compose.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.iap2
 
 import androidx.activity.ComponentActivity
@@ -9,27 +12,35 @@ import android.content.Intent
 import app.auth.AuthCallbackWrapper
 import app.auth.AuthSignOutCallback
 import app.auth2.FirebaseAuthManager
+import app.auth2.UserMapper
 import app.auth2.loadUserStartedBlock
 import app.auth2.saveSignedInUserBlock
 import app.auth2.signInStartedBlock
 import app.auth2.signOutStartedBlock
-import app.callbacks.CallbackDispatcher
-import app.coroutines.CoroutineScopes
 import app.listeners.SignOutCompleteListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import logging.Logger
 import ads2.AuthResultListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.launch
-import m1.k0_2
-import m1.o0
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.text.style.TextForegroundStyle
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
 
-class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<ActivityResult>, z1.i1_2 {
+class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePolicy {
 
     companion object {
         var iapInstance: AuthService? = null
         val activityResultCallback = IapHelper()
         val classDescriptorProvider = IapHelper()
-        val lruCache = gi.b_2(10)
+        val lruCache = Composer.Empty
         val constructorsProvider = IapHelper()
         val syntheticConsumer = IapHelper()
         val nestedClassesProvider = IapHelper()
@@ -37,32 +48,32 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
         val defaultProvider = IapHelper()
 
         /**
-         * Turns a brush and an alpha into a paint value; a null brush yields the default t2.l_2.a.
+         * Turns a brush and an alpha into a text foreground style; a null brush yields Unspecified.
          */
-        fun createBrush(alpha: Float, brush: m1.o_2?): t2.n_2 {
-            var result: t2.n_2 = t2.l_2.a
+        fun createBrush(alpha: Float, brush: Brush?): TextForegroundStyle {
+            var result: TextForegroundStyle = TextForegroundStyle.Unspecified
 
             if (brush != null) {
-                if (brush is o0) {
+                if (brush is SolidColor) {
                     // A solid colour takes the alpha into the colour itself
                     val naNValue = java.lang.Float.isNaN(alpha)
-                    var color = brush.a
+                    var color = brush.value
                     // NaN or an alpha of 1 or more leaves the colour unchanged; otherwise the
                     // colour's own alpha is scaled, e.g. 0.5 on a colour with alpha 0.8 gives 0.4.
                     if (!naNValue && !(alpha >= 1.0f)) {
-                        color = m1.s_2.b(color, alpha * m1.s_2.d(color))
+                        color = color.copy(alpha = alpha * color.alpha)
                     }
-                    // A colour equal to m1.s_2.i keeps the default result instead of a solid
+                    // A colour equal to Color.Unspecified keeps the default result instead of a solid
                     // colour.
-                    if (color != m1.s_2.i) {
-                        result = t2.c_2(color)
+                    if (color != Color.Unspecified) {
+                        result = TextForegroundStyle.from(color)
                     }
                 } else {
-                    // Only o0 and k0_2 brushes are handled; any other subtype throws.
-                    if (brush !is k0_2) {
+                    // Only SolidColor and ShaderBrush brushes are handled; any other subtype throws.
+                    if (brush !is ShaderBrush) {
                         throw NoWhenBranchMatchedException()
                     }
-                    result = t2.b_2(brush, alpha)
+                    result = TextForegroundStyle.from(brush, alpha)
                 }
             }
 
@@ -86,12 +97,12 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
             }
             else {
                 val service = getInstance()
-                val adapter = SignInCallbackAdapter(callback, 0)
+                val adapter = ForwardingAuthCallback(callback, 0)
                 val manager = service as FirebaseAuthManager
-                CoroutineScopes.newScope().launch(block = signInStartedBlock(manager))
+                CoroutineScope(Dispatchers.IO).launch(block = signInStartedBlock(manager))
                 // The adapter must be set before the sign-in intent launches so the result reaches
                 // this callback.
-                manager.authCallback = adapter
+                manager.errorListener = adapter
                 val client = manager.googleSignInClient!!
                 activityResultLauncher.launch(client.signInIntent)
             }
@@ -103,16 +114,18 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
         ) {
             if (iapInstance == null) {
                 Logger.error("IapHelper is NULL. Please call init() in application.")
-                callback.onError()
+                callback.onCancelled()
             } else {
                 val service = getInstance()
-                val dispatcher = CallbackDispatcher(callback, 2)
+                // CallbackDispatcher's kind 2 only hands onSuccess on to its target: the callback
+                // itself does.
+                val dispatcher = callback
                 val manager = service as FirebaseAuthManager
                 val firebaseAuth = manager.firebaseAuth!!
                 // With no Firebase user signed in, success is reported at once without a Google
                 // sign-out.
                 if (firebaseAuth.currentUser == null) {
-                    CoroutineScopes.newScope().launch(block = signOutStartedBlock(manager))
+                    CoroutineScope(Dispatchers.IO).launch(block = signOutStartedBlock(manager))
                     dispatcher.onSuccess()
                 } else {
                     // Firebase is signed out first; the Google client sign-out completes later
@@ -123,17 +136,12 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
                 }
             }
         }
-    }
 
-    override fun onActivityResult(result: ActivityResult) {
-        // The result is not used
-    }
-
-    suspend fun loadUserOrSignIn(activity: AppCompatActivity, listener: AuthResultListener?, forceSignIn: Boolean) {
+        suspend fun loadUserOrSignIn(activity: AppCompatActivity, listener: AuthResultListener?, forceSignIn: Boolean) {
         // A fresh cached user short-circuits all sign-in work.
         val cached = (getInstance() as FirebaseAuthManager).view.fetchIfFresh()
         if (cached != null) {
-            listener?.onLoginSuccess(cached)
+            listener?.onAuthenticated(cached)
         } else {
             // Without forceSignIn, a cache that is neither fresh nor stale skips the sign-in
             // attempt and the listener is never called.
@@ -144,24 +152,24 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
                 }
                 else {
                     val service = getInstance()
-                    val adapter = SignInCallbackAdapter(listener, 1)
+                    val adapter = ForwardingAuthCallback(listener, 1)
                     val manager = service as FirebaseAuthManager
-                    CoroutineScopes.newScope().launch(block = loadUserStartedBlock(manager))
-                    manager.authCallback = adapter
+                    CoroutineScope(Dispatchers.IO).launch(block = loadUserStartedBlock(manager))
+                    manager.errorListener = adapter
                     // Only an existing Google account is reused; no interactive sign-in is
                     // launched from here, so a missing account is reported as an error.
                     val account = GoogleSignIn.getLastSignedInAccount(activity)
                     if (account != null) {
                         val signedIn = manager.firebaseAuth!!.currentUser != null &&
-                            !manager.firebaseAuth!!.currentUser!!.o()
+                            !manager.firebaseAuth!!.currentUser!!.isAnonymous
                         if (signedIn) {
                             val firebaseUser = manager.firebaseAuth!!.currentUser
-                            val user = FirebaseAuthManager.toYunoUser(firebaseUser, account.c)
+                            val user = UserMapper.toYunoUser(FirebaseAuthManager.Companion, firebaseUser, account.idToken)
                             if (user != null) {
                                 // The rebuilt user is saved in a new scope while success is
                                 // reported without waiting for the save.
-                                CoroutineScopes.newScope().launch(block = saveSignedInUserBlock(manager, user))
-                                adapter.onLoginSuccess(user)
+                                CoroutineScope(Dispatchers.IO).launch(block = saveSignedInUserBlock(manager, user))
+                                adapter.onAuthenticated(user)
                             } else {
                                 adapter.onError("")
                             }
@@ -176,33 +184,39 @@ class IapHelper : tp.j_2, uv.a_2, su.g_2, vk.c_2, ActivityResultCallback<Activit
         }
     }
 
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        // The result is not used
+    }
+
     /**
      * These overrides return empty collections or false and ignore their arguments.
      */
-    override fun b(name: qw.f_2, classDescriptor: fx.h_2): Collection<*> {
+    fun b(name: Name, classDescriptor: ClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
-    override fun c(classDescriptor: fx.h_2): Collection<*> {
+    fun c(classDescriptor: ClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
-    override fun d(first: Any?, second: Any?): Boolean {
+    override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean {
         return false
     }
 
-    override fun e(descriptor: fx.h_2): Collection<*> {
+    fun e(descriptor: ClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 
     /**
      * The target is cleared and nothing else happens.
      */
-    override fun f(target: z1.h1_2) {
+    override fun getSlotsToRetain(target: SubcomposeSlotReusePolicy.SlotIdsSet) {
         return target.clear()
     }
 
-    override fun g(classDescriptor: fx.h_2): Collection<*> {
+    fun g(classDescriptor: ClassDescriptor): Collection<*> {
         return emptyList<Any>()
     }
 }

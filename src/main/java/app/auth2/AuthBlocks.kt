@@ -1,0 +1,35 @@
+@file:JvmName("AuthBlocks")
+
+package app.auth2
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.iap2.SaveLongLambda
+import com.velrobex.auth.YunoUser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The background blocks IapHelper launches around a sign-in: an attempt records its time (the
+ * value AuthCache.isStale reads, so the next attempt waits a day), a signed-in user is saved to the
+ * cache, and a sign-out clears it.
+ */
+fun signInStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = {
+    manager.view.dataStore.edit(SaveLongLambda(System.currentTimeMillis(), null) as suspend (MutablePreferences) -> Unit)
+}
+
+fun loadUserStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = signInStartedBlock(manager)
+
+fun saveSignedInUserBlock(manager: FirebaseAuthManager, user: YunoUser): suspend CoroutineScope.() -> Unit = {
+    manager.view.saveUser(user)
+}
+
+fun signOutStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = {
+    manager.view.refreshUser()
+}
+
+/** Clears the cached user in the background (a sign-out that the Google client has finished). */
+fun clearCachedUser(manager: FirebaseAuthManager) {
+    CoroutineScope(Dispatchers.IO).launch(block = signOutStartedBlock(manager))
+}
