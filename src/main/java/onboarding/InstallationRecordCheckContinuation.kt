@@ -3,7 +3,7 @@ package onboarding
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import device.registerDeviceId
-import logging.Logger2
+import logging.Logger
 import repository.CalendarRepository
 import util.generateDeviceId
 import util.readDeviceId
@@ -13,22 +13,22 @@ import util.readDeviceId
  * flags.
  */
 suspend fun installationRecordCheckContinuation(viewModel: OnBoardingViewModel): Boolean {
-    Logger2.log("getting InstallationRecord")
+    Logger.log("getting InstallationRecord")
     val repo = viewModel.calendarApi as CalendarRepository
     val record = repo.getInstallationRecord()
     return if (record == null) {
-        Logger2.log("InstallationRecord is NULL")
+        Logger.log("InstallationRecord is NULL")
         viewModel.stateN.value = true
         viewModel.stateO.value = false
         viewModel.stateQ.value = false
         viewModel.stateR.value = false
         true
     } else {
-        Logger2.log("InstallationRecord is not NULL")
+        Logger.log("InstallationRecord is not NULL")
         // Records first written before version 377 without a device id get one assigned
         val needsFix = try {
             val version = record.firstVersionNumber
-            Logger2.log("InstallationRecord firstVersionNumber: $version")
+            Logger.log("InstallationRecord firstVersionNumber: $version")
             // Only records first written before version 377 with a null or blank device id need a
             // device id assigned.
             version < 377 && record.deviceId.isNullOrBlank()

@@ -16,7 +16,7 @@ import app.iap2.AuthCallback;
 import app.iap2.AuthService;
 import app.transition.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * FirebaseAuth Wrapper
@@ -44,7 +44,7 @@ public final class FirebaseAuthManager implements AuthService {
     public final void firebaseAuthWithGoogle(GoogleSignInAccount account) {
         String id = account.getId();
         String idToken = account.getIdToken();
-        Logger2.debug("firebaseAuthWithGoogle: id: " + id);
+        Logger.debug("firebaseAuthWithGoogle: id: " + id);
         AuthCredential authCredential = GoogleAuthProvider.getCredential(idToken, null);
         FirebaseAuth firebaseAuth2 = this.firebaseAuth;
         // Fails fast when firebaseAuth has not been assigned.
@@ -63,6 +63,6 @@ public final class FirebaseAuthManager implements AuthService {
     public final ActivityResultLauncher registerSignInLauncher(ComponentActivity componentActivity) {
         Intrinsics.checkNotNullParameter(componentActivity, "activity");
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        return componentActivity.registerForActivityResult(new SignInResultHandler(this), contract);
+        return componentActivity.registerForActivityResult(contract, new SignInResultHandler(this));
     }
 }

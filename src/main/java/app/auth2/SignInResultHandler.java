@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.iap2.AuthCallback;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Turns the result of the Google sign-in activity into a signed-in account and hands it to the
@@ -53,7 +53,7 @@ public final class SignInResultHandler implements ActivityResultCallback {
             }
         }
         Status result = response.getStatus();
-        Task task;
+        Task<GoogleSignInAccount> task;
         // Success needs both a successful status and an account; a successful status with no
         // account still becomes an exception task.
         if (!result.isSuccess() || response.getSignInAccount() == null) {
@@ -70,7 +70,7 @@ public final class SignInResultHandler implements ActivityResultCallback {
             Intrinsics.checkNotNullExpressionValue(account, "account");
             this.manager.firebaseAuthWithGoogle(account);
         } catch (ApiException e) {
-            Logger2.error("Google sign in failed: " + e);
+            Logger.error("Google sign in failed: " + e);
             AuthCallback errorListener = this.manager.errorListener;
             if (errorListener != null) {
                 String message = e.getMessage();

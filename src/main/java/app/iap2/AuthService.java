@@ -5,9 +5,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The app's sign-in service as IapHelper holds it (FirebaseAuthManager is the one the program
- * creates, in AuthInitializer). The auth base activities register its sign-in launcher while they
- * are constructed.
+ * creates, in AuthInitializer).
  */
 public interface AuthService {
+    /** Registers the Google sign-in result launcher of an auth screen (the auth base activities call it while constructed). */
     ActivityResultLauncher registerSignInLauncher(ComponentActivity activity);
 }

@@ -7,12 +7,12 @@ import io.ktor.client.features.ServerResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import kotlinx.serialization.json.Json
-import logging.Logger2
+import logging.Logger
 
 internal object ResponseStatusValidator {
     // Any status other than 200 ends in an exception; 4xx and 6xx+ bodies are parsed as ApiError.
     suspend fun validateResponse(call: HttpResponse, json: Json) {
-        Logger2.log("validateResponse status code = ${call.status.value}")
+        Logger.log("validateResponse status code = ${call.status.value}")
 
         val statusCode = call.status.value
         when {

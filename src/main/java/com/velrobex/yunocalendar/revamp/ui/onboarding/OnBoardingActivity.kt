@@ -15,7 +15,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityOnBoardingBaseBinding
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger
 import onboarding.OnBoardingNavigator
 import org.greenrobot.eventbus.Subscribe
 
@@ -41,7 +41,7 @@ class OnBoardingActivity: Hilt_OnBoardingActivity<ActivityOnBoardingBaseBinding,
      * always finishes onboarding.
      */
     fun navigateToReferralForm() {
-        Logger2.log("navigateToReferralFormScreen")
+        Logger.log("navigateToReferralFormScreen")
         onSetupComplete()
         val intent = Intent(this@OnBoardingActivity, ReferralFormActivity::class.java)
         startActivityForResult(intent, 5574)

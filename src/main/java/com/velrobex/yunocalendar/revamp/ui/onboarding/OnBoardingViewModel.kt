@@ -9,7 +9,7 @@ import data.CalendarRepository
 import k4.n_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.Logger
 import onboarding.OnBoardingNavigator
 import onboarding.ViewModelDataLoadContinuation
 import prefs.PrefsUtils
@@ -65,7 +65,7 @@ class OnBoardingViewModel(
             this.isSignUpPromptVisible.set(false)
             (view as OnBoardingNavigator?)?.let {
                 val activity = it as OnBoardingActivity
-                Logger2.log("Starting RegionSelection..")
+                Logger.log("Starting RegionSelection..")
                 activity.getDialogQueue().postDelayed(
                     ActionRunnable(activity, 3), 100
                 )

@@ -13,7 +13,7 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import data.CalendarRepository
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger
 import app.contract.UiContract
 import prefs.DatePreferences
 
@@ -51,7 +51,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
     override fun handleLoginResult(user: YunoUser?) {
         if (isRegisterFlow) {
             if (user != null) {
-                Logger2.log("updateUI: idToken received")
+                Logger.log("updateUI: idToken received")
                 val model = registrationViewModel
                 val email = user.email
                 if (email.isNullOrBlank()) {
@@ -72,7 +72,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
                     }
                 }
             } else {
-                Logger2.log("updateUI: user is NULL")
+                Logger.log("updateUI: user is NULL")
             }
         } else {
             val model = registrationViewModel
