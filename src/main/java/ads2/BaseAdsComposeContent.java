@@ -1,12 +1,15 @@
 package ads2;
 
-import app.ads.AdsDecision;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.e5_2;
-import androidx.compose.material3.f5_2;
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.z6_2;
+import app.ads.AdsDecision;
 
 import base.LoginStates;
 import base.SheetStatesContent;
@@ -42,8 +45,6 @@ import theme.ComposeDefaults;
 
 import uihelpers.UiHelpers;
 
-import z1.j0_2;
-
 /**
  * Mode 0 draws the ads layout and the login bottom sheets. Any other mode wraps mode 0 in the
  * activity's Material theme.
@@ -68,8 +69,8 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                 // skipping, the whole body is skipped for this recomposition.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -92,135 +93,135 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                 // Each remember group stores the view model's state holder once, at first
                 // composition. Later compositions reuse the stored holder, so replacing a holder
                 // on the view model afterwards has no effect here.
-                composerImpl.b0(-492369756);
-                Object rememberedBanner = composerImpl.Q();
-                gi.b_2 empty = sm.z_2.d;
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedBanner = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The sentinel shows the slot is still empty; only then is the holder written.
                 if (rememberedBanner == empty) {
                     rememberedBanner = uiState.isBannerAdsVisible;
-                    composerImpl.m0(rememberedBanner);
+                    composerImpl.updateRememberedValue(rememberedBanner);
                 }
                 // Each group must be closed before the next one starts, or the composer's slot
                 // table gets out of step.
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder bannerAdsVisibleState = (MutableStateHolder) rememberedBanner;
 
-                composerImpl.b0(-492369756);
-                Object rememberedForgetPassword = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedForgetPassword = composerImpl.rememberedValue();
                 if (rememberedForgetPassword == empty) {
                     rememberedForgetPassword = loginStates.showForgetPasswordBottomSheetState;
-                    composerImpl.m0(rememberedForgetPassword);
+                    composerImpl.updateRememberedValue(rememberedForgetPassword);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder showForgetPasswordBottomSheetState = (MutableStateHolder) rememberedForgetPassword;
 
-                composerImpl.b0(-492369756);
-                Object rememberedGoogle = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedGoogle = composerImpl.rememberedValue();
                 if (rememberedGoogle == empty) {
                     rememberedGoogle = loginStates.onSuccessLoginGoogle;
-                    composerImpl.m0(rememberedGoogle);
+                    composerImpl.updateRememberedValue(rememberedGoogle);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder onSuccessLoginGoogle = (MutableStateHolder) rememberedGoogle;
 
-                composerImpl.b0(-492369756);
-                Object rememberedFacebook = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedFacebook = composerImpl.rememberedValue();
                 if (rememberedFacebook == empty) {
                     rememberedFacebook = loginStates.onSuccessLoginFacebook;
-                    composerImpl.m0(rememberedFacebook);
+                    composerImpl.updateRememberedValue(rememberedFacebook);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder onSuccessLoginFacebook = (MutableStateHolder) rememberedFacebook;
 
-                composerImpl.b0(-492369756);
-                Object rememberedApple = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedApple = composerImpl.rememberedValue();
                 if (rememberedApple == empty) {
                     rememberedApple = loginStates.onSuccessLoginApple;
-                    composerImpl.m0(rememberedApple);
+                    composerImpl.updateRememberedValue(rememberedApple);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder onSuccessLoginApple = (MutableStateHolder) rememberedApple;
 
-                composerImpl.b0(-492369756);
-                Object rememberedRegister = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedRegister = composerImpl.rememberedValue();
                 if (rememberedRegister == empty) {
                     rememberedRegister = loginStates.onClickRegister;
-                    composerImpl.m0(rememberedRegister);
+                    composerImpl.updateRememberedValue(rememberedRegister);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder onClickRegister = (MutableStateHolder) rememberedRegister;
 
-                composerImpl.b0(-492369756);
-                Object rememberedLogin = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedLogin = composerImpl.rememberedValue();
                 if (rememberedLogin == empty) {
                     rememberedLogin = loginStates.onSuccessLogin;
-                    composerImpl.m0(rememberedLogin);
+                    composerImpl.updateRememberedValue(rememberedLogin);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder onSuccessLogin = (MutableStateHolder) rememberedLogin;
 
-                composerImpl.b0(-492369756);
-                Object rememberedBottomSheet = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedBottomSheet = composerImpl.rememberedValue();
                 if (rememberedBottomSheet == empty) {
                     rememberedBottomSheet = loginStates.shouldShowBottomSheet;
-                    composerImpl.m0(rememberedBottomSheet);
+                    composerImpl.updateRememberedValue(rememberedBottomSheet);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder shouldShowBottomSheet = (MutableStateHolder) rememberedBottomSheet;
 
-                composerImpl.b0(-492369756);
-                Object rememberedShowForgetPassword = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedShowForgetPassword = composerImpl.rememberedValue();
                 if (rememberedShowForgetPassword == empty) {
                     rememberedShowForgetPassword = loginStates.onShowForgetPasswordState;
-                    composerImpl.m0(rememberedShowForgetPassword);
+                    composerImpl.updateRememberedValue(rememberedShowForgetPassword);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder onShowForgetPasswordState = (MutableStateHolder) rememberedShowForgetPassword;
 
-                composerImpl.b0(-492369756);
-                Object rememberedForgetPasswordInput = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedForgetPasswordInput = composerImpl.rememberedValue();
                 if (rememberedForgetPasswordInput == empty) {
                     rememberedForgetPasswordInput = loginStates.forgetPasswordInputState;
-                    composerImpl.m0(rememberedForgetPasswordInput);
+                    composerImpl.updateRememberedValue(rememberedForgetPasswordInput);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 MutableStateHolder forgetPasswordInputState = (MutableStateHolder) rememberedForgetPasswordInput;
 
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                 BaseAdsComposeActivity layoutActivity = this.activity;
                 // The measurer, the layout scope and the remeasure flag are remembered together,
                 // so constraint state survives recomposition.
                 Object rememberedMeasurer = Shortcuts.beginRemember(composerImpl, -270267499, -3687241);
                 if (rememberedMeasurer == empty) {
                     rememberedMeasurer = new b3.t_2();
-                    composerImpl.m0(rememberedMeasurer);
+                    composerImpl.updateRememberedValue(rememberedMeasurer);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 b3.t_2 measurer = (b3.t_2) rememberedMeasurer;
 
-                composerImpl.b0(-3687241);
-                Object rememberedLayoutScope = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-3687241);
+                Object rememberedLayoutScope = composerImpl.rememberedValue();
                 if (rememberedLayoutScope == empty) {
                     rememberedLayoutScope = new b3.n_2();
-                    composerImpl.m0(rememberedLayoutScope);
+                    composerImpl.updateRememberedValue(rememberedLayoutScope);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 b3.n_2 layoutScope = (b3.n_2) rememberedLayoutScope;
 
-                composerImpl.b0(-3687241);
-                Object rememberedRemeasure = composerImpl.Q();
+                composerImpl.startReplaceableGroup(-3687241);
+                Object rememberedRemeasure = composerImpl.rememberedValue();
                 if (rememberedRemeasure == empty) {
                     // The remeasure flag starts false, and the measure policy uses it to request a
                     // new layout pass.
                     rememberedRemeasure = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                    composerImpl.m0(rememberedRemeasure);
+                    composerImpl.updateRememberedValue(rememberedRemeasure);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
 
                 // This yields the measure policy and a callback to run when the constraint helpers
                 // change; both must come from the same layout scope and measurer.
                 Pair measurePair = cv.k_2.S(layoutScope, (MutableStateHolder) rememberedRemeasure, measurer, composerImpl);
-                j0_2 measurePolicy = (j0_2) measurePair.first;
+                MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.first;
                 Function0 onHelpersChanged = (Function0) measurePair.second;
 
                 // The layout fills the available space. Its content gets every state it needs to
@@ -249,7 +250,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         0
                 );
                 // Closes the group opened when the measurer was remembered.
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
 
                 // Each sheet is shown from its own boolean state, so more than one can be visible
                 // when several states are true.
@@ -259,7 +260,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableLambdas.composableLambda(composerImpl, -641438393, new ActivityComposable(activity, 17)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -641438393, true, new ActivityComposable(activity, 17)),
                         composerImpl,
                         196608,
                         30
@@ -271,7 +272,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableLambdas.composableLambda(composerImpl, 569519038, new SheetStatesContent(
+                        ComposableLambdaKt.composableLambda(composerImpl, 569519038, true, new SheetStatesContent(
                                 this.activity,
                                 onSuccessLoginFacebook,
                                 onSuccessLoginApple,
@@ -290,7 +291,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableLambdas.composableLambda(composerImpl, 738770623,
+                        ComposableLambdaKt.composableLambda(composerImpl, 738770623, true, 
                                 new SheetContent(activity, onShowForgetPasswordState, forgetPasswordInputState, 3)
                         ),
                         composerImpl,
@@ -302,27 +303,27 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
             default: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 int stability = BaseAdsComposeActivity.stability;
-                l1_2 colorScheme = activity.getColorScheme(composer);
-                z6_2 typography = activity.getTypography(composer);
+                ColorScheme colorScheme = activity.getColorScheme(composer);
+                Typography typography = activity.getTypography(composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(2026175125);
+                composerImpl.startReplaceableGroup(2026175125);
                 // Shapes are read from the current composition local inside its own group, which
                 // is closed right after.
-                e5_2 shapes = (e5_2) composerImpl.k(f5_2.a);
-                composerImpl.t(false);
+                Shapes shapes = (Shapes) composerImpl.consume(ShapesKt.getLocalShapes());
+                composerImpl.endReplaceableGroup();
 
                 // Wraps the mode 0 content in the app theme
                 ComposeDefaults.materialTheme(
                         colorScheme,
                         shapes,
                         typography,
-                        ComposableLambdas.composableLambda(composer, 1962175087, new BaseAdsComposeContent(activity, 0)),
+                        ComposableLambdaKt.composableLambda(composer, 1962175087, true, new BaseAdsComposeContent(activity, 0)),
                         composer,
                         3072,
                         0

@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +21,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
         this.viewModel = onBoardingComposeViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells loadState that it is being resumed with this continuation,

@@ -38,7 +38,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
         this.viewModel = onBoardingComposeViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         handle();
         return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class OnBoardingLinkHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {

@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +23,7 @@ public final class RefreshStateContinuation extends ContinuationImpl {
         this.viewModel = onBoardingComposeViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption when refreshState reads the label.

@@ -11,7 +11,6 @@ import app.main.AccountView;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -149,7 +149,6 @@ public final class ConfigLambda extends Lambda implements Function1 {
 
                 ss.h0_2.a(connectTimeout);
 
-
                 KProperty[] arr = ss.h0_2.d;
 
                 KProperty connTimeout = arr[1];
