@@ -1,7 +1,7 @@
 package onboarding
 
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 
 suspend fun OnBoardingComposeViewModel.handleEnableNotifications() {
     val calendarRepository = calendarApi as CalendarRepository

@@ -3,7 +3,7 @@ package onboarding
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 
 /**
  * Loads calendar data, then syncs account settings, and only then starts the onboarding effect on

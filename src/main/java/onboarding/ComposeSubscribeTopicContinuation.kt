@@ -3,7 +3,7 @@ package onboarding
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 
 /**
  * Runs the preference update job on the IO dispatcher so the caller's thread is not blocked.

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import device.registerDeviceId
 import logging.Logger
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 import util.generateDeviceId
 import util.readDeviceId
 

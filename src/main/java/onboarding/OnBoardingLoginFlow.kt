@@ -2,7 +2,7 @@ package onboarding
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 
 suspend fun OnBoardingViewModel.handleLogin(username: String?, password: String?) {
     try {

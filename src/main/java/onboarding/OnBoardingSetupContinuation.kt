@@ -3,7 +3,7 @@ package onboarding
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 
 /**
  * Same order as the compose variant: load data, sync settings, then start onboarding on the main

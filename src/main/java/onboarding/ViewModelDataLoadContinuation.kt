@@ -3,7 +3,7 @@ package onboarding
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 
 /**
  * Clears stored calendar data first so the reload on the main thread starts from empty.

@@ -2,7 +2,6 @@ package app.iap
 
 import app.ads.AdsDecision
 import app.ads.AdsManager
-import adsimpl.AdsControllerImpl
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
 import logging.Logger
 
@@ -10,7 +9,7 @@ object AdsDisplayInvalidator {
     suspend fun invalidate(
         activity: BaseIapAdsNonMvvmActivity<*, *>
     ) {
-        (activity.adManager as AdsControllerImpl).adsRepository.setPrivacyAccepted(false)
+        (activity.adManager as ads.AdsManager).adsRepository.setPrivacyAccepted(false)
         // Ads are only set up and redrawn when requesting them is allowed; otherwise the flag is
         // cleared and a log line is written.
         var canRequestAds = AdsManager.getInstance(activity).canRequestAds(activity)
@@ -20,11 +19,11 @@ object AdsDisplayInvalidator {
             // that already exist.
             activity.setupAds()
             activity.initBannerAd()
-            (adsController as AdsControllerImpl).invalidateAdsDisplay(
-                consent = AdsDecision.YES,
+            (adsController as ads.AdsManager).invalidateAdsDisplay(
+                adsDecision = AdsDecision.YES,
                 activity = activity,
-                isEu = false,
-                consentGiven = false
+                checkConsent = false,
+                force = false
             )
         } else {
             Logger.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")

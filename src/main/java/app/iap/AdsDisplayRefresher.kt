@@ -1,6 +1,7 @@
 package app.iap
 
-import adsimpl.AdsControllerImpl
+import ads.AdsManager
+import app.ads.AdsDecision
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
 
 object AdsDisplayRefresher {
@@ -10,16 +11,16 @@ object AdsDisplayRefresher {
         var adsController = activity.adManager
         // Reuses the stored consent decision rather than forcing YES, and then rebuilds ads in the
         // same setup, banner and invalidate order.
-        var consent = (activity.adManager as AdsControllerImpl).adsRepository.loadConsent()
+        var consent = (activity.adManager as AdsManager).adsRepository.loadConsent()
         // Bare expression whose value is discarded; it has no effect.
         BaseIapAdsNonMvvmActivity.DEFAULT_CODE
         activity.setupAds()
         activity.initBannerAd()
-        (adsController as AdsControllerImpl).invalidateAdsDisplay(
-            consent = consent,
+        (adsController as AdsManager).invalidateAdsDisplay(
+            adsDecision = consent as AdsDecision,
             activity = activity,
-            isEu = false,
-            consentGiven = false
+            checkConsent = false,
+            force = false
         )
     }
 }

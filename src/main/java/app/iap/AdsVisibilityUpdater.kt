@@ -1,6 +1,6 @@
 package app.iap
 
-import adsimpl.AdsControllerImpl
+import ads.AdsManager
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
 
 /**
@@ -11,6 +11,6 @@ object AdsVisibilityUpdater {
         activity: BaseIapAdsNonMvvmActivity<*, *>,
         showAds: Boolean
     ) {
-        (activity.adManager as AdsControllerImpl).adsRepository.setPrivacyAccepted(showAds)
+        (activity.adManager as AdsManager).adsRepository.setPrivacyAccepted(showAds)
     }
 }

@@ -1,6 +1,6 @@
 package app.iap
 
-import calendar.CalendarRepository
+import app.calendar4.CalendarRepository
 import logging.Logger
 
 object RemoveAdsPurchaseUpdater {

@@ -1,6 +1,6 @@
 package app.iap
 
-import calendar.CalendarRepository
+import app.calendar4.CalendarRepository
 
 object SkuPurchaseStateUpdater {
     suspend fun update(

@@ -1,6 +1,6 @@
 package app.stringlist;
 
-import databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 public final class ReferralFormViewModel2 {
 

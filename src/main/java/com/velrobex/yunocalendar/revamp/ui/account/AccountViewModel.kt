@@ -14,7 +14,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.launch
 import presenter.ScreenViewModel
 import scheduler.SchedulerProvider

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

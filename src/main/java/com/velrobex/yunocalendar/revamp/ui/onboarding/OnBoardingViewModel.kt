@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.velrobex.australiacalendar.R
 import calendar.fragments.ActionRunnable
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import k4.n_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

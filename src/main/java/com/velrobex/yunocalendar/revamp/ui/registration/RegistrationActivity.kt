@@ -11,7 +11,7 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.contract.UiContract

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.registration
 
 import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
