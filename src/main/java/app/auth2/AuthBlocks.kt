@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * The background blocks IapHelper launches around a sign-in: an attempt records its time (the
  * value AuthCache.isStale reads, so the next attempt waits a day), a signed-in user is saved to the
- * cache, and a sign-out clears it.
+ * cache (UserSaveTask), and a sign-out clears it (SignOutTask).
  */
 fun signInStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = {
     manager.view.dataStore.edit(SaveLongLambda(System.currentTimeMillis(), null) as suspend (MutablePreferences) -> Unit)
@@ -21,13 +21,10 @@ fun signInStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() 
 
 fun loadUserStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = signInStartedBlock(manager)
 
-fun saveSignedInUserBlock(manager: FirebaseAuthManager, user: YunoUser): suspend CoroutineScope.() -> Unit = {
-    manager.view.saveUser(user)
-}
+fun saveSignedInUserBlock(manager: FirebaseAuthManager, user: YunoUser): suspend CoroutineScope.() -> Unit =
+    UserSaveTask(manager, user, null)
 
-fun signOutStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = {
-    manager.view.refreshUser()
-}
+fun signOutStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = SignOutTask(manager, null)
 
 /** Clears the cached user in the background (a sign-out that the Google client has finished). */
 fun clearCachedUser(manager: FirebaseAuthManager) {
