@@ -6,16 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.velrobex.australiacalendar.R;
 
-import app.styles.StyleSet;
+import app.calendar4.CalendarApi;
 
-import defaults.MonthHeaderRestartBlock;
+import kotlin.collections.MapsKt;
 
-import flow.MutableStateHolder;
-import flow.ReadOnlyStateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import scheduling.SchedulerProvider;
+import app.schedulers.SchedulerProvider;
 
-import support.Surface;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Purchase state for screens built on the scheduler-based ads view model.
@@ -27,16 +28,16 @@ public abstract class BaseIapComposeViewModel extends BaseAdsViewModel {
      */
     public final String removeAdsSku = getString(R.string.sku_remove_ads_id);
 
-    public final MutableStateHolder state = Surface.createState(MonthHeaderRestartBlock.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
     /**
      * Read-only view over the same holder; updates go through state only.
      */
-    public final ReadOnlyStateHolder stateFlow = new ReadOnlyStateHolder(state);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
-    public BaseIapComposeViewModel(StyleSet styleSet, SchedulerProvider schedulerProvider) {
+    public BaseIapComposeViewModel(CalendarApi styleSet, SchedulerProvider schedulerProvider) {
         super(styleSet, schedulerProvider);
-        // Rejects a null style set, reporting it under the parameter name used in messages.
+        // Rejects a null data manager, reporting it under the parameter name used in messages.
         Intrinsics.checkNotNullParameter(styleSet, "dataManager");
     }
 }

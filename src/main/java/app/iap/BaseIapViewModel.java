@@ -6,14 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.velrobex.australiacalendar.R;
 
-import app.styles.StyleSet;
+import app.calendar4.CalendarApi;
 
-import defaults.MonthHeaderRestartBlock;
+import kotlin.collections.MapsKt;
 
-import flow.MutableStateHolder;
-import flow.ReadOnlyStateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import support.Surface;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared purchase state for compose screens: the remove-ads SKU plus a state holder exposed
@@ -26,13 +27,13 @@ public abstract class BaseIapViewModel extends BaseAdsComposeViewModel {
      */
     public final String removeAdsSku = getString(R.string.sku_remove_ads_id);
 
-    public final MutableStateHolder state = Surface.createState(MonthHeaderRestartBlock.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     /**
      * Wraps the same holder, so readers see every update but cannot write.
      */
-    public final ReadOnlyStateHolder stateFlow = new ReadOnlyStateHolder(state);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
-    public BaseIapViewModel(StyleSet styleSet) {
+    public BaseIapViewModel(CalendarApi styleSet) {
         super(styleSet);
         Intrinsics.checkNotNullParameter(styleSet, "dataManager");
     }
