@@ -24,7 +24,7 @@ import app.account.DeleteAccountAction
 import app.account.DialogClickHandler
 import app.account.ResetPasswordAction
 import app.account.SignOutPromptJob
-import app.binding.ImageBindingAdapters
+import app.binding.BindingAdapters
 import app.ui.listeners.IndexCallback
 import app.ui.listeners.IndexClickListener
 import app.dialog.ItemClickHandler
@@ -562,7 +562,7 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
             mboundView1.visibility = photoVisibility
             // The URL is passed even when it is empty. Visibility has already hidden mboundView1
             // in that case.
-            ImageBindingAdapters.loadImageUrl(mboundView1, viewModelPhotoUrlField)
+            BindingAdapters.setImageUrl(mboundView1, viewModelPhotoUrlField)
             mboundView2.visibility = placeholderVisibility
         }
         if ((bindingFlags_ and 0x1a00L) != 0L) {

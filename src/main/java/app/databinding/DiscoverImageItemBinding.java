@@ -16,7 +16,7 @@ import discovery.DiscoverImageItem;
 import discovery.DiscoverImageListener;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import yj.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binding for one discover image tile. Dirty bits: 0x1 imageUrl, 0x2 isVideo, 0x4 view model, 0x8

@@ -54,7 +54,7 @@ import text.StringUtils;
 import toasts.ToastUtils;
 import values.DiscoveryResult;
 import values.ValuePair;
-import viewadapters.ViewBindingAdapters;
+import app.binding.BindingAdapters;
 import viewcompat.ViewTransitions;
 import viewmodel.ViewModelScopes;
 
@@ -914,7 +914,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         if ((l & 0xc0400L) != 0L) {
             ImageView mapImage = this.thumbnailImage;
             // Nothing is loaded when the view's context is no longer usable.
-            if (!ViewBindingAdapters.isContextInvalid(mapImage.getContext())) {
+            if (!BindingAdapters.isContextInvalid(mapImage.getContext())) {
                 Object first;
                 Object second;
                 Double latitude;
@@ -937,7 +937,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
         }
         if ((l & 0xc4000L) != 0L) {
-            ViewBindingAdapters.setImageUrl(headerImage, headerImageUrl);
+            BindingAdapters.setImageUrl(headerImage, headerImageUrl);
         }
         if ((l & 0xc1000L) != 0L) {
             addToCalendarButton.setVisibility(loadedVisibility);
@@ -988,7 +988,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
         }
         if ((0xe0000L & l) != 0L) {
-            ViewBindingAdapters.setDiscoveryResult(subtitleText, vendor);
+            BindingAdapters.setDiscoveryResult(subtitleText, vendor);
         }
         if ((l & 0xc0080L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, description);

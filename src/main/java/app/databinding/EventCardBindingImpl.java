@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.binding.ImageBindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 
@@ -93,7 +93,6 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if(1 == variableId) {
-         jx.g_2.t(variable);
          synchronized(this) {
             this.dirtyFlags |= 64L;
          }
@@ -203,7 +202,7 @@ public final class EventCardBindingImpl extends EventCardBinding implements Inde
       // The view updates use the same masks, so each view refreshes on its own field bit, bit 64
       // or bit 128.
       if((193L & flags) != 0L) {
-         ImageBindingAdapters.bindImage(this.imageView, null);
+         BindingAdapters.setImageUrl(this.imageView, null);
       }
 
       // The click listener is attached only on the full rebind pass.

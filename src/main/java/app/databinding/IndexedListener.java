@@ -5,9 +5,9 @@ import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel;
 // Pushes the edited email (kind 0) or password text back into the view model.
 public final class IndexedListener implements androidx.databinding.InverseBindingListener {
    public final int kind;
-   public final LoginEmailBindingImpl owner;
+   public final LoginEmailBinding owner;
 
-   public IndexedListener(LoginEmailBindingImpl owner, int kind) {
+   public IndexedListener(LoginEmailBinding owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -20,8 +20,8 @@ public final class IndexedListener implements androidx.databinding.InverseBindin
       // needs its own case.
       switch(kind) {
       case 0: {
-         String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailInput);
-         LoginEmailViewModel viewModel = binding.viewModel;
+         String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailEditText);
+         LoginEmailViewModel viewModel = binding.mViewModel;
          // Before a view model, or its field, is set, the edited text is dropped, not kept for
          // later.
          if(viewModel != null) {
@@ -33,8 +33,8 @@ public final class IndexedListener implements androidx.databinding.InverseBindin
          return;
       }
       default: {
-         String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
-         LoginEmailViewModel viewModel = binding.viewModel;
+         String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
+         LoginEmailViewModel viewModel = binding.mViewModel;
          if(viewModel != null) {
             androidx.databinding.ObservableField passwordField = viewModel.password;
             if(passwordField != null) {

@@ -17,7 +17,7 @@ import com.velrobex.australiacalendar.R;
 
 import app.discovery.DiscoveryActionHandler;
 import app.discovery.DiscoveryItemViewModel;
-import display.DiscoveryBindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import results.DiscoveryResult;
@@ -430,7 +430,7 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
             subcategoryText_subcategory = null;
         }
         if ((dirtyFlags & 1568) != 0) {
-            DiscoveryBindingAdapters.setImageUrl(this.bannerImage, bannerImage_imageUrl, 0);
+            BindingAdapters.setImageUrl(this.bannerImage, bannerImage_imageUrl, 0);
         }
         // The click listener is attached only on a full rebind.
         if ((1024 & dirtyFlags) != 0) {
@@ -440,7 +440,7 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, categoryText_value);
         }
         if ((dirtyFlags & 1792) != 0) {
-            DiscoveryBindingAdapters.setDiscoveryResult(this.dateText, item_dateTimeResult);
+            BindingAdapters.setDiscoveryResult(this.dateText, item_dateTimeResult);
         }
         if ((dirtyFlags & 1540) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleText_subtitle);

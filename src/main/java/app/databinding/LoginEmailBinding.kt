@@ -16,9 +16,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ObservableBoolean
 import app.account.DialogClickHandler
-import app.adapters.BindingAdapters
-import app.binding.DataBindingBase
-import app.binding.ObservableValue
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.ObservableField
 import app.dialog.DialogBuilder
 import app.loginemail.LoginEmailNavigator
 import app.ui.base.BaseViewModel
@@ -31,9 +30,9 @@ import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 
-class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
-    val emailTextWatcher = BindingTextWatcher(this, 0)
-    val passwordTextWatcher = BindingTextWatcher(this, 1)
+class LoginEmailBinding : LoginEmailBindingBase, IndexCallback {
+    val emailTextWatcher = IndexedListener(this, 0)
+    val passwordTextWatcher = IndexedListener(this, 1)
     /**
      * Bit layout: 0x1 email, 0x2 password, 0x4 title, 0x8 passwordText, 0x10 showPassword, 0x20
      * loading, 0x40 passwordError, 0x80 emailError, 0x100 view model, 0x200 invalidateAll. It
@@ -60,7 +59,7 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
      * those only slot 17, the toolbar, is passed on. The other slots are filled by the layout's
      * own binding tags.
      */
-    constructor(view: View) : this(view, DataBindingBase.mapBindings(view, 21, null, sViewsWithIds)) {}
+    constructor(view: View) : this(view, mapBindings(null, view, 21, null, sViewsWithIds)) {}
 
     private constructor(
         view: View,
@@ -136,7 +135,7 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
         requestRebind()
     }
 
-    override fun hasVariable(variableId: Int, variable: BaseViewModel?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             1 -> {
                 mViewModel = variable as LoginEmailViewModel?
@@ -155,8 +154,8 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
 
     override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
+        `object`: Any?,
+        fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 -> {
@@ -281,38 +280,38 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
         if (dirtyFlags and 0x3FFL != 0L) {
             if (dirtyFlags and 0x301L != 0L) {
                 // read viewModel.email
-                val viewModelEmailInt0: ObservableValue? = viewModel?.email
+                val viewModelEmailInt0: ObservableField<*>? = viewModel?.email
                 // The slot index passed here must equal the localFieldId that onFieldChange
                 // dispatches on. Email is 0, password 1, title 2, passwordText 3, showPassword 4,
                 // loading 5, passwordError 6 and emailError 7. A mismatched index would set the
                 // wrong dirty bit.
                 updateRegistration(0, viewModelEmailInt0)
                 // read viewModel.email.value
-                viewModelEmail = if (viewModelEmailInt0 != null) viewModelEmailInt0.value as String? else null
+                viewModelEmail = if (viewModelEmailInt0 != null) viewModelEmailInt0.get() as String? else null
             }
             if (dirtyFlags and 0x302L != 0L) {
                 // read viewModel.password
-                val viewModelPasswordInt1: ObservableValue? = viewModel?.password
+                val viewModelPasswordInt1: ObservableField<*>? = viewModel?.password
                 updateRegistration(1, viewModelPasswordInt1)
                 // read viewModel.password.value
                 viewModelPasswordJavaLangString =
-                    if (viewModelPasswordInt1 != null) viewModelPasswordInt1.value as String? else null
+                    if (viewModelPasswordInt1 != null) viewModelPasswordInt1.get() as String? else null
             }
             if (dirtyFlags and 0x304L != 0L) {
                 // read viewModel.title
-                val viewModelTitleInt4: ObservableValue? = viewModel?.title
+                val viewModelTitleInt4: ObservableField<*>? = viewModel?.title
                 updateRegistration(2, viewModelTitleInt4)
                 // read viewModel.title.value
                 viewModelTitle =
-                    if (viewModelTitleInt4 != null) viewModelTitleInt4.value as String? else null
+                    if (viewModelTitleInt4 != null) viewModelTitleInt4.get() as String? else null
             }
             if (dirtyFlags and 0x308L != 0L) {
                 // read viewModel.passwordText
-                val viewModelPasswordTextInt5: ObservableValue? = viewModel?.passwordText
+                val viewModelPasswordTextInt5: ObservableField<*>? = viewModel?.passwordText
                 updateRegistration(3, viewModelPasswordTextInt5)
                 // read viewModel.passwordText.value
                 viewModelPassword =
-                    if (viewModelPasswordTextInt5 != null) viewModelPasswordTextInt5.value as String? else null
+                    if (viewModelPasswordTextInt5 != null) viewModelPasswordTextInt5.get() as String? else null
             }
             if (dirtyFlags and 0x310L != 0L) {
                 // read viewModel.showPassword
@@ -374,20 +373,20 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
             }
             if (dirtyFlags and 0x340L != 0L) {
                 // read viewModel.passwordError
-                val viewModelPasswordErrorInt9: ObservableValue? =
+                val viewModelPasswordErrorInt9: ObservableField<*>? =
                     viewModel?.passwordError
                 updateRegistration(6, viewModelPasswordErrorInt9)
                 // read viewModel.passwordError.value
                 viewModelPasswordError =
-                    if (viewModelPasswordErrorInt9 != null) viewModelPasswordErrorInt9.value as String? else null
+                    if (viewModelPasswordErrorInt9 != null) viewModelPasswordErrorInt9.get() as String? else null
             }
             if (dirtyFlags and 0x380L != 0L) {
                 // read viewModel.emailError
-                val viewModelEmailErrorInt10: ObservableValue? = viewModel?.emailError
+                val viewModelEmailErrorInt10: ObservableField<*>? = viewModel?.emailError
                 updateRegistration(7, viewModelEmailErrorInt10)
                 // read viewModel.emailError.value
                 viewModelEmailError =
-                    if (viewModelEmailErrorInt10 != null) viewModelEmailErrorInt10.value as String? else null
+                    if (viewModelEmailErrorInt10 != null) viewModelEmailErrorInt10.get() as String? else null
             }
         }
         if (dirtyFlags and 0x200L != 0L) {
@@ -395,10 +394,10 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
             // first pass or after invalidateAll(). A new view model does not re-attach them.
             signInButton.setOnClickListener(signInClickListener)
             actionButton.setOnClickListener(passwordToggleListener)
-            BindingAdapters.setTextWatcher(emailEditText, emailTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailTextWatcher)
             forgotPasswordView.setOnClickListener(forgotPasswordClickListener)
             passwordTextView.setOnClickListener(backClickListener)
-            BindingAdapters.setTextWatcher(passwordEditText, passwordTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordTextWatcher)
             registerView.setOnClickListener(registerClickListener)
         }
         if (dirtyFlags and 0x320L != 0L) {
@@ -415,7 +414,7 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
         if (dirtyFlags and 0x304L != 0L) {
             // Fields are written only when their own bit, or a full-refresh bit, was set, so
             // unchanged views are not rewritten.
-            BindingAdapters.setText(descriptionText, viewModelTitle)
+            TextViewBindingAdapter.setText(descriptionText, viewModelTitle)
         }
         if (dirtyFlags and 0x380L != 0L) {
             emailLayout.error = viewModelEmailError
@@ -424,13 +423,13 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
             passwordLayout.error = viewModelPasswordError
         }
         if (dirtyFlags and 0x301L != 0L) {
-            BindingAdapters.setText(emailEditText, viewModelEmail)
+            TextViewBindingAdapter.setText(emailEditText, viewModelEmail)
         }
         if (dirtyFlags and 0x308L != 0L) {
-            BindingAdapters.setText(passwordTextView, viewModelPassword)
+            TextViewBindingAdapter.setText(passwordTextView, viewModelPassword)
         }
         if (dirtyFlags and 0x302L != 0L) {
-            BindingAdapters.setText(passwordEditText, viewModelPasswordJavaLangString)
+            TextViewBindingAdapter.setText(passwordEditText, viewModelPasswordJavaLangString)
         }
     }
 
@@ -470,7 +469,7 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
                     if (navigator != null) {
                         // The current email is trimmed before it pre-fills the reset dialog. A
                         // null email leaves the field empty.
-                        val emailValue = viewModel.email.value as String?
+                        val emailValue = viewModel.email.get() as String?
                         val email = emailValue?.trim()
                         val activity = navigator as LoginEmailActivity
                         val dialogView = View.inflate(activity, R.layout.dialog_input, null)
@@ -502,8 +501,8 @@ class LoginEmailBinding : MonthHeaderRestartBlock, IndexCallback {
             4 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val email = viewModel.email.value as String?
-                    viewModel.login(email?.trim(), viewModel.password.value as String?, false)
+                    val email = viewModel.email.get() as String?
+                    viewModel.login(email?.trim(), viewModel.password.get() as String?, false)
                 }
             }
             5 -> {

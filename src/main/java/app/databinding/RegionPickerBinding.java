@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerViewModel;
 
-import yj.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the region picker's header title, favourite icon, visibility and region list.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.velrobex.australiacalendar.R;
 
-import app.text.TextItem;
+import textitem.DiscoveryTextItem;
 
 /**
  * Base for simple text rows; the item is drawn into textView through setItem.
@@ -18,7 +18,7 @@ import app.text.TextItem;
 public abstract class TextItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int sNoId;
     @Nullable
-    public TextItem item;
+    public DiscoveryTextItem item;
     @NonNull
     public final TextView textView;
 
@@ -26,7 +26,7 @@ public abstract class TextItemBaseBinding extends androidx.databinding.ViewDataB
         sNoId = 0;
     }
 
-    public abstract void setItem(@Nullable TextItem textItem);
+    public abstract void setItem(@Nullable DiscoveryTextItem textItem);
 
     public TextItemBaseBinding(Object obj, View view, TextView textView) {
         // One observed-field slot; the item starts null until setItem is called.

@@ -8,7 +8,7 @@ import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
-import databinding.LoginEmailBinding
+import app.databinding.LoginEmailBinding
 import app.loginemail.LoginEmailView
 import app.calendar.navigation.ChangePasswordNavigator
 

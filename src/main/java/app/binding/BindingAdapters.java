@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.velrobex.australiacalendar.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import kotlin.Triple;
+
+/**
+ * The app's data-binding adapters: what the binding classes call to put a view model's image
+ * addresses and date ranges into their views. Images load through Glide.
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** True when the view's activity is finishing or gone, so no image request may start for it. */
+    public static boolean isContextInvalid(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+    }
+
+    /** Loads the image at url into the view; an empty url clears it. */
+    public static void setImageUrl(ImageView view, String url) {
+        setImageUrl(view, url, 0);
+    }
+
+    /** Loads the image at url into the view, showing the placeholder drawable (0: none) meanwhile. */
+    public static void setImageUrl(ImageView view, String url, int placeholder) {
+        if (isContextInvalid(view.getContext())) {
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
+            view.setImageResource(placeholder);
+            return;
+        }
+        RequestBuilder<?> request = Glide.with(view).load(url);
+        if (placeholder != 0) {
+            request = request.placeholder(placeholder);
+        }
+        request.into(view);
+    }
+
+    /** An image address, or without one the drawable resource (0: none). */
+    public static void setImage(ImageView view, String url, int drawable) {
+        if (TextUtils.isEmpty(url)) {
+            view.setImageResource(drawable);
+        } else {
+            setImageUrl(view, url, drawable);
+        }
+    }
+
+    /**
+     * A discovery's dates (start, end, language code) as "start - end" in the app's date pattern
+     * and the language's locale; an empty start gives an empty text.
+     */
+    public static void setDiscoveryResult(TextView view, Triple<Calendar, Calendar, String> dates) {
+        String text = "";
+        if (dates != null && dates.getFirst() != null) {
+            String language = dates.getThird();
+            Locale locale = TextUtils.isEmpty(language) ? Locale.getDefault() : new Locale(language);
+            DateFormat format = new SimpleDateFormat(view.getContext().getString(R.string.date_format_pattern), locale);
+            text = format.format(dates.getFirst().getTime());
+            if (dates.getSecond() != null) {
+                text = text + " - " + format.format(dates.getSecond().getTime());
+            }
+        }
+        view.setText(text);
+    }
+}
