@@ -1,6 +1,6 @@
 package app.prayer;
 
-import androidx.transition.TaggedHolder;
+import app.prayer.PrayerTimes;
 
 import app.worker.LookupHelper;
 
@@ -112,7 +112,7 @@ public final class PrayerTimeCalculator {
    }
 
    // Computes fajr, sunrise, dhuhr, asr, maghrib and isha into times, applying the high-latitude rule of method.
-   public final void computeDayTimes(CalculationParameters method, SearchWindow window, TaggedHolder times, PrayerType type) {
+   public final void computeDayTimes(CalculationParameters method, SearchWindow window, PrayerTimes times, PrayerType type) {
       double[] ds = new double[6];
       SunPosition position = new SunPosition();
       Location location = this.location;

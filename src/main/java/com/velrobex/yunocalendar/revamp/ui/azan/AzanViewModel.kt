@@ -4,7 +4,7 @@ import android.location.Address
 import android.location.Location
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
-import androidx.transition.TaggedHolder
+import app.prayer.PrayerTimes
 import app.astronomy.CalendarDate
 import app.astronomy.LocationInfo
 import app.azan.AzanDatePickerDisplay
@@ -340,13 +340,13 @@ class AzanViewModel(appDataManager: CalendarApi,
 
         // Two passes are made. The standard pass uses params31 unchanged, and the adjusted pass
         // uses a modified copy.
-        var results = TaggedHolder(5)
+        var results = PrayerTimes(5)
         calculator.computeDayTimes(params31, times, results, PrayerType.FAJR)
 
         var date1 = CalendarDate(gregorianCalendar)
 
         val windowStart = date1.toJulianDate(locationInfo.timeZone)
-        var results2 = TaggedHolder(5)
+        var results2 = PrayerTimes(5)
 
         // Copied so that params31 stays untouched for the standard pass and for the retry below.
         val calcParameters = params31.copy()
