@@ -32,7 +32,7 @@ import eventbus.EventBus;
 import extensions.CoroutineLauncher;
 import flows.Flow;
 import lifecycle.ViewModelScopes;
-import settings.SettingsRepository;
+import app.schedulers.SchedulerProvider;
 import support.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
      */
     public boolean pendingRefresh;
 
-    public BasePresenter3(@NonNull CalendarApi dataManager, @NonNull SettingsRepository schedulerProvider) {
+    public BasePresenter3(@NonNull CalendarApi dataManager, @NonNull SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

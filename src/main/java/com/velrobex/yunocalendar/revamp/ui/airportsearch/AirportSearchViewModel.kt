@@ -15,7 +15,7 @@ import app.calendar4.CalendarApi
 import data.CalendarRepository
 import kotlinx.coroutines.launch
 import app.presenter.BasePresenter3
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 
 class AirportSearchViewModel @ViewModelInject constructor(
         dataManager: CalendarApi,

@@ -12,7 +12,7 @@ import java.util.Calendar
 import logging.Logger2
 import app.calendar3.CalendarPagerAdapter
 import app.presenter.BasePresenter3
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import utils.NavigationUtils
 
 class AlmanacViewModel @ViewModelInject constructor(

@@ -27,7 +27,7 @@ import almanac.display.AlmanacDisplayUtils
 import app.prayer.ClockTime
 import app.prayer.PrayerTimeCalculator
 import app.presenter.BasePresenter3
-import app.settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import app.shared.DispatcherProvider
 import app.shared.toJulianDate
 import app.util.ValuePair

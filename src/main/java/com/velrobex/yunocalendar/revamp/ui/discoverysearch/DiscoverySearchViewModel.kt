@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.presenter.BasePresenter3
 import app.calendar4.CalendarApi
 import observable.ObservableList
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 
 /**
  * Holds the search results that the activity observes.

@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.almanac.details
 import almanac.details.AlmanacDetailsViewModelHolder
 import app.calendar4.CalendarApi
 import app.presenter.BasePresenter3
-import app.settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import viewmodel2.DetailViewModel
 
 class AlmanacDetailsViewModel(

@@ -8,7 +8,7 @@ import app.format.formatDate
 import app.lifecycle.ViewModelScopes
 import app.logging.Logger2
 import app.presenter.BasePresenter3
-import app.settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import calendar.fragments.LoadLunarDataCoroutine
 import calendar.fragments.LunarDisplayPresenter
 import java.util.Calendar

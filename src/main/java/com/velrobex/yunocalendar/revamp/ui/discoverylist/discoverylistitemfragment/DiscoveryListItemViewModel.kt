@@ -19,7 +19,7 @@ import localization.getTitle
 import observable.ObservableField
 import observable.ObservableList
 import scope.ViewModelScopes
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 
 /**
  * Backs one discovery list page, which shows either a category's discoveries (discoveryState) or a
