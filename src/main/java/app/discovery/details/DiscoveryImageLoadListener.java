@@ -1,19 +1,22 @@
 package app.discovery.details;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.FullScreenImageAltActivity;
 
-import ea.c_2;
 
-import fa.a_2;
 
 /**
- * Image load callback shared by two screens; mode picks which activity's w() is called.
+ * Image load callback shared by two screens; mode picks which activity starts its postponed enter transition.
  */
-public final class DiscoveryImageLoadListener implements c_2 {
+public final class DiscoveryImageLoadListener implements RequestListener<Drawable> {
 
     // 0 for DiscoveryDetailsActivity, anything else for FullScreenImageAltActivity
     public final int mode;
@@ -29,43 +32,41 @@ public final class DiscoveryImageLoadListener implements c_2 {
      * itself.
      */
     @Override
-    public final void a(Object resource, Object model, a_2 target, o9.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                handleImageReady(model, target, dataSource);
-                return;
+                return handleImageReady(model, target, dataSource);
             default:
-                handleImageReady(model, target, dataSource);
-                return;
+                return handleImageReady(model, target, dataSource);
         }
     }
 
     /**
-     * Load failure goes to the same w() as success, so the screen reacts the same way whether or
+     * Load failure starts the postponed transition as success does, so the screen reacts the same way whether or
      * not the image loaded.
      */
     @Override
-    public final void b(GlideException e, Object model, a_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                ((DiscoveryDetailsActivity)activity).w();
-                return;
+                ((DiscoveryDetailsActivity)activity).supportStartPostponedEnterTransition();
+                return false;
             default:
-                ((FullScreenImageAltActivity)activity).w();
-                return;
+                ((FullScreenImageAltActivity)activity).supportStartPostponedEnterTransition();
+                return false;
         }
     }
 
     /**
-     * Returns false so the load still delivers the image to its target after w() has run.
+     * Returns false so the load still delivers the image to its target after the transition starts.
      */
-    public final boolean handleImageReady(Object model, a_2 target, o9.a_2 dataSource) {
+    public final boolean handleImageReady(Object model, Target<Drawable> target, DataSource dataSource) {
         switch (this.mode) {
             case 0:
-                ((DiscoveryDetailsActivity)activity).w();
+                ((DiscoveryDetailsActivity)activity).supportStartPostponedEnterTransition();
                 return false;
             default:
-                ((FullScreenImageAltActivity)activity).w();
+                ((FullScreenImageAltActivity)activity).supportStartPostponedEnterTransition();
                 return false;
         }
     }

@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
@@ -16,10 +17,9 @@ import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
 
 import java.io.File;
 
-import l9.h_2;
-
-import app.di.k_2;
-import app.di.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import animations.ViewAnimations;
 
@@ -27,10 +27,8 @@ import app.listeners.FullScreenBackListener;
 import app.listeners.ShareClickListener;
 import app.listeners.ZoomImageRequestListener;
 
-import t7.f_2;
-
-import yy.EventBus;
-import yy.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Full-screen viewer that loads one image from a resource id, a URL or a file path into a
@@ -95,25 +93,25 @@ public class FullScreenImageActivity extends BaseAuthAdsNonMvvmActivity {
         // Source priority: a resource id beats a URL, which beats a file path. -1 is what getInt
         // returns when the "imageResId" extra is absent.
         if (imageResId != DEFAULT_INT) {
-            k_2 requestBuilder = f_2.C1(this).e(imageResId)
-                    .o(R.drawable.image_placeholder);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageResId)
+                    .placeholder(R.drawable.image_placeholder);
             // The listener argument tells the branches apart: 0 for a resource, 1 for a URL, 2 for
             // a file.
-            requestBuilder.J(new ZoomImageRequestListener(0));
-            requestBuilder.A(photoView);
+            requestBuilder.addListener(new ZoomImageRequestListener(0));
+            requestBuilder.into(photoView);
         } else if (!TextUtils.isEmpty(imageUrl)) {
-            k_2 requestBuilder = f_2.C1(this).f(imageUrl)
-                    .o(R.drawable.image_placeholder);
-            requestBuilder.J(new ZoomImageRequestListener(1));
-            requestBuilder.A(photoView);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl)
+                    .placeholder(R.drawable.image_placeholder);
+            requestBuilder.addListener(new ZoomImageRequestListener(1));
+            requestBuilder.into(photoView);
         } else {
-            l_2 requestManager = f_2.C1(this);
+            RequestManager requestManager = Glide.with(this);
             File imageFile = new File(imageFilePath);
-            h_2 fileRequest = requestManager.c();
-            fileRequest.C(imageFile);
-            k_2 requestBuilder = ((k_2) fileRequest).o(R.drawable.image_placeholder);
-            requestBuilder.J(new ZoomImageRequestListener(2));
-            requestBuilder.A(photoView);
+            RequestBuilder<Drawable> fileRequest = requestManager.asDrawable();
+            fileRequest.load(imageFile);
+            RequestBuilder<Drawable> requestBuilder = fileRequest.placeholder(R.drawable.image_placeholder);
+            requestBuilder.addListener(new ZoomImageRequestListener(2));
+            requestBuilder.into(photoView);
         }
 
         findViewById(R.id.icon_text_view_close).setOnClickListener(new FullScreenBackListener(this));
@@ -134,16 +132,16 @@ public class FullScreenImageActivity extends BaseAuthAdsNonMvvmActivity {
         super.onStart();
         // Registration is paired with the unregister in onStop, and the check means a repeated
         // onStart does not register twice.
-        if (!EventBus.b().e(this)) {
-            EventBus.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void onStop() {
         // Unregisters before super.onStop so no event reaches the activity once it has stopped.
-        if (EventBus.b().e(this)) {
-            EventBus.b().n(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }

@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.discoverydetails;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,12 +15,10 @@ import com.velrobex.australiacalendar.R;
 import app.discovery.details.DiscoveryImageLoadListener;
 import app.discovery.details.FullScreenBackClickListener;
 
-import app.di.k_2;
+import androidx.core.app.ActivityCompat;
 
-import p3.b_2;
-import p3.h_2;
-
-import t7.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Full-screen viewer for the image whose URL arrives in the "imageUrl" extra; the share button is
@@ -57,11 +56,10 @@ public class FullScreenImageAltActivity extends AppCompatActivity {
             imageUrl = extras.getString("imageUrl");
         }
         photoView = findViewById(R.id.photo_view);
-        int ignored = h_2.a;
-        b_2.b(this);
-        k_2 requestBuilder = f_2.C1(this)
-                .f(imageUrl);
-        requestBuilder.J(
+        ActivityCompat.postponeEnterTransition(this);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this)
+                .load(imageUrl);
+        requestBuilder.addListener(
                 new DiscoveryImageLoadListener(
                         this
                         , 1
@@ -69,8 +67,8 @@ public class FullScreenImageAltActivity extends AppCompatActivity {
         );
         // The placeholder shows until the image arrives, and the result goes into the PhotoView
         // found above.
-        requestBuilder.o(R.drawable.image_placeholder)
-                .A(photoView);
+        requestBuilder.placeholder(R.drawable.image_placeholder)
+                .into(photoView);
         findViewById(R.id.icon_text_view_close).setOnClickListener(new FullScreenBackClickListener(this));
         findViewById(R.id.icon_text_view_share).setVisibility(View.GONE);
     }

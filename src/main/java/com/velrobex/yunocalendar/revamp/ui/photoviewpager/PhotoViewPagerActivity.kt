@@ -21,7 +21,7 @@ import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.databinding.PhotoViewPagerBinding
 import almanac.AlmanacPageChangeListener
-import animation.ImageAnimations
+import animations.ViewAnimations
 import dagger.hilt.android.AndroidEntryPoint
 import gallery.GalleryPagerAdapter
 import org.greenrobot.eventbus.EventBus
@@ -179,7 +179,7 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
 
     @Subscribe
     fun onEvent(showZoomImageAnimation: ShowZoomImageAnimation) {
-        ImageAnimations.showZoomAnimation(zoomImageView)
+        ViewAnimations.showZoomImageAnimation(zoomImageView)
     }
 
     override fun onNewIntent(intent: Intent) {
