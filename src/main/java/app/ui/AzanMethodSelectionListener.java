@@ -35,19 +35,19 @@ public final class AzanMethodSelectionListener implements AdapterView.OnItemSele
             Intrinsics.checkNotNullExpressionValue(obj, "getAzanMethods().get(position)");
             AzanMethod method = (AzanMethod) obj;
             viewModel.getClass();
-            viewModel.method = method;
+            viewModel.setMethod(method);
             // The chosen method id is persisted under the key "azan".
             PreferenceStore.saveString(((CalendarRepository) ((CalendarApi) viewModel.repository)).appContext, "azan", method.getId());
             // These fields are used as display slots: the name, the description, then the fajr and
             // isha angles with a degree sign.
-            viewModel.fajrTime.p(method.getName());
-            viewModel.sunriseTime.p(method.getDescription());
+            viewModel.getFajrTime().set(method.getName());
+            viewModel.getSunriseTime().set(method.getDescription());
             String str = method.getMethod().fajrAngle + "\u00b0";
-            viewModel.dhuhrTime.p(str);
+            viewModel.getDhuhrTime().set(str);
             String str2 = method.getMethod().ishaAngle + "\u00b0";
-            viewModel.asrTime.p(str2);
+            viewModel.getAsrTime().set(str2);
             // Prayer times are recomputed only once a location is known.
-            if (viewModel.location != null) {
+            if (viewModel.getLocation() != null) {
                 viewModel.updatePrayerTimes();
             }
         }

@@ -163,23 +163,23 @@ public final class ActionRunnable implements Runnable {
                     AzanViewModel model = fragment.getAzanViewModel();
                     AzanBaseBinding azanBinding = fragment.azanBinding;
                     Objects.requireNonNull(azanBinding);
-                    View imageViewMap = azanBinding.imageViewMap;
+                    View imageViewMap = azanBinding.image;
                     ViewGroup.LayoutParams layoutParams = imageViewMap.getLayoutParams();
                     // Keeps the map image at a 600:400 aspect ratio.
                     layoutParams.height = (int) (imageViewMap.getWidth() / ((float) 600 / 400));
                     imageViewMap.setLayoutParams(layoutParams);
-                    Location location = model.location;
+                    Location location = model.getLocation();
                     // Requires a known location; a null one throws here.
                     Objects.requireNonNull(location);
                     double latitude = location.getLatitude();
-                    Location location1 = model.location;
+                    Location location1 = model.getLocation();
                     Objects.requireNonNull(location1);
                     String mapUrl = MapUtils.buildStaticMapUrl(latitude, location1.getLongitude(), 400);
                     // Only the URL without the key is logged; the key is added to the value
                     // published to the model.
                     String url = StringBuilderHelper.concat(mapUrl, "&key=", MapKeyProvider.getKey());
                     Logger2.log(StringBuilderHelperExt.concat("Map Image URL: ", mapUrl));
-                    model.mapImageUrl.p(url);
+                    model.getMapImageUrl().set(url);
                     return;
                 }
             case 2:

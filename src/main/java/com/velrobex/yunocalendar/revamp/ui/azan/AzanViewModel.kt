@@ -9,7 +9,7 @@ import app.astronomy.CalendarDate
 import app.astronomy.LocationInfo
 import app.azan.AzanDatePickerDisplay
 import app.azan.AzanFragment
-import app.binding.BindableValue
+import androidx.databinding.ObservableField as BindableValue
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.callbacks.AddressLocator
@@ -74,6 +74,7 @@ class AzanViewModel(appDataManager: CalendarApi,
     val lastThirdTime= BindableValue<String>()
     val qiyamTime= BindableValue<String>()
     val dhuhaTime= BindableValue<String>()
+    val mapImageUrl= BindableValue<String>()
 
     /**
      * Observable loading status for dates
