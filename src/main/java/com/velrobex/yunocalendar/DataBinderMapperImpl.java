@@ -31,7 +31,7 @@ import app.databinding.DiscoverImageItemBinding;
 import app.databinding.DiscoveryDetailsBinding2;
 import app.databinding.DiscoveryItemBinding;
 import app.databinding.DiscoveryListBinding;
-import app.databinding.DiscoveryListItemBinding;
+import app.databinding.DiscoveryListItemBindingImpl;
 import app.databinding.DiscoverySearchBinding;
 import app.databinding.DiscoverySimplifiedHeaderBinding;
 import app.databinding.EventCardBindingImpl;
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDISCOVERYLISTITEM: {
           if ("layout/fragment_discovery_list_item_0".equals(tag)) {
-            return new DiscoveryListItemBinding(view);
+            return new DiscoveryListItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_discovery_list_item is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
-import databinding.FragmentDiscoveryListItemBinding
+import app.databinding.DiscoveryListItemBinding as FragmentDiscoveryListItemBinding
 import discovery.BaseFragment
 import discovery.DiscoveryListItemView
 import logging.Logger
@@ -102,11 +102,11 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         adapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
-        fragmentBinding!!.spinnerSort.adapter = adapter
-        fragmentBinding!!.spinnerSort.onItemSelectedListener = sortSelectedListener
+        fragmentBinding!!.firstSpinner.adapter = adapter
+        fragmentBinding!!.firstSpinner.onItemSelectedListener = sortSelectedListener
         // The listener is attached before the selection, so the model is told about the
         // preselected second entry. This assumes the list has at least two options.
-        fragmentBinding!!.spinnerSort.setSelection(1)
+        fragmentBinding!!.firstSpinner.setSelection(1)
     }
 
     override fun showSubcategories(subcategories: ArrayList<Any>) {
@@ -118,11 +118,11 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         adapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
-        fragmentBinding!!.spinnerSubcategory.adapter = adapter
-        fragmentBinding!!.spinnerSubcategory.onItemSelectedListener = subcategorySelectedListener
+        fragmentBinding!!.secondSpinner.adapter = adapter
+        fragmentBinding!!.secondSpinner.onItemSelectedListener = subcategorySelectedListener
         // As with sorting, this preselects the second entry and assumes at least two
         // subcategories.
-        fragmentBinding!!.spinnerSubcategory.setSelection(1)
+        fragmentBinding!!.secondSpinner.setSelection(1)
     }
 
     override fun baseModel(): BaseViewModel<*> {
