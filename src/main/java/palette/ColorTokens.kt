@@ -1,5 +1,8 @@
 // Joins the decompiled Java callers of material3's light colour tokens (ColorLightTokens, internal
 // to material3) to their values: those of lightColorScheme()'s defaults, as packed colour longs.
+// Joins the decompiled Java callers of material3's light colour tokens (internal ColorLightTokens,
+// whose getters Java can't write) to the real values: the defaults of lightColorScheme(), which
+// are those tokens. Colours are packed longs.
 @file:JvmName("ColorTokens")
 
 package palette
