@@ -4,12 +4,12 @@ import android.location.Address
 import android.location.Location
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
-import androidx.transition.TaggedHolder
+import app.prayer.PrayerTimes
 import app.astronomy.CalendarDate
 import app.astronomy.LocationInfo
 import app.azan.AzanDatePickerDisplay
 import app.azan.AzanFragment
-import app.binding.BindableValue
+import androidx.databinding.ObservableField as BindableValue
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.callbacks.AddressLocator
@@ -27,7 +27,7 @@ import almanac.display.AlmanacDisplayUtils
 import app.prayer.ClockTime
 import app.prayer.PrayerTimeCalculator
 import app.presenter.BasePresenter3
-import app.settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import app.shared.DispatcherProvider
 import app.shared.toJulianDate
 import app.util.ValuePair
@@ -74,6 +74,7 @@ class AzanViewModel(appDataManager: CalendarApi,
     val lastThirdTime= BindableValue<String>()
     val qiyamTime= BindableValue<String>()
     val dhuhaTime= BindableValue<String>()
+    val mapImageUrl= BindableValue<String>()
 
     /**
      * Observable loading status for dates
@@ -340,13 +341,13 @@ class AzanViewModel(appDataManager: CalendarApi,
 
         // Two passes are made. The standard pass uses params31 unchanged, and the adjusted pass
         // uses a modified copy.
-        var results = TaggedHolder(5)
+        var results = PrayerTimes(5)
         calculator.computeDayTimes(params31, times, results, PrayerType.FAJR)
 
         var date1 = CalendarDate(gregorianCalendar)
 
         val windowStart = date1.toJulianDate(locationInfo.timeZone)
-        var results2 = TaggedHolder(5)
+        var results2 = PrayerTimes(5)
 
         // Copied so that params31 stays untouched for the standard pass and for the retry below.
         val calcParameters = params31.copy()
