@@ -47,6 +47,14 @@ CLS={ # renamed fq -> real fq
  'composition.Composer':'androidx.compose.runtime.Composer','composition.ComposerImpl':'androidx.compose.runtime.ComposerImpl',
  'b2.g_2':'androidx.compose.ui.node.ComposeUiNode','cv.m_2':'kotlin.jvm.internal.Lambda','tu.a_2':'kotlin.coroutines.intrinsics.CoroutineSingletons','su.d_2':'kotlin.coroutines.Continuation',
  'u0.g3_2':'androidx.compose.runtime.State','u0.d1_2':'androidx.compose.runtime.MutableState','u0.h3_2':'androidx.compose.runtime.ProvidableCompositionLocal','c1.c_2':'androidx.compose.runtime.internal.ComposableLambdaImpl',
+ 'x2.c_2':'androidx.compose.ui.unit.Density','x2.m_2':'androidx.compose.ui.unit.LayoutDirection','g1.m_2':'androidx.compose.ui.Modifier.Node',
+ 'm1.m0_2':'androidx.compose.ui.graphics.Shape','e0.x_2':'androidx.compose.foundation.lazy.LazyListScope','t2.j_2':'androidx.compose.ui.text.style.TextDecoration',
+ 'n2.d0_2':'androidx.compose.ui.text.font.FontWeight','n2.s_2':'androidx.compose.ui.text.font.FontFamily',
+ 'z1.n_2':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.o_2':'androidx.compose.ui.layout.IntrinsicMeasureScope',
+ 'l5.k_2':'androidx.navigation.NavBackStackEntry','l5.g0_2':'androidx.navigation.NavOptionsBuilder','l5.s0_2':'androidx.navigation.PopUpToBuilder','l5.c0_2':'androidx.navigation.NavHostController',
+ 'g2.t_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver','g2.s_2':'androidx.compose.ui.semantics.SemanticsPropertyKey',
+ 'q1.e_2':'androidx.compose.ui.graphics.vector.ImageVector','q1.f_2':'androidx.compose.ui.graphics.vector.PathBuilder','o2.y_2':'androidx.compose.ui.text.input.TextFieldValue',
+ 'androidx.compose.material3.z1_2':'androidx.compose.material3.DrawerState','androidx.compose.material3.a2_2':'androidx.compose.material3.DrawerValue',
 }
 STATIC=[ # (regex on source after class renames, replacement)
  (r'(?<![\w.])(?:sm\.z_2\.d|IapHelper\.lruCache|ComposerConstants\.empty|composerdefaults\.ComposerDefaults\.EMPTY)\b','Composer.Companion.getEmpty()'),(r'(?<![\w.])(?:gi\.b_2|EmptySlot|EmptyMarker|slottable\.EmptySlot|markers\.EmptyMarker) (\w+) = Composer\.Companion\.getEmpty\(\)', r'Object \1 = Composer.Companion.getEmpty()'),
@@ -89,8 +97,9 @@ STATIC=[ # (regex on source after class renames, replacement)
  (r'\bf1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bd0\.o_2\.c\(([^,]+), *([^,]+), *([\w$]+)\)','BoxKt.rememberBoxMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bnew (?:u0\.)?f2_2\(([\w$]+)\)','Updaters.skippable(\\1)'),
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.a\b(?!\()','SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)'),
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.c\b(?!\()','SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.a\b(?!\()','SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.c\b(?!\()','SizeKt.fillMaxSize(Modifier.Companion, 1.0F)'),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.b\b(?!\()','SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)'),
  (r'\bd0\.j_2\.a\b(?!\()','Arrangement.INSTANCE.getStart()'),(r'\bd0\.j_2\.b\b(?!\()','Arrangement.INSTANCE.getEnd()'),
  (r'\bd0\.j_2\.c\b(?!\()','Arrangement.INSTANCE.getTop()'),(r'\bd0\.j_2\.d\b(?!\()','Arrangement.INSTANCE.getBottom()'),
  (r'\bd0\.j_2\.e\b(?!\()','Arrangement.INSTANCE.getCenter()'),(r'\bd0\.j_2\.f\b(?!\()','Arrangement.INSTANCE.getSpaceEvenly()'),
@@ -111,7 +120,7 @@ IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx
  'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
  'ColorResources_androidKt':'androidx.compose.ui.res.ColorResources_androidKt','PainterResources_androidKt':'androidx.compose.ui.res.PainterResources_androidKt',
  'ColumnKt':'androidx.compose.foundation.layout.ColumnKt','RowKt':'androidx.compose.foundation.layout.RowKt','BoxKt':'androidx.compose.foundation.layout.BoxKt',
- 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt',
+ 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt','RectangleShapeKt':'androidx.compose.ui.graphics.RectangleShapeKt','BackgroundKt':'androidx.compose.foundation.BackgroundKt','ScrollKt':'androidx.compose.foundation.ScrollKt',
  'Arrangement':'androidx.compose.foundation.layout.Arrangement','TypographyKt':'androidx.compose.material3.TypographyKt','ColorSchemeKt':'androidx.compose.material3.ColorSchemeKt',
  'ShapesKt':'androidx.compose.material3.ShapesKt','Alignment':'androidx.compose.ui.Alignment','Modifier':'androidx.compose.ui.Modifier','TextStyle':'androidx.compose.ui.text.TextStyle'}
 
@@ -140,25 +149,73 @@ def rewrite_calls(t, pat, fn):
         if m.start() < pos: continue
         args,end=split_call(t, m.end()-1)
         if args is None: continue
-        r=fn(args)
+        r=fn(args, m) if fn.__code__.co_argcount == 2 else fn(args)
         if r is None: continue
         out.append(t[pos:m.start()]); out.append(r); pos=end
     out.append(t[pos:]); return ''.join(out)
 CALLS=[
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth$default(%s, 0.0F, 1, null)'%a[0] if len(a)==1 else None),
- (r'\bSizeKt\.fillMaxWidth\$default\(', lambda a: 'SizeKt.fillMaxWidth$default(%s, 0.0F, 1, null)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth(%s, 1.0F)'%a[0] if len(a)==1 else None),
+ # javac sees no synthetic $default method: the calls that other rows (or hands) wrote with one
+ # become the full call with the defaults written out
+ (r'\bSizeKt\.(fillMax(?:Width|Height|Size))\$default\(', lambda a, m: 'SizeKt.%s(%s, 1.0F)'%(m.group(1),a[0]) if len(a) in (1,4) else None),
+ (r'\bSnapshotStateKt\.mutableStateOf\$default\(', lambda a: 'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())'%a[0] if len(a) in (1,4) else None),
+ (r'\bLazyListScope\.items\$default\(', lambda a: '%s.items(%s, null, i -> null, %s)'%(a[0],a[1],a[4]) if len(a)==7 else None),
+ (r'\bLazyListScope\.item\$default\(', lambda a: '%s.item(null, null, %s)'%(a[0],a[3]) if len(a)==6 else None),
+ (r'\bLazyListScope\.stickyHeader\$default\(', lambda a: '%s.stickyHeader(null, null, %s)'%(a[0],a[3]) if len(a)==6 else None),
+ (r'\bRowScope\.weight\$default\(', lambda a: '%s.weight(%s, %s, true)'%(a[0],a[1],a[2]) if len(a)==6 else None),
+ (r'\bBackgroundKt\.background\$default\(', lambda a: 'BackgroundKt.background(%s, %s, RectangleShapeKt.getRectangleShape(), 1.0F)'%(a[0],a[1]) if len(a)==6 else None),
+ (r'\bScrollKt\.verticalScroll\$default\(', lambda a: 'ScrollKt.verticalScroll(%s, %s, true, null, false)'%(a[0],a[1]) if len(a)==7 else None),
  (r'\bandroidx\.compose\.foundation\.layout\.a_2\.d\(', lambda a: 'SpacerKt.Spacer(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bandroidx\.compose\.foundation\.a_2\.b\(', lambda a: 'ImageKt.Image(%s)'%', '.join(a) if len(a)==10 else None),
  (r'\bandroidx\.compose\.foundation\.a_2\.l\(', lambda a: 'DarkThemeKt.isSystemInDarkTheme(%s, 0)'%a[0] if len(a)==1 else None),
  (r'\bandroidx\.compose\.ui\.draw\.a_2\.b\(', lambda a: 'ClipKt.clip(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bandroidx\.compose\.ui\.graphics\.a_2\.c\(', lambda a: 'ColorKt.Color(%s)'%a[0] if len(a)==1 else None),
  (r'\bandroidx\.compose\.ui\.graphics\.a_2\.b\(', lambda a: 'ColorKt.Color(%s)'%a[0] if len(a)==1 else None),
- (r'\bxx\.d0_2\.H0\(', lambda a: 'SnapshotStateKt.mutableStateOf$default(%s, null, 2, null)'%a[0] if len(a)==1 else None),
+ (r'\bxx\.d0_2\.H0\(', lambda a: 'SnapshotStateKt.mutableStateOf(%s, SnapshotStateKt.structuralEqualityPolicy())'%a[0] if len(a)==1 else None),
  (r'\bz7\.d_2\.X\(', lambda a: 'PrimitiveResources_androidKt.dimensionResource(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bj6\.j0_2\.(?:j0|h0)\(', lambda a: 'TextUnitKt.getSp(%s)'%a[0] if len(a)==1 else None),
  (r'\bt7\.f_2\.h\(', lambda a: 'OffsetKt.Offset(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
 ]
+# Hand-named imports whose simple name is the real Compose class's (`measure.MeasurePolicy`,
+# `layout.RowKt` ...): where no such file stands in src/main/java, the import points at the real class.
+# Only the class: members with other names still need the table.
+SAME_NAME={n:'androidx.compose.'+q for n,q in [x.split('=') for x in (
+ 'Composer=runtime.Composer ComposerImpl=runtime.ComposerImpl Applier=runtime.Applier CompositionLocal=runtime.CompositionLocal '
+ 'CompositionLocalMap=runtime.CompositionLocalMap PersistentCompositionLocalMap=runtime.PersistentCompositionLocalMap '
+ 'MutableState=runtime.MutableState ProvidedValue=runtime.ProvidedValue ComposablesKt=runtime.ComposablesKt ScopeUpdateScope=runtime.ScopeUpdateScope '
+ 'ComposableLambda=runtime.internal.ComposableLambda ComposableLambdaImpl=runtime.internal.ComposableLambdaImpl '
+ 'MeasurePolicy=ui.layout.MeasurePolicy MeasureResult=ui.layout.MeasureResult Placeable=ui.layout.Placeable IntrinsicMeasurable=ui.layout.IntrinsicMeasurable '
+ 'Modifier=ui.Modifier Alignment=ui.Alignment BiasAlignment=ui.BiasAlignment ComposeUiNode=ui.node.ComposeUiNode '
+ 'Density=ui.unit.Density LayoutDirection=ui.unit.LayoutDirection Shape=ui.graphics.Shape SolidColor=ui.graphics.SolidColor '
+ 'ImageVector=ui.graphics.vector.ImageVector PathBuilder=ui.graphics.vector.PathBuilder VectorKt=ui.graphics.vector.VectorKt '
+ 'TextStyle=ui.text.TextStyle SpanStyle=ui.text.SpanStyle PlatformTextStyle=ui.text.PlatformTextStyle FontWeight=ui.text.font.FontWeight '
+ 'FontFamily=ui.text.font.FontFamily LineHeightStyle=ui.text.style.LineHeightStyle TextFieldValue=ui.text.input.TextFieldValue '
+ 'EditCommand=ui.text.input.EditCommand CommitTextCommand=ui.text.input.CommitTextCommand FocusState=ui.focus.FocusState '
+ 'SemanticsProperties=ui.semantics.SemanticsProperties '
+ 'PaddingValues=foundation.layout.PaddingValues RowKt=foundation.layout.RowKt ColumnKt=foundation.layout.ColumnKt BoxKt=foundation.layout.BoxKt '
+ 'ColumnScope=foundation.layout.ColumnScope RowScope=foundation.layout.RowScope ColumnScopeInstance=foundation.layout.ColumnScopeInstance '
+ 'RowScopeInstance=foundation.layout.RowScopeInstance RoundedCornerShape=foundation.shape.RoundedCornerShape '
+ 'RoundedCornerShapeKt=foundation.shape.RoundedCornerShapeKt FlingBehavior=foundation.gestures.FlingBehavior ScrollScope=foundation.gestures.ScrollScope '
+ 'Orientation=foundation.gestures.Orientation InteractionSource=foundation.interaction.InteractionSource '
+ 'MutableInteractionSource=foundation.interaction.MutableInteractionSource ScrollState=foundation.ScrollState '
+ 'LazyListState=foundation.lazy.LazyListState PagerState=foundation.pager.PagerState PagerScope=foundation.pager.PagerScope '
+ 'KeyboardOptions=foundation.text.KeyboardOptions AnimatedContentScope=animation.AnimatedContentScope '
+ 'AnimationSpec=animation.core.AnimationSpec FiniteAnimationSpec=animation.core.FiniteAnimationSpec SpringSpec=animation.core.SpringSpec '
+ 'TweenSpec=animation.core.TweenSpec DecayAnimationSpec=animation.core.DecayAnimationSpec AnimationState=animation.core.AnimationState '
+ 'TransitionState=animation.core.TransitionState').split()]}
+SAME_NAME.update({n:'androidx.constraintlayout.compose.'+n for n in ('ConstrainScope','ConstraintLayoutScope','ConstrainedLayoutReference','LayoutReference','Measurer')})
+import os as _os
+_SRC=_os.path.join(_os.path.dirname(_os.path.dirname(_os.path.abspath(__file__))),'src','main','java')
+def same_name_imports(t):
+    def sub(m):
+        pkg,name=m.group(1),m.group(2)
+        if name not in SAME_NAME or pkg.startswith(('androidx','kotlin','java','android','com')): return m.group(0)
+        base=_os.path.join(_SRC,*pkg.split('.'),name)
+        if _os.path.exists(base+'.java') or _os.path.exists(base+'.kt'): return m.group(0)
+        return 'import %s;'%SAME_NAME[name]
+    return re.sub(r'^import ((?:[a-z]\w*\.)*[a-z]\w*)\.([A-Z]\w*);',sub,t,flags=re.M)
 def rewrite(t):
+    t=same_name_imports(t)
     imports=set()
     # imports of renamed classes
     def imp(m):

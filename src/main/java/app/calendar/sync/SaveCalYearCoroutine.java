@@ -1,5 +1,8 @@
 package app.calendar.sync;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.velrobex.calendardatamodel.model.CalCell;
 import com.velrobex.calendardatamodel.model.CalMonth;
 import com.velrobex.calendardatamodel.model.CalYear;
@@ -10,19 +13,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionUtils;
-import comparators.SelectorComparator;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import app.calendar.room.CalMonthDao;
 import app.calendar.room.CalendarDatabaseHolder;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Converts one CalYear into cell and month rows and writes them in two separate transactions.
@@ -72,7 +72,7 @@ public final class SaveCalYearCoroutine extends SuspendLambda implements Functio
                 }
             }
             // comparator variant 22 puts the months of this year in order
-            sortedMonths = CollectionUtils.sortedWith(monthsOfYear, new SelectorComparator(22));
+            sortedMonths = CollectionsKt.sortedWith(monthsOfYear, java.util.Comparator.comparingInt(month -> ((CalMonth) month).getMonth()));
         } else {
             // With no months, nothing is converted and both inserts are skipped.
             sortedMonths = null;
@@ -90,7 +90,7 @@ public final class SaveCalYearCoroutine extends SuspendLambda implements Functio
         }
         // Cells are committed before months; if the month insert fails, cells already saved stay.
         if (!cellRooms.isEmpty()) {
-            CalendarDatabaseHolder holder = this.database.database.calendarDatabaseHolder();
+            CalendarDatabaseHolder holder = this.database.database.getCalendarCellDao();
             ((RoomDatabase) holder.context).assertNotSuspendingTransaction();
             ((RoomDatabase) holder.context).beginTransaction();
             // endTransaction in finally rolls back unless setTransactionSuccessful was reached.
@@ -103,7 +103,7 @@ public final class SaveCalYearCoroutine extends SuspendLambda implements Functio
         }
         // An empty month list skips opening a transaction at all.
         if (!monthRooms.isEmpty()) {
-            CalMonthDao monthDao = this.database.database.calMonthDao();
+            CalMonthDao monthDao = this.database.database.getCalendarMonthDao();
             ((RoomDatabase) monthDao.database).assertNotSuspendingTransaction();
             ((RoomDatabase) monthDao.database).beginTransaction();
             try {
