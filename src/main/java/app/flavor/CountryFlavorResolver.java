@@ -12,13 +12,13 @@ public final class CountryFlavorResolver {
     public static CountryFlavor resolve(String countryFlavor, String targetAudienceFlavor) {
         Intrinsics.checkNotNullParameter(countryFlavor, "countryFlavor");
         Intrinsics.checkNotNullParameter(targetAudienceFlavor, "targetAudienceFlavor");
-        return StringsKt.startsWith(countryFlavor, "malaysia", false) ? CountryFlavor.MALAYSIA
-                : StringsKt.startsWith(countryFlavor, "singapore", false) ? CountryFlavor.SINGAPORE
-                : StringsKt.startsWith(countryFlavor, "thailand", false) && StringsKt.startsWith(targetAudienceFlavor, "general", false) ? CountryFlavor.THAILAND_GENERAL
-                : StringsKt.startsWith(countryFlavor, "southkorea", false) ? CountryFlavor.S_KOREA
-                : StringsKt.startsWith(countryFlavor, "taiwan", false) ? CountryFlavor.TAIWAN
-                : StringsKt.startsWith(countryFlavor, "russia", false) ? CountryFlavor.RUSSIA
-                : StringsKt.startsWith(countryFlavor, "china", false) ? CountryFlavor.CHINA
+        return StringsKt.contains(countryFlavor, "malaysia", false) ? CountryFlavor.MALAYSIA
+                : StringsKt.contains(countryFlavor, "singapore", false) ? CountryFlavor.SINGAPORE
+                : StringsKt.contains(countryFlavor, "thailand", false) && StringsKt.contains(targetAudienceFlavor, "general", false) ? CountryFlavor.THAILAND_GENERAL
+                : StringsKt.contains(countryFlavor, "southkorea", false) ? CountryFlavor.S_KOREA
+                : StringsKt.contains(countryFlavor, "taiwan", false) ? CountryFlavor.TAIWAN
+                : StringsKt.contains(countryFlavor, "russia", false) ? CountryFlavor.RUSSIA
+                : StringsKt.contains(countryFlavor, "china", false) ? CountryFlavor.CHINA
                 : CountryFlavor.OTHERS;
     }
 }
