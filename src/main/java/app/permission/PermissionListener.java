@@ -1,13 +1,11 @@
 package app.permission;
 
-import app.callbacks.CallbackDispatcher;
-
 /**
- * Receives the final state map of a request and can ask the platform for permissions through a
- * dispatcher.
+ * Receives the final state map of a request and can ask the platform for permissions again
+ * through a rationale callback.
  */
 public interface PermissionListener {
     void deliverResult(PermissionStateMap permissionStateMap);
 
-    void requestPermissions(CallbackDispatcher callbackDispatcher, String... strArr);
+    void requestPermissions(RationaleCallback rationaleCallback, String... strArr);
 }

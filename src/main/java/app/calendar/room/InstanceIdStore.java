@@ -245,7 +245,7 @@ public final class InstanceIdStore implements PermissionListener {
     }
 
     @Override
-    public final void requestPermissions(CallbackDispatcher dialog, String... permissionNames) {
+    public final void requestPermissions(app.permission.RationaleCallback dialog, String... permissionNames) {
         PermissionManager manager = PermissionManager.INSTANCE;
         String title = ((Context) this.requestState).getString(com.huawei.hms.ads.fat.R.string.app_name);
         StringBuilder builder = new StringBuilder()
