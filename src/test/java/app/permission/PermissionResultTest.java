@@ -2,11 +2,13 @@ package app.permission;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
  * hand to PermissionManager) becomes one state per permission for the request's listener.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PermissionResultTest {
 
     @Test
