@@ -5,14 +5,14 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend step that maps account settings to the show-notes-view flag, returned boxed as a
  * Boolean.
  */
-public final class ShowNotesViewMapper extends SuspendLambda implements Function2 {
+public final class ShowNotesViewMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object accountSettings;
 
     public ShowNotesViewMapper(Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ShowNotesViewMapper extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resumed value carries a failure, it is rethrown before the settings are read.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((AccountSettings) this.accountSettings).getShowNotesView());
     }
 }

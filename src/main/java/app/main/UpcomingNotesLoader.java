@@ -4,18 +4,18 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
 /**
  * Suspend step that drops notes that have passed and pairs the rest with the incoming flag.
  */
-public final class UpcomingNotesLoader extends SuspendLambda implements Function2 {
+public final class UpcomingNotesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean shouldCheckUpcomingNotes;
     public Object notes;
 
@@ -39,7 +39,7 @@ public final class UpcomingNotesLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         // Input order is kept. Passed notes are removed before the cap, so up to eight
         // still-upcoming notes survive even when earlier ones have passed.
@@ -49,6 +49,6 @@ public final class UpcomingNotesLoader extends SuspendLambda implements Function
             }
         }
         // Keep at most eight upcoming notes.
-        return new Pair(this.shouldCheckUpcomingNotes, CollectionHelpers.take(arrayList, 8));
+        return new Pair(this.shouldCheckUpcomingNotes, CollectionsKt.take(arrayList, 8));
     }
 }
