@@ -1,17 +1,18 @@
 package app.calendar.sync;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 import app.calendar.room.CalendarDataVersionDao;
 import app.calendar.room.YearQueryArgs;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import scope.CoroutineScope;
-import sqlite.SupportSQLiteStatement;
-import suspending.SuspendLambda;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one year-bound update or delete statement inside a transaction.
@@ -44,7 +45,7 @@ public final class DeleteCalendarCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CalendarDataVersionDao versionDao = this.database.database.calendarDataVersionDao();
+        CalendarDataVersionDao versionDao = this.database.database.getCalendarDataVersionDao();
         // The year is wrapped as the argument bound into the statement.
         YearQueryArgs yearQueryArgs = new YearQueryArgs(this.year);
         ((RoomDatabase) versionDao.database).assertNotSuspendingTransaction();
