@@ -1,5 +1,10 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import logging.Logger;
@@ -8,15 +13,15 @@ import logging.Logger;
  * Handles the privacy-options form result for one retry attempt; count is the current try and
  * interval is the maximum.
  */
-public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConsentRetryCallback extends Lambda implements Function2 {
     public final int count;
     public final int interval;
-    public final kotlin.jvm.functions.Function0 callback;
+    public final Function0 callback;
     public final Main2Activity activity;
     public final boolean initializeAds;
     public final boolean forceRefresh;
 
-    public ConsentRetryCallback(int count, int interval, kotlin.jvm.functions.Function0 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
+    public ConsentRetryCallback(int count, int interval, Function0 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
         super(2);
         this.count = count;
         this.interval = interval;
@@ -30,7 +35,7 @@ public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         String message = (String) obj2;
-        kotlin.jvm.functions.Function0 callback = this.callback;
+        Function0 callback = this.callback;
         Main2Activity activity = this.activity;
         int interval = this.interval;
         int count = this.count;
@@ -78,6 +83,6 @@ public final class ConsentRetryCallback extends kotlin.jvm.internal.Lambda imple
                 z7.d_2.r0(zn.w_2.U(this.activity), null, 0, new DelayedRefreshTask2(this.activity, this.forceRefresh, this.initializeAds, this.count, this.interval, this.callback, null), 3);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

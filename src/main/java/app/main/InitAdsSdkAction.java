@@ -1,16 +1,24 @@
 package app.main;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 /**
  * Starts ads setup only when $adsRequired is true, then calls $onComplete in both cases.
  */
-public final class InitAdsSdkAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class InitAdsSdkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $adsRequired;
     public final Main2Activity $this_initAdsSdk;
-    public final kotlin.jvm.functions.Function0 $onComplete;
+    public final Function0 $onComplete;
 
-    public InitAdsSdkAction(boolean z, Main2Activity activity, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
+    public InitAdsSdkAction(boolean z, Main2Activity activity, Function0 function0, Continuation continuation) {
         this.$adsRequired = z;
         this.$this_initAdsSdk = activity;
         this.$onComplete = function0;
@@ -18,14 +26,14 @@ public final class InitAdsSdkAction extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitAdsSdkAction(this.$adsRequired, this.$this_initAdsSdk, this.$onComplete, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        InitAdsSdkAction action = (InitAdsSdkAction) this.create((app.ui.compose2.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        InitAdsSdkAction action = (InitAdsSdkAction) this.create((app.ui.compose2.CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend's result is discarded; invoke always returns Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -33,8 +41,8 @@ public final class InitAdsSdkAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         if (this.$adsRequired) {
             Main2Activity activity = this.$this_initAdsSdk;
             // Launches PrivacyOptionsContinuation for the activity. This method never suspends,
@@ -45,6 +53,6 @@ public final class InitAdsSdkAction extends kotlin.coroutines.jvm.internal.Suspe
         }
         // Runs on both branches, including when ads are not required.
         this.$onComplete.invoke();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

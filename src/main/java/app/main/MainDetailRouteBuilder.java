@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import java.util.List;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import config.ScreenConfig;
 import kotlin.Unit;
 import app.datastore.DataStoreFlowSource;
@@ -16,7 +16,7 @@ import navcompose.NavBackAction;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 import app.ui.nav.NavigationState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.MainScreens;
 import util.AppUtils;
 

@@ -1,5 +1,13 @@
 package app.main;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.ads.AdsController2;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
@@ -8,14 +16,14 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
  * Composable destination lambda that forwards the captured view model, ads controller and
  * callbacks to the main screen.
  */
-public final class MainNavContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class MainNavContent extends Lambda implements Function4 {
     public final Main2ViewModel viewModel;
     public final boolean enabled;
     public final AdsController2 adsController;
-    public final kotlin.jvm.functions.Function0 onSettingsClick;
-    public final l5.c0_2 navController;
-    public final kotlin.jvm.functions.Function2 onItemSelected;
-    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final Function0 onSettingsClick;
+    public final androidx.navigation.NavHostController navController;
+    public final Function2 onItemSelected;
+    public final Function0 onBackClick;
     public final int flags;
     public final int extraFlags;
     public final int moreFlags;
@@ -24,7 +32,7 @@ public final class MainNavContent extends kotlin.jvm.internal.Lambda implements 
      * The three flag ints are changed-bit masks from the enclosing composable; they are shifted
      * into the callee's argument positions.
      */
-    public MainNavContent(Main2ViewModel main2ViewModel, boolean enabled, AdsController2 adsController2, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function2 onItemSelected, kotlin.jvm.functions.Function0 onBackClick, int flags, int extraFlags, int moreFlags, l5.c0_2 navController) {
+    public MainNavContent(Main2ViewModel main2ViewModel, boolean enabled, AdsController2 adsController2, Function0 onSettingsClick, Function2 onItemSelected, Function0 onBackClick, int flags, int extraFlags, int moreFlags, androidx.navigation.NavHostController navController) {
         super(4);
         this.viewModel = main2ViewModel;
         this.enabled = enabled;
@@ -41,15 +49,15 @@ public final class MainNavContent extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         v.o_2 composable = (v.o_2) obj;
-        l5.k_2 it = (l5.k_2) obj2;
-        u0.k_2 composer = (u0.k_2) obj3;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         Main2ViewModel main2ViewModel = this.viewModel;
         boolean enabled = this.enabled;
         AdsController2 adsController2 = this.adsController;
-        kotlin.jvm.functions.Function0 onSettingsClick = this.onSettingsClick;
+        Function0 onSettingsClick = this.onSettingsClick;
         // The constant 4104 is always ORed into the mask, and the last argument 2 is the default
         // mask for the second (null) parameter.
         xx.d0_2.o(
@@ -68,6 +76,6 @@ public final class MainNavContent extends kotlin.jvm.internal.Lambda implements 
                         | ((this.extraFlags << 18) & 3670016)
                         | ((this.moreFlags << 21) & 29360128),
                 2);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import base.BaseViewModel;
 import kotlin.Unit;
 import app.datastore.DataStoreFlowSource;
@@ -13,7 +13,7 @@ import navcompose.NavBackAction;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 import pages.PrimaryPageKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import uiutil.SecondaryPageKt;
 
 /**

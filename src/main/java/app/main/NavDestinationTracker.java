@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 import android.os.Bundle;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
@@ -8,11 +11,11 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
  * Keeps the title and the bottom bar in step with nav destination changes.
  */
 public final class NavDestinationTracker implements l5.n_2 {
-    public final u0.d1_2 $bottomBarState;
-    public final u0.d1_2 $titleState;
+    public final MutableState $bottomBarState;
+    public final MutableState $titleState;
     public final Main2ViewModel $viewModel;
 
-    public NavDestinationTracker(Main2ViewModel main2ViewModel, u0.d1_2 titleState, u0.d1_2 bottomBarState) {
+    public NavDestinationTracker(Main2ViewModel main2ViewModel, MutableState titleState, MutableState bottomBarState) {
         this.$viewModel = main2ViewModel;
         this.$titleState = titleState;
         this.$bottomBarState = bottomBarState;
@@ -20,8 +23,8 @@ public final class NavDestinationTracker implements l5.n_2 {
 
     @Override
     public final void a(l5.p_2 controller, l5.w_2 destination, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         String s = destination.h;
         if (s == null) {
             // A null destination.h becomes an empty title rather than null.
@@ -31,24 +34,24 @@ public final class NavDestinationTracker implements l5.n_2 {
         String s1 = destination.h;
         // "home" updates only the title and leaves the bottom bar alone; no branch here sets the
         // bar false. Unmatched values change only the title state.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "home")) {
+        if (Intrinsics.areEqual(s1, "home")) {
             this.$viewModel.updateTitle(app.home.HomeRoute.INSTANCE);
             return;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "years")) {
+        if (Intrinsics.areEqual(s1, "years")) {
             this.$viewModel.updateTitle(app.home.YearsRoute.INSTANCE);
             this.$viewModel.showYearActionPage(false);
             this.$bottomBarState.setValue(Boolean.TRUE);
             return;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "schedules")) {
+        if (Intrinsics.areEqual(s1, "schedules")) {
             this.$viewModel.updateTitle(app.home.SchedulesRoute.INSTANCE);
             // Reloads with false every time this destination is entered.
             this.$viewModel.loadYearEvents(false);
             this.$bottomBarState.setValue(Boolean.TRUE);
             return;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(s1, "discover")) {
+        if (Intrinsics.areEqual(s1, "discover")) {
             this.$viewModel.updateTitle(app.home.DiscoverRoute.INSTANCE);
             this.$viewModel.loadEvents(false);
             this.$bottomBarState.setValue(Boolean.TRUE);

@@ -1,5 +1,8 @@
 package app.main;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
@@ -9,7 +12,7 @@ import java.util.ListIterator;
 import app.calendar.support.NavBackStackEntry;
 import m5.NavControllerAction;
 import kotlin.Unit;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import x8.ComposeRenderer;
 
 /**
@@ -28,7 +31,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
         this.secondCapture = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -37,12 +40,12 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 v.o_2 scope = (v.o_2) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                Intrinsics.J(scope, "$this$composable");
-                Intrinsics.J(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // In variants 0 and 1 the first capture is the view model and the second the nav
                 // controller.
                 Main2ViewModel main2ViewModel = (Main2ViewModel) this.firstCapture;
-                l5.c0_2 navController = (l5.c0_2) this.secondCapture;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.secondCapture;
                 // The view is cast without a null check, so the screen is shown with whatever view
                 // is attached at the time, possibly null.
                 ComposeRenderer.showPrimaryScreen(new NavControllerAction(navController, 6), null, (MainViewContract) main2ViewModel.view, composer, 0, 2);
@@ -53,10 +56,10 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 v.o_2 scope = (v.o_2) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                Intrinsics.J(scope, "$this$composable");
-                Intrinsics.J(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Main2ViewModel main2ViewModel = (Main2ViewModel) this.firstCapture;
-                l5.c0_2 navController = (l5.c0_2) this.secondCapture;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.secondCapture;
                 ComposeRenderer.showSecondaryScreen(new NavControllerAction(navController, 7), null, (MainViewContract) main2ViewModel.view, composer, 0, 2);
                 return unit;
             }
@@ -67,7 +70,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 // In the default variant the second capture holds the current entry list and the
                 // first a state holder.
-                List entries = (List) ((u0.g3_2) this.secondCapture).getValue();
+                List entries = (List) ((State) this.secondCapture).getValue();
                 // Walks the list from the end, so when the entry appears more than once the last
                 // occurrence is the one used.
                 ListIterator iterator = entries.listIterator(entries.size());
@@ -86,7 +89,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 // If the entry is no longer in the list, nothing is drawn for it.
                 if (matchedEntry != null) {
                     d1.e_2 stateHolder = (d1.e_2) this.firstCapture;
-                    cv.k_2.g(matchedEntry, stateHolder, xx.d0_2.b0(composer, -1425390790, new a0.s0_2(13, matchedEntry, scope)), composer, 456);
+                    cv.k_2.g(matchedEntry, stateHolder, ComposableLambdaKt.composableLambda(composer, -1425390790, true, new a0.s0_2(13, matchedEntry, scope)), composer, 456);
                 }
                 return unit;
             }

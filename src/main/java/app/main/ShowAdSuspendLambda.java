@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.ResultKt;
+
 import ads.AdsManager;
 import app.ads.AdsDecision;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ public final class ShowAdSuspendLambda extends SuspendLambda implements Function
         return new ShowAdSuspendLambda(this.viewModel, this.onComplete, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The result of create is run directly and Unit returned, because this body never
         // suspends.
@@ -45,7 +47,7 @@ public final class ShowAdSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Main2ViewModel main2ViewModel = this.viewModel;
         if (main2ViewModel.getAdsDecision() == AdsDecision.YES) {
             MainViewContract mainViewContract = (MainViewContract) main2ViewModel.view;

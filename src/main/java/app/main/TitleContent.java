@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import home.NavItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import uiutil.StringResources;
 
 /**

@@ -1,5 +1,10 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -74,7 +79,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Bound reference to a no-argument click handler of a view model; actionId selects the handler.
  */
-public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelClickAction extends cv.j_2 implements Function0 {
     /**
      * Ids 0 to 29 are the handled range. Id 0 gets its owner class and method name from the
      * default branches of ownerClassFor and methodNameFor, but has its own case in performAction.
@@ -207,7 +212,7 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         performAction();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,7 +222,7 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
     public final void performAction() {
         int actionId = this.actionId;
         // Only case 14 assigns this, and only when navigation happened.
-        ou.v_2 navigated = null;
+        Unit navigated = null;
         Object receiver = b;
         // Every case casts the receiver to the view model that ownerClassFor names for the same
         // id. A new id must therefore be added to all three switches together.
@@ -426,7 +431,7 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
                         l5.p_2 navController = activity.getNavigationState().navController;
                         if (navController != null) {
                             navController.l(HomeSettingsScreen.INSTANCE.route, ConfigLambda.homeSettingsNavOptions);
-                            navigated = kotlin.Unit.INSTANCE;
+                            navigated = Unit.INSTANCE;
                         }
                         // Still null here only when navController was null, which is the one path
                         // that logs.
@@ -518,7 +523,7 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
                             // attribute index 0, so that attribute must come first in each locale
                             // element.
                             while (xml.getEventType() != 1) {
-                                if (xml.getEventType() == 2 && kotlin.jvm.internal.Intrinsics.areEqual(xml.getName(), "locale")) {
+                                if (xml.getEventType() == 2 && Intrinsics.areEqual(xml.getName(), "locale")) {
                                     String attributeValue = xml.getAttributeValue(0);
                                     tagsList.add(attributeValue);
                                 }
@@ -548,14 +553,14 @@ public final class ViewModelClickAction extends cv.j_2 implements kotlin.jvm.fun
                                     locale.toLanguageTag(), "  LanguageCode: ").append(code).toString());
                             set.add(code);
                         }
-                        ArrayList<kotlin.Pair> languages = new ArrayList<>(pu.q_2.a1(set, 10));
+                        ArrayList<Pair> languages = new ArrayList<>(pu.q_2.a1(set, 10));
                         for (String s : set) {
                             String displayName = LocaleUtils.displayName(activity, s);
-                            languages.add(new kotlin.Pair(s, displayName));
+                            languages.add(new Pair(s, displayName));
                         }
                         ResourceText title = new ResourceText(R.string.select_language);
                         ArrayList<TextDisplay> items = new ArrayList<>(pu.q_2.a1(languages, 10));
-                        for (kotlin.Pair language : languages) {
+                        for (Pair language : languages) {
                             items.add(new TextDisplay((String) language.b));
                         }
                         // The listener receives the same pairs list the items were built from, in

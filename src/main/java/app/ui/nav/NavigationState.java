@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * but not stored.
  */
 public final class NavigationState {
-    public final l5.c0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final List displayFeatures;
     public final YunoUser user;
 
-    public NavigationState(l5.c0_2 navController, CoroutineScope coroutineScope,
+    public NavigationState(androidx.navigation.NavHostController navController, CoroutineScope coroutineScope,
         t0.b_2 windowSizeClass,
         List list, YunoUser yunoUser) {
         // All arguments except yunoUser are required; user may be null when no one is signed in.
