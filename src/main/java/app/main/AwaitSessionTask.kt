@@ -1,6 +1,5 @@
 package app.main
 
-import app.util.awaitJob
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 
 class AwaitSessionTask(
