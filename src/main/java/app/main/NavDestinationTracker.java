@@ -5,12 +5,15 @@ import androidx.compose.runtime.MutableState;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 /**
  * Keeps the title and the bottom bar in step with nav destination changes.
  */
-public final class NavDestinationTracker implements l5.n_2 {
+public final class NavDestinationTracker implements NavController.OnDestinationChangedListener {
     public final MutableState $bottomBarState;
     public final MutableState $titleState;
     public final Main2ViewModel $viewModel;
@@ -22,16 +25,16 @@ public final class NavDestinationTracker implements l5.n_2 {
     }
 
     @Override
-    public final void a(l5.p_2 controller, l5.w_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        String s = destination.h;
+        String s = destination.getRoute();
         if (s == null) {
-            // A null destination.h becomes an empty title rather than null.
+            // A null route becomes an empty title rather than null.
             s = "";
         }
         this.$titleState.setValue(s);
-        String s1 = destination.h;
+        String s1 = destination.getRoute();
         // "home" updates only the title and leaves the bottom bar alone; no branch here sets the
         // bar false. Unmatched values change only the title state.
         if (Intrinsics.areEqual(s1, "home")) {

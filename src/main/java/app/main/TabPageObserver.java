@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tabs.MainTab;
+import app.home.Route;
 
 /**
  * Shared stateless tab callback that only checks the page is non-null and ignores it.
@@ -19,7 +19,7 @@ public final class TabPageObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MainTab tabPages = (MainTab) obj;
+        Route tabPages = (Route) obj;
         Intrinsics.checkNotNullParameter(tabPages, "tabPage");
         return Unit.INSTANCE;
     }

@@ -36,10 +36,12 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +56,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseManager
+import app.home.DiscoverRoute
+import app.home.HomeRoute
+import app.home.Route
+import app.home.SchedulesRoute
+import app.home.YearsRoute
 import app.main.Main2Navigator
+import app.main.NavDestinationTracker
 import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
@@ -70,11 +78,6 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
-import tabs.CalendarsTab
-import tabs.DiscoverTab
-import tabs.HomeTab
-import tabs.MainTab
-import tabs.MoreInfoTab
 
 /**
  * The main screen, opened by the splash screen: a top bar titled after the tab, the four tabs
@@ -88,7 +91,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        val TABS: List<MainTab> = listOf(HomeTab, CalendarsTab, DiscoverTab, MoreInfoTab)
+        /** The tabs in the bar's order: home, calendars (the years), discover, more info (the schedules). */
+        val TABS: List<Route> = listOf(HomeRoute.INSTANCE, YearsRoute.INSTANCE, DiscoverRoute.INSTANCE, SchedulesRoute.INSTANCE)
         const val NOTES_ROUTE = "notes"
         const val SETTINGS_ROUTE = "settings"
     }
@@ -122,7 +126,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         // The view must be set before the view model's view?. calls, or they do nothing.
         mainViewModel.view = this
         openScreen(this, "Main Screen")
-        mainViewModel.updateTitle(HomeTab)
+        mainViewModel.updateTitle(HomeRoute.INSTANCE)
         mainViewModel.refreshDate()
         mainViewModel.refreshData()
         if (savedInstanceState == null) showPushMessage(intent)
@@ -181,13 +185,21 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     private fun MainScreen(viewModel: Main2ViewModel) {
         val navController = rememberNavController()
         LaunchedEffect(navController) { viewModel.onNavigationRequest(navController) }
+        // The tracker titles the bar after the tab shown and starts the tab's loading.
+        val routeTitle = remember { mutableStateOf("") }
+        val bottomBarVisible = remember { mutableStateOf(true) }
+        DisposableEffect(navController) {
+            val tracker = NavDestinationTracker(viewModel, routeTitle, bottomBarVisible)
+            navController.addOnDestinationChangedListener(tracker)
+            onDispose { navController.removeOnDestinationChangedListener(tracker) }
+        }
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val scope = rememberCoroutineScope()
         val title by viewModel.titleTextFlow.collectAsState()
         val drawerItems by viewModel.drawerConfig.collectAsState()
         val account by viewModel.dataFlow.collectAsState()
         val backStackEntry by navController.currentBackStackEntryAsState()
-        val route = backStackEntry?.destination?.route ?: HomeTab.route
+        val route = backStackEntry?.destination?.route ?: HomeRoute.INSTANCE.route
 
         ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
             ModalDrawerSheet(Modifier.testTag("drawer")) {
@@ -221,20 +233,20 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                     )
                 },
                 bottomBar = {
-                    NavigationBar {
+                    if (bottomBarVisible.value) NavigationBar {
                         TABS.forEach { tab ->
                             NavigationBarItem(
                                 selected = route == tab.route,
                                 onClick = { openTab(tab) },
                                 icon = { Icon(tabIcon(tab), null) },
-                                label = { Text(stringResource(tab.title)) }
+                                label = { Text(stringResource(tabTitle(tab))) }
                             )
                         }
                     }
                 }
             ) { padding ->
                 Box(Modifier.padding(padding).fillMaxSize()) {
-                    NavHost(navController, startDestination = HomeTab.route) {
+                    NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
                         TABS.forEach { tab -> composable(tab.route) { TabContent(viewModel, tab) } }
                         composable(NOTES_ROUTE) { PageTitle(R.string.drawer_menu_notes, NOTES_ROUTE) }
                         composable(SETTINGS_ROUTE) { PageTitle(R.string.drawer_menu_settings, SETTINGS_ROUTE) }
@@ -258,11 +270,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     /** The tab's own page; today's date heads the home tab. */
     @Composable
-    private fun TabContent(viewModel: Main2ViewModel, tab: MainTab) {
+    private fun TabContent(viewModel: Main2ViewModel, tab: Route) {
         val state by viewModel.uiStateFlow.collectAsState()
         Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
-            Text(stringResource(tab.title))
-            if (tab == HomeTab) Text(state.todayDate)
+            Text(stringResource(tabTitle(tab)))
+            if (tab == HomeRoute.INSTANCE) Text(state.todayDate)
         }
     }
 
@@ -272,15 +284,22 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         Text(stringResource(title), Modifier.padding(16.dp).testTag("page_" + route))
     }
 
-    private fun tabIcon(tab: MainTab): ImageVector = when (tab) {
-        HomeTab -> Icons.Filled.Home
-        CalendarsTab -> Icons.Filled.DateRange
-        DiscoverTab -> Icons.Filled.Search
-        MoreInfoTab -> Icons.Filled.Info
+    private fun tabIcon(tab: Route): ImageVector = when (tab) {
+        is HomeRoute -> Icons.Filled.Home
+        is YearsRoute -> Icons.Filled.DateRange
+        is DiscoverRoute -> Icons.Filled.Search
+        else -> Icons.Filled.Info
     }
 
-    /** Shows a tab, keeping one copy of each on the back stack, and titles the bar after it. */
-    fun openTab(tab: MainTab) {
+    private fun tabTitle(tab: Route): Int = when (tab) {
+        is HomeRoute -> R.string.tab_home
+        is YearsRoute -> R.string.tab_calendars
+        is DiscoverRoute -> R.string.discover_screen_title
+        else -> R.string.tab_more_info
+    }
+
+    /** Shows a tab, keeping one copy of each on the back stack. */
+    fun openTab(tab: Route) {
         mainViewModel.navigator.navController?.let { navController ->
             navController.navigate(tab.route) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
@@ -288,7 +307,6 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                 restoreState = true
             }
         }
-        mainViewModel.updateTitle(tab)
     }
 
     /** The drawer's pages inside the main screen. */
@@ -314,7 +332,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     /** The days to the coming holidays and events are counted on the home tab. */
     fun openCountdown() {
-        openTab(HomeTab)
+        openTab(HomeRoute.INSTANCE)
     }
 
     /** The chosen date in the almanac, which gives it in the lunar calendar too. */

@@ -71,11 +71,11 @@ import org.greenrobot.eventbus.EventBus
 import store.AppPreferences
 import store.DataVersionStore
 import store.DrawerConfigStore
-import tabs.CalendarsTab
-import tabs.DiscoverTab
-import tabs.HomeTab
-import tabs.MainTab
-import tabs.MoreInfoTab
+import app.home.DiscoverRoute
+import app.home.HomeRoute
+import app.home.Route
+import app.home.SchedulesRoute
+import app.home.YearsRoute
 import ui.text.TextDisplay
 import ui.text.ResourceText
 import ui.text.DisplayText
@@ -378,22 +378,22 @@ class Main2ViewModel(
 	/**
 	 * A null tab reaches the else branch and throws NoWhenBranchMatchedException.
 	 */
-	fun updateTitle(type: MainTab?) {
+	fun updateTitle(type: Route?) {
 		var titleText: ResourceText
 		when (type) {
-			is HomeTab -> {
+			is HomeRoute -> {
 				titleText = ResourceText(R.string.toolbar_app_name)
 			}
 
-			is CalendarsTab -> {
+			is YearsRoute -> {
 				titleText = ResourceText(R.string.tab_calendars)
 			}
 
-			is MoreInfoTab -> {
+			is SchedulesRoute -> {
 				titleText = ResourceText(R.string.tab_more_info)
 			}
 
-			is DiscoverTab -> {
+			is DiscoverRoute -> {
 				titleText = ResourceText(R.string.discover_screen_title)
 			}
 
