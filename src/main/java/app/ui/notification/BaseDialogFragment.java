@@ -5,102 +5,108 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
-import as.f_2;
-import as.h_2;
+import app.viewmodel.factory.DelegatingViewModelFactory;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.presenter.BasePresenter3;
 import app.presenter.ErrorHandlingBase;
 
-import viewmodel.ActivityViewModel;
-
 /**
- * Both attach paths and s() share one h_2 wrapper. Injection runs at most once per instance,
+ * Both attach paths and getContext() share one FragmentContextWrapper. Injection runs at most once per instance,
  * guarded by injected.
  */
-public abstract class BaseDialogFragment<T extends ActivityViewModel, V extends BasePresenter3> extends ErrorHandlingBase<T, V> implements cs.b_2 {
+public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends BasePresenter3> extends ErrorHandlingBase<T, V> implements GeneratedComponentManager {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
-    public h_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
 
-        this.F = true;
-        h_2 wrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentContext;
         // Passes on the first attach or when the same Activity is seen again. A reattach to a
         // different Activity fails here.
-        xx.d0_2.T(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
 
         if (!this.injected) {
             this.injected = true;
-            // Only a NotificationDialogFragment whose component is a
-            // NotificationDialogFragment_GeneratedInjector passes these casts; anything else
-            // throws ClassCastException. getClass() throws if c() returned null.
-            NotificationDialogFragment_GeneratedInjector injector = (NotificationDialogFragment_GeneratedInjector) this.c();
+            // Only a NotificationDialogFragment whose component is a FragmentComponent passes these
+            // casts; anything else throws ClassCastException. getClass() throws if
+            // generatedComponent() returned null.
+            FragmentComponent injector = (FragmentComponent) this.generatedComponent();
             NotificationDialogFragment dialogFragment = (NotificationDialogFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
-        super.G(context);
+        super.onAttach(context);
         this.ensureComponentContext();
 
         // This shares the injected flag with F, so whichever runs first injects and the other
         // skips.
         if (!this.injected) {
             this.injected = true;
-            NotificationDialogFragment_GeneratedInjector injector = (NotificationDialogFragment_GeneratedInjector) this.c();
+            FragmentComponent injector = (FragmentComponent) this.generatedComponent();
             NotificationDialogFragment dialogFragment = (NotificationDialogFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 
-        LayoutInflater inflater = super.M(bundle);
-        // The cloned inflater carries the h_2 wrapper, so views inflated through it see that
-        // context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries the FragmentContextWrapper, so views inflated through it
+        // see that context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
 
-        // Double-checked locking: componentManager is volatile, so f_2 is built once and every
+        // Double-checked locking: componentManager is volatile, so the manager is built once and every
         // thread sees it once set.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final i1_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return wj.b_2.H(this, super.d());
+        // The project's own copy of Hilt's factory, read from the host activity's component.
+        return DelegatingViewModelFactory.fromActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
 
         // With no base context and no earlier injection there is nothing to wrap, so null is
         // returned and no wrapper is created.
-        if (super.s() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
 
@@ -113,8 +119,8 @@ public abstract class BaseDialogFragment<T extends ActivityViewModel, V extends 
         // The wrapper is created once. contextInjected is taken from the same base context at that
         // moment and is not updated later.
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.s(), this);
-            this.contextInjected = yf.b_2.A0(super.s());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
