@@ -24,7 +24,7 @@ class SubscribePushNotificationGeneralTopicWorker(
     lateinit var dataManager: CalendarApi
 
     override suspend fun doWork(): Result {
-        Logger.i("onRunJob")
+        Logger.info("onRunJob")
 
         // When clearLocalCacheIfNotSynced() returns true, the run ends as success without
         // subscribing or refreshing settings.

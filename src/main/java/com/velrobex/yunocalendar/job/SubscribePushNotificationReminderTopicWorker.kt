@@ -21,7 +21,7 @@ class SubscribePushNotificationReminderTopicWorker(
     lateinit var dataManager: CalendarApi
 
     override suspend fun doWork(): Result {
-        Logger.i("onRunJob")
+        Logger.info("onRunJob")
 
         // A missing key or null value both become an empty string, so topic and prevTopic are
         // never null.

@@ -15,11 +15,11 @@ class SyncCalendarNotesAndBirthdayWorker(
 
 
     override suspend fun doWork(): Result {
-        Logger.i("onRunJob")
+        Logger.info("onRunJob")
         try {
             // With no cloud backend the run returns success, so WorkManager does not retry it.
             if (dataManager.cloudBackend == null) {
-                Logger.i("downloadUserAccountNotesAndBirthdayFromCloudThenMerge() skipped: Backend not supported or user is not logged in.")
+                Logger.info("downloadUserAccountNotesAndBirthdayFromCloudThenMerge() skipped: Backend not supported or user is not logged in.")
                 return Result.success()
             }
 
@@ -32,7 +32,7 @@ class SyncCalendarNotesAndBirthdayWorker(
             // "forceSync" defaults to false when absent from inputData.
             if (!dataManager.shouldDownloadCloudCalendarNotesAndBirthday(inputData.getBoolean(
                     FORCE_SYNC_KEY, false))) {
-                Logger.i("Skipped downloadUserAccountNotesAndBirthdayFromCloudThenMerge().")
+                Logger.info("Skipped downloadUserAccountNotesAndBirthdayFromCloudThenMerge().")
                 return Result.success()
             }
 
@@ -40,10 +40,10 @@ class SyncCalendarNotesAndBirthdayWorker(
 
             // The sync time is recorded only after the merge finished without throwing.
             dataManager.setLastBirthdaySyncTimeMs(System.currentTimeMillis())
-            Logger.i("downloadUserAccountNotesAndBirthdayFromCloudThenMerge() success.")
+            Logger.info("downloadUserAccountNotesAndBirthdayFromCloudThenMerge() success.")
             return Result.success()
         } catch (e: Exception) {
-            Logger.e("Error in downloadUserAccountNotesAndBirthdayFromCloudThenMerge()")
+            Logger.error("Error in downloadUserAccountNotesAndBirthdayFromCloudThenMerge()")
             e.printStackTrace()
             // Any exception above is retried until runAttemptCount exceeds 10, then the work
             // fails.

@@ -22,7 +22,7 @@ constructor(
     lateinit var dataManager: CalendarApi
 
     override suspend fun doWork(): Result {
-        Logger.i("onRunJob")
+        Logger.info("onRunJob")
 
         val adsManager = dataManager.adsManager
 

@@ -8,6 +8,7 @@ import app.calendar.room.PreferenceStore
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.data.account.RemoteDataSource
+import app.data.account.updatePushNotification
 import com.velrobex.yunocalendar.revamp.data.remote.model.pushnotification.UpdatePushNotificationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

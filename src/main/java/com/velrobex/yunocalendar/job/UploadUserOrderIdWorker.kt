@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.data.account.RemoteDataSource
+import app.data.account.addOrUpdateUserOrderId
 import com.velrobex.yunocalendar.revamp.data.remote.model.purchase.AddOrUpdateUserOrderIdRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
