@@ -34,7 +34,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
         final CalculateDurationActivity activity = this.activity;
         switch (actionId) {
             case 0:
-                CalculateDurationCompanion companion = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime = activity.startDateTime;
                 LocalDateTime localDateTime2 = activity.endDateTime;
                 CompoundButton compoundButton = activity.startIncludeTimeCheckbox;
@@ -61,17 +61,17 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 activity.startActivityForResult(intent, 555);
                 return;
             case 1:
-                CalculateDurationCompanion companion2 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion2 = CalculateDurationActivity.Companion;
                 CompoundButton compoundButton2 = activity.startIncludeTimeCheckbox;
                 compoundButton2.toggle();
                 return;
             case 2:
-                CalculateDurationCompanion companion3 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion3 = CalculateDurationActivity.Companion;
                 CompoundButton compoundButton3 = activity.endIncludeTimeCheckbox;
                 compoundButton3.toggle();
                 return;
             case 3:
-                CalculateDurationCompanion companion4 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion4 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime3 = activity.startDateTime;
                 int year = localDateTime3.getYear();
                 LocalDateTime localDateTime4 = activity.startDateTime;
@@ -90,7 +90,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 activity.isFirstLaunch = true;
                 return;
             case 4:
-                CalculateDurationCompanion companion5 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion5 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime6 = activity.endDateTime;
                 int year2 = localDateTime6.getYear();
                 LocalDateTime localDateTime7 = activity.endDateTime;
@@ -105,7 +105,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 activity.isFirstLaunch = true;
                 return;
             case 5:
-                CalculateDurationCompanion companion6 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion6 = CalculateDurationActivity.Companion;
                 // "Now" means today at midnight with include-time switched on. The startUsesNow
                 // flag is cleared again by any manual date or time pick.
                 activity.startDateTime = LocalDate.now().atStartOfDay();
@@ -115,7 +115,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 activity.updateDateTimeViews();
                 return;
             case 6:
-                CalculateDurationCompanion companion7 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion7 = CalculateDurationActivity.Companion;
                 activity.endDateTime = LocalDate.now().atStartOfDay();
                 CompoundButton compoundButton5 = activity.endIncludeTimeCheckbox;
                 compoundButton5.setChecked(true);
@@ -123,7 +123,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 activity.updateDateTimeViews();
                 return;
             case 7:
-                CalculateDurationCompanion companion8 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion8 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime9 = activity.startDateTime;
                 int year3 = localDateTime9.getYear();
                 LocalDateTime localDateTime10 = activity.startDateTime;
@@ -139,11 +139,11 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 dialog3.l0(activity.u(), "startDatePickerDialog");
                 return;
             case 8:
-                CalculateDurationCompanion companion9 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion9 = CalculateDurationActivity.Companion;
                 activity.showStartTimePicker();
                 return;
             case 9:
-                CalculateDurationCompanion companion10 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion10 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime12 = activity.endDateTime;
                 int year4 = localDateTime12.getYear();
                 LocalDateTime localDateTime13 = activity.endDateTime;
@@ -157,7 +157,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 dialog4.l0(activity.u(), "endDatePickerDialog");
                 return;
             default:
-                CalculateDurationCompanion companion11 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion11 = CalculateDurationActivity.Companion;
                 activity.showEndTimePicker();
                 return;
         }

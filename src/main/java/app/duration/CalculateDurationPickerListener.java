@@ -25,7 +25,7 @@ public final class CalculateDurationPickerListener implements PredicateFunction,
         final CalculateDurationActivity activity = this.activity;
         switch (target) {
             case 0:
-                CalculateDurationCompanion companion = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime = activity.startDateTime;
                 // The day is set last, so month-end clamping in earlier steps has no effect. For
                 // example, Jan 31 with Feb 29 2024 picked goes to Jan 31 2024, then Feb 29, then
@@ -46,14 +46,14 @@ public final class CalculateDurationPickerListener implements PredicateFunction,
                 }
                 return;
             case 1:
-                CalculateDurationCompanion companion2 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion2 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime2 = activity.startDateTime;
                 activity.startDateTime = localDateTime2.withYear(year).withMonth(month + 1).withDayOfMonth(day);
                 activity.updateDateTimeViews();
                 activity.startUsesNow = false;
                 return;
             case 2:
-                CalculateDurationCompanion companion3 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion3 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime3 = activity.endDateTime;
                 activity.endDateTime = localDateTime3.withYear(year).withMonth(month + 1).withDayOfMonth(day);
                 activity.updateDateTimeViews();
@@ -69,7 +69,7 @@ public final class CalculateDurationPickerListener implements PredicateFunction,
                 }
                 return;
             default:
-                CalculateDurationCompanion companion4 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion4 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime4 =activity.endDateTime;
                 activity.endDateTime = localDateTime4.withYear(year).withMonth(month + 1).withDayOfMonth(day);
                 activity.updateDateTimeViews();
@@ -87,7 +87,7 @@ public final class CalculateDurationPickerListener implements PredicateFunction,
         CalculateDurationActivity activity = this.activity;
         switch (target) {
             case 4:
-                CalculateDurationCompanion companion = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime = activity.startDateTime;
                 activity.startDateTime = localDateTime.withHour(hour)
                         .withMinute(minute).withSecond(0).withNano(0);
@@ -95,7 +95,7 @@ public final class CalculateDurationPickerListener implements PredicateFunction,
                 activity.startUsesNow = false;
                 return;
             default:
-                CalculateDurationCompanion companion2 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion2 = CalculateDurationActivity.Companion;
                 LocalDateTime localDateTime2 = activity.endDateTime;
                 activity.endDateTime = localDateTime2.withHour(hour)
                         .withMinute(minute).withSecond(0).withNano(0);

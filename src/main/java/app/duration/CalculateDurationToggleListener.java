@@ -32,7 +32,7 @@ public final class CalculateDurationToggleListener implements CompoundButton.OnC
         switch (variant) {
             case 0:
                 CalculateDurationActivity calculateDurationActivity = (CalculateDurationActivity) target;
-                CalculateDurationCompanion companion = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion = CalculateDurationActivity.Companion;
                 if (z) {
                     View view = calculateDurationActivity.endTimeView;
                     // 0 is View.VISIBLE. When time is included, the time row appears and the icon
@@ -53,7 +53,7 @@ public final class CalculateDurationToggleListener implements CompoundButton.OnC
                 return;
             case 1:
                 CalculateDurationActivity calculateDurationActivity2 = (CalculateDurationActivity) target;
-                CalculateDurationCompanion companion2 = CalculateDurationActivity.Companion;
+                CalculateDurationActivity.Companion companion2 = CalculateDurationActivity.Companion;
                 if (z) {
                     View view3 = calculateDurationActivity2.startTimeView;
                     view3.setVisibility(0);

@@ -32,7 +32,7 @@ public final class DurationResultClickListener implements View.OnClickListener {
         CalculateDurationResultActivity activity = this.activity;
         switch (index) {
             case 0: {
-                DurationResultCompanion companion = CalculateDurationResultActivity.Companion;
+                CalculateDurationResultActivity.Companion companion = CalculateDurationResultActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity, "Action", "Clicked Date Calculator Promotion Card In Duration Result Screen");
                 // Falls back to the web store page when no market app handles the link
@@ -46,7 +46,7 @@ public final class DurationResultClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DurationResultCompanion companion = CalculateDurationResultActivity.Companion;
+                CalculateDurationResultActivity.Companion companion = CalculateDurationResultActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, set before leaving so the caller sees success whichever exit
                 // path follows.

@@ -21,12 +21,12 @@ import app.duration.CalculateDurationPickerListener
 import app.duration.CalculateDurationToggleListener
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import app.calendar.room.ChineseDateDao
 import app.calendar.room.PreferenceStore
 import analytics.Analytics
 import formatting.formatDate
 import formatting.formatTime
-import concurrency.CoroutineLauncher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -209,7 +209,7 @@ class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
 
     override fun onResume() {
         super.onResume()
-        CoroutineLauncher.launch(ChineseDateDao.scope(), null, 0, { }, 3)
+        GlobalScope.launch { }
     }
 
     /**
