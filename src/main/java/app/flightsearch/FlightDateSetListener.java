@@ -10,6 +10,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies a picked date to either the departure or the return calendar.
  */
@@ -24,9 +26,9 @@ public final class FlightDateSetListener implements DatePickerDialog.OnDateSetLi
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        FlightSearchCompanion companion = FlightSearchActivity.Companion;
+        FlightSearchActivity.Companion companion = FlightSearchActivity.Companion;
         FlightSearchActivity activity = this.activity;
-        bn.a_2.J(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Calendar calendar = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH; time of day stays at
         // the current moment.
@@ -35,33 +37,33 @@ public final class FlightDateSetListener implements DatePickerDialog.OnDateSetLi
         calendar.set(5, dayOfMonth);
         if (this.isDepartureDate) {
             Calendar calendar2 = activity.departureCalendar;
-            bn.a_2.G(calendar2);
+            Intrinsics.checkNotNull(calendar2);
             calendar2.setTime(calendar.getTime());
             FlightSearchViewModel viewModel = activity.getViewModel();
             Calendar calendar3 = activity.departureCalendar;
-            bn.a_2.G(calendar3);
-            viewModel.departureCalendar = calendar3;
+            Intrinsics.checkNotNull(calendar3);
+            viewModel.departureDate = calendar3;
             if (viewModel.dateFormat == null) {
                 // Formatter is created lazily and kept on the view model for reuse.
                 viewModel.dateFormat = new SimpleDateFormat("dd MMM yyyy");
             }
             DateFormat dateFormat = viewModel.dateFormat;
-            bn.a_2.G(dateFormat);
+            Intrinsics.checkNotNull(dateFormat);
             String format = dateFormat.format(calendar3.getTime());
-            viewModel.departureDateText.p(format);
+            viewModel.dateLabel.set(format);
             // Pushes the return date past a departure date that has moved beyond it
             if (calendar.after(activity.returnCalendar)) {
                 Calendar calendar4 = activity.returnCalendar;
-                bn.a_2.G(calendar4);
+                Intrinsics.checkNotNull(calendar4);
                 calendar4.setTime(calendar.getTime());
                 Calendar calendar5 = activity.returnCalendar;
-                bn.a_2.G(calendar5);
+                Intrinsics.checkNotNull(calendar5);
                 // Field 6 is DAY_OF_YEAR, so the return becomes departure plus tripLengthDays;
                 // e.g. departure 10 Mar with 3 gives 13 Mar.
                 calendar5.add(6, activity.tripLengthDays);
                 FlightSearchViewModel updatedViewModel = activity.getViewModel();
                 Calendar calendar6 = activity.returnCalendar;
-                bn.a_2.G(calendar6);
+                Intrinsics.checkNotNull(calendar6);
                 updatedViewModel.setReturnDate(calendar6);
                 return;
             }
@@ -69,11 +71,11 @@ public final class FlightDateSetListener implements DatePickerDialog.OnDateSetLi
         }
         // Return date picks are stored as chosen, with no check against departure.
         Calendar calendar7 = activity.returnCalendar;
-        bn.a_2.G(calendar7);
+        Intrinsics.checkNotNull(calendar7);
         calendar7.setTime(calendar.getTime());
         FlightSearchViewModel viewModel = activity.getViewModel();
         Calendar calendar8 = activity.returnCalendar;
-        bn.a_2.G(calendar8);
+        Intrinsics.checkNotNull(calendar8);
         viewModel.setReturnDate(calendar8);
     }
 }

@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel;
 /**
  * Reacts to property changes to keep the return date text in step with the one-way toggle.
  */
-public final class FlightSearchEditListener extends k4.l_2 {
+public final class FlightSearchEditListener extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final FlightSearchViewModel viewModel;
 
     public FlightSearchEditListener(FlightSearchViewModel flightSearchViewModel) {
@@ -13,16 +13,16 @@ public final class FlightSearchEditListener extends k4.l_2 {
     }
 
     @Override
-    public final void d(int i, k4.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         String str;
-        bn.a_2.J(sender, "sender");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "sender");
         FlightSearchViewModel flightSearchViewModel = this.viewModel;
-        if (!flightSearchViewModel.isOneWay.b) {
+        if (!flightSearchViewModel.toggleChecked.get()) {
             str = flightSearchViewModel.formattedReturnDate;
         } else {
             // One-way trips show an empty return date rather than the stored one.
             str = "";
         }
-        flightSearchViewModel.returnDateText.p(str);
+        flightSearchViewModel.departureField.set(str);
     }
 }

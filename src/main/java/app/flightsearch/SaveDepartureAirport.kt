@@ -16,7 +16,7 @@ internal suspend fun FlightSearchViewModel.saveDepartureAirport() {
         // the activity in tag.
         CoroutineLauncher.withDispatcher(Dispatchers.IO) {
             app.calendar4.AirportOutboundSave(
-                departureAirport!!
+                fromAirport!!
             )
         }
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ internal suspend fun FlightSearchViewModel.saveReturnAirport() {
     try {
         CoroutineLauncher.withDispatcher(Dispatchers.IO) {
             app.calendar4.AirportInboundSave(
-                returnAirport!!
+                toAirport!!
             )
         }
     } catch (e: Exception) {
