@@ -133,6 +133,5 @@ public interface CalendarDao {
     /**
      * Looks up one year's record for a region, resuming through the item continuation.
      */
-    Object getByYearAndRegionCode(int year, String regionCode, Continuation continuation);
     Object deleteHolidays(int year, String regionCode, Continuation continuation);
 }

@@ -3,7 +3,7 @@ package app.calendar.theme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import compose.interop.Themes;
+import androidx.compose.material3.m1_2;
 
 import com.velrobex.australiacalendar.R;
 
@@ -14,9 +14,6 @@ import palette.ColorTokens;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import compose.interop.ColorSchemes;
-import palette.ColorTokens;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,9 +24,6 @@ public abstract class AppColorScheme {
 
     static {
         defaultColor = s_2.b;
-        // Read but unused; only defaultColor is assigned.
-        Object stable = androidx.compose.ui.graphics.Color.Companion;
-        defaultColor = m1.s_2.b;
     }
 
     /**
@@ -49,8 +43,6 @@ public abstract class AppColorScheme {
         long secondary = ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0);
         long onPrimary = s_2.e;
         long onSecondary = s_2.b;
-        long onPrimary = m1.s_2.e;
-        long onSecondary = m1.s_2.b;
         long background = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
         // onBackground and onSurface read the same resource, so text looks the same on background
         // and on surface.
@@ -88,7 +80,6 @@ public abstract class AppColorScheme {
         // Arguments are positional, so their order must match the constructor; swapping two longs
         // compiles but mislabels colours.
         ColorScheme colorScheme = ColorSchemes.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
-        ColorScheme colorScheme = Themes.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                 surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
@@ -109,7 +100,6 @@ public abstract class AppColorScheme {
         // The final mask -90162 tells the factory which parameters were supplied; it must change
         // along with the argument list.
         colorScheme = m1_2.f(ColorResources_androidKt.colorResource(R.color.colorPrimary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.light_primary_color, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), -90162);
-        colorScheme = Themes.darkColorScheme(ColorResources_androidKt.colorResource(R.color.colorPrimary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.light_primary_color, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), -90162);
         composerImpl.endReplaceableGroup();
         return colorScheme;
     }
