@@ -190,8 +190,20 @@ def library_res():
     return dirs, packages
 
 
+def merged_assets():
+    """The app's assets with the AARs' assets (Iconify's fonts ...), as Gradle merges them."""
+    out = os.path.join(T, 'merged-assets')
+    shutil.rmtree(out, ignore_errors=True)
+    for d in aar_dirs() + [os.path.dirname(ASSETS)]:
+        src = os.path.join(d, 'assets')
+        if os.path.isdir(src):
+            shutil.copytree(src, out, dirs_exist_ok=True)
+    return out
+
+
 def link():
     dirs, packages = library_res()
+    assets = merged_assets()
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -202,8 +214,8 @@ def link():
         cmd += ['-S', RES]
     for d in dirs:
         cmd += ['-S', d]
-    if os.path.isdir(ASSETS):
-        cmd += ['-A', ASSETS]
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     if packages:
         cmd += ['--extra-packages', ':'.join(packages)]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -215,8 +227,8 @@ def link():
     with open(config, 'w') as f:
         f.write(f'android_merged_manifest={MANIFEST}\n')
         f.write(f'android_resource_apk={apk}\n')
-        if os.path.isdir(ASSETS):
-            f.write(f'android_merged_assets={ASSETS}\n')
+        if os.path.isdir(assets):
+            f.write(f'android_merged_assets={assets}\n')
         f.write(f'android_custom_package={APP_PACKAGE}\n')
 
 

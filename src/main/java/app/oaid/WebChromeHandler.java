@@ -7,13 +7,12 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import broadcast.BroadcastHelper;
 import com.huawei.openalliance.ad.ppskit.km_2;
 import com.huawei.opendevice.open.BaseWebActivity;
 import com.thefinestartist.finestwebview.FinestWebViewActivity;
+import com.thefinestartist.finestwebview.listeners.BroadCastManager;
 import com.velrobex.yunocalendar.activity.WebViewActivity;
-import events.BroadcastType;
-import refresh.SwipeRefreshRunnable;
+import app.webview.RefreshRunnable;
 
 /**
  * One handler serves three host activity types; each callback casts the activity by mode, so a
@@ -61,26 +60,26 @@ public final class WebChromeHandler extends WebChromeClient {
                 return;
             case 1:
                 FinestWebViewActivity activity1 = (FinestWebViewActivity) this.activity;
-                // Progress is broadcast under activity1.B before any UI update, so receivers see
+                // Progress is broadcast under activity1.key before any UI update, so receivers see
                 // every value including 100.
-                BroadcastHelper.send(activity1, BroadcastHelper.createIntent(activity1.B, BroadcastType.PROGRESS_CHANGED).putExtra("EXTRA_PROGESS", i));
-                // Swipe-refresh syncing runs only when activity1.O is set.
-                if (activity1.O) {
-                    SwipeRefreshLayout swipeRefreshLayout = activity1.C1;
+                BroadCastManager.onProgressChanged(activity1, activity1.key, i);
+                // Swipe-refresh syncing runs only when activity1.showSwipeRefreshLayout is set.
+                if (activity1.showSwipeRefreshLayout) {
+                    SwipeRefreshLayout swipeRefreshLayout = activity1.swipeRefreshLayout;
                     // At 100 percent with the refresh indicator showing, a runnable with code 0 is
-                    // posted; otherwise, below 100 and not showing, code 1 is posted. C1 is read
+                    // posted; otherwise, below 100 and not showing, code 1 is posted. The layout is read
                     // again between the two checks.
-                    if (swipeRefreshLayout.c && i == 100)
+                    if (swipeRefreshLayout.isRefreshing() && i == 100)
                         swipeRefreshLayout.post(
-                                new SwipeRefreshRunnable(
+                                new RefreshRunnable(
                                         this,
                                         0
                                 )
                         );
-                    swipeRefreshLayout = activity1.C1;
-                    if (!swipeRefreshLayout.c && i != 100)
+                    swipeRefreshLayout = activity1.swipeRefreshLayout;
+                    if (!swipeRefreshLayout.isRefreshing() && i != 100)
                         swipeRefreshLayout.post(
-                                new SwipeRefreshRunnable(
+                                new RefreshRunnable(
                                         this,
                                         1
                                 )
@@ -91,7 +90,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 if (i == 100) {
                     i = 0;
                 }
-                activity1.G1.setProgress(i);
+                activity1.progressBar.setProgress(i);
                 return;
             default:
                 super.onProgressChanged(webView, i);
@@ -126,7 +125,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 // Titles are only broadcast in mode 1; other modes keep the default behaviour.
                 FinestWebViewActivity activity = (FinestWebViewActivity) this.activity;
 
-                BroadcastHelper.send(activity, BroadcastHelper.createIntent(activity.B, BroadcastType.RECEIVED_TITLE).putExtra("EXTRA_TITLE", str));
+                BroadCastManager.onReceivedTitle(activity, activity.key, str);
                 return;
             default:
                 super.onReceivedTitle(webView, str);
@@ -140,7 +139,7 @@ public final class WebChromeHandler extends WebChromeClient {
             // Touch icon URL and the precomposed flag are broadcast only in mode 1.
             case 1:
                 FinestWebViewActivity activity = (FinestWebViewActivity) this.activity;
-                BroadcastHelper.send(activity, BroadcastHelper.createIntent(activity.B, BroadcastType.RECEIVED_TOUCH_ICON_URL).putExtra("EXTRA_URL", str).putExtra("EXTRA_PRECOMPOSED", z));
+                BroadCastManager.onReceivedTouchIconUrl(activity, activity.key, str, z);
                 return;
             default:
                 super.onReceivedTouchIconUrl(webView, str, z);
