@@ -53,7 +53,7 @@ CLS={ # renamed fq -> real fq
  'z1.n_2':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.o_2':'androidx.compose.ui.layout.IntrinsicMeasureScope',
  'l5.k_2':'androidx.navigation.NavBackStackEntry','l5.g0_2':'androidx.navigation.NavOptionsBuilder','l5.s0_2':'androidx.navigation.PopUpToBuilder','l5.c0_2':'androidx.navigation.NavHostController',
  'g2.t_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver','g2.s_2':'androidx.compose.ui.semantics.SemanticsPropertyKey',
- 'q1.e_2':'androidx.compose.ui.graphics.vector.ImageVector','q1.f_2':'androidx.compose.ui.graphics.vector.PathBuilder','o2.y_2':'androidx.compose.ui.text.input.TextFieldValue',
+ 'q1.e_2':'androidx.compose.ui.graphics.vector.ImageVector','q1.d_2':'androidx.compose.ui.graphics.vector.ImageVector.Builder','m1.o0':'androidx.compose.ui.graphics.SolidColor','q1.f_2':'androidx.compose.ui.graphics.vector.PathBuilder','o2.y_2':'androidx.compose.ui.text.input.TextFieldValue',
  'androidx.compose.material3.z1_2':'androidx.compose.material3.DrawerState','androidx.compose.material3.a2_2':'androidx.compose.material3.DrawerValue',
 }
 STATIC=[ # (regex on source after class renames, replacement)
@@ -90,7 +90,6 @@ STATIC=[ # (regex on source after class renames, replacement)
  (r'\bz7\.g_2\.X\(([^,]+), *([^,]+), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, \\3, 0)'),
  (r'\bg_2\.X\(([^,]+), *([^,]+), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, \\3, 0)'),
  (r'\bt7\.f_2\.A\(([^,()]+), *([\w$]+)\)','ColorResources_androidKt.colorResource(\\1, \\2, 0)'),
- (r'\bz7\.b_2\.J\(([^,()]+), *([\w$()]+)\)','PainterResources_androidKt.painterResource(\\1, \\2, 0)'),
  (r'\bd0\.u_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','ColumnKt.columnMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bu_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','ColumnKt.columnMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bd0\.f1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
@@ -120,7 +119,7 @@ IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx
  'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
  'ColorResources_androidKt':'androidx.compose.ui.res.ColorResources_androidKt','PainterResources_androidKt':'androidx.compose.ui.res.PainterResources_androidKt',
  'ColumnKt':'androidx.compose.foundation.layout.ColumnKt','RowKt':'androidx.compose.foundation.layout.RowKt','BoxKt':'androidx.compose.foundation.layout.BoxKt',
- 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt','RectangleShapeKt':'androidx.compose.ui.graphics.RectangleShapeKt','BackgroundKt':'androidx.compose.foundation.BackgroundKt','ScrollKt':'androidx.compose.foundation.ScrollKt',
+ 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','IconBuilders':'compose.interop.IconBuilders','SizeKt':'androidx.compose.foundation.layout.SizeKt','RectangleShapeKt':'androidx.compose.ui.graphics.RectangleShapeKt','BackgroundKt':'androidx.compose.foundation.BackgroundKt','ScrollKt':'androidx.compose.foundation.ScrollKt',
  'Arrangement':'androidx.compose.foundation.layout.Arrangement','TypographyKt':'androidx.compose.material3.TypographyKt','ColorSchemeKt':'androidx.compose.material3.ColorSchemeKt',
  'ShapesKt':'androidx.compose.material3.ShapesKt','Alignment':'androidx.compose.ui.Alignment','Modifier':'androidx.compose.ui.Modifier','TextStyle':'androidx.compose.ui.text.TextStyle'}
 
@@ -154,6 +153,10 @@ def rewrite_calls(t, pat, fn):
         out.append(t[pos:m.start()]); out.append(r); pos=end
     out.append(t[pos:]); return ''.join(out)
 CALLS=[
+ (r'\bnew (?:q1\.d_2|(?:androidx\.compose\.ui\.graphics\.vector\.)?ImageVector\.Builder)\(', lambda a: 'IconBuilders.builder(%s)'%', '.join(a) if len(a)==9 else None),
+ (r'\b(?:q1\.d_2|(?:androidx\.compose\.ui\.graphics\.vector\.)?ImageVector\.Builder)\.c\(', lambda a: 'IconBuilders.addPath(%s)'%', '.join(a) if len(a)==3 else None),
+ (r'\bnew (?:m1\.o0|(?:androidx\.compose\.ui\.graphics\.)?SolidColor)\(|(?<![\w.])new o0\(', lambda a: 'IconBuilders.solid(%s)'%a[0] if len(a)==1 else None),
+ (r'\bz7\.b_2\.J\(', lambda a: 'PainterResources_androidKt.painterResource(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth(%s, 1.0F)'%a[0] if len(a)==1 else None),
  # javac sees no synthetic $default method: the calls that other rows (or hands) wrote with one
  # become the full call with the defaults written out
@@ -257,6 +260,17 @@ def rewrite(t):
             t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\(', v+'.'+b+'(', t)
         for a,b in CIF.items():
             t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\b(?!\()', v+'.'+b, t)
+    # inlined material icon builders: ImageVector.Builder (build) and PathBuilder (R8's letters
+    # of the methods the icons keep)
+    t=re.sub(r'(?<![\w.])(?:q1\.)?g0_2\.a\b(?!\()', '0 /* PathFillType.NonZero */', t) if re.search(r'q1\.g0_2',t) else t
+    for v in set(re.findall(r'(?:ImageVector\.Builder|q1\.d_2)\s+([\w$]+)\s*=',t)):
+        t=re.sub(r'(?<![\w.$])'+re.escape(v)+r'\.d\(\)', v+'.build()', t)
+    PB={'c':'close','d':'curveTo','e':'curveToRelative','f':'horizontalLineTo','g':'horizontalLineToRelative','h':'lineTo',
+        'i':'lineToRelative','j':'moveTo','k':'reflectiveCurveTo','l':'reflectiveCurveToRelative','o':'verticalLineTo','p':'verticalLineToRelative'}
+    for v in set(re.findall(r'(?:PathBuilder|q1\.f_2)\s+([\w$]+)\s*=',t)):
+        ve=re.escape(v)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.([a-p])\(', lambda m: v+'.'+PB.get(m.group(1),m.group(1))+'(', t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.a\b(?!\()', v+'.getNodes()', t)
     # casts ((ComposerImpl) x).k( etc
     for a,b in CI.items():
         t=re.sub(r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a+r'\(', r'\1.'+b+'(', t)
