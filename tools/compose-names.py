@@ -116,6 +116,12 @@ TYPO=dict(zip('abcdefghijklmno',['DisplayLarge','DisplayMedium','DisplaySmall','
 CI={'G':'getSkipping','V':'skipToGroupEnd','Q':'rememberedValue','m0':'updateRememberedValue','n':'getCurrentCompositionLocalMap',
     'e0':'startReusableNode','p0':'useNode','m':'createNode','b0':'startReplaceableGroup','c0':'startRestartGroup','x':'endRestartGroup',
     'd':'changed','e':'changed','f':'changed','g':'changed','h':'changedInstance','k':'consume','E':'getDefaultsInvalid'}
+# hand-named ComposerImpl members (methods / fields) as the humanized files write them
+HUM={'startGroup':'startReplaceableGroup','updateSlot':'updateRememberedValue','rememberedSlot':'rememberedValue',
+     'getCompositionLocalMap':'getCurrentCompositionLocalMap','currentCompositionLocalMap':'getCurrentCompositionLocalMap',
+     'currentLocalMap':'getCurrentCompositionLocalMap','currentCompositionLocals':'getCurrentCompositionLocalMap',
+     'changedInt':'changed','changedBoolean':'changed','changedFloat':'changed','getCompositeKeyHash':'getCompoundKeyHash'}
+HUMF={'skipping':'getSkipping()','currentGroup':'getCompoundKeyHash()','currentCompositionLocalMap':'getCurrentCompositionLocalMap()'}
 CIF={'inserting':'getInserting()','compoundKeyHash':'getCompoundKeyHash()','applier':'getApplier()','O':'getInserting()','P':'getCompoundKeyHash()','a':'getApplier()'}
 IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx.compose.ui.node.ComposeUiNode','ComposablesKt':'androidx.compose.runtime.ComposablesKt',
  'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
@@ -155,6 +161,8 @@ def rewrite_calls(t, pat, fn):
         out.append(t[pos:m.start()]); out.append(r); pos=end
     out.append(t[pos:]); return ''.join(out)
 CALLS=[
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.e\(', lambda a: 'SizeKt.wrapContentHeight(%s, Alignment.Companion.getCenterVertically(), false)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.s\(', lambda a: 'SizeKt.wrapContentSize(%s, Alignment.Companion.getCenter(), false)'%a[0] if len(a)==3 and a[1]=='null' and a[2]=='3' else None),
  (r'\b(?:b3\.n_2|(?:androidx\.constraintlayout\.compose\.)?ConstraintLayoutScope)\.a\(', lambda a: 'ConstraintScopes.constrainAs(%s)'%', '.join(a) if len(a)==3 else None),
  (r'\bdz\.e_2\.[CD]\(', lambda a: 'Constraints.linkTo(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bnew (?:q1\.d_2|(?:androidx\.compose\.ui\.graphics\.vector\.)?ImageVector\.Builder)\(', lambda a: 'IconBuilders.builder(%s)'%', '.join(a) if len(a)==9 else None),
@@ -260,6 +268,11 @@ def rewrite(t):
         t=re.sub(r'(?<![\w.$])'+ve+r'\.(?:end|endGroup)\(false\)', v+'.endReplaceableGroup()', t)
         t=re.sub(r'(?<![\w.$])'+ve+r'\.(?:end|endGroup)\(true\)', v+'.endNode()', t)
         t=re.sub(r'(?<![\w.$])'+ve+r'\.isSkipping\(\)', v+'.getSkipping()', t)
+        for a,b in HUM.items():
+            t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\(', v+'.'+b+'(', t)
+        for a,b in HUMF.items():
+            t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\b(?!\()', v+'.'+b, t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.endReplaceableGroup\(false\)', v+'.endReplaceableGroup()', t)
         for a,b in CI.items():
             t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\(', v+'.'+b+'(', t)
         for a,b in CIF.items():
@@ -278,6 +291,8 @@ def rewrite(t):
     # casts ((ComposerImpl) x).k( etc
     for a,b in CI.items():
         t=re.sub(r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a+r'\(', r'\1.'+b+'(', t)
+    for a,b in list(HUM.items())+[('end\\(false','endReplaceableGroup('),('end\\(true','endNode('),('t\\(false','endReplaceableGroup('),('t\\(true','endNode(')]:
+        t=re.sub(r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a+r'\(' if '(' not in a else r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a, r'\1.'+b+('(' if '(' not in a else ''), t)
     # shorten androidx/kotlin fq names to simple + import
     used={}
     def shorten(m):
