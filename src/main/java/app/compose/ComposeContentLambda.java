@@ -155,7 +155,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(aligned);
@@ -212,7 +212,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
@@ -262,7 +262,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(semanticsModifier);
@@ -347,7 +347,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // flag.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, true, composerImpl, -1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(drawn);

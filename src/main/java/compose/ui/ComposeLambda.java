@@ -73,9 +73,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Group keys must stay fixed and start and end calls must pair, otherwise
                 // remembered values are matched to the wrong slot on recomposition.
-                composerImpl.startGroup(-2124609672);
+                composerImpl.startReplaceableGroup(-2124609672);
                 EmptyModifier emptyModifier = Modifier.Companion;
-                composerImpl.startGroup(-492369756);
+                composerImpl.startReplaceableGroup(-492369756);
                 Object object = composerImpl.rememberedValue();
                 // Create the interaction source only when nothing has been remembered yet
                 if (object == Composer.Companion.getEmpty()) object = TextFormatter.createAndRemember(composerImpl);
@@ -92,11 +92,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.startGroup(-502832279);
+                composerImpl2.startReplaceableGroup(-502832279);
                 f6_2 colors = (f6_2) styleValue;
                 InteractionSource source = (InteractionSource) contentValue;
                 colors.getClass();
-                composerImpl2.startGroup(1167161306);
+                composerImpl2.startReplaceableGroup(1167161306);
                 State onState = BindingAdapters.collectState(source, composerImpl2, 0);
                 // Disabled wins over selected, which wins over the collected interaction state;
                 // only an enabled, unselected item looks at that state to choose between x and y.

@@ -158,7 +158,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
+                    Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     j0.e_2 shape = j0.f_2.a(4);
                     DisplayText heading = this.title;
                     List entries = items;

@@ -75,7 +75,7 @@ public final class CardComposable extends Lambda implements Function3 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F), padding);
+                    SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), padding);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The measurer, scope and state flag are each remembered once and reused, so later
             // recompositions keep the same layout objects.
@@ -90,11 +90,11 @@ public final class CardComposable extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(-3687241);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptySlot) {
-                scopeSlot = new b3.n_2();
+                scopeSlot = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             composerImpl.endReplaceableGroup();
-            b3.n_2 layoutScope = (b3.n_2) scopeSlot;
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == emptySlot) {

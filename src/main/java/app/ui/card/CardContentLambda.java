@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import compose.interop.ConstraintScopes;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
@@ -82,7 +84,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
      * Builds the id-2 variant that draws the constraint layout content; changed is left at zero
      * because this path never forwards it.
      */
-    public CardContentLambda(b3.n_2 scope, Function0 action, String imageUrl, p1.c_2 painter, ImageVector icon, float width,
+    public CardContentLambda(androidx.constraintlayout.compose.ConstraintLayoutScope scope, Function0 action, String imageUrl, p1.c_2 painter, ImageVector icon, float width,
             Function0 onClick, int changed1, s_2 tint, DisplayText title, int defaults, DisplayText subtitle,
             DisplayText description, DisplayText footer) {
         super(2);
@@ -134,21 +136,21 @@ public final class CardContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                b3.n_2 layoutScope = (b3.n_2) modifierOrScope;
+                androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) modifierOrScope;
                 // The scope is reset before new references are taken, so each pass hands out the
                 // same reference order.
                 layoutScope.d();
                 r0_2 references = layoutScope.c();
                 // References are assigned in a fixed order to image, text and footer; reordering
                 // these calls would swap their constraints.
-                b3.e_2 imageRef = references.a();
-                b3.e_2 textRef = references.b();
-                b3.e_2 footerRef = references.d();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef = references.a();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference textRef = references.b();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference footerRef = references.d();
                 Modifier.Companion baseModifier = Modifier.Companion;
                 String imageUrl = (String) image;
                 p1.c_2 painter = (p1.c_2) themeOrPainter;
                 ImageVector icon = (ImageVector) colorsOrIcon;
-                Modifier imageModifier = b3.n_2.a(baseModifier, imageRef, new b0.i_2(imageUrl, painter, icon, width));
+                Modifier imageModifier = ConstraintScopes.constrainAs(baseModifier, imageRef, new b0.i_2(imageUrl, painter, icon, width));
                 Alignment boxAlignment = Alignment.Companion.getCenter();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 MeasurePolicy boxPolicy = s7.b_2.s(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
@@ -245,7 +247,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 }
                 composerImpl.endReplaceableGroup();
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(
-                        b3.n_2.a(baseModifier, textRef, (Function1) textConstraints), 8, 0.0F, 0.0F, 0.0F, 14);
+                        ConstraintScopes.constrainAs(baseModifier, textRef, (Function1) textConstraints), 8, 0.0F, 0.0F, 0.0F, 14);
                 Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -273,7 +275,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // Each text line is optional; a null DisplayText is skipped, but its group is
                 // still closed so recomposition keys stay aligned.
                 if (titleText != null) {
-                    Modifier titleModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     String titleString = titleText.resolve(composerImpl);
                     FontWeight titleWeight = FontWeight.g;
                     TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -286,8 +288,8 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(1226543068);
                 DisplayText subtitleText = this.subtitle;
                 if (subtitleText != null) {
-                    Modifier subtitleModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
-                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 1.0F);
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(
+                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), 1.0F);
                     String subtitleString = subtitleText.resolve(composerImpl);
                     FontWeight subtitleWeight = FontWeight.j;
                     TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleSmall();
@@ -300,8 +302,8 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-1080160703);
                 DisplayText descriptionText = this.description;
                 if (descriptionText != null) {
-                    Modifier descriptionModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(
-                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13)), 1.0F);
+                    Modifier descriptionModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(
+                                    baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), 1.0F);
                     String descriptionString = descriptionText.resolve(composerImpl);
                     FontWeight descriptionWeight = FontWeight.g;
                     TextStyle descriptionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -314,9 +316,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // opens as a sibling.
                 s7.b_2.B(composerImpl, false, false, true, false);
                 composerImpl.endReplaceableGroup();
-                Modifier footerModifier = b3.n_2.a(
-                        androidx.compose.foundation.layout.a_2.u(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13), footerRef,
-                        EdgeConstraintLambda.INSTANCE);
+                Modifier footerModifier = ConstraintScopes.constrainAs(androidx.compose.foundation.layout.a_2.u(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13), footerRef, EdgeConstraintLambda.INSTANCE);
                 MeasurePolicy footerPolicy = s7.b_2.s(composerImpl, 733328855, Alignment.Companion.getBottomEnd(), false, composerImpl, -1323940314);
                 int footerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -341,7 +341,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 if (footerText != null) {
                     // The footer text wraps its content instead of filling the box, so it lines up
                     // with the box alignment.
-                    Modifier wrapModifier = androidx.compose.foundation.layout.d_2.s(baseModifier, null, 3);
+                    Modifier wrapModifier = SizeKt.wrapContentSize(baseModifier, Alignment.Companion.getCenter(), false);
                     String footerString = footerText.resolve(composerImpl);
                     FontWeight footerWeight = FontWeight.g;
                     TextStyle footerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();

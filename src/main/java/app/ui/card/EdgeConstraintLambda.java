@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import compose.interop.Constraints;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +22,13 @@ public final class EdgeConstraintLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b3.d_2 constrainScope = (b3.d_2) obj;
+        androidx.constraintlayout.compose.ConstrainScope constrainScope = (androidx.constraintlayout.compose.ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b3.e_2 parent = constrainScope.c;
-        b3.g_2 parentAnchor = parent.e;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference parent = constrainScope.c;
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.e;
         // Links the element's constraint anchors to the matching parent anchors.
-        dz.e_2.C(constrainScope.g, parentAnchor);
-        dz.e_2.D(constrainScope.f, parent.d);
+        Constraints.linkTo(constrainScope.g, parentAnchor);
+        Constraints.linkTo(constrainScope.f, parent.d);
         constrainScope.b(new s_2(v2.b_2.n));
         constrainScope.a(new s_2(v2.b_2.m));
         return Unit.INSTANCE;

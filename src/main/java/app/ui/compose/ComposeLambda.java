@@ -204,9 +204,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // only when that reference changes or the slot is still empty.
                     composerImpl2.startReplaceableGroup(1157296644);
                     boolean changedSecond = composerImpl2.changed(second);
-                    Object rememberedSlot = composerImpl2.rememberedSlot();
+                    Object rememberedSlot = composerImpl2.rememberedValue();
                     Object remembered = changedSecond || rememberedSlot == Slots.Empty ? ComposeHelpers.rememberCallback(second, 9, composerImpl2) : rememberedSlot;
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     Modifier constrainedByMeasureBlock = ActionSource.constrainAs(companion, first, (Function1) remembered);
                     float dp = 8;
                     // Takes 20 on one side and 8 on the other three; check the argument order of
@@ -216,8 +216,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composerImpl2.startReplaceableGroup(-483455358);
                     MeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    int i2 = composerImpl2.currentGroup;
-                    CompositionLocals currentCompositionLocals = composerImpl2.currentCompositionLocals();
+                    int i2 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocals currentCompositionLocals = composerImpl2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodes.Create;
                     CalendarContent MeasureBlocks = LayoutKt.measure(paddingAll);
@@ -243,7 +243,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     NodeSetter nodeSetter3 = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written on insert, or when the stored value no longer
                     // matches the current group, e.g. after the group moves.
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i2))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeHelpers.updateNodeState(i2, composerImpl2, i2, nodeSetter3);
                     }
                     ComposeHelpers.layoutNode(composerImpl2, MeasureBlocks, composerImpl2, zero, 2058660585);
@@ -261,7 +261,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // A missing title, description or countdown resolves to null and is shown as
                     // an empty string, so the card still lays out.
                     String binder2 = title == null ? null : title.resolve(composerImpl2);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     if (binder2 == null) {
                         binder2 = "";
                     }
@@ -272,7 +272,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     DisplayText description = festDayItem.getDescription();
                     composerImpl2.startReplaceableGroup(861686738);
                     String binder3 = description == null ? null : description.resolve(composerImpl2);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     if (binder3 == null) {
                         binder3 = "";
                     }
@@ -281,8 +281,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ComposeHelpers.endGroups(composerImpl2, false, true, false, false);
                     Modifier countdownModifier = ActionSource.constrainAs(PaddingKt.paddingHorizontal(companion, dp), second, HolidayItems.countdownConstraints);
                     MeasurePolicy startRowGroup = ComposeHelpers.startRowGroup(composerImpl2, 733328855, Alignments.Center, false, composerImpl2, -1323940314);
-                    int i3 = composerImpl2.currentGroup;
-                    CompositionLocals currentCompositionLocals2 = composerImpl2.currentCompositionLocals();
+                    int i3 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocals currentCompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
                     CalendarContent MeasureBlocks2 = LayoutKt.measure(countdownModifier);
                     // Reuses the applier check made for the first node, because the applier cannot
                     // change within this call.
@@ -298,7 +298,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     z7.b_2.L(composerImpl2, startRowGroup, nodeSetter);
                     z7.b_2.L(composerImpl2, currentCompositionLocals2, nodeSetter2);
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i3))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeHelpers.updateNodeState(i3, composerImpl2, i3, nodeSetter3);
                     }
                     ComposeHelpers.layoutNode(composerImpl2, MeasureBlocks2, composerImpl2, zero, 2058660585);
@@ -306,7 +306,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     DisplayText countDown = festDayItem.getCountDown();
                     composerImpl2.startReplaceableGroup(861687738);
                     String binder4 = countDown == null ? null : countDown.resolve(composerImpl2);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     if (binder4 == null) {
                         binder4 = "";
                     }
@@ -426,7 +426,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     if (function2 != null) {
                         function2.invoke(composerImpl7, (flags >> 12) & 14);
                     }
-                    composerImpl7.endReplaceableGroup(false);
+                    composerImpl7.endReplaceableGroup();
                     ((Function2) obj2).invoke(composerImpl7, (flags >> 6) & 14);
                     ((Function2) obj).invoke(composerImpl7, (flags >> 9) & 14);
                     return;
