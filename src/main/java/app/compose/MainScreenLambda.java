@@ -165,16 +165,16 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				calendarState.u = (DrawerValue) rememberDrawerState.a.e() == DrawerValue.Closed;
 				calendarState.v();
 				calendarState.b(new MainCallbacks(main2ViewModel, mutableState, mutableStateOf));
-				MutableState stateFlow1 = t7.f_2.z(main2ViewModel.isShowToolbar, impl);
-				MutableState sharedFlow = t7.f_2.z(main2ViewModel.tabName, impl);
-				MutableState stateFlow2 = t7.f_2.y(main2ViewModel.eventFlow, null, impl);
-				MutableState stateFlow3 = t7.f_2.y(main2ViewModel.dialogState, null, impl);
-				MutableState stateFlow4 = t7.f_2.z(main2ViewModel.loadingEvents, impl);
-				MutableState sharedFlow2 = t7.f_2.z(main2ViewModel.isLunarBirthday, impl);
-				MutableState sharedFlow3 = t7.f_2.z(main2ViewModel.bottomPadding, impl);
+				MutableState stateFlow1 = SnapshotStateKt.collectAsState(main2ViewModel.isShowToolbar, null, impl, 8, 1);
+				MutableState sharedFlow = SnapshotStateKt.collectAsState(main2ViewModel.tabName, null, impl, 8, 1);
+				MutableState stateFlow2 = SnapshotStateKt.collectAsState(main2ViewModel.eventFlow, null, null, impl, 0, 2);
+				MutableState stateFlow3 = SnapshotStateKt.collectAsState(main2ViewModel.dialogState, null, null, impl, 0, 2);
+				MutableState stateFlow4 = SnapshotStateKt.collectAsState(main2ViewModel.loadingEvents, null, impl, 8, 1);
+				MutableState sharedFlow2 = SnapshotStateKt.collectAsState(main2ViewModel.isLunarBirthday, null, impl, 8, 1);
+				MutableState sharedFlow3 = SnapshotStateKt.collectAsState(main2ViewModel.bottomPadding, null, impl, 8, 1);
 				// Locked and unlocked states compose different trees inside distinct replaceable
 				// groups, so switching does not reuse slots across them.
-				if (!(Boolean) t7.f_2.z(main2ViewModel.isLocked, impl).getValue()) {
+				if (!(Boolean) SnapshotStateKt.collectAsState(main2ViewModel.isLocked, null, impl, 8, 1).getValue()) {
 					impl.startReplaceableGroup(1910839620);
 					// Back is intercepted while the drawer is open or whenever the v check on the
 					// route against "home" holds.

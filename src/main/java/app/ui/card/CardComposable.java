@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -33,7 +35,7 @@ import xx.d0_2;
 public final class CardComposable extends Lambda implements Function3 {
     public final float padding;
     public final String imageUrl;
-    public final p1.c_2 painter;
+    public final Painter painter;
     public final ImageVector icon;
     public final float width;
     public final Function0 onClick;
@@ -45,7 +47,7 @@ public final class CardComposable extends Lambda implements Function3 {
     public final DisplayText description;
     public final DisplayText footer;
 
-    public CardComposable(float padding, String imageUrl, p1.c_2 painter, ImageVector icon, float width, Function0 onClick,
+    public CardComposable(float padding, String imageUrl, Painter painter, ImageVector icon, float width, Function0 onClick,
             int changed, s_2 tint, DisplayText title, int defaults, DisplayText subtitle, DisplayText description,
             DisplayText footer) {
         super(3);

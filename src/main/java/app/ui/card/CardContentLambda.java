@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import compose.interop.ConstraintScopes;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -84,7 +86,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
      * Builds the id-2 variant that draws the constraint layout content; changed is left at zero
      * because this path never forwards it.
      */
-    public CardContentLambda(androidx.constraintlayout.compose.ConstraintLayoutScope scope, Function0 action, String imageUrl, p1.c_2 painter, ImageVector icon, float width,
+    public CardContentLambda(androidx.constraintlayout.compose.ConstraintLayoutScope scope, Function0 action, String imageUrl, Painter painter, ImageVector icon, float width,
             Function0 onClick, int changed1, s_2 tint, DisplayText title, int defaults, DisplayText subtitle,
             DisplayText description, DisplayText footer) {
         super(2);
@@ -123,7 +125,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 // Id 1 casts image to a painter, so a String stored under image with this id would
                 // fail the cast.
                 Intrinsics.i((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (Shape) colorsOrIcon,
-                        (g1_2) shapeOrTint, action, (p1.c_2) image, $onClick, title, subtitle, description, footer,
+                        (g1_2) shapeOrTint, action, (Painter) image, $onClick, title, subtitle, description, footer,
                         composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
             default: {
@@ -148,7 +150,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                 androidx.constraintlayout.compose.ConstrainedLayoutReference footerRef = references.d();
                 Modifier.Companion baseModifier = Modifier.Companion;
                 String imageUrl = (String) image;
-                p1.c_2 painter = (p1.c_2) themeOrPainter;
+                Painter painter = (Painter) themeOrPainter;
                 ImageVector icon = (ImageVector) colorsOrIcon;
                 Modifier imageModifier = ConstraintScopes.constrainAs(baseModifier, imageRef, new b0.i_2(imageUrl, painter, icon, width));
                 Alignment boxAlignment = Alignment.Companion.getCenter();

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 
@@ -30,7 +32,7 @@ public final class CardLayoutLambda extends Lambda implements Function2 {
     public final Shape colors;
     public final g1_2 shape;
     public final Function0 onClick;
-    public final p1.c_2 painter;
+    public final Painter painter;
     public final String imageUrl;
     public final Function0 onImageClick;
     public final ImageVector icon;
@@ -44,7 +46,7 @@ public final class CardLayoutLambda extends Lambda implements Function2 {
     public final int defaults;
 
     public CardLayoutLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 onClick,
-            p1.c_2 painter, String imageUrl, Function0 onImageClick, ImageVector icon, s_2 tint, DisplayText title,
+            Painter painter, String imageUrl, Function0 onImageClick, ImageVector icon, s_2 tint, DisplayText title,
             DisplayText subtitle, DisplayText description, DisplayText footer, int changed, int changed1,
             int defaults) {
         super(2);
