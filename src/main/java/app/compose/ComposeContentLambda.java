@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Applier;
@@ -204,8 +206,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // The stateHolder modifier gets padding, then a size constraint, then
                     // scrolling bound to the ScrollPosition in callback; the order of the wrappers
                     // decides which area scrolls.
-                    Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s((Modifier) stateHolder,
-                            0.0F, androidx.compose.material3.w2_2.c, 1)), (ScrollPosition) callback);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s((Modifier) stateHolder,
+                            0.0F, androidx.compose.material3.w2_2.c, 1)), (ScrollPosition) callback, true, null, false);
                     Function3 content = (Function3) payload;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
