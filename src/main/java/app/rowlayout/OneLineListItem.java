@@ -1,5 +1,7 @@
 package app.rowlayout;
 
+import androidx.compose.ui.layout.LayoutKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,7 +130,7 @@ public final class OneLineListItem {
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
+            RestartableLambda materializer = LayoutKt.materializerOf(rowModifier);
             // Only a node applier can create these nodes, so any other applier stops here.
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 Analytics.invalidApplier();
@@ -162,7 +164,7 @@ public final class OneLineListItem {
                 DensityInfo density2 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig2 = (ViewConfig) composerImpl.consume(prefKeys3);
-                RestartableLambda leadingMaterializer = androidx.compose.ui.layout.a_2.j(leadingModifier);
+                RestartableLambda leadingMaterializer = LayoutKt.materializerOf(leadingModifier);
                 // Shifting by 3 moves icon's dirty slot down to bits 1-3, which is the mask 14
                 // that invokeContent expects.
                 int shifted = dirty >> 3;
@@ -211,7 +213,7 @@ public final class OneLineListItem {
             DensityInfo density3 = (DensityInfo) composerImpl.consume(prefKeys);
             LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.consume(prefKeys2);
             ViewConfig viewConfig3 = (ViewConfig) composerImpl.consume(prefKeys3);
-            RestartableLambda weightMaterializer = androidx.compose.ui.layout.a_2.j(weightModifier);
+            RestartableLambda weightMaterializer = LayoutKt.materializerOf(weightModifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 Analytics.invalidApplier();
                 throw null;
@@ -244,7 +246,7 @@ public final class OneLineListItem {
                 DensityInfo density4 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig4 = (ViewConfig) composerImpl.consume(prefKeys3);
-                RestartableLambda trailingMaterializer = androidx.compose.ui.layout.a_2.j(trailingModifier);
+                RestartableLambda trailingMaterializer = LayoutKt.materializerOf(trailingModifier);
                 if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     Analytics.invalidApplier();
                     throw null;

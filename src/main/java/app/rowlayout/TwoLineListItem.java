@@ -1,5 +1,7 @@
 package app.rowlayout;
 
+import androidx.compose.ui.layout.LayoutKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -163,7 +165,7 @@ public final class TwoLineListItem {
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
+            RestartableLambda materializer = LayoutKt.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 Analytics.invalidApplier();
                 throw null;
@@ -194,7 +196,7 @@ public final class TwoLineListItem {
                 DensityInfo density2 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig2 = (ViewConfig) composerImpl.consume(prefKeys3);
-                RestartableLambda leadingMaterializer = androidx.compose.ui.layout.a_2.j(leadingModifier);
+                RestartableLambda leadingMaterializer = LayoutKt.materializerOf(leadingModifier);
                 // Shifting by 3 aligns icon's dirty slot with mask 14.
                 int shifted = dirty >> 3;
                 if (!(composerImpl.getApplier() instanceof NodeApplier)) {

@@ -44,3 +44,9 @@ fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHei
         ),
     )
 }
+
+/** `PaddingValues(start.dp, top.dp, end.dp, bottom.dp)` (`PaddingValuesImpl`, whose constructor takes Dp). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
+    )

@@ -1,5 +1,7 @@
 package ui.text;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import compose.interop.ColorSchemes;
 
 import kotlin.jvm.functions.Function3;
@@ -159,7 +161,7 @@ public final class ContentColumn extends Lambda implements Function2 {
                         }
                     }
                     Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
-                    j0.e_2 shape = j0.f_2.a(4);
+                    RoundedCornerShape shape = j0.f_2.a(4);
                     DisplayText heading = this.title;
                     List entries = items;
                     Function1 onSelect = onItemSelected;

@@ -1,5 +1,8 @@
 package app.ui.card;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.text.PlatformTextStyle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import compose.interop.ConstraintScopes;
@@ -43,7 +46,6 @@ import kotlin.Unit;
 import compose.interop.Updaters;
 
 import androidx.appcompat.app.r0_2;
-import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.r1_2;
@@ -117,14 +119,14 @@ public final class CardContentLambda extends Lambda implements Function2 {
             case 0:
                 // Id 0 passes image as a String, so the object stored under image must be a String
                 // or null for this variant.
-                Intrinsics.h((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (Shape) colorsOrIcon,
+                Intrinsics.h((Modifier) modifierOrScope, width, (CardColors) themeOrPainter, (Shape) colorsOrIcon,
                         (g1_2) shapeOrTint, action, (String) image, $onClick, title, subtitle, description, footer,
                         composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
             case 1:
                 // Id 1 casts image to a painter, so a String stored under image with this id would
                 // fail the cast.
-                Intrinsics.i((Modifier) modifierOrScope, width, (d1_2) themeOrPainter, (Shape) colorsOrIcon,
+                Intrinsics.i((Modifier) modifierOrScope, width, (CardColors) themeOrPainter, (Shape) colorsOrIcon,
                         (g1_2) shapeOrTint, action, (Painter) image, $onClick, title, subtitle, description, footer,
                         composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return;
@@ -283,7 +285,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(titleString, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null,
-                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), titleStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), titleStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 composerImpl.endReplaceableGroup();
@@ -297,7 +299,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     TextStyle subtitleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     x6_2.b(subtitleString, subtitleModifier, 0L, 0L, null, subtitleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), subtitleStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), subtitleStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 composerImpl.endReplaceableGroup();
@@ -311,7 +313,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     TextStyle descriptionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(descriptionString, descriptionModifier, 0L, 0L, null, descriptionWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,
-                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), descriptionStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), descriptionStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 // Closes the column node and its groups; this must happen before the footer box
@@ -349,7 +351,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
                     TextStyle footerStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     x6_2.b(footerString, wrapModifier, 0L, 0L, null, footerWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null,
-                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new i2.u_2(), footerStyle, null, null, null),
+                            TextStyles.copy(0, 16252927, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), footerStyle, null, null, null),
                             composerImpl, 196656, 0, 65500);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
@@ -379,7 +381,7 @@ public final class CardContentLambda extends Lambda implements Function2 {
      * Builds the restart variants, ids 0 and 1; the meaning of the Object fields depends on which
      * id is used.
      */
-    public CardContentLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 action,
+    public CardContentLambda(Modifier modifier, float width, CardColors theme, Shape colors, g1_2 shape, Function0 action,
             Object image, Function0 onClick, DisplayText title, DisplayText subtitle, DisplayText description,
             DisplayText footer, int changed, int changed1, int defaults, int classId) {
         super(2);

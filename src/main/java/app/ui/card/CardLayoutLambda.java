@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.material3.CardColors;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
 
 import m1.s_2;
@@ -28,7 +29,7 @@ import text.DisplayText;
 public final class CardLayoutLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float width;
-    public final d1_2 theme;
+    public final CardColors theme;
     public final Shape colors;
     public final g1_2 shape;
     public final Function0 onClick;
@@ -45,7 +46,7 @@ public final class CardLayoutLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardLayoutLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 onClick,
+    public CardLayoutLambda(Modifier modifier, float width, CardColors theme, Shape colors, g1_2 shape, Function0 onClick,
             Painter painter, String imageUrl, Function0 onImageClick, ImageVector icon, s_2 tint, DisplayText title,
             DisplayText subtitle, DisplayText description, DisplayText footer, int changed, int changed1,
             int defaults) {

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.material3.CardColors;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 
@@ -12,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
 
 import text.DisplayText;
@@ -24,7 +25,7 @@ import text.DisplayText;
 public final class CardRenderLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float width;
-    public final d1_2 theme;
+    public final CardColors theme;
     public final Shape colors;
     public final g1_2 shape;
     public final Function0 onClick;
@@ -38,7 +39,7 @@ public final class CardRenderLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardRenderLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 onClick,
+    public CardRenderLambda(Modifier modifier, float width, CardColors theme, Shape colors, g1_2 shape, Function0 onClick,
             ImageVector icon, long tint, DisplayText title, DisplayText subtitle, DisplayText description,
             DisplayText footer, int changed, int changed1, int defaults) {
         super(2);
