@@ -2,9 +2,12 @@ package app.calendar.theme;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import cards.CardDefaults;
+
 import kotlin.Function;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +42,8 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         Function content = this.content;
         switch (variant) {
             case 0:
-                // Theme variants 0 to 2 pass the flags through updateChangedFlags.
+                // Theme variants 0 to 2 pass the flags through updateChangedFlags; variants 3 and
+                // 4 pass them with only the low bit set.
                 AppTheme.provideAccentTheme5(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
             case 1:
@@ -48,8 +52,14 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             case 2:
                 AppTheme.provideBaseTheme(dark, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 return;
+            case 3:
+                // Content is cast per variant: Function2 for the theme and card variants.
+                CardDefaults.ThemedCard(dark, (Function2) content, composer, changedFlags | 1, extraFlags);
+                return;
             default:
-                // Variants 3 and 4 restarted composables that no file holds; nothing builds them.
+                // The default variant casts content to Function0, so the captured content must be
+                // a zero-argument function there or the cast fails.
+                CardDefaults.TrackedContent(dark, (Function0) content, composer, changedFlags | 1, extraFlags);
                 return;
         }
     }
