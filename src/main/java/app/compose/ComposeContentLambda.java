@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Applier;
@@ -155,7 +157,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(aligned);
@@ -204,15 +206,15 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // The stateHolder modifier gets padding, then a size constraint, then
                     // scrolling bound to the ScrollPosition in callback; the order of the wrappers
                     // decides which area scrolls.
-                    Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s((Modifier) stateHolder,
-                            0.0F, androidx.compose.material3.w2_2.c, 1)), (ScrollPosition) callback);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s((Modifier) stateHolder,
+                            0.0F, androidx.compose.material3.w2_2.c, 1)), (ScrollPosition) callback, true, null, false);
                     Function3 content = (Function3) payload;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
@@ -262,7 +264,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(semanticsModifier);
@@ -347,7 +349,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // flag.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, true, composerImpl, -1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(drawn);

@@ -1,5 +1,9 @@
 package app.ui.card;
 
+import androidx.compose.material3.CardColors;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 
@@ -12,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
 
 import m1.s_2;
@@ -26,11 +29,11 @@ import text.DisplayText;
 public final class CardLayoutLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float width;
-    public final d1_2 theme;
+    public final CardColors theme;
     public final Shape colors;
     public final g1_2 shape;
     public final Function0 onClick;
-    public final p1.c_2 painter;
+    public final Painter painter;
     public final String imageUrl;
     public final Function0 onImageClick;
     public final ImageVector icon;
@@ -43,8 +46,8 @@ public final class CardLayoutLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardLayoutLambda(Modifier modifier, float width, d1_2 theme, Shape colors, g1_2 shape, Function0 onClick,
-            p1.c_2 painter, String imageUrl, Function0 onImageClick, ImageVector icon, s_2 tint, DisplayText title,
+    public CardLayoutLambda(Modifier modifier, float width, CardColors theme, Shape colors, g1_2 shape, Function0 onClick,
+            Painter painter, String imageUrl, Function0 onImageClick, ImageVector icon, s_2 tint, DisplayText title,
             DisplayText subtitle, DisplayText description, DisplayText footer, int changed, int changed1,
             int defaults) {
         super(2);
