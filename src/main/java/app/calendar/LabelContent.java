@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -40,7 +40,7 @@ public final class LabelContent extends Lambda implements Function2 {
                 }
                 // The last argument is the defaults mask, so every parameter after the text uses
                 // its default.
-                TextKt.Text(textModel.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(textModel.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
                 if ((changed & 11 ^ 2) == 0) {
@@ -52,7 +52,7 @@ public final class LabelContent extends Lambda implements Function2 {
                 }
                 // This overload takes one fewer argument, so its defaults mask is 65534 instead of
                 // 131070.
-                TextKt.Text(textModel.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                x6_2.c(textModel.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
     }

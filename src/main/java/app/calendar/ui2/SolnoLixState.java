@@ -1,6 +1,6 @@
 package app.calendar.ui2;
 
-import app.solnolix.coroutines.SolnoLixData;
+import app.solnolix.coroutines.SolnoLixScreenData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SolnoLixState implements CalendarUiState
 {
-    public final SolnoLixData data;
+    public final SolnoLixScreenData data;
     public final boolean isSpecialSolnoLix;
     public final ZoomLevel zoomState;
 
-    public SolnoLixState(final SolnoLixData data, final boolean isSpecialSolnoLix, final ZoomLevel zoomState) {
+    public SolnoLixState(final SolnoLixScreenData data, final boolean isSpecialSolnoLix, final ZoomLevel zoomState) {
         // Only zoomState is null-checked, but hashCode still dereferences data.
         Intrinsics.checkNotNullParameter((Object)zoomState, "zoomState");
         this.data = data;
