@@ -3,8 +3,8 @@ package effects;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The onDispose of the theme's system bar effects (kinds 4 and 5): the bar colour they set stays
- * until the next theme sets its own, so there is nothing to undo.
+ * The result of a DisposableEffect whose onDispose block does nothing (the theme's system bar
+ * effects); kind tells which effect built it.
  */
 public final class EffectDisposer implements DisposableEffectResult {
     public final int kind;
@@ -14,6 +14,6 @@ public final class EffectDisposer implements DisposableEffectResult {
     }
 
     @Override
-    public final void dispose() {
+    public void dispose() {
     }
 }

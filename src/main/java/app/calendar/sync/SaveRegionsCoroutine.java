@@ -1,20 +1,21 @@
 package app.calendar.sync;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoomKt;
 
 import java.util.List;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.calendar.room.UserNodeSyncHelper;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Converts regions to rows tagged with the region code and inserts them in one transaction.
@@ -50,7 +51,7 @@ public final class SaveRegionsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UserNodeSyncHelper syncHelper = this.database.database.userNodeSyncHelper();
+        UserNodeSyncHelper syncHelper = this.database.database.getRegionDao();
         // Conversion happens before the transaction opens, so a failure here leaves the database
         // untouched.
         List<RegionRoom> list = RegionRoomKt.toRegionRoomList(this.regions, this.regionCode);

@@ -3,13 +3,17 @@ package app.calendar.theme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import compose.interop.Themes;
+import androidx.compose.material3.m1_2;
 
 import com.velrobex.australiacalendar.R;
+
+import m1.s_2;
 
 import palette.ColorTokens;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
+
+import compose.interop.ColorSchemes;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -19,9 +23,7 @@ public abstract class AppColorScheme {
     public static final long defaultColor;
 
     static {
-        // Read but unused; only defaultColor is assigned.
-        Object stable = androidx.compose.ui.graphics.Color.Companion;
-        defaultColor = m1.s_2.b;
+        defaultColor = s_2.b;
     }
 
     /**
@@ -39,8 +41,8 @@ public abstract class AppColorScheme {
         // resources.
         long inversePrimary = ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composerImpl, 0);
         long secondary = ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0);
-        long onPrimary = m1.s_2.e;
-        long onSecondary = m1.s_2.b;
+        long onPrimary = s_2.e;
+        long onSecondary = s_2.b;
         long background = ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0);
         // onBackground and onSurface read the same resource, so text looks the same on background
         // and on surface.
@@ -77,7 +79,7 @@ public abstract class AppColorScheme {
         long surfaceDim = ColorTokens.SURFACE_DIM;
         // Arguments are positional, so their order must match the constructor; swapping two longs
         // compiles but mislabels colours.
-        ColorScheme colorScheme = Themes.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+        ColorScheme colorScheme = ColorSchemes.colorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                 surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
@@ -97,7 +99,7 @@ public abstract class AppColorScheme {
         composerImpl.startReplaceableGroup(103279319);
         // The final mask -90162 tells the factory which parameters were supplied; it must change
         // along with the argument list.
-        colorScheme = Themes.darkColorScheme(ColorResources_androidKt.colorResource(R.color.colorPrimary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.light_primary_color, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), -90162);
+        colorScheme = m1_2.f(ColorResources_androidKt.colorResource(R.color.colorPrimary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.light_primary_color, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.background, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl, 0), -90162);
         composerImpl.endReplaceableGroup();
         return colorScheme;
     }

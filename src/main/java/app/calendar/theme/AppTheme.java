@@ -1,43 +1,54 @@
 package app.calendar.theme;
 
-import androidx.compose.ui.graphics.ColorKt;
-import compose.interop.ColorSchemes;
-import compose.interop.Themes;
-import androidx.compose.foundation.DarkThemeKt;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.Typography;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.PlatformTextStyle;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.Font;
-import androidx.compose.ui.text.font.FontListFontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.LineHeightStyle;
-import androidx.compose.ui.unit.TextUnitKt;
 
-import com.google.accompanist.systemuicontroller.SystemUiController;
-import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.collections.ArraysKt;
+
+import m1.s_2;
+
 import com.velrobex.australiacalendar.R;
 
 import effects.ColorSchemeEffectLambda;
 
-import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.material3.MaterialThemeKt;
+
+import compose.interop.ColorSchemes;
+import compose.interop.Themes;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.ui.text.style.LineHeightStyle;
+
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+
+import compose.interop.TextStyles;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class AppTheme {
 
-    public static final long HighlightColor = ColorKt.Color(0xFFFF9800L);
+    public static final long HighlightColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF9800L);
 
     public static final Typography AppTypography;
 
@@ -45,8 +56,8 @@ public abstract class AppTheme {
         // Weights up to NORMAL map to the regular file and MEDIUM and above to the bold file. A
         // style only switches to the bold face once its weight reaches MEDIUM.
         Font[] product_sans_regular = new Font[]{Themes.font(R.font.product_sans_regular, FontWeight.Companion.getThin()), Themes.font(R.font.product_sans_regular, FontWeight.Companion.getExtraLight()), Themes.font(R.font.product_sans_regular, FontWeight.Companion.getLight()), Themes.font(R.font.product_sans_regular, FontWeight.Companion.getNormal()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getMedium()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getSemiBold()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getBold()), Themes.font(R.font.product_sans_bold, FontWeight.Companion.getExtraBold())};
-        FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.toList(product_sans_regular));
-        float lineAlignment = Themes.centerAlignment();
+        androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilyKt.FontFamily(ArraysKt.toList(product_sans_regular));
+        float lineAlignment = Themes.ALIGNMENT_CENTER;
 
         PlatformTextStyle defaultClickHandlers = new PlatformTextStyle(false);
         // 17 is passed as the trim setting alongside centered alignment. Every style below shares
@@ -56,20 +67,21 @@ public abstract class AppTheme {
         // There are twelve styles, running from 32sp down to 11sp. Each has an explicit line
         // height, for example 32sp on a 40sp line and 11sp on a 16sp line. Letter spacing grows as
         // the size shrinks, from 0 up to 0.5sp.
-        AppTypography = Themes.typography(
-                Themes.textStyle(0L, TextUnitKt.getSp(32), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(40), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(36), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(32), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(28), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), fontFamily, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getLight(), fontFamily, TextUnitKt.getSp(0.25), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), fontFamily, TextUnitKt.getSp(0.4), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
-                Themes.textStyle(0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
-                7);
+        // The mask 7 leaves the three display styles at their defaults.
+        Typography defaults = new Typography();
+        AppTypography = new Typography(defaults.getDisplayLarge(), defaults.getDisplayMedium(), defaults.getDisplaySmall(),
+                TextStyles.style(0L, TextUnitKt.getSp(32), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(40), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(28), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(36), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(24), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(32), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0), TextUnitKt.getSp(28), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), fontFamily, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(14), FontWeight.Companion.getLight(), fontFamily, TextUnitKt.getSp(0.25), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), fontFamily, TextUnitKt.getSp(0.4), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113),
+                TextStyles.style(0L, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), fontFamily, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), defaultClickHandlers, lineHeightStyle, 15073113));
     }
 
     /**
@@ -115,7 +127,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
+                isLightMode = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -124,11 +136,11 @@ public abstract class AppTheme {
             // that contrasts with its background. The accent stays the same in both.
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(810928968);
-                colorScheme = Themes.copyAccents(AppColorScheme.lightColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimary5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent5, composer_impl, 0));
+                colorScheme = ColorSchemes.withAccents(AppColorScheme.lightColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimary5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent5, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(810929231);
-                colorScheme = Themes.copyAccents(AppColorScheme.darkColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimary5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent5, composer_impl, 0));
+                colorScheme = ColorSchemes.withAccents(AppColorScheme.darkColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimary5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight5, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent5, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             }
             SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_impl, 0, 1);
@@ -186,18 +198,18 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
+                isLightMode = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
             ColorScheme colorScheme;
             if (isLightMode) {
                 composer_impl.startReplaceableGroup(-115557198);
-                colorScheme = Themes.copyAccents(AppColorScheme.lightColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimary1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent1, composer_impl, 0));
+                colorScheme = ColorSchemes.withAccents(AppColorScheme.lightColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimary1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent1, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             } else {
                 composer_impl.startReplaceableGroup(-115556935);
-                colorScheme = Themes.copyAccents(AppColorScheme.darkColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimary1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent1, composer_impl, 0));
+                colorScheme = ColorSchemes.withAccents(AppColorScheme.darkColorScheme(composer_impl), ColorResources_androidKt.colorResource(R.color.colorPrimary1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorPrimaryLight1, composer_impl, 0), ColorResources_androidKt.colorResource(R.color.colorAccent1, composer_impl, 0));
                 composer_impl.endReplaceableGroup();
             }
             SystemUiController systemUiController = SystemUiControllerKt.rememberSystemUiController(null, composer_impl, 0, 1);
@@ -246,7 +258,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
+                isLightMode = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -316,7 +328,7 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(1925681544);
         // The color scheme is read twice from the same local. On a light scheme its first color is
         // used; otherwise the result falls back to black.
-        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.a((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : m1.s_2.b;
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.a((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.b;
         composer_impl.endReplaceableGroup();
         return j;
     }
@@ -326,7 +338,7 @@ public abstract class AppTheme {
         composer_impl.startReplaceableGroup(-184387755);
         // Mirrors getContainerColor: it takes the scheme's second color on a light scheme and
         // falls back to white otherwise.
-        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.b((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : m1.s_2.e;
+        long j = isLightColor((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme()), composer_impl) ? ColorSchemes.b((ColorScheme) composer_impl.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.e;
         composer_impl.endReplaceableGroup();
         return j;
     }

@@ -1,12 +1,14 @@
 package app.calendar.theme;
 
+import effects.EffectDisposer;
+
 import com.google.accompanist.systemuicontroller.SystemUiController;
 
 import compose.interop.Themes;
 
-import effects.EffectDisposer;
-
 import kotlin.jvm.functions.Function1;
+
+import m1.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +41,12 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // Variant 0 falls back to black when disabled.
-                Themes.setBarColor(host, enabled ? m1.s_2.e : m1.s_2.b);
+                Themes.setBarColor(host, enabled ? s_2.e : s_2.b);
                 return new EffectDisposer(4);
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // Other variants fall back to the app theme bar colour instead.
-                Themes.setBarColor(host, enabled ? m1.s_2.e : AppTheme.HighlightColor);
+                Themes.setBarColor(host, enabled ? s_2.e : AppTheme.HighlightColor);
                 // Disposer kinds 4 and 5 differ only by variant; each pairs with its own setup.
                 return new EffectDisposer(5);
         }
