@@ -1,5 +1,7 @@
 package settings;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import compose.interop.ColorSchemes;
 
 import androidx.compose.material3.ColorScheme;
@@ -87,7 +89,7 @@ public final class ActionIcon extends Lambda implements Function2 {
                                     false, 96);
                             int fillType = g0_2.a;
                             o0 fill = new o0(s_2.b);
-                            q1.f_2 path = new q1.f_2();
+                            PathBuilder path = new PathBuilder();
                             path.j(12.0F, 22.0F);
                             path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.g(-4.0F);

@@ -1,5 +1,7 @@
 package settings;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -45,8 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import n2.d0_2;
 
 import settingsui.SettingsWidgets;
 
@@ -317,7 +317,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(moreText, "toUpperCase(...)");
             }
             composerImpl.endReplaceableGroup();
-            d0_2 fontWeight = d0_2.j;
+            FontWeight fontWeight = FontWeight.j;
             long moreFontSize = TextUnitKt.getSp(14);
             x6_2.b(moreText, moreTextModifier, ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), moreFontSize, null,
                     fontWeight, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0,

@@ -1,5 +1,9 @@
 package app.calendar;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -81,14 +85,14 @@ public final class ComposableContent extends Lambda implements Function3 {
                 // Each icon is given a fixed size of 48, and the reward image below uses 64.
                 modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
                 // The icon vector is built once and cached in a static field
-                q1.e_2 icon = z7.d_2.k;
+                ImageVector icon = z7.d_2.k;
                 if (icon == null) {
                     // The viewport is 24 by 24 units, and the path coordinates below are in those
                     // units.
                     q1.d_2 builder = new q1.d_2("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = q1.g0_2.a;
                     m1.o0 fill = new m1.o0(m1.s_2.b);
-                    q1.f_2 path = new q1.f_2();
+                    PathBuilder path = new PathBuilder();
                     path.j(17.0f, 1.01f);
                     path.h(7.0f, 1.0f);
                     path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -243,7 +247,7 @@ public final class ComposableContent extends Lambda implements Function3 {
                 // The blue "view all" text sets its color from a selector resource, a font size of
                 // 14, a weight and centred alignment. The mask 130514 clears the default bits for
                 // exactly those arguments, so any new argument needs the mask updated.
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, ColorResources_androidKt.colorResource(R.color.selector_blue_text, composer, 0), TextUnitKt.getSp(14), null, n2.d0_2.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, ColorResources_androidKt.colorResource(R.color.selector_blue_text, composer, 0), TextUnitKt.getSp(14), null, FontWeight.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 return;
             case 4:
                 // The receiver label here names TopAppBar, yet the type is the same as the

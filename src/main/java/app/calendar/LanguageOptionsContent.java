@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
@@ -229,8 +232,8 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                 // This variant reads density, layout direction and view configuration from
                 // composition locals and sets each one on the node. Variant 0 sets a single local
                 // map instead.
-                x2.c_2 density = (x2.c_2) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-                x2.m_2 layoutDirection = (x2.m_2) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 r2_2 viewConfiguration = (r2_2) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -274,8 +277,8 @@ public final class LanguageOptionsContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    x2.c_2 rowDensity = (x2.c_2) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-                    x2.m_2 rowLayoutDirection = (x2.m_2) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     r2_2 rowViewConfiguration = (r2_2) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
                     Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package app.calendar;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +52,7 @@ public final class RegionObserver extends Lambda implements Function0 {
         switch (i) {
             case 1:
                 // Forwards the nested value held by the current state
-                function1.invoke(((o2.y_2) state.getValue()).a.a);
+                function1.invoke(((TextFieldValue) state.getValue()).a.a);
                 return;
             default:
                 Region region = (Region) state.getValue();

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
@@ -214,8 +217,8 @@ public final class StateHolder extends Lambda implements Function2 {
                     // This layout reads density, layout direction and view configuration from
                     // composition locals and sets each on the node, instead of the single locals
                     // map used by mode 0.
-                    x2.c_2 density = (x2.c_2) impl.consume(CompositionLocalsKt.getLocalDensity());
-                    x2.m_2 layoutDirection = (x2.m_2) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     r2_2 viewConfiguration = (r2_2) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaImpl skippable = androidx.compose.ui.layout.a_2.j(columnModifier);
@@ -259,8 +262,8 @@ public final class StateHolder extends Lambda implements Function2 {
                         impl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 0);
                         impl.startReplaceableGroup(-1323940314);
-                        x2.c_2 rowDensity = (x2.c_2) impl.consume(CompositionLocalsKt.getLocalDensity());
-                        x2.m_2 rowLayoutDirection = (x2.m_2) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        Density rowDensity = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         r2_2 rowViewConfiguration = (r2_2) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl rowSkippable = androidx.compose.ui.layout.a_2.j(rowModifier);

@@ -42,10 +42,10 @@ import errors.ApplierErrors;
 
 import app.flavor.CountryFlavor;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import grouped.GroupedColors;
 
@@ -61,20 +61,20 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import layout.Arrangement;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import calendar.cell.CalendarCellBox;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.HorizontalArrangement;
 import layout.HorizontalOrVerticalArrangement;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import layout.VerticalArrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.moonphase.MoonPhaseIconMapper;
 import app.moonphase.MoonPhaseIcons;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 
 import palette.AlmanacTextRegistry;
@@ -94,8 +94,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.SkippableUpdater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import sizing.ComposeDefaults;
 
@@ -106,11 +106,11 @@ import stringbuilders.StringBuilderHelper;
 import strings.StringUtils;
 
 import style.LineHeightAlignment;
-import style.LineHeightStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
 import style.TextAlign;
 
-import text.PlatformTextStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textunit.TextUnits;
 
@@ -123,10 +123,10 @@ import ui.AlignmentVertical;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathBuilder;
-import vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class CalendarCellComposablesKt {
     /**

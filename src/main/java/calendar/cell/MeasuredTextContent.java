@@ -1,5 +1,9 @@
 package calendar.cell;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.x6_2;
@@ -20,10 +24,10 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
     public final long $color;
     public final long $fontSize;
     public final n2.z_2 $fontStyle;
-    public final n2.d0_2 $fontWeight;
-    public final n2.s_2 $fontFamily;
+    public final FontWeight $fontWeight;
+    public final FontFamily $fontFamily;
     public final long $letterSpacing;
-    public final t2.j_2 $textDecoration;
+    public final TextDecoration $textDecoration;
     public final t2.i_2 $textAlign;
     public final long $lineHeight;
     public final int $overflow;
@@ -33,7 +37,7 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
     public final int $changed;
     public final int $changed1;
 
-    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1) {
+    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1) {
         super(3);
         this.$text = text;
         this.$color = color;

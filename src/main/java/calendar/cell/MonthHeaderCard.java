@@ -1,5 +1,7 @@
 package calendar.cell;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import compose.interop.TextStyles;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -129,7 +131,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             if (str == null) {
                 str = "";
             }
-            n2.d0_2 chineseWeight = this.$chineseMonthBold ? n2.d0_2.j : n2.d0_2.g;
+            FontWeight chineseWeight = this.$chineseMonthBold ? FontWeight.j : FontWeight.g;
             // Auto-sized text shrinks between 3 and the dimension size in steps of 0.5 until it
             // fits.
             dz.e_2.c(chineseModifier, str,
@@ -141,7 +143,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
                     SizeKt.fillMaxWidth(rowScope.a(modifierCompanion, 3.0F, true), 1.0F),
                     horizontalPadding);
-            n2.d0_2 monthWeight = this.$monthBold ? n2.d0_2.j : n2.d0_2.g;
+            FontWeight monthWeight = this.$monthBold ? FontWeight.j : FontWeight.g;
             long fontSize = z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_month, composerImpl, 0), composerImpl);
             long textColor = ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0);
             TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -185,7 +187,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             if (str2 == null) {
                 str2 = "";
             }
-            n2.d0_2 hijriWeight = this.$hijriMonthBold ? n2.d0_2.j : n2.d0_2.g;
+            FontWeight hijriWeight = this.$hijriMonthBold ? FontWeight.j : FontWeight.g;
             dz.e_2.c(hijriModifier, str2,
                     new FontSizeRange(TextUnitKt.getSp(3),
                             z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_hijri_month, composerImpl, 0), composerImpl),
@@ -200,7 +202,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
                 Modifier detailsModifier = androidx.compose.foundation.layout.a_2.u(
                         androidx.compose.foundation.layout.d_2.s(modifierCompanion, null, 3), 0.0F, (float) 0.5,
                         0.0F, 0.0F, 13);
-                n2.d0_2 detailsWeight = this.$hijriDetailsBold ? n2.d0_2.j : n2.d0_2.g;
+                FontWeight detailsWeight = this.$hijriDetailsBold ? FontWeight.j : FontWeight.g;
                 dz.e_2.c(detailsModifier, details,
                         new FontSizeRange(TextUnitKt.getSp(3),
                                 z0_2.N(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_hijri_month_details, composerImpl, 0), composerImpl),

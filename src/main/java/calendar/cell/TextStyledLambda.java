@@ -1,5 +1,9 @@
 package calendar.cell;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -21,10 +25,10 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final FontSizeRange $sizeRange;
     public final long $color;
     public final n2.z_2 $fontStyle;
-    public final n2.d0_2 $fontWeight;
-    public final n2.s_2 $fontFamily;
+    public final FontWeight $fontWeight;
+    public final FontFamily $fontFamily;
     public final long $letterSpacing;
-    public final t2.j_2 $textDecoration;
+    public final TextDecoration $textDecoration;
     public final t2.i_2 $textAlign;
     public final long $lineHeight;
     public final int $overflow;
@@ -39,7 +43,7 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextStyledLambda(Modifier modifier, String label, FontSizeRange sizeRange, long color, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign,
+    public TextStyledLambda(Modifier modifier, String label, FontSizeRange sizeRange, long color, n2.z_2 fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, t2.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1, int defaultBits) {
         super(2);
         this.$modifier = modifier;

@@ -1,5 +1,8 @@
 package app.calendar.compose;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.ColorKt;
 import compose.interop.ColorSchemes;
 import compose.interop.TextStyles;
@@ -237,7 +240,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
             }
         }
         y6_2 defaultTextColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-        w0_2.b(ComposableLambdaKt.composableLambda(composer, 1703313470, true, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, ComposableLambdaKt.composableLambda(composer, 1949121344, true, new ComposeLambda((q1.e_2) this.argD, (Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
+        w0_2.b(ComposableLambdaKt.composableLambda(composer, 1703313470, true, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, ComposableLambdaKt.composableLambda(composer, 1949121344, true, new ComposeLambda((ImageVector) this.argD, (Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
     }
 
     private final void renderTitleSection(Composer composer) {
@@ -318,13 +321,13 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 contentRef = refs.b();
                 b3.e_2 buttonRef = refs.d();
                 Modifier iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
-                q1.e_2 imageVector = cv.k_2.k;
+                ImageVector imageVector = cv.k_2.k;
                 // Builds the Filled.AccountCircle icon once and caches it.
                 if (imageVector == null) {
                     q1.d_2 imageVectorBuilder = new q1.d_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = g0_2.a;
                     o0 solidColor = new o0(s_2.b);
-                    q1.f_2 pathBuilder = new q1.f_2();
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.j(12.0f, 2.0f);
                     pathBuilder.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     pathBuilder.l(4.48f, 10.0f, 10.0f, 10.0f);
@@ -664,7 +667,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 // The enabled-reminder icon is shown only when the reminder is on, supported, and
                 // the note's date is after the latest reminder time allowed. The tint follows the
                 // same test, but without the enabled flag.
-                q1.e_2 reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
+                ImageVector reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
                 composerImpl10.startReplaceableGroup(244369935);
                 long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ColorSchemes.q((ColorScheme) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.h;
                 composerImpl10.endReplaceableGroup();

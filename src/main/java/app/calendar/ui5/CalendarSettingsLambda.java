@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * What scope and obj hold depends on kind. Kind 0 needs xx.c0_2 and SettingsState. Kind 1 needs
  * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and MutableState. Any other kind needs
- * l5.c0_2 and a List.
+ * androidx.navigation.NavHostController and a List.
  */
 public final class CalendarSettingsLambda extends Lambda implements Function2 {
 
@@ -94,7 +94,7 @@ public final class CalendarSettingsLambda extends Lambda implements Function2 {
         }
         // Nothing is emitted when expanded.
         if (!this.expanded) {
-            xx.d0_2.p((l5.c0_2) this.scope, (List) this.obj, TabPageListener.instance, composer, 456);
+            xx.d0_2.p((androidx.navigation.NavHostController) this.scope, (List) this.obj, TabPageListener.instance, composer, 456);
         }
     }
 

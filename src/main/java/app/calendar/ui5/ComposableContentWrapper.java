@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import compose.interop.ColorSchemes;
 
 import androidx.compose.ui.Alignment;
@@ -270,7 +272,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                         return;
                     }
                 }
-                q1.e_2 icon = (q1.e_2) first;
+                ImageVector icon = (ImageVector) first;
                 String description = (String) second;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(514022107);

@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import bv.TypefaceResolver;
 
-import c0.InteractionSource;
-import c0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.calendar.compose.ComposableContent;
 import app.calendar.compose.ContentLambda;
@@ -97,10 +97,10 @@ import m0.SelectionMagnifier;
 
 import m1.Colors;
 
-import n2.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import n2.FontStyle;
 import n2.FontSynthesis;
-import n2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -135,7 +135,7 @@ import calendar.cell.FontSizeRange;
 
 import w.AnimatedValue;
 import w.OffsetAnimatable;
-import w.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import w.VectorConverter;
 
 import wj.CategoryNames;

@@ -1,5 +1,7 @@
 package app.calendar.ui5;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -115,7 +117,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
      * builder.b is set to true even when label is null. Only the popUpTo-style call is skipped for
      * a null label.
      */
-    public final void navigate(l5.g0_2 builder){
+    public final void navigate(androidx.navigation.NavOptionsBuilder builder){
 
         String item = label;
         switch(kind){
@@ -173,7 +175,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
     /**
      * Kinds 0 and 4 also call g with 5. Kinds 1, 5, 6 and any other kind only call f with label.
      */
-    public final void applySemantics(g2.t_2 semantic){
+    public final void applySemantics(SemanticsPropertyReceiver semantic){
                 String item = label;
                 int type = kind;
                 switch(type){
@@ -211,11 +213,11 @@ public final class ConfigLambda extends Lambda implements Function1 {
 
         switch(kind) {
             case 0:
-                applySemantics((g2.t_2)object);
+                applySemantics((SemanticsPropertyReceiver)object);
                 return unit;
 
             case 1:
-                applySemantics((g2.t_2)object);
+                applySemantics((SemanticsPropertyReceiver)object);
                 return unit;
             case 2:
                 String other = (String) object;
@@ -223,36 +225,36 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 return Intrinsics.areEqual(other, item);
 
             case 4:
-                applySemantics((g2.t_2)object);
+                applySemantics((SemanticsPropertyReceiver)object);
                 return unit;
 
-            case 5:applySemantics((g2.t_2)object);
+            case 5:applySemantics((SemanticsPropertyReceiver)object);
                 return unit;
-            case 6:applySemantics((g2.t_2)object);
+            case 6:applySemantics((SemanticsPropertyReceiver)object);
                 return unit;
             case 7:
 
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
             case 8:
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
             case 9:
 
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
             case 10:
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
             case 11:
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
             case 12:
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
 
             case 13:
-                navigate((l5.g0_2) object);
+                navigate((androidx.navigation.NavOptionsBuilder) object);
                 return unit;
             case 14:
                 addFunctions((iw.q_2) object);

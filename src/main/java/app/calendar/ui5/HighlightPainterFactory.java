@@ -27,7 +27,7 @@ public final class HighlightPainterFactory implements PainterProvider {
         // focusedState is created once, starting at FALSE, and then reused across recompositions
         // for as long as the slot holds it.
         if (mutableState == empty) {
-            mutableState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            mutableState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(mutableState);
         }
         composerImpl.endReplaceableGroup();
