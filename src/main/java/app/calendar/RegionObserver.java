@@ -52,7 +52,7 @@ public final class RegionObserver extends Lambda implements Function0 {
         switch (i) {
             case 1:
                 // Forwards the nested value held by the current state
-                function1.invoke(((TextFieldValue) state.getValue()).a.a);
+                function1.invoke(((TextFieldValue) state.getValue()).getAnnotatedString().getText());
                 return;
             default:
                 Region region = (Region) state.getValue();
