@@ -4,7 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import com.google.gson.GsonBuilder;
+import io.ktor.client.engine.android.AndroidEngineConfig;
+import io.ktor.client.features.HttpTimeout;
+import io.ktor.client.features.logging.LogLevel;
+import io.ktor.client.features.logging.Logger;
+import io.ktor.client.features.logging.LoggerJvmKt;
+import io.ktor.client.features.logging.Logging;
+import io.ktor.client.features.observer.ResponseObserver;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Shared stateless config and callback lambdas. The index picks the behaviour, and several
@@ -51,66 +61,67 @@ public final class ConfigLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Index 9 sets field b instead of a, and index 18 clears a. Every other index, including 24,
-     * sets a to true.
+     * Index 9 sets saveState instead of inclusive, and index 18 clears inclusive. Every other index,
+     * including 24, sets inclusive to true.
      */
-    public final void configurePopUpTo(l5.s0_2 builder) {
+    public final void configurePopUpTo(PopUpToBuilder builder) {
         switch (this.index) {
             case 17 -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                builder.a = true;
+                builder.setInclusive(true);
             }
             case 20, 15, 16, 12, 21 -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                builder.a = true;
+                builder.setInclusive(true);
             }
             case 23 -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                builder.a = true;
+                builder.setInclusive(true);
             }
             case 18 -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                builder.a = false;
+                builder.setInclusive(false);
             }
             case 9 -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                builder.b = true;
+                builder.setSaveState(true);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                builder.a = true;
+                builder.setInclusive(true);
             }
         }
     }
 
-    public final void configureNavigate(l5.g0_2 builder) {
+    public final void configureNavigate(NavOptionsBuilder builder) {
         switch (this.index) {
-            // Every index sets b to true, so the case list has no effect on the result.
+            // Every index sets launchSingleTop to true, so the case list has no effect on the result.
             case 11, 22, 25, 13, 14, 26, 27, 19 -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.b = true;
+                builder.setLaunchSingleTop(true);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.b = true;
+                builder.setLaunchSingleTop(true);
             }
         }
     }
 
     /**
-     * Index 5 sets only c. Index 6 (and any other caller) also sets a and d.
+     * Index 5 sets only ignoreUnknownKeys. Index 6 (and any other caller) also sets encodeDefaults and
+     * isLenient.
      */
-    public final void configureJson(my.f_2 json) {
+    public final void configureJson(JsonBuilder json) {
         switch (this.index) {
             case 5 -> {
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
-                json.c = true;
+                json.setIgnoreUnknownKeys(true);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
-                json.d = true;
-                json.c = true;
-                json.a = true;
+                json.setLenient(true);
+                json.setIgnoreUnknownKeys(true);
+                json.setEncodeDefaults(true);
             }
         }
     }
@@ -121,67 +132,60 @@ public final class ConfigLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         return switch (this.index) {
             case 0 -> {
-                xi.o_2 receiverConfig = (xi.o_2) object;
+                GsonBuilder receiverConfig = (GsonBuilder) object;
                 Intrinsics.checkNotNullParameter(receiverConfig, "$this$$receiver");
-                receiverConfig.j = true;
+                receiverConfig.serializeNulls();
                 yield unit;
             }
             case 1 -> {
-                rs.f_2 timeoutConfig = (rs.f_2) object;
+                AndroidEngineConfig timeoutConfig = (AndroidEngineConfig) object;
 
                 Intrinsics.checkNotNullParameter(timeoutConfig, "$this$engine");
-                // Engine timeouts in milliseconds: 5000 for a, 10000 for b.
-                timeoutConfig.a = 5000;
-                timeoutConfig.b = 10000;
+                // Engine timeouts in milliseconds: 5000 to connect, 10000 for the socket.
+                timeoutConfig.setConnectTimeout(5000);
+                timeoutConfig.setSocketTimeout(10000);
                 yield unit;
             }
             case 2 -> {
-                ss.h0_2 timeoutConfig = (ss.h0_2) object;
+                HttpTimeout.HttpTimeoutCapabilityConfiguration timeoutConfig = (HttpTimeout.HttpTimeoutCapabilityConfiguration) object;
 
                 Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
                 // Plugin timeouts in milliseconds: the request timeout is 10 s, connect is 5 s,
-                // and socket reuses the 10 s value. Each value goes through ss.h0_2.a before it is
+                // and socket reuses the 10 s value. Each setter checks its value before it is
                 // stored.
                 Long conTimeout = 10000L;
 
-                timeoutConfig.e(conTimeout);
+                timeoutConfig.setRequestTimeoutMillis(conTimeout);
                 Long connectTimeout = 5000L;
 
-                ss.h0_2.a(connectTimeout);
+                timeoutConfig.setConnectTimeoutMillis(connectTimeout);
 
-                KProperty[] arr = ss.h0_2.d;
-
-                KProperty connTimeout = arr[1];
-                timeoutConfig.b.a(timeoutConfig, connectTimeout, connTimeout);
-
-                ss.h0_2.a(conTimeout);
-                KProperty socketTimeout = arr[2];
-                timeoutConfig.c.a(timeoutConfig, conTimeout, socketTimeout);
+                timeoutConfig.setSocketTimeoutMillis(conTimeout);
 
                 yield unit;
             }
             case 3 -> {
-                vs.g_2 loggingConfig = (vs.g_2) object;
+                Logging.Config loggingConfig = (Logging.Config) object;
                 Intrinsics.checkNotNullParameter(loggingConfig, "$this$install");
-                loggingConfig.b = new ef.f_2();
-                // Logs at level ALL, which includes bodies and headers, through the ef.f_2 logger.
-                loggingConfig.c = vs.a_2.ALL;
+                loggingConfig.setLogger(LoggerJvmKt.getDEFAULT(Logger.Companion));
+                // Logs at level ALL, which includes bodies and headers, through the default logger.
+                loggingConfig.setLevel(LogLevel.ALL);
                 yield unit;
             }
             case 4 -> {
 
-                ws.d_2 pluginConfig = (ws.d_2) object;
+                ResponseObserver.Config pluginConfig = (ResponseObserver.Config) object;
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
-                pluginConfig.a = new PluginConfigBlock(null);
+                pluginConfig.onResponse(new PluginConfigBlock(null));
                 yield unit;
             }
             case 5 -> {
-                configureJson((my.f_2) object);
+                configureJson((JsonBuilder) object);
 
                 yield unit;
             }
             case 6 -> {
-                configureJson((my.f_2) object);
+                configureJson((JsonBuilder) object);
                 yield unit;
             }
             case 7 -> {
@@ -234,7 +238,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 yield (s.length() > 0);
             }
             case 9 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 10 -> {
@@ -246,75 +250,75 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 yield unit;
             }
             case 11 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 12 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 13 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 14 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 15 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 16 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 17 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 18 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 19 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 20 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 21 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 22 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 23 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 24 -> {
-                configurePopUpTo((l5.s0_2) object);
+                configurePopUpTo((PopUpToBuilder) object);
                 yield unit;
             }
             case 25 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 26 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 27 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             case 28 -> {
-                configureNavigate((l5.g0_2) object);
+                configureNavigate((NavOptionsBuilder) object);
                 yield unit;
             }
             // Index 29 has no branch and returns null instead of Unit.
