@@ -1,6 +1,6 @@
 package app.stringlist;
 
-import listeners.ItemListener;
+import app.listeners.ItemListener;
 
 /**
  * Marker type for row callbacks; it adds nothing to ItemListener.
