@@ -9,18 +9,30 @@ import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferenceStoreSet
 import app.calendar.settings.ProfileStore
+import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsSource
 import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarDao
 import app.data.account.AirportApi
+import app.data.account.RemoteDataSource
+import app.data.account.fetchUserProfile
+import app.data.account.logout
+import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
 import com.google.gson.Gson
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.logout.LogoutRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
 import iap.EventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import platform.DatabaseCalendarDao
 import platform.DatabaseDao
+import java.util.Calendar
 
 /**
  * The app's repository (the data manager that every view model takes as CalendarApi): it holds the
@@ -58,4 +70,61 @@ class CalendarRepository(
     val context: Context get() = appContext
 
     val regionSource: CalendarDao get() = calendarSource
+
+    /**
+     * The date keys (yyyyMMdd) of a month's grid: whole weeks, from the week day [firstDayOfWeek]
+     * (Calendar.SUNDAY is 1) on or before the first of the month to the end of the week of its last
+     * day, so four to six rows of seven. [month] is zero-based.
+     */
+    fun getMonthDays(year: Int, month: Int, firstDayOfWeek: Int?, isStyle2: Boolean): ArrayList<String> {
+        val day = Calendar.getInstance()
+        day.clear()
+        day.set(year, month, 1)
+        val firstDay = firstDayOfWeek ?: Calendar.SUNDAY
+        while (day.get(Calendar.DAY_OF_WEEK) != firstDay) {
+            day.add(Calendar.DATE, -1)
+        }
+        val keys = ArrayList<String>()
+        val last = Calendar.getInstance()
+        last.clear()
+        last.set(year, month, 1)
+        last.set(Calendar.DATE, last.getActualMaximum(Calendar.DATE))
+        while (!day.after(last) || keys.size % 7 != 0) {
+            keys.add(String.format(java.util.Locale.US, "%04d%02d%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DATE)))
+            day.add(Calendar.DATE, 1)
+        }
+        return keys
+    }
+
+    override suspend fun fetchUserProfile(): GetUserProfileApiResponse {
+        val response = (apiService as RemoteDataSource).fetchUserProfile(GetUserProfileRequest())
+        response.data?.let { saveUserProfile(it) }
+        return response
+    }
+
+    override suspend fun saveUserProfile(userProfile: UserProfile?) {
+        this.userProfile = userProfile
+        val store = holidayStore as ProfileSyncRepository
+        if (userProfile != null) store.saveProfile(userProfile) else store.clearProfile()
+    }
+
+    override suspend fun updateUserProfile(userProfile: UpdateUserProfile): ApiResponse<*> =
+        (apiService as RemoteDataSource).updateUserProfile(UpdateUserProfileRequest(userProfile))
+
+    override suspend fun logout(reason: Int) {
+        (apiService as RemoteDataSource).logout(LogoutRequest())
+        clearSession()
+    }
+
+    override suspend fun clearSession() {
+        val remote = apiService as RemoteDataSource
+        remote.apiHeader.setApiToken(null)
+        remote.apiRequestBody.getRequiredRequestBody().setToken(null)
+    }
+
+    /** Keeps the column count of a month's timetable grid under the key that the grid reads it by. */
+    fun saveCalendarColumnCount(year: Int, month: Int, firstDayOfWeek: Int, columnCount: Int) {
+        appContext.getSharedPreferences(appContext.packageName, 0).edit()
+            .putInt("CALENDAR_COLUMN_COUNT_${year}_${month}_$firstDayOfWeek", columnCount).apply()
+    }
 }

@@ -2,6 +2,8 @@ package context.wrap;
 
 import android.content.Context;
 
+import platform.DatabaseDao;
+
 /**
  * Stores the given Context unchanged in a final field that is set once.
  */

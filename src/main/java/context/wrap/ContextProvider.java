@@ -2,12 +2,16 @@ package context.wrap;
 
 import android.content.Context;
 
-public final class ContextProvider implements TransactionDao {
+import kotlin.jvm.internal.Intrinsics;
+
+import platform.DatabaseCalendarDao;
+
+public final class ContextProvider implements DatabaseCalendarDao {
     public final Context context;
 
     public ContextProvider(Context context) {
-        // The context is passed through J, labelled "context", before it is stored.
-        bn.a_2.J(context, "context");
+        // The context is checked, labelled "context", before it is stored.
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -33,8 +33,8 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader;
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfileSerializerKt;
 
-import platform.AppClock;
-import platform.ConnectivityChecker;
+import context.wrap.ContextHolder;
+import context.wrap.ContextProvider;
 import platform.DatabaseCalendarDao;
 import platform.DatabaseDao;
 
@@ -265,7 +265,7 @@ public final class SwitchingProvider implements Provider {
             case 21:
                 return JsonKt.Json(Json.Default, ConfigLambda.TEXT_TRIM);
             case 22:
-                return new ConnectivityChecker((Context) this.component.applicationContext.get());
+                return new ContextHolder((Context) this.component.applicationContext.get());
             case 23:
                 Object registerSingleton8 = this.component.calendarDataRepositoryImpl.get();
                 // The label passed to the null check is what appears in the failure message if
@@ -290,7 +290,7 @@ public final class SwitchingProvider implements Provider {
                 builder2.serializeNulls();
                 return builder2.create();
             case 28:
-                return new AppClock((Context) this.component.applicationContext.get());
+                return new ContextProvider((Context) this.component.applicationContext.get());
             case 29:
                 AppComponent appComponent5 = this.component;
                 return new RemoteDataSource((Context) appComponent5.applicationContext.get(), (ApiHeader) appComponent5.apiHeader.get(), (ApiRequestBody) appComponent5.apiRequestBody.get(), (ApiEndpointHelper) appComponent5.apiEndpointHelper.get());

@@ -36,7 +36,12 @@ class ProfileSyncRepository(
         }
     }
 
-    suspend fun isRefreshDue(): Boolean {
+    /** After signing out: no profile is stored (the flow emits the default profile). */
+    suspend fun clearProfile() {
+        userProfileDataStore.updateData { null }
+    }
+
+        suspend fun isRefreshDue(): Boolean {
         val currentTime = System.currentTimeMillis()
 
         val lastRefresh = coroutineScope {

@@ -1,0 +1,27 @@
+package app.styles
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
+
+/**
+ * The members of the app's data manager (CalendarApi) that the view models call on it; the
+ * repository (app.calendar4.CalendarRepository) answers them.
+ */
+interface StyleBase {
+    /** The signed-in user's profile from the app's server, stored where the screens read it. */
+    suspend fun fetchUserProfile(): GetUserProfileApiResponse
+
+    /** Keeps the profile (null: nobody signed in) in memory and in the profile store. */
+    suspend fun saveUserProfile(userProfile: UserProfile?)
+
+    /** Sends the changed name or birthday to the app's server. */
+    suspend fun updateUserProfile(userProfile: UpdateUserProfile): ApiResponse<*>
+
+    /** Signs out on the app's server, then ends the session here. */
+    suspend fun logout(reason: Int)
+
+    /** Ends the session here: the sign-in token is no longer sent. */
+    suspend fun clearSession()
+}

@@ -1,0 +1,120 @@
+package app.calendar4
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.ads.AdsController
+import app.calendar.data.CalendarDataSource
+import app.calendar.settings.AppDataHelper
+import app.calendar.settings.CalendarCellsStore
+import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.PreferenceSource
+import app.calendar.settings.PreferenceStoreSet
+import app.calendar.settings.ProfileSyncRepository
+import app.calendar.settings.ReminderSettingsSource
+import app.calendar.settings.ThirdPartyCalendarSource
+import app.calendar.sync.CalendarDao
+import app.data.account.RegisterCall
+import app.data.account.RemoteDataSource
+import app.data.account.login
+import app.data.account.verifyUserEmailCoroutine
+import app.festival.FestYearSource
+import com.google.gson.Gson
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
+import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.userProfileDataStore
+import context.wrap.ContextHolder
+import context.wrap.ContextProvider
+import iap.EventLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.AppApiServer
+import java.io.File
+import java.lang.reflect.Proxy
+
+/** Job 2: the repository's profile calls reach the (stub) server and the profile is stored where the screens read it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoryProfileTest {
+    private lateinit var server: AppApiServer
+    private lateinit var context: Context
+    private lateinit var client: RemoteDataSource
+    private lateinit var profiles: ProfileSyncRepository
+    private lateinit var repository: CalendarRepository
+
+    /** A store of the graph that these calls don't reach. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
+
+    @Before
+    fun setUp() {
+        server = AppApiServer.start()
+        context = ApplicationProvider.getApplicationContext()
+        client = RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
+            ApiEndpointHelper("https://be1.backend.example", "australia-general-be"))
+        val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
+        profiles = ProfileSyncRepository(context.userProfileDataStore, prefs("others"))
+        // in the order SwitchingProvider builds it
+        repository = CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
+            Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
+            ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
+            unused<CalendarSettingsKeys>(), unused<PreferenceStoreSet>(), profiles, unused<AppDataHelper>(),
+            AdsController(prefs("ads")), EventLogger(unused()))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private suspend fun signIn() {
+        RegisterCall(client, RegisterRequest("Cat", "cat@example.org", "secret3")).invoke()
+        client.verifyUserEmailCoroutine(VerifyUserEmailRequest("cat@example.org", server.accounts["cat@example.org"]!!.pin, "en"))
+        client.apiHeader.setApiToken(client.login(EmailPasswordLoginRequest("cat@example.org", "secret3")).data.token)
+    }
+
+    @Test
+    fun theProfileIsFetchedUpdatedAndStored() = runBlocking {
+        signIn()
+        repository.fetchUserProfile()
+        assertEquals("Cat", profiles.userProfileFlow.first().name)
+        assertEquals("cat@example.org", repository.userProfile!!.email)
+
+        repository.updateUserProfile(UpdateUserProfile(name = "Catherine"))
+        repository.fetchUserProfile()
+        assertEquals("Catherine", profiles.userProfileFlow.first().name)
+    }
+
+    @Test
+    fun afterLogoutNothingIsSignedIn() = runBlocking {
+        signIn()
+        repository.fetchUserProfile()
+        repository.logout(2)
+        repository.saveUserProfile(null)
+        assertNull(repository.userProfile)
+        assertNull(profiles.userProfileFlow.first().email)
+        try {
+            repository.fetchUserProfile()
+            fail("the profile was fetched after signing out")
+        } catch (e: MyClientRequestException) {
+            assertEquals(AppApiServer.ERROR_NOT_SIGNED_IN, e.errorCode)
+        }
+    }
+}
