@@ -15,15 +15,19 @@ import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarDao
 import app.data.account.AirportApi
 import app.data.account.RemoteDataSource
+import app.data.account.applyReferralCode
 import app.data.account.fetchUserProfile
 import app.data.account.logout
 import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
 import com.google.gson.Gson
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.logout.LogoutRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
@@ -120,6 +124,18 @@ class CalendarRepository(
         val remote = apiService as RemoteDataSource
         remote.apiHeader.setApiToken(null)
         remote.apiRequestBody.getRequiredRequestBody().setToken(null)
+    }
+
+    override fun getUserProfile(): UserProfile? = userProfile
+
+    override val calendarGeneralRepo: ProfileStore get() = holidayStore
+
+    override fun getReferral(): Referral? = userProfile?.referral
+
+    override suspend fun applyReferralCode(referralCode: String): ApplyReferralCodeApiResponse {
+        val response = (apiService as RemoteDataSource).applyReferralCode(ApplyReferralCodeRequest(referralCode))
+        fetchUserProfile()
+        return response
     }
 
     /** Keeps the column count of a month's timetable grid under the key that the grid reads it by. */

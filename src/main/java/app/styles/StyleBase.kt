@@ -1,8 +1,11 @@
 package app.styles
 
+import app.calendar.settings.ProfileStore
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
+import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
 
 /**
@@ -24,4 +27,16 @@ interface StyleBase {
 
     /** Ends the session here: the sign-in token is no longer sent. */
     suspend fun clearSession()
+
+    /** The signed-in user's profile; null when nobody is signed in. */
+    fun getUserProfile(): UserProfile?
+
+    /** The profile store, which knows when the profile is due to be fetched again. */
+    val calendarGeneralRepo: ProfileStore
+
+    /** The signed-in user's referral code and what it earned. */
+    fun getReferral(): Referral?
+
+    /** Applies another user's referral code, then fetches the profile that it changed. */
+    suspend fun applyReferralCode(referralCode: String): ApplyReferralCodeApiResponse
 }

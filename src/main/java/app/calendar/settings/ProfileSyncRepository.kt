@@ -36,9 +36,12 @@ class ProfileSyncRepository(
         }
     }
 
-    /** After signing out: no profile is stored (the flow emits the default profile). */
+    /**
+     * After signing out: the empty profile takes the signed-in user's place (the flow emits it
+     * for no profile too; DataStore reads no null back from a file).
+     */
     suspend fun clearProfile() {
-        userProfileDataStore.updateData { null }
+        userProfileDataStore.updateData { UserProfile() }
     }
 
         suspend fun isRefreshDue(): Boolean {
