@@ -37,6 +37,7 @@ import kotlinx.serialization.json.Json
 import platform.DatabaseCalendarDao
 import platform.DatabaseDao
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * The app's repository (the data manager that every view model takes as CalendarApi): it holds the
@@ -138,9 +139,25 @@ class CalendarRepository(
         return response
     }
 
+    private val appPreferences get() = appContext.getSharedPreferences(appContext.packageName, 0)
+
+    override fun getLanguageCode(): String =
+        appPreferences.getString("LANGUAGE_CODE", null) ?: Locale.getDefault().language
+
+    override fun setLanguageCode(languageCode: String) {
+        appPreferences.edit().putString("LANGUAGE_CODE", languageCode).apply()
+    }
+
+    override fun getLocale(): Locale =
+        appPreferences.getString("LOCALE", null)?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()
+
+    override fun setLocale(locale: Locale) {
+        appPreferences.edit().putString("LOCALE", locale.toLanguageTag()).apply()
+    }
+
     /** Keeps the column count of a month's timetable grid under the key that the grid reads it by. */
     fun saveCalendarColumnCount(year: Int, month: Int, firstDayOfWeek: Int, columnCount: Int) {
-        appContext.getSharedPreferences(appContext.packageName, 0).edit()
+        appPreferences.edit()
             .putInt("CALENDAR_COLUMN_COUNT_${year}_${month}_$firstDayOfWeek", columnCount).apply()
     }
 }

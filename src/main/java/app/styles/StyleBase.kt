@@ -7,6 +7,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
+import java.util.Locale
 
 /**
  * The members of the app's data manager (CalendarApi) that the view models call on it; the
@@ -36,6 +37,16 @@ interface StyleBase {
 
     /** The signed-in user's referral code and what it earned. */
     fun getReferral(): Referral?
+
+    /** The app's language ("en", "zh-tw" ...): the one chosen, else the device's. */
+    fun getLanguageCode(): String
+
+    fun setLanguageCode(languageCode: String)
+
+    /** The app's locale: the one chosen, else the device's. */
+    fun getLocale(): Locale
+
+    fun setLocale(locale: Locale)
 
     /** Applies another user's referral code, then fetches the profile that it changed. */
     suspend fun applyReferralCode(referralCode: String): ApplyReferralCodeApiResponse
