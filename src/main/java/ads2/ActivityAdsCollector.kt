@@ -33,7 +33,7 @@ internal class ActivityAdsCollector(private val activity: BaseAdsActivity<*, *>)
         activity.initAds()
         // Ads are initialised and refreshed before the display is invalidated with the new
         // decision.
-        activity.refreshAds()
+        activity.onAdsLoaded()
         adsManager.invalidateAdsDisplay(shouldShowAds, activity, refreshAdList = false, shouldTestShowAds = false)
     }
 }

@@ -5,7 +5,7 @@ import ads.BannerAdCallback
 import ads2.ActivityAdsFlowJob
 import ads2.BaseAdsViewModel
 import app.ads.AdsController2
-import adskit.AdsProvider
+import app.ads.AdsManager as AdsProvider
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.velrobex.yunolibrary.ui.base.BaseActivity
@@ -35,7 +35,7 @@ abstract class BaseAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : Base
          */
         private suspend fun loadAdsAndLaunch(activity: BaseAdsActivity<*, *>, scope: CoroutineScope): ArrayList<Job> = with(arrayListOf<Job>()) {
             addAll(emptyList())
-            add(scope.launch { ActivityAdsFlowJob(activity) })
+            add(scope.launch { ActivityAdsFlowJob(activity)() })
             this
         }
     }
@@ -100,4 +100,6 @@ abstract class BaseAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : Base
     }
 
     abstract fun initAds()
+
+    abstract fun onAdsLoaded()
 }

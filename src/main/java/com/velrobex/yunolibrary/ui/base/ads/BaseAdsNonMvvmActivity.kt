@@ -3,7 +3,7 @@ package com.velrobex.yunolibrary.ui.base.ads
 import ads.AdsManager
 import ads2.NonMvvmAdsFlowJob
 import app.ads.AdsController2
-import adskit.AdsProvider
+import app.ads.AdsManager as AdsProvider
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import com.velrobex.yunolibrary.ui.base.BaseNonMvvmActivity
@@ -30,7 +30,7 @@ abstract class BaseAdsNonMvvmActivity : BaseNonMvvmActivity() {
      */
     private suspend fun loadAdsAndLaunch(activity: BaseAdsNonMvvmActivity, scope: CoroutineScope): ArrayList<Job> = with(arrayListOf<Job>()) {
         addAll(emptyList())
-        add(scope.launch { NonMvvmAdsFlowJob(activity) })
+        add(scope.launch { NonMvvmAdsFlowJob(activity)() })
         this
     }
 
