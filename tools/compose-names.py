@@ -51,12 +51,19 @@ CLS={ # renamed fq -> real fq
  'm1.m0_2':'androidx.compose.ui.graphics.Shape','e0.x_2':'androidx.compose.foundation.lazy.LazyListScope','t2.j_2':'androidx.compose.ui.text.style.TextDecoration',
  'n2.d0_2':'androidx.compose.ui.text.font.FontWeight','n2.s_2':'androidx.compose.ui.text.font.FontFamily',
  'z1.n_2':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.o_2':'androidx.compose.ui.layout.IntrinsicMeasureScope',
+ 'b3.n_2':'androidx.constraintlayout.compose.ConstraintLayoutScope','b3.e_2':'androidx.constraintlayout.compose.ConstrainedLayoutReference','b3.d_2':'androidx.constraintlayout.compose.ConstrainScope','b3.t_2':'androidx.constraintlayout.compose.Measurer',
+ 'b3.g_2':'androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor','b3.h_2':'androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor',
+ 'k1.j_2':'androidx.compose.ui.focus.FocusRequester','e0.b_2':'androidx.compose.foundation.lazy.LazyItemScope','p1.c_2':'androidx.compose.ui.graphics.painter.Painter',
+ 'v.o_2':'androidx.compose.animation.AnimatedContentScope','v.g0_2':'androidx.compose.animation.AnimatedVisibilityScope','z1.q_2':'androidx.compose.ui.layout.LayoutCoordinates','u0.o1_2':'androidx.compose.runtime.ProvidedValue',
+ 'j0.e_2':'androidx.compose.foundation.shape.RoundedCornerShape','androidx.compose.material3.d1_2':'androidx.compose.material3.CardColors','androidx.compose.material3.x0_2':'androidx.compose.material3.ButtonColors',
+ 'd0.h1_2':'androidx.compose.foundation.layout.RowScopeInstance','d0.w_2':'androidx.compose.foundation.layout.ColumnScopeInstance',
  'l5.k_2':'androidx.navigation.NavBackStackEntry','l5.g0_2':'androidx.navigation.NavOptionsBuilder','l5.s0_2':'androidx.navigation.PopUpToBuilder','l5.c0_2':'androidx.navigation.NavHostController',
  'g2.t_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver','g2.s_2':'androidx.compose.ui.semantics.SemanticsPropertyKey',
- 'q1.e_2':'androidx.compose.ui.graphics.vector.ImageVector','q1.f_2':'androidx.compose.ui.graphics.vector.PathBuilder','o2.y_2':'androidx.compose.ui.text.input.TextFieldValue',
+ 'q1.e_2':'androidx.compose.ui.graphics.vector.ImageVector','q1.d_2':'androidx.compose.ui.graphics.vector.ImageVector.Builder','m1.o0':'androidx.compose.ui.graphics.SolidColor','q1.f_2':'androidx.compose.ui.graphics.vector.PathBuilder','o2.y_2':'androidx.compose.ui.text.input.TextFieldValue',
  'androidx.compose.material3.z1_2':'androidx.compose.material3.DrawerState','androidx.compose.material3.a2_2':'androidx.compose.material3.DrawerValue',
 }
 STATIC=[ # (regex on source after class renames, replacement)
+ (r'\b(RowScopeInstance|ColumnScopeInstance)\.a\b(?!\()', r'\1.INSTANCE'),
  (r'(?<![\w.])(?:sm\.z_2\.d|IapHelper\.lruCache|ComposerConstants\.empty|composerdefaults\.ComposerDefaults\.EMPTY)\b','Composer.Companion.getEmpty()'),(r'(?<![\w.])(?:gi\.b_2|EmptySlot|EmptyMarker|slottable\.EmptySlot|markers\.EmptyMarker) (\w+) = Composer\.Companion\.getEmpty\(\)', r'Object \1 = Composer.Companion.getEmpty()'),
  (r'\bAndroidCompositionLocals_androidKt\.b\b(?!\()','AndroidCompositionLocals_androidKt.getLocalContext()'),(r'\bAndroidCompositionLocals_androidKt\.a\b(?!\()','AndroidCompositionLocals_androidKt.getLocalConfiguration()'),
  (r'\b(?:node\.)?(?:ComposeUiNodeCompanion|UiNodeCompanion|ComposeNodeSet|ComposeNodes\.Companion|NodeSetters|UiNodeFactory|ComposeSetters|UiNodeOps)\.(?:Constructor|Create|Factory|factory|nodeFactory|constructor|nodeConstructor|CONSTRUCTOR)\b','ComposeUiNode.Companion.getConstructor()'),
@@ -90,7 +97,6 @@ STATIC=[ # (regex on source after class renames, replacement)
  (r'\bz7\.g_2\.X\(([^,]+), *([^,]+), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, \\3, 0)'),
  (r'\bg_2\.X\(([^,]+), *([^,]+), *([\w$]+)\)','StringResources_androidKt.stringResource(\\1, \\2, \\3, 0)'),
  (r'\bt7\.f_2\.A\(([^,()]+), *([\w$]+)\)','ColorResources_androidKt.colorResource(\\1, \\2, 0)'),
- (r'\bz7\.b_2\.J\(([^,()]+), *([\w$()]+)\)','PainterResources_androidKt.painterResource(\\1, \\2, 0)'),
  (r'\bd0\.u_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','ColumnKt.columnMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bu_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','ColumnKt.columnMeasurePolicy(\\1, \\2, \\3, 0)'),
  (r'\bd0\.f1_2\.a\(([^,]+), *([^,]+), *([\w$]+)\)','RowKt.rowMeasurePolicy(\\1, \\2, \\3, 0)'),
@@ -115,12 +121,18 @@ TYPO=dict(zip('abcdefghijklmno',['DisplayLarge','DisplayMedium','DisplaySmall','
 CI={'G':'getSkipping','V':'skipToGroupEnd','Q':'rememberedValue','m0':'updateRememberedValue','n':'getCurrentCompositionLocalMap',
     'e0':'startReusableNode','p0':'useNode','m':'createNode','b0':'startReplaceableGroup','c0':'startRestartGroup','x':'endRestartGroup',
     'd':'changed','e':'changed','f':'changed','g':'changed','h':'changedInstance','k':'consume','E':'getDefaultsInvalid'}
+# hand-named ComposerImpl members (methods / fields) as the humanized files write them
+HUM={'startGroup':'startReplaceableGroup','updateSlot':'updateRememberedValue','rememberedSlot':'rememberedValue',
+     'getCompositionLocalMap':'getCurrentCompositionLocalMap','currentCompositionLocalMap':'getCurrentCompositionLocalMap',
+     'currentLocalMap':'getCurrentCompositionLocalMap','currentCompositionLocals':'getCurrentCompositionLocalMap',
+     'changedInt':'changed','changedBoolean':'changed','changedFloat':'changed','getCompositeKeyHash':'getCompoundKeyHash'}
+HUMF={'skipping':'getSkipping()','currentGroup':'getCompoundKeyHash()','currentCompositionLocalMap':'getCurrentCompositionLocalMap()'}
 CIF={'inserting':'getInserting()','compoundKeyHash':'getCompoundKeyHash()','applier':'getApplier()','O':'getInserting()','P':'getCompoundKeyHash()','a':'getApplier()'}
 IMPORTS={'Intrinsics':'kotlin.jvm.internal.Intrinsics','ComposeUiNode':'androidx.compose.ui.node.ComposeUiNode','ComposablesKt':'androidx.compose.runtime.ComposablesKt',
  'RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt','LayoutKt':'androidx.compose.ui.layout.LayoutKt','StringResources_androidKt':'androidx.compose.ui.res.StringResources_androidKt',
  'ColorResources_androidKt':'androidx.compose.ui.res.ColorResources_androidKt','PainterResources_androidKt':'androidx.compose.ui.res.PainterResources_androidKt',
  'ColumnKt':'androidx.compose.foundation.layout.ColumnKt','RowKt':'androidx.compose.foundation.layout.RowKt','BoxKt':'androidx.compose.foundation.layout.BoxKt',
- 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','SizeKt':'androidx.compose.foundation.layout.SizeKt','RectangleShapeKt':'androidx.compose.ui.graphics.RectangleShapeKt','BackgroundKt':'androidx.compose.foundation.BackgroundKt','ScrollKt':'androidx.compose.foundation.ScrollKt',
+ 'SpacerKt':'androidx.compose.foundation.layout.SpacerKt','ColorSchemes':'compose.interop.ColorSchemes','TextStyles':'compose.interop.TextStyles','ImageKt':'androidx.compose.foundation.ImageKt','DarkThemeKt':'androidx.compose.foundation.DarkThemeKt','ClipKt':'androidx.compose.ui.draw.ClipKt','ColorKt':'androidx.compose.ui.graphics.ColorKt','SnapshotStateKt':'androidx.compose.runtime.SnapshotStateKt','PrimitiveResources_androidKt':'androidx.compose.ui.res.PrimitiveResources_androidKt','TextUnitKt':'androidx.compose.ui.unit.TextUnitKt','OffsetKt':'androidx.compose.ui.geometry.OffsetKt','Function3':'kotlin.jvm.functions.Function3','ComposableLambdaKt':'androidx.compose.runtime.internal.ComposableLambdaKt','AndroidCompositionLocals_androidKt':'androidx.compose.ui.platform.AndroidCompositionLocals_androidKt','Updaters':'compose.interop.Updaters','IconBuilders':'compose.interop.IconBuilders','Cards':'compose.interop.Cards','CardKt':'androidx.compose.material3.CardKt','Layouts':'compose.interop.Layouts','PlatformTextStyle':'androidx.compose.ui.text.PlatformTextStyle','LayoutKt':'androidx.compose.ui.layout.LayoutKt','Dividers':'compose.interop.Dividers','AnimatedVisibilityKt':'androidx.compose.animation.AnimatedVisibilityKt','ButtonKt':'androidx.compose.material3.ButtonKt','IconButtonKt':'androidx.compose.material3.IconButtonKt','EffectsKt':'androidx.compose.runtime.EffectsKt','CompositionLocalKt':'androidx.compose.runtime.CompositionLocalKt','DensityKt':'androidx.compose.ui.unit.DensityKt','Constraints':'compose.interop.Constraints','ConstraintScopes':'compose.interop.ConstraintScopes','SizeKt':'androidx.compose.foundation.layout.SizeKt','RectangleShapeKt':'androidx.compose.ui.graphics.RectangleShapeKt','BackgroundKt':'androidx.compose.foundation.BackgroundKt','ScrollKt':'androidx.compose.foundation.ScrollKt',
  'Arrangement':'androidx.compose.foundation.layout.Arrangement','TypographyKt':'androidx.compose.material3.TypographyKt','ColorSchemeKt':'androidx.compose.material3.ColorSchemeKt',
  'ShapesKt':'androidx.compose.material3.ShapesKt','Alignment':'androidx.compose.ui.Alignment','Modifier':'androidx.compose.ui.Modifier','TextStyle':'androidx.compose.ui.text.TextStyle'}
 
@@ -154,6 +166,32 @@ def rewrite_calls(t, pat, fn):
         out.append(t[pos:m.start()]); out.append(r); pos=end
     out.append(t[pos:]); return ''.join(out)
 CALLS=[
+ (r'\bon\.a_2\.x\(', lambda a: 'Cards.cardColors(%s)'%', '.join(a) if len(a)==5 else None),
+ (r'\bz7\.f_2\.a\(', lambda a: 'CardKt.Card(%s)'%', '.join(a) if len(a)==12 else None),
+ (r'\bandroidx\.compose\.ui\.layout\.a_2\.j\(', lambda a: 'LayoutKt.materializerOf(%s)'%a[0] if len(a)==1 else None),
+ (r'\bnew (?:d0\.z0_2|(?:androidx\.compose\.foundation\.layout\.)?PaddingValuesImpl)\(', lambda a: 'Layouts.paddingValues(%s)'%', '.join(a) if len(a)==4 else None),
+ (r'\bnew (?:i2\.u_2|(?:androidx\.compose\.ui\.text\.)?PlatformTextStyle)\(', lambda a: 'new PlatformTextStyle(false)' if a==[] or a==[''] else None),
+ (r'\bzn\.w_2\.d\(', lambda a: 'AnimatedVisibilityKt.AnimatedVisibility(%s)'%', '.join(a) if len(a)==9 else None),
+ (r'\bz7\.d_2\.b\(', lambda a: 'ButtonKt.Button(%s)'%', '.join(a) if len(a)==13 else None),
+ (r'\bz7\.d_2\.v\(', lambda a: 'ButtonKt.TextButton(%s)'%', '.join(a) if len(a)==13 else None),
+ (r'\bz7\.g_2\.a\(', lambda a: 'Dividers.horizontalDivider(%s, %s, %s, %s, %s, %s)'%(a[5],a[0],a[3],a[4],a[1],a[2]) if len(a)==6 else None),
+ (r'\bandroidx\.compose\.foundation\.a_2\.m\(', lambda a: 'ScrollKt.rememberScrollState(0, %s, 0, 1)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.a_2\.o\(', lambda a: 'ScrollKt.verticalScroll(%s, %s, true, null, false)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bnew t2\.i_2\(', lambda a: a[0] if len(a)==1 else None),
+ (r'\brd\.a_2\.K\(', lambda a: 'IconButtonKt.IconButton(%s)'%', '.join(a) if len(a)==9 else None),
+ (r'\brd\.a_2\.L\(', lambda a: 'EffectsKt.LaunchedEffect(%s, %s, %s, 0)'%(a[0],a[1],a[2]) if len(a)==3 else None),
+ (r'\bt7\.f_2\.c\(', lambda a: 'CompositionLocalKt.CompositionLocalProvider(%s)'%', '.join(a) if len(a)==4 else (('CompositionLocalKt.CompositionLocalProvider(%s, %s, %s, 0)'%(a[0],a[1],a[2])) if len(a)==3 else None)),
+ (r'\bt7\.f_2\.z\(', lambda a: 'SnapshotStateKt.collectAsState(%s, null, %s, 8, 1)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bt7\.f_2\.y\(', lambda a: 'SnapshotStateKt.collectAsState(%s, %s, null, %s, 0, 2)'%(a[0],a[1],a[2]) if len(a)==3 else None),
+ (r'\bnew x2\.d_2\(', lambda a: 'DensityKt.Density(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.e\(', lambda a: 'SizeKt.wrapContentHeight(%s, Alignment.Companion.getCenterVertically(), false)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.s\(', lambda a: 'SizeKt.wrapContentSize(%s, Alignment.Companion.getCenter(), false)'%a[0] if len(a)==3 and a[1]=='null' and a[2]=='3' else None),
+ (r'\b(?:b3\.n_2|(?:androidx\.constraintlayout\.compose\.)?ConstraintLayoutScope)\.a\(', lambda a: 'ConstraintScopes.constrainAs(%s)'%', '.join(a) if len(a)==3 else None),
+ (r'\bdz\.e_2\.[CD]\(', lambda a: 'Constraints.linkTo(%s, %s)'%(a[0],a[1]) if len(a)==2 else None),
+ (r'\bnew (?:q1\.d_2|(?:androidx\.compose\.ui\.graphics\.vector\.)?ImageVector\.Builder)\(', lambda a: 'IconBuilders.builder(%s)'%', '.join(a) if len(a)==9 else None),
+ (r'\b(?:q1\.d_2|(?:androidx\.compose\.ui\.graphics\.vector\.)?ImageVector\.Builder)\.c\(', lambda a: 'IconBuilders.addPath(%s)'%', '.join(a) if len(a)==3 else None),
+ (r'\bnew (?:m1\.o0|(?:androidx\.compose\.ui\.graphics\.)?SolidColor)\(|(?<![\w.])new o0\(', lambda a: 'IconBuilders.solid(%s)'%a[0] if len(a)==1 else None),
+ (r'\bz7\.b_2\.J\(', lambda a: 'PainterResources_androidKt.painterResource(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
  (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth(%s, 1.0F)'%a[0] if len(a)==1 else None),
  # javac sees no synthetic $default method: the calls that other rows (or hands) wrote with one
  # become the full call with the defaults written out
@@ -253,13 +291,31 @@ def rewrite(t):
         t=re.sub(r'(?<![\w.$])'+ve+r'\.(?:end|endGroup)\(false\)', v+'.endReplaceableGroup()', t)
         t=re.sub(r'(?<![\w.$])'+ve+r'\.(?:end|endGroup)\(true\)', v+'.endNode()', t)
         t=re.sub(r'(?<![\w.$])'+ve+r'\.isSkipping\(\)', v+'.getSkipping()', t)
+        for a,b in HUM.items():
+            t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\(', v+'.'+b+'(', t)
+        for a,b in HUMF.items():
+            t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\b(?!\()', v+'.'+b, t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.endReplaceableGroup\(false\)', v+'.endReplaceableGroup()', t)
         for a,b in CI.items():
             t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\(', v+'.'+b+'(', t)
         for a,b in CIF.items():
             t=re.sub(r'(?<![\w.$])'+ve+r'\.'+a+r'\b(?!\()', v+'.'+b, t)
+    # inlined material icon builders: ImageVector.Builder (build) and PathBuilder (R8's letters
+    # of the methods the icons keep)
+    t=re.sub(r'(?<![\w.])(?:q1\.)?g0_2\.a\b(?!\()', '0 /* PathFillType.NonZero */', t) if re.search(r'q1\.g0_2',t) else t
+    for v in set(re.findall(r'(?:ImageVector\.Builder|q1\.d_2)\s+([\w$]+)\s*=',t)):
+        t=re.sub(r'(?<![\w.$])'+re.escape(v)+r'\.d\(\)', v+'.build()', t)
+    PB={'c':'close','d':'curveTo','e':'curveToRelative','f':'horizontalLineTo','g':'horizontalLineToRelative','h':'lineTo',
+        'i':'lineToRelative','j':'moveTo','k':'reflectiveCurveTo','l':'reflectiveCurveToRelative','o':'verticalLineTo','p':'verticalLineToRelative'}
+    for v in set(re.findall(r'(?:PathBuilder|q1\.f_2)\s+([\w$]+)\s*=',t)):
+        ve=re.escape(v)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.([a-p])\(', lambda m: v+'.'+PB.get(m.group(1),m.group(1))+'(', t)
+        t=re.sub(r'(?<![\w.$])'+ve+r'\.a\b(?!\()', v+'.getNodes()', t)
     # casts ((ComposerImpl) x).k( etc
     for a,b in CI.items():
         t=re.sub(r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a+r'\(', r'\1.'+b+'(', t)
+    for a,b in list(HUM.items())+[('end\\(false','endReplaceableGroup('),('end\\(true','endNode('),('t\\(false','endReplaceableGroup('),('t\\(true','endNode(')]:
+        t=re.sub(r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a+r'\(' if '(' not in a else r'(\(\((?:androidx\.compose\.runtime\.)?ComposerImpl\)\s*[\w$]+\))\.'+a, r'\1.'+b+('(' if '(' not in a else ''), t)
     # shorten androidx/kotlin fq names to simple + import
     used={}
     def shorten(m):

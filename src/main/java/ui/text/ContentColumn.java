@@ -1,5 +1,7 @@
 package ui.text;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import compose.interop.ColorSchemes;
 
 import kotlin.jvm.functions.Function3;
@@ -158,8 +160,8 @@ public final class ContentColumn extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
-                    j0.e_2 shape = j0.f_2.a(4);
+                    Modifier surfaceModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    RoundedCornerShape shape = j0.f_2.a(4);
                     DisplayText heading = this.title;
                     List entries = items;
                     Function1 onSelect = onItemSelected;

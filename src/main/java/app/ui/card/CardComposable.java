@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -33,7 +35,7 @@ import xx.d0_2;
 public final class CardComposable extends Lambda implements Function3 {
     public final float padding;
     public final String imageUrl;
-    public final p1.c_2 painter;
+    public final Painter painter;
     public final ImageVector icon;
     public final float width;
     public final Function0 onClick;
@@ -45,7 +47,7 @@ public final class CardComposable extends Lambda implements Function3 {
     public final DisplayText description;
     public final DisplayText footer;
 
-    public CardComposable(float padding, String imageUrl, p1.c_2 painter, ImageVector icon, float width, Function0 onClick,
+    public CardComposable(float padding, String imageUrl, Painter painter, ImageVector icon, float width, Function0 onClick,
             int changed, s_2 tint, DisplayText title, int defaults, DisplayText subtitle, DisplayText description,
             DisplayText footer) {
         super(3);
@@ -75,7 +77,7 @@ public final class CardComposable extends Lambda implements Function3 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F), padding);
+                    SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), padding);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The measurer, scope and state flag are each remembered once and reused, so later
             // recompositions keep the same layout objects.
@@ -90,11 +92,11 @@ public final class CardComposable extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(-3687241);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptySlot) {
-                scopeSlot = new b3.n_2();
+                scopeSlot = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             composerImpl.endReplaceableGroup();
-            b3.n_2 layoutScope = (b3.n_2) scopeSlot;
+            androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object stateSlot = composerImpl.rememberedValue();
             if (stateSlot == emptySlot) {
