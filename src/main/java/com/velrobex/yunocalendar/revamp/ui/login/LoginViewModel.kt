@@ -5,7 +5,7 @@ import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
 import app.login.tasks.LoginView
 import presenter.BasePresenter
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 
 class LoginViewModel(dataManager: CalendarApi, settingsRepository: SettingsRepository?) : BasePresenter(dataManager, settingsRepository) {
 

@@ -10,7 +10,7 @@ import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
 import app.loginemail.LoginEmailView
 import presenter.BasePresenter
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 
 /**
  * Backs the email login form: it validates fields, logs in, then syncs account settings.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import androidx.databinding.ObservableField
 import app.presenter.BasePresenter3
 import app.referral.ReferralFormHost
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 
 @HiltViewModel
 class ReferralFormViewModel @Inject constructor(dataManager: CalendarApi, settingsRepository: SettingsRepository) : BasePresenter3(dataManager, settingsRepository) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import picker.RegionPickerHost
 import app.presenter.BasePresenter3
-import settings.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import text.StringUtils
 
 /**
