@@ -2,6 +2,8 @@ package app.calendar.settings;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.velrobex.australiacalendar.R;
 
 /**
@@ -12,7 +14,7 @@ public final class PreferenceKeys {
     public PreferenceKeys() {
     }
 
-    public static r4.d_2 dayOfWeekBgThemeKey(Context context) {
+    public static Preferences.Key dayOfWeekBgThemeKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_day_of_week_bg_theme);
         bn.a_2.I(string, "context.getString(R.stri…dar_day_of_week_bg_theme)");
@@ -20,14 +22,14 @@ public final class PreferenceKeys {
         return j6.j0_2.R0(string);
     }
 
-    public static r4.d_2 dayOfWeekRedTintKey(Context context) {
+    public static Preferences.Key dayOfWeekRedTintKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_day_of_week_red_tint);
         bn.a_2.I(string, "context.getString(R.stri…dar_day_of_week_red_tint)");
         return j6.j0_2.R0(string);
     }
 
-    public static r4.d_2 firstDayOfWeekKey(Context context) {
+    public static Preferences.Key firstDayOfWeekKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_first_day_of_week);
         bn.a_2.I(string, "context.getString(R.stri…lendar_first_day_of_week)");
@@ -35,7 +37,7 @@ public final class PreferenceKeys {
         return j6.j0_2.R0(string);
     }
 
-    public static r4.d_2 birthdayReminderDaysKey(Context context) {
+    public static Preferences.Key birthdayReminderDaysKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_reminder_days_to_remind_birthdays);
         bn.a_2.I(string, "context.getString(R.stri…days_to_remind_birthdays)");
@@ -43,21 +45,21 @@ public final class PreferenceKeys {
         return j6.j0_2.S0(string);
     }
 
-    public static r4.d_2 reminderDaysKey(Context context) {
+    public static Preferences.Key reminderDaysKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_reminder_days_to_remind);
         bn.a_2.I(string, "context.getString(R.stri…_reminder_days_to_remind)");
         return j6.j0_2.S0(string);
     }
 
-    public static r4.d_2 notesReminderDaysKey(Context context) {
+    public static Preferences.Key notesReminderDaysKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_reminder_days_to_remind_notes);
         bn.a_2.I(string, "context.getString(R.stri…der_days_to_remind_notes)");
         return j6.j0_2.S0(string);
     }
 
-    public static r4.d_2 showBirthdayIconKey(Context context) {
+    public static Preferences.Key showBirthdayIconKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_show_birthday_icon);
         bn.a_2.I(string, "context.getString(R.stri…endar_show_birthday_icon)");
@@ -65,42 +67,42 @@ public final class PreferenceKeys {
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 showFestivalImageKey(Context context) {
+    public static Preferences.Key showFestivalImageKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_show_festival_image);
         bn.a_2.I(string, "context.getString(R.stri…ndar_show_festival_image)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 showMoonPhaseKey(Context context) {
+    public static Preferences.Key showMoonPhaseKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_show_moon_phase);
         bn.a_2.I(string, "context.getString(R.stri…calendar_show_moon_phase)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 showNoteIconKey(Context context) {
+    public static Preferences.Key showNoteIconKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_show_note_icon);
         bn.a_2.I(string, "context.getString(R.stri…_calendar_show_note_icon)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 showPersonalEventsIconKey(Context context) {
+    public static Preferences.Key showPersonalEventsIconKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_show_personal_events_icon);
         bn.a_2.I(string, "context.getString(R.stri…how_personal_events_icon)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 reminderOnOffKey(Context context) {
+    public static Preferences.Key reminderOnOffKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_reminder_on_off);
         bn.a_2.I(string, "context.getString(R.stri…key_pref_reminder_on_off)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 reminderTimeKey(Context context) {
+    public static Preferences.Key reminderTimeKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_reminder_time);
         bn.a_2.I(string, "context.getString(R.string.key_pref_reminder_time)");
@@ -108,28 +110,28 @@ public final class PreferenceKeys {
         return j6.j0_2.o0(string);
     }
 
-    public static r4.d_2 homeShowUpcomingBirthdaysKey(Context context) {
+    public static Preferences.Key homeShowUpcomingBirthdaysKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_home_screen_show_upcoming_birthdays);
         bn.a_2.I(string, "context.getString(R.stri…_show_upcoming_birthdays)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 homeShowUpcomingFestivalsKey(Context context) {
+    public static Preferences.Key homeShowUpcomingFestivalsKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_home_screen_show_upcoming_festivals);
         bn.a_2.I(string, "context.getString(R.stri…_show_upcoming_festivals)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 homeShowUpcomingNotesKey(Context context) {
+    public static Preferences.Key homeShowUpcomingNotesKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_home_screen_show_upcoming_notes);
         bn.a_2.I(string, "context.getString(R.stri…reen_show_upcoming_notes)");
         return j6.j0_2.u(string);
     }
 
-    public static r4.d_2 homeShowUpcomingPersonalEventsKey(Context context) {
+    public static Preferences.Key homeShowUpcomingPersonalEventsKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_home_screen_show_upcoming_personal_events);
         bn.a_2.I(string, "context.getString(R.stri…upcoming_personal_events)");
