@@ -36,7 +36,15 @@ class ProfileSyncRepository(
         }
     }
 
-    suspend fun isRefreshDue(): Boolean {
+    /**
+     * After signing out: the empty profile takes the signed-in user's place (the flow emits it
+     * for no profile too; DataStore reads no null back from a file).
+     */
+    suspend fun clearProfile() {
+        userProfileDataStore.updateData { UserProfile() }
+    }
+
+        suspend fun isRefreshDue(): Boolean {
         val currentTime = System.currentTimeMillis()
 
         val lastRefresh = coroutineScope {
