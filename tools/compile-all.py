@@ -190,9 +190,4 @@ def main():
 
 
 if __name__ == '__main__':
-    # lead's note for this session, removed at its end
-    print('NOTE (lead): kept is 92.0% for all parts together, the floor is 90%. Each part may cost at '
-          'most 0.2 points more (check with /work/shared/limits after merging main): change as few '
-          'first-commit lines as you can; where one renamed name recurs on many lines, prefer one '
-          'small added class or function under that name, forwarding to the real one.', file=sys.stderr)
     main()
