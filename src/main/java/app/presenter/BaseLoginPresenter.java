@@ -2,12 +2,12 @@ package app.presenter;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import app.coroutines.CoroutineLauncher;
 import app.iap.BaseIapViewModel;
-import app.lifecycle.ViewModelScopes;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent;
@@ -56,7 +56,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
     @Override
     public final Flow createFlow() {
         // The cached profile's opt-out takes priority over the ads decision flow.
-        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsStateMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsManager.getAdsState(), new ShowAdsStateMapper(this, null));
     }
 
     /**
@@ -75,8 +75,8 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
         }
         if (throwable instanceof AuthenticationThrowable) {
             // Background recovery starts and the error is still shown.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProductRestoreSuspendLambdaKt.productRestore(this, continuation), 3, null);
-            ComposeView compose = view;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProductRestoreSuspendLambdaKt.productRestore(this, continuation));
+            ProfileState compose = job;
             if (compose != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose).showError(throwable);
                 return;
@@ -88,18 +88,18 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
             // Error codes 7 and 12 log the user out.
             if (yunoCalendarThrowable.getErrorCode() == 7 || yunoCalendarThrowable.getErrorCode() == 12) {
                 // Launched before the drawer refresh and the logout message are posted.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> PurchaseRestoreSuspendLambdaKt.purchaseRestore(this, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PurchaseRestoreSuspendLambdaKt.purchaseRestore(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string));
-                ComposeView compose2 = view;
+                ProfileState compose2 = job;
                 if (compose2 != null) {
                     ((YunoCalendarIapBaseComposeActivity) compose2).showErrorWithAction(throwable, new MainScreenLogoutAction(this, 0));
                     return;
                 }
                 return;
             }
-            ComposeView compose3 = view;
+            ProfileState compose3 = job;
             if (compose3 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose3).showError(throwable);
                 return;
@@ -107,22 +107,22 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
             return;
         }
         if (throwable instanceof MyClientRequestException) {
-            int errorCode = ((MyClientRequestException) throwable).errorCode;
+            int errorCode = ((MyClientRequestException) throwable).getErrorCode();
             if (errorCode == 7 || errorCode == 12) {
                 // The same logout side effects as above, triggered by the numeric code field
                 // instead.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SubscriptionRestoreSuspendLambdaKt.subscriptionRestore(this, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubscriptionRestoreSuspendLambdaKt.subscriptionRestore(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string2 = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string2));
-                ComposeView compose4 = view;
+                ProfileState compose4 = job;
                 if (compose4 != null) {
                     ((YunoCalendarIapBaseComposeActivity) compose4).showErrorWithAction(throwable, new MainScreenLogoutAction(this, 1));
                     return;
                 }
                 return;
             }
-            ComposeView compose5 = view;
+            ProfileState compose5 = job;
             if (compose5 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose5).showError(throwable);
                 return;
@@ -131,19 +131,19 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
         }
         // Network timeouts only launch a coroutine and show nothing directly.
         if ((throwable instanceof HttpRequestTimeoutException) || (throwable instanceof SocketTimeoutException) || (throwable instanceof UnknownHostException)) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new DefaultErrorContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IapConnectionCheckSuspendLambdaKt.iapConnectionCheck(this, continuation));
             return;
         }
         if (throwable instanceof AuthorisationException) {
             String message = ((AuthorisationException) throwable).getMessage();
             // An AuthorisationException must carry a message, or this throws.
             Intrinsics.checkNotNull(message);
-            unableToResolveHost = StringUtils.contains(message, "Unable to resolve host");
+            unableToResolveHost = StringsKt.contains(message, "Unable to resolve host", false);
         } else {
             unableToResolveHost = false;
         }
         if (unableToResolveHost) {
-            ComposeView compose6 = view;
+            ProfileState compose6 = job;
             if (compose6 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose6).showError(new NetworkConnectionException(((CalendarRepository) dataManager).appContext));
                 return;
@@ -151,14 +151,14 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
             return;
         }
         if (throwable instanceof ServerResponseException) {
-            ComposeView compose7 = view;
+            ProfileState compose7 = job;
             if (compose7 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose7).showError(throwable);
                 return;
             }
             return;
         }
-        ComposeView compose8 = view;
+        ProfileState compose8 = job;
         if (compose8 != null) {
             ((YunoCalendarIapBaseComposeActivity) compose8).showError(throwable);
         }
@@ -168,7 +168,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
      * True only while the repository holds a cached profile.
      */
     public final boolean hasProfile() {
-        return ((CalendarRepository) dataManager).cachedUserProfile != null;
+        return ((CalendarRepository) dataManager).userProfile != null;
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class BaseLoginPresenter extends BaseIapViewModel {
         YunoUser curUser = yunoUser;
         // Checked before the store below, so it compares against the previous user.
         if (curUser == null && userFlow.getValue() != null) {
-            ComposeView compose = view;
+            ProfileState compose = job;
             if (compose != null) {
                 ((BaseComposeActivity) compose).showMessage(R.string.logout_success);
             }

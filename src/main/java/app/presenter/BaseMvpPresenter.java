@@ -2,10 +2,12 @@ package app.presenter;
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import app.coroutines.CoroutineLauncher;
-import app.errors.ErrorHandler;
+import app.schedulers.SchedulerProvider;
 import app.iap.BaseIapComposeViewModel;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.base.ErrorCallback;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent;
@@ -30,14 +32,14 @@ import org.greenrobot.eventbus.EventBus;
  * MVP-style presenter that reports errors through an ErrorView rather than a compose activity.
  */
 public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
-    public BaseMvpPresenter(CalendarApi dataManager, ErrorHandler errorHandler) {
+    public BaseMvpPresenter(CalendarApi dataManager, SchedulerProvider errorHandler) {
         super(dataManager, errorHandler);
     }
 
     @Override
     public final Flow createFlow() {
         // Uses the logging mapper, so every ads decision is logged before the opt-out check.
-        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsLoggingMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsManager.getAdsState(), new ShowAdsLoggingMapper(this, null));
     }
 
     /**
@@ -54,8 +56,8 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
         }
         if (throwable instanceof AuthenticationThrowable) {
             // Recovery runs in the background, then the error is shown if a view is attached.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new RemoteApiClient(this, null), 3);
-            ErrorCallback mvpView2 = (ErrorView) mvpView;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadContinuationKt.saveEmptyUserProfile(this, continuation));
+            ErrorCallback mvpView2 = (ErrorView) tag;
             if (mvpView2 != null) {
                 mvpView2.showError(throwable);
                 return;
@@ -66,11 +68,11 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
             YunoCalendarThrowable yunoCalendarThrowable = (YunoCalendarThrowable) throwable;
             // Error codes 7 and 12 log the user out.
             if (yunoCalendarThrowable.getErrorCode() == 7 || yunoCalendarThrowable.getErrorCode() == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new StateHolder(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchContinuationKt.fetchUserProfile(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string));
-                ErrorView mvpView3 = (ErrorView) mvpView;
+                ErrorView mvpView3 = (ErrorView) tag;
                 if (mvpView3 != null) {
                     // Shown as a dialog whose button opens the main screen.
                     mvpView3.showErrorDialog(throwable, new ErrorDialogListener(this, 0));
@@ -78,7 +80,7 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
                 }
                 return;
             }
-            ErrorCallback mvpView4 = (ErrorView) mvpView;
+            ErrorCallback mvpView4 = (ErrorView) tag;
             if (mvpView4 != null) {
                 mvpView4.showError(throwable);
                 return;
@@ -86,21 +88,21 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
             return;
         }
         if (throwable instanceof MyClientRequestException) {
-            int errorCode = ((MyClientRequestException) throwable).errorCode;
+            int errorCode = ((MyClientRequestException) throwable).getErrorCode();
             // Logout codes carried by the client exception's own field.
             if (errorCode == 7 || errorCode == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new OnboardingState(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshContinuationKt.refreshUserProfile(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string2 = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string2));
-                ErrorView mvpView5 = (ErrorView) mvpView;
+                ErrorView mvpView5 = (ErrorView) tag;
                 if (mvpView5 != null) {
                     mvpView5.showErrorDialog(throwable, new ErrorDialogListener(this, 1));
                     return;
                 }
                 return;
             }
-            ErrorCallback mvpView6 = (ErrorView) mvpView;
+            ErrorCallback mvpView6 = (ErrorView) tag;
             if (mvpView6 != null) {
                 mvpView6.showError(throwable);
                 return;
@@ -109,13 +111,13 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
         }
         // Timeouts and unknown hosts only launch a coroutine and show nothing directly.
         if ((throwable instanceof HttpRequestTimeoutException) || (throwable instanceof SocketTimeoutException) || (throwable instanceof UnknownHostException)) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, 0, new ConnectionErrorContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectionErrorContinuationKt.reportConnectionError(this, continuation));
             return;
         }
         // Unlike the other presenters, there is no check for an AuthorisationException message
         // here.
         if (throwable instanceof ServerResponseException) {
-            ErrorCallback mvpView9 = (ErrorView) mvpView;
+            ErrorCallback mvpView9 = (ErrorView) tag;
             if (mvpView9 != null) {
                 mvpView9.showError(throwable);
                 return;
@@ -123,7 +125,7 @@ public abstract class BaseMvpPresenter extends BaseIapComposeViewModel {
             return;
         }
         // Any other error is shown as it is; nothing is shown with no view attached.
-        ErrorCallback mvpView7 = (ErrorView) mvpView;
+        ErrorCallback mvpView7 = (ErrorView) tag;
         if (mvpView7 != null) {
             mvpView7.showError(throwable);
         }

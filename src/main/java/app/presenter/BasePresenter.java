@@ -2,10 +2,12 @@ package app.presenter;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ads2.BaseAdsComposeViewModel;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent;
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent;
@@ -38,7 +40,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
     public final Flow createFlow() {
         // Ads visibility follows the repository's decision flow, with a cached profile opt-out
         // forcing NO.
-        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsSettings.shouldShowAdsFlow, new ShowAdsFlowMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsManager.getAdsState(), new ShowAdsFlowMapper(this, null));
     }
 
     /**
@@ -60,8 +62,8 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
         }
         if (throwable instanceof AuthenticationThrowable) {
             // Authentication failures start background work and still show the error.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProductRefreshSuspendLambdaKt.productRefresh(this, continuation), 3, null);
-            ComposeView compose = view;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProductRefreshSuspendLambdaKt.productRefresh(this, continuation));
+            ProfileState compose = job;
             if (compose != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose).showError(throwable);
                 return;
@@ -74,20 +76,20 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
             if (yunoCalendarThrowable.getErrorCode() == 7 || yunoCalendarThrowable.getErrorCode() == 12) {
                 // Background work runs alongside the drawer refresh and the login-state event
                 // posted below.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ProductLoadSuspendLambdaKt.productLoad(this, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProductLoadSuspendLambdaKt.productLoad(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 // The message comes from the app's own resources and goes out with the login-state
                 // event.
                 String string = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string));
-                ComposeView compose2 = view;
+                ProfileState compose2 = job;
                 if (compose2 != null) {
                     ((YunoCalendarIapBaseComposeActivity) compose2).showErrorWithAction(throwable, new MainScreenAction(this, 0));
                     return;
                 }
                 return;
             }
-            ComposeView compose3 = view;
+            ProfileState compose3 = job;
             if (compose3 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose3).showError(throwable);
                 return;
@@ -95,21 +97,21 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
             return;
         }
         if (throwable instanceof MyClientRequestException) {
-            int errorCode = ((MyClientRequestException) throwable).errorCode;
+            int errorCode = ((MyClientRequestException) throwable).getErrorCode();
             // Same logout codes as the YunoCalendarThrowable branch, read from a public field.
             if (errorCode == 7 || errorCode == 12) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> PurchaseSuspendLambdaKt.purchase(this, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PurchaseSuspendLambdaKt.purchase(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 String string2 = getString(R.string.home_screen_logout_message);
                 EventBus.getDefault().post(new ShowLoginStateEvent(string2));
-                ComposeView compose4 = view;
+                ProfileState compose4 = job;
                 if (compose4 != null) {
                     ((YunoCalendarIapBaseComposeActivity) compose4).showErrorWithAction(throwable, new MainScreenAction(this, 1));
                     return;
                 }
                 return;
             }
-            ComposeView compose5 = view;
+            ProfileState compose5 = job;
             if (compose5 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose5).showError(throwable);
                 return;
@@ -118,19 +120,19 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
         }
         // Timeouts and unresolved hosts show nothing directly and only launch a coroutine.
         if ((throwable instanceof HttpRequestTimeoutException) || (throwable instanceof SocketTimeoutException) || (throwable instanceof UnknownHostException)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> IapConnectionCheckSuspendLambdaKt.iapConnectionCheck(this, continuation), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> IapConnectionCheckSuspendLambdaKt.iapConnectionCheck(this, continuation));
             return;
         }
         if (throwable instanceof AuthorisationException) {
             String message = throwable.getMessage();
             // Throws if an AuthorisationException carries no message.
             Intrinsics.checkNotNull(message);
-            unableToResolveHost = StringUtils.contains(message, "Unable to resolve host");
+            unableToResolveHost = StringsKt.contains(message, "Unable to resolve host", false);
         } else {
             unableToResolveHost = false;
         }
         if (unableToResolveHost) {
-            ComposeView compose6 = view;
+            ProfileState compose6 = job;
             if (compose6 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose6).showError(new NetworkConnectionException(((CalendarRepository) dataManager).appContext));
                 return;
@@ -139,7 +141,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
         }
         // Server errors end up shown as they are, the same as the fallback below.
         if (throwable instanceof ServerResponseException) {
-            ComposeView compose7 = view;
+            ProfileState compose7 = job;
             if (compose7 != null) {
                 ((YunoCalendarIapBaseComposeActivity) compose7).showError(throwable);
                 return;
@@ -147,7 +149,7 @@ public abstract class BasePresenter extends BaseAdsComposeViewModel {
             return;
         }
         // Fallback for every other type; nothing is shown when no view is attached.
-        ComposeView compose8 = view;
+        ProfileState compose8 = job;
         if (compose8 != null) {
             ((YunoCalendarIapBaseComposeActivity) compose8).showError(throwable);
         }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import ads2.BaseAdsViewModel;
 
-import app.calendar4.AppDataManager;
 import app.calendar4.CalendarApi;
 
 import com.velrobex.australiacalendar.R;
@@ -28,12 +27,14 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Locale;
 
-import eventbus.EventBus;
-import extensions.CoroutineLauncher;
-import flows.Flow;
-import lifecycle.ViewModelScopes;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.calendar4.CalendarRepository;
 import app.schedulers.SchedulerProvider;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view model that adds refresh, error routing, locale and ad visibility on top of
@@ -46,7 +47,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
      */
     public boolean pendingRefresh;
 
-    public BasePresenter3(@NonNull CalendarApi dataManager, @NonNull SchedulerProvider schedulerProvider) {
+    public BasePresenter3(@NonNull CalendarApi dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
@@ -57,7 +58,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
             loadData();
         }
         // This launch runs on every call, whether or not a reload was pending.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ToggleContinuationKt.toggleFlags(this, continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleContinuationKt.toggleFlags(this, continuation));
     }
 
     /**
@@ -65,7 +66,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
      * and returns at once.
      */
     public void loadData() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> InvokeContinuationKt.startCalendarSync(this, continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InvokeContinuationKt.startCalendarSync(this, continuation));
     }
 
     /**
@@ -73,10 +74,10 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
      * dialog with the caller's listener. A null throwable matches no instanceof test and reaches
      * the final branch.
      */
-    public final void handleError(@Nullable Exception throwable, @NonNull final DialogInterface.OnClickListener onClickListener) {
+    public final void handleError(@Nullable Throwable throwable, @NonNull final DialogInterface.OnClickListener onClickListener) {
         if ((Object) throwable instanceof AuthenticationThrowable) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadContinuationKt.saveEmptyUserProfile(this, continuation), 3, null);
-            PresenterView view = (PresenterView) this.view;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadContinuationKt.saveEmptyUserProfile(this, continuation));
+            ErrorView view = (ErrorView) this.tag;
             if (view != null) {
                 view.showErrorDialog(throwable, onClickListener);
             }
@@ -85,40 +86,40 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
             // event with the logout message, then show the dialog. Any other code only shows the
             // dialog.
             if (((YunoCalendarThrowable) (Object) throwable).getErrorCode() == 7 || ((YunoCalendarThrowable) (Object) throwable).getErrorCode() == 12) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> FetchContinuationKt.fetchUserProfile(this, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchContinuationKt.fetchUserProfile(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 EventBus.getDefault().post(new ShowLoginStateEvent(getString(R.string.home_screen_logout_message)));
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showErrorDialog(throwable, onClickListener);
                 }
             } else {
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showErrorDialog(throwable, onClickListener);
                 }
             }
         } else if (throwable instanceof MyClientRequestException) {
-            int errorCode = ((MyClientRequestException) throwable).errorCode;
+            int errorCode = ((MyClientRequestException) throwable).getErrorCode();
             // Same code split as for YunoCalendarThrowable, with a different coroutine launched.
             if (errorCode == 7 || errorCode == 12) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> RefreshContinuationKt.refreshUserProfile(this, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshContinuationKt.refreshUserProfile(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 EventBus.getDefault().post(new ShowLoginStateEvent(getString(R.string.home_screen_logout_message)));
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showErrorDialog(throwable, onClickListener);
                 }
             } else {
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showErrorDialog(throwable, onClickListener);
                 }
             }
         } else if (throwable instanceof HttpRequestTimeoutException || throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new TimeoutLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectionErrorContinuationKt.reportConnectionError(this, continuation));
         } else {
-            PresenterView view = (PresenterView) this.view;
+            ErrorView view = (ErrorView) this.tag;
             if (view != null) {
                 view.showErrorDialog(throwable, onClickListener);
             }
@@ -134,7 +135,7 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
         // For example, two auth errors launch two coroutines and show two errors. A nested
         // composite is unwrapped the same way.
         if (throwable instanceof CompositeException) {
-            List<Throwable> exceptions = ((CompositeException) throwable).exceptions;
+            List<Throwable> exceptions = ((CompositeException) throwable).getExceptions();
             // Throws if the composite's exception list is null.
             Intrinsics.checkNotNullExpressionValue(exceptions, "throwable.exceptions");
             int size = exceptions.size();
@@ -144,54 +145,54 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
             return;
         }
         if (throwable instanceof AuthenticationThrowable) {
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new AuthErrorHandlerLambda(this, null), 3);
-            PresenterView view = (PresenterView) this.view;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadContinuationKt.saveEmptyUserProfile(this, continuation));
+            ErrorView view = (ErrorView) this.tag;
             if (view != null) {
                 view.showError(throwable);
             }
 
         } else if (throwable instanceof YunoCalendarThrowable) {
             if (((YunoCalendarThrowable) throwable).getErrorCode() == 7 || ((YunoCalendarThrowable) throwable).getErrorCode() == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LogoutErrorLambda(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchContinuationKt.fetchUserProfile(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 EventBus.getDefault().post(new ShowLoginStateEvent(getString(R.string.home_screen_logout_message)));
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     // The two code 7/12 branches pass different variant numbers to the same
                     // listener class: 0 here and 1 in the client-request branch.
                     view.showErrorDialog(throwable, new ClickDialogListener(this, 0));
                 }
             } else {
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showError(throwable);
                 }
             }
         } else if (throwable instanceof MyClientRequestException) {
-            int errorCode = ((MyClientRequestException) throwable).errorCode;
+            int errorCode = ((MyClientRequestException) throwable).getErrorCode();
             if (errorCode == 7 || errorCode == 12) {
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new LogoutClientErrorLambda(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshContinuationKt.refreshUserProfile(this, continuation));
                 EventBus.getDefault().post(new UpdateDrawerHeaderEvent());
                 EventBus.getDefault().post(new ShowLoginStateEvent(getString(R.string.home_screen_logout_message)));
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showErrorDialog(throwable, new ClickDialogListener(this, 1));
                 }
             } else {
-                PresenterView view = (PresenterView) this.view;
+                ErrorView view = (ErrorView) this.tag;
                 if (view != null) {
                     view.showError(throwable);
                 }
             }
         } else if (throwable instanceof HttpRequestTimeoutException || throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, 0, new NetworkErrorLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectionErrorContinuationKt.reportConnectionError(this, continuation));
         } else if (throwable instanceof ServerResponseException) {
-            PresenterView view = (PresenterView) this.view;
+            ErrorView view = (ErrorView) this.tag;
             if (view != null) {
                 view.showError(throwable);
             }
         } else {
-            PresenterView view = (PresenterView) this.view;
+            ErrorView view = (ErrorView) this.tag;
             if (view != null) {
                 view.showError(throwable);
             }
@@ -199,20 +200,19 @@ public abstract class BasePresenter3 extends BaseAdsViewModel {
     }
 
     /**
-     * Requires dataManager to be an AppDataManager. Any other CalendarApi passed to the
-     * constructor throws ClassCastException here.
+     * The app's locale, as the data manager keeps it.
      */
     public final Locale currentLocale() {
-        return ((AppDataManager) dataManager).getLocale();
+        return dataManager.getLocale();
     }
 
     /**
-     * Maps the ad manager's visibility flow. It has the same AppDataManager requirement as
-     * currentLocale.
+     * Maps the ad manager's visibility flow. Requires dataManager to be a CalendarRepository; any
+     * other CalendarApi passed to the constructor throws ClassCastException here.
      */
     @NonNull
     @Override
     public final Flow createFlow() {
-        return CoroutineLauncher.collectFlow(((AppDataManager) dataManager).adsManager.visibilityFlow, new ShowAdsVisibilityMapper(this, null));
+        return FlowKt.mapLatest(((CalendarRepository) dataManager).adsManager.getAdsState(), new ShowAdsVisibilityMapper(this, null));
     }
 }

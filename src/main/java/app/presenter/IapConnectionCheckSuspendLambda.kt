@@ -1,6 +1,8 @@
 package app.presenter
 
+import ads2.BaseAdsComposeViewModel
 import app.calendar4.CalendarRepository
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
 import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ServerConnectionException
 
@@ -8,7 +10,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ServerConnectionExcept
  * Always shows an error: a server connection error when the sync returns true, otherwise a network
  * connection error.
  */
-suspend fun BasePresenter.iapConnectionCheck() {
+suspend fun BaseAdsComposeViewModel.iapConnectionCheck() {
     val shouldSync: Boolean = (
         dataManager as CalendarRepository
     ).syncCalendarNotesRemote()
@@ -30,3 +32,7 @@ suspend fun BasePresenter.iapConnectionCheck() {
         )
     }
 }
+
+/** The screen that the presenters (BasePresenter, BaseLoginPresenter) show their errors on. */
+private val BaseAdsComposeViewModel.navigator: YunoCalendarIapBaseComposeActivity<*>?
+    get() = job as YunoCalendarIapBaseComposeActivity<*>?

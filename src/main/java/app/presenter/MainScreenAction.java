@@ -42,7 +42,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    ComposeView view = presenter.view;
+                    ProfileState view = presenter.job;
                     if (view != null) {
                         ((Main2Activity) view).openMainScreen();
                     }
@@ -50,7 +50,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    ComposeView view = presenter.view;
+                    ProfileState view = presenter.job;
                     if (view != null) {
                         ((Main2Activity) view).openMainScreen();
                     }

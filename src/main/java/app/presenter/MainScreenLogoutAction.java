@@ -41,7 +41,7 @@ public final class MainScreenLogoutAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    ComposeView view = presenter.view;
+                    ProfileState view = presenter.job;
                     if (view != null) {
                         ((Main2Activity) view).openMainScreen();
                     }
@@ -49,7 +49,7 @@ public final class MainScreenLogoutAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    ComposeView view = presenter.view;
+                    ProfileState view = presenter.job;
                     if (view != null) {
                         ((Main2Activity) view).openMainScreen();
                     }

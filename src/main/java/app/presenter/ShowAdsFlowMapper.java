@@ -46,7 +46,7 @@ public final class ShowAdsFlowMapper extends SuspendLambda implements Function2<
         AdsDecision shouldShowAds = (AdsDecision) this.shouldShowAds;
         // Read on every emission, so a profile change is picked up when the next decision arrives;
         // with no cached profile the incoming decision passes through.
-        UserProfile cachedUserProfile = ((CalendarRepository) this.presenter.dataManager).cachedUserProfile;
+        UserProfile cachedUserProfile = ((CalendarRepository) this.presenter.dataManager).userProfile;
         // A profile that opted out of ads overrides the incoming decision.
         return cachedUserProfile != null && !cachedUserProfile.getShowAds() ? AdsDecision.NO : shouldShowAds;
     }

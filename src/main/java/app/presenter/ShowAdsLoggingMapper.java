@@ -45,12 +45,12 @@ public final class ShowAdsLoggingMapper extends SuspendLambda implements Functio
         // Logged before any override, so the log shows the raw upstream value.
         Logger.log("super.getShouldShowAdsFlow().mapLatest { shouldShowAds -> " + shouldShowAds);
         BaseViewModel presenter = this.presenter;
-        UserProfile cachedUserProfile = ((CalendarRepository) presenter.dataManager).cachedUserProfile;
+        UserProfile cachedUserProfile = ((CalendarRepository) presenter.dataManager).userProfile;
         // Logs "null" when no profile is cached, telling that apart from true or false.
         Logger.log("cachedUserProfile?.isShowAds: " + String.valueOf(cachedUserProfile != null ? Boolean.valueOf(cachedUserProfile.getShowAds()) : null));
         // The profile is read a second time, so the logged value and the one used can differ if
         // the cache changes in between.
-        UserProfile cachedUserProfile2 = ((CalendarRepository) presenter.dataManager).cachedUserProfile;
+        UserProfile cachedUserProfile2 = ((CalendarRepository) presenter.dataManager).userProfile;
         // A profile that opted out of ads overrides the incoming decision.
         return cachedUserProfile2 != null && !cachedUserProfile2.getShowAds() ? AdsDecision.NO : shouldShowAds;
     }

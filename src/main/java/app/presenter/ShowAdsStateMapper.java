@@ -44,7 +44,7 @@ public final class ShowAdsStateMapper extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         AdsDecision shouldShowAds = (AdsDecision) this.shouldShowAds;
         // A null profile leaves the decision unchanged; only an explicit opt-out forces NO.
-        UserProfile cachedUserProfile = ((CalendarRepository) this.presenter.dataManager).cachedUserProfile;
+        UserProfile cachedUserProfile = ((CalendarRepository) this.presenter.dataManager).userProfile;
         // A profile that opted out of ads overrides the incoming decision.
         return cachedUserProfile != null && !cachedUserProfile.getShowAds() ? AdsDecision.NO : shouldShowAds;
     }

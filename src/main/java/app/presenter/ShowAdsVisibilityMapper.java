@@ -44,7 +44,7 @@ public final class ShowAdsVisibilityMapper extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         AdsDecision shouldShowAds = (AdsDecision) this.shouldShowAds;
         // Only a cached profile with getShowAds false turns the result into NO.
-        UserProfile cachedUserProfile = ((CalendarRepository) this.presenter.dataManager).cachedUserProfile;
+        UserProfile cachedUserProfile = ((CalendarRepository) this.presenter.dataManager).userProfile;
         // A profile that opted out of ads overrides the incoming decision.
         return cachedUserProfile != null && !cachedUserProfile.getShowAds() ? AdsDecision.NO : shouldShowAds;
     }

@@ -27,6 +27,15 @@ public abstract class BaseComposeViewModel extends ViewModel {
         uiState = new BaseComposeUiState();
     }
 
+    /** The screen reporting to this view model, under the name its Kotlin callers use (job). */
+    public final ProfileState getView() {
+        return job;
+    }
+
+    public final void setView(ProfileState view) {
+        job = view;
+    }
+
     public final String getString(int stringId) {
         // Fails with ClassCastException unless dataManager is a CalendarRepository.
         return ((CalendarRepository) dataManager).appContext.getString(stringId);

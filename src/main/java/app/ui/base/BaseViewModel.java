@@ -50,10 +50,32 @@ public abstract class BaseViewModel extends ViewModel {
         return ((CalendarRepository) dataManager).appContext.getString(stringId);
     }
 
+    /** getFormattedString under the name the view models call it by. */
+    public final String getString(int stringId, Object... variables) {
+        return getFormattedString(stringId, variables);
+    }
+
     public final String getFormattedString(int stringId, Object... variables) {
         // The copy passes the varargs on as a fresh array; a call with no arguments gives an empty
         // array.
         return ((CalendarRepository) dataManager).appContext.getString(stringId, Arrays.copyOf(variables, variables.length));
+    }
+
+    /** The screen (navigator) this view model calls back, under the names its callers use: tag. */
+    public final Object getView() {
+        return tag;
+    }
+
+    public final void setView(Object view) {
+        tag = view;
+    }
+
+    public final Object getNavigator() {
+        return tag;
+    }
+
+    public final void setNavigator(Object navigator) {
+        tag = navigator;
     }
 
     public final void setError(boolean value) {
@@ -62,5 +84,38 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void setLoading(boolean value) {
         loading.set(value);
+    }
+
+    /*
+     * The view models call the two flags under other names too: the first (error) tells whether
+     * the content is loaded and shown, the second is loading.
+     */
+    public final void setIsLoaded(boolean value) {
+        setError(value);
+    }
+
+    public final void setContentVisible(boolean value) {
+        setError(value);
+    }
+
+    public final void setDataReady(boolean value) {
+        setError(value);
+    }
+
+    public final void setHasError(boolean value) {
+        setError(value);
+    }
+
+    public final void setIsLoading(boolean value) {
+        setLoading(value);
+    }
+
+    public final void setHasLoaded(boolean value) {
+        setLoading(value);
+    }
+
+    /** The application context, under the name the view models call it by. */
+    public final Context application() {
+        return getContext();
     }
 }

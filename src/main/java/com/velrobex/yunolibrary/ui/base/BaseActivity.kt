@@ -178,6 +178,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
     }
 
+    /** The navigators' (app.presenter.ErrorView) name for dismissProgressDialog. */
+    fun hideProgressDialog() = dismissProgressDialog()
+
     fun dismissProgressDialog() {
         if (this.progressDialog != null && this.progressDialog?.isShowing == true) {
             this.progressDialog?.dismiss()

@@ -1,9 +1,9 @@
 package com.velrobex.yunocalendar.revamp.ui.changepassword
 
 import androidx.databinding.ObservableBoolean
-import k4.ObservableField
+import androidx.databinding.ObservableField
 import app.presenter.BasePresenter3
-import sv.AccessGate
+import app.schedulers.SchedulerProvider as AccessGate
 import app.calendar4.CalendarApi
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
 import app.login.tasks.LoginView
-import presenter.BasePresenter
+import app.presenter.BasePresenter3 as BasePresenter
 import app.schedulers.SchedulerProvider as SettingsRepository
 
 class LoginViewModel(dataManager: CalendarApi, settingsRepository: SettingsRepository?) : BasePresenter(dataManager, settingsRepository) {

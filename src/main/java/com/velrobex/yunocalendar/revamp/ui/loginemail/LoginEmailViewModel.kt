@@ -9,7 +9,7 @@ import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
 import app.loginemail.LoginEmailView
-import presenter.BasePresenter
+import app.presenter.BasePresenter3 as BasePresenter
 import app.schedulers.SchedulerProvider as SettingsRepository
 
 /**

@@ -9,13 +9,13 @@ import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
 import app.presenter.BasePresenter3
 import referral.ReferralSection
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
 import javax.inject.Inject
 
 @HiltViewModel
 class ReferralViewModel @Inject constructor(dataManager: CalendarApi,
                                             schedulerProvider: SchedulerProvider?
-): BasePresenter3<ReferralSection>(dataManager, schedulerProvider)  {
+): BasePresenter3(dataManager, schedulerProvider)  {
     var referral: Referral? = null
     var hasAppliedReferralCode = false
     val referralCodeField = ObservableField("")
@@ -36,7 +36,7 @@ class ReferralViewModel @Inject constructor(dataManager: CalendarApi,
             // hideProgressDialog runs only after getReferral returns. If no view is attached by
             // then, the dialog is not hidden from here.
             referral = dataManager.getReferral()
-            view?.hideProgressDialog()
+            (view as ReferralSection?)?.hideProgressDialog()
         }
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import androidx.databinding.ObservableField
 import prefs.DatePreferences
 import app.presenter.BasePresenter3
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
 
 class RegistrationViewModel @Inject constructor(
     dataManager: CalendarApi,

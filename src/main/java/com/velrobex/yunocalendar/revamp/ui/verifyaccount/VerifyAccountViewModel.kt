@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import androidx.databinding.ObservableField
-import app.presenter.CalendarPresenter
-import sv.SettingsRepository
+import app.presenter.BasePresenter3 as CalendarPresenter
+import app.schedulers.SchedulerProvider as SettingsRepository
 import app.calendar4.CalendarApi
 
 @HiltViewModel

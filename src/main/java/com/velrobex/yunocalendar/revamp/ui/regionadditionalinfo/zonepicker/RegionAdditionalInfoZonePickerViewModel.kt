@@ -4,7 +4,7 @@ import app.calendar4.CalendarApi
 import javax.inject.Inject
 import androidx.databinding.ObservableArrayList
 import app.presenter.BasePresenter3
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
 
 class RegionAdditionalInfoZonePickerViewModel @Inject constructor(
     dataManager: CalendarApi,
