@@ -25,7 +25,7 @@ public final class ClickDialogListener implements DialogInterface.OnClickListene
                 {
                     // mvpView must implement ErrorView or the cast throws; if it is null the click
                     // does nothing.
-                    ErrorView mvpView = (ErrorView) view.tag;
+                    ErrorCallback mvpView = (ErrorView) view.tag;
                     if (mvpView != null) {
                         mvpView.openMainScreen();
                     }
@@ -33,7 +33,7 @@ public final class ClickDialogListener implements DialogInterface.OnClickListene
                 }
             default:
                 {
-                    ErrorView mvpView = (ErrorView) view.tag;
+                    ErrorCallback mvpView = (ErrorView) view.tag;
                     if (mvpView != null) {
                         mvpView.openMainScreen();
                     }

@@ -20,7 +20,7 @@ public final class ErrorDialogListener implements DialogInterface.OnClickListene
         switch (mode) {
             case 0:
                 {
-                    ErrorView mvpView = (ErrorView) view.tag;
+                    ErrorCallback mvpView = (ErrorView) view.tag;
                     if (mvpView != null) {
                         mvpView.openMainScreen();
                     }
@@ -28,7 +28,7 @@ public final class ErrorDialogListener implements DialogInterface.OnClickListene
                 }
             default:
                 {
-                    ErrorView mvpView = (ErrorView) view.tag;
+                    ErrorCallback mvpView = (ErrorView) view.tag;
                     if (mvpView != null) {
                         mvpView.openMainScreen();
                     }

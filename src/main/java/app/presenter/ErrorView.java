@@ -10,10 +10,8 @@ public interface ErrorView extends ErrorCallback {
     void showErrorDialog(Throwable th, DialogInterface.OnClickListener onClickListener);
 
     /**
-     * Opens the main screen in place of this one (a logout error's dialog button).
+     * The screen's progress dialog, shown while a view model's request runs.
      */
-    void openMainScreen();
-
     void showProgressDialog();
 
     void hideProgressDialog();

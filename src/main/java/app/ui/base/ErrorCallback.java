@@ -1,9 +1,9 @@
 package app.ui.base;
 
 /**
- * Callback for a task that either fails with a throwable or completes.
+ * The screen a view model calls back: it shows an error, or opens the main screen in its place.
  */
 public interface ErrorCallback {
     void showError(Throwable throwable);
-    void onComplete();
+    void openMainScreen();
 }

@@ -256,6 +256,20 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
     }
 
+    /*
+     * The names the project's screens and their view models' navigators (app.presenter.ErrorView)
+     * call these by.
+     */
+    fun showError(throwable: Throwable?) = handleError(throwable)
+
+    fun showErrorDialog(throwable: Throwable?, listener: DialogInterface.OnClickListener?) =
+        handleError(throwable, listener)
+
+    open fun handleError(throwable: Throwable?, listener: DialogInterface.OnClickListener?) =
+        handleErrorWithAction(throwable, listener)
+
+    fun closeActivity() = finishIfRunning()
+
     open fun handleErrorWithAction(throwable: Throwable?, listener: DialogInterface.OnClickListener?) {
         throwable?.printStackTrace()
 

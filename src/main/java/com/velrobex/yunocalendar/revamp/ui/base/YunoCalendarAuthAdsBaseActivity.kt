@@ -20,7 +20,7 @@ import io.ktor.client.features.ServerResponseException
 import androidx.databinding.ViewDataBinding
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import android.util.Log
-import app.presenter.ResumePresenter
+import app.presenter.BasePresenter3 as ResumePresenter
 import app.presenter.RetainedFragment
 import logging.ErrorLogger
 import com.google.gson.Gson
@@ -41,6 +41,9 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ResumePr
         startActivity(mainActivity)
         closeActivity()
     }
+
+    /** The navigator's (app.ui.base.ErrorCallback) name for startMainActivity. */
+    fun openMainScreen() = startMainActivity()
 
     /**
      * Every subclass gets the ViewPump context wrapper; final, so it cannot be skipped.
@@ -65,7 +68,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ResumePr
      * Turns API and network failures into user-facing messages before handing them to the base
      * class.
      */
-    final override fun handleError(throwable: Throwable) {
+    final override fun handleError(throwable: Throwable?) {
         when (throwable) {
             is NetworkConnectionException -> {
                 // An empty network message would show a blank dialog, so the localized
@@ -158,7 +161,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ResumePr
      * gets no special parsing here.
      */
     final override fun handleError(
-        throwable: Throwable,
+        throwable: Throwable?,
         onClickListener: DialogInterface.OnClickListener?
     ) {
         when (throwable) {
@@ -224,7 +227,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ResumePr
     final override fun onResume() {
         super.onResume()
         // Resumes the presenter only after the base activity has resumed.
-        presenter.onResume()
+        viewModel?.onRefresh()
     }
 
     final override fun onPause() {

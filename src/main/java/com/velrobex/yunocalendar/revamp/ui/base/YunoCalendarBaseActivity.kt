@@ -19,7 +19,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import io.ktor.client.features.ServerResponseException
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import android.util.Log
-import app.presenter.ResumePresenter
+import app.presenter.BasePresenter3 as ResumePresenter
 import app.presenter.RetainedFragment
 import logging.ErrorLogger
 import com.google.gson.Gson
@@ -57,7 +57,7 @@ abstract class YunoCalendarBaseActivity<T : androidx.databinding.ViewDataBinding
      * Turns API and network failures into user-facing messages before handing them to the base
      * class.
      */
-    final override fun handleError(throwable: Throwable) {
+    final override fun handleError(throwable: Throwable?) {
         when (throwable) {
             is NetworkConnectionException -> {
                 // An empty network message would show a blank dialog, so the localized
@@ -152,7 +152,7 @@ abstract class YunoCalendarBaseActivity<T : androidx.databinding.ViewDataBinding
      * gets no special parsing here.
      */
     final override fun handleError(
-        throwable: Throwable,
+        throwable: Throwable?,
         onClickListener: DialogInterface.OnClickListener?
     ) {
         when (throwable) {
@@ -186,6 +186,9 @@ abstract class YunoCalendarBaseActivity<T : androidx.databinding.ViewDataBinding
         startActivity(mainActivity)
         closeActivity()
     }
+
+    /** The navigator's (app.ui.base.ErrorCallback) name for startMainActivity. */
+    fun openMainScreen() = startMainActivity()
 
     // Restarts from the main screen when the detector fragment signals a process death.
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -229,7 +232,7 @@ abstract class YunoCalendarBaseActivity<T : androidx.databinding.ViewDataBinding
      */
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        viewModel?.onRefresh()
     }
 
     final override fun onPause() {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import android.util.Log
 import app.presenter.BaseMvpPresenter
+import app.presenter.syncFlags
 import app.presenter.RetainedFragment
 import logging.ErrorLogger
 import com.google.gson.Gson
@@ -63,7 +64,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : androidx.databinding.ViewDataB
      * Turns API and network failures into user-facing messages before handing them to the base
      * class.
      */
-    final override fun handleError(throwable: Throwable) {
+    final override fun handleError(throwable: Throwable?) {
         when (throwable) {
             is NetworkConnectionException -> {
                 // An empty network message would show a blank dialog, so the localized
@@ -156,7 +157,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : androidx.databinding.ViewDataB
      * gets no special parsing here.
      */
     final override fun handleError(
-        throwable: Throwable,
+        throwable: Throwable?,
         onClickListener: DialogInterface.OnClickListener?
     ) {
         when (throwable) {
@@ -222,11 +223,11 @@ abstract class YunoCalendarIapAdsBaseActivity<T : androidx.databinding.ViewDataB
     final override fun onResume() {
         super.onResume()
 
-        val viewModel = presenter
+        val viewModel = viewModel!!
         // flagSyncContinuation runs in the presenter's viewModelScope, so it stops when that scope
         // is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.flagSyncContinuation()
+            viewModel.syncFlags()
         }
     }
 
