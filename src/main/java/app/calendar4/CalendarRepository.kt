@@ -33,6 +33,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileReq
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
 import iap.EventLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import platform.DatabaseCalendarDao
 import platform.DatabaseDao
@@ -75,6 +76,22 @@ class CalendarRepository(
     val context: Context get() = appContext
 
     val regionSource: CalendarDao get() = calendarSource
+
+    /** Whether notifications may be posted; null until a screen has resumed (see updateFirstFlagSet). */
+    val isNotificationPermissionGranted = MutableStateFlow<Boolean?>(null)
+
+    /** Whether the reminders' exact alarms may be scheduled; null until a screen has resumed. */
+    val isReminderScheduled = MutableStateFlow<Boolean?>(null)
+
+    override fun updateFirstFlagSet(value: Boolean) {
+        isNotificationPermissionGranted.value = value
+    }
+
+    override fun updateSecondFlagSet(value: Boolean) {
+        isReminderScheduled.value = value
+    }
+
+    override fun syncCalendarNotesRemote(): Boolean = (apiService as RemoteDataSource).isInternetAvailable()
 
     /**
      * The date keys (yyyyMMdd) of a month's grid: whole weeks, from the week day [firstDayOfWeek]

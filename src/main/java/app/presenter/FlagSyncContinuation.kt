@@ -8,10 +8,10 @@ suspend fun BaseViewModel.syncFlags() {
     (dataManager as CalendarApi).run {
         // Reads each flag from FlagHelper and stores it, first flag before second.
         val isFirstFlagSet =
-            FlagHelper.isFirstFlagEnabled((dataManager as CalendarApi).appContext)
+            FlagHelper.isFirstFlagEnabled(context)
         updateFirstFlagSet(isFirstFlagSet)
         val isSecondFlagSet =
-            FlagHelper.isSecondFlagEnabled((dataManager as CalendarApi).appContext)
+            FlagHelper.isSecondFlagEnabled(context)
         updateSecondFlagSet(isSecondFlagSet)
     }
 }

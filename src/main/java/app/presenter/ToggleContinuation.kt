@@ -8,10 +8,10 @@ suspend fun BaseViewModel.toggleFlags() {
     (dataManager as CalendarApi).run {
         // Copies both flags from FlagHelper into the data manager rather than inverting them.
         val isFirstFlagSet =
-            FlagHelper.isFirstFlagEnabled((dataManager as CalendarApi).appContext)
+            FlagHelper.isFirstFlagEnabled(context)
         updateFirstFlagSet(isFirstFlagSet)
         val isSecondFlagSet =
-            FlagHelper.isSecondFlagEnabled((dataManager as CalendarApi).appContext)
+            FlagHelper.isSecondFlagEnabled(context)
         updateSecondFlagSet(isSecondFlagSet)
     }
 }

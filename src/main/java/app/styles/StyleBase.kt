@@ -17,6 +17,15 @@ interface StyleBase {
     /** The signed-in user's profile from the app's server, stored where the screens read it. */
     suspend fun fetchUserProfile(): GetUserProfileApiResponse
 
+    /** True when the device reaches the internet, so the app's server calls can be made. */
+    fun syncCalendarNotesRemote(): Boolean
+
+    /** Whether the app may post notifications, as the screens last found it (app.flags.FlagHelper). */
+    fun updateFirstFlagSet(value: Boolean)
+
+    /** Whether the app may schedule exact alarms (the reminders), as the screens last found it. */
+    fun updateSecondFlagSet(value: Boolean)
+
     /** Keeps the profile (null: nobody signed in) in memory and in the profile store. */
     suspend fun saveUserProfile(userProfile: UserProfile?)
 
