@@ -102,6 +102,10 @@ public abstract class BaseViewModel extends ViewModel {
         setError(value);
     }
 
+    public final void setNavigationEnabled(boolean value) {
+        setError(value);
+    }
+
     public final void setHasError(boolean value) {
         setError(value);
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ReferralComposeViewModel @Inject constructor(
     dataManager: CalendarApi,
-): BaseLoginPresenter<Any?>(dataManager) {
+): BaseLoginPresenter(dataManager) {
 
     /**
      * The state starts as Loading. getReferral runs inside the flow, so it is called when
