@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
@@ -31,9 +32,9 @@ abstract class YunoCalendarBaseComposeActivity<V : BasePresenter> :
         // The color scheme depends only on the system dark-theme setting and is read during
         // composition.
         return if (isSystemInDarkTheme()) {
-            AppColorScheme.lightColorScheme()
+            AppColorScheme.lightColorScheme(currentComposer)
         } else {
-            AppColorScheme.darkColorScheme()
+            AppColorScheme.darkColorScheme(currentComposer)
         }
     }
 
