@@ -94,6 +94,20 @@ class CalendarRepository(
     override fun syncCalendarNotesRemote(): Boolean = (apiService as RemoteDataSource).isInternetAvailable()
 
     /**
+     * The account's sync, in the order CheckAndDownloadUserProfileWorker takes it: nothing without
+     * a signed-in user or without the server, else the profile is fetched again. A failure is only
+     * logged, as the worker does.
+     */
+    override suspend fun startSync() {
+        if (getUserProfile() == null || !syncCalendarNotesRemote()) return
+        try {
+            fetchUserProfile()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
      * The date keys (yyyyMMdd) of a month's grid: whole weeks, from the week day [firstDayOfWeek]
      * (Calendar.SUNDAY is 1) on or before the first of the month to the end of the week of its last
      * day, so four to six rows of seven. [month] is zero-based.

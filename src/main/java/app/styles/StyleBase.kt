@@ -20,6 +20,9 @@ interface StyleBase {
     /** True when the device reaches the internet, so the app's server calls can be made. */
     fun syncCalendarNotesRemote(): Boolean
 
+    /** Syncs the signed-in account with the app's server (the screens' default loadData). */
+    suspend fun startSync()
+
     /** Whether the app may post notifications, as the screens last found it (app.flags.FlagHelper). */
     fun updateFirstFlagSet(value: Boolean)
 
