@@ -1,9 +1,15 @@
 package app.ui.base;
 
 /**
- * The screen a view model calls back: it shows an error, or opens the main screen in its place.
+ * The screen a view model calls back: it shows an error, or opens the main screen in its place
+ * (onComplete).
  */
 public interface ErrorCallback {
     void showError(Throwable throwable);
-    void openMainScreen();
+    void onComplete();
+
+    /** onComplete under the name the dialog listeners call it by. */
+    default void openMainScreen() {
+        onComplete();
+    }
 }

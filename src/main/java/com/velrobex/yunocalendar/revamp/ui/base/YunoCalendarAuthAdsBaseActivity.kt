@@ -43,7 +43,7 @@ abstract class YunoCalendarAuthAdsBaseActivity<T : ViewDataBinding, V : ResumePr
     }
 
     /** The navigator's (app.ui.base.ErrorCallback) name for startMainActivity. */
-    fun openMainScreen() = startMainActivity()
+    fun onComplete() = startMainActivity()
 
     /**
      * Every subclass gets the ViewPump context wrapper; final, so it cannot be skipped.

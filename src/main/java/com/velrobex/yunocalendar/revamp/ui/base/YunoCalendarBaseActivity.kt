@@ -188,7 +188,7 @@ abstract class YunoCalendarBaseActivity<T : androidx.databinding.ViewDataBinding
     }
 
     /** The navigator's (app.ui.base.ErrorCallback) name for startMainActivity. */
-    fun openMainScreen() = startMainActivity()
+    fun onComplete() = startMainActivity()
 
     // Restarts from the main screen when the detector fragment signals a process death.
     override fun onCreate(savedInstanceState: Bundle?) {
