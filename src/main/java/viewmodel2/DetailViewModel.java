@@ -4,16 +4,16 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import almanac.details.AlmanacDetailsViewModelHolder;
-import observable.ObservableItems;
-import observable.ObservableValue;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 
 /**
  * Observable state for a detail screen; the name starts empty and the virtual flag starts false.
  */
 public final class DetailViewModel {
-    public final ObservableValue nameState = new ObservableValue("");
+    public final ObservableField<String> nameState = new ObservableField<>("");
     public final ObservableBoolean isVirtual = new ObservableBoolean(false);
-    public final ObservableItems dateRange = new ObservableItems();
+    public final ObservableArrayList<String> dateRange = new ObservableArrayList<>();
     /**
      * Events are posted through LiveData, so observers get them in step with their lifecycle.
      */
