@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.schedulers.SchedulerProvider;
 
 import java.util.Arrays;
@@ -110,11 +110,19 @@ public abstract class BaseViewModel extends ViewModel {
         setError(value);
     }
 
+    public final void swipeToShowTextTopBar(boolean value) {
+        setError(value);
+    }
+
     public final void setIsLoading(boolean value) {
         setLoading(value);
     }
 
     public final void setHasLoaded(boolean value) {
+        setLoading(value);
+    }
+
+    public final void noBackToolbarConfig(boolean value) {
         setLoading(value);
     }
 

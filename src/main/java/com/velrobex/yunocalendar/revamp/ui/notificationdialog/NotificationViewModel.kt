@@ -3,15 +3,15 @@ package com.velrobex.yunocalendar.revamp.ui.notificationdialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.calendar4.CalendarApi
-import presentation.BaseObservableViewModel
-import scheduler.SchedulerProvider
+import app.presenter.BasePresenter3 as BaseObservableViewModel
+import app.schedulers.SchedulerProvider
 
 /**
  * Bindable notification fields. Both flags start false, so image and website stay hidden until
  * set.
  */
 class NotificationViewModel(appDataManager: CalendarApi, schedulerProvider: SchedulerProvider) :
-    BaseObservableViewModel<CalendarApi>(appDataManager, schedulerProvider) {
+    BaseObservableViewModel(appDataManager, schedulerProvider) {
 
     val titleText = ObservableField<String>()
     val bodyText = ObservableField<String>()
