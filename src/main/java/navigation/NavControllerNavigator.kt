@@ -6,7 +6,7 @@ import androidx.navigation.NavController
  * Holds the NavController of the screen that is showing, so a view model can move between the
  * screen's destinations; the screen attaches its controller once its nav host is composed.
  */
-class NavControllerNavigator {
+open class NavControllerNavigator {
 
     var navController: NavController? = null
         private set
@@ -19,3 +19,6 @@ class NavControllerNavigator {
         navController?.navigate(route)
     }
 }
+
+/** The name Interactive2ViewModel gives the navigator it takes. */
+typealias BackgroundJob = NavControllerNavigator
