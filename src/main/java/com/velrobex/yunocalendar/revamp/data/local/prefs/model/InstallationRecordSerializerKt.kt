@@ -1,3 +1,5 @@
+@file:JvmName("InstallationRecordSerializerKt")
+
 package com.velrobex.yunocalendar.revamp.data.local.prefs.model
 
 import android.content.Context
