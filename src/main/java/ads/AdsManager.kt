@@ -17,7 +17,7 @@ class AdsManager(
     adsRepository: AdsController, skipAds: Boolean
 ) : AdsController2 {
 
-    val adsRepository: AdsController
+    override val adsRepository: AdsController
 
     private val skipAds: Boolean
 

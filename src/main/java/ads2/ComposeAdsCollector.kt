@@ -20,7 +20,7 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         // The decision is stored first, so the view model holds it even when the request check
         // later returns early.
-        activity.viewModel.setShouldShowAds(shouldShowAds)
+        activity.getViewModel().setShouldShowAds(shouldShowAds)
 
         Logger.log("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
 
@@ -45,7 +45,7 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<
         val adsManager = activity.getAdManager()
         // Components are initialised and content refreshed before the display is invalidated.
         activity.initAdsComponents()
-        activity.refreshContent()
+        activity.onAdsLoaded()
         adsManager.invalidateAdsDisplay(shouldShowAds, activity, refreshAdList = false, shouldTestShowAds = false)
     }
 }

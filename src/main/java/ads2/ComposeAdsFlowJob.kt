@@ -9,7 +9,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 internal class ComposeAdsFlowJob(private val activity: BaseAdsComposeActivity<*>) {
 
     suspend operator fun invoke() {
-        BaseAdsComposeActivity.getViewModelOf(activity).createFlow()
+        activity.getViewModel().createFlow()
             .collect(ComposeAdsCollector(activity))
     }
 }

@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
  * the screen goes.
  */
 interface AdsController2 {
+    /** The ads settings and consent store that the helper decides with. */
+    val adsRepository: AdsController
+
     fun loadBanner(owner: FragmentActivity, bannerContainerInput: FrameLayout, id: String, fullScreen: Boolean)
 
     fun registerInterstitial(activity: Activity, interstitialAdUnitId: String, g: AdsTag)

@@ -10,7 +10,7 @@ import iap.IapManager
  * collection runs.
  */
 object IapAdsComposeActivityObserver {
-    suspend fun observe(activity: BaseIapAdsComposeActivity<*, *>) {
+    suspend fun observe(activity: BaseIapAdsComposeActivity<*>) {
         val purchaseFlow = (IapManager.getInstance(activity).helper as PurchaseManager).purchasesFlow
         purchaseFlow.collect(
             ActivityRequest(

@@ -11,10 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.calendar.NotesContent;
-import app.compose.ComposableLambdas;
-import app.compose.ComposeDefaults;
-import app.notes.compose.ComposeBranchLambda;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
@@ -58,7 +56,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
 
                     // Screen content is emitted first, so the dialogs drawn after it sit on top of
                     // it.
-                    activity.Content(activity.getViewModel(), composer);
+                    activity.renderContent(activity.getViewModel(), composer, 0);
 
                     BaseComposeUiState uiState2 = activity.getViewModel().uiState;
 
@@ -85,7 +83,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                             null,
                             null,
                             null,
-                            ComposableLambdas.composableLambda(composer, -1824774773, new ComposeBranchLambda(activity, 16)),
+                            ComposableLambdaKt.composableLambda(composer, -1824774773, true, new ProgressDialogContent(activity)),
                             composer2, 0x30000, 30
                     );
 
@@ -148,7 +146,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                             null,
                             null,
                             null,
-                            ComposableLambdas.composableLambda(composer, -1657258814, new AnimatedVisibilityContent(activity, alertDialogTitleState, alertDialogMessageState, alertDialogConfirmButtonTextState, alertDialogDismissButtonTextState, 0)),
+                            ComposableLambdaKt.composableLambda(composer, -1657258814, true, new AnimatedVisibilityContent(activity, alertDialogTitleState, alertDialogMessageState, alertDialogConfirmButtonTextState, alertDialogDismissButtonTextState, 0)),
                             composer2, 0x30000, 30
                     );
 
@@ -191,7 +189,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                             null,
                             null,
                             null,
-                            ComposableLambdas.composableLambda(composer, -184980221, new NotesContent(activity, selectionDialogTitleState, selectionDialogActionLabelsState, 2)),
+                            ComposableLambdaKt.composableLambda(composer, -184980221, true, new SelectionDialogContent(activity, selectionDialogTitleState, selectionDialogActionLabelsState)),
                             composer2, 0x30000, 30
                     );
                 }
@@ -218,11 +216,11 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                 Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
                 composer.endReplaceableGroup();
 
-                ComposeDefaults.Theme(
+                MaterialThemeKt.MaterialTheme(
                         colorScheme,
                         shapes,
                         typography,
-                        ComposableLambdas.composableLambda($composer, -1163463501, new ComposeContentLambda(activity, 0)),
+                        ComposableLambdaKt.composableLambda($composer, -1163463501, true, new ComposeContentLambda(activity, 0)),
                         $composer, 3072, 0
                 );
             }

@@ -18,8 +18,7 @@ import androidx.compose.runtime.Composable
 import callbacks.NoOpCallbacks
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
-import composables.ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,27 +29,28 @@ import logging.ErrorLogger
 import messages.ResourceMessageTask
 import app.permission.PermissionManager
 import androidx.lifecycle.lifecycleScope
-import strings.StringChecks
 import analytics.Analytics
 import support.PlayerEventSource
 import ui.text.DisplayText
 import ui.text.ResourceText
-import text.StringText
-import toolkit.AppDialog
+import ui.text.TextDisplay as StringText
+import androidx.compose.ui.window.Dialog as AppDialog
 import kotlinx.coroutines.launch
-import uibase.ActionLambda
+import app.ui.base.ActionInvoker as ActionLambda
 import app.ui.base.BaseComposeViewModel
 import app.ui.base.ComposeActivityLaunchBlock
 import uibase.ComposeContents
-import uibase.ScreenContent
+import app.ui.base.ComposeContentLambda as ScreenContent
 import app.ui.base.StateActionInvoker
 import notices.ErrorMessageTask
+import app.main.AccountView
+import androidx.compose.material3.Shapes
 
 /**
  * Base for Compose screens. Alerts and lists are driven through the view model's uiState fields,
  * while text and resource errors go through the dialog queue.
  */
-abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity() {
+abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity(), AccountView {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -70,19 +70,19 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
      * showDialog and showActionList replace these, so each new alert drops the handlers of the
      * previous one.
      */
-    var primaryAction: Lambda = StateActionInvoker(this, 3)
-    var secondaryAction: Lambda = StateActionInvoker(this, 4)
-    var dismissAction: Lambda = StateActionInvoker(this, 5)
-    var actionCallback: Lambda = DefaultSelectionHandler(this, 10)
+    @JvmField var onAlertDialogConfirm: Lambda = StateActionInvoker(this, 3)
+    @JvmField var onAlertDialogDismiss: Lambda = StateActionInvoker(this, 4)
+    @JvmField var onAlertDialogDismissRequest: Lambda = StateActionInvoker(this, 5)
+    @JvmField var onActionClick: Lambda = DefaultSelectionHandler(this, 10)
 
-    val backHandler: StateActionInvoker = StateActionInvoker(this, 6)
+    @JvmField val messageHost: StateActionInvoker = StateActionInvoker(this, 6)
 
     @Composable
-    abstract fun createTheme(): ColorScheme
+    abstract fun colorScheme(): ColorScheme
     abstract fun initialize()
     @Composable
     abstract fun renderContent(viewModel: V)
-    abstract fun getViewModel(): Main2ViewModel
+    abstract fun getViewModel(): V
     abstract fun clearSession()
 
     @Composable
@@ -104,8 +104,25 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     }
 
     @Composable
-    open fun getContentColors(): Typography {
+    open fun typography(): Typography {
         return MaterialTheme.typography
+    }
+
+    @Composable
+    open fun shapes(): Shapes {
+        return MaterialTheme.shapes
+    }
+
+    /** This screen as the Context that dialogs and intents are built from. */
+    fun getActivityContext(): Context = context
+
+    /** Closes the alert (its buttons and the dismiss request end here). */
+    fun hideAlertDialog() {
+        getViewModel().uiState.alertDialogVisibilityState.value = false
+    }
+
+    /** Called when the loading dialog is dismissed by the user; the loading itself goes on. */
+    open fun onDialogDismissed() {
     }
 
     fun getDialogQueue(): PlayerEventSource {
@@ -130,7 +147,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
 
     fun openUrl(value: String) {
         var url = value
-        if (!StringChecks.startsWith(url, "http://", false) && !StringChecks.startsWith(url, "https://", false)) {
+        if (!url.startsWith("http://", false) && !url.startsWith("https://", false)) {
             url = "http://$url"
         }
         val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -163,17 +180,17 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
 
         // A button without a callback falls back to a StateActionInvoker. When the alert is not
         // dismissible, dismissAction is NoOpCallbacks.NONE.
-        primaryAction = if (primaryActionCallback != null)
+        onAlertDialogConfirm = if (primaryActionCallback != null)
             ActionLambda(this, primaryActionCallback, 0)
         else
             StateActionInvoker(this, 0)
 
-        dismissAction = if (dismissible)
+        onAlertDialogDismissRequest = if (dismissible)
             StateActionInvoker(this, 1)
         else
             NoOpCallbacks.NONE
 
-        secondaryAction =
+        onAlertDialogDismiss =
             if (secondaryActionCallback != null) ActionLambda(this, secondaryActionCallback, 1)
             else StateActionInvoker(this, 2)
 
@@ -234,15 +251,14 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         // cause comes first. The fallback is an error_occurred title with no body. This goes
         // through showDialog, not the queue, so it is not skipped while finishing.
         if (throwable != null) {
-            if (throwable.cause != null && throwable.cause?.message != null && !StringChecks.isBlank(
-                    throwable.cause?.message!!
+            if (throwable.cause != null && throwable.cause?.message != null && !throwable.cause?.message!!.isBlank(
                 )
             ) {
                 showDialogWithCallback(
                     ResourceText(R.string.ncutils_error), StringText(throwable.cause?.message!!),
                     clickAction
                 )
-            } else if (throwable.message != null && !StringChecks.isBlank(throwable.message!!)) {
+            } else if (throwable.message != null && !throwable.message!!.isBlank()) {
                 showDialogWithCallback(
                     ResourceText(R.string.ncutils_error), StringText(throwable.message!!),
                     clickAction
@@ -303,7 +319,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         // The title, labels and callback are all set before showActionList turns true.
         getViewModel().uiState.selectionDialogTitleState.value = title
         getViewModel().uiState.selectionDialogActionLabelsState.value = actionLabels
-        actionCallback = SelectionCallback(19, this, action)
+        onActionClick = SelectionCallback(19, this, action)
         getViewModel().uiState.selectionDialogVisibilityState.value = true
     }
 
@@ -433,7 +449,7 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
 
     open fun setComposeContent() {
         // Screen content is wrapped as a restartable composable block
-        ContentHost.setContent(this, ComposableBlock(ScreenContent(this, 1), true, -697783033))
+        ContentHost.setContent(this, composableLambdaInstance(-697783033, true, ScreenContent(this, 1)))
     }
 
 }

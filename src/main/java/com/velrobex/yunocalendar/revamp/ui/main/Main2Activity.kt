@@ -159,6 +159,14 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     }
 
+    override fun onAdsInitialized() {
+
+    }
+
+    override fun onAdsLoaded() {
+
+    }
+
     override fun initAdsComponents() {
 
     }
@@ -172,7 +180,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     @Composable
-    override fun createTheme(): ColorScheme =
+    override fun colorScheme(): ColorScheme =
         if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
 
     @Composable

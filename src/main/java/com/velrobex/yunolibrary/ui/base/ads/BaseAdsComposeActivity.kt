@@ -7,9 +7,11 @@ import ads2.BaseAdsComposeContent
 import ads2.BaseAdsComposeViewModel
 import ads2.ComposeAdsFlowJob
 import app.ads.AdsController2
-import adskit.AdsProvider
+import app.ads.AdsManager as AdsProvider
+import ads.DialogState
+import activitycompose.ContentHost
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,6 +25,16 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
 
     abstract fun initAdsComponents()
 
+    abstract fun onAdsInitialized()
+
+    /** Called once the ads decision lets ads be requested and the components are set up. */
+    abstract fun onAdsLoaded()
+
+    /** The ad request that the banner and the interstitial load with, built before their setup. */
+    private fun prepareAdRequest() {
+        AdManager.bannerRequest.value
+    }
+
     abstract fun getBannerAdUnitId(): String?
 
     abstract fun getInterstitialAdUnitId(): String?
@@ -30,7 +42,7 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
     final override fun setComposeContent() {
         // Final so the screen content is always built through BaseAdsComposeContent with this
         // activity.
-        setContent { BaseAdsComposeContent(this) }
+        ContentHost.setContent(this, composableLambdaInstance(1549447413, true, BaseAdsComposeContent(this, 1)))
     }
 
     @JvmField
@@ -57,7 +69,7 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
     /**
      * Creates the manager lazily and keeps one instance per activity until onDestroy resets it.
      */
-    fun getAdManager(): AdsController2 {
+    open fun getAdManager(): AdsController2 {
         if (adManager == null) {
             adManager = AdsProvider.getInstance(this).buildUiHelper()
         }
@@ -78,17 +90,7 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
             prepareAdRequest()
             // The banner view is only created once per manager
             if (adsManager.bannerView == null) {
-                adsManager.bannerView = AdManager.createBannerAdView(this, adUnit!!, object : BannerAdCallback {
-                    override fun onAdLoaded() {
-
-                    }
-                    override fun onAdClosed() {
-
-                    }
-                    override fun onAdFailedToLoad(error: String) {
-
-                    }
-                })
+                adsManager.bannerView = AdManager.createBannerAdView(this, adUnit!!, DialogState(adsManager, 0))
             }
         }
         // This check uses isNullOrBlank, so an id made only of whitespace is skipped, which the

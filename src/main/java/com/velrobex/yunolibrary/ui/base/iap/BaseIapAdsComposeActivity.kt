@@ -1,6 +1,5 @@
 package com.velrobex.yunolibrary.ui.base.iap
 
-import ads.AdsUiHelper
 import android.content.Intent
 import android.os.Bundle
 import app.iap.IapAdsComposeActivityObserver
@@ -8,11 +7,11 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import iap.IapManager
 import app.billing.PurchaseManager
-import app.worker.LookupHelper
+import app.iap.RemoveAdsRecordListener
 import app.iap.BaseIapViewModel
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import app.ads.AdsController2
 import app.ads.AdsManager
 
@@ -64,8 +63,8 @@ abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeA
      */
     override fun onAdsResumed() {
         val iapHelper = IapManager.getInstance(this).getHelper() as PurchaseManager
-        if (iapHelper.isSubscription && viewModel.stateFlow.value.isEmpty()) {
-            (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, LookupHelper())
+        if (iapHelper.isSubscription && (getViewModel().stateFlow.value as Map<*, *>).isEmpty()) {
+            (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, RemoveAdsRecordListener(localClassName))
         }
     }
 
@@ -73,14 +72,14 @@ abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeA
         const val DEFAULT_CODE = 0
     }
 
-    override suspend fun loadContent(scope: CoroutineScope): MutableList<Deferred<Any>> {
-        val coroutineList = mutableListOf<Deferred<Any>>()
+    override suspend fun loadContent(scope: CoroutineScope): ArrayList<Job> {
+        val coroutineList = arrayListOf<Job>()
         coroutineList.addAll(super.loadContent(scope))
-        coroutineList.add(scope.async<Any> { IapAdsComposeActivityObserver(this@BaseIapAdsComposeActivity) })
+        coroutineList.add(scope.launch { IapAdsComposeActivityObserver.observe(this@BaseIapAdsComposeActivity) })
         return coroutineList
     }
 
-    private var purchaseManager: AdsUiHelper? = null
+    private var purchaseManager: AdsController2? = null
     /**
      * Created once on first call; later calls return the same helper.
      */
