@@ -2,6 +2,9 @@ package ads2
 
 import app.ads.AdsDecision
 import app.ads.AdsManager
+import app.ads.awaitCountFlow
+import app.ads.awaitFlagFlow
+import kotlinx.coroutines.flow.first
 import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,13 +30,13 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<
         val adsRepository = activity.getAdManager().adsRepository
         // These four repository reads are only logged; their values do not affect the checks
         // below.
-        val getUserHasConsentToReceiveAds = adsRepository.awaitPrivacyInfo()
+        val getUserHasConsentToReceiveAds = adsRepository.awaitCountFlow()
         Logger.log("collectFlows getUserHasConsentToReceiveAds: $getUserHasConsentToReceiveAds")
-        val getUserHasPaidToRemoveAds = adsRepository.awaitPrivacy()
+        val getUserHasPaidToRemoveAds = adsRepository.awaitFlagFlow()
         Logger.log("collectFlows getUserHasPaidToRemoveAds: $getUserHasPaidToRemoveAds")
         val getUserHasAdsFreeAccount = adsRepository.loadConsent()
         Logger.log("collectFlows getUserHasAdsFreeAccount: $getUserHasAdsFreeAccount")
-        val getShouldShowAds = adsRepository.loadShouldShowAds()
+        val getShouldShowAds = adsRepository.adsState.first()
         Logger.log("collectFlows getShouldShowAds: $getShouldShowAds")
 
         // Only this check decides whether the component setup and ad redisplay run.
