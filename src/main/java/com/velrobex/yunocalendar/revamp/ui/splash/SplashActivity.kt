@@ -8,9 +8,9 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ItemBaseBinding
-import app.data.account.DispatchLambda
+import app.splash.LocaleMigrationCallback
 import kotlinx.coroutines.launch
-import app.splash.SplashEntryCoroutine
+import app.splash.startSplash
 import app.splash.SplashTask
 
 @AndroidEntryPoint
@@ -38,6 +38,19 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
     override fun initViews() {}
 
     override fun setupLayout() {}
+
+    override fun showError(throwable: Throwable) {
+        handleError(throwable)
+    }
+
+    override fun onComplete() {
+        dismissProgressDialog()
+    }
+
+    /** The route that the view model picked once the data version is checked (routeSplash). */
+    fun showResult(isVersionCurrent: Boolean) {
+        openMainScreen(isVersionCurrent)
+    }
 
     private var navigated = false
 
@@ -74,7 +87,7 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
         super.onCreate(savedInstanceState)
         // The navigator is set before the entry coroutine is launched, so it is in place once that
         // coroutine runs.
-        splashViewModel.navigator = this
+        splashViewModel.tag = this
         var resourceIdsList = ArrayList<Int>()
         resourceIdsList.add(R.drawable.holiday_new_year)
         resourceIdsList.add(R.drawable.horse)
@@ -131,14 +144,14 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
 
         val appIcons = ArrayList<Int>()
         val model = splashViewModel
-        val dispatch = DispatchLambda(this, 8)
+        val dispatch = LocaleMigrationCallback(this)
         // This is a bound reference to this activity instance. The coroutine passes the navigated
         // flag through it.
         val onFinished = this::openMainScreen
         // The coroutine belongs to the view model's scope, not the activity's, so it outlives a
         // configuration change.
         model.viewModelScope.launch {
-            SplashEntryCoroutine(model, dispatch, onFinished).run()
+            startSplash(model, dispatch, onFinished)
         }
     }
 }

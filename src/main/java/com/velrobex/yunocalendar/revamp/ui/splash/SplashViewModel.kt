@@ -7,6 +7,10 @@ import kotlinx.coroutines.launch
 import androidx.databinding.ObservableField
 import app.schedulers.SchedulerProvider
 import app.splash.initSplashData
+import app.splash.checkDataVersion
+import app.splash.persistLocale
+import app.splash.routeSplash
+import java.util.Locale
 
 class SplashViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProvider) : BaseViewModel(dataManager, schedulerProvider) {
 
@@ -18,4 +22,17 @@ class SplashViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProv
 
     val iconState = ObservableField<String>("")
     val textIconState = ObservableField<String>("")
+
+    /** Checks the calendar data's version (true when current); run before the route is shown. */
+    suspend fun splashStart(): Boolean = checkDataVersion(this)
+
+    /** Stores the app's locale given by its language tag. */
+    suspend fun setLocale(languageTag: String) {
+        persistLocale(Locale.forLanguageTag(languageTag), this)
+    }
+
+    /** Checks the data, then hands the result to the splash screen, which opens the next screen. */
+    suspend fun getRouteBasedOnTutorialsStates() {
+        routeSplash(this)
+    }
 }
