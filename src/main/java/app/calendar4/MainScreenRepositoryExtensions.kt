@@ -1,14 +1,10 @@
 package app.calendar4
 
-import android.app.PendingIntent
-import android.content.Intent
-import androidx.core.app.NotificationManagerCompat
 import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsRepository
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.FestDay
-import com.velrobex.yunocalendar.receiver.CheckReminderAlarmReceiver
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
@@ -61,18 +57,6 @@ val CalendarRepository.dataVersionStore: DataVersionStore
 /** True while refreshAccountSettings runs. */
 val CalendarRepository.isRefreshingSettings: StateFlow<Boolean>
     get() = MainScreenState.refreshingSettings
-
-/** Whether the app may post notifications, as the system says now. */
-val CalendarRepository.isNotificationPermissionGranted: StateFlow<Boolean?>
-    get() = MutableStateFlow(NotificationManagerCompat.from(appContext).areNotificationsEnabled())
-
-/** Whether the daily reminder's alarm (CheckReminderWorker.scheduleNextAlarm) is set. */
-val CalendarRepository.isReminderScheduled: StateFlow<Boolean?>
-    get() {
-        val intent = Intent(appContext, CheckReminderAlarmReceiver::class.java)
-        val alarm = PendingIntent.getBroadcast(appContext, 123451, intent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
-        return MutableStateFlow(alarm != null)
-    }
 
 /** The drawer header's account: the stored profile, signed in (1) when it has an email, else 0. */
 fun CalendarRepository.observeAccountState(): Flow<Pair<UserProfile?, AccountState>> =

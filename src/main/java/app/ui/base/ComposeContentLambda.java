@@ -207,8 +207,8 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
 
                 // colorScheme and typography come from the activity, so subclasses can override
                 // the theme.
-                ColorScheme colorScheme = activity.colorScheme($composer);
-                Typography typography = activity.typography($composer);
+                ColorScheme colorScheme = activity.colorScheme($composer, 0);
+                Typography typography = activity.typography($composer, 0);
                 ComposerImpl composer = (ComposerImpl) $composer;
                 composer.startReplaceableGroup(2026175125);
                 // Shapes come from the surrounding LocalShapes, so the theme inherits the

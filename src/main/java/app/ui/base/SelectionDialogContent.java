@@ -10,6 +10,7 @@ import java.util.List;
 
 import common.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ public final class SelectionDialogContent extends Lambda<Object> implements Func
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
         DisplayText message = (DisplayText) titleState.getValue();
         List items = (List) labelsState.getValue();
-        ComposableLambdas.MessageBar(message, items, (Function1) activity.onActionClick, activity.messageHost, (Composer) composer, 64);
+        ComposableLambdas.MessageBar(message, items, (Function1) activity.onActionClick, (Function0) activity.messageHost, (Composer) composer, 64);
         return Unit.INSTANCE;
     }
 }

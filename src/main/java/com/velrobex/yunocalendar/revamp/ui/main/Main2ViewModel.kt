@@ -34,9 +34,7 @@ import app.calendar4.getAnnouncement
 import app.calendar4.getLatestAppVersion
 import app.calendar4.getReminderSettings
 import app.calendar4.hasAnnouncement
-import app.calendar4.isNotificationPermissionGranted
 import app.calendar4.isRefreshingSettings
-import app.calendar4.isReminderScheduled
 import app.calendar4.loadEvents
 import app.calendar4.loadMonthEvents
 import app.calendar4.loadYearData

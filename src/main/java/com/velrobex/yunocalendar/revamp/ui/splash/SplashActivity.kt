@@ -43,8 +43,9 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
         handleError(throwable)
     }
 
-    override fun onComplete() {
-        dismissProgressDialog()
+    /** The main screen without the onboarding (the navigator's call). */
+    override fun openMainScreen() {
+        openMainScreen(false)
     }
 
     /** The route that the view model picked once the data version is checked (routeSplash). */
