@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import com.velrobex.auth.YunoUser;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public final class NavigationState {
     public final YunoUser user;
 
     public NavigationState(androidx.navigation.NavHostController navController, CoroutineScope coroutineScope,
-        t0.b_2 windowSizeClass,
+        WindowSizeClass windowSizeClass,
         List list, YunoUser yunoUser) {
         // All arguments except yunoUser are required; user may be null when no one is signed in.
         Intrinsics.checkNotNullParameter(navController, "navController");
