@@ -9,8 +9,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
-import app.auth.AuthCallbackWrapper
-import app.auth.AuthSignOutCallback
 import app.auth2.FirebaseAuthManager
 import app.auth2.UserMapper
 import app.auth2.loadUserStartedBlock
@@ -21,7 +19,6 @@ import app.listeners.SignOutCompleteListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
-import ads2.AuthResultListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
@@ -87,7 +84,7 @@ class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePol
         fun launchSignIn(
             activity: ComponentActivity,
             activityResultLauncher: ActivityResultLauncher<Intent>,
-            callback : AuthCallbackWrapper
+            callback : AuthCallback
         ) {
             // Without init() the callback gets an error with an empty message instead of an
             // exception.
@@ -110,7 +107,7 @@ class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePol
 
         fun signOut(
             activity: ComponentActivity,
-            callback : AuthSignOutCallback
+            callback : VoidCallback
         ) {
             if (iapInstance == null) {
                 Logger.error("IapHelper is NULL. Please call init() in application.")
@@ -137,7 +134,7 @@ class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePol
             }
         }
 
-        suspend fun loadUserOrSignIn(activity: AppCompatActivity, listener: AuthResultListener?, forceSignIn: Boolean) {
+        suspend fun loadUserOrSignIn(activity: AppCompatActivity, listener: AuthCallback?, forceSignIn: Boolean) {
         // A fresh cached user short-circuits all sign-in work.
         val cached = (getInstance() as FirebaseAuthManager).view.fetchIfFresh()
         if (cached != null) {

@@ -2,6 +2,7 @@ package app.calendar.room
 
 import android.content.Context
 import android.content.SharedPreferences
+import session.AdsSession
 
 /**
  * The app's key-value store: plain values kept in the package-named SharedPreferences file, the
@@ -13,6 +14,10 @@ object PreferenceStore {
     @JvmStatic
     val instance: PreferenceStore?
         get() = this
+
+    /** The ads session that AdsInitializer starts the ads manager with. */
+    @JvmStatic
+    var adsSession: AdsSession? = null
 
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
