@@ -1,0 +1,109 @@
+package app.iap2
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.auth2.FirebaseAuthManager
+import app.auth2.SignInResultHandler
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.auth.FirebaseAuth
+import com.velrobex.auth.YunoUser
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Google sign-in: IapHelper launches it, the activity's result signs in to Firebase, the caller gets the user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GoogleSignInTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private class Recorder : AuthCallback {
+        var user: YunoUser? = null
+        var error: String? = null
+        override fun onAuthenticated(user: YunoUser) { this.user = user }
+        override fun onError(message: String) { error = message }
+    }
+
+    private class Launcher : ActivityResultLauncher<Intent>() {
+        var launched: Intent? = null
+        override fun launch(input: Intent, options: ActivityOptionsCompat?) { launched = input }
+        override fun unregister() {}
+        override val contract: ActivityResultContract<Intent, *> get() = throw UnsupportedOperationException()
+    }
+
+    /** As AuthInitializer sets IapHelper up at the app's start. */
+    private fun startAuth(name: String): FirebaseAuthManager {
+        val cache = AuthCache(PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") }, Json.Default)
+        val manager = FirebaseAuthManager(cache)
+        IapHelper.iapInstance = manager
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("client").requestEmail().build()
+        manager.googleSignInClient = GoogleSignIn.getClient(context, options)
+        manager.firebaseAuth = FirebaseAuth.getInstance()
+        return manager
+    }
+
+    private fun account(idToken: String?): GoogleSignInAccount =
+        GoogleSignInAccount.zaa("42", idToken, "ann@example.com", "Ann", null, null, null, Long.MAX_VALUE / 1000, "42", emptySet())
+
+    private fun signIn(manager: FirebaseAuthManager, account: GoogleSignInAccount): Recorder {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val launcher = Launcher()
+        val recorder = Recorder()
+        IapHelper.launchSignIn(activity, launcher, recorder)
+        assertNotNull(launcher.launched)
+        // the Google sign-in activity answers with the chosen account
+        SignInResultHandler(manager).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return recorder
+    }
+
+    @After
+    fun tearDown() {
+        IapHelper.iapInstance = null
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun signInHandsTheFirebaseUserWithItsTokenToTheCaller() {
+        val recorder = signIn(startAuth("sign-in"), account("token-1"))
+        assertNull(recorder.error)
+        assertEquals("google:token-1", recorder.user!!.id)
+        assertEquals("token-1", recorder.user!!.idToken)
+    }
+
+    @Test
+    fun refusedCredentialReportsFirebasesMessageAndNoUser() {
+        val recorder = signIn(startAuth("refused"), account(null))
+        assertNull(recorder.user)
+        assertEquals("No Google ID token in the credential", recorder.error)
+    }
+
+    @Test
+    fun signInWithoutInitReportsAnEmptyError() = runBlocking {
+        val recorder = Recorder()
+        IapHelper.launchSignIn(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), Launcher(), recorder)
+        assertEquals("", recorder.error)
+    }
+}
