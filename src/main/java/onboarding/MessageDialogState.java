@@ -1,6 +1,6 @@
 package onboarding;
 
-import hashing.HashCodes;
+import hashing.HashHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,9 +70,9 @@ public final class MessageDialogState implements OnboardingState {
         // The title is hashed directly since it is non-null; the nullable strings go through
         // HashCodes.accumulate.
         int result = this.messageTitleText.hashCode() * 31;
-        result = HashCodes.accumulate(this.messageDescriptionText, result, 31);
-        result = HashCodes.accumulate(this.messageImageUrl, result, 31);
-        result = HashCodes.accumulate(this.messageWebsiteUrl, result, 31);
+        result = HashHelpers.addStringHash(this.messageDescriptionText, result, 31);
+        result = HashHelpers.addStringHash(this.messageImageUrl, result, 31);
+        result = HashHelpers.addStringHash(this.messageWebsiteUrl, result, 31);
         // The three callbacks are hashed without null checks, so a null callback throws here.
         i = (this.onMessageImageClick.hashCode() + result) * 31;
         return (i + this.onMessageLinkClick.hashCode()) * 31 + this.onCloseClick.hashCode();

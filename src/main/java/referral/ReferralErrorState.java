@@ -1,7 +1,7 @@
 package referral;
 
-import app.text.DisplayText;
-import app.text.ResourceText;
+import ui.text.DisplayText;
+import ui.text.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 

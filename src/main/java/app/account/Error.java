@@ -1,8 +1,8 @@
 package app.account;
 
 import kotlin.jvm.internal.Intrinsics;
-import tr.DisplayText;
-import tr.ResourceText;
+import ui.text.DisplayText;
+import ui.text.ResourceText;
 
 /**
  * Failure state carrying a display message; equal when the messages are equal.
