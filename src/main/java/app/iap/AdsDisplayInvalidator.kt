@@ -7,14 +7,14 @@ import logging.Logger
 
 object AdsDisplayInvalidator {
     suspend fun invalidate(
-        activity: BaseIapAdsNonMvvmActivity<*, *>
+        activity: BaseIapAdsNonMvvmActivity
     ) {
-        (activity.adManager as ads.AdsManager).adsRepository.setPrivacyAccepted(false)
+        (activity.getAdManager() as ads.AdsManager).adsRepository.setPrivacyAccepted(false)
         // Ads are only set up and redrawn when requesting them is allowed; otherwise the flag is
         // cleared and a log line is written.
         var canRequestAds = AdsManager.getInstance(activity).canRequestAds(activity)
         if (canRequestAds) {
-            var adsController = activity.adManager
+            var adsController = activity.getAdManager()
             // Setup and banner creation come before invalidateAdsDisplay so that it acts on views
             // that already exist.
             activity.setupAds()

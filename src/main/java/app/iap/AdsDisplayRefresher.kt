@@ -6,12 +6,12 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
 
 object AdsDisplayRefresher {
     suspend fun refresh(
-        activity: BaseIapAdsNonMvvmActivity<*, *>
+        activity: BaseIapAdsNonMvvmActivity
     ) {
-        var adsController = activity.adManager
+        var adsController = activity.getAdManager()
         // Reuses the stored consent decision rather than forcing YES, and then rebuilds ads in the
         // same setup, banner and invalidate order.
-        var consent = (activity.adManager as AdsManager).adsRepository.loadConsent()
+        var consent = (activity.getAdManager() as AdsManager).adsRepository.loadConsent()
         // Bare expression whose value is discarded; it has no effect.
         BaseIapAdsNonMvvmActivity.DEFAULT_CODE
         activity.setupAds()

@@ -8,9 +8,9 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity
  */
 object AdsVisibilityUpdater {
     suspend fun update(
-        activity: BaseIapAdsNonMvvmActivity<*, *>,
+        activity: BaseIapAdsNonMvvmActivity,
         showAds: Boolean
     ) {
-        (activity.adManager as AdsManager).adsRepository.setPrivacyAccepted(showAds)
+        (activity.getAdManager() as AdsManager).adsRepository.setPrivacyAccepted(showAds)
     }
 }

@@ -35,6 +35,12 @@ public abstract class BaseIapComposeViewModel extends BaseAdsViewModel {
      */
     public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
+    /** The purchase state under the name the base activities read (BaseIapAdsActivity). */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<java.util.Map<String, Boolean>> getPurchaseMapMutableStateFlow() {
+        return state;
+    }
+
     public BaseIapComposeViewModel(CalendarApi styleSet, SchedulerProvider schedulerProvider) {
         super(styleSet, schedulerProvider);
         // Rejects a null data manager, reporting it under the parameter name used in messages.

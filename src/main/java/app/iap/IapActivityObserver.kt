@@ -10,6 +10,9 @@ import iap.IapManager
  * ads variants.
  */
 object IapActivityObserver {
+    /** BaseIapActivity starts the collection under the object's own name. */
+    suspend operator fun invoke(activity: BaseIapActivity<*, *>) = observe(activity)
+
     suspend fun observe(activity: BaseIapActivity<*, *>) {
         // Throws ClassCastException if the manager's helper is not a PurchaseManager.
         val purchaseFlow = (IapManager.getInstance(activity).helper as PurchaseManager).purchasesFlow

@@ -10,6 +10,9 @@ import iap.IapManager
  * activities.
  */
 object IapAdsActivityObserver {
+    /** BaseIapAdsActivity starts the collection under the object's own name. */
+    suspend operator fun invoke(activity: BaseIapAdsActivity<*, *>) = observe(activity)
+
     suspend fun observe(activity: BaseIapAdsActivity<*, *>) {
         val purchaseFlow = (IapManager.getInstance(activity).helper as PurchaseManager).purchasesFlow
         purchaseFlow.collect(
