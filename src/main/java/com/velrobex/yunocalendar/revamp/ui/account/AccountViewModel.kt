@@ -16,8 +16,9 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import kotlinx.coroutines.launch
-import presenter.ScreenViewModel
-import scheduler.SchedulerProvider
+import app.presenter.BasePresenter3 as ScreenViewModel
+import app.schedulers.SchedulerProvider
+import account.showLoadingAction
 import java.text.SimpleDateFormat
 import java.util.Date
 

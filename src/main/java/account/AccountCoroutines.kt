@@ -1,0 +1,71 @@
+package account
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.text.TextUtils
+import app.account.AccountEffect
+import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
+import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
+import com.velrobex.yunolibrary.ui.base.BaseActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The account screen's (AccountActivity) coroutines that AccountViewModel launches, missing from
+ * the first commit; written from their callers and from the account view model of the compose
+ * screen, which does the same through the repository.
+ */
+
+/** The screen's loading dialog under the name the account screen calls it. */
+fun BaseActivity<*, *>.showLoadingAction() = showProgressDialog()
+
+/**
+ * Loads the profile again and binds it to the screen's fields (after an edit of the name or the
+ * birthday, or when an edit failed); the screen's loading dialog ends either way.
+ */
+class EditProfileCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val screen = viewModel.tag as AccountEffect?
+        try {
+            val profile = viewModel.dataManager.fetchUserProfile().data
+            viewModel.setLoading(false)
+            (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
+            if (profile != null && screen != null) {
+                viewModel.userProfile = profile
+                viewModel.bindProfile(profile, screen as Activity)
+            }
+        } catch (e: Exception) {
+            viewModel.setLoading(false)
+            (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
+            viewModel.handleThrowable(e)
+        }
+    }
+}
+
+/**
+ * Asks the app's server to delete the account: it mails a PIN, which the verification screen
+ * takes (AccountActivity.openVerifyAccount, request 5582). A message of the server is shown first,
+ * and the verification opens when it is closed.
+ */
+class DeleteAccountCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val screen = viewModel.tag as AccountEffect?
+        try {
+            val response = viewModel.dataManager.requestAccountDeletion()
+            (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
+            val activity = screen as AccountActivity? ?: return
+            val email = viewModel.userProfile.email.orEmpty()
+            if (!TextUtils.isEmpty(response.message)) {
+                activity.showErrorDialog("", response.message,
+                    DialogInterface.OnClickListener { _, _ -> activity.openVerifyAccount(email) })
+            } else {
+                activity.openVerifyAccount(email)
+            }
+        } catch (e: Exception) {
+            (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
+            viewModel.handleThrowable(e)
+        }
+    }
+}
