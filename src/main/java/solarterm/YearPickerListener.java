@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import repository.CalendarDataSource;
-import repository.CalendarRepository;
+import app.calendar4.CalendarRepository;
 
 import uihelpers.UiHelpers;
 

@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import java.util.HashMap;
 
 import app.calendar4.CalendarApi;
-import calendardata.CalendarRepository;
+import app.calendar4.CalendarRepository;
 import kotlinhelpers.JobLauncher;
 import locale.ContextProvider;
 import app.main.ApplyLocaleJob;

@@ -15,16 +15,27 @@ import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarDao
 import app.data.account.AirportApi
 import app.data.account.RemoteDataSource
+import app.data.account.RegisterCall
+import app.data.account.RequestResetPasswordCoroutine
+import app.data.account.DeleteAccountRequestCall
 import app.data.account.applyReferralCode
+import app.data.account.deleteAccount
+import app.data.account.storeAccountSettings
 import app.data.account.fetchUserProfile
 import app.data.account.logout
 import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
 import com.google.gson.Gson
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.DeleteAccountRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.RequestAccountDeletionRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.password.RequestResetPasswordRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.logout.LogoutRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
@@ -37,6 +48,7 @@ import kotlinx.serialization.json.Json
 import platform.DatabaseCalendarDao
 import platform.DatabaseDao
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -160,4 +172,20 @@ class CalendarRepository(
         appPreferences.edit()
             .putInt("CALENDAR_COLUMN_COUNT_${year}_${month}_$firstDayOfWeek", columnCount).apply()
     }
+
+    override suspend fun register(name: String, email: String, password: String, dateOfBirth: Date?): ApiResponse<*> =
+        RegisterCall(apiService as RemoteDataSource, RegisterRequest(name, email, password)).invoke()
+
+    override suspend fun requestPasswordReset(email: String): ApiResponse<*> =
+        RequestResetPasswordCoroutine(apiService as RemoteDataSource, RequestResetPasswordRequest(email)).run()
+
+    override suspend fun requestAccountDeletion(): ApiResponse<*> =
+        DeleteAccountRequestCall(apiService as RemoteDataSource, RequestAccountDeletionRequest()).invoke()
+
+    /** The account is gone on the server once this returns; its callers end the session here. */
+    override suspend fun deleteAccount(pin: String): ApiResponse<*> =
+        (apiService as RemoteDataSource).deleteAccount(DeleteAccountRequest(pin))
+
+    override suspend fun uploadAccountSettings(accountSettings: AccountSettings): ApiResponse<*> =
+        (apiService as RemoteDataSource).storeAccountSettings(StoreAccountSettingsRequest(accountSettings, getLanguageCode()))
 }

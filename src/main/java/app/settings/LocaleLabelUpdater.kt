@@ -6,7 +6,7 @@ import calendarutils.CalendarUtils
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelEvent
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import java.util.Locale
 import kotlinx.coroutines.flow.update
 import locale.AppLocales

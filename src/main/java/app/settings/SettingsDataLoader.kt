@@ -3,7 +3,7 @@ package app.settings
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import coroutines.CoroutineLauncher
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 
 class SettingsDataLoader(
     private val settingsRepository: CalendarApi,

@@ -2,7 +2,7 @@ package app.settings
 
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 
 class SettingsErrorHandler(private val viewModel: SettingsComposeViewModel) {
     suspend fun handle() {

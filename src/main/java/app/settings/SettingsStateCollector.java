@@ -20,7 +20,7 @@ import consenthelper.AdsConsentHelper;
 import kotlin.Unit;
 import coroutines.Continuation;
 import app.calendar4.CalendarApi;
-import data.CalendarRepository;
+import app.calendar4.CalendarRepository;
 import flow.FlowCollectorScope;
 import flow.MutableStateFlow;
 import logging.Logger2;

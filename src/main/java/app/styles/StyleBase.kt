@@ -1,12 +1,14 @@
 package app.styles
 
 import app.calendar.settings.ProfileStore
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -38,16 +40,25 @@ interface StyleBase {
     /** The signed-in user's referral code and what it earned. */
     fun getReferral(): Referral?
 
-    /** The app's language ("en", "zh-tw" ...): the one chosen, else the device's. */
-    fun getLanguageCode(): String
-
     fun setLanguageCode(languageCode: String)
-
-    /** The app's locale: the one chosen, else the device's. */
-    fun getLocale(): Locale
 
     fun setLocale(locale: Locale)
 
     /** Applies another user's referral code, then fetches the profile that it changed. */
     suspend fun applyReferralCode(referralCode: String): ApplyReferralCodeApiResponse
+
+    /** Opens an account on the app's server; it waits for the email's PIN. [dateOfBirth] stays on the device. */
+    suspend fun register(name: String, email: String, password: String, dateOfBirth: Date?): ApiResponse<*>
+
+    /** Asks the app's server to mail a password reset to [email]. */
+    suspend fun requestPasswordReset(email: String): ApiResponse<*>
+
+    /** Asks the app's server to mail the PIN that confirms deleting the signed-in account. */
+    suspend fun requestAccountDeletion(): ApiResponse<*>
+
+    /** Deletes the signed-in account on the app's server with the mailed [pin]. */
+    suspend fun deleteAccount(pin: String): ApiResponse<*>
+
+    /** Backs the account's settings up on the app's server, in the app's language. */
+    suspend fun uploadAccountSettings(accountSettings: AccountSettings): ApiResponse<*>
 }

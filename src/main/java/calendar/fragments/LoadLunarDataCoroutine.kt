@@ -1,6 +1,6 @@
 package calendar.fragments
 
-import app.calendar.sync.CalendarRepository
+import app.calendar4.CalendarRepository
 import app.presenter.ErrorHandlingFragment
 import com.velrobex.almanac.base.model.yunolunar.YunoLunar
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel

@@ -2,7 +2,7 @@ package calendar.fragments
 
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel
-import app.calendar.sync.CalendarRepository
+import app.calendar4.CalendarRepository
 import app.ui.base.BaseFragment
 import java.util.ArrayList
 import java.util.Calendar

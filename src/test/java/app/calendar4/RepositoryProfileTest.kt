@@ -40,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
@@ -116,5 +117,23 @@ class RepositoryProfileTest {
         } catch (e: MyClientRequestException) {
             assertEquals(AppApiServer.ERROR_NOT_SIGNED_IN, e.errorCode)
         }
+    }
+
+    /** Job: an account opened through the repository is deleted with the PIN its request mailed; a wrong PIN deletes nothing. */
+    @Test
+    fun anAccountIsDeletedWithItsMailedPin() = runBlocking {
+        repository.register("Dog", "dog@example.org", "secret4", null)
+        client.verifyUserEmailCoroutine(VerifyUserEmailRequest("dog@example.org", server.accounts["dog@example.org"]!!.pin, "en"))
+        client.apiHeader.setApiToken(client.login(EmailPasswordLoginRequest("dog@example.org", "secret4")).data.token)
+
+        repository.requestAccountDeletion()
+        try {
+            repository.deleteAccount("no-pin")
+            fail("a wrong PIN deleted the account")
+        } catch (e: MyClientRequestException) {
+            assertEquals(AppApiServer.ERROR_WRONG_PIN, e.errorCode)
+        }
+        repository.deleteAccount(server.accounts["dog@example.org"]!!.pin)
+        assertFalse(server.accounts.containsKey("dog@example.org"))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.main.AccountView;
-import repository.CalendarRepository;
+import app.calendar4.CalendarRepository;
 
 /**
  * Opens the month/year picker through the view model's navigator. Its body never suspends.

@@ -4,7 +4,7 @@ import app.solnolix.coroutines.SolnoLixYearModel;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
-import data.CalendarRepository;
+import app.calendar4.CalendarRepository;
 import app.calendar4.DataResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarApi
-import repository.CalendarRepository
+import app.calendar4.CalendarRepository
 import ui.text.ResourceText
 
 class CellDetailsFetcher(

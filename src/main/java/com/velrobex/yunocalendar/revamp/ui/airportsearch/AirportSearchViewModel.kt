@@ -12,7 +12,7 @@ import app.callbacks.LocationClient
 import com.google.android.gms.location.LocationRequest
 import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.launch
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository

@@ -12,7 +12,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import databinding.ActivityDiscoverySearchBinding
 import app.stickyheader.StickyHeaderDecoration
 import app.discovery.DiscoveryActionHandler

@@ -2,7 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.remindersettings
 
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
-import datamanager.CalendarRepository
+import app.calendar4.CalendarRepository
 import common.ViewFactory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine

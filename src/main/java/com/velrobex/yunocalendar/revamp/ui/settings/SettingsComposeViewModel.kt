@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar4.CalendarApi
-import datamanager.CalendarRepository
+import app.calendar4.CalendarRepository
 import common.ViewFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

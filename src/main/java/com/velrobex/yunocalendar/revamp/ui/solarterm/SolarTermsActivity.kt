@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrobex.australiacalendar.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentSolarTermsBinding
-import datamanager.CalendarRepository
+import app.calendar4.CalendarRepository
 import dialogs.AlmanacTextRegistry
 import app.calendar.room.PreferenceStore
 import solarterm.SolarTermClickListener

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.revamp.data.model.SolarTerm
 import app.calendar4.CalendarApi
-import datamanager.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.launch
 import observable.ObservableItemList
 import app.presenter.BasePresenter3

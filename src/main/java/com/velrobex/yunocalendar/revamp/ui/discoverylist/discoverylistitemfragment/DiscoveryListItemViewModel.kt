@@ -10,7 +10,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.data.remote.model.Subcategory
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import launcher.CoroutineLauncher
 import listitem.DiscoveryListItemFragment
 import discovery2.ListItemEntryPoint
