@@ -6,6 +6,9 @@ import app.calendar.data.CalendarDataSource
 import app.calendar.settings.AppDataHelper
 import app.calendar.settings.CalendarCellsStore
 import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.GeneralTopicSubscriptionReader
+import app.calendar.settings.InstallationRecordRepository
+import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferenceStoreSet
 import app.calendar.settings.ProfileStore
@@ -25,7 +28,9 @@ import app.data.account.fetchUserProfile
 import app.data.account.logout
 import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
+import androidx.datastore.core.DataStore
 import com.google.gson.Gson
+import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
@@ -44,12 +49,17 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileReq
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfileRequest
 import iap.EventLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.serialization.json.Json
 import platform.DatabaseCalendarDao
 import platform.DatabaseDao
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's repository (the data manager that every view model takes as CalendarApi): it holds the
@@ -188,4 +198,30 @@ class CalendarRepository(
 
     override suspend fun uploadAccountSettings(accountSettings: AccountSettings): ApiResponse<*> =
         (apiService as RemoteDataSource).storeAccountSettings(StoreAccountSettingsRequest(accountSettings, getLanguageCode()))
+
+    private val installationRecordStore get() = installationRecords as InstallationRecordRepository
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getInstallationRecord(): InstallationRecord? =
+        (installationRecordStore.installationRecords as Flow<InstallationRecord?>).first()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveInstallationRecord(installationRecord: InstallationRecord) {
+        (installationRecordStore.installationRecordStore as DataStore<InstallationRecord?>).updateData { installationRecord }
+    }
+
+    override suspend fun isInstallationOlderThanTenDays(): Boolean {
+        val record = getInstallationRecord() ?: return false
+        return System.currentTimeMillis() - record.firstOpenDate > TimeUnit.DAYS.toMillis(10L)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override suspend fun clearLocalCacheIfNotSynced(): Boolean {
+        val store = cloudStore as PreferencesMigrationRepository
+        return (store.noBackupPreferences as DataStore<Preferences>).data
+            .mapLatest(GeneralTopicSubscriptionReader(store, null) as suspend (Preferences) -> Boolean).first()
+    }
+
+    override suspend fun refreshSettings(subscribed: Boolean) = RefreshSettingsTask(this, subscribed).refresh()
 }

@@ -1,6 +1,7 @@
 package app.styles
 
 import app.calendar.settings.ProfileStore
+import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
@@ -61,4 +62,18 @@ interface StyleBase {
 
     /** Backs the account's settings up on the app's server, in the app's language. */
     suspend fun uploadAccountSettings(accountSettings: AccountSettings): ApiResponse<*>
+
+    /** This installation's record (first open date, first version, device id); null before the terms are agreed. */
+    suspend fun getInstallationRecord(): InstallationRecord?
+
+    suspend fun saveInstallationRecord(installationRecord: InstallationRecord)
+
+    /** Whether the app was first opened more than ten days ago; false with no record. */
+    suspend fun isInstallationOlderThanTenDays(): Boolean
+
+    /** Whether this installation has subscribed to the general push topic already (nothing left to do then). */
+    suspend fun clearLocalCacheIfNotSynced(): Boolean
+
+    /** Records whether the general push topic subscription was made. */
+    suspend fun refreshSettings(subscribed: Boolean)
 }

@@ -6,11 +6,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AdsController
 import app.calendar.data.CalendarDataSource
-import app.calendar.settings.AppDataHelper
 import app.calendar.settings.CalendarCellsStore
 import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.InstallationRecordRepository
+import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.PreferenceSource
-import app.calendar.settings.PreferenceStoreSet
 import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsSource
 import app.calendar.settings.ThirdPartyCalendarSource
@@ -21,6 +21,8 @@ import app.data.account.login
 import app.data.account.verifyUserEmailCoroutine
 import app.festival.FestYearSource
 import com.google.gson.Gson
+import com.velrobex.yunocalendar.model.InstallationRecord
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.installationRecordDataStore
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
@@ -42,6 +44,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +54,7 @@ import org.robolectric.annotation.Config
 import stubs.server.AppApiServer
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 /** Job 2: the repository's profile calls reach the (stub) server and the profile is stored where the screens read it. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +82,8 @@ class RepositoryProfileTest {
         repository = CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
             Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
             ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
-            unused<CalendarSettingsKeys>(), unused<PreferenceStoreSet>(), profiles, unused<AppDataHelper>(),
+            unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")), profiles,
+            InstallationRecordRepository(context, context.installationRecordDataStore),
             AdsController(prefs("ads")), EventLogger(unused()))
     }
 
@@ -135,5 +140,25 @@ class RepositoryProfileTest {
         }
         repository.deleteAccount(server.accounts["dog@example.org"]!!.pin)
         assertFalse(server.accounts.containsKey("dog@example.org"))
+    }
+
+    /** Job: the general push topic subscription is recorded, so the worker skips it the next time. */
+    @Test
+    fun theGeneralTopicSubscriptionIsRemembered() = runBlocking {
+        assertFalse(repository.clearLocalCacheIfNotSynced())
+        repository.refreshSettings(true)
+        assertTrue(repository.clearLocalCacheIfNotSynced())
+    }
+
+    /** Job: the installation record is kept; ten days after the first open the installation counts as old. */
+    @Test
+    fun theInstallationRecordIsKeptAndAged() = runBlocking {
+        assertNull(repository.getInstallationRecord())
+        assertFalse(repository.isInstallationOlderThanTenDays())
+        repository.saveInstallationRecord(InstallationRecord("device-1", System.currentTimeMillis(), 400, true))
+        assertEquals("device-1", repository.getInstallationRecord()!!.deviceId)
+        assertFalse(repository.isInstallationOlderThanTenDays())
+        repository.saveInstallationRecord(InstallationRecord("device-1", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(11), 400, true))
+        assertTrue(repository.isInstallationOlderThanTenDays())
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Reads the hasSubscribedToGeneralTopic flag. The key text must match the writer's literal
@@ -40,7 +40,7 @@ public final class GeneralTopicSubscriptionReader extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Preferences current = (Preferences) this.preferences;
-        Boolean bool = (Boolean) current.get(PreferenceKeysKt.booleanKey("hasSubscribedToGeneralTopic"));
+        Boolean bool = (Boolean) current.get(PreferencesKeys.booleanKey("hasSubscribedToGeneralTopic"));
         // A missing key reads as false, so a fresh install reports not subscribed.
         return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
     }

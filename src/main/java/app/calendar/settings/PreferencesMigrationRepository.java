@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class PreferencesMigrationRepository implements PreferenceStoreSet 
      * Blocks the calling thread until the loader finishes, so it must not be called on the main
      * thread.
      */
-    public final Object migrateData() {
-        return CoroutineLauncher.runBlocking(new SettingsFlowLoader(this, null));
+    public final Object migrateData() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsFlowLoader(this, null));
     }
 }

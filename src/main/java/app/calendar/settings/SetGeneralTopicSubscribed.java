@@ -1,5 +1,7 @@
 package app.calendar.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,17 +30,17 @@ public final class SetGeneralTopicSubscribed extends SuspendLambda implements Fu
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((SetGeneralTopicSubscribed)this.create((r4.a_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((SetGeneralTopicSubscribed)this.create((MutablePreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    r4.a_2 writer = (r4.a_2)this.preferences;
+    MutablePreferences writer = (MutablePreferences)this.preferences;
     // The key is a literal; readers must use exactly "hasSubscribedToGeneralTopic" or they will
     // not see this value.
-    r4.d_2 key = j6.j0_2.u("hasSubscribedToGeneralTopic");
+    Preferences.Key<Boolean> key = j6.j0_2.u("hasSubscribedToGeneralTopic");
     // Stores the captured flag under that key.
     x2.b_2.w(this.hasSubscribed, writer, key);
     return Unit.INSTANCE;
