@@ -84,7 +84,7 @@ class CalendarRepository(
     @JvmField val appConfig: ThirdPartyCalendarSource,
     @JvmField val regionDataStore: CalendarSettingsKeys,
     @JvmField val cloudStore: PreferenceStoreSet,
-    @JvmField val holidayStore: ProfileStore,
+    @JvmField val profileSyncRepository: ProfileStore,
     @JvmField val installationRecords: AppDataHelper,
     @JvmField val adsManager: AdsController,
     @JvmField val eventLogger: EventLogger,
@@ -131,7 +131,7 @@ class CalendarRepository(
 
     override suspend fun saveUserProfile(userProfile: UserProfile?) {
         this.userProfile = userProfile
-        val store = holidayStore as ProfileSyncRepository
+        val store = profileSyncRepository as ProfileSyncRepository
         if (userProfile != null) store.saveProfile(userProfile) else store.clearProfile()
     }
 
@@ -151,7 +151,7 @@ class CalendarRepository(
 
     override fun getUserProfile(): UserProfile? = userProfile
 
-    override val calendarGeneralRepo: ProfileStore get() = holidayStore
+    override val calendarGeneralRepo: ProfileStore get() = profileSyncRepository
 
     override fun getReferral(): Referral? = userProfile?.referral
 
@@ -224,4 +224,18 @@ class CalendarRepository(
     }
 
     override suspend fun refreshSettings(subscribed: Boolean) = RefreshSettingsTask(this, subscribed).refresh()
+
+    override suspend fun syncCalendarNotesRemote(): Boolean = (apiService as RemoteDataSource).launchTokenRefresh()
+
+    override fun isBackupAccountSettingsRequired(): Boolean = appPreferences.getBoolean("BACKUP_ACCOUNT_SETTINGS_REQUIRED", false)
+
+    override fun setBackupAccountSettingsRequired(isRequired: Boolean) {
+        appPreferences.edit().putBoolean("BACKUP_ACCOUNT_SETTINGS_REQUIRED", isRequired).apply()
+    }
+
+    override fun isFirstNotesCacheSyncDone(): Boolean = appPreferences.getBoolean("IS_FIRST_NOTES_CACHE_SYNC_DONE", false)
+
+    override fun setIsFirstNotesCacheSyncDone(isDone: Boolean) {
+        appPreferences.edit().putBoolean("IS_FIRST_NOTES_CACHE_SYNC_DONE", isDone).apply()
+    }
 }

@@ -76,4 +76,17 @@ interface StyleBase {
 
     /** Records whether the general push topic subscription was made. */
     suspend fun refreshSettings(subscribed: Boolean)
+
+    /** Whether the app's server can be reached now (the device is online). */
+    suspend fun syncCalendarNotesRemote(): Boolean
+
+    /** Whether the account's settings changed since they were last backed up on the app's server. */
+    fun isBackupAccountSettingsRequired(): Boolean
+
+    fun setBackupAccountSettingsRequired(isRequired: Boolean)
+
+    /** Whether the first sync of the notes cache with the app's server has run. */
+    fun isFirstNotesCacheSyncDone(): Boolean
+
+    fun setIsFirstNotesCacheSyncDone(isDone: Boolean)
 }

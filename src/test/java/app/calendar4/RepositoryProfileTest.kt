@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import app.ads.AdsController
 import app.calendar.data.CalendarDataSource
 import app.calendar.settings.CalendarCellsStore
@@ -21,6 +23,8 @@ import app.data.account.login
 import app.data.account.verifyUserEmailCoroutine
 import app.festival.FestYearSource
 import com.google.gson.Gson
+import com.velrobex.yunocalendar.job.CheckAndDownloadUserProfileWorker
+import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.installationRecordDataStore
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
@@ -28,6 +32,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
@@ -142,12 +147,26 @@ class RepositoryProfileTest {
         assertFalse(server.accounts.containsKey("dog@example.org"))
     }
 
-    /** Job: the general push topic subscription is recorded, so the worker skips it the next time. */
+    /** Job: the general push topic subscription is recorded, so its worker has nothing left to do. */
     @Test
     fun theGeneralTopicSubscriptionIsRemembered() = runBlocking {
         assertFalse(repository.clearLocalCacheIfNotSynced())
         repository.refreshSettings(true)
         assertTrue(repository.clearLocalCacheIfNotSynced())
+        val worker = TestListenableWorkerBuilder<SubscribePushNotificationGeneralTopicWorker>(context).build()
+        worker.dataManager = repository
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+    }
+
+    /** Job: the profile worker fetches the signed-in user's profile when it is due, into the profile store. */
+    @Test
+    fun theProfileWorkerFetchesADueProfile() = runBlocking {
+        signIn()
+        repository.userProfile = UserProfile(email = "cat@example.org")
+        val worker = TestListenableWorkerBuilder<CheckAndDownloadUserProfileWorker>(context).build()
+        worker.dataManager = repository
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals("Cat", profiles.userProfileFlow.first().name)
     }
 
     /** Job: the installation record is kept; ten days after the first open the installation counts as old. */
