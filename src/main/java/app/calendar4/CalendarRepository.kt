@@ -9,6 +9,7 @@ import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.GeneralTopicSubscriptionReader
 import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.loadReminderValue
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferenceStoreSet
 import app.calendar.settings.ProfileStore
@@ -238,4 +239,6 @@ class CalendarRepository(
     override fun setIsFirstNotesCacheSyncDone(isDone: Boolean) {
         appPreferences.edit().putBoolean("IS_FIRST_NOTES_CACHE_SYNC_DONE", isDone).apply()
     }
+
+    override suspend fun loadCalendarData(): Boolean = loadReminderValue(cloudStore as PreferencesMigrationRepository) as Boolean
 }

@@ -89,4 +89,7 @@ interface StyleBase {
     fun isFirstNotesCacheSyncDone(): Boolean
 
     fun setIsFirstNotesCacheSyncDone(isDone: Boolean)
+
+    /** Whether the bundled calendar data has been saved into the local database (false on a first launch). */
+    suspend fun loadCalendarData(): Boolean
 }

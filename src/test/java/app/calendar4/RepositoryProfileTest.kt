@@ -2,7 +2,11 @@ package app.calendar4
 
 import android.app.Application
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -70,6 +74,7 @@ class RepositoryProfileTest {
     private lateinit var client: RemoteDataSource
     private lateinit var profiles: ProfileSyncRepository
     private lateinit var repository: CalendarRepository
+    private lateinit var shared: DataStore<Preferences>
 
     /** A store of the graph that these calls don't reach. */
     private inline fun <reified T> unused(): T =
@@ -82,12 +87,13 @@ class RepositoryProfileTest {
         client = RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
             ApiEndpointHelper("https://be1.backend.example", "australia-general-be"))
         val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
+        shared = prefs("shared")
         profiles = ProfileSyncRepository(context.userProfileDataStore, prefs("others"))
         // in the order SwitchingProvider builds it
         repository = CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
             Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
             ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
-            unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")), profiles,
+            unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, shared, prefs("no_backup")), profiles,
             InstallationRecordRepository(context, context.installationRecordDataStore),
             AdsController(prefs("ads")), EventLogger(unused()))
     }
@@ -179,5 +185,13 @@ class RepositoryProfileTest {
         assertFalse(repository.isInstallationOlderThanTenDays())
         repository.saveInstallationRecord(InstallationRecord("device-1", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(11), 400, true))
         assertTrue(repository.isInstallationOlderThanTenDays())
+    }
+
+    /** Job: a first launch is told apart by the calendar data not yet saved into the local database. */
+    @Test
+    fun aFirstLaunchHasNoCalendarDataSaved() = runBlocking {
+        assertFalse(repository.loadCalendarData())
+        shared.edit { it[booleanPreferencesKey("hasSavedCalendarDataIntoLocalDb")] = true }
+        assertTrue(repository.loadCalendarData())
     }
 }
