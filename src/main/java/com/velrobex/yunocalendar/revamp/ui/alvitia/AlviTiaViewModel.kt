@@ -104,7 +104,7 @@ class AlviTiaViewModel(
      */
     val monthGroups = notes
         .flatMapLatest { notesList ->
-            flowOf(groupNotesByMonth(false, notesList, dataManager.language).entries.toList())
+            flowOf(groupNotesByMonth(false, notesList, dataManager.languageCode).entries.toList())
         }
         .stateIn(viewModelScope, SharingPolicy.DEFAULT, emptyList())
 

@@ -46,7 +46,7 @@ class RegistrationViewModel @Inject constructor(
         this.dateOfBirth = dateOfBirth
         val simpleDateFormat = SimpleDateFormat(
                 /* pattern = */  application().getString(R.string.date_format_pattern),
-                /* locale = */  (dataManager as CalendarRepository).getAppLocale()
+                /* locale = */  (dataManager as CalendarRepository).getLocale()
         )
         val formattedDob = simpleDateFormat.format(this.dateOfBirth)
         // The formatted text is published through observableFirstName.

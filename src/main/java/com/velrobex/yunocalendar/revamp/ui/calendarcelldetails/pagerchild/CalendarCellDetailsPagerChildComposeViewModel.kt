@@ -87,8 +87,8 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
                     input.reminderSettings,
                     input.calendarNote,
                     cellItem.dateKey.timeInMillis,
-                    dataManager.currentLanguage,
-                    dataManager.selectedLocale,
+                    dataManager.languageCode,
+                    dataManager.locale,
                     dataManager.festDayTopicDescArray
                 )
             )
