@@ -6,6 +6,10 @@ import app.calendar.data.CalendarDataSource
 import app.calendar.settings.AppDataHelper
 import app.calendar.settings.CalendarCellsStore
 import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.GeneralTopicSubscriptionReader
+import app.calendar.settings.InstallationRecordRepository
+import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.loadReminderValue
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferenceStoreSet
 import app.calendar.settings.ProfileStore
@@ -15,16 +19,29 @@ import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarDao
 import app.data.account.AirportApi
 import app.data.account.RemoteDataSource
+import app.data.account.RegisterCall
+import app.data.account.RequestResetPasswordCoroutine
+import app.data.account.DeleteAccountRequestCall
 import app.data.account.applyReferralCode
+import app.data.account.deleteAccount
+import app.data.account.storeAccountSettings
 import app.data.account.fetchUserProfile
 import app.data.account.logout
 import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
+import androidx.datastore.core.DataStore
 import com.google.gson.Gson
+import com.velrobex.yunocalendar.model.InstallationRecord
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.DeleteAccountRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.deleteaccount.RequestAccountDeletionRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.password.RequestResetPasswordRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.logout.LogoutRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
@@ -34,11 +51,17 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.user.UpdateUserProfile
 import iap.EventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.serialization.json.Json
 import platform.DatabaseCalendarDao
 import platform.DatabaseDao
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's repository (the data manager that every view model takes as CalendarApi): it holds the
@@ -63,7 +86,7 @@ class CalendarRepository(
     @JvmField val appConfig: ThirdPartyCalendarSource,
     @JvmField val regionDataStore: CalendarSettingsKeys,
     @JvmField val cloudStore: PreferenceStoreSet,
-    @JvmField val holidayStore: ProfileStore,
+    @JvmField val profileSyncRepository: ProfileStore,
     @JvmField val installationRecords: AppDataHelper,
     @JvmField val adsManager: AdsController,
     @JvmField val eventLogger: EventLogger,
@@ -126,7 +149,7 @@ class CalendarRepository(
 
     override suspend fun saveUserProfile(userProfile: UserProfile?) {
         this.userProfile = userProfile
-        val store = holidayStore as ProfileSyncRepository
+        val store = profileSyncRepository as ProfileSyncRepository
         if (userProfile != null) store.saveProfile(userProfile) else store.clearProfile()
     }
 
@@ -146,7 +169,7 @@ class CalendarRepository(
 
     override fun getUserProfile(): UserProfile? = userProfile
 
-    override val calendarGeneralRepo: ProfileStore get() = holidayStore
+    override val calendarGeneralRepo: ProfileStore get() = profileSyncRepository
 
     override fun getReferral(): Referral? = userProfile?.referral
 
@@ -177,4 +200,62 @@ class CalendarRepository(
         appPreferences.edit()
             .putInt("CALENDAR_COLUMN_COUNT_${year}_${month}_$firstDayOfWeek", columnCount).apply()
     }
+
+    override suspend fun register(name: String, email: String, password: String, dateOfBirth: Date?): ApiResponse<*> =
+        RegisterCall(apiService as RemoteDataSource, RegisterRequest(name, email, password)).invoke()
+
+    override suspend fun requestPasswordReset(email: String): ApiResponse<*> =
+        RequestResetPasswordCoroutine(apiService as RemoteDataSource, RequestResetPasswordRequest(email)).run()
+
+    override suspend fun requestAccountDeletion(): ApiResponse<*> =
+        DeleteAccountRequestCall(apiService as RemoteDataSource, RequestAccountDeletionRequest()).invoke()
+
+    /** The account is gone on the server once this returns; its callers end the session here. */
+    override suspend fun deleteAccount(pin: String): ApiResponse<*> =
+        (apiService as RemoteDataSource).deleteAccount(DeleteAccountRequest(pin))
+
+    override suspend fun uploadAccountSettings(accountSettings: AccountSettings): ApiResponse<*> =
+        (apiService as RemoteDataSource).storeAccountSettings(StoreAccountSettingsRequest(accountSettings, getLanguageCode()))
+
+    private val installationRecordStore get() = installationRecords as InstallationRecordRepository
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getInstallationRecord(): InstallationRecord? =
+        (installationRecordStore.installationRecords as Flow<InstallationRecord?>).first()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveInstallationRecord(installationRecord: InstallationRecord) {
+        (installationRecordStore.installationRecordStore as DataStore<InstallationRecord?>).updateData { installationRecord }
+    }
+
+    override suspend fun isInstallationOlderThanTenDays(): Boolean {
+        val record = getInstallationRecord() ?: return false
+        return System.currentTimeMillis() - record.firstOpenDate > TimeUnit.DAYS.toMillis(10L)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override suspend fun clearLocalCacheIfNotSynced(): Boolean {
+        val store = cloudStore as PreferencesMigrationRepository
+        return (store.noBackupPreferences as DataStore<Preferences>).data
+            .mapLatest(GeneralTopicSubscriptionReader(store, null) as suspend (Preferences) -> Boolean).first()
+    }
+
+    override suspend fun refreshSettings(subscribed: Boolean) = RefreshSettingsTask(this, subscribed).refresh()
+
+    override suspend fun syncCalendarNotesRemote(): Boolean = (apiService as RemoteDataSource).launchTokenRefresh()
+
+    override fun isBackupAccountSettingsRequired(): Boolean = appPreferences.getBoolean("BACKUP_ACCOUNT_SETTINGS_REQUIRED", false)
+
+    override fun setBackupAccountSettingsRequired(isRequired: Boolean) {
+        appPreferences.edit().putBoolean("BACKUP_ACCOUNT_SETTINGS_REQUIRED", isRequired).apply()
+    }
+
+    override fun isFirstNotesCacheSyncDone(): Boolean = appPreferences.getBoolean("IS_FIRST_NOTES_CACHE_SYNC_DONE", false)
+
+    override fun setIsFirstNotesCacheSyncDone(isDone: Boolean) {
+        appPreferences.edit().putBoolean("IS_FIRST_NOTES_CACHE_SYNC_DONE", isDone).apply()
+    }
+
+    override suspend fun loadCalendarData(): Boolean = loadReminderValue(cloudStore as PreferencesMigrationRepository) as Boolean
 }
