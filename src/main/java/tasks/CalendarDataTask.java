@@ -1,17 +1,27 @@
 package tasks;
 
 import android.database.Cursor;
-import android.os.Binder;
 
-import androidx.core.os.OperationCanceledException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import birthday.BirthdayCacheDao_Impl;
-import birthday.BirthdayDao_Impl;
+import app.birthday.dao.BirthdayCacheDao;
+import app.birthday.dao.BirthdayRoomDao;
+import app.calendar.room.CalMonthDao;
+import app.calendar.room.CalendarDataVersionDao;
+import app.calendar.room.InstanceIdStore;
+import app.calendar.room.LocationRequestExecutor;
+import app.calendar.room.SyncStateHolder;
+import app.calendar.room.UploadCacheDao;
+import app.calendar.room.UserNodeSyncHelper;
+import app.calendar.room.ZodiacDao;
 
-import com.google.android.gms.measurement.internal.zzq;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.velrobex.calendardatamodel.model.Region;
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
@@ -26,66 +36,18 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom;
 
-import continuation.SuccessContinuation;
-
 import serialization.CalendarJsonCodec;
 
-import crashreport.DataCollectionHelper;
-import crashreport.DataCollectionManager;
-import crashreport.DataCollectionState;
-import crashreport.ReportFileFilter;
-
-import dao.ArgChecks;
-import dao.CalMonthDao_Impl;
-import dao.CalendarDataVersionDao_Impl;
-import dao.CalendarNotesDao_Impl;
-import dao.CursorColumns;
-import app.calendar.room.LocationRequestExecutor;
-import app.calendar.room.SyncStateHolder;
-import dao.UploadCacheDao_Impl;
-import app.calendar.room.UserNodeSyncHelper;
-import dao.ZodiacDao_Impl;
-
-import dbquery.CursorUtil;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
-import json.Json;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.SerializationException;
-
-import lang.Unit;
-
-import app.dispatch.AnalyticsCore;
-import app.dispatch.AnalyticsHolder;
-import app.dispatch.ConsentState;
-import app.dispatch.ConsentType;
-import app.dispatch.PropertyStore;
-
-import pending.CollectionHolder;
-
-import reportfiles.FileDeleter;
-import reportfiles.FileDirectories;
-
-import request.UpdateRequest;
-
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import serializers.SerializersHelper;
-
-import sqlbuilder.SqlBuilder;
-
-import sqlite.SupportSQLiteStatement;
-
-import sqlutil.Placeholders;
-
-import strings.StringUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each task runs exactly one operation, chosen by kind; owner and payload are cast to whatever
@@ -112,58 +74,6 @@ public final class CalendarDataTask implements Callable {
     }
 
     /**
-     * Kind 4 settles pending crash-report handling from a boolean payload; every other kind here
-     * runs an UpdateRequest through the owning DataCollectionHelper.
-     */
-    public final Task executeTask() {
-        int kind = this.kind;
-        Object owner = this.owner;
-        switch (kind) {
-            case 4:
-                {
-                    Task task;
-                    // A false payload means reports are discarded: session files, then queued,
-                    // priority and native reports are deleted before the report action task is
-                    // completed.
-                    if (!(Boolean) payload) {
-                        CollectionHolder holder = (CollectionHolder) owner;
-                        DataCollectionManager manager = (DataCollectionManager) holder.manager;
-                        ReportFileFilter filter = DataCollectionManager.reportFileFilter;
-                        // safeList turns a null from listFiles (missing or unreadable directory)
-                        // into a list, so an absent directory deletes nothing instead of throwing.
-                        for (File file : (List<File>) FileDirectories.safeList(((File) manager.fileStore.directory).listFiles(filter))) {
-                            file.delete();
-                        }
-                        FileDirectories directories = ((DataCollectionManager) holder.manager).sessionReporter.reportStore.directories;
-                        FileDeleter.deleteAll(FileDirectories.safeList(((File) directories.reportsDir).listFiles()));
-                        FileDeleter.deleteAll(FileDirectories.safeList(((File) directories.priorityReportsDir).listFiles()));
-                        FileDeleter.deleteAll(FileDirectories.safeList(((File) directories.nativeReportsDir).listFiles()));
-                        ((DataCollectionManager) holder.manager).reportActionTask.trySetResult(null);
-                        task = Tasks.forResult(null);
-                    } else {
-                        boolean booleanValue = (Boolean) payload;
-                        CollectionHolder holder = (CollectionHolder) owner;
-                        DataCollectionState dataCollectionState = ((DataCollectionManager) holder.manager).dataCollectionState;
-                        // Always passes on this branch, since it is reached only when payload is
-                        // true; the throw is reached only if that flag is read differently.
-                        if (!booleanValue) {
-                            throw new IllegalStateException("An invalid data collection token was used.");
-                        }
-                        ((TaskCompletionSource) dataCollectionState.dataCollectionEnabledTask).trySetResult(null);
-                        Executor executor = (Executor) ((DataCollectionManager) holder.manager).worker.executor;
-                        // The follow-up step runs on the manager's worker executor and only if
-                        // holder.task succeeds; a failure there passes through as the returned
-                        // task's failure.
-                        task = ((Task) holder.task).onSuccessTask(executor, new SuccessContinuation(this, executor, 17));
-                    }
-                    return task;
-                }
-            default:
-                return DataCollectionHelper.runRequest((DataCollectionHelper) owner, (UpdateRequest) payload);
-        }
-    }
-
-    /**
      * Runs a multi-row read and maps each row to an entity. On an empty result the list is empty,
      * never null.
      */
@@ -175,13 +85,13 @@ public final class CalendarDataTask implements Callable {
                 {
                     // Kind 7 and kind 18 release their query in the finally block as soon as they
                     // are read; kinds 22 and 25 leave it to finalize().
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((BirthdayCacheDao_Impl) owner).database, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((BirthdayCacheDao) owner).database, (RoomSQLiteQuery) payload, false, null);
                     ArrayList rows;
                     try {
                         // getColumnIndexOrThrow fails fast if the query leaves out a column,
                         // before any row is read.
-                        int dateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "calendarDate");
-                        int contentIndex = CursorColumns.getColumnIndexOrThrow(cursor, "content");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calendarDate");
+                        int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
                         // getCount() only sizes the list up front; rows are still added one at a
                         // time.
                         rows = new ArrayList<>(cursor.getCount());
@@ -200,11 +110,11 @@ public final class CalendarDataTask implements Callable {
                 }
             case 18:
                 {
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((UploadCacheDao_Impl) owner).database, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((UploadCacheDao) owner).database, (RoomSQLiteQuery) payload, false, null);
                     ArrayList rows;
                     try {
-                        int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                        int notesIndex = CursorColumns.getColumnIndexOrThrow(cursor, "notes");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                         rows = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -219,24 +129,24 @@ public final class CalendarDataTask implements Callable {
                 }
             case 22:
                 {
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((LocationRequestExecutor) owner).client, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((LocationRequestExecutor) owner).client, (RoomSQLiteQuery) payload, false, null);
                     ArrayList rows;
                     try {
-                        int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                        int versionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "version");
-                        int festLabelsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "festLabels");
-                        int imageNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "imageName");
-                        int imageUrlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "imageUrl");
-                        int cultureIndex = CursorColumns.getColumnIndexOrThrow(cursor, "culture");
-                        int visibleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isVisible");
-                        int optionalHolidayIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isOptionalHoliday");
-                        int publicHolidayIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isPublicHoliday");
-                        int nationalHolidayIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isNationalHoliday");
-                        int regionKeysIndex = CursorColumns.getColumnIndexOrThrow(cursor, "regionKeys");
-                        int optionalRegionKeysIndex = CursorColumns.getColumnIndexOrThrow(cursor, "optionalRegionKeys");
-                        int yearIndex = CursorColumns.getColumnIndexOrThrow(cursor, "year");
-                        int monthIndex = CursorColumns.getColumnIndexOrThrow(cursor, "month");
-                        int dayIndex = CursorColumns.getColumnIndexOrThrow(cursor, "day");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                        int festLabelsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "festLabels");
+                        int imageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageName");
+                        int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                        int cultureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "culture");
+                        int visibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isVisible");
+                        int optionalHolidayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOptionalHoliday");
+                        int publicHolidayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPublicHoliday");
+                        int nationalHolidayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNationalHoliday");
+                        int regionKeysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionKeys");
+                        int optionalRegionKeysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "optionalRegionKeys");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                        int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
                         rows = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -276,12 +186,12 @@ public final class CalendarDataTask implements Callable {
                 {
                     // Reached by kind 25, and by any kind with no case of its own that falls
                     // through from call(); the region list is read from the DAO's database field.
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((UserNodeSyncHelper) owner).tasksByKey, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((UserNodeSyncHelper) owner).tasksByKey, (RoomSQLiteQuery) payload, false, null);
                     ArrayList rows;
                     try {
-                        int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                        int versionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "version");
-                        int regionNamesIndex = CursorColumns.getColumnIndexOrThrow(cursor, "regionNames");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                        int regionNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionNames");
                         rows = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -311,15 +221,15 @@ public final class CalendarDataTask implements Callable {
         switch (kind) {
             case 8:
                 {
-                    BirthdayCacheDao_Impl dao = (BirthdayCacheDao_Impl) owner;
+                    BirthdayCacheDao dao = (BirthdayCacheDao) owner;
                     Object database = dao.database;
                     // The same database is read twice so that endTransaction in finally acts on
                     // the database the transaction began on.
                     Object transactionDatabase = dao.database;
                     ((RoomDatabase) database).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((BirthdayCacheDao_Impl) owner).insertionAdapter).insert((BirthdayCache[]) payload);
-                        ((RoomDatabase) ((BirthdayCacheDao_Impl) owner).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((BirthdayCacheDao) owner).insertionAdapter).insert((BirthdayCache[]) payload);
+                        ((RoomDatabase) ((BirthdayCacheDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) transactionDatabase).endTransaction();
                     }
@@ -330,10 +240,10 @@ public final class CalendarDataTask implements Callable {
                     // The IN list is built with one placeholder per id. For example, 3 dates give
                     // "... in (?,?,?)" bound at indexes 1 to 3. An empty list gives "in ()", which
                     // depends on how SQLite reads it.
-                    StringBuilder builder = SqlBuilder.newBuilder("DELETE from birthday where calendarDate in (");
-                    Placeholders.appendPlaceholders(((List) payload).size(), builder);
+                    StringBuilder builder = StringUtil.newStringBuilder().append("DELETE from birthday where calendarDate in (");
+                    StringUtil.appendPlaceholders(builder, ((List) payload).size());
                     String sql = builder.append(")").toString();
-                    BirthdayDao_Impl dao = (BirthdayDao_Impl) owner;
+                    BirthdayRoomDao dao = (BirthdayRoomDao) owner;
                     SupportSQLiteStatement statement = ((RoomDatabase) dao.database).compileStatement(sql);
                     // Ids are bound in list order, so placeholder n takes element n-1. A null
                     // element binds SQL NULL, and "in" never matches NULL, so that row is not
@@ -349,7 +259,7 @@ public final class CalendarDataTask implements Callable {
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((BirthdayDao_Impl) owner).database).setTransactionSuccessful();
+                        ((RoomDatabase) ((BirthdayRoomDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
@@ -357,11 +267,11 @@ public final class CalendarDataTask implements Callable {
                 }
             case 10:
                 {
-                    BirthdayDao_Impl dao = (BirthdayDao_Impl) owner;
+                    BirthdayRoomDao dao = (BirthdayRoomDao) owner;
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((BirthdayDao_Impl) owner).insertionAdapter).insert((Birthday[]) payload);
-                        ((RoomDatabase) ((BirthdayDao_Impl) owner).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((BirthdayRoomDao) owner).insertAdapter).insert((Birthday[]) payload);
+                        ((RoomDatabase) ((BirthdayRoomDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
@@ -369,11 +279,11 @@ public final class CalendarDataTask implements Callable {
                 }
             case 11:
                 {
-                    BirthdayDao_Impl dao = (BirthdayDao_Impl) owner;
+                    BirthdayRoomDao dao = (BirthdayRoomDao) owner;
                     // The delete statement is borrowed from a shared holder and must be handed
                     // back through j() in the outer finally, even when binding, the transaction or
                     // the delete throws.
-                    SupportSQLiteStatement statement = ((androidx.appcompat.view.menu.d_2) dao.deleteStatement).c();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.deleteAllStatement).acquire();
                     String key = (String) payload;
                     // A null key binds SQL NULL, so a plain equality match finds no row.
                     if (key == null) {
@@ -385,25 +295,25 @@ public final class CalendarDataTask implements Callable {
                     // the borrowed statement. Merging them could skip the release if
                     // endTransaction throws.
                     try {
-                        ((RoomDatabase) ((BirthdayDao_Impl) owner).database).beginTransaction();
+                        ((RoomDatabase) ((BirthdayRoomDao) owner).database).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((RoomDatabase) ((BirthdayDao_Impl) owner).database).setTransactionSuccessful();
+                            ((RoomDatabase) ((BirthdayRoomDao) owner).database).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabase) ((BirthdayDao_Impl) owner).database).endTransaction();
+                            ((RoomDatabase) ((BirthdayRoomDao) owner).database).endTransaction();
                         }
                     } finally {
-                        ((androidx.appcompat.view.menu.d_2) dao.deleteStatement).j(statement);
+                        ((SharedSQLiteStatement) dao.deleteAllStatement).release(statement);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    CalendarDataVersionDao_Impl dao = (CalendarDataVersionDao_Impl) owner;
+                    CalendarDataVersionDao dao = (CalendarDataVersionDao) owner;
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CalendarDataVersionDao_Impl) owner).insertionAdapter).insert((CalendarDataVersionRoom) payload);
-                        ((RoomDatabase) ((CalendarDataVersionDao_Impl) owner).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((CalendarDataVersionDao) owner).insertionAdapter).insert((CalendarDataVersionRoom) payload);
+                        ((RoomDatabase) ((CalendarDataVersionDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
@@ -413,11 +323,11 @@ public final class CalendarDataTask implements Callable {
                 {
                     // Same IN-list pattern as the birthday delete: n ids give n placeholders,
                     // bound from index 1 in list order.
-                    StringBuilder builder = SqlBuilder.newBuilder("DELETE from CalendarNotesRoom where id in (");
-                    Placeholders.appendPlaceholders(((List) payload).size(), builder);
+                    StringBuilder builder = StringUtil.newStringBuilder().append("DELETE from CalendarNotesRoom where id in (");
+                    StringUtil.appendPlaceholders(builder, ((List) payload).size());
                     String sql = builder.append(")").toString();
-                    CalendarNotesDao_Impl dao = (CalendarNotesDao_Impl) owner;
-                    SupportSQLiteStatement statement = ((RoomDatabase) dao.database).compileStatement(sql);
+                    InstanceIdStore dao = (InstanceIdStore) owner;
+                    SupportSQLiteStatement statement = ((RoomDatabase) dao.preferences).compileStatement(sql);
                     for (String id : (List<String>) payload) {
                         if (id == null) {
                             statement.bindNull(argIndex);
@@ -426,59 +336,34 @@ public final class CalendarDataTask implements Callable {
                         }
                         argIndex++;
                     }
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.preferences).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).setTransactionSuccessful();
+                        ((RoomDatabase) ((InstanceIdStore) owner).preferences).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((RoomDatabase) dao.preferences).endTransaction();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    CalendarNotesDao_Impl dao = (CalendarNotesDao_Impl) owner;
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    InstanceIdStore dao = (InstanceIdStore) owner;
+                    ((RoomDatabase) dao.preferences).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((CalendarNotesDao_Impl) owner).insertionAdapter).insert((CalendarNotesRoom) payload);
-                        ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((InstanceIdStore) owner).context).insert((CalendarNotesRoom) payload);
+                        ((RoomDatabase) ((InstanceIdStore) owner).preferences).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
-                    }
-                    return unit;
-                }
-            case 17:
-                {
-                    CalendarNotesDao_Impl dao = (CalendarNotesDao_Impl) owner;
-                    // Borrowed statement; it is returned through j() whatever the result, in the
-                    // same way as the birthday delete by key.
-                    SupportSQLiteStatement statement = ((androidx.appcompat.view.menu.d_2) dao.deleteStatement).c();
-                    String id = (String) payload;
-                    if (id == null) {
-                        statement.bindNull(1);
-                    } else {
-                        statement.bindString(1, id);
-                    }
-                    try {
-                        ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).beginTransaction();
-                        try {
-                            statement.executeUpdateDelete();
-                            ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).setTransactionSuccessful();
-                        } finally {
-                            ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).endTransaction();
-                        }
-                    } finally {
-                        ((androidx.appcompat.view.menu.d_2) dao.deleteStatement).j(statement);
+                        ((RoomDatabase) dao.preferences).endTransaction();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    UploadCacheDao_Impl dao = (UploadCacheDao_Impl) owner;
+                    UploadCacheDao dao = (UploadCacheDao) owner;
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((UploadCacheDao_Impl) owner).insertionAdapter).insert((CalendarNotesUploadCacheRoom) payload);
-                        ((RoomDatabase) ((UploadCacheDao_Impl) owner).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((UploadCacheDao) owner).insertAdapter).insert((CalendarNotesUploadCacheRoom) payload);
+                        ((RoomDatabase) ((UploadCacheDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
@@ -486,11 +371,11 @@ public final class CalendarDataTask implements Callable {
                 }
             case 20:
                 {
-                    UploadCacheDao_Impl dao = (UploadCacheDao_Impl) owner;
+                    UploadCacheDao dao = (UploadCacheDao) owner;
                     ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((UploadCacheDao_Impl) owner).insertionAdapter).insert((List) payload);
-                        ((RoomDatabase) ((UploadCacheDao_Impl) owner).database).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) ((UploadCacheDao) owner).insertAdapter).insert((List) payload);
+                        ((RoomDatabase) ((UploadCacheDao) owner).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.database).endTransaction();
                     }
@@ -505,7 +390,7 @@ public final class CalendarDataTask implements Callable {
                     Object transactionDatabase = dao.handler;
                     ((RoomDatabase) database).beginTransaction();
                     try {
-                        ((EntityInsertionAdapter) ((SyncStateHolder) owner).insertionAdapter).insert((SolnoLixLocalisedDataRoom) payload);
+                        ((EntityInsertionAdapter) ((SyncStateHolder) owner).listener).insert((SolnoLixLocalisedDataRoom) payload);
                         ((RoomDatabase) ((SyncStateHolder) owner).handler).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) transactionDatabase).endTransaction();
@@ -522,82 +407,6 @@ public final class CalendarDataTask implements Callable {
         Object owner = this.owner;
         Object result = null;
         switch (kind) {
-            case 0:
-                {
-                    BackgroundJob job = (BackgroundJob) owner;
-                    // Recorded before any work starts, so the job can tell a task that began from
-                    // one that never ran.
-                    job.taskInvoked.set(true);
-                    try {
-                        // Background priority (10) keeps the load from competing with the UI
-                        // thread.
-                        android.os.Process.setThreadPriority(10);
-                        BackgroundJob currentJob = (BackgroundJob) owner;
-                        try {
-                            currentJob.loader.loadInBackground();
-                        } catch (OperationCanceledException e) {
-                            // A cancellation that the job asked for is expected and swallowed. Any
-                            // other OperationCanceledException is passed on as a failure.
-                            if (!currentJob.cancelled.get()) {
-                                throw e;
-                            }
-                        }
-                        // Sends any pending Binder commands from this thread before the result is
-                        // posted.
-                        Binder.flushPendingCommands();
-                    } catch (Throwable e) {
-                        try {
-                            ((BackgroundJob) owner).cancelled.set(true);
-                            throw e;
-                        } finally {
-                            job.postResult(null);
-                        }
-                    }
-                    // On success the result posted is also null; loadInBackground's return value
-                    // is not used here.
-                    job.postResult(null);
-                    return null;
-                }
-            case 1:
-                {
-                    AnalyticsHolder holder = (AnalyticsHolder) owner;
-                    holder.core.ensureReady();
-                    PropertyStore store = holder.core.store;
-                    // Throws if the store is not initialized, so fetchForApp is never called on an
-                    // unready store.
-                    AnalyticsCore.checkInitialized(store);
-                    return store.fetchForApp((String) payload);
-                }
-            case 2:
-                {
-                    AnalyticsCore analyticsCore = (AnalyticsCore) owner;
-                    String appId = ((zzq) payload).a;
-                    // An empty app id fails here before any consent lookup.
-                    ArgChecks.checkNotEmpty(appId);
-                    ConsentState consentState = analyticsCore.getConsentState(appId);
-                    ConsentType consentType = ConsentType.ANALYTICS_STORAGE;
-                    // Both the stored consent for the app and the consent in the request must
-                    // grant analytics storage; if either denies it, null is returned and only a
-                    // debug line is logged.
-                    if (consentState.isGranted(consentType) && ConsentState.fromSetting(((zzq) payload).v).isGranted(consentType)) {
-                        result = analyticsCore.resolveApp((zzq) payload).getAppInstanceId();
-                    } else {
-                        analyticsCore.getLogger().debugChannel.log("Analytics storage consent denied. Returning null app instance id");
-                    }
-                    return result;
-                }
-            case 3:
-                runCallback();
-                return null;
-            case 4:
-                // Kinds 4 and 6 return a Task, not a finished value; callers must wait on it
-                // themselves.
-                return executeTask();
-            case 5:
-                runCallback();
-                return null;
-            case 6:
-                return executeTask();
             case 7:
                 return queryRows();
             case 8:
@@ -618,12 +427,12 @@ public final class CalendarDataTask implements Callable {
             case 13:
                 {
                     // Reads at most one row; the query is released by finalize(), not here.
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((CalendarDataVersionDao_Impl) owner).database, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((CalendarDataVersionDao) owner).database, (RoomSQLiteQuery) payload, false, null);
                     try {
-                        int yearIndex = CursorColumns.getColumnIndexOrThrow(cursor, "year");
-                        int versionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "version");
-                        int stateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "state");
-                        int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastUpdateStartDateTime");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                        int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                        int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateStartDateTime");
                         // moveToFirst is false on an empty result, so result stays null.
                         if (cursor.moveToFirst()) {
                             int year = cursor.getInt(yearIndex);
@@ -640,20 +449,20 @@ public final class CalendarDataTask implements Callable {
                 }
             case 14:
                 {
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((CalMonthDao_Impl) owner).database, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((CalMonthDao) owner).database, (RoomSQLiteQuery) payload, false, null);
                     try {
-                        int yearIndex = CursorColumns.getColumnIndexOrThrow(cursor, "year");
-                        int monthIndex = CursorColumns.getColumnIndexOrThrow(cursor, "month");
-                        int versionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "version");
-                        int monthTitlesIndex = CursorColumns.getColumnIndexOrThrow(cursor, "monthTitles");
-                        int hijriTitleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hijriLabelTitle");
-                        int hijriDescriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hijriLabelDescription");
-                        int hindiTitleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hindiLabelTitle");
-                        int hindiDescriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hindiLabelDescription");
-                        int tamilTitleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tamilLabelTitle");
-                        int tamilDescriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tamilLabelDescription");
-                        int jawaIndex = CursorColumns.getColumnIndexOrThrow(cursor, "jawaLabel");
-                        int chineseLunarIndex = CursorColumns.getColumnIndexOrThrow(cursor, "chineseLunarLabel");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                        int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                        int monthTitlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthTitles");
+                        int hijriTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hijriLabelTitle");
+                        int hijriDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hijriLabelDescription");
+                        int hindiTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hindiLabelTitle");
+                        int hindiDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hindiLabelDescription");
+                        int tamilTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tamilLabelTitle");
+                        int tamilDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tamilLabelDescription");
+                        int jawaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jawaLabel");
+                        int chineseLunarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chineseLunarLabel");
                         if (cursor.moveToFirst()) {
                             int year = cursor.getInt(yearIndex);
                             int month = cursor.getInt(monthIndex);
@@ -696,12 +505,12 @@ public final class CalendarDataTask implements Callable {
                 return unit;
             case 21:
                 {
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((ZodiacDao_Impl) owner).database, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((ZodiacDao) owner).context, (RoomSQLiteQuery) payload, false, null);
                     try {
-                        int yearIndex = CursorColumns.getColumnIndexOrThrow(cursor, "year");
-                        int monthIndex = CursorColumns.getColumnIndexOrThrow(cursor, "month");
-                        int versionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "version");
-                        int zodiacsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "chineseZodiacs");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                        int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                        int zodiacsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chineseZodiacs");
                         if (cursor.moveToFirst()) {
                             int year = cursor.getInt(yearIndex);
                             int month = cursor.getInt(monthIndex);
@@ -709,9 +518,9 @@ public final class CalendarDataTask implements Callable {
                             String zodiacsJson = cursor.isNull(zodiacsIndex) ? null : cursor.getString(zodiacsIndex);
                             List zodiacs = null;
                             // A null or blank JSON column gives a null list, not an empty one.
-                            if (zodiacsJson != null && !StringUtils.isBlank(zodiacsJson)) {
+                            if (zodiacsJson != null && !StringsKt.isBlank(zodiacsJson)) {
                                 try {
-                                    zodiacs = (List) Json.Default.decodeFromString(SerializersHelper.listSerializer(ChineseZodiac.Companion.serializer()), zodiacsJson);
+                                    zodiacs = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(ChineseZodiac.Companion.serializer()), zodiacsJson);
                                 } catch (SerializationException e) {
                                     e.printStackTrace();
                                 }
@@ -730,14 +539,14 @@ public final class CalendarDataTask implements Callable {
                 return unit;
             case 24:
                 {
-                    Cursor cursor = CursorUtil.query((RoomDatabase) ((SyncStateHolder) owner).handler, (RoomSQLiteQuery) payload, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((SyncStateHolder) owner).handler, (RoomSQLiteQuery) payload, false, null);
                     try {
-                        int versionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "version");
-                        int yearIndex = CursorColumns.getColumnIndexOrThrow(cursor, "year");
-                        int specialIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isSpecialSolnoLix");
-                        int regionIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "regionId");
-                        int regionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "region");
-                        int solnoLixDataIndex = CursorColumns.getColumnIndexOrThrow(cursor, "solnoLixData");
+                        int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int specialIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSpecialSolnoLix");
+                        int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+                        int regionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region");
+                        int solnoLixDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "solnoLixData");
                         if (cursor.moveToFirst()) {
                             String version = cursor.isNull(versionIndex) ? null : cursor.getString(versionIndex);
                             int year = cursor.getInt(yearIndex);
@@ -747,7 +556,7 @@ public final class CalendarDataTask implements Callable {
                             Region region;
                             // region and solnoLixData are decoded separately, so one bad JSON
                             // field leaves only that field null.
-                            if (regionJson != null && !StringUtils.isBlank(regionJson)) {
+                            if (regionJson != null && !StringsKt.isBlank(regionJson)) {
                                 try {
                                     region = (Region) Json.Default.decodeFromString(Region.Companion.serializer(), regionJson);
                                 } catch (SerializationException e) {
@@ -759,9 +568,9 @@ public final class CalendarDataTask implements Callable {
                             }
                             String solnoLixJson = cursor.isNull(solnoLixDataIndex) ? null : cursor.getString(solnoLixDataIndex);
                             List solnoLixData;
-                            if (solnoLixJson != null && !StringUtils.isBlank(solnoLixJson)) {
+                            if (solnoLixJson != null && !StringsKt.isBlank(solnoLixJson)) {
                                 try {
-                                    solnoLixData = (List) Json.Default.decodeFromString(SerializersHelper.listSerializer(SolnoLixLocalisedYear.Companion.serializer()),
+                                    solnoLixData = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(SolnoLixLocalisedYear.Companion.serializer()),
                                             solnoLixJson);
                                 } catch (SerializationException e) {
                                     e.printStackTrace();
@@ -781,21 +590,6 @@ public final class CalendarDataTask implements Callable {
                 // Kind 25 and any kind without its own case end up in queryRows' default, the
                 // region list read.
                 return queryRows();
-        }
-    }
-
-    /**
-     * Kind 3 runs the payload Runnable on the calling thread; other kinds pass a session id string
-     * to the DataCollectionManager.
-     */
-    public final void runCallback() {
-        switch (kind) {
-            case 3:
-                ((Runnable) payload).run();
-                return;
-            default:
-                DataCollectionManager.handleSessionId((DataCollectionManager) owner, (String) payload);
-                return;
         }
     }
 
@@ -828,13 +622,5 @@ public final class CalendarDataTask implements Callable {
                 super.finalize();
                 return;
         }
-    }
-
-    /**
-     * For background loader jobs; payload stays null, which kind 0 never reads.
-     */
-    public CalendarDataTask(BackgroundJob backgroundJob) {
-        this.kind = 0;
-        this.owner = backgroundJob;
     }
 }

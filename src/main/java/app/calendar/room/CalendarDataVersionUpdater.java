@@ -3,22 +3,22 @@ package app.calendar.room;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom;
 
-import persistence.EntityInsertionAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CalendarDataVersionUpdater extends EntityInsertionAdapter {
+public final class CalendarDataVersionUpdater extends EntityDeletionOrUpdateAdapter {
 
     public final int kind;
 
     public CalendarDataVersionUpdater(AppRoomDatabase database, int kind) {
         // Despite the class name, kind 0 builds a delete by year and any other kind builds an
         // update by year.
-        super(database, 0);
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (kind) {
             case 0: {
                 final String _query = "DELETE FROM `CalendarDataVersion` WHERE `year` = ?";

@@ -2,16 +2,14 @@ package app.calendar.room;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import files.FileDirectories;
-import keys.KeysMap;
-import metadata.MetadataStore;
 import serialization.CalendarJsonCodec;
-import support.CompositeCallback;
 import support.IndexedDeletionAdapter;
 import support.IndexedInsertionAdapter;
 
-import java.util.concurrent.atomic.AtomicMarkableReference;
-
+/**
+ * The SolnoLixLocalisedData DAO of AppRoomDatabase. The key maps' holder that R8 merged into it
+ * stands in merged/SyncStateHolder.java, out of the build.
+ */
 public final class SyncStateHolder {
     public final Object key;
     public final Object handler;
@@ -27,18 +25,5 @@ public final class SyncStateHolder {
         trueCallback = new IndexedDeletionAdapter(this, database, 7);
         falseCallback = new DeleteSolnoLixStatement(database, 0);
         stateRef = new DeleteSolnoLixStatement(database, 1);
-    }
-
-    /**
-     * Both key maps share this holder and differ only by the boolean flag; the reference starts
-     * empty and unmarked.
-     */
-    public SyncStateHolder(String key, FileDirectories directories, CompositeCallback listener) {
-        trueCallback = new KeysMap(this, false);
-        falseCallback = new KeysMap(this, true);
-        stateRef = new AtomicMarkableReference<>(null, false);
-        this.key = key;
-        handler = new MetadataStore(directories);
-        this.listener = listener;
     }
 }

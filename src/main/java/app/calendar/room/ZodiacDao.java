@@ -1,20 +1,14 @@
 package app.calendar.room;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
-import com.google.android.gms.internal.ads.zzcec;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import packages.PackageInfoProvider;
 import serialization.CalendarJsonCodec;
 import support.IndexedDeletionAdapter;
 import support.IndexedInsertionAdapter;
 
-import java.util.TreeMap;
-
 /**
- * Fields take different types depending on the constructor, so their names fit only the first one.
+ * The ChineseZodiacMonth DAO of AppRoomDatabase. Its other role, the package version label that
+ * R8 merged into it, stands in merged/ZodiacDao.java, out of the build.
  */
 public final class ZodiacDao {
     public final Object context;
@@ -23,24 +17,6 @@ public final class ZodiacDao {
     public final Object versionLabel;
     public Object insertAdapter;
     public Object deleteVersionStatement;
-
-    public ZodiacDao(Context context, String key) {
-        this.context = context.getApplicationContext();
-        this.key = key;
-        cache = new TreeMap<>();
-        String packageName = context.getPackageName();
-        String label;
-        try {
-            // The label reads "package-versionName"; if the package is not found it reads
-            // "package-missing".
-            label = packageName + "-"
-                    + PackageInfoProvider.from(context).getPackageInfo(0, context.getPackageName()).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            zzcec.zzh("Unable to get package version name for reporting", e);
-            label = String.valueOf(packageName).concat("-missing");
-        }
-        versionLabel = label;
-    }
 
     public ZodiacDao(AppRoomDatabase database) {
         cache = new CalendarJsonCodec();

@@ -144,7 +144,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
      * Returns one auto-migration. The autoMigrationSpecs argument is not read.
      */
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         List list = new ArrayList();
         list.add(new VersionMigration(8));
         return list;
