@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorUtil;
-import persistence.RoomDatabase;
-import persistence.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import serialization.CalendarJsonCodec;
 
 /*
@@ -40,7 +40,7 @@ public final class CalendarCellQueryTask implements Callable<Object> {
      * cursor is closed even if decoding a row throws.
      */
     public final ArrayList queryCalendarCells() {
-        final Cursor _cursor = CursorUtil.query((RoomDatabase) holder.context, statement, false);
+        final Cursor _cursor = DBUtil.query((RoomDatabase) holder.context, statement, false, null);
         try {
             // Columns are looked up by name once per query rather than once per row, so the
             // query's projection must contain each of these names.
@@ -174,7 +174,7 @@ public final class CalendarCellQueryTask implements Callable<Object> {
      * ignored.
      */
     private Object querySingleCalendarCell() {
-        final Cursor _cursor = CursorUtil.query((RoomDatabase) holder.context, statement, false);
+        final Cursor _cursor = DBUtil.query((RoomDatabase) holder.context, statement, false, null);
         try {
             final int _cursorIndexOfId = MonthHeaderRestartBlock.getColumnIndex(_cursor, "id");
             final int _cursorIndexOfVersion = MonthHeaderRestartBlock.getColumnIndex(_cursor, "version");
