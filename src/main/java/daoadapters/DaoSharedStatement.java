@@ -4,8 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * The shared delete statement of the Birthday DAO (BirthdayRoomDao's deleteAllStatement, kind 1):
- * it deletes one date's row; CalendarDataTask (kind 11) binds the date.
+ * A shared delete statement of the DAOs: kind 1 (BirthdayRoomDao's deleteAllStatement) deletes
+ * one date's birthday, kind 2 (InstanceIdStore's deleteStatement) one day's note; CalendarDataTask
+ * (kinds 11 and 17) binds the key; kind 3 (CalMonthDao's deleteStatement) deletes a year's months
+ * of one data version.
  */
 public final class DaoSharedStatement extends SharedSQLiteStatement {
     public final Object dao;
@@ -19,6 +21,12 @@ public final class DaoSharedStatement extends SharedSQLiteStatement {
 
     @Override
     public String createQuery() {
+        if (kind == 3) {
+            return "DELETE from CalendarMonth where year = ? AND version = ?";
+        }
+        if (kind == 2) {
+            return "DELETE FROM CalendarNotesRoom WHERE id = ?";
+        }
         return "DELETE FROM birthday WHERE calendarDate = ?";
     }
 }

@@ -281,7 +281,7 @@ public final class CalendarDataTask implements Callable {
                 {
                     BirthdayRoomDao dao = (BirthdayRoomDao) owner;
                     // The delete statement is borrowed from a shared holder and must be handed
-                    // back through j() in the outer finally, even when binding, the transaction or
+                    // back through release() in the outer finally, even when binding, the transaction or
                     // the delete throws.
                     SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.deleteAllStatement).acquire();
                     String key = (String) payload;
@@ -354,6 +354,31 @@ public final class CalendarDataTask implements Callable {
                         ((RoomDatabase) ((InstanceIdStore) owner).preferences).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.preferences).endTransaction();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    InstanceIdStore dao = (InstanceIdStore) owner;
+                    // Borrowed statement; it is returned through release() whatever the result, in the
+                    // same way as the birthday delete by key.
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
+                    String id = (String) payload;
+                    if (id == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindString(1, id);
+                    }
+                    try {
+                        ((RoomDatabase) ((InstanceIdStore) owner).preferences).beginTransaction();
+                        try {
+                            statement.executeUpdateDelete();
+                            ((RoomDatabase) ((InstanceIdStore) owner).preferences).setTransactionSuccessful();
+                        } finally {
+                            ((RoomDatabase) ((InstanceIdStore) owner).preferences).endTransaction();
+                        }
+                    } finally {
+                        ((SharedSQLiteStatement) dao.deleteStatement).release(statement);
                     }
                     return unit;
                 }

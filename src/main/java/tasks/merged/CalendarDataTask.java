@@ -167,42 +167,6 @@ public final class CalendarDataTask implements Callable {
         }
     }
 
-    /** Kind 17 of executeWrite: another version's notes DAO, which holds a delete statement. */
-    public final Unit executeWrite() {
-        Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        Object owner = this.owner;
-        switch (kind) {
-            case 17:
-                {
-                    CalendarNotesDao_Impl dao = (CalendarNotesDao_Impl) owner;
-                    // Borrowed statement; it is returned through j() whatever the result, in the
-                    // same way as the birthday delete by key.
-                    SupportSQLiteStatement statement = ((androidx.appcompat.view.menu.d_2) dao.deleteStatement).c();
-                    String id = (String) payload;
-                    if (id == null) {
-                        statement.bindNull(1);
-                    } else {
-                        statement.bindString(1, id);
-                    }
-                    try {
-                        ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).beginTransaction();
-                        try {
-                            statement.executeUpdateDelete();
-                            ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).setTransactionSuccessful();
-                        } finally {
-                            ((RoomDatabase) ((CalendarNotesDao_Impl) owner).database).endTransaction();
-                        }
-                    } finally {
-                        ((androidx.appcompat.view.menu.d_2) dao.deleteStatement).j(statement);
-                    }
-                    return unit;
-                }
-            default:
-                return unit;
-        }
-    }
-
     @Override
     public final Object call() {
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.calendar.room;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
 
 import serialization.CalendarJsonCodec;
 import support.IndexedInsertionAdapter;
@@ -34,5 +38,10 @@ public final class CalendarDatabaseHolder {
         rect = new DeleteCalendarCellStatement(database, 0);
         windowPosition = new DeleteCalendarCellStatement(database, 1);
         location = new DeleteCalendarCellStatement(database, 2);
+    }
+
+    /** Deletes the rows of one year that hold the given data version (RoomStatementTask). */
+    public final Object deleteByYearAndVersion(int year, String version, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) context, true, new RoomStatementTask(version, year, 0, this), continuation);
     }
 }

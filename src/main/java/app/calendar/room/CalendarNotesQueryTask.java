@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads CalendarNotesRoom rows for the notes DAO (InstanceIdStore): kinds 1 and 4 return the
- * first row or null, the others every row. Kind 4 is a one-shot read and releases its query when
- * done; the others back a Flow and release it in finalize.
+ * first row or null, the others every row. Kinds 3 and 4 are one-shot reads and release their
+ * query when done; the others back a Flow and release it in finalize.
  */
-public final class CalendarNotesQueryTask implements Callable<Object> {
+public final class CalendarNotesQueryTask implements Callable {
     public final InstanceIdStore dao;
     public final RoomSQLiteQuery query;
     public final int kind;
@@ -41,7 +41,9 @@ public final class CalendarNotesQueryTask implements Callable<Object> {
                 if (!cursor.isNull(idIndex)) {
                     note.setId(cursor.getString(idIndex));
                 }
-                note.setNotes(cursor.isNull(notesIndex) ? null : cursor.getString(notesIndex));
+                if (!cursor.isNull(notesIndex)) {
+                    note.setNotes(cursor.getString(notesIndex));
+                }
                 note.setReminderEnabled(cursor.getInt(reminderIndex) != 0);
                 rows.add(note);
             }
@@ -51,7 +53,7 @@ public final class CalendarNotesQueryTask implements Callable<Object> {
             return rows;
         } finally {
             cursor.close();
-            if (kind == 4) {
+            if (kind == 3 || kind == 4) {
                 query.release();
             }
         }
@@ -59,7 +61,7 @@ public final class CalendarNotesQueryTask implements Callable<Object> {
 
     @Override
     protected void finalize() throws Throwable {
-        if (kind != 4) {
+        if (kind != 3 && kind != 4) {
             query.release();
         }
         super.finalize();

@@ -2,6 +2,17 @@ package app.calendar.room;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import serialization.CalendarJsonCodec;
 import support.IndexedDeletionAdapter;
 import support.IndexedInsertionAdapter;
@@ -25,5 +36,32 @@ public final class LocationRequestExecutor {
         listener = new IndexedDeletionAdapter(this, database, 6);
         locationManager = new DeleteFestiveDayStatement(database, 0);
         callback = new DeleteFestiveDayStatement(database, 1);
+    }
+
+    /** Deletes the holidays and festivals of one year (locationManager: "DELETE from FestiveDay where year = ?"). */
+    public final Object deleteAllFestDaysFromYear(int year, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) client, true, () -> {
+            SharedSQLiteStatement delete = (SharedSQLiteStatement) locationManager;
+            SupportSQLiteStatement statement = delete.acquire();
+            statement.bindLong(1, year);
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                delete.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object insertAllFestDays(List days, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) client, true, () -> {
+            ((EntityInsertionAdapter) taskSource).insert(days);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Deletes the rows of one year that hold the given data version (RoomStatementTask). */
+    public final Object deleteByYearAndVersion(int year, String version, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) client, true, new RoomStatementTask(version, year, 2, this), continuation);
     }
 }

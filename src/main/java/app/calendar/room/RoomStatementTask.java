@@ -4,9 +4,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
-import persistence.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 /*
  * Runs a "delete by year and version" statement of one of several DAOs
@@ -64,7 +65,7 @@ public final class RoomStatementTask implements Callable {
             } break;
             // Same sequence as case 0, but against the DAO's own delete statement and database.
             case 1: {
-                final VersionedYearDao dao = (VersionedYearDao) payload;
+                final CalMonthDao dao = (CalMonthDao) payload;
                 final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) dao.deleteStatement).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
@@ -85,11 +86,11 @@ public final class RoomStatementTask implements Callable {
                 }
             } break;
             case 2: {
-                final VersionedEntryDao dao = (VersionedEntryDao) payload;
+                final LocationRequestExecutor dao = (LocationRequestExecutor) payload;
                 // Acquire and release go through the same deleteStatement object; if the two were
                 // split, the statement could come back to a holder that never handed it out.
-                final Object statementHolder = dao.deleteStatement;
-                final Object releaseHolder = dao.deleteStatement;
+                final Object statementHolder = dao.callback;
+                final Object releaseHolder = dao.callback;
                 final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) statementHolder).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
@@ -98,21 +99,21 @@ public final class RoomStatementTask implements Callable {
                     _stmt.bindString(2, version);
                 }
                 try {
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.client).beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        ((RoomDatabase) dao.database).setTransactionSuccessful();
+                        ((RoomDatabase) dao.client).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((RoomDatabase) dao.client).endTransaction();
                     }
                 } finally {
                     ((SharedSQLiteStatement) releaseHolder).release(_stmt);
                 }
             } break;
             case 3: {
-                final VersionedRecordDao dao = (VersionedRecordDao) payload;
-                final Object statementHolder = dao.deleteStatement;
-                final Object releaseHolder = dao.deleteStatement;
+                final SyncStateHolder dao = (SyncStateHolder) payload;
+                final Object statementHolder = dao.stateRef;
+                final Object releaseHolder = dao.stateRef;
                 final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) statementHolder).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
@@ -121,23 +122,23 @@ public final class RoomStatementTask implements Callable {
                     _stmt.bindString(2, version);
                 }
                 try {
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.handler).beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        ((RoomDatabase) dao.database).setTransactionSuccessful();
+                        ((RoomDatabase) dao.handler).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((RoomDatabase) dao.handler).endTransaction();
                     }
                 } finally {
                     ((SharedSQLiteStatement) releaseHolder).release(_stmt);
                 }
             } break;
-            // Any kind other than 0 to 3 lands here, so the payload must be a VersionedItemDao or
-            // the cast fails.
+            // Any kind other than 0 to 3 lands here, so the payload must be a ZodiacDao or the
+            // cast fails.
             default: {
-                final VersionedItemDao dao = (VersionedItemDao) payload;
-                final Object statementHolder = dao.deleteStatement;
-                final Object releaseHolder = dao.deleteStatement;
+                final ZodiacDao dao = (ZodiacDao) payload;
+                final Object statementHolder = dao.versionLabel;
+                final Object releaseHolder = dao.versionLabel;
                 final SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) statementHolder).acquire();
                 _stmt.bindLong(1, year);
                 if (version == null) {
@@ -146,12 +147,12 @@ public final class RoomStatementTask implements Callable {
                     _stmt.bindString(2, version);
                 }
                 try {
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.context).beginTransaction();
                     try {
                         _stmt.executeUpdateDelete();
-                        ((RoomDatabase) dao.database).setTransactionSuccessful();
+                        ((RoomDatabase) dao.context).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((RoomDatabase) dao.context).endTransaction();
                     }
                 } finally {
                     ((SharedSQLiteStatement) releaseHolder).release(_stmt);

@@ -2,7 +2,16 @@ package app.calendar.room;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import serialization.CalendarJsonCodec;
+import tasks.CalendarDataTask;
 import support.IndexedDeletionAdapter;
 import support.IndexedInsertionAdapter;
 
@@ -25,5 +34,14 @@ public final class SyncStateHolder {
         trueCallback = new IndexedDeletionAdapter(this, database, 7);
         falseCallback = new DeleteSolnoLixStatement(database, 0);
         stateRef = new DeleteSolnoLixStatement(database, 1);
+    }
+
+    public final Object insertAll(SolnoLixLocalisedDataRoom data, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) handler, true, new CalendarDataTask(23, this, data), continuation);
+    }
+
+    /** Deletes the rows of one year that hold the given data version (RoomStatementTask). */
+    public final Object deleteByYearAndVersion(int year, String version, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) handler, true, new RoomStatementTask(version, year, 3, this), continuation);
     }
 }

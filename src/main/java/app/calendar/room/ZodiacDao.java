@@ -1,6 +1,10 @@
 package app.calendar.room;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
 
 import serialization.CalendarJsonCodec;
 import support.IndexedDeletionAdapter;
@@ -25,5 +29,10 @@ public final class ZodiacDao {
         insertAdapter = new IndexedDeletionAdapter(this, database, 5);
         deleteVersionStatement = new DeleteZodiacMonthStatement(database, 0);
         versionLabel = new DeleteZodiacMonthStatement(database, 1);
+    }
+
+    /** Deletes the rows of one year that hold the given data version (RoomStatementTask). */
+    public final Object deleteByYearAndVersion(int year, String version, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) context, true, new RoomStatementTask(version, year, 4, this), continuation);
     }
 }

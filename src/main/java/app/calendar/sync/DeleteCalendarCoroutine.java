@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import app.calendar.room.CalendarDataVersionDao;
+import app.calendar.room.CalendarDataVersionUpdater;
 import app.calendar.room.YearQueryArgs;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -53,7 +54,7 @@ public final class DeleteCalendarCoroutine extends SuspendLambda implements Func
         // Outer try ends the transaction; inner try gives the statement back even if execution
         // throws.
         try {
-            EntityInsertionAdapter entityInsertionAdapter = (EntityInsertionAdapter) versionDao.insertionAdapter;
+            CalendarDataVersionUpdater entityInsertionAdapter = (CalendarDataVersionUpdater) versionDao.updateAdapter;
             // The statement is acquired from the adapter and must be released after use.
             SupportSQLiteStatement statement = entityInsertionAdapter.acquire();
             try {

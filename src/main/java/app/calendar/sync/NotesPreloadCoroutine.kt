@@ -3,13 +3,13 @@ package app.calendar.sync
 /**
  * This is a suspending function that must be run inside a coroutine builder function.
  */
-suspend fun CalendarLocalDataSource.preloadNotes(importMode: Int, date: String) {
-    // Each query result is discarded, so this only runs the reads in order; the calls are for
-    // their side effects, not their values.
-    database.getCalendarDataVersionDao().fetchCalendarDataVersionProperty(importMode)
-    database.birthdayContentDao().queryValidBirthdays(date, importMode)
-    database.holidayDao().queryValidHolidays(date, importMode)
-    database.zodiacContentDao().queryValidZodiacContent(date, importMode)
-    database.dayMatcherDao().queryValidDayMatcher(date, importMode)
-    database.labourDayDao().queryValidLabourDays(date, importMode)
+suspend fun CalendarLocalDataSource.preloadNotes(year: Int, version: String) {
+    // CalendarLocalDataSource.deleteHolidays: the year's rows of that data version go from each
+    // table, and the year's version row with them, so that the year is saved again.
+    database.getCalendarDataVersionDao().deleteByYear(year)
+    database.getCalendarMonthDao().deleteByYearAndVersion(year, version)
+    database.getFestiveDayDao().deleteByYearAndVersion(year, version)
+    database.getChineseZodiacMonthDao().deleteByYearAndVersion(year, version)
+    database.getCalendarCellDao().deleteByYearAndVersion(year, version)
+    database.getSolnoLixLocalisedDataDao().deleteByYearAndVersion(year, version)
 }

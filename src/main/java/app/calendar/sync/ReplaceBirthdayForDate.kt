@@ -4,7 +4,7 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday
 import utils.formatDate
 import java.util.Calendar
 
-class ReplaceBirthdayForDate(private val birthdays: List<Birthday>,private val repositories: CalendarLocalDataSource, private val date: Calendar) {
+class ReplaceBirthdayForDate(private val birthdays: List<String>,private val repositories: CalendarLocalDataSource, private val date: Calendar) {
 
     suspend fun execute() {
         // An empty list means the date was cleared, so its rows are deleted by the "yyyyMMdd" key

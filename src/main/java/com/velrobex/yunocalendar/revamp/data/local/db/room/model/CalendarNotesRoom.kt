@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
 class CalendarNotesRoom {
     @PrimaryKey
     var id: String = ""
-    var notes: String? = null
+    var notes: String = ""
     var reminderEnabled: Boolean = false
 }
