@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import storage.SqlBuilder;
 
 /**
@@ -53,7 +53,7 @@ public final class FeaturedExhibitionSettingWriter extends SuspendLambda impleme
         Context context = this.cache.context;
         String string = context.getString(R.string.key_pref_home_screen_show_featured_exhibition);
         // putBoolean takes the value first, then the preferences, then the key.
-        SqlBuilder.putBoolean(this.enabled, mutablePreferences, PreferenceKeysKt.booleanKey(string));
+        SqlBuilder.putBoolean(this.enabled, mutablePreferences, PreferencesKeys.booleanKey(string));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.calendar.settings;
 
 /** Resumes {@link CalendarCellsCache#loadCells} after a suspension. */
-public final class RepoDelayContinuation extends uu.c_2 {
+public final class RepoDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Saved repo and argument let loadCells restore its locals after resuming.
      */
@@ -11,7 +11,7 @@ public final class RepoDelayContinuation extends uu.c_2 {
     public int flags;
     public final CalendarCellsCache repo;
 
-    public RepoDelayContinuation(CalendarCellsCache store, su.d_2 continuation) {
+    public RepoDelayContinuation(CalendarCellsCache store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = store;
     }

@@ -1,7 +1,7 @@
 package app.calendar.settings;
 
 /** Resumes {@link CalendarCellsCache#queryCells} after a suspension. */
-public final class RepoQueryContinuation extends uu.c_2 {
+public final class RepoQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Fields hold locals and the resume value across suspension for the state machine.
      */
@@ -11,7 +11,7 @@ public final class RepoQueryContinuation extends uu.c_2 {
     public int state;
     public final CalendarCellsCache repo;
 
-    public RepoQueryContinuation(CalendarCellsCache repo2, su.d_2 continuation) {
+    public RepoQueryContinuation(CalendarCellsCache repo2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = repo2;
     }

@@ -4,14 +4,14 @@ package app.calendar.settings;
  * Continuation for the suspending saveBooleanPreference; Z$0 and L$0 hold its state across
  * suspension.
  */
-public final class SaveBooleanPreferenceContinuation extends uu.c_2 {
+public final class SaveBooleanPreferenceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CalendarCellsCache L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final CalendarCellsCache outer;
 
-    public SaveBooleanPreferenceContinuation(CalendarCellsCache outer, su.d_2 continuation) {
+    public SaveBooleanPreferenceContinuation(CalendarCellsCache outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

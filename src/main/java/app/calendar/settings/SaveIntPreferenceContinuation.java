@@ -3,14 +3,14 @@ package app.calendar.settings;
 /**
  * Continuation for the suspending saveIntPreference; I$0 and L$0 hold its state across suspension.
  */
-public final class SaveIntPreferenceContinuation extends uu.c_2 {
+public final class SaveIntPreferenceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CalendarCellsCache L$0;
     public int I$0;
     public Object result;
     public int label;
     public final CalendarCellsCache outer;
 
-    public SaveIntPreferenceContinuation(CalendarCellsCache outer, su.d_2 continuation) {
+    public SaveIntPreferenceContinuation(CalendarCellsCache outer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

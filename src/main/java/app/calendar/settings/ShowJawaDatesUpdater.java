@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the show-Jawa-dates flag into the mutable preferences under a key whose name comes from a
  * string resource.
  */
-public final class ShowJawaDatesUpdater extends SuspendLambda implements Function2<r4.a_2, Continuation<? super Unit>, Object> {
+public final class ShowJawaDatesUpdater extends SuspendLambda implements Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final boolean $isEnabled;
     public final CalendarCellsCache this$0;
@@ -33,7 +33,7 @@ public final class ShowJawaDatesUpdater extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(r4.a_2 mutablePreferences, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
         return ((ShowJawaDatesUpdater) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,9 +41,9 @@ public final class ShowJawaDatesUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $this$invokeSuspend) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         lk.a_2.l0($this$invokeSuspend);
-        r4.a_2 it = (r4.a_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences it = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         boolean z = this.$isEnabled;
-        Companion preferenceKeys = PrefsHolder.Companion;
+        PreferenceKeys preferenceKeys = PreferenceKeysHolder.Companion;
         Context context = this.this$0.context;
         preferenceKeys.getClass();
         bn.a_2.J(context, "context");
@@ -51,7 +51,7 @@ public final class ShowJawaDatesUpdater extends SuspendLambda implements Functio
         // flag with the same resource.
         String string = context.getString(R.string.key_pref_calendar_show_jawa_dates);
         bn.a_2.I(string, "context.getString(R.stri…calendar_show_jawa_dates)");
-        r4.d_2 booleanKey = j6.j0_2.u(string);
+        androidx.datastore.preferences.core.Preferences.Key booleanKey = j6.j0_2.u(string);
         // This stores the enabled value under the boolean key in the preferences it is given.
         x2.b_2.w(z, it, booleanKey);
         return Unit.INSTANCE;
