@@ -1,4 +1,4 @@
-package com.velrobex.yunocalendar.revamp.ui.calendarcelldetails
+package com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog
 
 import android.content.Context
 import android.content.pm.PackageManager
