@@ -17,11 +17,11 @@ public final class MonthStepAction extends Lambda implements Function0 {
     public final int yearValue;
 
     public MonthStepAction(final int monthValue, final Function2 function2, final int yearValue, final int direction) {
+        super(0);
         this.$direction$inlined = direction;
         this.monthValue = monthValue;
         this.onStep = function2;
         this.yearValue = yearValue;
-        super(0);
     }
 
     public final Object invoke() {

@@ -16,10 +16,10 @@ public final class RegionCallback extends Lambda implements Function0 {
     public final int $index;
 
     public RegionCallback(final Function1 $onRegionSelected, final Region $region, final int $index) {
+        super(0);
         this.$index = $index;
         this.$onRegionSelected = $onRegionSelected;
         this.$region = $region;
-        super(0);
     }
 
     public final Object invoke() {
