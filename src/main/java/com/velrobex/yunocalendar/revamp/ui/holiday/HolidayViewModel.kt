@@ -1,0 +1,69 @@
+package com.velrobex.yunocalendar.revamp.ui.holiday
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.calendar.extensions.getAllAvailableYears
+import app.calendar4.CalendarApi
+import app.calendar4.CalendarRepository
+import app.presenter.BasePresenter
+import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.calendardatamodel.model.Region
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/**
+ * The public holidays screen's model (missing from the first commit; written from its callers in
+ * app/holiday/work, which load the years, months and regions into the state below and group each
+ * year's festival days). The year and date come from the "year" and "date" arguments of the
+ * screen's route, else today.
+ */
+class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: CalendarApi) : BasePresenter(dataManager) {
+
+    val repository: CalendarRepository get() = dataManager as CalendarRepository
+
+    /** The years the bundled calendar data cover. */
+    @JvmField val availableYears = MutableStateFlow<List<Int>>(emptyList())
+    @JvmField val years: StateFlow<List<Int>> = availableYears
+
+    @JvmField val selectedYear = MutableStateFlow(
+        savedStateHandle.get<String>("year")?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR))
+
+    /** yyyyMMdd of the day the screen was opened on: each year's list scrolls to the holidays after it. */
+    @JvmField val selectedDateKey = MutableStateFlow<String?>(savedStateHandle.get<String>("date"))
+
+    /** A message shown over the list (null: none); a new selection clears it. */
+    @JvmField val statusMessage = MutableStateFlow<String?>(null)
+
+    @JvmField val regions = MutableStateFlow<List<Region>>(emptyList())
+
+    /** Per year: the month chosen in the filter (0: the whole year) and the region chosen. */
+    @JvmField val monthSelections = HashMap<Int, MutableStateFlow<Int?>>()
+    @JvmField val regionSelections = HashMap<Int, MutableStateFlow<Any?>>()
+    val regionByYear: HashMap<Int, MutableStateFlow<Any?>> get() = regionSelections
+    @JvmField val pageByYear = HashMap<Int, MutableStateFlow<Int?>>()
+
+    /** Per year, the festival days loaded for it. */
+    @JvmField val festDaysByYear = HashMap<Int, List<FestDay>>()
+    val holidaysByYear: HashMap<Int, List<FestDay>> get() = festDaysByYear
+
+    /** The month filter's labels: the whole year, then each month's name. */
+    @JvmField val monthOptions = ArrayList<String>()
+    @JvmField val monthSimpleDateFormat: DateFormat = SimpleDateFormat("MMMM", dataManager.getLocale())
+
+    private val events = Channel<Any>(Channel.BUFFERED)
+
+    /** One-off screen events (a holiday tapped, the region picker asked for), each to one collector. */
+    fun eventFlow(): Flow<Any> = events.receiveAsFlow()
+
+
+    init {
+        availableYears.value = repository.appContext.getAllAvailableYears()
+    }
+}
