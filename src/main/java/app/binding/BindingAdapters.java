@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.velrobex.australiacalendar.R;
@@ -82,5 +84,12 @@ public final class BindingAdapters {
             }
         }
         view.setText(text);
+    }
+
+    /** Tells the list's adapter, when it has one, that the items it shows changed. */
+    public static void notifyAdapter(RecyclerView.Adapter<?> adapter) {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

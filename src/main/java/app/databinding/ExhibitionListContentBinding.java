@@ -15,7 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.exhibition.ExhibitionListViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import fr.ganfra.materialspinner.MaterialSpinner;
-import lists.PagerDataBinders;
+import app.binding.BindingAdapters;
 
 /**
  * Exhibition list binding: six observable flags control spinner, list, progress and icon
@@ -352,7 +352,7 @@ public final class ExhibitionListContentBinding extends ExhibitionListBinding {
 
       if ((flags & 200L) != 0L) {
          // Notifies whatever adapter the RecyclerView holds at this point.
-         PagerDataBinders.notifyAdapter(this.recyclerView.getAdapter());
+         BindingAdapters.notifyAdapter(this.recyclerView.getAdapter());
       }
 
       if ((flags & 196L) != 0L) {

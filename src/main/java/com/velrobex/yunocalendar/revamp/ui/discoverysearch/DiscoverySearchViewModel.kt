@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.discoverysearch
 import androidx.lifecycle.MutableLiveData
 import app.presenter.BasePresenter3
 import app.calendar4.CalendarApi
-import observable.ObservableList
+import androidx.databinding.ObservableArrayList as ObservableList
 import app.schedulers.SchedulerProvider as SettingsRepository
 
 /**
