@@ -3,10 +3,10 @@ package app.calendar3
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import dateformat.formatDate
-import logging.Logger2
-import lunarfragment.LunarDisplayFragment
-import viewpager.FragmentStatePagerAdapter
+import utils.formatDate
+import logging.Logger as Logger2
+import calendar.fragments.CalendarFragmentFactory as LunarDisplayFragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import java.util.Calendar
 
 class CalendarPagerAdapter(
@@ -15,7 +15,7 @@ class CalendarPagerAdapter(
 ) :
     FragmentStatePagerAdapter(fm) {
 
-    private val calendarList = mutableListOf<Calendar>()
+    val calendarList = mutableListOf<Calendar>()
 
     init {
         loadCalendars(calendar)
@@ -61,10 +61,7 @@ class CalendarPagerAdapter(
                 return index
             }
         }
-        Logger2.log("YunoLunarDisplayPagerAdapter getCalendarPosition ${formatDate(
-            calendarInput,
-            "yyyyMMdd"
-        )} index not found. returning -1.")
+        Logger2.log("YunoLunarDisplayPagerAdapter getCalendarPosition ${calendarInput.formatDate("yyyyMMdd")} index not found. returning -1.")
         return -1
     }
 
@@ -72,7 +69,7 @@ class CalendarPagerAdapter(
      * Fills 1000 days: 499 before the given date, the date itself at index 499, then 500 after.
      * For example, getCount() returns 1000 and position 500 is one day later.
      */
-    private fun loadCalendars(calendar: Calendar) {
+    fun loadCalendars(calendar: Calendar) {
         calendarList.clear()
         for (i in 499 downTo 1) {
             // Each entry is a clone, so shifting it by days leaves the caller's calendar and the
@@ -89,10 +86,7 @@ class CalendarPagerAdapter(
         }
         // Notifies the pager observer and the data-set observable so a pager already attached
         // re-reads the count and pages.
-        synchronized(this) {
-            viewPagerObserver?.onChanged()
-        }
-        mObservable.notifyChanged()
+        notifyDataSetChanged()
     }
 
     companion object

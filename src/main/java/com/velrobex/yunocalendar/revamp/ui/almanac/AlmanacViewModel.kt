@@ -4,21 +4,21 @@ import almanac.AlmanacComponent
 import android.content.pm.PackageManager
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
 import java.text.DateFormat
 import java.util.Calendar
-import logging.Logger2
+import logging.Logger as Logger2
 import app.calendar3.CalendarPagerAdapter
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
-import utils.NavigationUtils
+import utils.formatDate
 
 class AlmanacViewModel @ViewModelInject constructor(
         dataManager: CalendarApi,
         settingsRepository: SettingsRepository
-) : BasePresenter3<AlmanacComponent>(dataManager, settingsRepository) {
+) : BasePresenter3(dataManager, settingsRepository) {
     private var currentDate : Calendar
 
     private var dateFormat : DateFormat? = null
@@ -66,7 +66,7 @@ class AlmanacViewModel @ViewModelInject constructor(
         val activity = tag as AlmanacActivity
         // Scroll to calendar
         if (activity.pagerAdapter == null) {
-            Logger2.log("updateYunoLunarDisplayFragmentViewPager calendar: " + NavigationUtils.formatDate(calendar, "yyyyMMdd") + " yunoLunarDisplayPagerAdapter is NULL")
+            Logger2.log("updateYunoLunarDisplayFragmentViewPager calendar: " + calendar.formatDate("yyyyMMdd") + " yunoLunarDisplayPagerAdapter is NULL")
             // The first call creates the adapter around this date, keeps two pages on each side
             // alive, and registers the page listener once.
             activity.pagerAdapter = CalendarPagerAdapter(activity.supportFragmentManager, calendar)
@@ -74,7 +74,7 @@ class AlmanacViewModel @ViewModelInject constructor(
             activity.almanacBinding.viewPager.setAdapter(activity.pagerAdapter)
             activity.almanacBinding.viewPager.addOnPageChangeListener(activity.pageChangeListener)
         } else {
-            Logger2.log("updateYunoLunarDisplayFragmentViewPager calendar: " + NavigationUtils.formatDate(calendar, "yyyyMMdd") + " yunoLunarDisplayPagerAdapter is NOT NULL")
+            Logger2.log("updateYunoLunarDisplayFragmentViewPager calendar: " + calendar.formatDate("yyyyMMdd") + " yunoLunarDisplayPagerAdapter is NOT NULL")
             activity.pagerAdapter!!.loadCalendars(calendar)
         }
         // If the date is outside the loaded range, the calendars are reloaded around it and looked

@@ -5,40 +5,39 @@ import android.text.Html
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.velrobex.yunocalendar.revamp.data.remote.model.Discovery
-import k4.ObservableField
-import k4.ObservableList
-import ou.DiscoveryResult
-import ou.ValuePair
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableArrayList as ObservableList
+import java.util.Calendar
 import app.presenter.BasePresenter3
-import sv.AccessGate
+import app.schedulers.SchedulerProvider as AccessGate
 import app.calendar4.CalendarApi
 
 /**
  * Holds the observable fields bound by the details layout. Each one starts empty so the layout can
  * bind before any discovery is loaded.
  */
-class DiscoveryDetailsViewModel(dataManager : CalendarApi, gate: AccessGate?) : BasePresenter3(dataManager,gate) {
+class DiscoveryDetailsViewModel(dataManager : CalendarApi, gate: AccessGate) : BasePresenter3(dataManager,gate) {
 
     var discovery : Discovery? = null
 
     val titleText : ObservableField<String> = ObservableField("")
     val subtitleText : ObservableField<String> = ObservableField("")
     val venueText : ObservableField<String> = ObservableField("")
-    val locationText : ObservableField<DiscoveryResult> = ObservableField(DiscoveryResult(null, null, ""))
+    val locationText : ObservableField<Triple<Calendar?, Calendar?, String>> = ObservableField(Triple(null, null, ""))
     val priceText : ObservableField<String> = ObservableField("")
     val timeText : ObservableField<String> = ObservableField("")
     val dateText : ObservableField<String> = ObservableField("")
     val navigationEvent: MutableLiveData<Any> = MutableLiveData()
     val messageEvent: ObservableList<Any> = ObservableList()
     val isLoading = ObservableBoolean(false)
-    val readMoreState : ObservableField<ValuePair> = ObservableField(ValuePair(null, null))
+    val readMoreState : ObservableField<Pair<Double?, Double?>> = ObservableField(Pair(null, null))
     val bannerImageUrl : ObservableField<String> = ObservableField("")
     /**
      * The initial empty description depends on the SDK level. Below Android N it comes from the
      * single-argument Html.fromHtml on an empty string.
      */
     val descriptionHtml : ObservableField<Any?> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        ObservableField(com.google.android.material.datepicker.y_2.i())
+        ObservableField(Html.fromHtml("", Html.FROM_HTML_MODE_LEGACY))
     } else {
         ObservableField(Html.fromHtml(""))
     }

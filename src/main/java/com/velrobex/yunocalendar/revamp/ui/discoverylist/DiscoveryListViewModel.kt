@@ -1,16 +1,18 @@
 package com.velrobex.yunocalendar.revamp.ui.discoverylist
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import app.compose.layout.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import app.presenter.BasePresenter3
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Category
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.launch
 import utils.getProperName
 import java.util.ArrayList
@@ -24,6 +26,15 @@ class DiscoveryListViewModel @Inject constructor(
 ) : BasePresenter3(dataManager, schedulerProvider) {
 
     val title = ObservableField("")
+
+    /** Set while the screen is already filled, so that a second load does nothing. */
+    val isAlready = ObservableBoolean(false)
+
+    /** The tab the user is on, reported 200 ms after each change. */
+    val selectedPage = ObservableInt(0)
+
+    /** The screen that shows the pager (DiscoveryListActivity sets itself here in onCreate). */
+    var viewModelTarget: Any? = null
 
     /**
      * The screen starts in the loading state, with no error.
@@ -91,7 +102,7 @@ class DiscoveryListViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { selectedPage.set(selectedTabPosition) },
-                    { handleError(it) }
+                    { handleThrowable(it) }
                 )
         )
     }

@@ -7,13 +7,13 @@ import app.calendar4.CalendarApi
 import kotlinx.coroutines.launch
 import photoviewpager.PhotoViewPagerListener
 import app.presenter.BasePresenter3
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
 import javax.inject.Inject
 
 @HiltViewModel
 class PhotoViewPagerViewModel @Inject constructor(dataManager: CalendarApi,
-                                                  schedulerProvider: SchedulerProvider?
-): BasePresenter3<PhotoViewPagerListener>(dataManager, schedulerProvider)  {
+                                                  schedulerProvider: SchedulerProvider
+): BasePresenter3(dataManager, schedulerProvider)  {
     /**
      * Starts false until the activity sets it from the item count.
      */
@@ -24,7 +24,7 @@ class PhotoViewPagerViewModel @Inject constructor(dataManager: CalendarApi,
      */
     fun loadPhotoViewPager() {
         viewModelScope.launch {
-            view?.showRegionAdditionalInfoPicker()
+            (view as? PhotoViewPagerListener)?.showRegionAdditionalInfoPicker()
         }
     }
 }

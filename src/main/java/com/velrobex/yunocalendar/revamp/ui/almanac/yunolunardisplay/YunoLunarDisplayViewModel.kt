@@ -3,10 +3,11 @@ package com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay
 import app.almanac.viewmodel.AlmanacViewModel2
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import app.coroutines.CoroutineLauncher
-import app.format.formatDate
-import app.lifecycle.ViewModelScopes
-import app.logging.Logger2
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import utils.formatDate
+import kotlinx.coroutines.launch
+import logging.Logger as Logger2
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
 import calendar.fragments.LoadLunarDataCoroutine
@@ -21,6 +22,9 @@ class YunoLunarDisplayViewModel(
     var date : Calendar? = null
     val lunarConverter: AlmanacViewModel2 = AlmanacViewModel2((dataManager as CalendarRepository).appContext)
     val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager)
+
+    /** Set when the last load found nothing to show for the date. */
+    val empty = ObservableBoolean(false)
 
 
     /**
@@ -40,11 +44,7 @@ class YunoLunarDisplayViewModel(
         Logger2.log("YunoLunarDisplayViewModel loadData "+date?.formatDate("yyyyMMdd"))
         loading.set(true)
         empty.set(false)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
-            null,
-            0,
-            LoadLunarDataCoroutine(date, this, forceReloadFromNetwork, null),
-            3)
+        viewModelScope.launch { LoadLunarDataCoroutine(date, this@YunoLunarDisplayViewModel, forceReloadFromNetwork)() }
     }
 
 }

@@ -10,15 +10,15 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.data.remote.model.Subcategory
 import app.calendar4.CalendarApi
-import data.CalendarRepository
-import launcher.CoroutineLauncher
+import app.calendar4.CalendarRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import listitem.DiscoveryListItemFragment
 import discovery2.ListItemEntryPoint
 import discovery2.LoadDiscoveriesCoroutine
 import localization.getTitle
-import observable.ObservableField
-import observable.ObservableList
-import scope.ViewModelScopes
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableArrayList as ObservableList
 import app.schedulers.SchedulerProvider as SettingsRepository
 
 /**
@@ -64,7 +64,7 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
         // Nothing loaded yet, so the load coroutine fetches the data and the filter is not applied
         // here.
         if (discoveryState == null && featuredDiscovery == null) {
-            CoroutineLauncher.launch(ViewModelScopes.forViewModel(this), null, 0, LoadDiscoveriesCoroutine(this, filterCategory, null), 3)
+            viewModelScope.launch { LoadDiscoveriesCoroutine(this@DiscoveryListItemViewModel, filterCategory)() }
             return
         }
         if (discoveryState != null) {
@@ -75,19 +75,19 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
                         appliedFilter = true
                         // Only the first subcategory of each discovery is compared, so every
                         // discovery needs at least one.
-                        discoveryItems.j(state.third!!
+                        discoveryItems.setValue(state.third!!
                                 .filter { x -> x.category.id == category && (x.category.subcategories[0]).id == subcategory })
                     } ?: run {
                         appliedFilter = true
                         // Category 0 means the whole list, unfiltered.
-                        discoveryItems.j(if (category == 0) state.third else state.third!!.filter { x -> x.category.id == category })
+                        discoveryItems.setValue(if (category == 0) state.third else state.third!!.filter { x -> x.category.id == category })
                     }
                 }
             }
             // No category was given, so the full list is shown.
             if (!appliedFilter) {
                 val discoveries = discoveryState!!.third!!
-                discoveryItems.j(discoveries)
+                discoveryItems.setValue(discoveries)
             }
         } else if (featuredDiscovery != null) {
             // The spinner lists are built only once, on the first call with featured content.
@@ -132,15 +132,15 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
             // discoveryState.
             filterCategory?.let { category ->
                 filterSubcategory?.let { subcategory ->
-                    discoveryItems.j(featuredDiscovery?.content
+                    discoveryItems.setValue(featuredDiscovery?.content
                             ?.filter { x -> x.category.id == category && (x.category.subcategories).any { xx -> xx.id == subcategory } })
                 } ?: run {
-                    discoveryItems.j(featuredDiscovery?.content
+                    discoveryItems.setValue(featuredDiscovery?.content
                             ?.filter { x -> x.category.id == category })
                 }
             } ?: run {
                 // No category was given, so all featured content is shown.
-                discoveryItems.j(featuredDiscovery?.content)
+                discoveryItems.setValue(featuredDiscovery?.content)
             }
         }
     }
