@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import r3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class CalendarItemBindingImpl extends CalendarItemBinding implements IndexCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -186,7 +186,7 @@ public final class CalendarItemBindingImpl extends CalendarItemBinding implement
                 // The field holds a color resource id that ContextCompat resolves to a color; with
                 // no model the id is 0 and is still passed to getColor.
                 textColorValue = (colorLiveData != null) ? colorLiveData.get() : 0;
-                textColorValue = ContextCompat.getColor(e.getContext(), textColorValue);
+                textColorValue = ContextCompat.getColor(getRoot().getContext(), textColorValue);
             }
 
             // 0x1c = hasSubtitle 0x4 + model 0x8 + invalidate 0x10; without a value the icon is

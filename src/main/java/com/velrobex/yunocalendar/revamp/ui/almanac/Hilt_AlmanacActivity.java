@@ -2,22 +2,26 @@ package com.velrobex.yunocalendar.revamp.ui.almanac;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import app.di.InjectOnContextAvailable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 
-import cs.b_2;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import k4.y_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the almanac screen, holding one lazily created component manager.
  */
-public abstract class Hilt_AlmanacActivity<T extends y_2, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements b_2 {
-  public volatile as.b_2 componentManager;
+public abstract class Hilt_AlmanacActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -25,30 +29,29 @@ public abstract class Hilt_AlmanacActivity<T extends y_2, V extends BasePresente
 
   public Hilt_AlmanacActivity() {
     // Registers variant 6 of the shared listener class.
-    r(new l_2(this, 6));
+    addOnContextAvailableListener(new InjectOnContextAvailable(this));
   }
 
   /**
    * The null check is repeated inside the lock so two racing callers cannot each create a manager.
    */
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new as.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   /**
    * Wraps the factory from the superclass rather than replacing it.
    */
   @Override
-  public final i1_2 d() {
-    return wj.b_2.z(
-        this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
   }
 }

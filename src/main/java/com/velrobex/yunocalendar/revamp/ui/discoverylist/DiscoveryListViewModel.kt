@@ -33,8 +33,15 @@ class DiscoveryListViewModel @Inject constructor(
     /** The tab the user is on, reported 200 ms after each change. */
     val selectedPage = ObservableInt(0)
 
-    /** The screen that shows the pager (DiscoveryListActivity sets itself here in onCreate). */
-    var viewModelTarget: Any? = null
+    /**
+     * The screen that shows the pager (DiscoveryListActivity sets itself here in onCreate): the
+     * base's tag, which the error handling also calls back.
+     */
+    var viewModelTarget: Any?
+        get() = tag
+        set(value) {
+            tag = value
+        }
 
     /**
      * The screen starts in the loading state, with no error.

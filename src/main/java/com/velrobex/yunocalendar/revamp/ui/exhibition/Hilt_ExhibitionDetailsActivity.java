@@ -2,18 +2,22 @@ package com.velrobex.yunocalendar.revamp.ui.exhibition;
 
 import android.app.Activity;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
 
-import wj.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the exhibition details screen; the component manager is created lazily under
  * double-checked locking.
  */
-abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity implements cs.b_2 {
-    public volatile as.b_2 componentManager;
+abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,21 +28,21 @@ abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock make sure only one manager is ever created, even with
         // several callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new as.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final i1_2 d() {
-        return MapLauncher.viewModelFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

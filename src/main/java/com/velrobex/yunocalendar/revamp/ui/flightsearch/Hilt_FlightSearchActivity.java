@@ -2,25 +2,25 @@ package com.velrobex.yunocalendar.revamp.ui.flightsearch;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import app.di.InjectOnContextAvailable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
 import app.presenter.BasePresenter3;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import launcher.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
 /**
  * Abstract; a concrete activity supplies T and V and inherits this lazy component setup.
  */
-public abstract class Hilt_FlightSearchActivity<T extends ActivityViewModel, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements ComponentProvider {
+public abstract class Hilt_FlightSearchActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
     /**
      * Volatile, so a thread that skips the lock never sees a half-built manager.
      */
@@ -32,7 +32,7 @@ public abstract class Hilt_FlightSearchActivity<T extends ActivityViewModel, V e
     public boolean injected = false;
 
     public Hilt_FlightSearchActivity() {
-        r(new l_2(this, 12));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     // Creates the component manager lazily, guarded by double-checked locking.
@@ -50,7 +50,7 @@ public abstract class Hilt_FlightSearchActivity<T extends ActivityViewModel, V e
     }
 
     @Override
-    public final i1_2 d() {
-        return MapLauncher.wrapFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

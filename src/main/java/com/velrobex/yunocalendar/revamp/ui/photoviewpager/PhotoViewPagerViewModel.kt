@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PhotoViewPagerViewModel @Inject constructor(dataManager: CalendarApi,
-                                                  schedulerProvider: SchedulerProvider
+                                                  schedulerProvider: SchedulerProvider?
 ): BasePresenter3(dataManager, schedulerProvider)  {
     /**
      * Starts false until the activity sets it from the item count.
@@ -24,7 +24,7 @@ class PhotoViewPagerViewModel @Inject constructor(dataManager: CalendarApi,
      */
     fun loadPhotoViewPager() {
         viewModelScope.launch {
-            (view as? PhotoViewPagerListener)?.showRegionAdditionalInfoPicker()
+            (view as PhotoViewPagerListener?)?.showRegionAdditionalInfoPicker()
         }
     }
 }

@@ -2,32 +2,32 @@ package com.velrobex.yunocalendar.revamp.ui.solarterm;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
+import app.di.InjectOnContextAvailable;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltsupport.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 
 /**
  * Base for the solar terms screen, which supplies its dependency component and a view-model
  * factory that can build injected view models.
  */
-public abstract class Hilt_SolarTermsActivity<T extends ActivityViewModel, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponent {
+public abstract class Hilt_SolarTermsActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public Hilt_SolarTermsActivity() {
-        r(new l_2(this, 23));
+        addOnContextAvailableListener(new InjectOnContextAvailable(this));
     }
 
     @Override
@@ -48,6 +48,6 @@ public abstract class Hilt_SolarTermsActivity<T extends ActivityViewModel, V ext
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory instead of replacing it, so view models that need no
         // injection still come from the default factory.
-        return MapLauncher.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DelegatingViewModelFactory.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }
