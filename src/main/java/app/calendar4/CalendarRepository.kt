@@ -243,8 +243,6 @@ class CalendarRepository(
 
     override suspend fun refreshSettings(subscribed: Boolean) = RefreshSettingsTask(this, subscribed).refresh()
 
-    override suspend fun syncCalendarNotesRemote(): Boolean = (apiService as RemoteDataSource).launchTokenRefresh()
-
     override fun isBackupAccountSettingsRequired(): Boolean = appPreferences.getBoolean("BACKUP_ACCOUNT_SETTINGS_REQUIRED", false)
 
     override fun setBackupAccountSettingsRequired(isRequired: Boolean) {

@@ -86,9 +86,6 @@ interface StyleBase {
     /** Records whether the general push topic subscription was made. */
     suspend fun refreshSettings(subscribed: Boolean)
 
-    /** Whether the app's server can be reached now (the device is online). */
-    suspend fun syncCalendarNotesRemote(): Boolean
-
     /** Whether the account's settings changed since they were last backed up on the app's server. */
     fun isBackupAccountSettingsRequired(): Boolean
 

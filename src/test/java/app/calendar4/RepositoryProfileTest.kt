@@ -30,7 +30,8 @@ import com.google.gson.Gson
 import com.velrobex.yunocalendar.job.CheckAndDownloadUserProfileWorker
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.model.InstallationRecord
-import com.velrobex.yunocalendar.revamp.data.local.prefs.model.installationRecordDataStore
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializer
+import androidx.datastore.core.DataStoreFactory
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
@@ -94,7 +95,7 @@ class RepositoryProfileTest {
             Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
             ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
             unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, shared, prefs("no_backup")), profiles,
-            InstallationRecordRepository(context, context.installationRecordDataStore),
+            InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
             AdsController(prefs("ads")), EventLogger(unused()))
     }
 
