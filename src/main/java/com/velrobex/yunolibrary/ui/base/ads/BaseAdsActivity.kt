@@ -50,7 +50,7 @@ abstract class BaseAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : Base
      * Creates the manager on first use and reuses it after that, so every ad call from one
      * activity goes through the same instance until onDestroy.
      */
-    fun getAdManager(): AdsController2 {
+    open fun getAdManager(): AdsController2 {
         if (adManager == null) {
             adManager = AdsProvider.getInstance(this).buildUiHelper()
         }

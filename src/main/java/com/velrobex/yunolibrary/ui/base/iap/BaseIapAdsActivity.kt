@@ -1,7 +1,6 @@
 package com.velrobex.yunolibrary.ui.base.iap
 
-import app.callbacks.CallbackDispatcher
-import ads.AdsUiHelper
+import app.ads.AdsController2 as AdsUiHelper
 import android.content.Intent
 import android.os.Bundle
 import app.iap.IapAdsActivityObserver
@@ -10,11 +9,12 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsActivity
 import iap.IapManager
 import app.billing.PurchaseManager
 import androidx.databinding.ViewDataBinding
-import pz.Logger2
+import logging.Logger as Logger2
 import app.iap.BaseIapComposeViewModel
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.iap.RemoveAdsRecordListener
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import app.ads.AdsController2
 import app.ads.AdsManager
 
@@ -60,9 +60,9 @@ abstract class BaseIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeViewMod
      */
     override fun onAdsResumed() {
         val iapHelper = IapManager.getInstance(this).getHelper() as PurchaseManager
-        if (iapHelper.isSubscription && viewModel.purchaseMapMutableStateFlow.value.isEmpty()) {
+        if (iapHelper.isSubscription && (viewModel!!.stateFlow.value as Map<*, *>).isEmpty()) {
             Logger2.log("myBaseAdsPostResume ${this@BaseIapAdsActivity.getTag()} isAutoRestorePurchases viewModel.getPurchaseMapMutableStateFlow().value.isEmpty()")
-            (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, CallbackDispatcher(this, 1))
+            (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, RemoveAdsRecordListener(localClassName))
         }
     }
 
@@ -70,10 +70,13 @@ abstract class BaseIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeViewMod
         const val DEFAULT_CODE = 0
     }
 
-    override suspend fun loadContent(scope: CoroutineScope): MutableList<Deferred<Any>> {
-        val coroutineList = mutableListOf<Deferred<Any>>()
+    /** The screen's name in the purchase log lines. */
+    private fun getTag(): String = javaClass.simpleName
+
+    override suspend fun loadContent(scope: CoroutineScope): ArrayList<Job> {
+        val coroutineList = arrayListOf<Job>()
         coroutineList.addAll(super.loadContent(scope))
-        coroutineList.add(scope.async<Any> { IapAdsActivityObserver(this@BaseIapAdsActivity) })
+        coroutineList.add(scope.launch { IapAdsActivityObserver(this@BaseIapAdsActivity) })
         return coroutineList
     }
 
