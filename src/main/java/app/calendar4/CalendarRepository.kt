@@ -52,6 +52,7 @@ import iap.EventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.serialization.json.Json
@@ -241,4 +242,8 @@ class CalendarRepository(
     }
 
     override suspend fun loadCalendarData(): Boolean = loadReminderValue(cloudStore as PreferencesMigrationRepository) as Boolean
+
+    override fun observeUserProfile(): Flow<UserProfile> = (profileSyncRepository as ProfileSyncRepository).userProfileFlow
+
+    override fun isUserLoggedInFlow(): Flow<Boolean> = observeUserProfile().map { it.email != null }
 }

@@ -9,6 +9,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import java.util.Locale
 
@@ -92,4 +93,10 @@ interface StyleBase {
 
     /** Whether the bundled calendar data has been saved into the local database (false on a first launch). */
     suspend fun loadCalendarData(): Boolean
+
+    /** The stored profile as it changes (the empty profile when nobody is signed in). */
+    fun observeUserProfile(): Flow<UserProfile>
+
+    /** Whether somebody is signed in, as the stored profile changes. */
+    fun isUserLoggedInFlow(): Flow<Boolean>
 }

@@ -123,9 +123,11 @@ class RepositoryProfileTest {
     fun afterLogoutNothingIsSignedIn() = runBlocking {
         signIn()
         repository.fetchUserProfile()
+        assertTrue(repository.isUserLoggedInFlow().first())
         repository.logout(2)
         repository.saveUserProfile(null)
         assertNull(repository.userProfile)
+        assertFalse(repository.isUserLoggedInFlow().first())
         assertNull(profiles.userProfileFlow.first().email)
         try {
             repository.fetchUserProfile()
