@@ -3,6 +3,7 @@ package app.calendar4
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -30,7 +31,7 @@ import com.google.gson.Gson
 import com.velrobex.yunocalendar.job.CheckAndDownloadUserProfileWorker
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.model.InstallationRecord
-import com.velrobex.yunocalendar.revamp.data.local.prefs.model.installationRecordDataStore
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializer
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
@@ -94,7 +95,7 @@ class RepositoryProfileTest {
             Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
             ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
             unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, shared, prefs("no_backup")), profiles,
-            InstallationRecordRepository(context, context.installationRecordDataStore),
+            InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
             AdsController(prefs("ads")), EventLogger(unused()))
     }
 

@@ -91,7 +91,7 @@ class SettingsComposeViewModel(
 
     // Combines profile, user, dialog and loading state into the screen state
     val combinedState = combine(
-        ((dataManager as CalendarRepository).profileSyncRepository as ProfileSyncRepository).profileFlow
+        ((dataManager as CalendarRepository).profileSyncRepository as ProfileSyncRepository).userProfileFlow
             .stateIn(viewModelScope, ViewFactory.secondFactory, null),
         userFlow,
         dialogStateFlow.asStateFlow(),
