@@ -9,6 +9,7 @@ import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.GeneralTopicSubscriptionReader
 import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.ReadLastSubscribedFcmTopicJob
 import app.calendar.settings.loadReminderValue
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferenceStoreSet
@@ -246,4 +247,14 @@ class CalendarRepository(
     override fun observeUserProfile(): Flow<UserProfile> = (profileSyncRepository as ProfileSyncRepository).userProfileFlow
 
     override fun isUserLoggedInFlow(): Flow<Boolean> = observeUserProfile().map { it.email != null }
+
+    override suspend fun saveUserTopic(topic: String) = LoadPageLambda(this, topic).run()
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override suspend fun getReminderSubscriptionTopic(): String {
+        val store = cloudStore as PreferencesMigrationRepository
+        return (store.noBackupPreferences as DataStore<Preferences>).data
+            .mapLatest(ReadLastSubscribedFcmTopicJob(store, null) as suspend (Preferences) -> String).first()
+    }
 }

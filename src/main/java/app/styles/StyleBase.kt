@@ -99,4 +99,10 @@ interface StyleBase {
 
     /** Whether somebody is signed in, as the stored profile changes. */
     fun isUserLoggedInFlow(): Flow<Boolean>
+
+    /** Keeps the reminder push topic that was subscribed last. */
+    suspend fun saveUserTopic(topic: String)
+
+    /** The reminder push topic subscribed last; "" when none. */
+    suspend fun getReminderSubscriptionTopic(): String
 }

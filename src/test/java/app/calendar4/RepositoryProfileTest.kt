@@ -197,4 +197,12 @@ class RepositoryProfileTest {
         shared.edit { it[booleanPreferencesKey("hasSavedCalendarDataIntoLocalDb")] = true }
         assertTrue(repository.loadCalendarData())
     }
+
+    /** Job: the reminder topic subscribed last is kept, for the reminder worker to be rescheduled with it. */
+    @Test
+    fun theReminderTopicIsKept() = runBlocking {
+        assertEquals("", repository.getReminderSubscriptionTopic())
+        repository.saveUserTopic("reminder-8")
+        assertEquals("reminder-8", repository.getReminderSubscriptionTopic())
+    }
 }
