@@ -5,14 +5,14 @@ import android.location.Location
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.callbacks.LocationClient
 import com.google.android.gms.location.LocationRequest
 import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.launch
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
@@ -20,7 +20,7 @@ import app.schedulers.SchedulerProvider as SettingsRepository
 class AirportSearchViewModel @ViewModelInject constructor(
         dataManager: CalendarApi,
         settingsRepository: SettingsRepository
-) : BasePresenter3<AirportSearchContract>(dataManager, settingsRepository) {
+) : BasePresenter3(dataManager, settingsRepository) {
 
     /**
      * The injected CalendarApi must be a CalendarRepository, otherwise this cast throws while the
@@ -92,7 +92,7 @@ class AirportSearchViewModel @ViewModelInject constructor(
         } catch (e: Exception) {
             // Any failure while locating is passed to the screen, search is re-enabled and the
             // label is restored.
-            tag?.handleError(e)
+            (tag as AirportSearchContract?)?.handleError(e)
             isSearchEnabled.set(true)
             nearbyLabel.set(getString(R.string.airport_search_nearby))
         }
@@ -101,7 +101,7 @@ class AirportSearchViewModel @ViewModelInject constructor(
     fun loadAirports() {
         // A null location ends the search: error shown, loading hidden, search re-enabled.
         if (lastLocation == null) {
-            tag?.handleError(Throwable(getString(R.string.error_occurred)))
+            (tag as AirportSearchContract?)?.handleError(Throwable(getString(R.string.error_occurred)))
             // Hides the loading and show error message
             setLoading(false)
             setError(true)
