@@ -87,7 +87,7 @@ import strings.StringBuilderHelper;
 
 import style.TextAlignment;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;

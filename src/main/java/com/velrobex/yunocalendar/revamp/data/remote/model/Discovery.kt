@@ -64,11 +64,11 @@ data class Region(
     val labels: List<Label> = emptyList(),
 )
 
-/** A price: its ISO 4217 currency code and amount. */
+/** A price: its ISO 4217 currency code and amount (none when the item is free or unpriced). */
 @Serializable
 data class Currency(
     val code: String = "",
-    val value: Double = 0.0,
+    val value: Double? = null,
 )
 
 @Serializable
