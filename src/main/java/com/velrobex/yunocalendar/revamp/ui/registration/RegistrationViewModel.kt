@@ -9,7 +9,7 @@ import javax.inject.Inject
 import androidx.databinding.ObservableField
 import prefs.DatePreferences
 import app.presenter.BasePresenter3
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
 
 class RegistrationViewModel @Inject constructor(
     dataManager: CalendarApi,
@@ -46,7 +46,7 @@ class RegistrationViewModel @Inject constructor(
         this.dateOfBirth = dateOfBirth
         val simpleDateFormat = SimpleDateFormat(
                 /* pattern = */  application().getString(R.string.date_format_pattern),
-                /* locale = */  (dataManager as CalendarRepository).getAppLocale()
+                /* locale = */  (dataManager as CalendarRepository).getLocale()
         )
         val formattedDob = simpleDateFormat.format(this.dateOfBirth)
         // The formatted text is published through observableFirstName.
