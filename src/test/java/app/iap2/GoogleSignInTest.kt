@@ -17,6 +17,7 @@ import app.auth2.SignInResultHandler
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
 import com.google.firebase.auth.FirebaseAuth
 import com.velrobex.auth.YunoUser
 import kotlinx.coroutines.runBlocking
@@ -65,7 +66,7 @@ class GoogleSignInTest {
     }
 
     private fun account(idToken: String?): GoogleSignInAccount =
-        GoogleSignInAccount.zaa("42", idToken, "ann@example.com", "Ann", null, null, null, Long.MAX_VALUE / 1000, "42", emptySet())
+        GoogleSignInAccount.zaa("42", idToken, "ann@example.com", "Ann", null, null, null, Long.MAX_VALUE / 1000, "42", emptySet<Scope>())
 
     private fun signIn(manager: FirebaseAuthManager, account: GoogleSignInAccount): Recorder {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
