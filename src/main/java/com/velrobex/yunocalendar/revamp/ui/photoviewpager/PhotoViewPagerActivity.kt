@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gallery.GalleryPagerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import photoviewpager.PhotoViewPagerListener
 import java.util.ArrayList
 
@@ -180,6 +181,11 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
     @Subscribe
     fun onEvent(showZoomImageAnimation: ShowZoomImageAnimation) {
         ViewAnimations.showZoomImageAnimation(zoomImageView)
+    }
+
+    /** The menu's map-marker item: the region picker, whose choice the other screens then read. */
+    override fun showRegionAdditionalInfoPicker() {
+        startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
     }
 
     override fun onNewIntent(intent: Intent) {
