@@ -101,7 +101,7 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
         // recomputes visibility.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                searchResults = viewModel.searchResults;
+                searchResults = viewModel.getNavigationEvent();
             }
             // Re-registering on every pass moves the listener to the current list and drops it
             // when the view model or list is null.

@@ -98,7 +98,7 @@ public final class PhotoViewPagerBindingImpl extends PhotoViewPagerBinding {
         // Mask 7 reruns the indicator when its flag, the view model or a full refresh changed.
         long indicatorFlags = dirtyFlags & 7;
         if (indicatorFlags != 0) {
-            ObservableBoolean showIndicator = photoViewPagerViewModel != null ? photoViewPagerViewModel.showIndicator : null;
+            ObservableBoolean showIndicator = photoViewPagerViewModel != null ? photoViewPagerViewModel.isLoadMoreVisible() : null;
 
             updateRegistration(0, showIndicator);
             // Without a view model the flag reads false and the indicator is hidden.
