@@ -9,6 +9,7 @@ import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.GeneralTopicSubscriptionReader
 import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.ReadLastSubscribedFcmTopicJob
 import app.calendar.settings.loadReminderValue
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferenceStoreSet
@@ -53,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.serialization.json.Json
@@ -270,4 +272,18 @@ class CalendarRepository(
     }
 
     override suspend fun loadCalendarData(): Boolean = loadReminderValue(cloudStore as PreferencesMigrationRepository) as Boolean
+
+    override fun observeUserProfile(): Flow<UserProfile> = (profileSyncRepository as ProfileSyncRepository).userProfileFlow
+
+    override fun isUserLoggedInFlow(): Flow<Boolean> = observeUserProfile().map { it.email != null }
+
+    override suspend fun saveUserTopic(topic: String) = LoadPageLambda(this, topic).run()
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override suspend fun getReminderSubscriptionTopic(): String {
+        val store = cloudStore as PreferencesMigrationRepository
+        return (store.noBackupPreferences as DataStore<Preferences>).data
+            .mapLatest(ReadLastSubscribedFcmTopicJob(store, null) as suspend (Preferences) -> String).first()
+    }
 }
