@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.schedulers.SchedulerProvider;
 
 import java.util.Arrays;
