@@ -18,6 +18,7 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -83,7 +84,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                             null,
                             null,
                             null,
-                            ComposableLambdaKt.composableLambda(composer, -1824774773, true, new ProgressDialogContent(activity)),
+                            (Function3) ComposableLambdaKt.composableLambda(composer, -1824774773, true, new ProgressDialogContent(activity)),
                             composer2, 0x30000, 30
                     );
 
@@ -146,7 +147,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                             null,
                             null,
                             null,
-                            ComposableLambdaKt.composableLambda(composer, -1657258814, true, new AnimatedVisibilityContent(activity, alertDialogTitleState, alertDialogMessageState, alertDialogConfirmButtonTextState, alertDialogDismissButtonTextState, 0)),
+                            (Function3) ComposableLambdaKt.composableLambda(composer, -1657258814, true, new AnimatedVisibilityContent(activity, alertDialogTitleState, alertDialogMessageState, alertDialogConfirmButtonTextState, alertDialogDismissButtonTextState, 0)),
                             composer2, 0x30000, 30
                     );
 
@@ -189,7 +190,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                             null,
                             null,
                             null,
-                            ComposableLambdaKt.composableLambda(composer, -184980221, true, new SelectionDialogContent(activity, selectionDialogTitleState, selectionDialogActionLabelsState)),
+                            (Function3) ComposableLambdaKt.composableLambda(composer, -184980221, true, new SelectionDialogContent(activity, selectionDialogTitleState, selectionDialogActionLabelsState)),
                             composer2, 0x30000, 30
                     );
                 }
@@ -220,7 +221,7 @@ public final class ComposeContentLambda extends Lambda<Object> implements Functi
                         colorScheme,
                         shapes,
                         typography,
-                        ComposableLambdaKt.composableLambda($composer, -1163463501, true, new ComposeContentLambda(activity, 0)),
+                        (Function2) ComposableLambdaKt.composableLambda($composer, -1163463501, true, new ComposeContentLambda(activity, 0)),
                         $composer, 3072, 0
                 );
             }
