@@ -148,7 +148,7 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
         val dispatch = LocaleMigrationCallback(this)
         // This is a bound reference to this activity instance. The coroutine passes the navigated
         // flag through it.
-        val onFinished = this::openMainScreen
+        val onFinished: (Boolean) -> Unit = this::openMainScreen
         // The coroutine belongs to the view model's scope, not the activity's, so it outlives a
         // configuration change.
         model.viewModelScope.launch {
