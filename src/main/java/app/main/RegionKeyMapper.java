@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda mapping a Region to its region key. It never actually suspends.
  */
-public final class RegionKeyMapper extends SuspendLambda implements Function2 {
+public final class RegionKeyMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public RegionKeyMapper(final Continuation continuation) {
