@@ -1,12 +1,15 @@
 package app.styles
 
 import app.calendar.settings.ProfileStore
+import com.velrobex.yunocalendar.model.InstallationRecord
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -16,6 +19,15 @@ import java.util.Locale
 interface StyleBase {
     /** The signed-in user's profile from the app's server, stored where the screens read it. */
     suspend fun fetchUserProfile(): GetUserProfileApiResponse
+
+    /** True when the device reaches the internet, so the app's server calls can be made. */
+    fun syncCalendarNotesRemote(): Boolean
+
+    /** Whether the app may post notifications, as the screens last found it (app.flags.FlagHelper). */
+    fun updateFirstFlagSet(value: Boolean)
+
+    /** Whether the app may schedule exact alarms (the reminders), as the screens last found it. */
+    fun updateSecondFlagSet(value: Boolean)
 
     /** Keeps the profile (null: nobody signed in) in memory and in the profile store. */
     suspend fun saveUserProfile(userProfile: UserProfile?)
@@ -38,16 +50,52 @@ interface StyleBase {
     /** The signed-in user's referral code and what it earned. */
     fun getReferral(): Referral?
 
-    /** The app's language ("en", "zh-tw" ...): the one chosen, else the device's. */
-    fun getLanguageCode(): String
-
     fun setLanguageCode(languageCode: String)
-
-    /** The app's locale: the one chosen, else the device's. */
-    fun getLocale(): Locale
 
     fun setLocale(locale: Locale)
 
     /** Applies another user's referral code, then fetches the profile that it changed. */
     suspend fun applyReferralCode(referralCode: String): ApplyReferralCodeApiResponse
+
+    /** Opens an account on the app's server; it waits for the email's PIN. [dateOfBirth] stays on the device. */
+    suspend fun register(name: String, email: String, password: String, dateOfBirth: Date?): ApiResponse<*>
+
+    /** Asks the app's server to mail a password reset to [email]. */
+    suspend fun requestPasswordReset(email: String): ApiResponse<*>
+
+    /** Asks the app's server to mail the PIN that confirms deleting the signed-in account. */
+    suspend fun requestAccountDeletion(): ApiResponse<*>
+
+    /** Deletes the signed-in account on the app's server with the mailed [pin]. */
+    suspend fun deleteAccount(pin: String): ApiResponse<*>
+
+    /** Backs the account's settings up on the app's server, in the app's language. */
+    suspend fun uploadAccountSettings(accountSettings: AccountSettings): ApiResponse<*>
+
+    /** This installation's record (first open date, first version, device id); null before the terms are agreed. */
+    suspend fun getInstallationRecord(): InstallationRecord?
+
+    suspend fun saveInstallationRecord(installationRecord: InstallationRecord)
+
+    /** Whether the app was first opened more than ten days ago; false with no record. */
+    suspend fun isInstallationOlderThanTenDays(): Boolean
+
+    /** Whether this installation has subscribed to the general push topic already (nothing left to do then). */
+    suspend fun clearLocalCacheIfNotSynced(): Boolean
+
+    /** Records whether the general push topic subscription was made. */
+    suspend fun refreshSettings(subscribed: Boolean)
+
+    /** Whether the account's settings changed since they were last backed up on the app's server. */
+    fun isBackupAccountSettingsRequired(): Boolean
+
+    fun setBackupAccountSettingsRequired(isRequired: Boolean)
+
+    /** Whether the first sync of the notes cache with the app's server has run. */
+    fun isFirstNotesCacheSyncDone(): Boolean
+
+    fun setIsFirstNotesCacheSyncDone(isDone: Boolean)
+
+    /** Whether the bundled calendar data has been saved into the local database (false on a first launch). */
+    suspend fun loadCalendarData(): Boolean
 }
