@@ -60,7 +60,7 @@ val CalendarRepository.isRefreshingSettings: StateFlow<Boolean>
 
 /** The drawer header's account: the stored profile, signed in (1) when it has an email, else 0. */
 fun CalendarRepository.observeAccountState(): Flow<Pair<UserProfile?, AccountState>> =
-    (holidayStore as ProfileSyncRepository).userProfileFlow.map { profile ->
+    (profileSyncRepository as ProfileSyncRepository).userProfileFlow.map { profile ->
         val signedIn = profile.email != null
         Pair(profile, AccountState(if (signedIn) 1 else 0, profile.name, profile.email))
     }
