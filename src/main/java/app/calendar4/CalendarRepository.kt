@@ -76,6 +76,10 @@ class CalendarRepository(
 
     val regionSource: CalendarDao get() = calendarSource
 
+    /** The account's display settings (first day of week, date labels, icons ...) as stored. */
+    fun getAccountSettingsFlow(): kotlinx.coroutines.flow.Flow<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings> =
+        cacheStore.getAccountSettingsFlow()
+
     /**
      * The date keys (yyyyMMdd) of a month's grid: whole weeks, from the week day [firstDayOfWeek]
      * (Calendar.SUNDAY is 1) on or before the first of the month to the end of the week of its last

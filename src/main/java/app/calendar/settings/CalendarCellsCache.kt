@@ -4,13 +4,20 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The account settings preferences repository (SwitchingProvider builds it from the application
  * context and the account settings DataStore). Each setter writes one display setting of the
  * calendar through its edit block of this folder, under the key that the block builds from
  * [context]; the continuations of this folder re-enter the setters under these names.
+ * [getAccountSettingsFlow] reads them back as the account's [AccountSettings].
  */
 class CalendarCellsCache(
     @JvmField val context: Context,
@@ -63,4 +70,37 @@ class CalendarCellsCache(
 
     /** Shows the festival images. */
     suspend fun refreshCalendarCells(enabled: Boolean) = write(HomeScreenSettingWriter(this, enabled, null))
+
+    /**
+     * The settings as stored: a setting never written stays null, as the account's settings from
+     * the server do. The int settings are kept as text and read back as numbers.
+     */
+    override fun getAccountSettingsFlow(): Flow<AccountSettings> = dataStore.data.map { prefs ->
+        @Suppress("UNCHECKED_CAST")
+        fun int(key: Preferences.Key<*>) = prefs[key as Preferences.Key<String>]?.toIntOrNull()
+        @Suppress("UNCHECKED_CAST")
+        fun flag(key: Preferences.Key<*>) = prefs[key as Preferences.Key<Boolean>]
+        fun flag(res: Int) = prefs[booleanPreferencesKey(context.getString(res))]
+        AccountSettings().apply {
+            calendarFirstDayOfWeek = int(PreferenceKeys.firstDayOfWeekKey(context))
+            calendarDayOfWeekRedTint = int(PreferenceKeys.dayOfWeekRedTintKey(context))
+            calendarDayOfWeekBgTheme = int(PreferenceKeys.dayOfWeekBgThemeKey(context))
+            calendarStyle = prefs[stringPreferencesKey(context.getString(R.string.key_pref_calendar_layout_orientation))]?.toIntOrNull()
+            enableCalendarMoonPhaseIcon = flag(PreferenceKeys.showMoonPhaseKey(context))
+            enableCalendarFestivalImage = flag(PreferenceKeys.showFestivalImageKey(context))
+            enablePersonalEventIcon = flag(PreferenceKeys.showPersonalEventsIconKey(context))
+            enableNoteIcon = flag(PreferenceKeys.showNoteIconKey(context))
+            enableBirthdayIcon = flag(PreferenceKeys.showBirthdayIconKey(context))
+            enableCalendarChineseDateLabel = flag(R.string.key_pref_calendar_show_chinese_lunar_dates)
+            enableKoreanDateLabel = flag(R.string.key_pref_calendar_show_korean_lunar_dates)
+            enableHindiDateLabel = flag(R.string.key_pref_calendar_show_hindi_dates)
+            enableCalendarJawaDateLabel = flag(R.string.key_pref_calendar_show_jawa_dates)
+            enableTamilDateLabel = flag(R.string.key_pref_calendar_show_tamil_dates)
+            showHomeExhibitionView = flag(R.string.key_pref_home_screen_show_featured_exhibition)
+            showNotesView = flag(PreferenceKeys.homeShowUpcomingNotesKey(context))
+            showBirthdayView = flag(PreferenceKeys.homeShowUpcomingBirthdaysKey(context))
+            showFestivalsView = flag(PreferenceKeys.homeShowUpcomingFestivalsKey(context))
+            showPersonalEventsView = flag(PreferenceKeys.homeShowUpcomingPersonalEventsKey(context))
+        }
+    }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,13 @@ class CalendarCellsCacheTest {
         assertEquals(true, prefs[tamil])
         val chinese = booleanPreferencesKey(context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates))
         assertEquals(false, prefs[chinese])
+
+        // Read back as the account's settings; a setting never written stays null.
+        val settings = cache.getAccountSettingsFlow().first()
+        assertEquals(2, settings.calendarFirstDayOfWeek)
+        assertEquals(true, settings.enableTamilDateLabel)
+        assertEquals(false, settings.enableCalendarChineseDateLabel)
+        assertNull(settings.enableCalendarMoonPhaseIcon)
         scope.cancel()
     }
 }
