@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 
-import androidx.compose.material3.d1_2;
+import androidx.compose.material3.CardColors;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.CalMonth;
@@ -229,7 +229,7 @@ public abstract class MonthTitleComposables {
                 tamilSupported = false;
             }
             if (defaultOnClick != 0) {
-                actualOnClick = DefaultClickHandlers.INSTANCE;
+                actualOnClick = app.calendar.EmptyAction.INSTANCE;
             } else {
                 actualOnClick = onMonthTitleClick;
             }
@@ -250,7 +250,7 @@ public abstract class MonthTitleComposables {
                             // Locale names are compared ignoring case. If no entry matches, the
                             // first title is used, and an empty or null list yields an empty
                             // title.
-                            if (qx.m_2.h1(actualMonth.getMonthTitles().get(index).getLocaleName(), actualLanguage,
+                            if (kotlin.text.StringsKt.equals(actualMonth.getMonthTitles().get(index).getLocaleName(), actualLanguage,
                                     true)) {
                                 title = actualMonth.getMonthTitles().get(index).getTitle();
                                 break titleLookup;
@@ -267,7 +267,7 @@ public abstract class MonthTitleComposables {
                 }
                 // The subtitle is appended in parentheses only when requested and not blank, for
                 // example "March" with "Q1" gives "March (Q1)".
-                if (showSubtitle && actualSubtitle != null && !qx.m_2.p1(actualSubtitle)) {
+                if (showSubtitle && actualSubtitle != null && !kotlin.text.StringsKt.isBlank(actualSubtitle)) {
                     title = title + " (" + actualSubtitle + ")";
                 }
                 String topLabel;
@@ -284,8 +284,8 @@ public abstract class MonthTitleComposables {
                     // A Chinese lunar label is shown only when enabled, supported and present, and
                     // never for the general calendar of Thailand; every other case leaves the top
                     // label empty.
-                    if (!chineseLunarEnabled || qx.m_2.b1(actualCountry, "thailand")
-                            && qx.m_2.b1(actualCalendarType, "general") || !chineseLunarSupported
+                    if (!chineseLunarEnabled || kotlin.text.StringsKt.contains(actualCountry, "thailand", false)
+                            && kotlin.text.StringsKt.contains(actualCalendarType, "general", false) || !chineseLunarSupported
                             || (topLabel = actualMonth.getChineseLunarLabel()) == null) {
                         topLabel = "";
                     }
@@ -367,7 +367,7 @@ public abstract class MonthTitleComposables {
             if (rendered == null) {
                 // Placeholder keeps the header's footprint with blank texts and a click handler
                 // separate from the one passed in, so an absent month shows an empty bar.
-                TitleBar(actualModifier, "", false, "", false, "", false, "", false, EmptyClickHandler.INSTANCE,
+                TitleBar(actualModifier, "", false, "", false, "", false, "", false, app.calendar.EmptyAction.INSTANCE,
                         composerImpl, dirty & 0xe | 0x30c30c30, 340);
             }
         }
@@ -377,7 +377,7 @@ public abstract class MonthTitleComposables {
         if (scope != null) {
             // Resolved values are captured, so on restart the defaults are not applied a second
             // time.
-            scope.updateScope(new MonthHeaderRestartLambda(actualModifier, actualSubtitle, actualMonth, actualLanguage,
+            scope.updateScope(new CalendarMonthContent(actualModifier, actualSubtitle, actualMonth, actualLanguage,
                     actualCountry, actualCalendarType, showSubtitle, jawaEnabled, jawaSupported, chineseLunarEnabled,
                     chineseLunarSupported, hijriEnabled, hijriSupported, hindiEnabled, hindiSupported, tamilEnabled,
                     tamilSupported, actualOnClick, changed, changed1, defaults));
@@ -480,12 +480,12 @@ public abstract class MonthTitleComposables {
             // The whole dirty word is handed to the content lambda so it can reuse the change bits
             // of the texts it shows.
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.s(actualModifier, 0.0F, 0, 1);
-            d1_2 cardColors = on.a_2.x(ColorResources_androidKt.colorResource(R.color.colorCalendarCellBackground, composerImpl, 0), 0L, composerImpl,
+            CardColors cardColors = compose.interop.Cards.cardColors(ColorResources_androidKt.colorResource(R.color.colorCalendarCellBackground, composerImpl, 0), 0L, composerImpl,
                     0, 14);
             // The onMonthTitleClick slot bits of dirty are shifted down to become the first
             // tracked argument of the card call.
-            z7.f_2.a(onMonthTitleClick, cardModifier, false, xm.a_2.a.b, cardColors, null, null, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1231234259, true, 
+            androidx.compose.material3.CardKt.Card(onMonthTitleClick, cardModifier, false, app.ui.theme.DefaultSpacing.DefaultPadding.getSmall(), cardColors, null, null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1231234259, true, 
                             new TitleBarContentLambda(topLabel, topLabelIsJawa, mainTitleEnabled, mainTitle, dirty,
                                     labelTitle, actualLabelTitleFlag = labelTitleFlagOrDefault, labelDescription,
                                     actualLabelDescriptionFlag = labelDescriptionFlagOrDefault)),
@@ -495,7 +495,7 @@ public abstract class MonthTitleComposables {
         if (scope != null) {
             // Reuses the flag values resolved above; on the skip path they are the arguments as
             // received.
-            scope.updateScope(new TitleBarRestartLambda(actualModifier, topLabel, topLabelIsJawa, mainTitle, mainTitleEnabled,
+            scope.updateScope(new CalendarInfoRow(actualModifier, topLabel, topLabelIsJawa, mainTitle, mainTitleEnabled,
                     labelTitle, actualLabelTitleFlag, labelDescription, actualLabelDescriptionFlag, onMonthTitleClick,
                     changed, defaults));
         }
