@@ -23,12 +23,12 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
     public final String $text;
     public final long $color;
     public final long $fontSize;
-    public final n2.z_2 $fontStyle;
+    public final Object $fontStyle;
     public final FontWeight $fontWeight;
     public final FontFamily $fontFamily;
     public final long $letterSpacing;
     public final TextDecoration $textDecoration;
-    public final t2.i_2 $textAlign;
+    public final Object $textAlign;
     public final long $lineHeight;
     public final int $overflow;
     public final boolean $softWrap;
@@ -37,7 +37,7 @@ public final class MeasuredTextContent extends Lambda implements Function3 {
     public final int $changed;
     public final int $changed1;
 
-    public MeasuredTextContent(String text, long color, long fontSize, n2.z_2 fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, t2.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1) {
+    public MeasuredTextContent(String text, long color, long fontSize, Object fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1) {
         super(3);
         this.$text = text;
         this.$color = color;
