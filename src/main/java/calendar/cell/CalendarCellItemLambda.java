@@ -61,7 +61,7 @@ public final class CalendarCellItemLambda extends Lambda implements Function2 {
                 CalendarScreenKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
                 break;
             default:
-                CalendarCellComposablesKt.renderCalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
+                CalendarCellComposablesKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
                 break;
         }
     }

@@ -136,7 +136,7 @@ public abstract class CalendarCellRenderer {
         Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier cellModifier = androidx.compose.foundation.a_2.e(clipped,
-                CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
+                CalendarCellComposablesKt.cellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentConstants.Center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -756,7 +756,7 @@ public abstract class CalendarCellRenderer {
         Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier background = androidx.compose.foundation.a_2.e(clipped,
-                CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
+                CalendarCellComposablesKt.cellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
         // Keeps only the change bits of isLargeDialog (bits 1 to 3), which every child call below
         // forwards as its first parameter's state.
         int largeFlag = changed & 0xe;
@@ -798,7 +798,7 @@ public abstract class CalendarCellRenderer {
         int shifted = changed >> 6;
         // The day, dates and indicators are drawn before the festive list, in the same box, so the
         // list is layered on top of them.
-        CalendarCellComposablesKt.renderDayOfMonth(isLargeDialog, data, dayColor, flavor, composerImpl,
+        CalendarCellComposablesKt.renderDayText(isLargeDialog, data, dayColor, flavor, composerImpl,
                 largeFlag | 0x40 | shifted & 0x380 | changed1 << 6 & 0x1c00, 0);
         composerImpl.startReplaceableGroup(-1888200334);
         if (showLunarDate) {
@@ -973,7 +973,7 @@ public abstract class CalendarCellRenderer {
         Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier cellModifier = androidx.compose.foundation.a_2.e(clipped,
-                CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
+                CalendarCellComposablesKt.cellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         Alignment center = AlignmentConstants.Center;
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false, composerImpl);

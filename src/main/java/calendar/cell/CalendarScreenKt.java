@@ -100,7 +100,7 @@ public abstract class CalendarScreenKt {
         // is applied before padding so the colour fills the padded area.
         Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
                 ClipKt.clip(modifier, xm.a_2.a.b),
-                CalendarCellComposablesKt.getCellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
+                CalendarCellComposablesKt.cellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
                         composerImpl));
         // The low bits of changed describe showDate, and they are forwarded to every child
         // renderer.
