@@ -2,16 +2,23 @@ package app.calendar.room;
 
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 
-import files.FileDirectories;
-import keys.KeysMap;
-import metadata.MetadataStore;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.SolnoLixLocalisedDataRoom;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import serialization.CalendarJsonCodec;
-import support.CompositeCallback;
+import tasks.CalendarDataTask;
 import support.IndexedDeletionAdapter;
 import support.IndexedInsertionAdapter;
 
-import java.util.concurrent.atomic.AtomicMarkableReference;
-
+/**
+ * The SolnoLixLocalisedData DAO of AppRoomDatabase. The key maps' holder that R8 merged into it
+ * stands in merged/SyncStateHolder.java, out of the build.
+ */
 public final class SyncStateHolder {
     public final Object key;
     public final Object handler;
@@ -29,16 +36,12 @@ public final class SyncStateHolder {
         stateRef = new DeleteSolnoLixStatement(database, 1);
     }
 
-    /**
-     * Both key maps share this holder and differ only by the boolean flag; the reference starts
-     * empty and unmarked.
-     */
-    public SyncStateHolder(String key, FileDirectories directories, CompositeCallback listener) {
-        trueCallback = new KeysMap(this, false);
-        falseCallback = new KeysMap(this, true);
-        stateRef = new AtomicMarkableReference<>(null, false);
-        this.key = key;
-        handler = new MetadataStore(directories);
-        this.listener = listener;
+    public final Object insertAll(SolnoLixLocalisedDataRoom data, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) handler, true, new CalendarDataTask(23, this, data), continuation);
+    }
+
+    /** Deletes the rows of one year that hold the given data version (RoomStatementTask). */
+    public final Object deleteByYearAndVersion(int year, String version, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) handler, true, new RoomStatementTask(version, year, 3, this), continuation);
     }
 }
