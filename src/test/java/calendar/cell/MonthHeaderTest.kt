@@ -32,14 +32,15 @@ class MonthHeaderTest {
         year = 2027, month = 1,
         monthTitles = listOf(Label("zh", "2027年1月"), Label("en", "January 2027")),
         hijriLabelTitle = "Rajab 1448", hijriLabelDescription = "Rajab - Syaaban 1448",
+        hindiLabelTitle = "Pausha - Magha", hindiLabelDescription = "Saka 1948",
         tamilLabelTitle = "Margazhi - Thai", tamilLabelDescription = "Tamil 2058",
         chineseLunarLabel = "十一月 - 十二月"
     )
 
-    private fun shown(country: String, calendarType: String): List<String> {
+    private fun shown(country: String, calendarType: String, hindi: Boolean = false, tamil: Boolean = true): List<String> {
         val header = CalendarMonthContent(
             Modifier, null, month, "EN", country, calendarType,
-            false, false, false, true, true, true, true, false, false, true, true,
+            false, false, false, true, true, true, true, hindi, hindi, tamil, tamil,
             app.calendar.EmptyAction.INSTANCE, 0, 0, 0
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -72,6 +73,11 @@ class MonthHeaderTest {
         assertEquals(
             listOf("January 2027", "Rajab - Syaaban 1448", "Margazhi - Thai"),
             shown("thailand", "general")
+        )
+        // Hindi with Hijri: the Hindi labels win.
+        assertEquals(
+            listOf("十一月 - 十二月", "January 2027", "Pausha - Magha", "Saka 1948"),
+            shown("australia", "general", hindi = true, tamil = false)
         )
     }
 }
