@@ -102,6 +102,10 @@ class CalendarRepository(
 
     val regionSource: CalendarDao get() = calendarSource
 
+    /** The account's display settings (first day of week, date labels, icons ...) as stored. */
+    fun getAccountSettingsFlow(): kotlinx.coroutines.flow.Flow<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings> =
+        cacheStore.getAccountSettingsFlow()
+
     /** Whether notifications may be posted; null until a screen has resumed (see updateFirstFlagSet). */
     val isNotificationPermissionGranted = MutableStateFlow<Boolean?>(null)
 
