@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.text.TextUtils
 import app.account.AccountEffect
-import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlin.coroutines.Continuation
@@ -45,7 +44,7 @@ class EditProfileCoroutine(val viewModel: AccountViewModel, completion: Continua
 
 /**
  * Asks the app's server to delete the account: it mails a PIN, which the verification screen
- * takes (AccountActivity.openVerifyAccount, request 5582). A message of the server is shown first,
+ * takes (AccountEffect.openVerifyAccount: AccountActivity's request 5582). A message of the server is shown first,
  * and the verification opens when it is closed.
  */
 class DeleteAccountCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
@@ -55,13 +54,13 @@ class DeleteAccountCoroutine(val viewModel: AccountViewModel, completion: Contin
         try {
             val response = viewModel.dataManager.requestAccountDeletion()
             (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
-            val activity = screen as AccountActivity? ?: return
+            val activity = screen as BaseActivity<*, *>? ?: return
             val email = viewModel.userProfile.email.orEmpty()
             if (!TextUtils.isEmpty(response.message)) {
                 activity.showErrorDialog("", response.message,
-                    DialogInterface.OnClickListener { _, _ -> activity.openVerifyAccount(email) })
+                    DialogInterface.OnClickListener { _, _ -> screen.openVerifyAccount(email) })
             } else {
-                activity.openVerifyAccount(email)
+                screen.openVerifyAccount(email)
             }
         } catch (e: Exception) {
             (screen as BaseActivity<*, *>?)?.dismissProgressDialog()

@@ -52,7 +52,7 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>()
         return viewModel
     }
 
-    fun openVerifyAccount(email: String) {
+    override fun openVerifyAccount(email: String) {
         val intent = Intent(this, VerifyAccountActivity::class.java)
         intent.putExtra("email", email)
         intent.putExtra("isDeleteAccount", true)

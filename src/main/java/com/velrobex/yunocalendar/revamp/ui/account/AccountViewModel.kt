@@ -27,7 +27,7 @@ class AccountViewModel(
     schedulerProvider: SchedulerProvider
 ) : ScreenViewModel(dataManager, schedulerProvider) {
 
-    companion object
+    companion object {}
 
     /**
      * Reading this before a profile is assigned throws, and AccountActivity reads it when a
