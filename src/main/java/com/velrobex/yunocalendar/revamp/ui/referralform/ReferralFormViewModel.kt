@@ -39,7 +39,7 @@ class ReferralFormViewModel @Inject constructor(dataManager: CalendarApi, settin
             viewModelScope.launch {
                 // The code was checked as non-empty above. The returned referral replaces the one
                 // loaded earlier.
-                referral = dataManager.applyReferralCode(referralCode.get()!!)
+                referral = dataManager.applyReferralCode(referralCode.get()!!).data
                 (tag as ReferralFormHost?)?.hideProgressDialog()
             }
         }
