@@ -100,6 +100,36 @@ class GoogleSignInTest {
         assertEquals("No Google ID token in the credential", recorder.error)
     }
 
+    private class SignOutRecorder : VoidCallback {
+        var succeeded = false
+        var cancelled = false
+        override fun onSuccess() { succeeded = true }
+        override fun onCancelled() { cancelled = true }
+    }
+
+    @Test
+    fun signOutEndsTheFirebaseSessionAndReportsSuccess() {
+        val manager = startAuth("sign-out")
+        signIn(manager, account("token-2"))
+        val recorder = SignOutRecorder()
+        IapHelper.signOut(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), recorder)
+        // Google's client answers from its own thread
+        val end = System.currentTimeMillis() + 5000
+        while (!recorder.succeeded && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(true, recorder.succeeded)
+    }
+
+    @Test
+    fun signOutWithoutInitIsCancelled() {
+        val recorder = SignOutRecorder()
+        IapHelper.signOut(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), recorder)
+        assertEquals(true, recorder.cancelled)
+    }
+
     @Test
     fun signInWithoutInitReportsAnEmptyError() = runBlocking {
         val recorder = Recorder()
