@@ -267,7 +267,8 @@ public final class AppApiServer {
                 if (me.appliedReferralCode != null) return error(ERROR_EXISTS, "A referral code was applied already.");
                 me.appliedReferralCode = code;
                 owner.referralHours += 24 * 7;
-                return ok(null, "Referral code applied.");
+                // as the app reads it (ApplyReferralCodeApiResponse): the applying user's referral
+                return ok(profile(me).get("referral"), "Referral code applied.");
             }
             case "purchase":
                 me.purchases.add(request);
