@@ -8,6 +8,7 @@ import com.velrobex.remoteconfig.RemoteConfigInitalisationException
 import app.calendar4.CalendarApi
 import javax.inject.Inject
 import logging.Logger
+import remoteconfig.fetchValue
 import remoteconfig.remoteConfigFetcher
 
 class UpdateAdsLoadingParameterWorker

@@ -10,7 +10,7 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import datetime.format
+import utils.formatDate as format
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -166,7 +166,7 @@ class AlviTiaViewModel(
      * reminder flag registered for that year.
      */
     fun loadNotesForDate(calendar: Calendar) {
-        val view = screen as AccountView?
+        val view = this.view as AccountView?
         if (view != null) {
             (view as BaseComposeActivity).showProgress()
         }
@@ -190,7 +190,7 @@ class AlviTiaViewModel(
 
     fun dismissAddEditNotesDialog() {
         _addEditNotesDialogUiData.update {
-            addEditNotesDialogUiData.value.copy(false)
+            addEditNotesDialogUiData.value.let { AddEditNotesDialogUiData(false, it.selectedLocalDate, it.notes) }
         }
     }
 
@@ -268,7 +268,7 @@ class AlviTiaViewModel(
      * date.
      */
     fun saveNote(selectedText: String) {
-        val view = screen as AccountView?
+        val view = this.view as AccountView?
         if (view != null) {
             val activity = view as BaseComposeActivity
             val currentFocus = activity.currentFocus
@@ -279,7 +279,7 @@ class AlviTiaViewModel(
             }
         }
         //To show loading dialog
-        val progressView = screen as AccountView?
+        val progressView = this.view as AccountView?
         if (progressView != null) {
             (progressView as BaseComposeActivity).showProgress()
         }
@@ -287,7 +287,7 @@ class AlviTiaViewModel(
         // Updated before the launch so that saveNote reads the dialog's date as yyyyMMdd, not the
         // previously loaded date.
         _dateState@ _date.update {
-            addEditNotesDialogUiData.value.date
+            addEditNotesDialogUiData.value.selectedLocalDate
                 .format(DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()))
         }
         viewModelScope.launch {

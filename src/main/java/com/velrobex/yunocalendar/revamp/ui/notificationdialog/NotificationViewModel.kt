@@ -3,15 +3,15 @@ package com.velrobex.yunocalendar.revamp.ui.notificationdialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.calendar4.CalendarApi
-import presentation.BaseObservableViewModel
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
+import app.presenter.BasePresenter3
 
 /**
  * Bindable notification fields. Both flags start false, so image and website stay hidden until
  * set.
  */
 class NotificationViewModel(appDataManager: CalendarApi, schedulerProvider: SchedulerProvider) :
-    BaseObservableViewModel<CalendarApi>(appDataManager, schedulerProvider) {
+    BasePresenter3(appDataManager, schedulerProvider) {
 
     val titleText = ObservableField<String>()
     val bodyText = ObservableField<String>()
@@ -21,8 +21,8 @@ class NotificationViewModel(appDataManager: CalendarApi, schedulerProvider: Sche
     val hasWebsite = ObservableBoolean(false)
 
     init {
-        swipeToShowTextTopBar(false)
-        noBackToolbarConfig(true)
+        setLoading(false)
+        setContentVisible(true)
     }
 
 }

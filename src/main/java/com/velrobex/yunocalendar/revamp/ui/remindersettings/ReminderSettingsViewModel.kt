@@ -2,8 +2,8 @@ package com.velrobex.yunocalendar.revamp.ui.remindersettings
 
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
-import datamanager.CalendarRepository
-import common.ViewFactory
+import app.calendar4.CalendarRepository
+import sharing.SharingPolicy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -14,7 +14,7 @@ import reminderstate.ReminderSettingsUiState
 
 class ReminderSettingsViewModel(
     dataManager: CalendarApi
-) : BasePresenter<CalendarApi>(dataManager) {
+) : BasePresenter(dataManager) {
 
     // ── UI state ──────────────────────────────────────────────────────────────
 
@@ -32,8 +32,8 @@ class ReminderSettingsViewModel(
             ReminderDataState(settings, reminders)
         }.stateIn(
             viewModelScope,
-            ViewFactory.secondFactory,
-            ReminderDisabled
+            SharingPolicy.DEFAULT,
+            ReminderDisabled.INSTANCE
         )
     }
 }
