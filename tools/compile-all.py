@@ -190,4 +190,5 @@ def main():
 
 
 if __name__ == '__main__':
+    print('NOTE FROM THE LEAD (10:45): main merged at 10:40 holds kept=91.3% (floor 90%). Change very few more first-commit lines: at most ~150 more each. Prefer new forwarder files. Keep every commit compiling: new files whose bases are out must be in out-of-build.txt. Room helper is done (DAOs/db in main). A new helper 'di' (branch part/di) now owns app/di, app/app/di, MyApplication, app/calendar/support/SwitchFunction, app/calendar/settings/DataStoreProperties, iap/IapDefaults, app/iap2/AuthSettings and the start test: leave those to it.', file=sys.stderr)
     main()

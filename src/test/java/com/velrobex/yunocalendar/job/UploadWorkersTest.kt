@@ -2,11 +2,18 @@ package com.velrobex.yunocalendar.job
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.workDataOf
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.ads.AdsController
 import app.calendar.data.CalendarDataSource
 import app.calendar.room.PreferenceStore
@@ -47,6 +54,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.AppApiServer
 import java.io.File
@@ -123,10 +131,23 @@ class UploadWorkersTest {
     @Test
     fun thePurchasedOrderIdIsUploaded() {
         signIn()
-        val worker = TestListenableWorkerBuilder<UploadUserOrderIdWorker>(context)
-            .setInputData(workDataOf("ORDER_ID" to "GPA.1234", "ORDER_STATUS" to 1)).build()
-        worker.dataManager = repository
-        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        // the worker factory hands the repository to the worker, as the app's IndexedComponent does
+        val factory = object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                UploadUserOrderIdWorker(appContext, workerParameters).also { it.dataManager = repository }
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+            Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build())
+        UploadUserOrderIdWorker.enqueue(context, 1, "GPA.1234")
+        val workManager = WorkManager.getInstance(context)
+        val id = workManager.getWorkInfosForUniqueWork("UploadUserOrderIdWorker").get().single().id
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(id)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!workManager.getWorkInfoById(id).get()!!.state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(id).get()!!.state)
         val purchase = server.accounts["cat@example.org"]!!.purchases.single()
         assertEquals("GPA.1234", purchase.get("orderId").asString)
         assertEquals(1, purchase.get("orderStatus").asInt)

@@ -10,7 +10,7 @@ import app.calendar4.CalendarApi
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
+import sharing.SharingPolicy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -52,7 +52,7 @@ class BirthdayViewModel(dataManager: CalendarApi) : BasePresenter(dataManager) {
         combine(dataManager.observeAllBirthdays() as kotlinx.coroutines.flow.Flow<List<Birthday>>,
             searchQuery, searchActive) { birthdays, query, searching ->
             SuccessState(uiData(birthdays, query, searching, LocalDate.now())) as BirthdayTypography
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState.initial)
+        }.stateIn(viewModelScope, SharingPolicy.DEFAULT, LoadingState.initial)
 
     fun uiData(birthdays: List<Birthday>, query: String, searching: Boolean, today: LocalDate): BirthdayUiData {
         val matching = birthdays.filter { it.dateKey.length == 8 && (query.isBlank() || it.content.contains(query.trim(), ignoreCase = true)) }
