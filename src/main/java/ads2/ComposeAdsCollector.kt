@@ -2,6 +2,9 @@ package ads2
 
 import app.ads.AdsDecision
 import app.ads.AdsManager
+import app.ads.awaitCountFlow
+import app.ads.awaitFlagFlow
+import kotlinx.coroutines.flow.first
 import logging.Logger
 import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,20 +23,20 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         // The decision is stored first, so the view model holds it even when the request check
         // later returns early.
-        activity.viewModel.setShouldShowAds(shouldShowAds)
+        activity.getViewModel().setShouldShowAds(shouldShowAds)
 
         Logger.log("collectFlows shouldShowAds: $shouldShowAds, calling AdsUtil.getInstance().canRequestAds(Activity)")
 
         val adsRepository = activity.getAdManager().adsRepository
         // These four repository reads are only logged; their values do not affect the checks
         // below.
-        val getUserHasConsentToReceiveAds = adsRepository.awaitPrivacyInfo()
+        val getUserHasConsentToReceiveAds = adsRepository.awaitCountFlow()
         Logger.log("collectFlows getUserHasConsentToReceiveAds: $getUserHasConsentToReceiveAds")
-        val getUserHasPaidToRemoveAds = adsRepository.awaitPrivacy()
+        val getUserHasPaidToRemoveAds = adsRepository.awaitFlagFlow()
         Logger.log("collectFlows getUserHasPaidToRemoveAds: $getUserHasPaidToRemoveAds")
         val getUserHasAdsFreeAccount = adsRepository.loadConsent()
         Logger.log("collectFlows getUserHasAdsFreeAccount: $getUserHasAdsFreeAccount")
-        val getShouldShowAds = adsRepository.loadShouldShowAds()
+        val getShouldShowAds = adsRepository.adsState.first()
         Logger.log("collectFlows getShouldShowAds: $getShouldShowAds")
 
         // Only this check decides whether the component setup and ad redisplay run.
@@ -45,7 +48,7 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<
         val adsManager = activity.getAdManager()
         // Components are initialised and content refreshed before the display is invalidated.
         activity.initAdsComponents()
-        activity.refreshContent()
+        activity.onAdsLoaded()
         adsManager.invalidateAdsDisplay(shouldShowAds, activity, refreshAdList = false, shouldTestShowAds = false)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar4.CalendarApi
-import datamanager.CalendarRepository
+import app.calendar4.CalendarRepository
 import common.ViewFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,7 +91,7 @@ class SettingsComposeViewModel(
 
     // Combines profile, user, dialog and loading state into the screen state
     val combinedState = combine(
-        ((dataManager as CalendarRepository).profileSync as ProfileSyncRepository).profileFlow
+        ((dataManager as CalendarRepository).profileSyncRepository as ProfileSyncRepository).profileFlow
             .stateIn(viewModelScope, ViewFactory.secondFactory, null),
         userFlow,
         dialogStateFlow.asStateFlow(),
