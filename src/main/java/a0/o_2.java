@@ -29,4 +29,9 @@ public final class o_2 {
     public static String x(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Joins two strings (a file name and its suffix). */
+    public static String l(String first, String second) {
+        return first + second;
+    }
 }

@@ -19,8 +19,8 @@ public abstract class IapDefaults {
      * The order must match the property indexes the delegates are read by.
      */
     public static final KProperty[] delegates = {
-            Reflection.property1(new PropertyReference1Impl(IapDefaults.class, "iapCachedResultDataStore", "getIapCachedResultDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
-            Reflection.property1(new PropertyReference1Impl(IapDefaults.class, "iapSettingsPreferencesDataStore", "getIapSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))
+            Reflection.property1(new PropertyReference1Impl(IapDefaults.class, "iapCachedResultDataStore", "getIapCachedResultDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)),
+            Reflection.property1(new PropertyReference1Impl(IapDefaults.class, "iapSettingsPreferencesDataStore", "getIapSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))
     };
     /**
      * File-backed store for the cached purchase result, serialised with IapCachedResultSerializer.
@@ -29,6 +29,6 @@ public abstract class IapDefaults {
 
     static {
         // Runs once on class load to set up the "iap_preferences" store.
-        CursorUtil.createPreferencesStore("iap_preferences", null, SwitchFunction.INSTANCE, 10);
+        CursorUtil.createPreferencesStore("iap_preferences", null, SwitchFunction.twoKeyPrefsLoader, 10);
     }
 }

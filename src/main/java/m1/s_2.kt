@@ -37,3 +37,6 @@ fun box(color: Long): Color = Color(color.toULong())
 /** The static int that the decompiled code reads before hashing a colour (it loads Color); it holds no value. */
 @JvmField
 val j: Int = 0
+
+/** The packed colour of a boxed `Color`. */
+fun unbox(color: Any): Long = (color as Color).value.toLong()

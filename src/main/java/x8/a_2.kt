@@ -14,4 +14,12 @@ object a_2 {
         attributes.recycle()
         return color
     }
+
+    /** `setOf(element)` (the R8 outline that the data stores' migration lists call). */
+    @JvmStatic
+    fun <T> B0(element: T): Set<T> = setOf(element)
+
+    /** `setOf(*elements)`. */
+    @JvmStatic
+    fun <T> C0(elements: Array<out T>): Set<T> = setOf(*elements)
 }

@@ -421,7 +421,7 @@ public final class SwitchingProvider implements Provider {
             case 49:
                 Context context9 = (Context) this.component.applicationContext.get();
                 Intrinsics.checkNotNullExpressionValue(context9, "context");
-                return (DataStore) IapDefaults.iapCachedResult.getValue(context9, IapDefaults.dataStoreDelegates[0]);
+                return (DataStore) IapDefaults.configFile.getValue(context9, IapDefaults.delegates[0]);
             case 50:
                 return new IndexedComponent(this, 4);
             case 51:

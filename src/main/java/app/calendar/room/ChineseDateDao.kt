@@ -1,10 +1,15 @@
 package app.calendar.room
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.dataStore
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import kotlin.properties.ReadOnlyProperty
 
 /**
  * The database's converter class (AppRoomDatabase_Impl names it) and the helpers that read the
@@ -60,4 +65,17 @@ object ChineseDateDao {
         }
         return false
     }
+
+    /**
+     * `dataStore(fileName, serializer, corruptionHandler)`, a file-backed data store delegate, with Kotlin's
+     * mask of defaulted arguments (4: corruption handler; migrations and scope take their defaults).
+     */
+    @JvmStatic
+    fun <T> createDelegate(
+        fileName: String,
+        serializer: Serializer<T>,
+        corruptionHandler: ReplaceFileCorruptionHandler<T>?,
+        mask: Int,
+    ): ReadOnlyProperty<Context, DataStore<T>> =
+        dataStore(fileName, serializer, if (mask and 4 != 0) null else corruptionHandler)
 }

@@ -21,16 +21,16 @@ public abstract class DataStoreProperties {
         // Index order of this array must match the delegate order below, since property delegates
         // are looked up by position.
         KProperty[] kPropertyArr = new KProperty[4];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(DataStoreProperties.class, "accountSettingsPreferencesDataStore", "getAccountSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(DataStoreProperties.class, "accountSettingsPreferencesDataStore", "getAccountSettingsPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         kPropertyArr[0] = Reflection.property1(propertyReference1Impl);
 
-        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(DataStoreProperties.class, "reminderUserPreferencesDataStore", "getReminderUserPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl propertyReference1Impl2 = new PropertyReference1Impl(DataStoreProperties.class, "reminderUserPreferencesDataStore", "getReminderUserPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         kPropertyArr[1] = Reflection.property1(propertyReference1Impl2);
 
-        PropertyReference1Impl propertyReference1Impl3 = new PropertyReference1Impl(DataStoreProperties.class, "otherSharedPreferencesDataStore", "getOtherSharedPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl propertyReference1Impl3 = new PropertyReference1Impl(DataStoreProperties.class, "otherSharedPreferencesDataStore", "getOtherSharedPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         kPropertyArr[2] = Reflection.property1(propertyReference1Impl3);
 
-        PropertyReference1Impl propertyReference1Impl4 = new PropertyReference1Impl(DataStoreProperties.class, "noBackupPreferencesDataStore", "getNoBackupPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl propertyReference1Impl4 = new PropertyReference1Impl(DataStoreProperties.class, "noBackupPreferencesDataStore", "getNoBackupPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         kPropertyArr[3] = Reflection.property1(propertyReference1Impl4);
 
         dataStoreDelegates = kPropertyArr;

@@ -95,24 +95,24 @@ public final class SwitchFunction extends Lambda implements Function1 {
      * or when the process name is null, ol.a_2.J runs before the fallback value from xx.d0_2.e0 is
      * returned.
      */
-    public final r4.a_2 handleCorruption(CorruptionException corruptionException) {
+    public final androidx.datastore.preferences.core.Preferences handleCorruption(CorruptionException corruptionException) {
         switch (this.kind) {
             case 17:
                 Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 if (Build.VERSION.SDK_INT >= 33) {
                     Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
                 } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
-                    ol.a_2.J();
+                    // (the fallback read Firebase's app for a name that nothing used; Firebase is not in this build)
                 }
-                return xx.d0_2.e0();
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             default:
                 Intrinsics.checkNotNullParameter(corruptionException, "ex");
                 if (Build.VERSION.SDK_INT >= 33) {
                     Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
                 } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
-                    ol.a_2.J();
+                    // (the fallback read Firebase's app for a name that nothing used; Firebase is not in this build)
                 }
-                return xx.d0_2.e0();
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
         }
     }
 
@@ -153,7 +153,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
             // file and the default "_preferences" file, which holds only the theme key.
             case 27:
                 Intrinsics.checkNotNullParameter(context, "context");
-                p4.d_2[] migrations = new p4.d_2[2];
+                androidx.datastore.core.DataMigration[] migrations = new androidx.datastore.core.DataMigration[2];
                 String packageName5 = context.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName5, "context.packageName");
                 migrations[0] = q4.k_2.a(context, packageName5, x8.a_2.C0(new String[]{"UNSELECTED_CALENDAR_ACCOUNTS", "regionToShowDataKey", "LAST_NOTE_SYNC", "LAST_BIRTHDAY_SYNC", "lYplDWh5ksQGplL8", "LAST_CHECK_CALENDAR_DATA_VERSION_KEY", "DOWNLOADED_CALENDAR_DATA_VERSION_KEY", "CLOUD_CALENDAR_DATA_VERSION_KEY", "preferredLanguageKey", "LAST_NOTE_SYNC_DISPLAY", "LAST_BIRTHDAY_SYNC_DISPLAY", "lastNoteBirthdaySyncApiCall"}));
@@ -176,43 +176,43 @@ public final class SwitchFunction extends Lambda implements Function1 {
         switch (kind) {
             // Returns null for any node that is not a NodeTree.
             case 0:
-                TreeNode treeNode = (TreeNode) obj;
+                androidx.navigation.NavDestination treeNode = (androidx.navigation.NavDestination) obj;
                 Intrinsics.checkNotNullParameter(treeNode, "it");
-                if (treeNode instanceof NodeTree) {
-                    NodeTree nodeTree = (NodeTree) treeNode;
-                    result = nodeTree.s(nodeTree.k, true);
+                if (treeNode instanceof androidx.navigation.NavGraph) {
+                    androidx.navigation.NavGraph nodeTree = (androidx.navigation.NavGraph) treeNode;
+                    result = nodeTree.findNode(nodeTree.getStartDestinationId());
                 }
                 return result;
             case 1:
                 androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.b = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return unit;
             case 2:
-                return ((NavEntry) obj).f;
+                return ((androidx.navigation.NavBackStackEntry) obj).getId();
             case 3:
-                z5.b_2 database = (z5.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "obj");
-                return Boolean.valueOf(database.f());
+                return Boolean.valueOf(database.isReadOnly());
             case 4:
-                z5.b_2 database2 = (z5.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database2 = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database2, "db");
-                return Boolean.valueOf(database2.k0());
+                return Boolean.valueOf(database2.isWriteAheadLoggingEnabled());
             case 5:
-                z5.b_2 database3 = (z5.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database3 = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database3, "obj");
                 return database3.getPath();
             case 6:
-                Intrinsics.checkNotNullParameter((z5.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) obj, "it");
                 return null;
             case 7:
-                z5.h_2 supportSQLiteStatement = (z5.h_2) obj;
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement = (androidx.sqlite.db.SupportSQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(supportSQLiteStatement, "obj");
-                return Long.valueOf(supportSQLiteStatement.s0());
+                return Long.valueOf(supportSQLiteStatement.simpleQueryForLong());
             case 8:
-                z5.h_2 supportSQLiteStatement2 = (z5.h_2) obj;
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement2 = (androidx.sqlite.db.SupportSQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(supportSQLiteStatement2, "obj");
-                return supportSQLiteStatement2.o();
+                return supportSQLiteStatement2.simpleQueryForString();
             // Returns null when the parent is not a View, for example at the root of the
             // hierarchy.
             case 9:
@@ -227,25 +227,25 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "view");
                 // Returns null when the tag is missing or of another type, rather than throwing.
-                Object tag = view2.getTag(com.huawei.hms.ads.fat.R.id_2.view_tree_saved_state_registry_owner);
-                if (tag instanceof y5.f_2) {
+                Object tag = view2.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
+                if (tag instanceof androidx.savedstate.SavedStateRegistryOwner) {
                     result = tag;
                 }
-                return (y5.f_2) result;
+                return (androidx.savedstate.SavedStateRegistryOwner) result;
             case 11:
-                androidx.window.layout.k0_2 layoutInfo = (androidx.window.layout.k0_2) obj;
+                androidx.window.layout.WindowMetricsCalculator layoutInfo = (androidx.window.layout.WindowMetricsCalculator) obj;
                 Intrinsics.checkNotNullParameter(layoutInfo, "it");
                 return layoutInfo;
             case 12:
-                r6.r_2 workSpec = (r6.r_2) obj;
+                androidx.work.impl.model.WorkSpec workSpec = (androidx.work.impl.model.WorkSpec) obj;
                 Intrinsics.checkNotNullParameter(workSpec, "spec");
-                return workSpec.d() ? "Periodic" : "OneTime";
+                return workSpec.isPeriodic() ? "Periodic" : "OneTime";
             case 13:
-                o6.d_2 instance = (o6.d_2) obj;
+                androidx.work.impl.constraints.controllers.ConstraintController instance = (androidx.work.impl.constraints.controllers.ConstraintController) obj;
                 Intrinsics.checkNotNullParameter(instance, "it");
                 return instance.getClass().getSimpleName();
             case 14:
-                m8.i_2 value = (m8.i_2) obj;
+                Object value = obj;
                 return value;
             // Passes the value through unchanged, with only a cast and no null check.
             case 15:
@@ -253,9 +253,9 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 // Boolean; otherwise get or the cast throws.
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return new dc.r_2(0.0f, (Integer) list.get(0), (Integer) list.get(1), (Integer) list.get(2), (Boolean) list.get(3));
+                return new dc.PagerState(0.0f, (Integer) list.get(0), (Integer) list.get(1), (Integer) list.get(2), (Boolean) list.get(3));
             case 16:
-                return new m1.s_2(androidx.compose.ui.graphics.a_2.k(fc.c_2.a, ((m1.s_2) obj).a));
+                return m1.s_2.box(androidx.compose.ui.graphics.a_2.k(fc.c_2.a, m1.s_2.unbox(obj)));
             case 17:
                 return handleCorruption((CorruptionException) obj);
             case 18:
@@ -263,7 +263,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
             // The nested switch gives both branches the same null check on the argument, and both
             // kinds return unit.
             case 19:
-                w1.q_2 argument = (w1.q_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange argument = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 switch (kind) {
                     case 19:
                         Intrinsics.checkNotNullParameter(argument, "it");
@@ -274,7 +274,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 }
                 return unit;
             case 20:
-                w1.q_2 argument2 = (w1.q_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange argument2 = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 switch (kind) {
                     case 19:
                         Intrinsics.checkNotNullParameter(argument2, "it");
@@ -317,7 +317,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     NcCalendarAccount ncCalendarAccount = (NcCalendarAccount) it.next();
-                    sum += (long) (ncCalendarAccount.toString().hashCode() + ncCalendarAccount.h + ncCalendarAccount.j);
+                    sum += (long) (ncCalendarAccount.toString().hashCode() + ncCalendarAccount.color + ncCalendarAccount.customColor);
                 }
                 return Long.valueOf(sum);
         }

@@ -9,3 +9,6 @@ fun s(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** `Color.luminance()`. */
 fun o(color: Long): Float = Color(color.toULong()).luminance()
+
+/** `foreground.compositeOver(background)`. */
+fun k(foreground: Long, background: Long): Long = Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
