@@ -193,7 +193,7 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 Context authContext = (Context) this.component.applicationContext.get();
                 Intrinsics.checkNotNullExpressionValue(authContext, "context");
-                return (DataStore) AuthSettingsDataStoreProperties.authSettingsPreferences.getValue(authContext, AuthSettingsDataStoreProperties.dataStoreDelegates[0]);
+                return (DataStore) app.iap2.AuthSettings.authPreferencesStore.getValue(authContext, app.iap2.AuthSettings.dataStoreDelegates[0]);
             case 10:
                 // IndexedComponent takes this provider plus an index from 0 to 11. Each index is
                 // used exactly once across cases 10 and 50 to 60.
