@@ -193,7 +193,7 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 Context authContext = (Context) this.component.applicationContext.get();
                 Intrinsics.checkNotNullExpressionValue(authContext, "context");
-                return (DataStore) AuthSettingsDataStoreProperties.authSettingsPreferences.getValue(authContext, AuthSettingsDataStoreProperties.dataStoreDelegates[0]);
+                return (DataStore) app.iap2.AuthSettings.authPreferencesStore.getValue(authContext, app.iap2.AuthSettings.dataStoreDelegates[0]);
             case 10:
                 // IndexedComponent takes this provider plus an index from 0 to 11. Each index is
                 // used exactly once across cases 10 and 50 to 60.
@@ -421,7 +421,7 @@ public final class SwitchingProvider implements Provider {
             case 49:
                 Context context9 = (Context) this.component.applicationContext.get();
                 Intrinsics.checkNotNullExpressionValue(context9, "context");
-                return (DataStore) IapDefaults.iapCachedResult.getValue(context9, IapDefaults.dataStoreDelegates[0]);
+                return (DataStore) IapDefaults.configFile.getValue(context9, IapDefaults.delegates[0]);
             case 50:
                 return new IndexedComponent(this, 4);
             case 51:
