@@ -63,13 +63,10 @@ import app.home.SchedulesRoute
 import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.main.NavDestinationTracker
-import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
-import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
-import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import data.AccountState
 import iap.IapManager
@@ -146,7 +143,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         val title = intent.getStringExtra("title").orEmpty()
         val body = intent.getStringExtra("body").orEmpty()
         if (title.isEmpty() && body.isEmpty()) return
-        NotificationDialogCompanion.newCellDetailsDialog(
+        OtherScreens.notificationDialog(
             title, body, intent.getStringExtra("imageUrl"), intent.getStringExtra("websiteUrl"), null
         ).show(supportFragmentManager, "NotificationDialogFragment")
     }
@@ -335,7 +332,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     fun openRegionSettings() {
-        startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
+        startActivity(Intent(this, OtherScreens.regionPicker))
     }
 
     /** The days to the coming holidays and events are counted on the home tab. */
@@ -347,7 +344,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun showDateConversion(year: Int, monthOfYear: Int, dayOfMonth: Int, locale: Locale) {
         isDatePickerShown = false
         selectedDate.set(year, monthOfYear, dayOfMonth)
-        val intent = Intent(this, AlmanacActivity::class.java)
+        val intent = Intent(this, OtherScreens.almanac)
         intent.putExtra("date", SimpleDateFormat("yyyyMMdd", locale).format(selectedDate.time))
         startActivity(intent)
     }

@@ -9,7 +9,6 @@ import app.presenter.BaseLoginPresenter
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.a2048.activity.Play2048Activity
 import com.velrobex.australiacalendar.R
-import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
@@ -19,10 +18,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionExcep
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
-import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
-import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
-import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import app.calendar4.CalendarApi
 import data.AccountState
@@ -618,7 +614,7 @@ class Main2ViewModel(
 					val formattedDate = SimpleDateFormat("yyyyMMdd").format(date.time)
 					val intent = Intent(
 						context,
-						AlmanacActivity::class.java
+						OtherScreens.almanac
 					)
 					intent.putExtra("date", formattedDate)
 					context.startActivity(intent)
@@ -636,7 +632,7 @@ class Main2ViewModel(
 					val year = Calendar.getInstance()[Calendar.YEAR]
 					val intent = Intent(
 						activity,
-						SolarTermsActivity::class.java
+						OtherScreens.solarTerms
 					)
 					intent.putExtra("year", year)
 					activity.startActivity(intent)
@@ -669,7 +665,7 @@ class Main2ViewModel(
 					)
 					val intent = Intent(
 						activity,
-						FlightSearchActivity::class.java
+						OtherScreens.flightSearch
 					)
 					intent.putExtra(
 						"IS_FROM_INTERACTIVE_CALENDAR_SCREEN",
@@ -694,7 +690,7 @@ class Main2ViewModel(
 					)
 					val intent = Intent(
 						context,
-						CalculateDurationActivity::class.java
+						OtherScreens.calculateDuration
 					)
 					intent.putExtra("firstDayOfWeek", firstDayOfWeek)
 					context.startActivity(intent)

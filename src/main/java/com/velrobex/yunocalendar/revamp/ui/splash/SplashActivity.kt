@@ -43,8 +43,8 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
         handleError(throwable)
     }
 
-    /** The main screen without the onboarding (the navigator's call). */
-    override fun openMainScreen() {
+    /** The main screen without the onboarding (the navigator's onComplete). */
+    override fun onComplete() {
         openMainScreen(false)
     }
 
