@@ -1,5 +1,6 @@
 package app.splash
 
+import logging.Logger as Logger2
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel
 import app.calendar.room.ChineseDateDao

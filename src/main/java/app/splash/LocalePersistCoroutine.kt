@@ -1,5 +1,6 @@
 package app.splash
 
+import logging.Logger as Logger2
 import android.os.Build
 import app.calendar.util.LocaleHolder
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel

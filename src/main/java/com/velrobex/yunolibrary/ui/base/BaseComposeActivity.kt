@@ -293,6 +293,11 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         )
     }
 
+    /** A message of the app's resources (the logout notice ...), with an OK button. */
+    fun showMessage(message: Int) {
+        showInfoDialog(null, ResourceText(message))
+    }
+
     fun showMessageWithAction(title: String?, message: String?, action: (() -> Unit)?) {
         // Not dismissible, so dismissing outside the button does not run the no-op path. The
         // action is bound to OK.

@@ -331,6 +331,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         loadingVisible.value = visible
     }
 
+    /** The main screen anew, after the server ended the session (the presenters' error action). */
+    fun openMainScreen() {
+        navigateToMain()
+    }
+
     fun openRegionSettings() {
         startActivity(Intent(this, OtherScreens.regionPicker))
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseAdsComposeActivity<V>() {
 
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Runs during construction and throws unless IapHelper was initialised in the application
      * first.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthIapAdsComposeActivity<V : BaseIapViewModel> : BaseIapAdsComposeActivity<V>() {
 
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Evaluated during construction. It throws if IapHelper is missing and keeps the result of
      * registering the sign-in launcher.
