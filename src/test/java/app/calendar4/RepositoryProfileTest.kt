@@ -3,6 +3,7 @@ package app.calendar4
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -31,7 +32,6 @@ import com.velrobex.yunocalendar.job.CheckAndDownloadUserProfileWorker
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializer
-import androidx.datastore.core.DataStoreFactory
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
@@ -124,9 +124,11 @@ class RepositoryProfileTest {
     fun afterLogoutNothingIsSignedIn() = runBlocking {
         signIn()
         repository.fetchUserProfile()
+        assertTrue(repository.isUserLoggedInFlow().first())
         repository.logout(2)
         repository.saveUserProfile(null)
         assertNull(repository.userProfile)
+        assertFalse(repository.isUserLoggedInFlow().first())
         assertNull(profiles.userProfileFlow.first().email)
         try {
             repository.fetchUserProfile()
@@ -194,5 +196,13 @@ class RepositoryProfileTest {
         assertFalse(repository.loadCalendarData())
         shared.edit { it[booleanPreferencesKey("hasSavedCalendarDataIntoLocalDb")] = true }
         assertTrue(repository.loadCalendarData())
+    }
+
+    /** Job: the reminder topic subscribed last is kept, for the reminder worker to be rescheduled with it. */
+    @Test
+    fun theReminderTopicIsKept() = runBlocking {
+        assertEquals("", repository.getReminderSubscriptionTopic())
+        repository.saveUserTopic("reminder-8")
+        assertEquals("reminder-8", repository.getReminderSubscriptionTopic())
     }
 }
