@@ -110,11 +110,19 @@ public abstract class BaseViewModel extends ViewModel {
         setError(value);
     }
 
+    public final void swipeToShowTextTopBar(boolean value) {
+        setError(value);
+    }
+
     public final void setIsLoading(boolean value) {
         setLoading(value);
     }
 
     public final void setHasLoaded(boolean value) {
+        setLoading(value);
+    }
+
+    public final void noBackToolbarConfig(boolean value) {
         setLoading(value);
     }
 

@@ -3,15 +3,15 @@ package com.velrobex.yunocalendar.revamp.ui.notificationdialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.calendar4.CalendarApi
+import app.presenter.BasePresenter3 as BaseObservableViewModel
 import app.schedulers.SchedulerProvider
-import app.presenter.BasePresenter3
 
 /**
  * Bindable notification fields. Both flags start false, so image and website stay hidden until
  * set.
  */
 class NotificationViewModel(appDataManager: CalendarApi, schedulerProvider: SchedulerProvider) :
-    BasePresenter3(appDataManager, schedulerProvider) {
+    BaseObservableViewModel(appDataManager, schedulerProvider) {
 
     val titleText = ObservableField<String>()
     val bodyText = ObservableField<String>()
@@ -21,8 +21,8 @@ class NotificationViewModel(appDataManager: CalendarApi, schedulerProvider: Sche
     val hasWebsite = ObservableBoolean(false)
 
     init {
-        setLoading(false)
-        setContentVisible(true)
+        swipeToShowTextTopBar(false)
+        noBackToolbarConfig(true)
     }
 
 }
