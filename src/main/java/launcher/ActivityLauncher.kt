@@ -4,8 +4,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import app.billing.PurchaseManager
 import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
+import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import com.velrobex.yunocalendar.revamp.ui.main.OtherScreens
 import iap.IapListener
 import iap.IapManager
 
@@ -14,7 +15,7 @@ object ActivityLauncher {
 
     /** The account screen for a signed-in user, else the login screen; the launcher takes the result. */
     fun launchForResult(activity: Main2Activity, launcher: ActivityResultLauncher<Intent>) {
-        val target = if (activity.mainViewModel.userProfile != null) OtherScreens.account else OtherScreens.login
+        val target = if (activity.mainViewModel.userProfile != null) AccountActivity::class.java else LoginActivity::class.java
         launcher.launch(Intent(activity, target))
     }
 

@@ -63,10 +63,13 @@ import app.home.SchedulesRoute
 import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.main.NavDestinationTracker
+import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import data.AccountState
 import iap.IapManager
@@ -143,7 +146,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         val title = intent.getStringExtra("title").orEmpty()
         val body = intent.getStringExtra("body").orEmpty()
         if (title.isEmpty() && body.isEmpty()) return
-        OtherScreens.notificationDialog(
+        NotificationDialogCompanion.newCellDetailsDialog(
             title, body, intent.getStringExtra("imageUrl"), intent.getStringExtra("websiteUrl"), null
         ).show(supportFragmentManager, "NotificationDialogFragment")
     }
@@ -337,7 +340,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     fun openRegionSettings() {
-        startActivity(Intent(this, OtherScreens.regionPicker))
+        startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
     }
 
     /** The days to the coming holidays and events are counted on the home tab. */
@@ -349,7 +352,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun showDateConversion(year: Int, monthOfYear: Int, dayOfMonth: Int, locale: Locale) {
         isDatePickerShown = false
         selectedDate.set(year, monthOfYear, dayOfMonth)
-        val intent = Intent(this, OtherScreens.almanac)
+        val intent = Intent(this, AlmanacActivity::class.java)
         intent.putExtra("date", SimpleDateFormat("yyyyMMdd", locale).format(selectedDate.time))
         startActivity(intent)
     }

@@ -9,6 +9,7 @@ import app.presenter.BaseLoginPresenter
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.a2048.activity.Play2048Activity
 import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
@@ -18,7 +19,10 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.NetworkConnectionExcep
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.AuthorisationException
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import app.calendar4.CalendarApi
 import data.AccountState
@@ -614,7 +618,7 @@ class Main2ViewModel(
 					val formattedDate = SimpleDateFormat("yyyyMMdd").format(date.time)
 					val intent = Intent(
 						context,
-						OtherScreens.almanac
+						AlmanacActivity::class.java
 					)
 					intent.putExtra("date", formattedDate)
 					context.startActivity(intent)
@@ -632,7 +636,7 @@ class Main2ViewModel(
 					val year = Calendar.getInstance()[Calendar.YEAR]
 					val intent = Intent(
 						activity,
-						OtherScreens.solarTerms
+						SolarTermsActivity::class.java
 					)
 					intent.putExtra("year", year)
 					activity.startActivity(intent)
@@ -665,7 +669,7 @@ class Main2ViewModel(
 					)
 					val intent = Intent(
 						activity,
-						OtherScreens.flightSearch
+						FlightSearchActivity::class.java
 					)
 					intent.putExtra(
 						"IS_FROM_INTERACTIVE_CALENDAR_SCREEN",
@@ -690,7 +694,7 @@ class Main2ViewModel(
 					)
 					val intent = Intent(
 						context,
-						OtherScreens.calculateDuration
+						CalculateDurationActivity::class.java
 					)
 					intent.putExtra("firstDayOfWeek", firstDayOfWeek)
 					context.startActivity(intent)
