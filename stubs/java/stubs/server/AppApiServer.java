@@ -245,7 +245,7 @@ public final class AppApiServer {
                 return ok(me.settings, null);
             case "accountSetting/store":
             case "accountSetting/edit": {
-                JsonObject settings = request.has("settings") && request.get("settings").isJsonObject() ? request.getAsJsonObject("settings") : request;
+                JsonObject settings = request.has("setting") && request.get("setting").isJsonObject() ? request.getAsJsonObject("setting") : request;
                 for (Map.Entry<String, JsonElement> e : settings.entrySet()) {
                     if (!e.getKey().equals("uuid") && !e.getKey().equals("token")) me.settings.add(e.getKey(), e.getValue());
                 }

@@ -32,6 +32,8 @@ import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
 import androidx.datastore.core.DataStore
 import com.google.gson.Gson
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.calendardatamodel.model.birthday.BirthdayCache
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
@@ -289,5 +291,17 @@ class CalendarRepository(
         val store = cloudStore as PreferencesMigrationRepository
         return (store.noBackupPreferences as DataStore<Preferences>).data
             .mapLatest(ReadLastSubscribedFcmTopicJob(store, null) as suspend (Preferences) -> String).first()
+    }
+
+    override suspend fun fetchAccountSettings(): AccountSettings = cacheStore.getAccountSettingsFlow().first()
+
+    /**
+     * As BirthdayCacheLambda saves a month's birthdays: the day's row first (the DAO's
+     * SaveBirthdayNotes, under the name insertCalMonths, deletes a row left with no name), then the
+     * upload cache entry that the notes and birthdays sync sends.
+     */
+    override suspend fun updateBirthday(birthday: Birthday) {
+        insertCalMonths(arrayListOf(birthday))
+        insertBirthdayCache(BirthdayCache(birthday))
     }
 }

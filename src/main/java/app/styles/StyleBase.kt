@@ -1,6 +1,7 @@
 package app.styles
 
 import app.calendar.settings.ProfileStore
+import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
@@ -114,4 +115,10 @@ interface StyleBase {
 
     /** The reminder push topic subscribed last; "" when none. */
     suspend fun getReminderSubscriptionTopic(): String
+
+    /** The account's settings as stored on this device (what the backup worker uploads). */
+    suspend fun fetchAccountSettings(): AccountSettings
+
+    /** Saves a day's birthday (an empty name deletes it) and queues it for the app's server. */
+    suspend fun updateBirthday(birthday: Birthday)
 }
