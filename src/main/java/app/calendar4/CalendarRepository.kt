@@ -27,6 +27,7 @@ import app.data.account.applyReferralCode
 import app.data.account.deleteAccount
 import app.data.account.storeAccountSettings
 import app.data.account.fetchUserProfile
+import app.data.account.login
 import app.data.account.logout
 import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
@@ -46,6 +47,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.password.RequestResetP
 import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.logout.LogoutRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
@@ -303,5 +305,15 @@ class CalendarRepository(
     override suspend fun updateBirthday(birthday: Birthday) {
         insertCalMonths(arrayListOf(birthday))
         insertBirthdayCache(BirthdayCache(birthday))
+    }
+
+    /** The email is trimmed, as the login screens send it; a missing email or password throws (their catch shows it). */
+    override suspend fun loginWithEmail(email: String?, password: String?): Boolean {
+        val remote = apiService as RemoteDataSource
+        val profile = remote.login(EmailPasswordLoginRequest(email!!.trim(), password!!)).data
+        remote.apiHeader.setApiToken(profile.token)
+        remote.apiRequestBody.getRequiredRequestBody().setToken(profile.token)
+        saveUserProfile(profile)
+        return profile.isFirstLogin
     }
 }

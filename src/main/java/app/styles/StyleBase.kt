@@ -121,4 +121,10 @@ interface StyleBase {
 
     /** Saves a day's birthday (an empty name deletes it) and queues it for the app's server. */
     suspend fun updateBirthday(birthday: Birthday)
+
+    /**
+     * Signs in on the app's server with the email and password; the sign-in token is sent from then
+     * on and the profile is stored. True when it is the account's first sign-in.
+     */
+    suspend fun loginWithEmail(email: String?, password: String?): Boolean
 }

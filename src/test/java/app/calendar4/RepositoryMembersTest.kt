@@ -30,6 +30,7 @@ import com.velrobex.calendardatamodel.model.birthday.BirthdayCache
 import com.velrobex.yunocalendar.job.CheckAndUploadAccountSettingsWorker
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializer
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
@@ -49,6 +50,8 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +97,23 @@ class RepositoryMembersTest {
     fun tearDown() {
         database.close()
         server.stop()
+    }
+
+    /** Job: an email sign-in keeps the token and the profile; only the account's first sign-in counts as first. */
+    @Test
+    fun anEmailSignInKeepsTheTokenAndProfile() = runBlocking {
+        RegisterCall(client, RegisterRequest("Cat", "cat@example.org", "secret3")).invoke()
+        client.verifyUserEmailCoroutine(VerifyUserEmailRequest("cat@example.org", server.accounts["cat@example.org"]!!.pin, "en"))
+        try {
+            repository.loginWithEmail("cat@example.org", "wrong")
+            fail("a wrong password signed in")
+        } catch (e: MyClientRequestException) {
+            assertEquals(AppApiServer.ERROR_WRONG_CREDENTIALS, e.errorCode)
+        }
+        assertTrue(repository.loginWithEmail(" cat@example.org ", "secret3"))
+        assertEquals("Cat", repository.getUserProfile()!!.name)
+        assertEquals("Cat", repository.fetchUserProfile().data!!.name)
+        assertFalse(repository.loginWithEmail("cat@example.org", "secret3"))
     }
 
     /** Job: the backup worker uploads the settings stored on the device to the signed-in account, then clears its flag. */
