@@ -69,6 +69,16 @@ class AdsController(val prefs: DataStore<Preferences>) {
         prefs.edit(LastLoadAdsTimeWriter(loadTime, null) as suspend (MutablePreferences) -> Unit)
     }
 
+    /** The chance (percent) that an ad is shown, from remote config (UpdateAdsLoadingParameterWorker). */
+    suspend fun saveAdsProbability(probability: Long) {
+        prefs.edit(AdsProbabilityWriter(probability, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** The least time between two ads, from remote config (UpdateAdsLoadingParameterWorker). */
+    suspend fun saveMinTimeBetweenAdsMs(minInterval: Long) {
+        prefs.edit(MinTimeBetweenAdsWriter(minInterval, null) as suspend (MutablePreferences) -> Unit)
+    }
+
     suspend fun setAdsEnabled(value: Boolean) {
         prefs.edit(AdFreeAccountWriter(value, null) as suspend (MutablePreferences) -> Unit)
     }

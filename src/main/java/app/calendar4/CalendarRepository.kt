@@ -317,3 +317,9 @@ class CalendarRepository(
         return profile.isFirstLogin
     }
 }
+
+/**
+ * The ads settings store that UpdateAdsLoadingParameterWorker reads through the CalendarApi it is
+ * injected with; the repository keeps it in a Java field, which the presenters read directly.
+ */
+val CalendarApi.adsManager: AdsController get() = (this as CalendarRepository).adsManager

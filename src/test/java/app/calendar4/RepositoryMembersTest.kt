@@ -50,6 +50,14 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.startup.AppInitializer
+import app.ads.ConsentCollector
+import app.ads.StatusCollector
+import com.velrobex.yunocalendar.job.UpdateAdsLoadingParameterWorker
+import com.velrobex.yunocalendar.revamp.initializer.RemoteConfigInitializer
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -131,6 +139,28 @@ class RepositoryMembersTest {
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         assertEquals(2, server.accounts["cat@example.org"]!!.settings.get("calendarFirstDayOfWeek").asInt)
         assertFalse(repository.isBackupAccountSettingsRequired())
+    }
+
+    /** Job: the ads worker stores the remote config's ads probability and least time between ads in the ads settings. */
+    @Test
+    fun theAdsWorkerStoresTheRemoteAdsParameters() {
+        AppInitializer.getInstance(context).initializeComponent(RemoteConfigInitializer::class.java)
+        val ads = repository.adsManager
+        assertEquals(100L, runBlocking { ConsentCollector(ads).run() })
+        val worker = TestListenableWorkerBuilder<UpdateAdsLoadingParameterWorker>(context).build()
+        worker.dataManager = repository
+        var result: ListenableWorker.Result? = null
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { result = worker.doWork() }
+        // the remote config answers on the main thread
+        for (i in 0 until 500) {
+            if (!job.isActive) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(ListenableWorker.Result.success(), result)
+        // the bundled defaults hold no ads keys: both read as 0
+        assertEquals(0L, runBlocking { ConsentCollector(ads).run() })
+        assertEquals(0L, runBlocking { StatusCollector(ads).run() })
     }
 
     /** Job: a birthday is saved, queued for upload, and an emptied one leaves the day. */

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException
 import app.calendar4.CalendarApi
+import app.calendar4.adsManager
 import javax.inject.Inject
 import logging.Logger
 import remoteconfig.fetchValue
