@@ -61,12 +61,12 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import layout.BoxKt;
 import calendar.cell.CalendarCellBox;
-import androidx.compose.foundation.layout.ColumnKt;
+import layout.ColumnKt;
 import layout.HorizontalArrangement;
 import layout.HorizontalOrVerticalArrangement;
-import androidx.compose.foundation.layout.RowKt;
+import layout.RowKt;
 import layout.VerticalArrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +95,7 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.SkippableUpdater;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShapeKt;
 
 import sizing.ComposeDefaults;
 
@@ -106,11 +106,11 @@ import stringbuilders.StringBuilderHelper;
 import strings.StringUtils;
 
 import style.LineHeightAlignment;
-import androidx.compose.ui.text.style.LineHeightStyle;
+import style.LineHeightStyle;
 import style.TextAlign;
 
-import androidx.compose.ui.text.PlatformTextStyle;
-import androidx.compose.ui.text.TextStyle;
+import text.PlatformTextStyle;
+import text.TextStyle;
 
 import textunit.TextUnits;
 
@@ -296,7 +296,7 @@ public abstract class CalendarCellComposablesKt {
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, to avoid redundant node
             // updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -506,7 +506,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Thai and Korean text is top-aligned. The Chinese vertical text is centred
             // vertically.
@@ -533,7 +533,7 @@ public abstract class CalendarCellComposablesKt {
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -663,7 +663,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
                 long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
                 long textColor = AlmanacTextRegistry.colorResource(R.color.colorDayOfMonth, composerImpl);
-                TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
+                androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                         .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                 new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                 TextKt.b(copyright, modifier, textColor, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
@@ -771,7 +771,7 @@ public abstract class CalendarCellComposablesKt {
             // A defaulted country becomes OTHERS. It is only carried into the restart lambda and
             // not used in drawing.
             resolvedCountry = countryDefault != 0 ? CountryFlavor.OTHERS : resolvedCountry;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             AlignmentVertical rowAlignment = BoxAlignments.top;
             HorizontalOrVerticalArrangement arrangement = Arrangement.b;
@@ -800,7 +800,7 @@ public abstract class CalendarCellComposablesKt {
             }
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
@@ -978,7 +978,7 @@ public abstract class CalendarCellComposablesKt {
             }
             CalCell calCell = item.calCell;
             if (calCell.getHindiDate() != null) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 AlignmentVertical rowAlignment = BoxAlignments.top;
                 composerImpl.startReplaceableGroup(693286680);
@@ -1005,7 +1005,7 @@ public abstract class CalendarCellComposablesKt {
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
@@ -1185,7 +1185,7 @@ public abstract class CalendarCellComposablesKt {
                 showIndicators = true;
             }
             if (showIndicators) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The row gets 6 start padding only for plain Chinese lunar cells. That is when
                 // lunar dates are shown and neither Thai nor Hindi text shares the top area.
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -1215,7 +1215,7 @@ public abstract class CalendarCellComposablesKt {
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposerGroups.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
@@ -1332,7 +1332,7 @@ public abstract class CalendarCellComposablesKt {
                                 : R.dimen.notes_icon_text, composerImpl);
                         composerImpl.endReplaceableGroup();
                         long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
-                        TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
+                        androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                                 .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                         new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                         TextKt.b(noteLabel, noteModifier, textColor, fontSize, null, null, null, 0L, null,
@@ -1405,7 +1405,7 @@ public abstract class CalendarCellComposablesKt {
             composerImpl.endReplaceableGroup();
             TextKt.b(emoji, null, 0L, ComposeDefaults.toSp(textSize, composerImpl), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
-                    ((TextStyle) composerImpl.consume(TextKt.a))
+                    TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351)),
                     composerImpl, 0, 0, 65526);
@@ -1579,11 +1579,11 @@ public abstract class CalendarCellComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ComposeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroups.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
@@ -1798,7 +1798,7 @@ public abstract class CalendarCellComposablesKt {
                 String displayText = (String) styledText.a;
                 int length = displayText.length();
                 AlignmentHorizontal endAlignment = BoxAlignments.end;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Object colorValue = styledText.b;
                 Object highlightedValue = styledText.c;
                 // The two branches differ only in the text call used for long strings. For
@@ -1853,7 +1853,7 @@ public abstract class CalendarCellComposablesKt {
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
                     composerImpl.endReplaceableGroup();
                     long lineHeight = ComposeDefaults.toSp(lineHeightDp, composerImpl);
-                    TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
+                    androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                     ComposeRenderer.renderText(displayText, textModifier, textColor, fontSize, null, fontWeight, null,
@@ -1909,7 +1909,7 @@ public abstract class CalendarCellComposablesKt {
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
                     composerImpl.endReplaceableGroup();
                     long lineHeight = ComposeDefaults.toSp(lineHeightDp, composerImpl);
-                    TextStyle textStyle = ((TextStyle) composerImpl.consume(TextKt.a))
+                    androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
                     TextKt.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,

@@ -41,6 +41,7 @@ private fun textUnitOf(packed: Long): TextUnit {
 private fun textAlignOf(align: Any?): TextAlign? = when (align) {
     null -> null
     is TextAlign -> align
+    is style.TextAlign -> textAlignOf(align.value)
     is Int -> if (align in 1..6) TextAlign.values()[align - 1] else TextAlign.Unspecified
     else -> error("not a text alignment: $align")
 }
