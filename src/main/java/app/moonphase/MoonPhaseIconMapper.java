@@ -4,7 +4,7 @@ public final class MoonPhaseIconMapper {
     /**
      * Maps a moon phase name to an emoji; unknown names fall through to a generic moon face.
      */
-    public static String iconFor(String moonPhaseIconText) {
+    public static String toEmoji(String moonPhaseIconText) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moonPhaseIconText, "moonPhaseIconText");
         switch (moonPhaseIconText) {
             case "MoonThirdQuarter":

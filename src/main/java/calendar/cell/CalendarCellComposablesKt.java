@@ -36,16 +36,15 @@ import com.velrobex.calendardatamodel.model.KLunarDate;
 import com.velrobex.calendardatamodel.model.TamilDate;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
-import composable.ComposableLambdaImpl;
 
 import errors.ApplierErrors;
 
 import app.flavor.CountryFlavor;
 
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontWeight;
 
 import graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 
 import grouped.GroupedColors;
 
@@ -65,7 +64,6 @@ import layout.BoxKt;
 import calendar.cell.CalendarCellBox;
 import layout.ColumnKt;
 import layout.HorizontalArrangement;
-import layout.HorizontalOrVerticalArrangement;
 import layout.RowKt;
 import layout.VerticalArrangement;
 
@@ -75,7 +73,6 @@ import app.moonphase.MoonPhaseIconMapper;
 import app.moonphase.MoonPhaseIcons;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
 
 import palette.AlmanacTextRegistry;
 
@@ -89,10 +86,8 @@ import resources.StringResources;
 import restart.MoonPhaseRestartLambda;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.SkippableUpdater;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
@@ -121,12 +116,11 @@ import tuples.Triple;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
+import vector.PathBuilder;
+import vector.VectorKt;
 
 public abstract class CalendarCellComposablesKt {
     /**
@@ -216,7 +210,7 @@ public abstract class CalendarCellComposablesKt {
         if (scope != null) {
             // resolvedCountry is captured here, but defaults is also passed. On restart, a
             // defaulted country is replaced with OTHERS again anyway.
-            scope.updateScope(new CalendarCellContent(columnScope, isLargeDialog, item, colorOverride, resolvedCountry, changed,
+            scope.updateScope(new DayInBoxRestartLambda(columnScope, isLargeDialog, item, colorOverride, resolvedCountry, changed,
                     defaults));
         }
     }
@@ -337,7 +331,7 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CalendarCellBox(isLargeDialog, item, colorOverride, resolvedCountry, changed, defaults, 1));
+            scope.updateScope(new DayTextRestartLambda(isLargeDialog, item, colorOverride, resolvedCountry, changed, defaults));
         }
     }
 
@@ -601,14 +595,14 @@ public abstract class CalendarCellComposablesKt {
             }
             composerImpl.endReplaceableGroup();
             long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
-            FontWeight fontWeight = FontWeight.g;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.g;
             composerImpl.startReplaceableGroup(2093289824);
             float lineHeightDp = DimensionResources.dimensionResource(isLargeDialog
                     ? R.dimen.large_dialog_cell_chinese_lunar_date_text_line_height
                     : R.dimen.chinese_lunar_date_text_line_height, composerImpl);
             composerImpl.endReplaceableGroup();
             long lineHeight = ComposeDefaults.toSp(lineHeightDp, composerImpl);
-            TextKt.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
+            androidx.compose.material3.x6_2.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
                     new TextAlign(5), lineHeight, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 129488);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
@@ -616,7 +610,7 @@ public abstract class CalendarCellComposablesKt {
         if (scope != null) {
             // The scope captures country directly. It needs no resolution because country has no
             // default.
-            scope.updateScope(new ThemeLambda(isLargeDialog, item, useContrastText, showSelectedBackground, country, changed,
+            scope.updateScope(new CalendarCellBox(isLargeDialog, item, useContrastText, showSelectedBackground, country, changed,
                     defaults));
         }
     }
@@ -666,7 +660,7 @@ public abstract class CalendarCellComposablesKt {
                 androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                         .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                 new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
-                TextKt.b(copyright, modifier, textColor, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+                androidx.compose.material3.x6_2.b(copyright, modifier, textColor, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                         false, 0, 0, null, textStyle, composerImpl, 48, 0, 65008);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -685,7 +679,7 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CopyrightRestartLambda(columnScope, isLargeDialog, lunarDateShown, changed, defaults));
+            scope.updateScope(new ThemeLambda(columnScope, isLargeDialog, lunarDateShown, changed, defaults));
         }
     }
 
@@ -774,7 +768,7 @@ public abstract class CalendarCellComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             AlignmentVertical rowAlignment = BoxAlignments.top;
-            HorizontalOrVerticalArrangement arrangement = Arrangement.b;
+            HorizontalArrangement arrangement = Arrangement.b;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(arrangement, rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -916,7 +910,7 @@ public abstract class CalendarCellComposablesKt {
                     ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                     : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
             composerImpl.endReplaceableGroup();
-            TextKt.b(displayText, textModifier, textColor, ComposeDefaults.toSp(textSize, composerImpl), null,
+            androidx.compose.material3.x6_2.b(displayText, textModifier, textColor, ComposeDefaults.toSp(textSize, composerImpl), null,
                     FontWeight.g, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composerImpl,
                     196608, 0, 130512);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
@@ -1103,7 +1097,7 @@ public abstract class CalendarCellComposablesKt {
                         ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
                         : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
                 composerImpl.endReplaceableGroup();
-                TextKt.b(displayText, textModifier, textColor, ComposeDefaults.toSp(textSize, composerImpl), null,
+                androidx.compose.material3.x6_2.b(displayText, textModifier, textColor, ComposeDefaults.toSp(textSize, composerImpl), null,
                         FontWeight.g, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composerImpl,
                         196608, 0, 130512);
                 ComposerGroups.endGroups(composerImpl, false, true, false, false);
@@ -1237,7 +1231,7 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl.endReplaceableGroup();
                     // An empty description hides the icon from accessibility services instead of
                     // giving it a label.
-                    IconKt.b(birthdayIcon, "",
+                    androidx.compose.material3.g2_2.b(birthdayIcon, "",
                             androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                     androidx.compose.foundation.a_2.d(sizeModifier, birthdayColor, circleShape),
                                     (float) 0.4, Color.e, circleShape), 2),
@@ -1309,10 +1303,10 @@ public abstract class CalendarCellComposablesKt {
                         composerImpl.endReplaceableGroup();
                         Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, iconSize);
                         RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
-                        IconKt.b(noteIcon, "",
+                        androidx.compose.material3.g2_2.b(noteIcon, "",
                                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                         androidx.compose.foundation.a_2.d(sizeModifier,
-                                                ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.a)), circleShape),
+                                                ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), circleShape),
                                         (float) 0.4, Color.e, circleShape), 2),
                                 ComposeColors.iconTintColor(composerImpl), composerImpl, 48, 0);
                         composerImpl.endReplaceableGroup();
@@ -1322,7 +1316,7 @@ public abstract class CalendarCellComposablesKt {
                         RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                         Modifier noteModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                 androidx.compose.foundation.a_2.d(wrapped,
-                                        ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.a)), circleShape),
+                                        ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), circleShape),
                                 (float) 0.4, Color.e, circleShape), 1);
                         String noteLabel = item.noteText;
                         long textColor = ComposeColors.onPrimaryColor(composerImpl);
@@ -1335,7 +1329,7 @@ public abstract class CalendarCellComposablesKt {
                         androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                                 .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                         new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
-                        TextKt.b(noteLabel, noteModifier, textColor, fontSize, null, null, null, 0L, null,
+                        androidx.compose.material3.x6_2.b(noteLabel, noteModifier, textColor, fontSize, null, null, null, 0L, null,
                                 new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65008);
                         composerImpl.endReplaceableGroup();
                     }
@@ -1354,7 +1348,7 @@ public abstract class CalendarCellComposablesKt {
                     Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, iconSize);
                     RoundedCornerShape circleShape = RoundedCornerShapeKt.a;
                     // The icon background uses the colour of the first event
-                    IconKt.b(eventIcon, "",
+                    androidx.compose.material3.g2_2.b(eventIcon, "",
                             androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
                                     androidx.compose.foundation.a_2.d(sizeModifier,
                                             ColorKt.Color(((NcCalendarEvent) events.get(0)).getDisplayColor()),
@@ -1403,7 +1397,7 @@ public abstract class CalendarCellComposablesKt {
                     ? R.dimen.large_dialog_cell_moon_phase_emoji_text
                     : R.dimen.moon_phase_emoji_text, composerImpl);
             composerImpl.endReplaceableGroup();
-            TextKt.b(emoji, null, 0L, ComposeDefaults.toSp(textSize, composerImpl), null, null, null, 0L, null, null,
+            androidx.compose.material3.x6_2.b(emoji, null, 0L, ComposeDefaults.toSp(textSize, composerImpl), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
                     TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
@@ -1545,7 +1539,7 @@ public abstract class CalendarCellComposablesKt {
             }
             // The cell is clipped to the shared cell shape before the background is drawn, so the
             // background colour follows the rounded corners.
-            Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.INSTANCE.cellShape);
+            Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.getSmall());
             CalCell calCell = item.calCell;
             Modifier withBackground = androidx.compose.foundation.a_2.e(clipped,
                     cellBackgroundColor(highlightSchoolHoliday, calCell.isSchoolHoliday(), composerImpl));
@@ -1680,9 +1674,9 @@ public abstract class CalendarCellComposablesKt {
         // resolved ones. The restart therefore recomputes defaults exactly as the first call did.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CalendarCellItemLambda(isLargeDialog, showIndicators, item, modifier, colorOverride,
+            scope.updateScope(new CalendarCellDrawLambda(isLargeDialog, showIndicators, item, modifier, colorOverride,
                     showLunar, showHijri, showJawa, showHindi, showTamil, resolvedCountry, highlightSchoolHoliday,
-                    changed, changedExtra, defaults, 1));
+                    changed, changedExtra, defaults));
         }
     }
 
@@ -1845,7 +1839,7 @@ public abstract class CalendarCellComposablesKt {
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
                     composerImpl.endReplaceableGroup();
                     long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
-                    FontWeight fontWeight = FontWeight.g;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.g;
                     composerImpl.startReplaceableGroup(-660763060);
                     // The line height reuses the text-size dimen, so line height equals font size.
                     float lineHeightDp = DimensionResources.dimensionResource(isLargeDialog
@@ -1902,7 +1896,7 @@ public abstract class CalendarCellComposablesKt {
                             : R.dimen.hijri_hindi_tamil_date_text_size, composerImpl);
                     composerImpl.endReplaceableGroup();
                     long fontSize = ComposeDefaults.toSp(textSize, composerImpl);
-                    FontWeight fontWeight = FontWeight.g;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.g;
                     composerImpl.startReplaceableGroup(-660763060);
                     float lineHeightDp = DimensionResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_hijri_hindi_tamil_date_text_size
@@ -1912,7 +1906,7 @@ public abstract class CalendarCellComposablesKt {
                     androidx.compose.ui.text.TextStyle textStyle = TextStyle.of(composerImpl.consume(androidx.compose.material3.x6_2.a))
                             .d(new TextStyle(0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(),
                                     new LineHeightStyle(LineHeightAlignment.center, 17), 15204351));
-                    TextKt.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
+                    androidx.compose.material3.x6_2.b(displayText, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null,
                             new TextAlign(6), lineHeight, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0,
                             63952);
                     composerImpl.endReplaceableGroup();
@@ -1921,7 +1915,7 @@ public abstract class CalendarCellComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemeLambda(columnScope, isLargeDialog, item, useContrastText, showSelectedBackground,
+            scope.updateScope(new CalendarCellBox(columnScope, isLargeDialog, item, useContrastText, showSelectedBackground,
                     changed, defaults));
         }
     }

@@ -4,6 +4,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -23,3 +24,13 @@ fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** `width(width)`. */
 fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** R8's outline of `Modifier.then(element)` (a weight's LayoutWeightElement). */
+fun e(element: Modifier): Modifier = Modifier.then(element)
+
+/** `wrapContentSize(align)`; mask bit 1 leaves the alignment at Center. */
+fun s(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+    modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align)
+
+/** `wrapContentWidth()`. */
+fun t(modifier: Modifier): Modifier = modifier.wrapContentWidth()

@@ -10,11 +10,11 @@ import java.util.Locale
  * user's birthdays, note text, moon phase icon and device calendar events on it.
  */
 data class CalendarCellItem(
-    val calCell: CalCell,
-    val birthdayList: List<Birthday> = emptyList(),
-    val noteText: String = "",
-    val moonPhaseIconText: String = "",
-    val calendarEventList: List<NcCalendarEvent> = emptyList(),
+    @JvmField val calCell: CalCell,
+    @JvmField val birthdays: List<Birthday> = emptyList(),
+    @JvmField val noteText: String = "",
+    @JvmField val moonPhaseIconText: String = "",
+    @JvmField val events: List<NcCalendarEvent> = emptyList(),
 ) {
     /** The day's yyyyMMdd key, the key notes and birthdays are stored under. */
     val dateKey: String

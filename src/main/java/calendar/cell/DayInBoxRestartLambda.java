@@ -1,0 +1,43 @@
+package calendar.cell;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.flavor.CountryFlavor;
+import com.velrobex.calendar2u.data.model.CalendarCellItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Recomposes CalendarCellComposablesKt.renderDayInBox with the arguments it ran with (the merged
+ * CalendarCellContent, which also holds this, waits for other parts' composables).
+ */
+public final class DayInBoxRestartLambda extends Lambda implements Function2 {
+    private final ColumnScope scope;
+    private final boolean isLargeDialog;
+    private final CalendarCellItem item;
+    private final Integer colorOverride;
+    private final CountryFlavor country;
+    private final int changed;
+    private final int defaults;
+
+    public DayInBoxRestartLambda(ColumnScope scope, boolean isLargeDialog, CalendarCellItem item, Integer colorOverride,
+            CountryFlavor country, int changed, int defaults) {
+        super(2);
+        this.scope = scope;
+        this.isLargeDialog = isLargeDialog;
+        this.item = item;
+        this.colorOverride = colorOverride;
+        this.country = country;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        CalendarCellComposablesKt.renderDayInBox(scope, isLargeDialog, item, colorOverride, country, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
