@@ -31,9 +31,6 @@ abstract class BaseFragment<W : ViewDataBinding, T : BaseViewModel> : DialogFrag
 
     abstract fun getViewModel(): T
 
-    val viewModel: T
-        @JvmName("requireViewModel") get() = getViewModel()
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

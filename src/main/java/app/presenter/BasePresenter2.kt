@@ -1,6 +1,7 @@
 package app.presenter
 
-import app.base.ActivityViewModel
+import androidx.databinding.ViewDataBinding as ActivityViewModel
+import app.presenter.BasePresenter3 as PresenterViewModel
 
 /**
  * Adds nothing to ErrorHandlingPresenter and inherits all of its error handling.

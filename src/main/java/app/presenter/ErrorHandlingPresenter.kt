@@ -4,10 +4,10 @@ import ads2.BaseAdsFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
-import app.base.ActivityViewModel
+import androidx.databinding.ViewDataBinding as ActivityViewModel
 import app.logging.recordError
 import app.logging.recordException
-import app.network.ApiClient
+import com.google.gson.Gson as ApiClient
 import app.util.StringBuilderHelperExt
 import com.google.gson.JsonSyntaxException
 import com.velrobex.australiacalendar.R
@@ -18,6 +18,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.YunoCalendarThrowable
 import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import io.ktor.client.features.ServerResponseException
+import app.presenter.BasePresenter3 as PresenterViewModel
 
 /**
  * Base fragment that turns connection and server errors into user-facing messages.
@@ -80,11 +81,11 @@ BaseAdsFragment<T,V>(){
                                     // A parse failure is only printed, and handling falls through
                                     // to the plain 500 split below.
                                     val apiError: ApiError =
-                                        ApiClient().fromJson(ApiError::class.java, payload)
+                                        ApiClient().fromJson(payload, ApiError::class.java)
                                     super.showError(
                                         MyClientRequestException(
-                                            apiError.status,
-                                            apiError.title
+                                            apiError.errorCode,
+                                            apiError.message
                                         )
                                     )
                                     return

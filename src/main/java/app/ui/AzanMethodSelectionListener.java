@@ -37,7 +37,7 @@ public final class AzanMethodSelectionListener implements AdapterView.OnItemSele
             viewModel.getClass();
             viewModel.setMethod(method);
             // The chosen method id is persisted under the key "azan".
-            PreferenceStore.saveString(((CalendarRepository) ((CalendarApi) viewModel.repository)).appContext, "azan", method.getId());
+            PreferenceStore.saveString(((CalendarRepository) ((CalendarApi) viewModel.dataManager)).appContext, "azan", method.getId());
             // These fields are used as display slots: the name, the description, then the fajr and
             // isha angles with a degree sign.
             viewModel.getFajrTime().set(method.getName());

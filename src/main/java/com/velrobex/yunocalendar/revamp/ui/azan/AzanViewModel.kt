@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField as BindableValue
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.callbacks.AddressLocator
-import app.callbacks.LocationFetcher
-import app.coroutines.CoroutineLauncher
+import app.callbacks.LocationClient as LocationFetcher
+import kotlinx.coroutines.launch
 import app.hijri.monthDays2015
 import app.hijri.monthDays2016
 import app.hijri.monthDays2017
@@ -22,15 +22,15 @@ import app.hijri.monthDays2018
 import app.hijri.monthDays2019
 import app.hijri.monthDays2020
 import app.hijri.monthNames
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import almanac.display.AlmanacDisplayUtils
 import app.prayer.ClockTime
 import app.prayer.PrayerTimeCalculator
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
-import app.shared.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import app.shared.toJulianDate
-import app.util.ValuePair
+import kotlin.Pair as ValuePair
 import calendar.fragments.ActionRunnable
 import com.google.android.gms.location.LocationRequest
 import com.velrobex.yunocalendar.model.AzanMethod
@@ -54,7 +54,7 @@ class AzanViewModel(appDataManager: CalendarApi,
     val locationProvider = LocationFetcher((appDataManager as CalendarRepository).appContext.applicationContext)
     val geocoder = AddressLocator((appDataManager as CalendarRepository).appContext.applicationContext,
         Locale.getDefault(),
-        DispatcherProvider.io)
+        Dispatchers.IO)
 
     val locationRequest = LocationRequest()
 
@@ -150,7 +150,7 @@ class AzanViewModel(appDataManager: CalendarApi,
         setLoading(false)
         setDataReady(true)
 
-        locationRequest.i = true
+        locationRequest.setWaitForAccurateLocation(true)
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.setNumUpdates(1)
         locationRequest.setInterval(5000);
@@ -418,10 +418,6 @@ class AzanViewModel(appDataManager: CalendarApi,
      * Reloads on the view model's scope, so the work is tied to this model's lifetime.
      */
     fun refresh() {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
-            null,
-            0,
-            AzanDatePickerDisplay(this, null),
-            3)
+        viewModelScope.launch { AzanDatePickerDisplay(this@AzanViewModel)() }
     }
 }
