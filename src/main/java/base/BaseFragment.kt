@@ -1,6 +1,7 @@
 package base
 
 import android.app.AlertDialog
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -99,6 +100,23 @@ abstract class BaseFragment<W : ViewDataBinding, T : BaseViewModel> : DialogFrag
             .setMessage(message)
             .setPositiveButton(android.R.string.ok, listener)
             .show()
+    }
+
+    private var progressDialog: ProgressDialog? = null
+
+    /** The "please wait" dialog of the other fragment bases, shown while the view model loads. */
+    fun showProgressDialog() {
+        if (isViewGone()) return
+        val dialog = progressDialog ?: ProgressDialog(requireActivity()).also {
+            it.setTitle(R.string.loading)
+            it.setMessage(getString(R.string.please_wait))
+            progressDialog = it
+        }
+        dialog.show()
+    }
+
+    fun hideProgressDialog() {
+        progressDialog?.dismiss()
     }
 
     fun finishActivity() {

@@ -79,12 +79,4 @@ class AzanFragment : HiltBaseFragment<AzanDialogBinding, AzanViewModel>(), HiltF
             model.updatePrayerTimes()
         }
     }
-
-    override fun showProgressDialog() {
-        getAzanViewModel().azanLoading.set(true)
-    }
-
-    override fun hideProgressDialog() {
-        getAzanViewModel().azanLoading.set(false)
-    }
 }

@@ -14,16 +14,16 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import compose.ComposeRenderer
 import io.ktor.client.features.ServerResponseException
-import qx.F1
-import qx.b1
-import viewmodel.ActivityViewModel
-import xi.n_2
+import kotlin.text.split as F1
+import kotlin.text.contains as b1
+import androidx.databinding.ViewDataBinding as ActivityViewModel
+import com.google.gson.Gson as n_2
 
 abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
     BaseAdsComposeScreen<T, V>() {
 
-    final override fun O() {
-        F = true
+    final override fun onDestroy() {
+        super.onDestroy()
         getViewModel().release()
     }
 
@@ -39,11 +39,11 @@ abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
      * Network errors with no message get the localized network error text so the user never sees
      * an empty message.
      */
-    final override fun showError(error: Throwable) {
+    final override fun showError(error: Throwable?) {
         when {
             error is NetworkConnectionException -> {
                 if (TextUtils.isEmpty(error.message)) {
-                    super.showError(Throwable(w(R.string.network_error)))
+                    super.showError(Throwable(getString(R.string.network_error)))
                 } else {
                     super.showError(error)
                 }
@@ -71,8 +71,8 @@ abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
 
                 // Both names read the same field, so the null and empty check on errorText also
                 // guards errorMessage.
-                val errorText = error.a
-                val errorMessage = error.a
+                val errorText = error.message
+                val errorMessage = error.message
 
                 if (errorText != null &&
                     !TextUtils.isEmpty(errorText)
@@ -101,9 +101,9 @@ abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
 
                                     // Only status and message are taken from the parsed ApiError
                                     // and shown as a client request exception.
-                                    val response = n_2().b(
-                                        ApiError::class.java,
-                                        cleanedJson
+                                    val response = n_2().fromJson(
+                                        cleanedJson,
+                                        ApiError::class.java
                                     ) as ApiError
 
                                     val status = response.component1()
@@ -163,14 +163,14 @@ abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
      * response branch.
      */
     final override fun showErrorDialog(
-        error: Throwable,
+        error: Throwable?,
         listener: DialogInterface.OnClickListener?
     ) {
         when {
             error is NetworkConnectionException -> {
                 if (TextUtils.isEmpty(error.message)) {
                     super.showErrorDialog(
-                        Throwable(w(R.string.network_error)),
+                        Throwable(getString(R.string.network_error)),
                         listener
                     )
                 } else {
@@ -203,9 +203,9 @@ abstract class ErrorHandlingBase<T : ActivityViewModel, V : BasePresenter3> :
      * Opens the main screen first, then finishes this one.
      */
     fun onComplete() {
-        e0(
+        startActivity(
             Intent(
-                q(),
+                context,
                 Main2Activity::class.java
             )
         )

@@ -75,25 +75,25 @@ class NotificationDialogFragment :
                     val imageUrl = this@NotificationDialogFragment.imageUrl
                     val websiteUrl = this@NotificationDialogFragment.websiteUrl
 
-                    titleField.set(title.orEmpty())
-                    messageField.set(message.orEmpty())
+                    titleText.set(title.orEmpty())
+                    bodyText.set(message.orEmpty())
                     // A blank URL such as "  " counts as missing, so the image is hidden and
-                    // imageUrlField keeps its previous value.
+                    // the view model's imageUrl keeps its previous value.
                     if (imageUrl.isNullOrBlank()) {
-                        imageVisible.set(false)
+                        hasImage.set(false)
                     }
                     else {
-                        imageUrlField.set(imageUrl)
-                        imageVisible.set(true)
+                        this.imageUrl.set(imageUrl)
+                        hasImage.set(true)
                     }
 
                     // Same rule as the image: only a non-blank URL is stored and shown.
                     if (websiteUrl.isNullOrBlank()) {
-                        websiteVisible.set(false)
+                        hasWebsite.set(false)
                     }
                     else {
-                        websiteUrlField.set(websiteUrl)
-                        websiteVisible.set(true)
+                        this.websiteUrl.set(websiteUrl)
+                        hasWebsite.set(true)
                     }
                 }
             }
