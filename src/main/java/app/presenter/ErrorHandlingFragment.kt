@@ -18,10 +18,10 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.exception.ApiError
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import compose.ComposeRenderer
 import io.ktor.client.features.ServerResponseException
-import qx.F1
-import qx.b1
-import viewmodel.ActivityViewModel
-import xi.n_2
+import kotlin.text.split as F1
+import kotlin.text.contains as b1
+import androidx.databinding.ViewDataBinding as ActivityViewModel
+import com.google.gson.Gson as n_2
 
 abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> :
     BaseViewBindingFragment<T, V>() {
@@ -29,32 +29,32 @@ abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> 
     /**
      * Only delegates to the base inflation.
      */
-    override fun I(
+    override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        return super.I(
+    ): View? {
+        return super.onCreateView(
             inflater,
             parent,
             savedInstanceState
         )
     }
 
-    final override fun O() {
-        F = true
-        createViewModel().release()
+    final override fun onDestroy() {
+        super.onDestroy()
+        createViewModel()?.release()
     }
 
     /**
      * Same handling as ErrorHandlingBase.showError, with showDialog used for the message dialog.
      */
-    final override fun showError(error: Throwable) {
+    final override fun showError(error: Throwable?) {
         when {
             error is NetworkConnectionException -> {
                 if (TextUtils.isEmpty(error.message)) {
                     super.showError(
-                        Throwable(w(R.string.network_error))
+                        Throwable(getString(R.string.network_error))
                     )
                 } else {
                     super.showError(error)
@@ -73,17 +73,17 @@ abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> 
                 showDialog(
                     title = error.errorTitle,
                     message = error.message,
-                    clickListener = null
+                    listener = null
                 )
             }
 
             error is ServerResponseException -> {
                 ComposeRenderer.reportException(error)
 
-                val errorText = error.a
+                val errorText = error.message
                 // Same field as errorText, so the checks on errorText cover the non-null assertion
                 // below.
-                val errorMessage = error.a
+                val errorMessage = error.message
 
                 if (errorText != null &&
                     !TextUtils.isEmpty(errorText)
@@ -110,9 +110,9 @@ abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> 
                                         rawResponse[1].length - 1
                                     )
 
-                                    val response = n_2().b(
-                                        ApiError::class.java,
-                                        cleanedJson
+                                    val response = n_2().fromJson(
+                                        cleanedJson,
+                                        ApiError::class.java
                                     ) as ApiError
 
                                     val status = response.component1()
@@ -168,14 +168,14 @@ abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> 
      * Dialog counterpart of showError; the click listener reaches every branch.
      */
     final override fun showErrorDialog(
-        error: Throwable,
+        error: Throwable?,
         clickListener: DialogInterface.OnClickListener?
     ) {
         when {
             error is NetworkConnectionException -> {
                 if (TextUtils.isEmpty(error.message)) {
                     super.showErrorDialog(
-                        Throwable(w(R.string.network_error)),
+                        Throwable(getString(R.string.network_error)),
                         clickListener
                     )
                 } else {
@@ -194,7 +194,7 @@ abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> 
                 showDialog(
                     title = error.errorTitle,
                     message = error.message,
-                    clickListener = clickListener
+                    listener = clickListener
                 )
             }
 
@@ -209,17 +209,17 @@ abstract class ErrorHandlingFragment<T : ActivityViewModel, V : BasePresenter3> 
      * the main screen.
      */
     fun onComplete() {
-        e0(
+        startActivity(
             Intent(
-                q(),
+                activity,
                 Main2Activity::class.java
             )
         )
 
-        if (q() != null &&
-            !q()!!.isFinishing
+        if (activity != null &&
+            !activity!!.isFinishing
         ) {
-            q()!!.finish()
+            activity!!.finish()
         }
     }
 }

@@ -136,7 +136,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
         createViewModel()!!
     }
 
-    fun showError(throwable: Throwable?) {
+    open fun showError(throwable: Throwable?) {
         throwable?.printStackTrace()
         ErrorLogger.log(throwable)
         if (throwable != null) {
@@ -164,7 +164,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
         }
     }
 
-    fun showErrorDialog(error: Throwable?, listener: DialogInterface.OnClickListener?) {
+    open fun showErrorDialog(error: Throwable?, listener: DialogInterface.OnClickListener?) {
         error?.printStackTrace()
         ErrorLogger.log(error)
         if (error != null) {
