@@ -7,11 +7,8 @@ import android.text.TextUtils;
 
 import app.calendar.room.PreferenceStore;
 
-import com.velrobex.yunocalendar.revamp.data.local.prefs.PreferencesHelperImpl$airportSearchCacheEntries$1;
-import com.velrobex.yunocalendar.revamp.data.local.prefs.PreferencesHelperImpl$getCachedDiscoveryIdList$1;
-import com.velrobex.yunocalendar.revamp.data.local.prefs.PreferencesHelperImpl$saveAirportSearchCacheEntry$json$1;
-import com.velrobex.yunocalendar.revamp.data.local.prefs.PreferencesHelperImpl$saveDiscovery$json$1;
-import com.velrobex.yunocalendar.revamp.data.local.prefs.PreferencesHelperImpl$saveToCachedDiscoveryIdList$json$1;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.AirportSearchCacheEntry;
 import com.velrobex.yunocalendar.revamp.data.model.MoreInfo;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
@@ -23,6 +20,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 /**
  * Reads and writes cached discovery, more-info and airport search data through PreferenceStore,
  * using gson for JSON.
@@ -30,9 +32,9 @@ import java.util.List;
 public final class SharedPrefsHelper implements PreferenceSource {
     public static final PrefsCompanion Companion = new PrefsCompanion();
     public final Context context;
-    public final xi.n_2 gson;
+    public final Gson gson;
 
-    public SharedPrefsHelper(Context context, xi.n_2 gson) {
+    public SharedPrefsHelper(Context context, Gson gson) {
         bn.a_2.J(context, "context");
         bn.a_2.J(gson, "gson");
         this.context = context;
@@ -58,8 +60,8 @@ public final class SharedPrefsHelper implements PreferenceSource {
         String json = PreferenceStore.getString(context, "DISCOVERY_CACHE_TABLE");
         // A null or empty stored value gives an empty set instead of reaching the JSON parser.
         if (!TextUtils.isEmpty(json)) {
-            Type type = new PreferencesHelperImpl$getCachedDiscoveryIdList$1().getType();
-            Object parsed = gson.d(json, type);
+            Type type = new TypeToken<HashSet<Integer>>() {}.getType();
+            Object parsed = gson.fromJson(json, type);
             bn.a_2.I(parsed, "{\n            gson.fromJ…nt>>() {}.type)\n        }");
             hashSet = (HashSet) parsed;
         } else {
@@ -99,14 +101,14 @@ public final class SharedPrefsHelper implements PreferenceSource {
         ArrayList arrayList;
         bn.a_2.J(airports, "airports");
         bn.a_2.J(searchText, "searchText");
-        my.b_2 json = my.b_2.d;
+        Json json = Json.Default;
         json.getClass();
-        String encoded = json.b(new ly.d_2(Airport.$serializer.INSTANCE, 0), airports);
+        String encoded = json.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.ListSerializer(Airport.Companion.serializer()), airports);
         StringBuilder sb = new StringBuilder();
         // Trims the text, turns spaces into underscores and lowercases it, e.g. " New York"
         // becomes the key suffix "new_york". Texts that differ only in case or spacing share one
         // cache entry.
-        sb.append(qx.m_2.B1(qx.m_2.R1(searchText).toString(), " ", "_"));
+        sb.append(StringsKt.replace(StringsKt.trim((CharSequence) searchText).toString(), " ", "_", false));
         String string = sb.toString().toLowerCase();
         bn.a_2.I(string, "toLowerCase(...)");
         StringBuilder sb2 = new StringBuilder("AIRPORT_YUNO_SEARCH_CACHE_");
@@ -114,7 +116,7 @@ public final class SharedPrefsHelper implements PreferenceSource {
         PreferenceStore.putString(this.context, sb2.toString(), encoded);
         String entriesJson = PreferenceStore.getString(this.context, "AIRPORT_YUNO_SEARCH_CACHE_ENTRY");
         if (!TextUtils.isEmpty(entriesJson)) {
-            Object parsed = this.gson.d(entriesJson, new PreferencesHelperImpl$airportSearchCacheEntries$1().getType());
+            Object parsed = this.gson.fromJson(entriesJson, new TypeToken<ArrayList<AirportSearchCacheEntry>>() {}.getType());
             bn.a_2.I(parsed, "{\n                gson.f…          )\n            }");
             arrayList = (ArrayList) parsed;
         } else {
@@ -125,11 +127,11 @@ public final class SharedPrefsHelper implements PreferenceSource {
         arrayList.add(new AirportSearchCacheEntry(searchText, System.currentTimeMillis()));
         // Keep at most 20 entries: drop the last one after ordering, together with its cached result.
         if (arrayList.size() > 20) {
-            pu.r_2.g1(arrayList);
+            CollectionsKt.sort(arrayList);
             String lastSearchText = ((AirportSearchCacheEntry) arrayList.get(arrayList.size() - 1)).getSearchText();
             bn.a_2.I(lastSearchText, "airportSearchCacheEntrie…ries.size - 1].searchText");
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(qx.m_2.B1(qx.m_2.R1(lastSearchText).toString(), " ", "_"));
+            sb3.append(StringsKt.replace(StringsKt.trim((CharSequence) lastSearchText).toString(), " ", "_", false));
             String string2 = sb3.toString().toLowerCase();
             bn.a_2.I(string2, "toLowerCase(...)");
             StringBuilder sb4 = new StringBuilder("AIRPORT_YUNO_SEARCH_CACHE_");
@@ -143,22 +145,22 @@ public final class SharedPrefsHelper implements PreferenceSource {
             arrayList.remove(arrayList.size() - 1);
         }
         // The trimmed list is written back in its sorted order.
-        PreferenceStore.putString(this.context, "AIRPORT_YUNO_SEARCH_CACHE_ENTRY", this.gson.h(arrayList, new PreferencesHelperImpl$saveAirportSearchCacheEntry$json$1().getType()));
+        PreferenceStore.putString(this.context, "AIRPORT_YUNO_SEARCH_CACHE_ENTRY", this.gson.toJson(arrayList, new TypeToken<ArrayList<AirportSearchCacheEntry>>() {}.getType()));
     }
 
     public final void saveDiscovery(Discovery discovery) {
         bn.a_2.J(discovery, "discovery");
-        Type type = new PreferencesHelperImpl$saveDiscovery$json$1().getType();
-        xi.n_2 apiClient = this.gson;
-        String discoveryJson = apiClient.h(discovery, type);
+        Type type = new TypeToken<Discovery>() {}.getType();
+        Gson apiClient = this.gson;
+        String discoveryJson = apiClient.toJson(discovery, type);
         // Each discovery is stored under DISCOVERY_<id>; clearDiscoveryCache relies on this same
         // key form.
-        PreferenceStore.putString(this.context, a0.o_2.j("DISCOVERY_", discovery.getId()), discoveryJson);
+        PreferenceStore.putString(this.context, "DISCOVERY_" + discovery.getId(), discoveryJson);
         int id = discovery.getId();
         HashSet cachedDiscoveryIdList = getCachedDiscoveryIdList();
         // The id must be recorded in the cache table, or clearDiscoveryCache will not find and
         // remove this entry.
         cachedDiscoveryIdList.add(id);
-        PreferenceStore.putString(this.context, "DISCOVERY_CACHE_TABLE", apiClient.h(cachedDiscoveryIdList, new PreferencesHelperImpl$saveToCachedDiscoveryIdList$json$1().getType()));
+        PreferenceStore.putString(this.context, "DISCOVERY_CACHE_TABLE", apiClient.toJson(cachedDiscoveryIdList, new TypeToken<HashSet<Integer>>() {}.getType()));
     }
 }
