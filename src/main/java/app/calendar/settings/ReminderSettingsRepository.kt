@@ -3,12 +3,15 @@ package app.calendar.settings
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.callbacks3.MultiLambda
-import coroutines.CoroutineLauncher
-import flows.MappedFlow
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class ReminderSettingsRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     private val reminderSettingsPreferencesDataStore: DataStore<Preferences>
 ) : ReminderSettingsSource {
 
@@ -16,36 +19,37 @@ class ReminderSettingsRepository(
      * Built at construction, so createSettingsFlow must not depend on fields declared after this
      * line.
      */
-    private val settingsFlow = CoroutineLauncher.mapLatest(createSettingsFlow(), ReminderSettingsMapper(this, null))
+    @Suppress("UNCHECKED_CAST")
+    val settingsFlow = createSettingsFlow().mapLatest(ReminderSettingsCollector(this, null) as suspend (Preferences) -> ReminderSettingsPreferences)
 
-    private val defaultHour = 23
+    val maxHour = 23
 
     /**
      * The list is built only on first use of lazyIds.
      */
-    private val lazyIds = lazy(MultiLambda(this, 18))
+    val lazyIds = lazy(ReminderHourLabels(maxHour))
 
     suspend fun loadReminderIds(): Set<Int> {
-        val mappedOptionsFlow = CoroutineLauncher.mapLatest(createSettingsFlow(), ReminderSettingsCollector(this, null))
+        // The holiday reminder days (the ids of the holiday screen's reminder chips).
         // Stored ids are strings; a value that is not a number makes toInt throw.
-        val settings = CoroutineLauncher.first(mappedOptionsFlow) as Set<String>
+        val settings = settingsFlow.first().reminderInterestedInXDays
         // Duplicate ids collapse, for example "3" and "03" both become 3.
         return settings.map { it.toInt() }.toSet()
     }
 
-    override suspend fun getReminderIds(): Set<Int> {
-        val mappedOptionsFlow = CoroutineLauncher.mapLatest(createSettingsFlow(), ReminderIdsCollector(this, null))
-        val settings = CoroutineLauncher.first(mappedOptionsFlow) as Set<String>
+    suspend fun getReminderIds(): Set<Int> {
+        // The birthday reminder days (holidays and notes have their own readers).
+        val settings = settingsFlow.first().birthdayReminderInterestedInXDays
         return settings.map { it.toInt() }.toSet()
     }
 
-    fun createSettingsFlow(): MappedFlow {
-        // Switch branch 5 maps the reminder preferences.
-        return MappedFlow(reminderSettingsPreferencesDataStore.data, SuspendLambdaSwitch(5, null))
+    fun createSettingsFlow(): Flow<Preferences> {
+        // The store's data, empty preferences on a read error (SuspendLambdaSwitch's branch 5).
+        return emptyOnIOException(reminderSettingsPreferencesDataStore.data)
     }
 
     suspend fun getReminderAt(): Any? {
-        val index = (CoroutineLauncher.first(CoroutineLauncher.buildFlow(ReminderIndexReader(this, null))) as Number).toInt()
+        val index = settingsFlow.first().reminderTime
         // The index is not range checked, so a stored index past the list end throws.
         val reminders = lazyIds.value as ArrayList<*>
         return reminders[index]
