@@ -27,11 +27,14 @@ import app.data.account.applyReferralCode
 import app.data.account.deleteAccount
 import app.data.account.storeAccountSettings
 import app.data.account.fetchUserProfile
+import app.data.account.login
 import app.data.account.logout
 import app.data.account.updateUserProfile
 import app.festival.FestYearSourceContract
 import androidx.datastore.core.DataStore
 import com.google.gson.Gson
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.calendardatamodel.model.birthday.BirthdayCache
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
@@ -44,6 +47,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.password.RequestResetP
 import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.StoreAccountSettingsRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.logout.LogoutRequest
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeApiResponse
 import com.velrobex.yunocalendar.revamp.data.remote.model.referral.ApplyReferralCodeRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileApiResponse
@@ -290,4 +294,32 @@ class CalendarRepository(
         return (store.noBackupPreferences as DataStore<Preferences>).data
             .mapLatest(ReadLastSubscribedFcmTopicJob(store, null) as suspend (Preferences) -> String).first()
     }
+
+    override suspend fun fetchAccountSettings(): AccountSettings = cacheStore.getAccountSettingsFlow().first()
+
+    /**
+     * As BirthdayCacheLambda saves a month's birthdays: the day's row first (the DAO's
+     * SaveBirthdayNotes, under the name insertCalMonths, deletes a row left with no name), then the
+     * upload cache entry that the notes and birthdays sync sends.
+     */
+    override suspend fun updateBirthday(birthday: Birthday) {
+        insertCalMonths(arrayListOf(birthday))
+        insertBirthdayCache(BirthdayCache(birthday))
+    }
+
+    /** The email is trimmed, as the login screens send it; a missing email or password throws (their catch shows it). */
+    override suspend fun loginWithEmail(email: String?, password: String?): Boolean {
+        val remote = apiService as RemoteDataSource
+        val profile = remote.login(EmailPasswordLoginRequest(email!!.trim(), password!!)).data
+        remote.apiHeader.setApiToken(profile.token)
+        remote.apiRequestBody.getRequiredRequestBody().setToken(profile.token)
+        saveUserProfile(profile)
+        return profile.isFirstLogin
+    }
 }
+
+/**
+ * The ads settings store that UpdateAdsLoadingParameterWorker reads through the CalendarApi it is
+ * injected with; the repository keeps it in a Java field, which the presenters read directly.
+ */
+val CalendarApi.adsManager: AdsController get() = (this as CalendarRepository).adsManager
