@@ -121,7 +121,7 @@ fun CalendarRepository.observePagerData(refresh: Int, settings: AccountSettings)
 
 /** The reminder settings as stored. */
 suspend fun CalendarRepository.getReminderSettings(): ReminderSettingsPreferences =
-    ((reminderSettingsRepository as ReminderSettingsRepository).createSettingsFlow() as Flow<*>).first() as ReminderSettingsPreferences
+    ((reminderSettingsRepository as ReminderSettingsRepository).settingsFlow).first()
 
 /** Asks for the start-up dialog once: true on the first start after install. */
 suspend fun CalendarRepository.shouldShowStartupDialog(): Boolean {
