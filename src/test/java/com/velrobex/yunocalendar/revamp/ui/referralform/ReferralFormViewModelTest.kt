@@ -19,6 +19,7 @@ import app.calendar.settings.ReminderSettingsSource
 import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarDao
 import app.calendar4.CalendarRepository
+import app.calendar4.testRepository
 import app.referral.ReferralFormHost
 import app.data.account.RegisterCall
 import app.data.account.RemoteDataSource
@@ -74,23 +75,13 @@ class ReferralFormViewModelTest {
     private lateinit var client: RemoteDataSource
     private lateinit var repository: CalendarRepository
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
-
     @Before
     fun setUp() {
         server = AppApiServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         client = RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
             ApiEndpointHelper("https://be1.backend.example", "australia-general-be"))
-        val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
-        repository = CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
-            Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
-            ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
-            unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
-            ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
-            InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
-            AdsController(prefs("ads")), EventLogger(unused()))
+        repository = testRepository(context, client)
     }
 
     @After

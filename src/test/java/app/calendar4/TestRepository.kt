@@ -1,0 +1,44 @@
+package app.calendar4
+
+import android.content.Context
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.ads.AdsController
+import app.calendar.data.CalendarDataSource
+import app.calendar.settings.CalendarCellsStore
+import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.InstallationRecordRepository
+import app.calendar.settings.PreferenceSource
+import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.ProfileSyncRepository
+import app.calendar.settings.ReminderSettingsSource
+import app.calendar.settings.ThirdPartyCalendarSource
+import app.calendar.sync.CalendarDao
+import app.data.account.RemoteDataSource
+import app.festival.FestYearSource
+import com.google.gson.Gson
+import com.velrobex.yunocalendar.revamp.data.local.prefs.model.InstallationRecordSerializer
+import com.velrobex.yunocalendar.revamp.data.remote.model.userProfileDataStore
+import context.wrap.ContextHolder
+import context.wrap.ContextProvider
+import iap.EventLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import java.io.File
+import java.lang.reflect.Proxy
+
+private inline fun <reified T> unused(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
+
+/** The repository in the order SwitchingProvider builds it, on the given server client and fresh stores. */
+fun testRepository(context: Context, client: RemoteDataSource): CalendarRepository {
+    val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
+    return CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
+        Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
+        ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
+        unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
+        ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
+        InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
+        AdsController(prefs("ads")), EventLogger(unused()))
+}
