@@ -1,16 +1,19 @@
 package app.work;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker;
 
 /**
  * Holds the suspended state of SaveCalendarDataToDbWorker.doWork between suspension points.
  */
-public final class SaveCalendarDataToDbWorkerContinuation extends uu.c_2 {
+public final class SaveCalendarDataToDbWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SaveCalendarDataToDbWorker worker;
 
-    public SaveCalendarDataToDbWorkerContinuation(SaveCalendarDataToDbWorker worker, su.d_2 continuation) {
+    public SaveCalendarDataToDbWorkerContinuation(SaveCalendarDataToDbWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

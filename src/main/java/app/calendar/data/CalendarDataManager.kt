@@ -8,16 +8,23 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.calendar.extensions.getAllAvailableYears
 import app.festival.FestYearSourceContract
-import app.calendar.log.Logger2
+import logging.Logger as Logger2
 import app.calendar.sync.CalendarDao
 import app.calendar.settings.ReminderStore
 import app.calendar.settings.PreferenceStoreSet
+import app.calendar.settings.migrateData
 import app.calendar.room.ChineseDateDao
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.Region
 import com.velrobex.yunocalendar.data.localdata.SolnoLixChecker
 import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom
+import app.calendar.util.Tuple2
+import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -146,44 +153,32 @@ class CalendarDataManager(
         findOutdatedYears(calendarDataVersion)
     }
 
-    fun getCalendarFlow(year: Int, month: Int): Flow<List<Any>> {
+    fun getCalendarFlow(year: Int, month: Int): Flow<Tuple2> {
         val dbFlow = combine(
             getCalendarMonthRoomFlow(year, month),
-            roomDbHelper.observeCalendarCells(year, month).mapLatest(CalCellListMapper()),
+            roomDbHelper.observeCalendarCells(year, month).mapLatest(CalCellListMapper(null) as suspend (List<CalendarCellRoom>) -> List<CalCell>),
             regionDataRepository.observeRegion(),
-        ) { monthRoom, calendarCells, regionData ->
-            monthRoom?.let {
-                CalendarMonth(monthRoom, calendarCells, regionData)
-            }
-        }.mapLatest(CalendarMonthMapper()).flowOn(Dispatchers.IO)
+            MonthMapper(0, null) as suspend (CalendarMonthRoom?, List<CalCell>, Any?) -> Tuple2,
+        ).flowOn(Dispatchers.IO)
         return dbFlow
     }
 
-    fun getCalendarCellsFlow(year: Int, month: Int, calCellKeys: ArrayList<Any>): Flow<List<Any>> {
+    fun getCalendarCellsFlow(year: Int, month: Int, calCellKeys: ArrayList<Any>): Flow<Tuple2> {
         val dbFlow = combine(
             getCalendarMonthRoomFlow(year, month),
-            roomDbHelper.observeBirthdays(calCellKeys).mapLatest(CalCellListMapper2()),
+            roomDbHelper.observeBirthdays(calCellKeys).mapLatest(CalCellListMapper2(null) as suspend (List<CalendarCellRoom>) -> List<CalCell>),
             regionDataRepository.observeRegion(),
-        ) { monthRoom, calendarCellsWithBirthday, regionData ->
-            monthRoom?.let {
-                CalendarCellWithTheme(monthRoom, calendarCellsWithBirthday, regionData)
-            }
-        }.mapLatest(CalendarCellMapper()).flowOn(Dispatchers.IO)
+            MonthMapper(1, null) as suspend (CalendarMonthRoom?, List<CalCell>, Any?) -> Tuple2,
+        ).flowOn(Dispatchers.IO)
         return dbFlow
     }
 
     fun getCalendarMonthRoomFlow(year: Int, month: Int): Flow<CalendarMonthRoom?> {
-        return roomDbHelper.observeCalendarMonth(year, month).mapLatest { monthRoom ->
-            monthRoom?.apply {
-                // The year object is read once per month emission with first(), so later changes
-                // to the year alone do not re-emit this flow.
-                calYear = roomDbHelper.observeCalYearByYear(year).first()?.calYear
-            }
-        }
+        return roomDbHelper.observeCalendarMonth(year, month).mapLatest(MonthRoomLookup(this, year, null) as suspend (CalendarMonthRoom?) -> CalendarMonthRoom?)
     }
 
-    fun getCalendarYearFlow(year: Int): Flow<CalendarYear?> {
-        return roomDbHelper.observeCalYearByYear(year).mapLatest(FestiveDayListLookup(this, year, null))
+    override fun getCalendarYearFlow(year: Int): Flow<List<FestDay>> {
+        return roomDbHelper.observeCalYearByYear(year).mapLatest(FestiveDayListLookup(this, year, null) as suspend (List<FestiveDayRoom>) -> List<FestDay>)
     }
 
     suspend fun getCalendarDataVersion(): String {
@@ -221,8 +216,8 @@ class CalendarDataManager(
         }
     }
 
-    fun getCalendarDataFlow(): Flow<TheSolnoLix?> {
-        return roomDbHelper.getLongWeekendsByDate().mapLatest(TheSolnoLixMapper())
+    fun getCalendarDataFlow(): Flow<List<Region>> {
+        return roomDbHelper.observeRegions().mapLatest(RegionListMapper(null) as suspend (List<RegionRoom>) -> List<Region>)
     }
 
 }

@@ -2,6 +2,10 @@ package app.calendar.data
 
 import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.version.isNewVersion
+import app.calendar.settings.getLastDataVersion
+import app.calendar.settings.updateLastRegionDataVersion
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.isUpdateStuck
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -16,7 +20,7 @@ suspend fun CoroutineScope.refreshCalendar(
         val cached = repository.roomDbHelper.observeFestYearByYear(monthKey).first()
         // The year is rebuilt when nothing is cached, its version is blank or older than the
         // current one, or an earlier update got stuck.
-        if (cached == null || cached.version.isBlank() || isNewVersion(currentVersion, cached.version) || cached.isUpdateStuck) {
+        if (cached == null || cached.version.isNullOrBlank() || isNewVersion(currentVersion, cached.version) || cached.isUpdateStuck) {
             repository.roomDbHelper.deleteCalYear(monthKey, currentVersion)
             val migrationSource = repository.localDataRepository as PreferencesMigrationRepository
             val lastVersion = migrationSource.getLastDataVersion()
@@ -33,4 +37,13 @@ suspend fun CoroutineScope.refreshCalendar(
             repository.roomDbHelper.deleteCalYearByYear(monthKey)
         }
     }
+}
+
+/** The save worker's block (SaveCalendarDataToDbWorker): refreshCalendar of one year on the worker's scope. */
+class RefreshCalendarLambda(
+    private val repository: CalendarDataManager,
+    private val year: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.refreshCalendar(repository, year)
 }

@@ -6,6 +6,11 @@ import com.velrobex.calendardatamodel.model.Region;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarMonthRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.FestiveDayRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.RegionRoom;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -35,16 +40,16 @@ public interface CalendarDao {
      */
     Object getCalendarCellsByDate(Calendar calendar, Continuation continuation);
 
-    Flow observeRegions();
+    Flow<List<RegionRoom>> observeRegions();
 
-    Flow observeFestYearByYear(int year);
+    Flow<CalendarDataVersionRoom> observeFestYearByYear(int year);
 
     Object deleteAllCalendarNotes(Continuation continuation);
 
     /**
      * Emits the calendar cells of one month and keeps emitting as they change.
      */
-    Flow observeCalendarCells(int year, int month);
+    Flow<List<CalendarCellRoom>> observeCalendarCells(int year, int month);
 
     Flow observeBirthdayCache(String key);
 
@@ -105,20 +110,20 @@ public interface CalendarDao {
     /**
      * Emits birthdays matching any of the given keys.
      */
-    Flow observeBirthdays(ArrayList keys);
+    Flow<List<CalendarCellRoom>> observeBirthdays(ArrayList keys);
 
     Flow observeBirthdaysByKey(String key);
 
     Object deleteCalendarCells(ArrayList list, Continuation continuation);
 
-    Flow observeCalYearByYear(int year);
+    Flow<List<FestiveDayRoom>> observeCalYearByYear(int year);
 
     /**
      * Filters a year's holidays by code and selection state.
      */
     Flow observeHolidaysByYear(int year, String code, boolean selected);
 
-    Flow observeCalendarMonths(int year, int month);
+    Flow<CalendarMonthRoom> observeCalendarMonth(int year, int month);
 
     Object insertFestYear(FestYear festYear, String regionCode, Continuation continuation);
 

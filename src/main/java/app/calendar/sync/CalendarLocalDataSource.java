@@ -172,7 +172,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
     }
 
     @Override
-    public Flow observeCalendarCells(int year, int month) {
+    public Flow observeCalendarMonth(int year, int month) {
         CalMonthDao calMonthDao = database.getCalendarMonthDao();
         calMonthDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarMonth WHERE year = ? AND month = ?", 2);
@@ -183,7 +183,7 @@ public final class CalendarLocalDataSource implements CalendarDao {
     }
 
     @Override
-    public Flow observeCalendarMonths(int year, int month) {
+    public Flow observeCalendarCells(int year, int month) {
         CalendarDatabaseHolder calendarDatabaseHolder = database.getCalendarCellDao();
         calendarDatabaseHolder.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalendarCell WHERE year = ? AND month = ? ORDER by id ASC", 2);

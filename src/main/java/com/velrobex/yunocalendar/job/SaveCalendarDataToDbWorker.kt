@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import app.calendar.data.CalendarDataManager
 import app.calendar.data.CalendarDataSource
 import app.calendar.data.RefreshCalendarLambda
 import java.util.Calendar
 import javax.inject.Inject
-import app.ui.compose2.l0_2
+import kotlinx.coroutines.Dispatchers
 
 class SaveCalendarDataToDbWorker(
     context: Context,
@@ -27,7 +27,7 @@ class SaveCalendarDataToDbWorker(
         return try {
             // The cast requires the injected source to be a CalendarDataManager. Otherwise it
             // throws, and the catch turns that into a permanent failure.
-            CoroutineLauncher.runWithContext(l0_2.c, RefreshCalendarLambda((calendarDataRepo as CalendarDataManager), year, null))
+            withContext(Dispatchers.IO, RefreshCalendarLambda((calendarDataRepo as CalendarDataManager), year, null))
             Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
