@@ -11,7 +11,7 @@ import java.util.Date
 data class FestDay(
     val festLabels: List<Label>? = null,
     val imageName: String? = null,
-    private val imageUrl: String? = null,
+    @get:JvmName("imageUrlOrNull") val imageUrl: String? = null,
     val culture: Int = 0,
     val isVisible: Boolean = false,
     val isOptionalHoliday: Boolean = false,

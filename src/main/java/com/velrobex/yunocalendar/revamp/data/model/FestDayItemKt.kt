@@ -10,9 +10,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import tr.ResourceText
-import tr.TextDisplay
-import x8.ComposeRenderer
+import ui.text.ResourceText
+import ui.text.TextDisplay
+import x8.FestDayUtils
 
 /**
  * Get date key
@@ -62,14 +62,14 @@ fun FestDay.toFestDayItem(
     R.drawable.no_image
   }
 
-  val name = ComposeRenderer.getFestiveName(this@toFestDayItem, languageCode)
+  val name = FestDayUtils.getFestiveName(this@toFestDayItem, languageCode)
 
   val title = TextDisplay(name)
 
   var description = ""
   // National holidays skip all region text, and their description is only the national holiday
   // label.
-  if (this@toFestDayItem.isNationalHoliday()) {
+  if (this@toFestDayItem.isNationalHoliday) {
     description = context.getString(R.string.calendar_cell_details_national_holiday)
   } else {
     val publicHolidayFor = if (this@toFestDayItem.regionKeys != null && this@toFestDayItem.regionKeys!!.isNotEmpty()) {
@@ -104,10 +104,10 @@ fun FestDay.toFestDayItem(
       TextUtils.isEmpty(this@toFestDayItem.optionalRegionKeys)
     ) {
       when {
-        this@toFestDayItem.isOptionalHoliday() -> {
+        this@toFestDayItem.isOptionalHoliday -> {
           context.getString(R.string.calendar_cell_details_optional_holiday)
         }
-        this@toFestDayItem.isPublicHoliday() -> {
+        this@toFestDayItem.isPublicHoliday -> {
           context.getString(R.string.calendar_cell_details_public_holiday)
         }
         else -> {
@@ -115,12 +115,12 @@ fun FestDay.toFestDayItem(
         }
       }
     } else {
-      if (this@toFestDayItem.isOptionalHoliday()) {
+      if (this@toFestDayItem.isOptionalHoliday) {
         """
                         $description
                         ${context.getString(R.string.calendar_cell_details_optional_holiday)}
                         """.trimIndent().trim { it <= ' ' }
-      } else if (!this@toFestDayItem.isPublicHoliday()) {
+      } else if (!this@toFestDayItem.isPublicHoliday) {
         """
                         $description
                         ${context.getString(R.string.calendar_cell_details_not_a_holiday)}

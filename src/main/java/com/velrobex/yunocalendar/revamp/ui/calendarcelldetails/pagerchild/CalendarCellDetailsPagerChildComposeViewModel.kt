@@ -23,19 +23,30 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import lk.toBirthdayItem
-import lk.toEventItem
+import mapper.toBirthdayItem
+import mapper.toEventItem
 import app.presenter.BasePresenter
-import common.FlowSharing
+import sharing.SharingPolicy
 import ui.text.ResourceText
 import ui.text.TextDisplay
 import app.calendar.ui4.CalendarCellDetailsUiData
 import app.calendar.ui4.CellDetailsInput
-import app.calendar.ui4.CellDetailsUiState
+import app.calendar.ui4.CellDetailsState
 import app.calendar.ui4.CellNotesUiState
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import yf.getCountdownText
+import app.calendar.ui4.LoadingState
+import app.calendar.ui4.SuccessState
+import app.calendar4.getCalendarCellItemFlow
+import app.calendar4.getReminderSettingsFlow
+import app.calendar4.getDayNoteFlow
+import app.calendar4.context
+import app.calendar4.getFestDayExtras
+import app.calendar4.getMoonPhaseText
+import app.calendar4.getReminderList
+import app.calendar4.timeInMillis
+import com.velrobex.calendardatamodel.model.Region
 
 /**
  * Details for a single day page. Setting cellKeyFlow selects the day. Changes to reminders,
@@ -46,7 +57,7 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
     // Key of the day shown by this pager page; drives the details load.
     val cellKeyFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val detailsLiveData: StateFlow<CellDetailsUiState>
+    val detailsLiveData: StateFlow<CellDetailsState>
     val notesLiveData: StateFlow<CellNotesUiState>
 
     val reminderEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -70,15 +81,15 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
             cellItemFlow,
             repository.getAccountSettingsFlow(),
             repository.getReminderSettingsFlow(),
-            repository.getCalendarNotesFlow()
+            cellKey.flatMapLatest { key -> repository.getDayNoteFlow(key) }
         ) { _, cellItem, accountSettings, reminderSettings, calendarNote ->
             CellDetailsInput(cellItem, accountSettings, reminderSettings, calendarNote)
         }.mapLatest { input ->
-            val cellItem = input.cellItem ?: return@mapLatest CellDetailsUiState.Loading
+            val cellItem = input.cellItem ?: return@mapLatest LoadingState.INSTANCE
             // The reminderEnabled value is ignored and only triggers a rebuild. mapLatest cancels
             // a build still running when newer input arrives. The state stays Loading until a cell
             // item exists.
-            CellDetailsUiState.Success(
+            SuccessState(
                 buildDetailsItem(
                     this,
                     dataManager.context,
@@ -86,19 +97,19 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
                     input.accountSettings,
                     input.reminderSettings,
                     input.calendarNote,
-                    cellItem.dateKey.timeInMillis,
+                    cellItem.calCell.timeInMillis,
                     dataManager.languageCode,
                     dataManager.locale,
-                    dataManager.festDayTopicDescArray
+                    dataManager.getFestDayExtras()
                 )
             )
-        }.stateIn(viewModelScope, FlowSharing.started, CellDetailsUiState.Loading)
+        }.stateIn(viewModelScope, SharingPolicy.DEFAULT, LoadingState.INSTANCE)
 
         // Every notes value, including null, becomes Success. Loading shows only before collection
         // starts.
         notesLiveData = notes
             .mapLatest { notesText -> CellNotesUiState.Success(notesText) }
-            .stateIn(viewModelScope, FlowSharing.started, CellNotesUiState.Loading)
+            .stateIn(viewModelScope, SharingPolicy.DEFAULT, CellNotesUiState.Loading)
 
     }
 
@@ -118,15 +129,15 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
             calendarDayTimeStamp: Long,
             currentLanguage: String,
             selectedLocale: Locale,
-            festDayTopicDescArray: List<String>
+            festDayTopicDescArray: List<Region>
         ): CalendarCellDetailsUiData {
 
             // Calendar.MONTH is zero-based, so the one-based dateKey month 3 becomes index 2. Hour
             // and minute keep the current time.
             val calendar = Calendar.getInstance().apply {
-                set(Calendar.YEAR,         calendarCellItem.dateKey.year)
-                set(Calendar.MONTH,        calendarCellItem.dateKey.month - 1)
-                set(Calendar.DAY_OF_MONTH, calendarCellItem.dateKey.day)
+                set(Calendar.YEAR,         calendarCellItem.calCell.year)
+                set(Calendar.MONTH,        calendarCellItem.calCell.month - 1)
+                set(Calendar.DAY_OF_MONTH, calendarCellItem.calCell.day)
             }
 
             // Weekday prefix followed by the locale's medium date format
@@ -141,17 +152,17 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
                 null
             }
 
-            val dayOfMonthStr = TextDisplay(calendarCellItem.dateKey.day.toString())
+            val dayOfMonthStr = TextDisplay(calendarCellItem.calCell.day.toString())
             val countdownTxt  = getCountdownText(calendar)
             // The moon phase lookup runs only when the icon setting is on. Otherwise the value is
             // null.
             val moonPhases: String? = if (!accountSettings.enableCalendarMoonPhaseIcon) {
                 null
             } else {
-                (viewModel.dataManager as CalendarRepository).getCalendarCellsByDate(calendar)
+                (viewModel.dataManager as CalendarRepository).getMoonPhaseText(calendar)
             }
             // Null festDays give an empty list.
-            val festDayItems = calendarCellItem.dateKey.festDays?.map { it.toFestDayItem(context, currentLanguage, selectedLocale, festDayTopicDescArray) } ?: emptyList()
+            val festDayItems = calendarCellItem.calCell.festDays?.map { it.toFestDayItem(context, currentLanguage, selectedLocale, festDayTopicDescArray) } ?: emptyList()
             val notesText = calendarNote?.notes
             // Notes made only of whitespace count as absent.
             val notesExist = !notesText.isNullOrBlank()
@@ -167,7 +178,7 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
             // Reminder ids are loaded only when reminders are enabled and supported. Otherwise the
             // value is null.
             val remindersNotes = if (reminderSettings.reminderEnabled && calendarNote.isReminderFunctionSupported) {
-                (viewModel.dataManager as CalendarRepository).reminderDao.loadReminderIds()
+                (viewModel.dataManager as CalendarRepository).getReminderList()
             } else {
                 null
             }
@@ -195,7 +206,7 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
                 tempBirthdays.add(it)
             }
             val birthdayItems = tempBirthdays.map { birthday ->
-                birthday.toBirthdayItem(context, calendarCellItem.dateKey.year)
+                birthday.toBirthdayItem(context, calendarCellItem.calCell.year)
             }
             // Below API 23 (M) runtime permissions don't exist, so the permission counts as
             // granted.

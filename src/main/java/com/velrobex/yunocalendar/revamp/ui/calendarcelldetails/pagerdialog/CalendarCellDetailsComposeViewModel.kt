@@ -6,7 +6,7 @@ import android.os.Build
 
 import androidx.lifecycle.viewModelScope
 
-import base.BaseViewModel
+import app.presenter.BasePresenter
 
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.CalCell
@@ -16,9 +16,9 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.data.model.toFestDayItem
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 
-import data.DataManager
+import app.calendar4.CalendarApi
 
-import details.CalendarCellDetailsData
+import app.calendar.ui4.CalendarCellDetailsUiData
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -39,17 +39,33 @@ import kotlinx.coroutines.flow.stateIn
 import mapper.toBirthdayItem
 import mapper.toEventItem
 
-import model.CalendarCellItem
+import com.velrobex.calendar2u.data.model.CalendarCellItem
 
-import text.UiText
+import ui.text.ResourceText
 
 import tuple.Quadruple
 
 import util.CalendarUtils
+import app.calendar.ui4.CellDetailsState
+import app.calendar.ui4.ErrorState
+import app.calendar.ui4.LoadingState
+import app.calendar.ui4.SuccessState
+import app.calendar4.context
+import app.calendar4.getAccountSettingsFlow
+import app.calendar4.getCalendarCellFlow
+import app.calendar4.getCalendarNotes
+import app.calendar4.getFestDayExtras
+import app.calendar4.getMoonPhaseText
+import app.calendar4.getReminderList
+import app.calendar4.getReminderSettingsFlow
+import app.calendar4.getTimestampFlow
+import com.velrobex.calendardatamodel.model.Region
+import ui.text.TextDisplay
+import yf.getCountdownText
 
 class CalendarCellDetailsComposeViewModel(
-    dataManager: DataManager
-) : BaseViewModel<Any>(dataManager) {
+    dataManager: CalendarApi
+) : BasePresenter(dataManager) {
 
     // Date key of the day whose details are shown
     val selectedDateKey = MutableStateFlow<String?>(null)
@@ -89,20 +105,20 @@ class CalendarCellDetailsComposeViewModel(
             Quadruple(null, accountSettings, reminderSettings, timestamp)
         }
     }.flatMapLatest { (cell, accountSettings, reminderSettings, timestamp) ->
-        flow<CalendarCellDetailsUiState> {
+        flow<CellDetailsState> {
             // flatMapLatest cancels this block when any source changes, so only the build for the
             // newest inputs reaches the UI.
-            emit(CalendarCellDetailsUiState.Loading)
+            emit(LoadingState.INSTANCE)
             // No cell selected
             if (cell == null) {
-                emit(CalendarCellDetailsUiState.Loading)
+                emit(LoadingState.INSTANCE)
                 return@flow
             }
             val cellType = cell.calCell.type
             // Weekday header and empty padding cells are not days, so they get an error state
             // instead of details.
             if (cellType == CalCell.VIEW_TYPE_WEEKDAY_LABEL || cellType == CalCell.VIEW_TYPE_EMPTY) {
-                emit(CalendarCellDetailsUiState.Error(UiText.StringResource(R.string.error_occurred)))
+                emit(ErrorState(ResourceText(R.string.error_occurred)))
                 return@flow
             }
             // Any other cell type returns here after Loading was emitted, so the state remains
@@ -112,7 +128,7 @@ class CalendarCellDetailsComposeViewModel(
                 cellType != CalCell.VIEW_TYPE_DOUBLE_FESTIVE_DAY
             ) return@flow  // Other cell types show no details
 
-            val context = dataManager.getContext()
+            val context = dataManager.context
             // Calendar.MONTH is zero-based while calCell.month is one-based, so month 3 becomes
             // index 2. The time of day stays at the current time.
             val cal = Calendar.getInstance().apply {
@@ -121,11 +137,11 @@ class CalendarCellDetailsComposeViewModel(
                 set(Calendar.DAY_OF_MONTH, cell.calCell.day)
             }
             val notes = dataManager.getCalendarNotes(cal)
-            val myCurrentMillisecond = dataManager.getMyCurrentMillisecond()
+            val myCurrentMillisecond = dataManager.languageCode
             val appLocale = dataManager.locale
             val festDayExtras = dataManager.getFestDayExtras()
             emit(
-                CalendarCellDetailsUiState.Success(
+                SuccessState(
                     buildUiState(
                         context = context,
                         cell = cell,
@@ -143,7 +159,7 @@ class CalendarCellDetailsComposeViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = CalendarCellDetailsUiState.Loading
+        initialValue = LoadingState.INSTANCE
     )
 
     // Moon phase of the selected cell
@@ -156,8 +172,8 @@ class CalendarCellDetailsComposeViewModel(
                     set(Calendar.MONTH, cell.calCell.month - 1)
                     set(Calendar.DAY_OF_MONTH, cell.calCell.day)
                 }
-                val myCurrentMillisecond = dataManager.getMyCurrentMillisecond()
-                val context = dataManager.getContext()
+                val myCurrentMillisecond = dataManager.languageCode
+                val context = dataManager.context
                 getMoonPhaseFlow(cal, myCurrentMillisecond, context)
             } else {
                 // No selected cell keeps the moon phase at Loading.
@@ -191,8 +207,8 @@ class CalendarCellDetailsComposeViewModel(
         timestamp: Long,
         myCurrentMillisecond: String,
         appLocale: Locale,
-        festDayExtras: List<Any>,
-    ): CalendarCellDetailsData {
+        festDayExtras: List<Region>,
+    ): CalendarCellDetailsUiData {
         val cal = Calendar.getInstance().apply {
             set(Calendar.YEAR, cell.calCell.year)
             set(Calendar.MONTH, cell.calCell.month - 1)
@@ -202,16 +218,16 @@ class CalendarCellDetailsComposeViewModel(
         // medium date form.
         val headerText = SimpleDateFormat("EEEE, ", appLocale).format(cal.time) +
                 DateFormat.getDateInstance(DateFormat.MEDIUM, appLocale).format(cal.time)
-        val headerLabel = UiText.DynamicString(headerText)
+        val headerLabel = TextDisplay(headerText)
 
         val importantText = "".trim()
         val importantDayLabel = if (!importantText.isBlank()) {
-            UiText.DynamicString(importantText)
+            TextDisplay(importantText)
         } else null
 
-        val dayOfMonthLabel = UiText.DynamicString(cell.calCell.day.toString())
+        val dayOfMonthLabel = TextDisplay(cell.calCell.day.toString())
 
-        val lunarDateLabel = CalendarUtils.getLunarDateLabel(cal)
+        val lunarDateLabel = getCountdownText(cal)
 
         // The moon phase text is looked up only when the account setting enables the icon;
         // otherwise the label is null.
@@ -219,7 +235,7 @@ class CalendarCellDetailsComposeViewModel(
             dataManager.getMoonPhaseText(cal)
         } else null
 
-        val festDayItems = cell.calCell.festDays.map { festDay ->
+        val festDayItems = cell.calCell.festDays.orEmpty().map { festDay ->
             festDay.toFestDayItem(context, myCurrentMillisecond, appLocale, festDayExtras)
         }
 
@@ -227,14 +243,14 @@ class CalendarCellDetailsComposeViewModel(
                 calendarNotes.notes != null && !calendarNotes.notes!!.isBlank()
         val notesText = if (calendarNotes != null &&
             calendarNotes.notes != null && !calendarNotes.notes!!.isBlank()
-        ) UiText.DynamicString(calendarNotes.notes) else null
+        ) TextDisplay(calendarNotes.notes) else null
         val isReminderEnabled = calendarNotes.isReminderEnabled
         // Set only when the notes card shows, reminders are supported, and the note's calendar
         // lies after latestReminderPossible.
         var alarmMoreThanCurrentTime = showNotesCard &&
                 calendarNotes.isReminderFunctionSupported &&
                 calendarNotes.calendar.after(calendarNotes.latestReminderPossible)
-        val reminderTime = UiText.DynamicString(
+        val reminderTime = TextDisplay(
             if (showNotesCard) {
                 "${getString(R.string.pref_reminder_notes)} " +
                         "${getString(R.string.iconify_settings)}"
@@ -261,7 +277,7 @@ class CalendarCellDetailsComposeViewModel(
         }
 
         val uniqueBirthdays = mutableListOf<Birthday>()
-        for (birthday in cell.birthdayList) {
+        for (birthday in cell.birthdays) {
             // One stored entry may hold several names joined by "§". Each piece becomes its own
             // Birthday with the same dateKey, so "A § B" yields "A" and "B". An empty piece, as
             // from a trailing "§", is added with empty content.
@@ -299,35 +315,35 @@ class CalendarCellDetailsComposeViewModel(
         // With calendar access the action offers adding an event; without it, showing events.
         val showEventsTitleRes = if (hasCalPermission)
             R.string.add_event else R.string.show_events
-        val showEventsTitleText = UiText.StringResource(showEventsTitleRes, arrayOf())
+        val showEventsTitleText = ResourceText(showEventsTitleRes)
 
-        val eventItems = cell.calendarEventList.map { event ->
+        val eventItems = cell.events.map { event ->
             event.toEventItem(context)
         }
 
-        return CalendarCellDetailsData(
-            cell = cell,
-            accountSettings = accountSettings,
-            myCurrentMillisecond = myCurrentMillisecond,
-            headerLabel = headerLabel,
-            importantDayLabel = importantDayLabel,
-            dayOfMonthLabel = dayOfMonthLabel,
-            lunarDateLabel = lunarDateLabel,
-            moonPhaseLabel = moonPhaseLabel,
-            festDayItems = festDayItems,
-            calendarNotes = calendarNotes,
-            notesTypedText = notesText,
-            isReminderEnabled = isReminderEnabled,
-            alarmMoreThanCurrentTime = alarmMoreThanCurrentTime,
-            reminderTime = reminderTime,
-            showNotesCard = showNotesCard,
-            reminderTextColor = reminderTextColor,
-            reminderDateTimeLabel = reminderDateTimeLabel,
+        return CalendarCellDetailsUiData(
+            cell,
+            accountSettings,
+            myCurrentMillisecond,
+            headerLabel,
+            importantDayLabel,
+            dayOfMonthLabel,
+            lunarDateLabel,
+            moonPhaseLabel,
+            festDayItems,
+            calendarNotes,
+            notesText,
+            isReminderEnabled,
+            alarmMoreThanCurrentTime,
+            reminderTime,
+            showNotesCard,
+            reminderTextColor,
+            reminderDateTimeLabel,
             timestamp,
-            birthdayItems = birthdayItems,
-            showEventsTitleText = showEventsTitleText,
-            eventItems = eventItems,
-            hasCalPermission = hasCalPermission,
+            birthdayItems,
+            showEventsTitleText,
+            eventItems,
+            hasCalPermission,
         )
     }
 }
