@@ -1,6 +1,8 @@
 package app.calendar
 
 import app.calendar4.CalendarRepository
+// The preview's state is the settings screen's Success (calendar permission, account summary ...).
+import app.calendar.Success as CalendarPreviewData
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.birthday.Birthday

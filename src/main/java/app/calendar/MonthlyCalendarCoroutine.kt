@@ -1,6 +1,7 @@
 package app.calendar
 
-import app.calendar.support.Logger2
+import logging.Logger as Logger2
+import app.calendar.data.CalendarDataManager
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
 import app.calendar4.Status
@@ -28,9 +29,9 @@ class MonthlyCalendarCoroutine(
                 result.exception ?: Exception(viewModel.getString(R.string.error_occurred))
             )
 
-            Status.LOADING -> return Idle
+            Status.LOADING -> return ResultState.idle
 
-            Status.SUCCESS -> {
+            else -> { // Status.SUCCESS
                 // The result data is read as a Triple whose second item is the cell list and third
                 // the week labels; a null data gives empty lists.
                 val tuple = result.data as Triple<*, *, *>?
@@ -45,7 +46,7 @@ class MonthlyCalendarCoroutine(
                 val calMonth = calendar.get(Calendar.MONTH) + 1
                 val languageCode = repository.getLanguageCode()
 
-                val monthLabel = repository.remoteRepository.getMonthLabel(
+                val monthLabel = (repository.calendarData as CalendarDataManager).getMonthTitle(
                     calYear,
                     calMonth,
                     languageCode
@@ -58,7 +59,7 @@ class MonthlyCalendarCoroutine(
                 // emit time.
                 val finalLang = repository.getLanguageCode()
 
-                return Success(
+                return CalendarScreenState(
                     monthLabel,
                     contentList,
                     weekRows,

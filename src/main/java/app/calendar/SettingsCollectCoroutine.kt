@@ -1,8 +1,10 @@
 package app.calendar
 
-import app.calendar.support.Logger2
+import logging.Logger as Logger2
 import app.calendar.util.Tuple3
 import app.calendar4.CalendarRepository
+import app.calendar4.getMonthlyArrangedCalCellWithWeekNumberLabel
+import app.calendar4.getPreviewLabelFlow
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
@@ -58,7 +60,7 @@ class SettingsCollectCoroutine(
                 }
             } else {
                 // When disabled, emits a single Idle so the UI leaves any earlier preview state.
-                flowOf(Idle)
+                flowOf(ResultState.idle)
             }
             collector.emitAll(flow)
         }

@@ -3,12 +3,12 @@ package app.calendar.util;
 /**
  * Three-value tuple; equality covers all fields in order and null fields are allowed.
  */
-public final class Tuple3 {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+public final class Tuple3<A, B, C> {
+    public final A first;
+    public final B second;
+    public final C third;
 
-    public Tuple3(Object t1, Object t2, Object t3) {
+    public Tuple3(A t1, B t2, C t3) {
         this.first = t1;
         this.second = t2;
         this.third = t3;
