@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import common.ViewFactory
+import sharing.SharingPolicy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import presenter.BaseLoginPresenterV2
+import app.presenter.BaseLoginPresenter
 import app.calendar.settings.ProfileSyncRepository
+import app.settings.LocaleLabelUpdater
 import app.settings.SettingsDataLoader
 import app.settings.SettingsInitializer
 import app.settings.SettingsModelObserver
@@ -22,11 +23,17 @@ import app.settings.SettingsUiData
 import app.settings.SettingsUiLoading
 import settingsmodel.SettingsUiState
 import ui.text.TextDisplay
+import app.ads.AdsDecision
+import com.velrobex.australiacalendar.R
+import kotlinx.coroutines.flow.Flow
+import logging.Logger
+import ui.text.DisplayText
+import ui.text.ResourceText
 
 class SettingsComposeViewModel(
     savedStateHandle: SavedStateHandle,
     dataManager: CalendarApi
-) : BaseLoginPresenterV2(
+) : BaseLoginPresenter(
     dataManager
 ) {
     var lastTitle: String? = null
@@ -81,7 +88,7 @@ class SettingsComposeViewModel(
         }
 
         viewModelScope.launch {
-            SettingsInitializer(this@SettingsComposeViewModel).run()
+            SettingsInitializer(this@SettingsComposeViewModel).initialize()
         }
 
         viewModelScope.launch {
@@ -92,7 +99,7 @@ class SettingsComposeViewModel(
     // Combines profile, user, dialog and loading state into the screen state
     val combinedState = combine(
         ((dataManager as CalendarRepository).profileSyncRepository as ProfileSyncRepository).userProfileFlow
-            .stateIn(viewModelScope, ViewFactory.secondFactory, null),
+            .stateIn(viewModelScope, SharingPolicy.DEFAULT, null),
         userFlow,
         dialogStateFlow.asStateFlow(),
         loadingFlow.asStateFlow()
@@ -106,7 +113,27 @@ class SettingsComposeViewModel(
             data = uiData,
             errorState = it
         )
-    }.stateIn(viewModelScope, ViewFactory.secondFactory, SettingsUiLoading)
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, SettingsUiLoading.INSTANCE)
 
     var lastMessage = ""
+
+    /** The notification permission message; null while notifications may be posted. */
+    val selectedState = MutableStateFlow<DisplayText?>(null)
+
+    /** The ads decision that the ads button follows (the presenter's ads flow). */
+    @Suppress("UNCHECKED_CAST")
+    fun settingsFlow(): Flow<AdsDecision> = createFlow() as Flow<AdsDecision>
+
+    /** Once the screen is created: fills the locale and calendar data labels. */
+    fun displayContent() {
+        Logger.log("displayContent")
+        viewModelScope.launch { LocaleLabelUpdater(this@SettingsComposeViewModel).update() }
+    }
+
+    /** On each resume: shows the notification permission message unless notifications are allowed. */
+    fun onResumeUpdateFields() {
+        Logger.log("onResumeUpdateFields")
+        val allowed = (dataManager as CalendarRepository).isNotificationPermissionGranted.value == true
+        selectedState.value = if (allowed) null else ResourceText(R.string.notification_permission_not_granted)
+    }
 }
