@@ -3,8 +3,9 @@ package app.calendar4
 import android.content.Context
 import com.velrobex.australiacalendar.R
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.remoteconfig.RemoteConfigHolder
+import remoteconfig.getRemoteConfigStringByCoroutine
 
 class CalendarDataVersionChecker(
     private val context: Context,

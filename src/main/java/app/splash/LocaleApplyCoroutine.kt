@@ -1,5 +1,10 @@
 package app.splash
 
+import app.calendar4.cloudStore
+import app.calendar4.observeFlagLocale
+import app.calendar4.readLocale
+import app.calendar4.readLocaleMigrationFlag
+import t7.AlmanacTextRegistry
 import com.velrobex.yunocalendar.revamp.ui.splash.SplashViewModel
 import java.util.Locale
 import kotlinx.coroutines.flow.filter

@@ -1,5 +1,8 @@
 package app.splash
 
+import app.calendar4.cloudStore
+import app.calendar4.writeLocaleMigrationFlag
+import t7.AlmanacTextRegistry
 import logging.Logger as Logger2
 import android.os.Build
 import app.calendar.util.LocaleHolder

@@ -1,5 +1,7 @@
 package app.splash
 
+import app.calendar4.loadInitialData
+import app.calendar4.migrateDatabase
 import app.calendar4.CalendarApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,6 +5,7 @@ import com.velrobex.calendardatamodel.model.FestYear;
 import com.velrobex.calendardatamodel.model.Region;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public interface CalendarDao {
 
     Flow observeRegions();
 
-    Flow observeFestYearByYear(int year);
+    Flow<CalendarDataVersionRoom> observeFestYearByYear(int year);
 
     Object deleteAllCalendarNotes(Continuation continuation);
 

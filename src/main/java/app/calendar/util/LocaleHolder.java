@@ -8,4 +8,9 @@ import java.util.Locale;
 public abstract class LocaleHolder {
     public static final LocaleHolderCompanion Companion = new LocaleHolderCompanion();
     public static Locale defaultLocale;
+
+    /** Sets the app's locale (the splash, once the stored locale is applied). */
+    public static void setLocale(Locale locale) {
+        defaultLocale = locale;
+    }
 }

@@ -1,5 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
+import app.calendar4.getNewCalendarDataVersion
+import app.calendar4.getSelectedRegion
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
