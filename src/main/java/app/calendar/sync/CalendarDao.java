@@ -5,7 +5,6 @@ import com.velrobex.calendardatamodel.model.FestYear;
 import com.velrobex.calendardatamodel.model.Region;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
-import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +37,7 @@ public interface CalendarDao {
 
     Flow observeRegions();
 
-    Flow<CalendarDataVersionRoom> observeFestYearByYear(int year);
+    Flow observeFestYearByYear(int year);
 
     Object deleteAllCalendarNotes(Continuation continuation);
 
