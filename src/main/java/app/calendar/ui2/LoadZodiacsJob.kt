@@ -3,7 +3,7 @@ package app.calendar.ui2
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.calendar4.RangeFetchJob
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiacMonth
 import kotlinx.coroutines.Dispatchers
 
@@ -17,7 +17,7 @@ class LoadZodiacsJob(
         startingYear: Int, startingMonth: Int
     ): List<*> {
         // The repository must be a CalendarRepository or the cast throws.
-        return (CoroutineLauncher.withContext(Dispatchers.IO, RangeFetchJob(startingYear,
+        return (withContext(Dispatchers.IO, RangeFetchJob(startingYear,
             startingMonth, repository as CalendarRepository, null)) as ChineseZodiacMonth?)?.chineseZodiacs
             ?: emptyList<Any?>()
     }
