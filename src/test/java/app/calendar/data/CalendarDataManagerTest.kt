@@ -18,8 +18,14 @@ import app.calendar.settings.ReminderStore
 import app.calendar.sync.CalendarLocalDataSource
 import app.festival.FestYearSource
 import com.google.gson.Gson
+import app.calendar.util.Tuple2
 import com.velrobex.australiacalendar.R
+import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.calendardatamodel.model.CalMonth
+import com.velrobex.calendardatamodel.model.CalYear
+import com.velrobex.calendardatamodel.model.Label
 import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker
+import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import viewmodel.ViewModelScopes
 import java.io.File
 
 /** The calendar data of a year: missing from the database, saved by the year's worker, then shown. */
@@ -78,5 +85,21 @@ class CalendarDataManagerTest {
         val version = runBlocking { manager.roomDbHelper.observeFestYearByYear(2026).first() }
         assertEquals(1, version.state)
         assertEquals(context.getString(R.string.calendar_data_version_default), version.version)
+    }
+
+    @Test
+    fun aStoredMonthFlowsInWithItsOwnCellsAndTheRegionToShow() = runBlocking {
+        val march = CalMonth(year = 2026, month = 3, monthTitles = listOf(Label("en", "March 2026")),
+            calCells = listOf(CalCell(type = 1, year = 2026, month = 3, day = 1, dayOfWeek = 1),
+                CalCell(type = 1, year = 2026, month = 3, day = 2, dayOfWeek = 2)))
+        val april = CalMonth(year = 2026, month = 4, calCells = listOf(CalCell(type = 1, year = 2026, month = 4, day = 1, dayOfWeek = 4)))
+        manager.roomDbHelper.insertCalYear(CalYear(2026, listOf(march, april)), "1")
+
+        val monthAndRegion: Tuple2 = manager.getCalendarFlow(2026, 3).first()
+        val month = monthAndRegion.first as CalMonth
+        assertEquals("March 2026", month.monthTitles.single().title)
+        assertEquals(listOf(1, 2), month.calCells!!.map { it.day })
+        // no region stored: the first of the app's regions is shown
+        assertEquals(ViewModelScopes.empty().regionKey, (monthAndRegion.second as Region).regionKey)
     }
 }
