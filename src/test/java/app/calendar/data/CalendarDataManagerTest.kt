@@ -18,20 +18,20 @@ import app.calendar.settings.ReminderStore
 import app.calendar.sync.CalendarLocalDataSource
 import app.festival.FestYearSource
 import com.google.gson.Gson
-import app.calendar.util.Tuple2
 import com.velrobex.australiacalendar.R
-import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
-import com.velrobex.calendardatamodel.model.CalYear
-import com.velrobex.calendardatamodel.model.Label
 import com.velrobex.yunocalendar.job.SaveCalendarDataToDbWorker
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarDataVersionRoom
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import viewmodel.ViewModelScopes
 import java.io.File
 
-/** The calendar data of a year: missing from the database, saved by the year's worker, then shown. */
+/** The calendar data of a month: missing from the database, saved by its year's worker, then shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CalendarDataManagerTest {
@@ -49,6 +49,7 @@ class CalendarDataManagerTest {
     private val database = Room.inMemoryDatabaseBuilder(context, AppRoomDatabase::class.java).build()
     private val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
     private val otherPrefs = prefs("other")
+    private val bundledVersion = context.getString(R.string.calendar_data_version_default)
 
     // built as SwitchingProvider builds it
     private val manager = CalendarDataManager(context, ReminderStore(Gson(), otherPrefs), CalendarLocalDataSource(context, database),
@@ -58,7 +59,7 @@ class CalendarDataManagerTest {
     fun close() = database.close()
 
     @Test
-    fun aMissingYearIsSavedByItsWorkerAndItsHolidaysFlowIn() {
+    fun aMissingMonthIsSavedByItsYearsWorkerAndFlowsIn() {
         // the worker factory hands the data manager to the worker, as the app's IndexedComponent does
         val factory = object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
@@ -67,8 +68,8 @@ class CalendarDataManagerTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
             Configuration.Builder().setWorkerFactory(factory).setExecutor(SynchronousExecutor()).build())
 
-        // nothing is stored yet: the year's flow is empty and queues the year's save worker
-        assertEquals(0, runBlocking { manager.getCalendarYearFlow(2026).first() }.size)
+        // nothing is stored yet: the month's flow has no month and queues its year's save worker
+        assertNull(runBlocking { manager.getCalendarFlow(2026, 1).first() }.first)
         val workManager = WorkManager.getInstance(context)
         val id = workManager.getWorkInfosForUniqueWork("SaveCalendarDataToDbWorker_2026").get().single().id
         val deadline = System.currentTimeMillis() + 20_000
@@ -78,28 +79,33 @@ class CalendarDataManagerTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(id).get()!!.state)
 
-        val holidays = runBlocking { manager.getCalendarYearFlow(2026).first() }
-        assertTrue(holidays.any { it.festLabels!!.first().title == "Australia Day" && it.month == 1 && it.day == 26 })
+        val monthAndRegion = runBlocking { manager.getCalendarFlow(2026, 1).first() }
+        val january = monthAndRegion.first as CalMonth
+        assertEquals("January", january.monthTitles.single().title)
+        assertEquals(31, january.calCells!!.size)
+        assertEquals("Australia Day", january.calCells!![25].festDays!!.single().festLabels!!.single().title)
+        // no region stored: the first of the app's regions is shown
+        assertEquals(ViewModelScopes.empty().regionKey, (monthAndRegion.second as Region).regionKey)
+        // the year's holidays and regions are stored, its version row finished (state 1) at the bundled version
+        assertTrue(runBlocking { manager.getCalendarYearFlow(2026).first() }.any { it.festLabels!!.single().title == "Anzac Day" })
         assertTrue(runBlocking { manager.getCalendarDataFlow().first() }.any { it.id == "VIC" })
-        // the year's version row is finished (state 1) at the bundled data version
         val version = runBlocking { manager.roomDbHelper.observeFestYearByYear(2026).first() }
         assertEquals(1, version.state)
-        assertEquals(context.getString(R.string.calendar_data_version_default), version.version)
+        assertEquals(bundledVersion, version.version)
     }
 
     @Test
-    fun aStoredMonthFlowsInWithItsOwnCellsAndTheRegionToShow() = runBlocking {
-        val march = CalMonth(year = 2026, month = 3, monthTitles = listOf(Label("en", "March 2026")),
-            calCells = listOf(CalCell(type = 1, year = 2026, month = 3, day = 1, dayOfWeek = 1),
-                CalCell(type = 1, year = 2026, month = 3, day = 2, dayOfWeek = 2)))
-        val april = CalMonth(year = 2026, month = 4, calCells = listOf(CalCell(type = 1, year = 2026, month = 4, day = 1, dayOfWeek = 4)))
-        manager.roomDbHelper.insertCalYear(CalYear(2026, listOf(march, april)), "1")
+    fun aYearIsSavedAgainOnlyWhenItsLastSaveIsOutdatedOrStuck() = runBlocking {
+        val versions = database.calendarDataVersionDao
+        // finished at the bundled version: left as it is
+        versions.insert(CalendarDataVersionRoom(2027, bundledVersion, 1, 0L))
+        withContext(Dispatchers.IO, RefreshCalendarLambda(manager, 2027, null))
+        assertNull(manager.roomDbHelper.observeCalendarMonth(2027, 5).first())
 
-        val monthAndRegion: Tuple2 = manager.getCalendarFlow(2026, 3).first()
-        val month = monthAndRegion.first as CalMonth
-        assertEquals("March 2026", month.monthTitles.single().title)
-        assertEquals(listOf(1, 2), month.calCells!!.map { it.day })
-        // no region stored: the first of the app's regions is shown
-        assertEquals(ViewModelScopes.empty().regionKey, (monthAndRegion.second as Region).regionKey)
+        // started an hour ago, longer than a worker may run, and never finished: saved again
+        versions.insert(CalendarDataVersionRoom(2027, bundledVersion, 2, System.currentTimeMillis() - 3_600_000))
+        withContext(Dispatchers.IO, RefreshCalendarLambda(manager, 2027, null))
+        assertEquals("May", manager.roomDbHelper.observeCalendarMonth(2027, 5).first().monthTitles!!.single().title)
+        assertEquals(1, manager.roomDbHelper.observeFestYearByYear(2027).first().state)
     }
 }
