@@ -242,7 +242,8 @@ public final class AppApiServer {
                 tokens.values().removeIf(me.email::equals);
                 return ok(null, "Account deleted.");
             case "accountSetting":
-                return ok(me.settings, null);
+                // An account that never stored settings has none (hasData false).
+                return ok(me.settings.size() == 0 ? null : me.settings, null);
             case "accountSetting/store":
             case "accountSetting/edit": {
                 JsonObject settings = request.has("setting") && request.get("setting").isJsonObject() ? request.getAsJsonObject("setting") : request;

@@ -7,4 +7,7 @@ import app.presenter.ErrorView;
  */
 public interface LoginEmailView extends ErrorView {
     void showProgressDialog();
+
+    /** The account's settings are synced: the sign-in is done. */
+    void onLoginSuccess(boolean isFirstLogin);
 }

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.ads.AdsController
 import app.calendar.data.CalendarDataSource
-import app.calendar.settings.CalendarCellsStore
+import app.calendar.settings.CalendarCellsCache
 import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferenceSource
@@ -36,7 +36,7 @@ fun testRepository(context: Context, client: RemoteDataSource): CalendarReposito
     val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
     return CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
         Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
-        ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
+        ContextProvider(context), client, CalendarCellsCache(context, prefs("account_settings")), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
         unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
         ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
         InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),

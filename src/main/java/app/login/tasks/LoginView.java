@@ -3,7 +3,9 @@ package app.login.tasks;
 import app.presenter.ErrorView;
 
 /**
- * Marker type with no members of its own; LoginViewModel.tag is cast to it.
+ * The login screen as LoginViewModel sees it (its tag).
  */
 public interface LoginView extends ErrorView {
+    /** The account's settings are checked and synced: the sign-in is done. */
+    void onLoginSuccess(boolean isFirstLogin);
 }

@@ -96,7 +96,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
     }
 
     // Returns to the previous screen, or opens the referral form on the first login
-    fun onLoginSuccess(isFirstLogin: Boolean) {
+    override fun onLoginSuccess(isFirstLogin: Boolean) {
         // A returning user goes back to the caller with RESULT_OK. A first login shows the
         // referral form first, and its result calls this again with false.
         if (!isFirstLogin) {

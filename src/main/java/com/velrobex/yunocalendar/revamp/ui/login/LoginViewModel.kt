@@ -2,6 +2,8 @@ package com.velrobex.yunocalendar.revamp.ui.login
 
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
+import app.calendar4.checkAccountSettings
+import app.calendar4.syncAccountSettings
 import kotlinx.coroutines.launch
 import app.login.tasks.LoginView
 import app.presenter.BasePresenter3 as BasePresenter
@@ -16,13 +18,13 @@ class LoginViewModel(dataManager: CalendarApi, settingsRepository: SettingsRepos
 
     /**
      * Second step after the account check. onLoginSuccess is reached only when tag is a
-     * LoginActivity.
+     * LoginView.
      */
     private fun syncAccountSettings(isFirstLogin: Boolean) {
         (tag as LoginView?)?.showProgressDialog()
         viewModelScope.launch {
             dataManager.syncAccountSettings()
-            (tag as LoginActivity?)?.onLoginSuccess(isFirstLogin)
+            (tag as LoginView?)?.onLoginSuccess(isFirstLogin)
         }
     }
 

@@ -37,7 +37,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
     /**
      * LoginActivity reads isFirstLogin in its 5572 handling to decide on the referral form.
      */
-    fun onLoginSuccess(isFirstLogin: Boolean) {
+    override fun onLoginSuccess(isFirstLogin: Boolean) {
         val intent = Intent()
         intent.putExtra("isFirstLogin", isFirstLogin)
         setResult(Activity.RESULT_OK, intent)

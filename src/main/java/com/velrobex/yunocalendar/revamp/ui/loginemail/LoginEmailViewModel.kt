@@ -7,6 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
+import app.calendar4.checkAccountSettings
+import app.calendar4.syncAccountSettings
 import kotlinx.coroutines.launch
 import app.loginemail.LoginEmailView
 import app.presenter.BasePresenter3 as BasePresenter
@@ -44,13 +46,13 @@ class LoginEmailViewModel(dataManager: CalendarApi, settingsRepository: Settings
     }
 
     /**
-     * onLoginSuccess is reached only when tag is a LoginEmailActivity.
+     * onLoginSuccess is reached only when tag is a LoginEmailView.
      */
     private fun syncAccountSettings(isFirstLogin: Boolean) {
         (tag as LoginEmailView?)?.showProgressDialog()
         viewModelScope.launch {
             dataManager.syncAccountSettings()
-            (tag as LoginEmailActivity?)?.onLoginSuccess(isFirstLogin)
+            (tag as LoginEmailView?)?.onLoginSuccess(isFirstLogin)
         }
     }
 

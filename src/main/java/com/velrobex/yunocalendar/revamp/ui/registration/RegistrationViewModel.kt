@@ -8,6 +8,7 @@ import java.util.Date
 import javax.inject.Inject
 import androidx.databinding.ObservableField
 import prefs.DatePreferences
+import app.calendar4.gettingStartedScreenDOB
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider
 
