@@ -2,17 +2,17 @@ package com.velrobex.yunocalendar.model.regionadditionalinfo;
 
 import java.util.ArrayList;
 
-import app.network.ApiClient;
+import com.google.gson.Gson;
 
-import app.json.JsonFieldAnnotation;
+import com.google.gson.annotations.Expose;
 
 /**
  * Top-level object of the region info JSON: a name plus its list of RegionInfo entries.
  */
 public class RegionAdditionalInfo {
-    @JsonFieldAnnotation
+    @Expose
     private String name;
-    @JsonFieldAnnotation
+    @Expose
     private ArrayList<RegionInfo> regions;
 
     public RegionAdditionalInfo(String name, ArrayList<RegionInfo> regions) {
@@ -21,11 +21,11 @@ public class RegionAdditionalInfo {
     }
 
     /**
-     * Both fields are annotated with JsonFieldAnnotation, so they take part in this parse and in
+     * Both fields are annotated with Expose, so they take part in this parse and in
      * toJson.
      */
     public static RegionAdditionalInfo fromJson(String json) {
-        return (RegionAdditionalInfo) new ApiClient().fromJson(RegionAdditionalInfo.class, json);
+        return new Gson().fromJson(json, RegionAdditionalInfo.class);
     }
 
     public String getName() {
@@ -45,6 +45,6 @@ public class RegionAdditionalInfo {
     }
 
     public String toJson() {
-        return new ApiClient().toJson(this);
+        return new Gson().toJson(this);
     }
 }

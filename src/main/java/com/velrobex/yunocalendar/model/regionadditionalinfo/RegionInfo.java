@@ -2,18 +2,18 @@ package com.velrobex.yunocalendar.model.regionadditionalinfo;
 
 import java.util.ArrayList;
 
-import app.json.JsonFieldAnnotation;
+import com.google.gson.annotations.Expose;
 
 /**
  * One region inside RegionAdditionalInfo, holding its zones; the id is a string here, unlike the
  * int id on Region.
  */
 public class RegionInfo {
-    @JsonFieldAnnotation
+    @Expose
     private String id;
-    @JsonFieldAnnotation
+    @Expose
     private String name;
-    @JsonFieldAnnotation
+    @Expose
     private ArrayList<ZoneInfo> zones;
 
     public RegionInfo(String id, String name, ArrayList<ZoneInfo> zones) {

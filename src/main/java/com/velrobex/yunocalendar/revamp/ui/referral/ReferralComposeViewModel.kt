@@ -3,13 +3,15 @@ package com.velrobex.yunocalendar.revamp.ui.referral
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.calendar4.CalendarApi
-import flowutils.defaultSharingStarted
+import flowutil.FlowDefaults
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.presenter.BaseLoginPresenter
 import referral.ReferralLoadingState
+import referral.ReferralState
+import referral.referralStateOf
 import javax.inject.Inject
 
 @HiltViewModel
@@ -19,15 +21,15 @@ class ReferralComposeViewModel @Inject constructor(
 
     /**
      * The state starts as Loading. getReferral runs inside the flow, so it is called when
-     * collection starts under defaultSharingStarted, not at construction.
+     * collection starts under FlowDefaults.sharingStarted, not at construction.
      */
-    val state: StateFlow<ReferralLoadingState> = flow {
+    val state: StateFlow<ReferralState> = flow {
         emit(dataManager.getReferral())
     }.map { referral ->
-        ReferralLoadingState.Loaded.fromData(referral)
+        referralStateOf(referral, dataManager)
     }.stateIn(
         viewModelScope,
-        defaultSharingStarted,
-        ReferralLoadingState.Loading
+        FlowDefaults.sharingStarted,
+        ReferralLoadingState.instance
     )
 }
