@@ -6,20 +6,20 @@ import app.calendar4.CalendarApi;
 
 import app.calendar4.CalendarRepository;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinsuspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
 /**
- * Coroutine step that hands each received account settings value to the account manager.
+ * Coroutine step that turns each received account settings value into its JSON.
  */
 public final class AccountSettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
@@ -53,6 +53,6 @@ public final class AccountSettingsCollector extends SuspendLambda implements Fun
         final AccountSettings accountSettings = (AccountSettings) settings;
         // The repository is cast to the concrete repository type; any other CalendarApi
         // implementation fails here.
-        return ((CalendarRepository) repository).accountManager.update(accountSettings);
+        return ((CalendarRepository) repository).gson.toJson(accountSettings);
     }
 }

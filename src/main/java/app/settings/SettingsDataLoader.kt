@@ -1,10 +1,14 @@
 package app.settings
 
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import coroutines.CoroutineLauncher
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.mapLatest
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 
+@OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class SettingsDataLoader(
     private val settingsRepository: CalendarApi,
     private val model: SettingsComposeViewModel
@@ -16,10 +20,8 @@ class SettingsDataLoader(
     suspend fun load() {
         // The cast assumes the injected CalendarApi is a CalendarRepository, otherwise this
         // throws.
-        CoroutineLauncher.transformFlow(
-                (settingsRepository as CalendarRepository).getAccountSettingsFlow(),
-                AccountSettingsCollector(settingsRepository, null)
-            )
+        (settingsRepository as CalendarRepository).getAccountSettingsFlow()
+            .mapLatest(AccountSettingsCollector(settingsRepository, null) as suspend (AccountSettings) -> String)
             .collect(
                 SettingsStateCollector(
                     model,

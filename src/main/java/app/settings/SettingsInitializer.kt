@@ -1,6 +1,7 @@
 package app.settings
 
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class SettingsInitializer(private val viewModel: SettingsComposeViewModel) {
             DebounceDelay.debounce()
         }
         withContext(Dispatchers.Main) {
-            SettingsMessageHandler.handle(viewModel)
+            (SettingsMessageHandler(viewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

@@ -40,7 +40,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        String action = this.this$0.action;
+        String action = this.this$0.getMessage();
         // A null action or one not listed below shows nothing.
         if (action != null) {
             // Switching on the hash first narrows the choice; the equals check inside each case
@@ -51,7 +51,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
                         // The view may be detached, so every message is skipped when it is null.
                         AccountView accountView = (AccountView) this.this$0.job;
                         if (accountView != null) {
-                            ((BaseComposeActivity) accountView).showMessage(new ResourceText(R.string.calendar_data), new ResourceText(R.string.calendar_data_is_updated));
+                            ((BaseComposeActivity) accountView).showMessage(((BaseComposeActivity) accountView).getString(R.string.calendar_data), ((BaseComposeActivity) accountView).getString(R.string.calendar_data_is_updated));
                             break;
                         }
                     }
@@ -60,7 +60,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
                     if (action.equals("CHANGED_THEME")) {
                         AccountView accountView = (AccountView) this.this$0.job;
                         if (accountView != null) {
-                            ((BaseComposeActivity) accountView).showMessage(new ResourceText(R.string.app_theme), new ResourceText(R.string.theme_changed));
+                            ((BaseComposeActivity) accountView).showMessage(((BaseComposeActivity) accountView).getString(R.string.app_theme), ((BaseComposeActivity) accountView).getString(R.string.theme_changed));
                             break;
                         }
                     }
@@ -69,7 +69,7 @@ public final class SettingsMessageHandler extends SuspendLambda implements Funct
                     if (action.equals("CHANGED_LANGUAGE")) {
                         AccountView accountView = (AccountView) this.this$0.job;
                         if (accountView != null) {
-                            ((BaseComposeActivity) accountView).showMessage(new ResourceText(R.string.language), new ResourceText(R.string.language_changed));
+                            ((BaseComposeActivity) accountView).showMessage(((BaseComposeActivity) accountView).getString(R.string.language), ((BaseComposeActivity) accountView).getString(R.string.language_changed));
                             break;
                         }
                     }

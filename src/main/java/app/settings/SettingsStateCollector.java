@@ -6,27 +6,23 @@ import android.content.Context;
 
 import app.ads.AdsDecision;
 import app.ads.AdsManager;
-import app.ads.AdsManagerCompanion;
-import adsconsent.AdsConsentPreference;
+import app.ads.consent.AdPersonalizationStatus;
 import app.ads.consent.ConsentInfo;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 
-import consenthelper.AdsConsentHelper;
+import ads.AdsConsentHelper;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
-import flow.FlowCollectorScope;
-import flow.MutableStateFlow;
-import logging.Logger2;
-import app.calendar.room.PreferenceStore;
-import privacy.PrivacyOptionsStatus;
-import app.calendar.settings.SharedPrefsHelper;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import logging.Logger;
 import strings.StringUtils;
 import app.styles.StyleBase;
 import ui.text.ResourceText;
@@ -36,7 +32,7 @@ import ui.text.ResourceText;
  * Kind 0 collects the account settings JSON, any other kind collects the ads decision
  * and refreshes the ads button state.
  */
-public final class SettingsStateCollector implements FlowCollectorScope {
+public final class SettingsStateCollector implements FlowCollector<Object> {
   public final int kind;
   public final SettingsComposeViewModel owner;
 
@@ -58,16 +54,14 @@ public final class SettingsStateCollector implements FlowCollectorScope {
         String accountSettings = (String) values;
         Intrinsics.checkParameterIsNotNull(accountSettings, "it");
         owner.getClass();
-        Logger2.debug("onAccountSettingsUpdated _accountSettingsJson: ".concat(accountSettings));
+        Logger.debug("onAccountSettingsUpdated _accountSettingsJson: ".concat(accountSettings));
         // A backup is flagged only for a real change. The first load must already have happened,
         // the user must be signed in, the JSON must differ from the last value, and the new JSON
         // must not be blank. The first non-blank emission therefore never triggers a backup.
-        if (owner.accountSettingsLoaded && owner.isSignedIn() && !owner.accountSettingsJson.contentEquals(accountSettings)
+        if (owner.accountSettingsLoaded && owner.hasProfile() && !owner.accountSettingsJson.contentEquals(accountSettings)
             && !StringUtils.isBlank(accountSettings)) {
-          Logger2.debug("dataManager.setIsBackupAccountSettingsRequired(true) _accountSettings: ".concat(accountSettings));
-          SharedPrefsHelper.putBoolean(
-              ((PreferenceStore) ((CalendarRepository) (CalendarApi) owner.dataManager).preferenceStore).preferences,
-              "BACKUP_ACCOUNT_SETTINGS_REQUIRED", true);
+          Logger.debug("dataManager.setIsBackupAccountSettingsRequired(true) _accountSettings: ".concat(accountSettings));
+          ((CalendarRepository) (CalendarApi) owner.dataManager).setBackupAccountSettingsRequired(true);
         }
         // Blank values are ignored. They neither mark the settings as loaded nor replace the
         // stored JSON.
@@ -78,13 +72,13 @@ public final class SettingsStateCollector implements FlowCollectorScope {
         return nil;
       }
       default: {
-        owner.setAdsDecision((AdsDecision) values);
-        Logger2.debug("updateAdsButtonUi");
+        owner.setShouldShowAds((AdsDecision) values);
+        Logger.debug("updateAdsButtonUi");
         MutableStateFlow flow;
         Object prevValue;
         boolean isPremium;
         boolean isPrivacyOptionsButtonVisible;
-        AdsConsentPreference adsConsentPreference;
+        AdPersonalizationStatus adsConsentPreference;
         // Compare-and-set loop. The button values are recomputed from fresh inputs and retried
         // whenever another writer changed the flow in the meantime, so no concurrent update is
         // lost.
@@ -106,49 +100,49 @@ public final class SettingsStateCollector implements FlowCollectorScope {
             isPremium = false;
           }
 
-          AdsManagerCompanion companion = AdsManager.Companion;
+          AdsManager.Companion companion = AdsManager.Companion;
           CalendarRepository repository = (CalendarRepository) (CalendarApi) repo;
-          ConsentInfo consentInfo = companion.getInstance(repository.context).consentHelper;
+          ConsentInfo consentInfo = companion.getInstance(repository.getContext()).getConsentHelper();
           if (consentInfo != null) {
             AdsConsentHelper adsConsent = (AdsConsentHelper) consentInfo;
             // Consent information is read only after the helper has finished initialising. Before
             // that, the privacy-options button stays hidden.
             if (adsConsent.initialised.get()) {
-              zzj consentInformation = adsConsent.consentInformation;
+              ConsentInformation consentInformation = adsConsent.consentInformation;
               // A helper that reports itself initialised but has no consent information throws
               // through the uninitialised-property check.
               if (consentInformation == null) {
                 Intrinsics.throwUninitializedProperty("consentInformation");
                 throw null;
               }
-              PrivacyOptionsStatus privacyOptionsRequirementStatus = consentInformation.getPrivacyOptionsRequirementStatus();
-              Logger2.debug("privacyOptionsRequirementStatus: " + privacyOptionsRequirementStatus);
-              if (privacyOptionsRequirementStatus == PrivacyOptionsStatus.REQUIRED) {
+              ConsentInformation.PrivacyOptionsRequirementStatus privacyOptionsRequirementStatus = consentInformation.getPrivacyOptionsRequirementStatus();
+              Logger.debug("privacyOptionsRequirementStatus: " + privacyOptionsRequirementStatus);
+              if (privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
                 isPrivacyOptionsButtonVisible = true;
               } else {
                 isPrivacyOptionsButtonVisible = false;
               }
             } else {
-              Logger2.error("Error shouldShowPrivacyOptionsButton: Ads consent helper has not been initialised");
+              Logger.error("Error shouldShowPrivacyOptionsButton: Ads consent helper has not been initialised");
               isPrivacyOptionsButtonVisible = false;
             }
           } else {
             isPrivacyOptionsButtonVisible = false;
           }
 
-          AdsManager adsManager = companion.getInstance(repository.context);
-          ConsentInfo consentInfo2 = adsManager.consentHelper;
+          AdsManager adsManager = companion.getInstance(repository.getContext());
+          ConsentInfo consentInfo2 = adsManager.getConsentHelper();
           if (consentInfo2 != null) {
-            Context context = adsManager.context;
+            Context context = repository.getContext();
             adsConsentPreference = ((AdsConsentHelper) consentInfo2).getConsentPreference(context);
           } else {
             // Without a consent helper, the preference falls back to UNKNOWN.
-            adsConsentPreference = AdsConsentPreference.UNKNOWN;
+            adsConsentPreference = AdPersonalizationStatus.UNKNOWN;
           }
-          Logger2.debug("isPrivacyOptionsButtonVisible: " + isPrivacyOptionsButtonVisible);
-          Logger2.debug("adsConsentPreference: " + adsConsentPreference);
+          Logger.debug("isPrivacyOptionsButtonVisible: " + isPrivacyOptionsButtonVisible);
+          Logger.debug("adsConsentPreference: " + adsConsentPreference);
         } while (!flow.compareAndSet(prevValue,
-            owner.getAdsDecision() == AdsDecision.NO
+            owner.getShouldShowAds() == AdsDecision.NO
                 ? new SettingsScreenAdsButtonUiValues(
                     new ResourceText(R.string.ads_removed),
                     false,

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.presenter.BaseLoginPresenter
 import app.calendar.settings.ProfileSyncRepository
-import app.settings.LocaleLabelUpdater
 import app.settings.SettingsDataLoader
 import app.settings.SettingsInitializer
 import app.settings.SettingsModelObserver
@@ -24,6 +23,7 @@ import app.settings.SettingsUiLoading
 import settingsmodel.SettingsUiState
 import ui.text.TextDisplay
 import app.ads.AdsDecision
+import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
 import com.velrobex.australiacalendar.R
 import kotlinx.coroutines.flow.Flow
 import logging.Logger
@@ -117,18 +117,24 @@ class SettingsComposeViewModel(
 
     var lastMessage = ""
 
+    /** The last account settings JSON seen; a backup is flagged when a later one differs. */
+    @JvmField
+    var accountSettingsJson = ""
+
+    /** Whether a non-blank account settings JSON has been seen. */
+    @JvmField
+    var accountSettingsLoaded = false
+
+    /** What the remove-ads, restore and privacy options buttons show. */
+    @JvmField
+    val adsButtonUiValues = MutableStateFlow(SettingsScreenAdsButtonUiValues(adsConsentPreference = AdPersonalizationStatus.UNKNOWN))
+
     /** The notification permission message; null while notifications may be posted. */
     val selectedState = MutableStateFlow<DisplayText?>(null)
 
     /** The ads decision that the ads button follows (the presenter's ads flow). */
     @Suppress("UNCHECKED_CAST")
     fun settingsFlow(): Flow<AdsDecision> = createFlow() as Flow<AdsDecision>
-
-    /** Once the screen is created: fills the locale and calendar data labels. */
-    fun displayContent() {
-        Logger.log("displayContent")
-        viewModelScope.launch { LocaleLabelUpdater(this@SettingsComposeViewModel).update() }
-    }
 
     /** On each resume: shows the notification permission message unless notifications are allowed. */
     fun onResumeUpdateFields() {
