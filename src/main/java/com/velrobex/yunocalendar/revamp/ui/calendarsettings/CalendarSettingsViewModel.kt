@@ -55,7 +55,7 @@ class CalendarSettingsViewModel(dataManager: CalendarApi) : BasePresenter(dataMa
         settingsState = repository.settingsFlow.mapLatest { calendarSettingsInputs(repository, it) }
                 .transformLatest { SettingsCollectCoroutine(repository, this@CalendarSettingsViewModel, 0).collect(this, it) }
                 .stateIn(viewModelScope, SharingPolicy.DEFAULT, Loading.INSTANCE)
-        // Starts as ResultState.INITIAL and is recomputed from each isLoading value. Both
+        // Starts as ResultState.pending and is recomputed from each isLoading value. Both
         // SettingsCollectCoroutine instances get the same dataManager and differ only by their
         // last argument.
         uiState = isLoading.asStateFlow()
