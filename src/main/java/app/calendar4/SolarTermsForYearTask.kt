@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import context.wrap.ContextProvider
+import logging.Logger as Logger2
 
 class SolarTermsForYearTask(
     private val dataSources: CalendarRepository,
@@ -53,7 +54,7 @@ class SolarTermsForYearTask(
             val x = "${year / 10}x"
             val yearStr = year.toString()
             val context = localDataStore.context
-            val fireBaseUrl = context.getString(R.string.firebase_db_url)
+            val fireBaseUrl = System.getProperty("app.firebase.db.url") ?: context.getString(R.string.firebase_db_url)
             val solarTermsNode = context.getString(R.string.solarterms_node)
             val solarTermsValueNode = context.getString(R.string.solarterms_value_node)
             val url = StringBuilder().run {
@@ -81,7 +82,7 @@ class SolarTermsForYearTask(
             // The call runs on the caller's dispatcher, and the response body is read in full
             // before parsing.
             val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(request))
-            val solarTermsResponse = response.body()!!.string()
+            val solarTermsResponse = response.body!!.string()
             var apiResponse: List<SolarTermsResponse>? = null
             // A body that is the literal "null" or is empty becomes an empty list instead of
             // reaching Gson.

@@ -32,9 +32,9 @@ private inline fun <reified T> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
 
 /** The repository in the order SwitchingProvider builds it, on the given server client and fresh stores. */
-fun testRepository(context: Context, client: RemoteDataSource): CalendarRepository {
+fun testRepository(context: Context, client: RemoteDataSource, preferences: PreferenceSource = unused()): CalendarRepository {
     val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
-    return CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
+    return CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), preferences,
         Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
         ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
         unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),

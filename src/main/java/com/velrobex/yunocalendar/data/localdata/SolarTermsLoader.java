@@ -18,9 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.compose2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.calendar.room.ChineseDateDao;
+
+import com.velrobex.yunocalendar.revamp.data.model.SolarTerm;
 
 /**
  * Coroutine body that returns the solar terms for one year from the bundled "solarterms" JSON,
@@ -29,14 +31,25 @@ import app.calendar.room.ChineseDateDao;
 public final class SolarTermsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final xi.n_2 gson;
+    public final com.google.gson.Gson gson;
     public final int year;
 
-    public SolarTermsLoader(int i, Context context, xi.n_2 gson, Continuation func) { super(2, func);
+    public SolarTermsLoader(int i, Context context, com.google.gson.Gson gson, Continuation func) { super(2, func);
 
         this.context = context;
         this.year = i;
         this.gson = gson;
+    }
+
+    /** The loader as SolarTermsForYearTask starts it, run at once on the caller's thread. */
+    public SolarTermsLoader(int year, Context context, com.google.gson.Gson gson) {
+        this(year, context, gson, null);
+    }
+
+    /** The year's terms from the bundled file. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<SolarTerm> invoke() {
+        return (java.util.List<SolarTerm>) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +57,7 @@ public final class SolarTermsLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SolarTermsLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+        return ((SolarTermsLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +65,7 @@ public final class SolarTermsLoader extends SuspendLambda implements Function2<O
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            lk.a_2.l0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             Context it = this.context;
             int sectoryKey = 100;
@@ -88,8 +101,8 @@ public final class SolarTermsLoader extends SuspendLambda implements Function2<O
                             String jsonSolarTermsStr = jsonArray.toString();
 
                             // Supplies the generic list type that gson decodes the array into.
-                            Type type = new SolarTermsData$_getSolarTermsForYear$1().getType();
-                            result = this.gson.d(jsonSolarTermsStr, type);
+                            Type type = new com.google.gson.reflect.TypeToken<ArrayList<SolarTerm>>() {}.getType();
+                            result = this.gson.fromJson(jsonSolarTermsStr, type);
                             solarTerms = (ArrayList)result;
                         }
                     }

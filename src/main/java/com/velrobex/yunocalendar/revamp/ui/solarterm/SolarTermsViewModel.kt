@@ -6,13 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.revamp.data.model.SolarTerm
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import app.calendar4.getSolarTerms
 import kotlinx.coroutines.launch
-import observable.ObservableItemList
+import androidx.databinding.ObservableArrayList as ObservableItemList
 import app.presenter.BasePresenter3
-import scheduler.SchedulerProvider
+import app.schedulers.SchedulerProvider
 import java.util.Calendar
 
-class SolarTermsViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProvider) : BasePresenter3<CalendarApi>(dataManager, schedulerProvider) {
+class SolarTermsViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProvider) : BasePresenter3(dataManager, schedulerProvider) {
 
     val isLoading = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)
