@@ -78,6 +78,8 @@ public final class AppApiServer {
     /** token to email address */
     public final Map<String, String> tokens = new LinkedHashMap<>();
     public final List<JsonObject> discoveries = new ArrayList<>();
+    /** the discovery categories, each with its names per language and its subcategories */
+    public final List<JsonObject> categories = new ArrayList<>();
     /** every path called, in order */
     public final List<String> calls = new ArrayList<>();
 
@@ -90,6 +92,17 @@ public final class AppApiServer {
         item.addProperty("subtitle", "Evenings");
         item.addProperty("cityName", "Sydney");
         item.addProperty("dealType", 0);
+        JsonObject category = new JsonObject();
+        category.addProperty("id", 1);
+        JsonArray names = new JsonArray();
+        JsonObject name = new JsonObject();
+        name.addProperty("localeName", "en");
+        name.addProperty("title", "Events");
+        names.add(name);
+        category.add("names", names);
+        category.add("subcategories", new JsonArray());
+        categories.add(category);
+        item.add("category", category);
         discoveries.add(item);
     }
 
@@ -295,6 +308,10 @@ public final class AppApiServer {
         for (JsonObject d : discoveries) list.add(d);
         JsonObject data = new JsonObject();
         data.add("discoveries", list);
+        JsonArray categoryList = new JsonArray();
+        for (JsonObject c : categories) categoryList.add(c);
+        data.add("categories", categoryList);
+        data.add("featured", new JsonArray());
         return ok(data, null);
     }
 

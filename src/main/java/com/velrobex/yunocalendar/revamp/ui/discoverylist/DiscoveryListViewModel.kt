@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import app.calendar4.getDiscoveryCategories
 import app.schedulers.SchedulerProvider as SettingsRepository
 import app.presenter.BasePresenter3
 import com.velrobex.australiacalendar.R

@@ -91,12 +91,14 @@ data class Vendor(
     val webUrl: String? = null,
 )
 
-/** An item of the featured pager on the discovery screen. */
+/** A section of the featured pager on the discovery screen: its items and when it is shown. */
 @Serializable
 data class FeaturedDiscovery(
     val name: String? = null,
     val imageUrl: String? = null,
-    val content: DiscoverySimplified? = null,
+    val content: List<DiscoverySimplified> = emptyList(),
+    val displayStartDate: Long = 0L,
+    val displayEndDate: Long = 0L,
 )
 
 /** How a discovery item takes place. */

@@ -21,7 +21,7 @@ class YunoLunarDisplayViewModel(
 
     var date : Calendar? = null
     val lunarConverter: AlmanacViewModel2 = AlmanacViewModel2((dataManager as CalendarRepository).appContext)
-    val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager)
+    val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager as CalendarRepository)
 
     /** Set when the last load found nothing to show for the date. */
     val empty = ObservableBoolean(false)
