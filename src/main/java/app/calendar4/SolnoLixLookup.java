@@ -5,11 +5,8 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedYear;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
 
 import kotlin.jvm.functions.Function2;
-import lk.ModelMappers;
 import kotlin.Unit;
-import pz.Logger;
-import qx.StringUtils;
-import s7.StringBuilderHelperExt;
+import logging.Logger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +36,7 @@ public final class SolnoLixLookup extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ModelMappers.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         SolnoLixLocalisedData solnoLixLocalisedData = (SolnoLixLocalisedData) this.L$0;
         // A null input gives a result with code 3 and no data instead of an exception.
         if (solnoLixLocalisedData != null) {
@@ -47,10 +44,10 @@ public final class SolnoLixLookup extends SuspendLambda implements Function2<Obj
             Logger.log("getSolnoLixForYear languageCode: ".concat(lang));
             int size = solnoLixLocalisedData.getSolnoLixData().size();
             for (int i = 0; i < size; i++) {
-                Logger.log(StringBuilderHelperExt.concat("getSolnoLixForYear solnoLixLocalisedData.solnoLixData[i].localeName: ",
+                Logger.log(kotlin.jvm.internal.Intrinsics.stringPlus("getSolnoLixForYear solnoLixLocalisedData.solnoLixData[i].localeName: ",
                         ((SolnoLixLocalisedYear) solnoLixLocalisedData.getSolnoLixData().get(i)).getLocaleName()));
                 // The first match wins, so duplicate locale names after it are never used.
-                if (StringUtils.equalsIgnoreCase(lang, ((SolnoLixLocalisedYear) solnoLixLocalisedData.getSolnoLixData().get(i)).getLocaleName(), true)) {
+                if (kotlin.text.StringsKt.equals(lang, ((SolnoLixLocalisedYear) solnoLixLocalisedData.getSolnoLixData().get(i)).getLocaleName(), true)) {
                     SolnoLixYear data = ((SolnoLixLocalisedYear) solnoLixLocalisedData.getSolnoLixData().get(i)).getData();
                     return DataResultFactory.success(data);
                 }

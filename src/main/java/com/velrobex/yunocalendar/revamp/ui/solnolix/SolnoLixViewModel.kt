@@ -2,6 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.solnolix
 
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
+import app.calendar4.getLongWeekendsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
