@@ -39,10 +39,6 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
 
     override fun setupLayout() {}
 
-    override fun showError(throwable: Throwable) {
-        handleError(throwable)
-    }
-
     /** The main screen without the onboarding (the navigator's onComplete). */
     override fun onComplete() {
         openMainScreen(false)
