@@ -1,9 +1,10 @@
 package util
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 
-/** Flags kept in the app's default shared preferences. */
+/** Flags kept in the app's shared preferences (the default ones, or the given ones). */
 object PrefsUtils {
 
     fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =
@@ -11,5 +12,12 @@ object PrefsUtils {
 
     fun putBoolean(context: Context, key: String, value: Boolean) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply()
+    }
+
+    fun readBoolean(preferences: SharedPreferences, key: String, defaultValue: Boolean): Boolean =
+        preferences.getBoolean(key, defaultValue)
+
+    fun writeBoolean(preferences: SharedPreferences, key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
     }
 }

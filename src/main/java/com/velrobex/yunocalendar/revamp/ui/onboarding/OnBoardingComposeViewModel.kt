@@ -27,9 +27,14 @@ import onboarding.PermissionRequest
 import onboarding.RegionPicker
 import onboarding.ResetOnBoardingFlow
 import onboarding.SignUpPrompt
-import prefs.PrefsUtils
+import util.PrefsUtils
+import app.calendar4.birthdayStore
+import app.calendar4.loadSelectedRegion
+import app.calendar4.preferences
 import app.presenter.BasePresenter
-import scopes.ViewModelScopes
+import app.viewmodel.ViewModelScopes
+import app.calendar4.scope
+import app.calendar4.defaultDispatcher
 import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 import app.calendar.util.Tuple4
@@ -70,7 +75,7 @@ class OnBoardingComposeViewModel(
         // Without a saved region the picker is shown and true is returned. A saved region lets the
         // flow go on.
         if (result == null) {
-            uiState.value = RegionPicker(ViewModelScopes.regions(), OnBoardingLinkHandler(this, 0))
+            uiState.value = RegionPicker(ViewModelScopes.getRegions(), OnBoardingLinkHandler(this, 0))
         }
         return result == null
     }

@@ -6,15 +6,18 @@ import com.velrobex.australiacalendar.R
 import calendar.fragments.ActionRunnable
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import k4.n_2
+import androidx.databinding.ObservableField
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
 import onboarding.OnBoardingNavigator
 import onboarding.ViewModelDataLoadContinuation
-import prefs.PrefsUtils
+import util.PrefsUtils
+import app.calendar4.birthdayStore
+import app.calendar4.loadSelectedRegion
+import app.calendar4.preferences
 import app.presenter.BaseMvpPresenter
-import repository.SettingsRepository
+import app.schedulers.SchedulerProvider as SettingsRepository
 import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 
@@ -28,13 +31,13 @@ class OnBoardingViewModel(
     @JvmField val isSignUpVisible = ObservableBoolean(false)
     @JvmField val isErrorVisible = ObservableBoolean(false)
     @JvmField val isSignUpPromptVisible = ObservableBoolean(false)
-    @JvmField val email = n_2("")
-    @JvmField val password = n_2("")
-    @JvmField val confirmPassword = n_2("")
-    @JvmField val name = n_2("")
+    @JvmField val email = ObservableField("")
+    @JvmField val password = ObservableField("")
+    @JvmField val confirmPassword = ObservableField("")
+    @JvmField val name = ObservableField("")
     @JvmField val isPasswordVisible = ObservableBoolean(false)
     @JvmField val isChecked = ObservableBoolean(false)
-    @JvmField val promptDescription = n_2("")
+    @JvmField val promptDescription = ObservableField("")
 
     init {
         setLoading(false)
@@ -76,7 +79,7 @@ class OnBoardingViewModel(
 
     private fun hasEmail(): Boolean {
         // A non-empty email shows the error panel and returns true.
-        val empty = TextUtils.isEmpty(email.b)
+        val empty = TextUtils.isEmpty(email.get())
         if (!empty) {
             this.isLoadingVisible.set(false)
             this.isRegionVisible.set(false)
@@ -112,7 +115,7 @@ class OnBoardingViewModel(
         // for both.
         if (repository.userProfile == null && !PrefsUtils.readBoolean((repository.birthdayLocalStore as SharedPrefsHelper).preferences, "HAS_SHOWN_SIGN_UP_PROMPT", false)) {
             val description = getString(R.string.on_boarding_sign_up_description, getString(R.string.toolbar_app_name))
-            promptDescription.p(description)
+            promptDescription.set(description)
             this.isLoadingVisible.set(false)
             this.isRegionVisible.set(false)
             this.isErrorVisible.set(false)
