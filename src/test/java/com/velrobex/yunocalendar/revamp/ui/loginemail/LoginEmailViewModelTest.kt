@@ -112,6 +112,21 @@ class LoginEmailViewModelTest {
     }
 
     @Test
+    fun aDeviceFirstOpenedTodayKeepsItsDefaultsOffTheAccount() {
+        runBlocking {
+            repository.saveInstallationRecord(InstallationRecord(firstOpenDate = System.currentTimeMillis()))
+            repository.loginWithEmail("elk@example.org", "secret7")
+        }
+        val model = LoginViewModel(repository, SchedulerProvider())
+        val screen = Screen()
+        model.tag = screen
+        model.checkAccountSettings(false)
+        waitFor(screen)
+        assertEquals(false, screen.loggedIn)
+        assertEquals(JsonObject(), server.accounts["elk@example.org"]!!.settings)
+    }
+
+    @Test
     fun settingsAlreadyOnTheAccountAreKept() {
         runBlocking { repository.loginWithEmail("elk@example.org", "secret7") }
         server.accounts["elk@example.org"]!!.settings.addProperty("calendarFirstDayOfWeek", 1)
