@@ -2,15 +2,32 @@ package app.calendar4
 
 import app.data.account.RemoteDataSource
 import app.data.account.getAccountSettings
+import app.data.account.thirdPartyLogin
+import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.revamp.data.remote.model.login.ThirdPartyLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsRequest
 import logging.Logger
 import prefs.DatePreference
 
 /**
- * The repository members that the login screens and the onboarding flow call after a sign-in:
- * [checkAccountSettings] decides whether the device's settings are to be backed up to the account,
- * [syncAccountSettings] uploads them when they are.
+ * The repository members that the login screens and the onboarding flow call around a sign-in:
+ * [loginWithYunoUser] signs in with a provider's account, [checkAccountSettings] decides whether
+ * the device's settings are to be backed up to the account, [syncAccountSettings] uploads them
+ * when they are.
  */
+
+/**
+ * Signs in on the app's server with the account a sign-in provider gave (its email and ID token),
+ * keeping the session as loginWithEmail does; true on the account's first sign-in.
+ */
+suspend fun CalendarApi.loginWithYunoUser(user: YunoUser): Boolean {
+    val remote = (this as CalendarRepository).apiService as RemoteDataSource
+    val profile = remote.thirdPartyLogin(ThirdPartyLoginRequest(user.email.orEmpty(), user.idToken.orEmpty())).data
+    remote.apiHeader.setApiToken(profile.token)
+    remote.apiRequestBody.getRequiredRequestBody().setToken(profile.token)
+    saveUserProfile(profile)
+    return profile.isFirstLogin
+}
 
 /**
  * An account with no settings on the server takes the device's, unless the app was first opened

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.settings.CalendarCellsCache
 import app.calendar4.CalendarRepository
+import app.calendar4.loginWithYunoUser
 import app.calendar4.testRepository
 import app.data.account.RegisterCall
 import app.data.account.RemoteDataSource
@@ -15,6 +16,7 @@ import app.loginemail.LoginEmailView
 import app.login.tasks.LoginView
 import app.schedulers.SchedulerProvider
 import com.google.gson.JsonObject
+import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
@@ -100,15 +102,16 @@ class LoginEmailViewModelTest {
     }
 
     @Test
-    fun anAccountWithNoSettingsTakesTheDevicesOnAnotherProvidersLogin() {
-        runBlocking { repository.loginWithEmail("elk@example.org", "secret7") }
+    fun aNewAccountFromAnotherProviderTakesTheDevicesSettings() {
+        // as LoginActivity does with the provider's user
         val model = LoginViewModel(repository, SchedulerProvider())
         val screen = Screen()
         model.tag = screen
-        model.checkAccountSettings(true)
+        model.checkAccountSettings(runBlocking { repository.loginWithYunoUser(YunoUser(email = "gnu@example.org", idToken = "id-1")) })
         waitFor(screen)
         assertEquals(true, screen.loggedIn)
-        assertEquals(2, server.accounts["elk@example.org"]!!.settings.get("calendarFirstDayOfWeek").asInt)
+        assertEquals("gnu@example.org", repository.getUserProfile()!!.email)
+        assertEquals(2, server.accounts["gnu@example.org"]!!.settings.get("calendarFirstDayOfWeek").asInt)
     }
 
     @Test
