@@ -47,6 +47,7 @@ class LoginEmailViewModelTest {
         var loggedIn: Boolean? = null
         override fun showProgressDialog() { progress++ }
         override fun hideProgressDialog() {}
+        override fun dismissProgressDialog() {}
         override fun onLoginSuccess(isFirstLogin: Boolean) { loggedIn = isFirstLogin }
         override fun showErrorDialog(th: Throwable?, onClickListener: DialogInterface.OnClickListener?) {}
         override fun showError(throwable: Throwable?) {}
