@@ -319,6 +319,7 @@ public final class AppApiServer {
     private JsonObject notesAndBirthdays(Account account) {
         JsonObject data = new JsonObject();
         data.addProperty("lastNoteSync", account.lastNoteSync);
+        data.addProperty("lastBirthdaySync", account.lastNoteSync);
         data.add("notes", entries(account.notes));
         data.add("birthdays", entries(account.birthdays));
         return data;
@@ -335,8 +336,12 @@ public final class AppApiServer {
         return list;
     }
 
-    /** Notes or birthdays of a request ({calendarDate, content} each); empty content deletes. */
+    /**
+     * Notes or birthdays of a request ({calendarDate, content} each), as a list or as an object
+     * that holds the list under the same key; empty content deletes.
+     */
     private static void take(JsonObject request, String key, Map<String, String> into) {
+        if (request.has(key) && request.get(key).isJsonObject()) request = request.getAsJsonObject(key);
         if (!request.has(key) || !request.get(key).isJsonArray()) return;
         for (JsonElement e : request.getAsJsonArray(key)) {
             if (!e.isJsonObject()) continue;

@@ -1,8 +1,5 @@
 package app.calendar4
 
-import app.calendar.settings.BirthdaySyncCoroutine
-import app.calendar.settings.CloudStoreImpl
-import app.calendar.settings.PageRefreshJob
 import app.coroutines.CoroutineLauncher
 import app.data.account.ApiServiceImpl
 import app.data.account.TimeoutRequestCoroutine
@@ -16,18 +13,19 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.note.GetUserAccountNot
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.UserAccountNote
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.toCalendarNotesRoom
 import kotlinx.coroutines.Dispatchers
+import common.syncPendingCaches
 
 /**
  * Downloads the account's notes and birthdays, merges them with any local entries not yet
- * uploaded, and rewrites both local stores. On an error response or an exception, both purge calls
- * are made with -1, and any exception is thrown again.
+ * uploaded, and rewrites both local stores. On an error response or an exception, both sync stamps
+ * are set to -1 (the next download asks for everything), and any exception is thrown again.
  */
-internal suspend fun CalendarRepository.syncNotesAndBirthdays(accountId: Long) {
+internal suspend fun CalendarRepository.syncNotesAndBirthdays(timeoutMs: Long) {
     try {
         val response = CoroutineLauncher.runWithContext(Dispatchers.IO, TimeoutRequestCoroutine(
-            accountId,
-            (CoroutineLauncher.runBlockingCall(PageRefreshJob(cloudStore as CloudStoreImpl, null)) as Number).toLong(),
-            (CoroutineLauncher.runBlockingCall(BirthdaySyncCoroutine(cloudStore as CloudStoreImpl, null)) as Number).toLong(),
+            timeoutMs,
+            lastNoteSyncTime(),
+            lastBirthdaySyncTime(),
             this.apiService as ApiServiceImpl,
             this.getLanguageCode(),
             null
@@ -35,16 +33,16 @@ internal suspend fun CalendarRepository.syncNotesAndBirthdays(accountId: Long) {
         if (!response.hasError() && response.hasData()) {
             val data = response.getData() as GetUserAccountNoteAndBirthdayApiResponseData
             val lastNoteSync = data.getLastNoteSync()
-            // A sync time of zero or below means none was reported, so nothing is purged.
+            // A sync time of zero or below means none was reported, so none is kept.
             if (lastNoteSync > 0) {
-                this.purgeRecordsOlderThan(lastNoteSync)
+                this.saveLastNoteSyncTime(lastNoteSync)
             }
             val lastBirthdaySync = data.getLastBirthdaySync()
             if (lastBirthdaySync > 0) {
-                this.purgeNotesOlderThan(lastBirthdaySync)
+                this.saveLastBirthdaySyncTime(lastBirthdaySync)
             }
             val calendarNotesNew = data.getUserAccountNoteList()
-            val calendarNotesOld = getAllBirthdays()
+            val calendarNotesOld = getAllBirthdays() as List<CalendarNotesUploadCacheRoom>
             // Locally cached notes that were not uploaded yet, keyed by date
             val hashMap = calendarNotesOld.map { it.id to it.notes }.toMap().toMutableMap()
             // A date key named "id" is never kept for upload.
@@ -99,7 +97,7 @@ internal suspend fun CalendarRepository.syncNotesAndBirthdays(accountId: Long) {
             this.insertBirthdays(cachePlaceHolder)
             val birthdaylistNew = data.getBirthdayList()
 
-            val birthdayDBOld = deleteAllBirthdays()
+            val birthdayDBOld = deleteAllBirthdays() as List<BirthdayCache>
             // Locally cached birthdays that were not uploaded yet, keyed by date
             val birthdayHashMap = birthdayDBOld.map { it.dateKey to it.content }.toMap().toMutableMap()
             birthdayHashMap.remove("id")
@@ -141,17 +139,17 @@ internal suspend fun CalendarRepository.syncNotesAndBirthdays(accountId: Long) {
             insertCalendarCells(birthdayCache)
             insertCalMonths(birthdayOldCache)
             // This is reached only when the response had data and no error.
-            continueSync(accountId)
+            syncPendingCaches()
         } else if (!response.hasError()) {
             return
         } else {
-            purgeCacheOlderThan(-1)
-            purgeSettingsOlderThan(-1)
+            saveLastNoteSyncTime(-1)
+            saveLastBirthdaySyncTime(-1)
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        purgeCacheOlderThan(-1)
-        purgeSettingsOlderThan(-1)
+        saveLastNoteSyncTime(-1)
+        saveLastBirthdaySyncTime(-1)
         throw e
     }
 }

@@ -11,7 +11,7 @@ import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferenceSource
 import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ProfileSyncRepository
-import app.calendar.settings.ReminderSettingsSource
+import app.calendar.settings.ReminderSettingsRepository
 import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarDao
 import app.data.account.RemoteDataSource
@@ -31,12 +31,12 @@ import java.lang.reflect.Proxy
 private inline fun <reified T> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
 
-/** The repository in the order SwitchingProvider builds it, on the given server client and fresh stores. */
-fun testRepository(context: Context, client: RemoteDataSource): CalendarRepository {
+/** The repository in the order SwitchingProvider builds it, on the given server client, fresh stores and the given calendar DAO. */
+fun testRepository(context: Context, client: RemoteDataSource, calendarSource: CalendarDao = unused<CalendarDao>()): CalendarRepository {
     val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
-    return CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
+    return CalendarRepository(context, CoroutineScope(Dispatchers.Default), calendarSource, unused<PreferenceSource>(),
         Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
-        ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
+        ContextProvider(context), client, unused<CalendarCellsStore>(), ReminderSettingsRepository(context, prefs("reminder_settings")), unused<ThirdPartyCalendarSource>(),
         unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
         ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
         InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),

@@ -22,6 +22,12 @@ class ProfileSyncRepository(
     val userProfileFlow = userProfileDataStore.data.map { it ?: UserProfile() }
 
     /**
+     * When the user's data was last refreshed from the server (0 before the first time): emits
+     * again on each refresh, so the screens that show synced data read it again.
+     */
+    val latestCalendarFlow = otherSharedPreferencesDataStore.data.map { it[SharedPrefKeys.KEY_LAST_REMOTE_DATA_REFRESH_TIME] ?: 0L }
+
+    /**
      * 86,400,000 ms, which is 24 hours.
      */
     private val refreshIntervalMs = 24 * 60 * 60 * 1000

@@ -9,9 +9,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 internal suspend fun RemoteDataSource.getNotesAndBirthdayCoroutine(
-  userEmail: String,
-  fromTime: Long,
-  toTime: Long,
+  locale: String,
+  lastNoteSync: Long,
+  lastBirthdaySync: Long,
   timeOut: Long
 ): ApiResponse<GetUserAccountNoteAndBirthdayApiResponseData> {
   // Unlike the verify calls, this builds no special token and does no refresh itself; it reuses
@@ -19,9 +19,9 @@ internal suspend fun RemoteDataSource.getNotesAndBirthdayCoroutine(
   val requestBody = GetUserAccountNotesAndBirthdayRequest(
     uuid = apiRequestBody.requiredRequestBody.uuid,
     token = apiHeader.token,
-    email = userEmail,
-    fromTimeInMilli = fromTime,
-    toTimeInMilli = toTime,
+    locale = locale,
+    lastNoteSync = lastNoteSync,
+    lastBirthdaySync = lastBirthdaySync,
   )
 
   return httpClient.post<ApiResponse<GetUserAccountNoteAndBirthdayApiResponseData>>(

@@ -25,7 +25,7 @@ internal suspend fun RemoteDataSource.setAccountNote(
         apiHeader.token,
         note,
         noteRequest,
-        birthdayRequest,
+        birthdayRequest ?: SetBirthdayApiRequestData(emptyList()),
     )
     val apiEndpoint = apiEndpointHelper.getApiEndpoint("api", "note-birthday/add")
     val response = httpClient.post<ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData>>(apiEndpoint) {

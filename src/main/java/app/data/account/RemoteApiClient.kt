@@ -10,6 +10,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.HttpTimeout
 import io.ktor.client.features.json.GsonSerializer
 import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.request.HttpRequestBuilder
@@ -37,6 +38,8 @@ open class RemoteApiClient(
         HttpClient(OkHttp) {
             expectSuccess = false
             install(JsonFeature) { serializer = GsonSerializer() }
+            // the notes and birthdays calls set their own request timeouts
+            install(HttpTimeout)
         }
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal suspend fun RemoteDataSource.timeoutRequestCoroutine(
-  timeOutCount: Long, userEmail: String,
-  fromTime: Long,
-  toTime: Long
+  timeOutCount: Long, locale: String,
+  lastNoteSync: Long,
+  lastBirthdaySync: Long
 ): ApiResponse<GetUserAccountNoteAndBirthdayApiResponseData> {
 
   // Refreshing first means the header token read inside getNotesAndBirthdayCoroutine is the
@@ -23,7 +23,7 @@ internal suspend fun RemoteDataSource.timeoutRequestCoroutine(
     // runs out first ends the call.
     return withTimeout(timeOutCount){
 
-      getNotesAndBirthdayCoroutine(userEmail, fromTime, toTime, timeOutCount)
+      getNotesAndBirthdayCoroutine(locale, lastNoteSync, lastBirthdaySync, timeOutCount)
 
     }
 

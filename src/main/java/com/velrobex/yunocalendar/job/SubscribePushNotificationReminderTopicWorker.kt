@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import app.calendar4.CalendarApi
+import app.calendar4.downloadNoticeDataFromServer
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -4,6 +4,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.calendar4.CalendarApi
+import app.calendar4.cloudBackend
+import app.calendar4.setLastBirthdaySyncTimeMs
+import app.calendar4.shouldDownloadCloudCalendarNotesAndBirthday
+import app.calendar4.syncCalendarNotesAndBirthdays
 import javax.inject.Inject
 import logging.Logger
 import sync.mergeCloudNotes

@@ -168,7 +168,7 @@ class AlviTiaViewModel(
     fun loadNotesForDate(calendar: Calendar) {
         val view = this.view as AccountView?
         if (view != null) {
-            (view as BaseComposeActivity).showProgress()
+            (view as BaseComposeActivity<*>).showAlert()
         }
         viewModelScope.launch {
             _date.value = calendar.format("yyyyMMdd")
@@ -270,7 +270,7 @@ class AlviTiaViewModel(
     fun saveNote(selectedText: String) {
         val view = this.view as AccountView?
         if (view != null) {
-            val activity = view as BaseComposeActivity
+            val activity = view as BaseComposeActivity<*>
             val currentFocus = activity.currentFocus
             if (currentFocus != null) {
                 val inputMethodManager =
@@ -281,7 +281,7 @@ class AlviTiaViewModel(
         //To show loading dialog
         val progressView = this.view as AccountView?
         if (progressView != null) {
-            (progressView as BaseComposeActivity).showProgress()
+            (progressView as BaseComposeActivity<*>).showAlert()
         }
 
         // Updated before the launch so that saveNote reads the dialog's date as yyyyMMdd, not the
