@@ -14,6 +14,7 @@ import app.databinding.LoginBaseBinding
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.login.tasks.LoginView
+import app.calendar4.loginWithYunoUser
 
 /**
  * Login entry screen. From onboarding it forwards straight to the email login, and results come

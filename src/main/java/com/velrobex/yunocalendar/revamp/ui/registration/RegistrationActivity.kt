@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.contract.UiContract
 import prefs.DatePreferences
+import app.calendar4.gettingStartedScreenDOB
 
 /**
  * In register mode a signed-in user is sent for registration. Otherwise the user only prefills the
