@@ -29,6 +29,12 @@ suspend fun ReminderStore.loadSelectedRegion(): Region? {
     return if (text.isNullOrBlank()) null else gson.fromJson(text, Region::class.java)
 }
 
+/**
+ * Whether the onboarding has subscribed the app to the general topic (the flag that
+ * refreshSettings(true) writes when the onboarding goes on); its permission step shows until then.
+ */
+suspend fun CalendarApi.refreshSettings(): Boolean = clearLocalCacheIfNotSynced()
+
 /** Whether notifications may be posted (null until a screen has resumed). */
 val CalendarRepository.scope: Flow<Boolean?> get() = isNotificationPermissionGranted
 

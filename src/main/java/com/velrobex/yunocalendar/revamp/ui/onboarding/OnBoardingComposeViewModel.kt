@@ -35,6 +35,7 @@ import app.presenter.BasePresenter
 import app.viewmodel.ViewModelScopes
 import app.calendar4.scope
 import app.calendar4.defaultDispatcher
+import app.calendar4.refreshSettings
 import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 import app.calendar.util.Tuple4
@@ -81,13 +82,13 @@ class OnBoardingComposeViewModel(
     }
 
     fun startSignInFlow(): Boolean {
-        val details: Tuple4<String?, String?, String?, String?> = (view as Main2Activity?)?.let {
+        val details: Tuple4 = (view as Main2Activity?)?.let {
             Tuple4(it.onBoardingTitle, it.onBoardingBody, it.onBoardingImageUrl, it.websiteUrl)
         } ?: Tuple4(null, null, null, null)
-        val title = details.first
-        val body = details.second
-        val imageUrl = details.third
-        val websiteUrl = details.fourth
+        val title = details.first as String?
+        val body = details.second as String?
+        val imageUrl = details.third as String?
+        val websiteUrl = details.fourth as String?
 
         // A missing view or a blank title shows nothing. The other fields fall back to empty
         // strings.
