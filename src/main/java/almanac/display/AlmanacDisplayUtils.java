@@ -1,6 +1,16 @@
 package almanac.display;
 
+import android.content.Context;
+
 import app.astronomy.LocationInfo;
+import app.localisation.LocalisationSource;
+
+import com.velrobex.almanac.base.model.yunolunar.GodDirection;
+import com.velrobex.almanac.base.model.yunolunar.ZodiacChongSha;
+
+import java.util.List;
+
+import registry.AlmanacTextRegistry;
 
 import astronomy.SolarMath;
 
@@ -98,5 +108,92 @@ public final class AlmanacDisplayUtils {
     private static double moonSetAltitude(double jd) {
         double parallax = Math.asin(6378.14 / moonPlace(jd)[2]) / RAD;
         return 0.7275 * parallax - 0.5667;
+    }
+
+    /** The name of a pair of the sexagenary cycle (jia-zi ..). */
+    public static String ganZhiName(Context context, int ganZhiIndex, String language) {
+        return AlmanacTextRegistry.hourGanZhiTexts().getTitle(context, ganZhiIndex, language);
+    }
+
+    /** The name of a heavenly stem. */
+    public static String ganName(Context context, int ganIndex, String language) {
+        return AlmanacTextRegistry.ganTexts().getTitle(context, ganIndex, language);
+    }
+
+    /** The name of one of the five elements (FiveElements.WOOD ..). */
+    public static String formatElement(Context context, int element, String language) {
+        if (AlmanacTextRegistry.fiveElementTexts == null) {
+            AlmanacTextRegistry.fiveElementTexts = new LocalisationSource(2);
+        }
+        return AlmanacTextRegistry.fiveElementTexts.getTitle(context, element, language);
+    }
+
+    /** The element phrase of a pair of the sexagenary cycle. */
+    public static String ganZhiElement(Context context, int ganZhiIndex, String language) {
+        if (AlmanacTextRegistry.ganZhiTexts == null) {
+            AlmanacTextRegistry.ganZhiTexts = new LocalisationSource(3);
+        }
+        return AlmanacTextRegistry.ganZhiTexts.getTitle(context, ganZhiIndex, language);
+    }
+
+    /** The compass direction in which a god stands. */
+    public static String formatDirection(Context context, GodDirection direction, String language) {
+        return AlmanacTextRegistry.compassTexts().getTitle(context, direction.getCompassDirection(), language);
+    }
+
+    /** One line an hour: its name and the god's direction. */
+    public static String formatHourlyDirections(Context context, String[] hours, List<GodDirection> directions,
+            String language) {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < directions.size() && i < hours.length; i++) {
+            lines.append(hours[i]).append(' ').append(formatDirection(context, directions.get(i), language)).append('\n');
+        }
+        return lines.toString().trim();
+    }
+
+    /** The zodiac a day (or hour) clashes with and the direction of its sha. */
+    public static String formatChongSha(Context context, ZodiacChongSha chongSha, String language) {
+        String zodiac = AlmanacTextRegistry.zodiacTexts().getTitle(context, chongSha.getChongZodiac(), language);
+        String sha = AlmanacTextRegistry.compassTexts().getTitle(context, chongSha.getShaDirection(), language);
+        if (language.equalsIgnoreCase("en")) {
+            return "Clashing with " + zodiac + ", Sha " + sha;
+        }
+        return "\u51b2" + zodiac + " \u715e" + sha;
+    }
+
+    /** One line an hour: its name and the zodiac it clashes with. */
+    public static String formatHourlyChongSha(Context context, String[] hours, List<ZodiacChongSha> clashes,
+            String language) {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < clashes.size() && i < hours.length; i++) {
+            lines.append(hours[i]).append(' ')
+                    .append(AlmanacTextRegistry.zodiacTexts().getTitle(context, clashes.get(i).getChongZodiac(), language))
+                    .append('\n');
+        }
+        return lines.toString().trim();
+    }
+
+    /** One line an hour: its name, the zodiac it clashes with and the direction of its sha. */
+    public static String formatHourlyChongShaDetail(Context context, String[] hours, List<ZodiacChongSha> clashes,
+            String language) {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < clashes.size() && i < hours.length; i++) {
+            lines.append(hours[i]).append(' ').append(formatChongSha(context, clashes.get(i), language)).append('\n');
+        }
+        return lines.toString().trim();
+    }
+
+    /** The text of an activity that the day suits or should avoid. */
+    public static String getYiJiText(Context context, int code, String language) {
+        if (AlmanacTextRegistry.yiJiTexts == null) {
+            AlmanacTextRegistry.yiJiTexts = new LocalisationSource(17);
+        }
+        return AlmanacTextRegistry.yiJiTexts.getTitle(context, code, language);
+    }
+
+    /** The drawable of a zodiac animal, ic_zodiac_ and its English name ("ic_zodiac_rat"); 0 if none. */
+    public static int zodiacIconRes(int zodiac, Context context) {
+        String name = AlmanacTextRegistry.zodiacTexts().getTitle(context, zodiac, "en").toLowerCase();
+        return context.getResources().getIdentifier("ic_zodiac_" + name, "drawable", context.getPackageName());
     }
 }

@@ -18,10 +18,9 @@ public final class LocalisationSource extends LocalisationFile {
      * getFileName.
      */
     public LocalisationSource(int type) {
-        // Assigned before super(7) so that if the superclass constructor calls any of these
-        // overrides, they already see the selected type.
-        this.type = type;
+        // The table is read on first use, after the type is set.
         super(7);
+        this.type = type;
     }
 
     /**

@@ -46,7 +46,7 @@ import registry.AlmanacTextRegistry;
 
 import stringutil.StringUtils;
 
-import textcheck.TextChecks;
+import kotlin.text.StringsKt;
 
 import textutil.StringBuilderHelper;
 
@@ -513,10 +513,10 @@ public final class AlmanacViewModel2
             String website = context.getString(R.string.website_link);
             FragmentEntryPoint entryPoint = (FragmentEntryPoint) presenter.viewModel.entryPoint;
             if (entryPoint != null) {
-                androidx.fragment.app.b_2 fragment = (BaseViewBindingFragment) entryPoint;
-                String url = !TextChecks.startsWith(website, "http://", false) && !TextChecks.startsWith(website, "https://", false)
+                androidx.fragment.app.Fragment fragment = (BaseViewBindingFragment) entryPoint;
+                String url = !StringsKt.startsWith(website, "http://", false) && !StringsKt.startsWith(website, "https://", false)
                         ? "http://".concat(website) : website;
-                fragment.e0(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             }
         }
     }
@@ -831,7 +831,7 @@ public final class AlmanacViewModel2
             StringBuilder hourBuilder = new StringBuilder().append(jiXiongBranches[i]).append(" ");
             boolean lucky = hourlyJiXiong.get(i).booleanValue();
             if (AlmanacTextRegistry.jiXiongTexts == null) {
-                AlmanacTextRegistry.jiXiongTexts = new androidx.datastore.preferences.protobuf.h_2(29);
+                AlmanacTextRegistry.jiXiongTexts = new LocalisationSource(9);
             }
             // The luck mark is a fixed single character chosen by the boolean, not a looked-up
             // text.
