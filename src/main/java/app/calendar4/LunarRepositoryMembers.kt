@@ -11,3 +11,7 @@ import java.util.Calendar
  */
 suspend fun CalendarRepository.loadLunarCache(context: Context, calendar: Calendar): YunoLunar =
     MapLauncher.getYunoLunar(context, calendar)
+
+/** The same record for the lunar display: the engine reckons it, so a forced reload reads the same. */
+suspend fun CalendarRepository.loadLunarCache(calendar: Calendar, forceReload: Boolean): YunoLunar =
+    loadLunarCache(context, calendar)

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.Calendar
+import app.calendar4.loadLunarCache
+import logging.Logger
 
 class LoadLunarDataCoroutine(
     val inputCalendar: Calendar?,
@@ -29,13 +31,13 @@ class LoadLunarDataCoroutine(
                 // No data is reported through the listener as an error; the early return skips the
                 // final flag updates.
                 if (lunar == null){
-                    Logger.w("YunoLunarDisplayViewModel loadData No data")
+                    Logger.warn("YunoLunarDisplayViewModel loadData No data")
                     viewModel.loading.postValue(false)
                     viewModel.error.postValue(false)
                     // With no listener attached the block is skipped and control falls through to
                     // the flag updates at the end.
                     viewModel.listener?.let { listener ->
-                        (listener as ErrorHandlingFragment).showError(Throwable("No data available."))
+                        (listener as ErrorHandlingFragment<*, *>).showError(Throwable("No data available."))
                         return
                     }
                 } else {
@@ -43,7 +45,7 @@ class LoadLunarDataCoroutine(
                     // The error flag is true on success and false on every failure path, so it
                     // acts as a "has data" flag.
                     viewModel.error.postValue(true)
-                    viewModel.lunar.updateLunar(calendar, lunar)
+                    viewModel.lunar.bindLunarDate(calendar, lunar)
 
                     // Short pause after updating the lunar data before the almanac details are
                     // refreshed.
@@ -61,7 +63,7 @@ class LoadLunarDataCoroutine(
             }
             catch (e: Exception){
                 // Any exception from loading or casting ends here, clearing both flags.
-                viewModel.setError(e)
+                viewModel.handleThrowable(e)
                 viewModel.error.postValue(false)
                 viewModel.loading.postValue(false)
                 return

@@ -6,8 +6,10 @@ import app.calendar4.CalendarRepository
 import app.ui.base.BaseFragment
 import java.util.ArrayList
 import java.util.Calendar
+import viewmodel2.ItemInfo
+import almanac.details.AlmanacDetailsDialogs
 
-class LunarDisplayPresenter(private val viewModel: YunoLunarDisplayViewModel, private val lunarRepository: CalendarRepository)  {
+class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private val lunarRepository: CalendarRepository)  {
 
     fun showMessage(message: String) {
         viewModel.listener?.let { listener ->
@@ -51,5 +53,17 @@ class LunarDisplayPresenter(private val viewModel: YunoLunarDisplayViewModel, pr
         }
     }
 
+    /** The almanac's details under a title, in the details dialog. */
+    fun showInfo(title: String, items: List<ItemInfo>) {
+        showInfoWithDescription(title, "", items)
+    }
 
+    /** The almanac's details under a title and its description, in the details dialog. */
+    fun showInfoWithDescription(title: String, description: String, items: List<ItemInfo>) {
+        viewModel.listener?.let {
+            val lunarDisplayFragment = it as YunoLunarDisplayFragment
+            lunarDisplayFragment.dialogCount++
+            AlmanacDetailsDialogs.show(lunarDisplayFragment.childFragmentManager, title, description, ArrayList(items))
+        }
+    }
 }

@@ -23,6 +23,22 @@ class YunoLunarDisplayViewModel(
     val lunarConverter: AlmanacViewModel2 = AlmanacViewModel2((dataManager as CalendarRepository).appContext)
     val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager as CalendarRepository)
 
+    /** The screen (the lunar display fragment) that this view model calls back: the view. */
+    var listener: Any?
+        get() = tag
+        set(value) {
+            tag = value
+        }
+
+    /** The repository that the loaders read. */
+    val repository: CalendarApi get() = dataManager
+
+    /** The shown day's almanac texts, under the name that the loader uses. */
+    val lunar: AlmanacViewModel2 get() = lunarConverter
+
+    /** The fragment that the almanac's website link opens from. */
+    val entryPoint: Any? get() = tag
+
     /** Set when the last load found nothing to show for the date. */
     val empty = ObservableBoolean(false)
 
@@ -31,6 +47,7 @@ class YunoLunarDisplayViewModel(
      * Stays in the loading state until the first loadData call completes.
      */
     init {
+        lunarConverter.listener = lunarDataLoader
         loading.set(true)
         empty.set(false)
     }
