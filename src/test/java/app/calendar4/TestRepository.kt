@@ -31,12 +31,15 @@ import java.lang.reflect.Proxy
 private inline fun <reified T> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
 
-/** The repository in the order SwitchingProvider builds it, on the given server client and fresh stores. */
-fun testRepository(context: Context, client: RemoteDataSource): CalendarRepository {
+/**
+ * The repository in the order SwitchingProvider builds it, on the given server client and fresh
+ * stores; the account settings store only where a test reads them.
+ */
+fun testRepository(context: Context, client: RemoteDataSource, cellsStore: CalendarCellsStore = unused()): CalendarRepository {
     val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
     return CalendarRepository(context, CoroutineScope(Dispatchers.Default), unused<CalendarDao>(), unused<PreferenceSource>(),
         Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
-        ContextProvider(context), client, unused<CalendarCellsStore>(), unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
+        ContextProvider(context), client, cellsStore, unused<ReminderSettingsSource>(), unused<ThirdPartyCalendarSource>(),
         unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
         ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
         InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
