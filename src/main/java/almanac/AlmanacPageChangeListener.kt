@@ -3,10 +3,10 @@ package almanac
 import androidx.viewpager.widget.ViewPager
 import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
-import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment
+import discovery2.DiscoveryListFragment as DiscoveryListItemFragment
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity
 import java.util.Calendar
-import logging.Logger2
+import logging.Logger as Logger2
 import tabs.DetailsPagerAdapter
 
 /**
@@ -29,14 +29,14 @@ internal class AlmanacPageChangeListener(private val target: Any, private val ki
                 val view = target as AlmanacActivity
                 // Falls back to today when the adapter or its calendar list is missing, but an
                 // out-of-range position still throws.
-                view.viewModel.selectCalendar(view.yunoLunarDisplayPagerAdapter?.calendarList?.get(position) ?: Calendar.getInstance())
+                view.viewModel?.updateDisplayDate(view.pagerAdapter?.calendarList?.get(position) ?: Calendar.getInstance())
             }
             1 -> {
                 val adapter = target as DetailsPagerAdapter
                 // Only fragment pages are notified; other page types are skipped.
                 if (adapter.getItem(position) != null && adapter.getItem(position) is DiscoveryListItemFragment) {
-                    (adapter.getItem(position) as DiscoveryListItemFragment).viewModel
-                    (adapter.getItem(position) as DiscoveryListItemFragment).viewModel.onPageShown()
+                    (adapter.getItem(position) as DiscoveryListItemFragment).listViewModel
+                    (adapter.getItem(position) as DiscoveryListItemFragment).listViewModel.onPageShown()
                 }
             }
             else -> {

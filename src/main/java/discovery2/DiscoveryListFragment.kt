@@ -23,19 +23,19 @@ import java.util.ArrayList
 @Suppress("DEPRECATION")
 class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, DiscoveryListItemViewModel>(), ListItemEntryPoint {
 
-    val viewModel: DiscoveryListItemViewModel by viewModels()
-    private var binding3: DiscoveryListItemBinding? = null
+    val listViewModel: DiscoveryListItemViewModel by viewModels()
+    var binding3: DiscoveryListItemBinding? = null
     lateinit var discoverySimplifiedItemAdapter: DiscoverySimplifiedAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
-    private var selectedCategoryId = -1
+    var selectedCategoryId = -1
     private var featuredDiscovery: FeaturedDiscovery? = null
     private val categorySelectedListener = SpinnerSelectionListener(this, 1)
-    private val subcategorySelectedListener = SpinnerSelectionListener(this, 0)
+    val subcategorySelectedListener = SpinnerSelectionListener(this, 0)
     private val itemClickListener = DiscoveryActionHandler(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.listener = this
+        listViewModel.listener = this
         // A category id of -1 means none was passed; it then takes precedence over a featured
         // discovery.
         selectedCategoryId = requireArguments().getInt("categoryId", -1)
@@ -48,8 +48,8 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         }
 
         when {
-            selectedCategoryId != -1 -> viewModel.categoryId = selectedCategoryId
-            featuredDiscovery != null -> viewModel.featured = featuredDiscovery
+            selectedCategoryId != -1 -> listViewModel.categoryId = selectedCategoryId
+            featuredDiscovery != null -> listViewModel.featured = featuredDiscovery
             else -> {
                 val myError = getString(R.string.error_occurred)
                 showError(Exception(myError))
@@ -57,14 +57,14 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         }
 
         // The adapter starts empty and is filled when the categories data emits.
-        discoverySimplifiedItemAdapter = DiscoverySimplifiedAdapter(ArrayList(), viewModel.repository.getLanguageCode(), isMonthEnabled = true)
+        discoverySimplifiedItemAdapter = DiscoverySimplifiedAdapter(ArrayList(), listViewModel.repository.getLanguageCode(), true)
         discoverySimplifiedItemAdapter.onItemClick = itemClickListener
         mLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding3 = binding as DiscoveryListItemBinding?
 
@@ -75,7 +75,7 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
 
         // Observed with the view lifecycle so updates stop when the view is destroyed, not the
         // fragment.
-        viewModel.categories?.observe(viewLifecycleOwner, Observer { categories ->
+        listViewModel.categories?.observe(viewLifecycleOwner, Observer { categories ->
             discoverySimplifiedItemAdapter.updateList(categories)
         })
 
@@ -87,7 +87,7 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
 
     override fun getLayoutId(): Int = R.layout.fragment_discovery_list_item
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): DiscoveryListItemViewModel = listViewModel
 
     fun setCategoryOptions(labels : ArrayList<String>){
         val dataAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, labels)
@@ -100,6 +100,9 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         // "All" in the list this index is out of range.
         binding3!!.secondSpinner.setSelection(1)
     }
+
+    /** The subcategory spinner's labels, under the name the view model calls it by. */
+    fun setupSubcategorySpinner(labels: ArrayList<Any?>) = setCategoryOptions(ArrayList(labels.map { it.toString() }))
 
     companion object
 }

@@ -5,26 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import basebinding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import lambdas.ComposableLambdas;
+import dagger.hilt.internal.Preconditions;
 
-import launcher.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import navigation.NavigationUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.components.FragmentComponent;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 import app.presenter.ErrorHandlingFragment;
 
 /** Hilt BaseFragment */
-public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extends BasePresenter>
+public abstract class HiltListBaseFragment<T extends ViewDataBinding, V extends BasePresenter3>
         extends ErrorHandlingFragment<T, V>
         implements GeneratedComponentManager {
 
@@ -34,7 +35,7 @@ public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extend
      */
     public FragmentContextWrapper fragmentContextWrapper;
     public boolean needsContextCheck;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -45,30 +46,30 @@ public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extend
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = fragmentContextWrapper;
         // Fails when the fragment is reattached to a different activity than the one its wrapper
         // was built on.
-        ComposableLambdas.checkArgument(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
             // The component has nothing to inject here; only the types are checked.
-            HiltListBaseFragment_GeneratedInjector injector = (HiltListBaseFragment_GeneratedInjector) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             DiscoveryListFragment fragment = (DiscoveryListFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injected) {
             injected = true;
             // The component has nothing to inject here; only the types are checked.
-            HiltListBaseFragment_GeneratedInjector injector = (HiltListBaseFragment_GeneratedInjector) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             DiscoveryListFragment fragment = (DiscoveryListFragment) this;
             injector.getClass();
         }
@@ -76,16 +77,16 @@ public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extend
 
     public final void ensureContext() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.s(), this);
-            this.needsContextCheck = NavigationUtilsKt.requiresContextCheck(super.s());
+            fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null while detached unless the check flag was set, so callers must handle a null
         // context.
-        if (super.s() == null && !needsContextCheck) {
+        if (super.getContext() == null && !needsContextCheck) {
             return null;
         }
         ensureContext();
@@ -93,11 +94,11 @@ public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extend
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper bound to this fragment, separate from the one
         // returned by s.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -107,7 +108,7 @@ public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extend
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,8 +116,8 @@ public abstract class HiltListBaseFragment<T extends ActivityViewModel, V extend
     }
 
     @Override
-    public final i1_2 d() {
-        i1_2 defaultFactory = super.d();
-        return MapLauncher.wrapFactory(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DelegatingViewModelFactory.fromActivity(requireActivity(), defaultFactory);
     }
 }

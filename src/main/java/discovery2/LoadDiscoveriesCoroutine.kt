@@ -5,6 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Category
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel
 import java.util.ArrayList
+import app.calendar4.getDiscoveries
 
 class LoadDiscoveriesCoroutine(val state: DiscoveryListItemViewModel, val categoryId: Int?) {
 

@@ -3,9 +3,9 @@ package discovery2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import collectionutils.AddressUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemViewModel;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import logging.Logger2;
 
-import pairs.Continuation;
+import kotlin.Pair;
 
 /**
  * selectionType 0 handles the sort spinner; any other value handles the subcategory spinner.
@@ -38,23 +38,23 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 0:
                 {
                     Logger2.log("sort onItemSelected position: " + i);
-                    g0_2 items = fragment.getListViewModel().discoveryItems;
+                    MutableLiveData items = fragment.getListViewModel().getDiscoveryItems();
                     // Position 0 sorts by date and position 1 by name; any other position changes
                     // nothing.
                     if (i != 0) {
                         if (i == 1) {
                             Logger2.log("onSortSelected by name");
-                            List list = (List) items.d();
+                            List list = (List) items.getValue();
                             // Sorting is skipped while no list has been loaded.
                             if (list != null) {
-                                items.j(AddressUtils.sortedWith((Iterable) list, new ItemComparator(23)));
+                                items.setValue(CollectionsKt.sortedWith((Iterable) list, new ItemComparator(23)));
                             }
                         }
                     } else {
                         Logger2.log("onSortSelected by date");
-                        List list = (List) items.d();
+                        List list = (List) items.getValue();
                         if (list != null) {
-                            items.j(AddressUtils.sortedWith((Iterable) list, new ItemComparator(24)));
+                            items.setValue(CollectionsKt.sortedWith((Iterable) list, new ItemComparator(24)));
                         }
                     }
                     return;
@@ -65,28 +65,28 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     DiscoveryListItemViewModel model = fragment.getListViewModel();
                     // Negative positions are only logged.
                     if (i >= 0) {
-                        ArrayList subcategories = model.subcategories;
+                        ArrayList subcategories = model.getSubcategories();
                         if (!subcategories.isEmpty()) {
                             // A null entry stands for the all-subcategories choice and refetches
                             // by category, subcategory or stored category id in that order.
                             if (subcategories.get(i) == null) {
-                                Category category = model.category;
+                                Category category = model.getCategory();
                                 if (category != null) {
-                                    DiscoveryListItemViewModel.fetchItemsWithDefaults(model, category.getId(), 2);
-                                } else if (model.subcategory != null) {
-                                    DiscoveryListItemViewModel.fetchItemsWithDefaults(model, null, 3);
+                                    model.applyFilter(category.getId(), null);
+                                } else if (model.getSubcategory() != null) {
+                                    model.applyFilter(null, null);
                                 } else {
-                                    DiscoveryListItemViewModel.fetchItemsWithDefaults(model, model.categoryId, 2);
+                                    model.applyFilter(model.getCategoryId(), null);
                                 }
                             } else {
                                 Object first = subcategories.get(i);
                                 Objects.requireNonNull(first);
                                 // A non-null entry holds a category id and a subcategory id passed
                                 // to fetchItems.
-                                Integer categoryId = (Integer) ((Continuation) first).first;
+                                Integer categoryId = (Integer) ((Pair) first).getFirst();
                                 Object second = subcategories.get(i);
                                 Objects.requireNonNull(second);
-                                model.fetchItems(categoryId, (Integer) ((Continuation) second).second);
+                                model.applyFilter(categoryId, (Integer) ((Pair) second).getSecond());
                             }
                         }
                     } else {

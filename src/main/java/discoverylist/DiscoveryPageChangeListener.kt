@@ -2,7 +2,7 @@ package discoverylist
 
 import androidx.viewpager.widget.ViewPager
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity
-import com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragment.DiscoveryListItemFragment
+import discovery2.DiscoveryListFragment as DiscoveryListItemFragment
 import tabs.DetailsPagerAdapter
 
 /**
@@ -16,8 +16,8 @@ internal class DiscoveryPageChangeListener(private val adapter: DetailsPagerAdap
         // Pages that are not DiscoveryListItemFragment trigger neither the page callback nor the
         // category report.
         if (adapter.getItem(position) != null && adapter.getItem(position) is DiscoveryListItemFragment) {
-            (adapter.getItem(position) as DiscoveryListItemFragment).viewModel
-            (adapter.getItem(position) as DiscoveryListItemFragment).viewModel.onPageShown()
+            (adapter.getItem(position) as DiscoveryListItemFragment).listViewModel
+            (adapter.getItem(position) as DiscoveryListItemFragment).listViewModel.onPageShown()
             // The category is read from the fragment after it has been notified.
             activity.onSelectedCategory("Category: " + (adapter.getItem(position) as DiscoveryListItemFragment).selectedCategoryId)
         }

@@ -29,6 +29,20 @@ public class DiscoverySimplifiedAdapter constructor(
 
     companion object
 
+    /** The rows' listener (footerListener), under the name the list page sets it by. */
+    var onItemClick: DiscoveryActionListener?
+        get() = footerListener
+        set(value) {
+            footerListener = value
+        }
+
+    /** Shows these discoveries in place of the current rows. */
+    fun updateList(list: List<DiscoverySimplified>?) {
+        items?.clear()
+        list?.let { items?.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun isHeader(position: Int): Boolean {
         return items!![position].id == -1
     }

@@ -16,7 +16,7 @@ public final class CalendarFragmentFactory {
         YunoLunarDisplayFragment yunoLunarDisplayFragment = new YunoLunarDisplayFragment();
         Bundle bundle = new Bundle();
         bundle.putString("DATE", date);
-        yunoLunarDisplayFragment.b0(bundle);
+        yunoLunarDisplayFragment.setArguments(bundle);
         return yunoLunarDisplayFragment;
     }
 }

@@ -5,26 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import basebinding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import lambdas.ComposableLambdas;
+import dagger.hilt.internal.Preconditions;
 
-import launcher.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import navigation.NavigationUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.components.FragmentComponent;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 import app.presenter.ErrorHandlingFragment;
 
 /** Hilt BaseFragment */
-public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends BasePresenter>
+public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends BasePresenter3>
         extends ErrorHandlingFragment<T, V>
         implements GeneratedComponentManager {
 
@@ -34,7 +35,7 @@ public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends Ba
      */
     public FragmentContextWrapper fragmentContextWrapper;
     public boolean needsContextCheck;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Guards the one-time creation of componentManager in generatedComponent.
@@ -48,30 +49,30 @@ public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends Ba
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = fragmentContextWrapper;
         // Fails when the fragment is reattached to a different activity than the one its wrapper
         // was built on.
-        ComposableLambdas.checkArgument(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
             // The component has nothing to inject here; only the types are checked.
-            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             YunoLunarDisplayFragment fragment = (YunoLunarDisplayFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injected) {
             injected = true;
             // The component has nothing to inject here; only the types are checked.
-            HiltBaseFragment_GeneratedInjector injector = (HiltBaseFragment_GeneratedInjector) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             YunoLunarDisplayFragment fragment = (YunoLunarDisplayFragment) this;
             injector.getClass();
         }
@@ -81,16 +82,16 @@ public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends Ba
         if (fragmentContextWrapper == null) {
             // The wrapper is created only once; needsContextCheck is computed from the same base
             // context at that moment.
-            fragmentContextWrapper = new FragmentContextWrapper(super.s(), this);
-            this.needsContextCheck = NavigationUtilsKt.requiresContextCheck(super.s());
+            fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null while detached unless the check flag was set, so callers must handle a null
         // context.
-        if (super.s() == null && !needsContextCheck) {
+        if (super.getContext() == null && !needsContextCheck) {
             return null;
         }
         ensureContext();
@@ -98,11 +99,11 @@ public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends Ba
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper bound to this fragment, separate from the one
         // returned by s.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +113,7 @@ public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends Ba
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -120,10 +121,10 @@ public abstract class HiltBaseFragment<T extends ActivityViewModel, V extends Ba
     }
 
     @Override
-    public final i1_2 d() {
-        i1_2 defaultFactory = super.d();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory from the superclass is passed through the wrapper rather than used
         // directly.
-        return MapLauncher.wrapFactory(this, defaultFactory);
+        return DelegatingViewModelFactory.fromActivity(requireActivity(), defaultFactory);
     }
 }

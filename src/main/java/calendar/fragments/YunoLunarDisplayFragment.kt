@@ -16,7 +16,7 @@ import java.util.Calendar
 
 class YunoLunarDisplayFragment : HiltBaseFragment<BaseLunarDisplayBinding, YunoLunarDisplayViewModel>(), FragmentEntryPoint {
 
-    val viewModel: YunoLunarDisplayViewModel by viewModels()
+    val lunarViewModel: YunoLunarDisplayViewModel by viewModels()
     var binding2: BaseLunarDisplayBinding? = null
     private var calendar: Calendar? = null
     private lateinit var zoomLayout: ZoomLayout
@@ -26,11 +26,11 @@ class YunoLunarDisplayFragment : HiltBaseFragment<BaseLunarDisplayBinding, YunoL
         super.onCreate(savedInstanceState)
         // The view model keeps this fragment as its listener; loaders and presenters cast it back
         // to this fragment.
-        viewModel.listener = this
+        lunarViewModel.listener = this
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Kept as a typed, nullable copy so code outside the fragment can reach the layout and see
         // null once no binding exists.
@@ -42,9 +42,9 @@ class YunoLunarDisplayFragment : HiltBaseFragment<BaseLunarDisplayBinding, YunoL
         if (!TextUtils.isEmpty(dateString)) {
             calendar!!.time = dateString.parseDate("yyyy_MM_dd")
         }
-        viewModel.init()
+        lunarViewModel.init()
         // Runs on every view creation, so recreating the view reloads the shown date.
-        viewModel.showCalendar(calendar, true)
+        lunarViewModel.showCalendar(calendar, true)
         return view
     }
 
@@ -54,7 +54,7 @@ class YunoLunarDisplayFragment : HiltBaseFragment<BaseLunarDisplayBinding, YunoL
 
     override fun getLayoutId(): Int =  R.layout.fragment_yuno_lunar_display
 
-    override fun createViewModel(): BaseViewModel =  viewModel
+    override fun createViewModel(): YunoLunarDisplayViewModel =  lunarViewModel
 
     fun updateAlmanacDetails() {
         binding2?.apply {

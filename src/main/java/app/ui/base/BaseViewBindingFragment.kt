@@ -48,6 +48,15 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     private var progressDialog: ProgressDialog? = null
 
+    /** The "please wait" dialog (built with the view), shown while the view model loads. */
+    fun showProgressDialog() {
+        if (!isViewGone()) progressDialog?.show()
+    }
+
+    fun hideProgressDialog() {
+        progressDialog?.dismiss()
+    }
+
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -21,16 +21,18 @@ import app.calendar3.CalendarPagerAdapter
 import picker.CalendarPickerDialog
 import picker.OnDateListener
 import utils.NavigationUtils
+import core.loadBanner
+import core.setupInterstitial
 
 @AndroidEntryPoint
-class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewModel>(), AlmanacComponent {
+class AlmanacActivity : Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(), AlmanacComponent {
 
     lateinit var almanacBinding : AlmanacBinding
-    private val viewModel by viewModels<AlmanacViewModel>()
+    private val almanacViewModel by viewModels<AlmanacViewModel>()
     var pagerAdapter: CalendarPagerAdapter? = null
     private var selectedDate: Calendar? = null
 
-    companion object
+    companion object {}
 
 
     override fun getLayoutResId(): Int {
@@ -42,12 +44,15 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
     }
 
     override fun createViewModel(): AlmanacViewModel {
-        return viewModel
+        return almanacViewModel
     }
 
     override fun initViews() {
 
     }
+
+    /** The almanac's pages are driven by its view model's calls (showCalendar), not observed. */
+    override fun observeData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +60,7 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
         almanacBinding = binding as AlmanacBinding
         // The view model drives the pager and toolbar through tag, so it must be set before
         // showCalendar is called.
-        viewModel.tag = this
+        almanacViewModel.tag = this
 
         setSupportActionBar(almanacBinding.toolbar)
 
@@ -69,7 +74,7 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
         // Init ads
         val adsProvider = AppGlobals.adsProvider!!
 
-        val frameLayout: FrameLayout = findViewById(R.id.frame_layout_adview)
+        val frameLayout: FrameLayout = findViewById(R.id.frame_layout_adview)!!
         loadBanner(frameLayout, adsProvider.getBannerConfig(this))
 
         setupInterstitial(adsProvider.getInterstitialConfig(this))
@@ -88,7 +93,7 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
         }
 
         // Show almanac calendar
-        viewModel.showCalendar(selectedDate!!)
+        almanacViewModel.showCalendar(selectedDate!!)
 
         CoroutineScopes.newScope().launch {
         }
@@ -104,13 +109,13 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
         if (id == R.id.action_today) {
             // Move to today page
             val today = Calendar.getInstance()
-            viewModel.updateDisplayDate(today)
-            viewModel.showCalendar(today)
+            almanacViewModel.updateDisplayDate(today)
+            almanacViewModel.showCalendar(today)
         } else if (id == R.id.action_select_date) {
             // Get current calendar from view pager
             val currentCalendar = pagerAdapter?.calendarList?.get(almanacBinding.viewPager.currentItem) ?: Calendar.getInstance()
             // Opens date picker
-            openDatePicker(currentCalendar, viewModel.dataManager.getLocale())
+            openDatePicker(currentCalendar, almanacViewModel.dataManager.getLocale())
         } else {
             super.onOptionsItemSelected(item)
         }
@@ -136,8 +141,8 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
         calendarPickerDialog.initialDate = calendarInstance
         val onDateListener = object : OnDateListener {
             override fun onDateSelected(calendar: Calendar) {
-                viewModel.updateDisplayDate(calendar)
-                viewModel.showCalendar(calendar)
+                almanacViewModel.updateDisplayDate(calendar)
+                almanacViewModel.showCalendar(calendar)
             }
         }
         calendarPickerDialog.listener = onDateListener
@@ -157,7 +162,7 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
             var previousDate = pagerAdapter?.calendarList?.get(0)?.clone() as Calendar
             previousDate.add(Calendar.DAY_OF_YEAR, -1)
 
-            viewModel.showCalendar(previousDate)
+            almanacViewModel.showCalendar(previousDate)
         }
     }
 
@@ -190,7 +195,7 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
                 var nextDate = lastDate?.clone() as Calendar
                 nextDate.add(Calendar.DAY_OF_YEAR, 1)
 
-                viewModel.showCalendar(nextDate)
+                almanacViewModel.showCalendar(nextDate)
             }
         }
     }
@@ -206,7 +211,7 @@ class AlmanacActivity : YunoCalendarBaseActivity<AlmanacBinding, AlmanacViewMode
             if (pagerAdapter != null) {
                 val currentCalendar = pagerAdapter!!.calendarList?.get(position)
                 if (currentCalendar != null) {
-                    viewModel.updateDisplayDate(currentCalendar)
+                    almanacViewModel.updateDisplayDate(currentCalendar)
                 }
             }
         }

@@ -19,16 +19,17 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import discoverylist.DiscoveryNavigator
+import discoverylist.DiscoveryComponent as DiscoveryNavigator
 import discovery2.DiscoveryListFragment
 import tabs.DetailsPagerAdapter
 import almanac.AlmanacPageChangeListener
 import discoverylist.DiscoveryPageChangeListener
 import utils.getProperName
+import analytics.Analytics
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class DiscoveryListActivity : BaseActivity<FragmentDiscoveryListBinding, DiscoveryListViewModel>(),
+class DiscoveryListActivity : Hilt_DiscoveryListActivity<FragmentDiscoveryListBinding, DiscoveryListViewModel>(),
     DiscoveryNavigator {
 
     var mViewDataBinding: FragmentDiscoveryListBinding? = null
@@ -39,9 +40,9 @@ class DiscoveryListActivity : BaseActivity<FragmentDiscoveryListBinding, Discove
 
     val discoveryListViewModel: DiscoveryListViewModel by viewModels()
 
-    override fun inject() {}
+    fun inject() {}
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_discovery_list
     }
 
@@ -49,9 +50,23 @@ class DiscoveryListActivity : BaseActivity<FragmentDiscoveryListBinding, Discove
         return "DiscoveryListActivity"
     }
 
-    override fun getViewModel(): DiscoveryListViewModel {
+    override fun createViewModel(): DiscoveryListViewModel {
         return discoveryListViewModel
     }
+
+    override fun initViews() {}
+
+    /** The pages are built by the view model's calls (setupViewPager), not observed. */
+    override fun observeData() {}
+
+    /** Logs this screen under the given name. */
+    fun openScreen(screen: String) = BaseActivity.openScreen(this, screen)
+
+    /** Whether the screen was restored from a saved state. */
+    fun hasSavedState(): Boolean = hasSavedState
+
+    /** Logs the category of the page that the user turned to ("Category: <id>"). */
+    fun onSelectedCategory(category: String) = Analytics.logEvent(this, "Discovery List", category)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +99,7 @@ class DiscoveryListActivity : BaseActivity<FragmentDiscoveryListBinding, Discove
                 discoveryListViewModel.loadCategory(category)
                 // The screen name always uses the English name, whatever language the page titles
                 // use.
-                openScreen("Discovery List ${category.getProperName("en")}")
+                openScreen("Discovery List ${category!!.getProperName("en")}")
             }
             featuredDiscovery != null -> {
                 discoveryListViewModel.loadFeaturedDiscovery(featuredDiscovery)

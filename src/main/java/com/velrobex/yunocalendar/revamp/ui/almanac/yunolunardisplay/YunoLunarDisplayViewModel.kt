@@ -12,6 +12,7 @@ import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
 import calendar.fragments.LoadLunarDataCoroutine
 import calendar.fragments.LunarDisplayPresenter
+import calendar.fragments.FragmentEntryPoint
 import java.util.Calendar
 
 class YunoLunarDisplayViewModel(
@@ -34,6 +35,22 @@ class YunoLunarDisplayViewModel(
         loading.set(true)
         empty.set(false)
     }
+
+    /** The page's fragment (tag), under the name the fragment and the lunar loader use. */
+    var listener: FragmentEntryPoint?
+        get() = tag as FragmentEntryPoint?
+        set(value) {
+            tag = value
+        }
+
+    /** A new page: loading, and not yet found empty. */
+    fun init() {
+        loading.set(true)
+        empty.set(false)
+    }
+
+    /** Shows the day's almanac (loadData), under the name the page calls it by. */
+    fun showCalendar(date: Calendar?, forceReloadFromNetwork: Boolean) = loadData(date, forceReloadFromNetwork)
 
     /**
      * Each call stores the date and resets loading and empty, so a previous empty result is not

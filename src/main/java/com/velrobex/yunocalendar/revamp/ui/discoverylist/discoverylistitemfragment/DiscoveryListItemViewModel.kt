@@ -3,6 +3,9 @@ package com.velrobex.yunocalendar.revamp.ui.discoverylist.discoverylistitemfragm
 import android.widget.ArrayAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import app.databinding.DiscoveryListItemBinding
+import kotlinx.coroutines.Job
 import app.presenter.BasePresenter3
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.Category
@@ -13,7 +16,7 @@ import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import listitem.DiscoveryListItemFragment
+import discovery2.DiscoveryListFragment as DiscoveryListItemFragment
 import discovery2.ListItemEntryPoint
 import discovery2.LoadDiscoveriesCoroutine
 import localization.getTitle
@@ -41,6 +44,69 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
     var selectedIndex = -1
     val subcategoryFilters: ArrayList<Any?> = ArrayList<Any?>()
 
+    /** The running load of the discoveries (none yet: a completed job). */
+    var loadingState: Job = Job().apply { complete() }
+
+    /** The repository, under the name the load coroutine and the fragment use. */
+    val repository: CalendarRepository
+        get() = dataManager as CalendarRepository
+
+    /** The loaded featured sections, categories and discoveries (discoveryState), as the load coroutine sets and reads them. */
+    @Suppress("UNCHECKED_CAST")
+    var discoveryData: Triple<*, List<Category>, List<DiscoverySimplified>>?
+        get() = discoveryState as Triple<*, List<Category>, List<DiscoverySimplified>>?
+        set(value) {
+            discoveryState = value
+        }
+
+    /** The subcategory spinner's filters (subcategoryFilters), under the load coroutine's name. */
+    val subcategories: ArrayList<Any?>
+        get() = subcategoryFilters
+
+    /** The page's subcategory; pages show a category or a featured section, so none. */
+    var subcategory: Subcategory? = null
+
+    /** Whether the page's category has subcategories to pick from. */
+    val hasSubcategories = MutableLiveData<Boolean>()
+
+    /** The page's fragment (tag), under the name the fragment and the load coroutine use. */
+    var listener: ListItemEntryPoint?
+        get() = tag as ListItemEntryPoint?
+        set(value) {
+            tag = value
+        }
+
+    /** The page's category id (the category filter, selectedIndex); 0 is all categories. */
+    var categoryId: Int
+        get() = selectedIndex
+        set(value) {
+            selectedIndex = value
+        }
+
+    /** The featured section the page shows (featuredDiscovery), under the fragment's name. */
+    var featured: FeaturedDiscovery?
+        get() = featuredDiscovery
+        set(value) {
+            featuredDiscovery = value
+        }
+
+    /** The shown discoveries (discoveryItems), under the name the fragment observes them by. */
+    @Suppress("UNCHECKED_CAST")
+    val categories: LiveData<List<DiscoverySimplified>>
+        get() = discoveryItems as LiveData<List<DiscoverySimplified>>
+
+    /** The first flag (the content is loaded and shown), under the load coroutine's name. */
+    fun setDataLoaded(loaded: Boolean) = setIsLoaded(loaded)
+
+    /** A failed load: the error is shown. */
+    fun setError(exception: Throwable?) = handleThrowable(exception)
+
+    /** Shows the loaded discoveries of the page's category. */
+    fun updateDiscoveries() = applyFilter(category?.id)
+
+    /** The page was turned to: its discoveries are loaded or filtered again. */
+    fun onPageShown() = refresh()
+
     /**
      * The page starts in loading state until the first data or the spinner setup clears it.
      */
@@ -64,7 +130,7 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
         // Nothing loaded yet, so the load coroutine fetches the data and the filter is not applied
         // here.
         if (discoveryState == null && featuredDiscovery == null) {
-            viewModelScope.launch { LoadDiscoveriesCoroutine(this@DiscoveryListItemViewModel, filterCategory)() }
+            loadingState = viewModelScope.launch { LoadDiscoveriesCoroutine(this@DiscoveryListItemViewModel, filterCategory)() }
             return
         }
         if (discoveryState != null) {
@@ -156,7 +222,7 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
 
         (tag as ListItemEntryPoint?)?.also { listItemEntryPoint ->
             val fragment = listItemEntryPoint as DiscoveryListItemFragment
-            val adapter  = ArrayAdapter(fragment.V(), android.R.layout.simple_spinner_item, items)
+            val adapter  = ArrayAdapter(fragment.requireActivity(), android.R.layout.simple_spinner_item, items)
             adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             fragment.binding!!.firstSpinner.adapter = adapter
             // Selection changes go to the same listener the subcategory spinner uses.
@@ -170,3 +236,7 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
 
     }
 }
+
+/** The page's binding (the fragment's binding3), under the name this view model uses. */
+private val DiscoveryListItemFragment.binding: DiscoveryListItemBinding?
+    get() = binding3
