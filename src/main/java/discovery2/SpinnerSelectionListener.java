@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import logging.Logger2;
+import logging.Logger;
 
 import kotlin.Pair;
 
@@ -37,13 +37,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         switch (this.selectionType) {
             case 0:
                 {
-                    Logger2.log("sort onItemSelected position: " + i);
+                    Logger.log("sort onItemSelected position: " + i);
                     MutableLiveData items = fragment.getListViewModel().getDiscoveryItems();
                     // Position 0 sorts by date and position 1 by name; any other position changes
                     // nothing.
                     if (i != 0) {
                         if (i == 1) {
-                            Logger2.log("onSortSelected by name");
+                            Logger.log("onSortSelected by name");
                             List list = (List) items.getValue();
                             // Sorting is skipped while no list has been loaded.
                             if (list != null) {
@@ -51,7 +51,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             }
                         }
                     } else {
-                        Logger2.log("onSortSelected by date");
+                        Logger.log("onSortSelected by date");
                         List list = (List) items.getValue();
                         if (list != null) {
                             items.setValue(CollectionsKt.sortedWith((Iterable) list, new ItemComparator(24)));
@@ -61,7 +61,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
             default:
                 {
-                    Logger2.log("subcategory onItemSelected position: " + i);
+                    Logger.log("subcategory onItemSelected position: " + i);
                     DiscoveryListItemViewModel model = fragment.getListViewModel();
                     // Negative positions are only logged.
                     if (i >= 0) {
@@ -90,7 +90,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                             }
                         }
                     } else {
-                        Logger2.log("onSubcategorySelected: position < 0");
+                        Logger.log("onSubcategorySelected: position < 0");
                     }
                     return;
                 }
@@ -101,10 +101,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final void onNothingSelected(AdapterView<?> adapterView) {
         switch (this.selectionType) {
             case 0:
-                Logger2.log("sort onNothingSelected");
+                Logger.log("sort onNothingSelected");
                 return;
             default:
-                Logger2.log("subcategory onNothingSelected");
+                Logger.log("subcategory onNothingSelected");
                 return;
         }
     }

@@ -11,7 +11,7 @@ import app.databinding.ItemBaseBinding2
 import app.databinding.TextItemBaseBinding
 import app.stickyheader.StickyHeaderCallbacks
 import app.ui.base.BaseRecyclerAdapter
-import app.util.MapLauncher
+import formatting.MapLauncher
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 
@@ -48,7 +48,7 @@ public class DiscoverySimplifiedAdapter constructor(
     }
 
     override fun bindHeader(header: View, position: Int) {
-        val textViewHeaderName: TextView = header.findViewById(R.id.text_view_subcategory_name)
+        val textViewHeaderName: TextView = header.findViewById(R.id.text_view_subcategory_name)!!
         textViewHeaderName.text = MapLauncher.formatCategory(items!![position].category, sectionTitle)
     }
 
