@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import photoviewpager.PhotoViewPagerListener
 import java.util.ArrayList
+import analytics.Analytics
 
 @AndroidEntryPoint
 class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerViewModel>(), PhotoViewPagerListener {
@@ -70,6 +71,20 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
     private var showRegionAdditionalInfoPickerMenu: Boolean = false
     private var showZoomImage: Boolean = true
     private var showAds: Boolean = true
+
+    /** The page the user is on (selectedItemIndex), under the name the page listener sets. */
+    var currentPage: Int
+        get() = selectedItemIndex
+        set(value) {
+            selectedItemIndex = value
+        }
+
+    /** The pager's adapter, whose items the page listener reads. */
+    val gallery: GalleryPagerAdapter?
+        get() = pagerAdapter
+
+    /** Logs the item the user turned to ("Selected Page <text>"). */
+    fun onSelectedPage(label: String) = Analytics.logEvent(this, "Photo View Pager", label)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_photo_view_pager
