@@ -1,7 +1,7 @@
 package app.calendar.settings
 
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
-import logging.Logger2
+import logging.Logger as Logger2
 import java.util.ArrayList
 import java.util.Calendar
 

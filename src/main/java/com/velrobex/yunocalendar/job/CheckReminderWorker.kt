@@ -36,6 +36,13 @@ import x8.FestDayUtils.getFestiveName
 import yf.formatDate
 import z7.FCMUtils
 import app.calendar.room.PreferenceStore
+import app.calendar.settings.isReminderDayCheckRequired
+import app.calendar.settings.shouldLoadBirthdayReminderDay
+import app.calendar.settings.shouldLoadReminderDay
+import app.calendar4.loadBirthdaysForDate
+import app.calendar4.prepareGeneralTopicForGivenHour
+import app.calendar4.reminderSettingsPreferencesRepository
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 
 /**
  * Worker for the daily reminder check. The "source" input picks the mode: "test" skips the
@@ -469,7 +476,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
         cal.add(Calendar.DAY_OF_YEAR, daysAheadIncludingToday)
 
         val calendarRepository = dataManager as CalendarRepository
-        val calendarNotesRoom = calendarRepository.getLongWeekendsByDate(cal)
+        val calendarNotesRoom = calendarRepository.getLongWeekendsByDate(cal) as CalendarNotesRoom
 
         // A note is shown only when its text is non-blank and that note's own reminder flag is on.
         if (!calendarNotesRoom.notes.isNullOrBlank() && calendarNotesRoom.reminderEnabled) {

@@ -10,6 +10,11 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import app.calendar4.exportNotes
+import app.calendar4.getCalendarNotesFlow
+import app.calendar4.getFilteredNotesFlow
+import app.calendar4.logException
+import app.calendar4.saveNote
 import utils.formatDate as format
 import java.text.DateFormat
 import java.text.SimpleDateFormat

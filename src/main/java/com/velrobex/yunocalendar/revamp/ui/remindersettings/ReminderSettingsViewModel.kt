@@ -3,6 +3,8 @@ package com.velrobex.yunocalendar.revamp.ui.remindersettings
 import androidx.lifecycle.viewModelScope
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import app.calendar4.getReminderFlow
+import app.calendar4.reminderSettingsFlow
 import sharing.SharingPolicy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
