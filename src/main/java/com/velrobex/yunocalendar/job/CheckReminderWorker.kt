@@ -39,9 +39,12 @@ import app.calendar.room.PreferenceStore
 import app.calendar.settings.isReminderDayCheckRequired
 import app.calendar.settings.shouldLoadBirthdayReminderDay
 import app.calendar.settings.shouldLoadReminderDay
+import app.calendar4.getSelectedRegion
 import app.calendar4.loadBirthdaysForDate
+import app.calendar4.loadInitialData
 import app.calendar4.prepareGeneralTopicForGivenHour
 import app.calendar4.reminderSettingsPreferencesRepository
+import app.calendar4.syncAccountSettings
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 
 /**
@@ -155,7 +158,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
         config.locale = locale
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
 
-        val festiveRegion = calendarRepository.getSavedLanguage()
+        val festiveRegion = calendarRepository.getSelectedRegion()
 
         if (!settingsPref.reminderEnabled) {
             //reminderStatus on global level is disabled

@@ -62,7 +62,7 @@ class NotesSyncWorkersTest {
         source = CalendarLocalDataSource(context, database)
         val client = RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
             ApiEndpointHelper("https://be1.backend.example", "australia-general-be"))
-        repository = testRepository(context, client, source)
+        repository = testRepository(context, client, calendarSource = source)
         runBlocking {
             RegisterCall(client, RegisterRequest("Cat", "cat@example.org", "secret3")).invoke()
             client.verifyUserEmailCoroutine(VerifyUserEmailRequest("cat@example.org", server.accounts["cat@example.org"]!!.pin, "en"))
