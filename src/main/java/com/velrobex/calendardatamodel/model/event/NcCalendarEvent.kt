@@ -26,7 +26,11 @@ data class NcCalendarEvent(
     val exrule: String = "",
     val exdate: String = "",
     val ncCalendarAccount: NcCalendarAccount? = null,
-) {
+) : Comparable<NcCalendarEvent> {
+    /** Events are in the order of their shown start, then of their end. */
+    override fun compareTo(other: NcCalendarEvent): Int =
+        compareValuesBy(this, other, NcCalendarEvent::startDateForDisplay, NcCalendarEvent::endDateForDisplay)
+
     /** The same event shown from and to other dates. */
     constructor(event: NcCalendarEvent, startDateForDisplay: Long, endDateForDisplay: Long) :
         this(event.eventId, event.uid, event.title, event.description, event.color, event.location,
