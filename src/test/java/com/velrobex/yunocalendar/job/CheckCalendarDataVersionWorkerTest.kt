@@ -32,7 +32,17 @@ class CheckCalendarDataVersionWorkerTest {
     fun aNewerVersionOnRemoteConfigIsKeptAsTheOneToDownload() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         AppInitializer.getInstance(context).initializeComponent(RemoteConfigInitializer::class.java)
+        val bundled = FirebaseRemoteConfig.getInstance().getString("calendar_data_version")
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("calendar_data_version" to "2"))
+        try {
+            checkTheWorker(context)
+        } finally {
+            // remote config is one instance for the whole test run: the other tests read the bundled value
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("calendar_data_version" to bundled))
+        }
+    }
+
+    private fun checkTheWorker(context: Context) {
         val repository = testRepository(context, RemoteDataSource(context, ApiHeader(""),
             ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")), ApiEndpointHelper("https://be1.backend.example", "australia-general-be")))
         val worker = TestListenableWorkerBuilder<CheckCalendarDataVersionWorker>(context).build()
