@@ -23,14 +23,27 @@ import composables.ActivityComposable;
 
 import composehelpers.ComposableLambdas;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.MutableStateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Set;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import compose.interop.ConstraintLayouts;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +54,7 @@ import sheets.SheetContent;
 
 import shortcuts.Shortcuts;
 
-import theme.ComposeDefaults;
+import androidx.compose.material3.MaterialThemeKt;
 
 import uihelpers.UiHelpers;
 
@@ -74,14 +87,13 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                t0.b_2 windowSizeClass = ComposableLambdas.calculateWindowSizeClass(activity, composer);
-                Set sizeClasses = t0.c_2.b;
+                WindowSizeClass windowSizeClass = ComposableLambdas.calculateWindowSizeClass(activity, composer);
                 // Only size class 2 counts as expanded and is passed to the layout as such.
-                boolean isExpanded = windowSizeClass.a == 2;
-                int stability = BaseAdsComposeActivity.stability;
+                boolean isExpanded = windowSizeClass.getWidthSizeClass() == 2;
+                int stability = BaseAdsComposeActivity.$stable;
                 // Until the flow emits, the layout sees DUNNO, so ads are neither shown nor hidden
                 // for certain.
-                MutableStateHolder adsDecisionState = UiHelpers.collectAsState(activity.getViewModel().createFlow(), AdsDecision.DUNNO, composer);
+                State adsDecisionState = UiHelpers.collectAsState(activity.getViewModel().createFlow(), AdsDecision.DUNNO, composer);
 
                 //LOGIN VARIABLES
                 LoginStates loginStates = activity.getViewModel().loginStates;
@@ -104,7 +116,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                 // Each group must be closed before the next one starts, or the composer's slot
                 // table gets out of step.
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder bannerAdsVisibleState = (MutableStateHolder) rememberedBanner;
+                MutableState bannerAdsVisibleState = (MutableState) rememberedBanner;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedForgetPassword = composerImpl.rememberedValue();
@@ -113,7 +125,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedForgetPassword);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder showForgetPasswordBottomSheetState = (MutableStateHolder) rememberedForgetPassword;
+                MutableState showForgetPasswordBottomSheetState = (MutableState) rememberedForgetPassword;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedGoogle = composerImpl.rememberedValue();
@@ -122,7 +134,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedGoogle);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder onSuccessLoginGoogle = (MutableStateHolder) rememberedGoogle;
+                MutableState onSuccessLoginGoogle = (MutableState) rememberedGoogle;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedFacebook = composerImpl.rememberedValue();
@@ -131,7 +143,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedFacebook);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder onSuccessLoginFacebook = (MutableStateHolder) rememberedFacebook;
+                MutableState onSuccessLoginFacebook = (MutableState) rememberedFacebook;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedApple = composerImpl.rememberedValue();
@@ -140,7 +152,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedApple);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder onSuccessLoginApple = (MutableStateHolder) rememberedApple;
+                MutableState onSuccessLoginApple = (MutableState) rememberedApple;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedRegister = composerImpl.rememberedValue();
@@ -149,7 +161,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedRegister);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder onClickRegister = (MutableStateHolder) rememberedRegister;
+                MutableState onClickRegister = (MutableState) rememberedRegister;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedLogin = composerImpl.rememberedValue();
@@ -158,7 +170,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedLogin);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder onSuccessLogin = (MutableStateHolder) rememberedLogin;
+                MutableState onSuccessLogin = (MutableState) rememberedLogin;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedBottomSheet = composerImpl.rememberedValue();
@@ -167,7 +179,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedBottomSheet);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder shouldShowBottomSheet = (MutableStateHolder) rememberedBottomSheet;
+                MutableState shouldShowBottomSheet = (MutableState) rememberedBottomSheet;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedShowForgetPassword = composerImpl.rememberedValue();
@@ -176,7 +188,7 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedShowForgetPassword);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder onShowForgetPasswordState = (MutableStateHolder) rememberedShowForgetPassword;
+                MutableState onShowForgetPasswordState = (MutableState) rememberedShowForgetPassword;
 
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedForgetPasswordInput = composerImpl.rememberedValue();
@@ -185,28 +197,28 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rememberedForgetPasswordInput);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableStateHolder forgetPasswordInputState = (MutableStateHolder) rememberedForgetPasswordInput;
+                MutableState forgetPasswordInputState = (MutableState) rememberedForgetPasswordInput;
 
-                Modifier fillElement = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 BaseAdsComposeActivity layoutActivity = this.activity;
                 // The measurer, the layout scope and the remeasure flag are remembered together,
                 // so constraint state survives recomposition.
                 Object rememberedMeasurer = Shortcuts.beginRemember(composerImpl, -270267499, -3687241);
                 if (rememberedMeasurer == empty) {
-                    rememberedMeasurer = new b3.t_2();
+                    rememberedMeasurer = new Measurer((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
                     composerImpl.updateRememberedValue(rememberedMeasurer);
                 }
                 composerImpl.endReplaceableGroup();
-                b3.t_2 measurer = (b3.t_2) rememberedMeasurer;
+                Measurer measurer = (Measurer) rememberedMeasurer;
 
                 composerImpl.startReplaceableGroup(-3687241);
                 Object rememberedLayoutScope = composerImpl.rememberedValue();
                 if (rememberedLayoutScope == empty) {
-                    rememberedLayoutScope = new b3.n_2();
+                    rememberedLayoutScope = new ConstraintLayoutScope();
                     composerImpl.updateRememberedValue(rememberedLayoutScope);
                 }
                 composerImpl.endReplaceableGroup();
-                b3.n_2 layoutScope = (b3.n_2) rememberedLayoutScope;
+                ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) rememberedLayoutScope;
 
                 composerImpl.startReplaceableGroup(-3687241);
                 Object rememberedRemeasure = composerImpl.rememberedValue();
@@ -220,14 +232,14 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
 
                 // This yields the measure policy and a callback to run when the constraint helpers
                 // change; both must come from the same layout scope and measurer.
-                Pair measurePair = cv.k_2.S(layoutScope, (MutableStateHolder) rememberedRemeasure, measurer, composerImpl);
-                MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.first;
-                Function0 onHelpersChanged = (Function0) measurePair.second;
+                Pair measurePair = ConstraintLayouts.rememberMeasurePolicy(layoutScope, (MutableState) rememberedRemeasure, measurer, composerImpl, 0);
+                MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
+                Function0 onHelpersChanged = (Function0) measurePair.getSecond();
 
                 // The layout fills the available space. Its content gets every state it needs to
                 // place the banner and react to ad decisions.
-                androidx.compose.ui.layout.a_2.a(
-                        g2.l_2.a(fillElement, false, new MeasurerSemantics(measurer, 18)),
+                LayoutKt.MultiMeasureLayout(
+                        SemanticsModifierKt.semantics(fillElement, false, new MeasurerSemantics(measurer, 18)),
                         ComposableLambdas.composableLambda(
                                 composerImpl,
                                 -819893854,
@@ -254,25 +266,25 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
 
                 // Each sheet is shown from its own boolean state, so more than one can be visible
                 // when several states are true.
-                zn.w_2.d(
+                AnimatedVisibilityKt.AnimatedVisibility(
                         (Boolean) showForgetPasswordBottomSheetState.getValue(),
                         null,
                         null,
                         null,
                         null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -641438393, true, new ActivityComposable(activity, 17)),
+                        (Function3) ComposableLambdaKt.composableLambda(composerImpl, -641438393, true, new ActivityComposable(activity, 17)),
                         composerImpl,
                         196608,
                         30
                 );
 
-                zn.w_2.d(
+                AnimatedVisibilityKt.AnimatedVisibility(
                         (Boolean) onSuccessLoginGoogle.getValue(),
                         null,
                         null,
                         null,
                         null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 569519038, true, new SheetStatesContent(
+                        (Function3) ComposableLambdaKt.composableLambda(composerImpl, 569519038, true, new SheetStatesContent(
                                 this.activity,
                                 onSuccessLoginFacebook,
                                 onSuccessLoginApple,
@@ -285,13 +297,13 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         30
                 );
 
-                zn.w_2.d(
+                AnimatedVisibilityKt.AnimatedVisibility(
                         (Boolean) shouldShowBottomSheet.getValue(),
                         null,
                         null,
                         null,
                         null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 738770623, true, 
+                        (Function3) ComposableLambdaKt.composableLambda(composerImpl, 738770623, true, 
                                 new SheetContent(activity, onShowForgetPasswordState, forgetPasswordInputState, 3)
                         ),
                         composerImpl,
@@ -308,9 +320,9 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                int stability = BaseAdsComposeActivity.stability;
-                ColorScheme colorScheme = activity.getColorScheme(composer);
-                Typography typography = activity.getTypography(composer);
+                int stability = BaseAdsComposeActivity.$stable;
+                ColorScheme colorScheme = activity.colorScheme(composer, 0);
+                Typography typography = activity.typography(composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(2026175125);
                 // Shapes are read from the current composition local inside its own group, which
@@ -319,11 +331,11 @@ public final class BaseAdsComposeContent extends Lambda implements Function2 {
                 composerImpl.endReplaceableGroup();
 
                 // Wraps the mode 0 content in the app theme
-                ComposeDefaults.materialTheme(
+                MaterialThemeKt.MaterialTheme(
                         colorScheme,
                         shapes,
                         typography,
-                        ComposableLambdaKt.composableLambda(composer, 1962175087, true, new BaseAdsComposeContent(activity, 0)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 1962175087, true, new BaseAdsComposeContent(activity, 0)),
                         composer,
                         3072,
                         0

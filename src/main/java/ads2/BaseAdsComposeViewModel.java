@@ -4,6 +4,8 @@ import app.ads.AdsDecision;
 
 import app.ui.base.BaseComposeViewModel;
 
+import base.LoginStates;
+
 import app.calendar4.CalendarApi;
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseAdsComposeViewModel extends BaseComposeViewModel {
 
     public final BaseAdsComposeUiState uiState2;
+
+    /** The login bottom sheets' states that BaseAdsComposeContent draws. */
+    public final LoginStates loginStates = new LoginStates();
 
     public BaseAdsComposeViewModel(CalendarApi dataManager) {
         super(dataManager);

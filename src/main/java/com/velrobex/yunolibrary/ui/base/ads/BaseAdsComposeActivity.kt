@@ -39,6 +39,9 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
 
     abstract fun getInterstitialAdUnitId(): String?
 
+    /** The view model as its ads kind, which BaseAdsComposeContent reads through this type. */
+    abstract override fun getViewModel(): V
+
     final override fun setComposeContent() {
         // Final so the screen content is always built through BaseAdsComposeContent with this
         // activity.

@@ -42,7 +42,7 @@ abstract class BaseAdsNonMvvmActivity : BaseNonMvvmActivity() {
     /**
      * Lazily creates one manager per activity and reuses it until onDestroy.
      */
-    fun getAdManager(): AdsController2 {
+    open fun getAdManager(): AdsController2 {
         if (adManager == null) {
             adManager = AdsProvider.getInstance(this).buildUiHelper()
         }

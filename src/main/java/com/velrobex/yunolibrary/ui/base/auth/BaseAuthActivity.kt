@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseViewModel
 
 abstract class BaseAuthActivity<T : ViewDataBinding, V : BaseViewModel> : BaseActivity<T, V>() {
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Runs during construction, so IapHelper must be initialised in the application before this
      * activity is created, or construction throws.

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : BaseAdsActivity<T, V>() {
 
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Evaluated during construction: it throws if IapHelper has not been initialised in the
      * application, and it keeps the result of registering the sign-in launcher.

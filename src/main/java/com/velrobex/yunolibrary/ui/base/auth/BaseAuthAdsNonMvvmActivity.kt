@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthAdsNonMvvmActivity : BaseAdsNonMvvmActivity() {
 
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Runs during construction and throws unless IapHelper was initialised in the application
      * beforehand.

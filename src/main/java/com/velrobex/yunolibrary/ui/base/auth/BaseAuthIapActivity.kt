@@ -8,9 +8,10 @@ import app.iap2.IapHelper
 import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import app.ui.base.BaseViewModel
 
-abstract class BaseAuthIapActivity<T : ViewDataBinding, V : Any> : BaseIapActivity<T, V>() {
-    var currentUser: YunoUser? = null
+abstract class BaseAuthIapActivity<T : ViewDataBinding, V : BaseViewModel> : BaseIapActivity<T, V>() {
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Construction throws unless IapHelper was initialised in the application before this activity
      * is created.

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeViewModel> : BaseIapAdsActivity<T, V>() {
 
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Runs during construction and throws unless IapHelper was initialised in the application
      * before this activity exists.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 
 abstract class BaseAuthIapAdsNonMvvmActivity : BaseIapAdsNonMvvmActivity() {
-    var currentUser: YunoUser? = null
+    @JvmField var currentUser: YunoUser? = null
     /**
      * Runs during construction and throws unless IapHelper was initialised in the application
      * first.

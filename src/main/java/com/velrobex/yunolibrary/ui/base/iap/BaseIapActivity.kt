@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.ui.base.BaseViewModel
 
 /**
  * Base for activities that share the single IapManager purchase helper, attaching itself to it
  * while alive and releasing it when destroyed.
  */
-abstract class BaseIapActivity<T : ViewDataBinding, V> : BaseActivity<T, V>() {
+abstract class BaseIapActivity<T : ViewDataBinding, V : BaseViewModel> : BaseActivity<T, V>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         IapManager.getInstance(this).getHelper()
@@ -53,7 +54,8 @@ abstract class BaseIapActivity<T : ViewDataBinding, V> : BaseActivity<T, V>() {
      */
     override suspend fun loadContent(scope: CoroutineScope): MutableList<Deferred<Any>> {
         val coroutineList = mutableListOf<Deferred<Any>>()
-        coroutineList.addAll(super.loadContent(scope))
+        // BaseActivity starts no task of its own (it answers Unit), the other bases a list of them.
+        (super.loadContent(scope) as? Collection<*>)?.forEach { @Suppress("UNCHECKED_CAST") coroutineList.add(it as Deferred<Any>) }
         coroutineList.add(scope.async<Any> { IapActivityObserver(this@BaseIapActivity) })
         return coroutineList
     }

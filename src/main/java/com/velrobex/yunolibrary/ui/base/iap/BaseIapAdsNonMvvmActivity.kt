@@ -1,7 +1,7 @@
 package com.velrobex.yunolibrary.ui.base.iap
 
-import app.callbacks.CallbackDispatcher
-import ads.AdsUiHelper
+import app.iap.NonMvvmRemoveAdsListener
+import app.ads.AdsController2 as AdsUiHelper
 import android.content.Intent
 import android.os.Bundle
 import com.velrobex.australiacalendar.R
@@ -52,7 +52,7 @@ abstract class BaseIapAdsNonMvvmActivity : BaseAdsNonMvvmActivity() {
      * subscription or state check.
      */
     override fun onAdsResumed() {
-        (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, CallbackDispatcher(this, 2))
+        (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, NonMvvmRemoveAdsListener(this))
     }
 
     companion object {
