@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import common.ViewFactory
+import sharing.SharingPolicy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import presenter.BaseLoginPresenterV2
+import app.presenter.BaseLoginPresenter
 import app.calendar.settings.ProfileSyncRepository
 import app.settings.SettingsDataLoader
 import app.settings.SettingsInitializer
@@ -22,11 +22,18 @@ import app.settings.SettingsUiData
 import app.settings.SettingsUiLoading
 import settingsmodel.SettingsUiState
 import ui.text.TextDisplay
+import app.ads.AdsDecision
+import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues
+import com.velrobex.australiacalendar.R
+import kotlinx.coroutines.flow.Flow
+import logging.Logger
+import ui.text.DisplayText
+import ui.text.ResourceText
 
 class SettingsComposeViewModel(
     savedStateHandle: SavedStateHandle,
     dataManager: CalendarApi
-) : BaseLoginPresenterV2(
+) : BaseLoginPresenter(
     dataManager
 ) {
     var lastTitle: String? = null
@@ -81,7 +88,7 @@ class SettingsComposeViewModel(
         }
 
         viewModelScope.launch {
-            SettingsInitializer(this@SettingsComposeViewModel).run()
+            SettingsInitializer(this@SettingsComposeViewModel).initialize()
         }
 
         viewModelScope.launch {
@@ -92,7 +99,7 @@ class SettingsComposeViewModel(
     // Combines profile, user, dialog and loading state into the screen state
     val combinedState = combine(
         ((dataManager as CalendarRepository).profileSyncRepository as ProfileSyncRepository).userProfileFlow
-            .stateIn(viewModelScope, ViewFactory.secondFactory, null),
+            .stateIn(viewModelScope, SharingPolicy.DEFAULT, null),
         userFlow,
         dialogStateFlow.asStateFlow(),
         loadingFlow.asStateFlow()
@@ -106,7 +113,33 @@ class SettingsComposeViewModel(
             data = uiData,
             errorState = it
         )
-    }.stateIn(viewModelScope, ViewFactory.secondFactory, SettingsUiLoading)
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, SettingsUiLoading.INSTANCE)
 
     var lastMessage = ""
+
+    /** The last account settings JSON seen; a backup is flagged when a later one differs. */
+    @JvmField
+    var accountSettingsJson = ""
+
+    /** Whether a non-blank account settings JSON has been seen. */
+    @JvmField
+    var accountSettingsLoaded = false
+
+    /** What the remove-ads, restore and privacy options buttons show. */
+    @JvmField
+    val adsButtonUiValues = MutableStateFlow(SettingsScreenAdsButtonUiValues(adsConsentPreference = AdPersonalizationStatus.UNKNOWN))
+
+    /** The notification permission message; null while notifications may be posted. */
+    val selectedState = MutableStateFlow<DisplayText?>(null)
+
+    /** The ads decision that the ads button follows (the presenter's ads flow). */
+    @Suppress("UNCHECKED_CAST")
+    fun settingsFlow(): Flow<AdsDecision> = createFlow() as Flow<AdsDecision>
+
+    /** On each resume: shows the notification permission message unless notifications are allowed. */
+    fun onResumeUpdateFields() {
+        Logger.log("onResumeUpdateFields")
+        val allowed = (dataManager as CalendarRepository).isNotificationPermissionGranted.value == true
+        selectedState.value = if (allowed) null else ResourceText(R.string.notification_permission_not_granted)
+    }
 }
