@@ -25,7 +25,7 @@ class NotificationDialogFragment :
 
     var websiteUrl: String? = null
 
-    var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_fragment_notification
 
