@@ -27,9 +27,15 @@ import onboarding.PermissionRequest
 import onboarding.RegionPicker
 import onboarding.ResetOnBoardingFlow
 import onboarding.SignUpPrompt
-import prefs.PrefsUtils
+import util.PrefsUtils
+import app.calendar4.birthdayStore
+import app.calendar4.loadSelectedRegion
+import app.calendar4.preferences
 import app.presenter.BasePresenter
-import scopes.ViewModelScopes
+import app.viewmodel.ViewModelScopes
+import app.calendar4.scope
+import app.calendar4.defaultDispatcher
+import app.calendar4.refreshSettings
 import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 import app.calendar.util.Tuple4
@@ -70,19 +76,19 @@ class OnBoardingComposeViewModel(
         // Without a saved region the picker is shown and true is returned. A saved region lets the
         // flow go on.
         if (result == null) {
-            uiState.value = RegionPicker(ViewModelScopes.regions(), OnBoardingLinkHandler(this, 0))
+            uiState.value = RegionPicker(ViewModelScopes.getRegions(), OnBoardingLinkHandler(this, 0))
         }
         return result == null
     }
 
     fun startSignInFlow(): Boolean {
-        val details: Tuple4<String?, String?, String?, String?> = (view as Main2Activity?)?.let {
+        val details: Tuple4 = (view as Main2Activity?)?.let {
             Tuple4(it.onBoardingTitle, it.onBoardingBody, it.onBoardingImageUrl, it.websiteUrl)
         } ?: Tuple4(null, null, null, null)
-        val title = details.first
-        val body = details.second
-        val imageUrl = details.third
-        val websiteUrl = details.fourth
+        val title = details.first as String?
+        val body = details.second as String?
+        val imageUrl = details.third as String?
+        val websiteUrl = details.fourth as String?
 
         // A missing view or a blank title shows nothing. The other fields fall back to empty
         // strings.

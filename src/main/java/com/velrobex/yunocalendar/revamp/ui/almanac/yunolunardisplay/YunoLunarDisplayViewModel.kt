@@ -12,6 +12,7 @@ import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
 import calendar.fragments.LoadLunarDataCoroutine
 import calendar.fragments.LunarDisplayPresenter
+import calendar.fragments.FragmentEntryPoint
 import java.util.Calendar
 
 class YunoLunarDisplayViewModel(
@@ -23,6 +24,22 @@ class YunoLunarDisplayViewModel(
     val lunarConverter: AlmanacViewModel2 = AlmanacViewModel2((dataManager as CalendarRepository).appContext)
     val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager as CalendarRepository)
 
+    /** The screen (the lunar display fragment) that this view model calls back: the view. */
+    var listener: Any?
+        get() = tag
+        set(value) {
+            tag = value
+        }
+
+    /** The repository that the loaders read. */
+    val repository: CalendarApi get() = dataManager
+
+    /** The shown day's almanac texts, under the name that the loader uses. */
+    val lunar: AlmanacViewModel2 get() = lunarConverter
+
+    /** The fragment that the almanac's website link opens from. */
+    val entryPoint: Any? get() = tag
+
     /** Set when the last load found nothing to show for the date. */
     val empty = ObservableBoolean(false)
 
@@ -31,9 +48,26 @@ class YunoLunarDisplayViewModel(
      * Stays in the loading state until the first loadData call completes.
      */
     init {
+        lunarConverter.listener = lunarDataLoader
         loading.set(true)
         empty.set(false)
     }
+
+    /** The page's fragment (tag), under the name the fragment and the lunar loader use. */
+    var listener: FragmentEntryPoint?
+        get() = tag as FragmentEntryPoint?
+        set(value) {
+            tag = value
+        }
+
+    /** A new page: loading, and not yet found empty. */
+    fun init() {
+        loading.set(true)
+        empty.set(false)
+    }
+
+    /** Shows the day's almanac (loadData), under the name the page calls it by. */
+    fun showCalendar(date: Calendar?, forceReloadFromNetwork: Boolean) = loadData(date, forceReloadFromNetwork)
 
     /**
      * Each call stores the date and resets loading and empty, so a previous empty result is not
