@@ -4,7 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import app.calendar.settings.PreferenceKeys
 import java.util.HashMap
 
-class AccountColorMapReader(val store: CalendarAccountStore) {
+class AccountColorMapReader(val store: CalendarAccountStore) : suspend (Preferences) -> Any? {
+    /** The store maps its preferences through it. */
+    override suspend fun invoke(input: Preferences): Any? = read(input)
+
     suspend fun read(input: Preferences): Any? {
         val s = input[PreferenceKeys.stringKey("USER_DEFINED_CALENDAR_ACCOUNT_COLOR_MAP_v2")] ?: ""
         // The current map wins whenever it is present, and the legacy map is then ignored.
@@ -18,7 +21,7 @@ class AccountColorMapReader(val store: CalendarAccountStore) {
             emptyMap<String, Int>()
         } else {
             // Accounts are loaded only when a legacy map exists.
-            val l = CalendarAccountStore.loadCalendarAccounts(store, context)
+            val l = CalendarAccountStore.queryCalendarAccounts(store, context)
             val namespace = store.gson.fromJson<Any>(s1, store.userDefinedCalendarAccountColorMapType) as HashMap<String, Int>
             val namespace1 = HashMap<String, Int>()
 

@@ -16,14 +16,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import logging.Logger;
 import prefs.PreferenceKeysKt;
-import strings.StringBuilderHelperExt;
-import text.StringBuilderHelper;
 
 /**
  * Combines the device's calendar accounts with saved colors and the list of unselected accounts.
  * The mode fixes how unselected accounts appear in the result.
  */
-public final class CalendarAccountMerger extends SuspendLambda implements Function3 {
+public final class CalendarAccountMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List unselectedAccounts;
     public Map accountColors;
     public final int mode;
@@ -100,19 +98,19 @@ public final class CalendarAccountMerger extends SuspendLambda implements Functi
                     index = nextIndex;
                 }
                 for (NcCalendarAccount account : unselected) {
-                    String name = account.name;
+                    String name = account.accountName;
                     // Unselected entries with a null or blank name are skipped and never affect
                     // the result.
                     if (name != null && !StringsKt.isBlank(name)) {
                         int size = accounts.size();
                         for (int i = 0; i < size; i++) {
-                            String otherName = accounts.get(i).name;
+                            String otherName = accounts.get(i).accountName;
                             // A match needs the name and type to pass StringsKt.c1 and the id to
                             // be equal. Matching by name alone is not enough.
                             if (otherName != null && !StringsKt.isBlank(otherName)
-                                    && StringsKt.c1(accounts.get(i).name, account.name)
-                                    && StringsKt.c1(accounts.get(i).type, account.type)
-                                    && accounts.get(i).id == account.id) {
+                                    && StringsKt.contentEquals(accounts.get(i).accountName, account.accountName)
+                                    && StringsKt.contentEquals(accounts.get(i).accountType, account.accountType)
+                                    && accounts.get(i).calendarId == account.calendarId) {
                                 accounts.get(i).selected = false;
                                 // Only the first match is unselected. A later duplicate stays
                                 // selected. Example: with accounts A, B, C and B unselected, the
@@ -146,18 +144,18 @@ public final class CalendarAccountMerger extends SuspendLambda implements Functi
                     index = nextIndex;
                 }
                 for (NcCalendarAccount account : unselected) {
-                    Logger.log(StringBuilderHelperExt.concat("getSelectedAccounts() unselectedAccount: ", account.getDisplayName()));
-                    String name = account.name;
+                    Logger.log("getSelectedAccounts() unselectedAccount: " + account.displayName);
+                    String name = account.accountName;
                     if (name != null && !StringsKt.isBlank(name)) {
                         int size = accounts.size();
                         for (int i = 0; i < size; i++) {
-                            Logger.log("getSelectedAccounts() account " + i + ": " + accounts.get(i).getDisplayName());
-                            String otherName = accounts.get(i).name;
+                            Logger.log("getSelectedAccounts() account " + i + ": " + accounts.get(i).displayName);
+                            String otherName = accounts.get(i).accountName;
                             if (otherName != null && !StringsKt.isBlank(otherName)
-                                    && StringsKt.c1(accounts.get(i).name, name)
-                                    && StringsKt.c1(accounts.get(i).type, account.type)
-                                    && accounts.get(i).id == account.id) {
-                                Logger.log(StringBuilderHelper.concat("getSelectedAccounts() removing ", i));
+                                    && StringsKt.contentEquals(accounts.get(i).accountName, name)
+                                    && StringsKt.contentEquals(accounts.get(i).accountType, account.accountType)
+                                    && accounts.get(i).calendarId == account.calendarId) {
+                                Logger.log("getSelectedAccounts() removing " + i);
                                 // After a removal the later indexes shift and size is stale, so
                                 // the break keeps the loop from reading past the end. Example:
                                 // with accounts A, B, C and B unselected, the result is A, C.

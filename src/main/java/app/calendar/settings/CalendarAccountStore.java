@@ -6,7 +6,10 @@ import android.database.sqlite.SQLiteException;
 import android.provider.CalendarContract;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
-import com.velrobex.yunocalendar.revamp.data.local.prefs.ThirdPartyCalendarRepositoryImpl$userDefinedCalendarAccountColorMapType$1;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,7 +18,18 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import logging.ErrorLogger;
+import logging.Logger;
 
 /**
  * Reads the device's calendar accounts from {@link CalendarContract}.
@@ -23,9 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarAccountStore implements ThirdPartyCalendarSource {
 
     public final Context context;
-    public final xi.n_2 gson;
-    public final n4.h_2 otherPrefsStore;
-    public final xx.c0_2 externalScope;
+    public final Gson gson;
+    public final DataStore<Preferences> otherPrefsStore;
+    public final CoroutineScope externalScope;
     public final String[] calendarProjection;
     public final int accountNameIndex;
     public final int displayNameIndex;
@@ -35,12 +49,12 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
     public final int primaryIndex;
     public final int colorIndex;
     public final java.lang.reflect.Type colorMapType;
-    public final cy.m_2 accountFlow;
-    public final ay.g_2 colorMapFlow;
-    public final ay.g_2 choiceFlow;
+    public final Flow accountFlow;
+    public final Flow colorMapFlow;
+    public final Flow choiceFlow;
     public final ArrayList accounts;
-    public final ay.v0_2 accountsState;
-    public final ay.g0_2 accountsFlow;
+    public final MutableStateFlow accountsState;
+    public final StateFlow accountsFlow;
     public final int slot1;
     public final int slot2;
     public final int slot3;
@@ -57,9 +71,9 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
 
     public CalendarAccountStore(
             Context context,
-            xi.n_2 gson,
-            n4.h_2 otherSharedPreferencesDataStore,
-            xx.c0_2 externalScope
+            Gson gson,
+            DataStore<Preferences> otherSharedPreferencesDataStore,
+            CoroutineScope externalScope
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(gson, "gson");
@@ -71,8 +85,8 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
         this.externalScope = externalScope;
         // Both coroutines get this before the fields below are assigned. Their bodies must not
         // assume those fields are set when they first run.
-        z7.d_2.r0(externalScope, null, 0, new DelayedRefreshCoroutine(this, null), 3);
-        z7.d_2.r0(externalScope, null, 0, new DelayedTimestampCoroutine(this, null), 3);
+        BuildersKt.launch(externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(this));
+        BuildersKt.launch(externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTimestampCoroutine(this));
 
         // Column projection and type-tokens.
         String[] projection = {
@@ -98,28 +112,28 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
         // Type of HashMap<String, Int>, which saveColorMap uses so the stored JSON keeps that map
         // shape.
         java.lang.reflect.Type colorMapTypeLocal =
-                new ThirdPartyCalendarRepositoryImpl$userDefinedCalendarAccountColorMapType$1().getType();
+                new TypeToken<HashMap<String, Integer>>() {}.getType();
         Intrinsics.checkNotNullExpressionValue(colorMapTypeLocal, "object : TypeToken<HashMap<String, Int>>() {}.type");
         this.colorMapType = colorMapTypeLocal;
 
         // Three reactive projections off the same data store.
-        this.accountFlow = z7.d_2.s0(
-                new ay.o_2(otherSharedPreferencesDataStore.a(), new SuspendLambdaSwitch(7, null)),
-                new UnselectedAccountsReader(this, null));
-        this.colorMapFlow = z7.d_2.Z(z7.d_2.s0(
-                new ay.o_2(otherSharedPreferencesDataStore.a(), new SuspendLambdaSwitch(8, null)),
-                new AccountColorMapReader(this, null)));
+        this.accountFlow = FlowKt.mapLatest(
+                PreferencesReadRecovery.emptyOnIOException(otherSharedPreferencesDataStore.getData()),
+                new UnselectedAccountsReader(this));
+        this.colorMapFlow = FlowKt.distinctUntilChanged(FlowKt.mapLatest(
+                PreferencesReadRecovery.emptyOnIOException(otherSharedPreferencesDataStore.getData()),
+                new AccountColorMapReader(this)));
 
-        ay.o_2 filtered = new ay.o_2(otherSharedPreferencesDataStore.a(), new SuspendLambdaSwitch(6, null));
-        androidx.compose.material3.o2_2 combine = new androidx.compose.material3.o2_2(3, filtered, this);
-        k0.c_2 sample = new k0.c_2(500L, 5);
-        rp.m0_2 throttledHolidays = new rp.m0_2(sample, combine, null);
-        this.choiceFlow = z7.d_2.Z(new n6.g_2(throttledHolidays, 3));
+        Flow filtered = PreferencesReadRecovery.emptyOnIOException(otherSharedPreferencesDataStore.getData());
+        Flow combine = FlowKt.mapLatest(filtered, new EventListQueryTimeReader(this));
+        long sample = 500L;
+        Flow throttledHolidays = FlowKt.debounce(combine, sample);
+        this.choiceFlow = FlowKt.distinctUntilChanged(throttledHolidays);
 
         this.accounts = new ArrayList();
         // Starts at 0L; accountsFlow exposes this state, and observeAccounts builds on it.
-        this.accountsState = z7.f_2.c(0L);
-        this.accountsFlow = new ay.g0_2(this.accountsState);
+        this.accountsState = StateFlowKt.MutableStateFlow(0L);
+        this.accountsFlow = FlowKt.asStateFlow(this.accountsState);
 
         slot1 = 1;
         slot2 = 2;
@@ -139,7 +153,7 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
     /**
      * getClass throws on a null store before any query is made.
      */
-    public static final ArrayList queryCalendarAccounts(CalendarAccountStore calendarAccountStore, Context context) {
+    public static final ArrayList<NcCalendarAccount> queryCalendarAccounts(CalendarAccountStore calendarAccountStore, Context context) {
         calendarAccountStore.getClass();
         ArrayList arrayList = new ArrayList();
         try {
@@ -160,9 +174,9 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
                     // Account types other than com.google are only logged. Every row is still
                     // added to the list.
                     if ((string4 != null && string4.contentEquals("com.osp.app.signin") ? 1 : 0) != 0) {
-                        pz.c_2.a("com.osp.app.signin calendar accountType found");
+                        Logger.log("com.osp.app.signin calendar accountType found");
                     } else if ((string4 != null && !string4.contentEquals("com.google") ? 1 : 0) != 0) {
-                        pz.c_2.a(string4 + " non Google-calendar accountType found.");
+                        Logger.log(string4 + " non Google-calendar accountType found.");
                     }
                     // Primary is true only when isPrimary equals 1. Any other value, 0 included,
                     // gives false.
@@ -175,15 +189,15 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
             // SQLite errors are printed and passed to p0, and the rows collected before the error
             // are still returned.
             e.printStackTrace();
-            x8.a_2.p0(e);
+            ErrorLogger.log(e);
         } catch (SecurityException unused) {
         }
-        pu.r_2.g1(arrayList);
+        kotlin.collections.CollectionsKt.sort(arrayList);
         return arrayList;
     }
 
-    public cy.m_2 observeAccounts() {
-        return z7.d_2.s0(accountsFlow, new ObserveReminderDays(this, null));
+    public Flow observeAccounts() {
+        return FlowKt.mapLatest(accountsFlow, new ObserveReminderDays(this, null));
     }
 
     /**
@@ -191,10 +205,10 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
      * ColorMapSaver.
      */
     public final Object saveColorMap(HashMap map, Continuation completion) {
-        String json = gson.h(map, colorMapType);
+        String json = gson.toJson(map, colorMapType);
         Intrinsics.checkNotNullExpressionValue(json, "json");
         ColorMapSaver block = new ColorMapSaver(this, json, null);
-        Object o = r6.f_2.o(otherPrefsStore, block, completion);
+        Object o = androidx.datastore.preferences.core.PreferencesKt.edit(otherPrefsStore, block, completion);
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // COROUTINE_SUSPENDED passes through so the caller suspends. Any other outcome is reported

@@ -5,7 +5,7 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import logging.Logger as Logger2
 
 internal class EventListCollector(private val viewModel: CalendarAccountStore) :
     FlowCollector<Pair<List<NcCalendarAccount>, Long>> {
@@ -17,7 +17,7 @@ internal class EventListCollector(private val viewModel: CalendarAccountStore) :
         val selectedAccountList = input.first
         val lastEventListQueryTimestamp = input.second
         for (acc in selectedAccountList) {
-            acc.id.toString()
+            acc.calendarId.toString()
         }
         Logger2.log(
             "selectedAccountList: $selectedAccountList lastEventListQueryTimestamp timestamp: $lastEventListQueryTimestamp",
@@ -26,7 +26,7 @@ internal class EventListCollector(private val viewModel: CalendarAccountStore) :
         // context.
         viewModel.eventLists.add(
             withContext(Dispatchers.IO) {
-                LoadCalendarEventsCoroutine(viewModel.context, viewModel, selectedAccountList)()
+                loadCalendarEvents(viewModel.context, viewModel, selectedAccountList)
             },
         )
         // Keeps at most one list, so the newest load replaces the previous one.

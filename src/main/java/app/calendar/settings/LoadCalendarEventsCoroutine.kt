@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import dateutil.yearRange
-import logging.Logger2
+import logging.Logger as Logger2
 import org.dmfs.rfc5545.DateTime
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException
 import org.dmfs.rfc5545.recur.RecurrenceRule
-import rendering.ComposeRenderer
+import compose.ComposeRenderer
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
@@ -92,14 +92,14 @@ fun loadCalendarEvents(
         try {
             for ((index, ncCalendarAccount) in calendarAccountList.withIndex()) {
 
-                Logger2.log("getCalendarEvents account $index: ${ncCalendarAccount.name}")
+                Logger2.log("getCalendarEvents account $index: ${ncCalendarAccount.displayName}")
 
                 // Filters on DTSTART within the same window as the URI; the three account values
                 // fill the placeholders in order.
                 val selection1: String =
                     (CalendarContract.Instances.DTSTART + " >= " + startInstantDate.timeInMillis +
                             " and " + CalendarContract.Instances.DTSTART + " <= " + endInstantDate.timeInMillis +
-                            " and " + CalendarContract.Instances.VISIBLE + " = 1" + " and " + CalendarContract.Instances.DELETED + " != 1" +
+                            " and " + CalendarContract.Instances.VISIBLE + " = 1" + " and " + CalendarContract.Events.DELETED + " != 1" +
                             " and " + CalendarContract.Instances.CALENDAR_ID + " = ?" +
                             " and " + CalendarContract.Events.OWNER_ACCOUNT + " = ?" +
                             " and " + CalendarContract.Events.ACCOUNT_NAME + " = ?")
@@ -205,7 +205,7 @@ fun loadCalendarEvents(
                                 break
                             }
 
-                            Logger2.instance().log("$uuid Repetitive Event Next Instance: $nextInstant")
+                            Logger2.log("$uuid Repetitive Event Next Instance: $nextInstant")
                             val startInstantDate = Calendar.getInstance().apply {
                                 timeInMillis = dtstartInstance
                             }
@@ -278,7 +278,7 @@ fun loadCalendarEvents(
             .map {
                 val displayColor = it.displayColor
                 if (displayColor != it.color) {
-                    it.copy(displayColor = displayColor)
+                    it.copy(color = displayColor)
                 } else {
                     it
                 }

@@ -14,9 +14,9 @@ import kotlin.Unit;
  * the value.
  */
 public final class ObserveReminderDays extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final ReminderDaysSource daysSource;
+  public final CalendarAccountStore daysSource;
 
-  public ObserveReminderDays(ReminderDaysSource daysSource, Continuation completion) {
+  public ObserveReminderDays(CalendarAccountStore daysSource, Continuation completion) {
     super(2, completion);
     this.daysSource = daysSource;
   }
@@ -36,8 +36,8 @@ public final class ObserveReminderDays extends SuspendLambda implements Function
   public final Object invokeSuspend(Object result) {
     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    // A null result falls back to pu.v_2.a, so callers never receive null.
-    List days = (List)pu.t_2.A1(this.daysSource.days);
-    return days == null ? pu.v_2.a : days;
+    // The newest list, or an empty list when none has been loaded yet, so callers never receive null.
+    List days = (List)kotlin.collections.CollectionsKt.lastOrNull(this.daysSource.accounts);
+    return days == null ? kotlin.collections.CollectionsKt.emptyList() : days;
   }
 }

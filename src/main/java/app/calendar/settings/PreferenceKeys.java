@@ -14,6 +14,16 @@ public final class PreferenceKeys {
     public PreferenceKeys() {
     }
 
+    /** A string-valued key of the given name. */
+    public static Preferences.Key<String> stringKey(String name) {
+        return j6.j0_2.R0(name);
+    }
+
+    /** The key of a calendar in the stored colour map ({@link prefs.PreferenceKeysKt#accountKey}). */
+    public static String accountKey(com.velrobex.calendar2u.data.model.NcCalendarAccount account) {
+        return prefs.PreferenceKeysKt.accountKey(account);
+    }
+
     public static Preferences.Key dayOfWeekBgThemeKey(Context context) {
         bn.a_2.J(context, "context");
         String string = context.getString(R.string.key_pref_calendar_day_of_week_bg_theme);

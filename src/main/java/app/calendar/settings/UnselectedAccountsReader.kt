@@ -5,9 +5,12 @@ import androidx.datastore.preferences.core.edit
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import app.calendar.settings.PreferenceKeys
 import kotlinx.serialization.SerializationException
-import reporting.ComposeRenderer
+import logging.ErrorLogger
 
-class UnselectedAccountsReader(val store: CalendarAccountStore) {
+class UnselectedAccountsReader(val store: CalendarAccountStore) : suspend (Preferences) -> List<NcCalendarAccount> {
+    /** The store maps its preferences through it. */
+    override suspend fun invoke(input: Preferences): List<NcCalendarAccount> = read(input)
+
     suspend fun read(input: Preferences): List<NcCalendarAccount> {
         var accounts: List<NcCalendarAccount> = emptyList()
         // A missing key is treated like a blank string, giving an empty list.
@@ -23,14 +26,14 @@ class UnselectedAccountsReader(val store: CalendarAccountStore) {
                 accounts = decoded
             } catch (e: SerializationException) {
                 // The stored value cannot be read, so it is cleared.
-                store.dataStore.edit(UnselectedAccountsSaver("", null))
+                store.dataStore.edit { it[PreferenceKeys.stringKey("UNSELECTED_CALENDAR_ACCOUNTS")] = "" }
             } catch (e: Exception) {
                 // Other failures leave the stored value alone and log its message with the raw
                 // stored text.
                 val s3 = StringBuilder(e.message ?: "")
                 s3.append(" ")
                 s3.append(s)
-                ComposeRenderer.logException(Exception(s3.toString()))
+                ErrorLogger.log(Exception(s3.toString()))
             }
             // On any failure the list stays empty.
             accounts

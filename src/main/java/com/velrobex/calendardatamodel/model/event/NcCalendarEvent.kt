@@ -26,7 +26,7 @@ data class NcCalendarEvent(
     val exrule: String = "",
     val exdate: String = "",
     val ncCalendarAccount: NcCalendarAccount? = null,
-) {
+) : Comparable<NcCalendarEvent> {
     /** The same event shown from and to other dates. */
     constructor(event: NcCalendarEvent, startDateForDisplay: Long, endDateForDisplay: Long) :
         this(event.eventId, event.uid, event.title, event.description, event.color, event.location,
@@ -34,8 +34,13 @@ data class NcCalendarEvent(
             event.duration, event.rrule, event.rdate, event.exrule, event.exdate, event.ncCalendarAccount)
 
     /** The account's chosen colour where one is set, else the event's own. */
-    fun getDisplayColor(): Int {
-        val custom = ncCalendarAccount?.customColor ?: 0
-        return if (custom != 0) custom else color
-    }
+    val displayColor: Int
+        get() {
+            val custom = ncCalendarAccount?.customColor ?: 0
+            return if (custom != 0) custom else color
+        }
+
+    /** Events sort by their start, then their end (the order the day lists show). */
+    override fun compareTo(other: NcCalendarEvent): Int =
+        compareValuesBy(this, other, { it.startDate }, { it.endDate }, { it.eventId })
 }
