@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import java.lang.reflect.Type
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -46,8 +47,10 @@ val CalendarAccountStore.eventListFlow: MutableStateFlow<Long>
 suspend fun CalendarAccountStore.selectedAccounts(
     unselectedAccounts: List<NcCalendarAccount>,
     colorMap: Map<String, Int>,
-): List<NcCalendarAccount> =
-    CalendarAccountMerger(1, this, null).merge(unselectedAccounts, colorMap) as List<NcCalendarAccount>
+): List<NcCalendarAccount> = suspendCoroutineUninterceptedOrReturn<List<NcCalendarAccount>> { continuation ->
+    // Called through its Function3 (as combine calls it): Kotlin would call merge with another return type.
+    (CalendarAccountMerger(1, this, null) as Function3<Any?, Any?, Any?, Any?>)(unselectedAccounts, colorMap, continuation)
+}
 
 // The columns of LoadCalendarEventsCoroutine's event projection (`slot1` .. `slot13`).
 val CalendarAccountStore.uidColumn: Int get() = slot1

@@ -1,0 +1,93 @@
+package app.calendar.settings
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The device's calendar provider: two calendars of one account, one event in each. */
+class FakeCalendarProvider : ContentProvider() {
+    private val now = System.currentTimeMillis()
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        if (uri.pathSegments.first() == "calendars") {
+            cursor.addRow(arrayOf<Any?>(2L, "me@example.com", "Work", "me@example.com", "com.google", "700", 0, 0xFF0000FF.toInt()))
+            cursor.addRow(arrayOf<Any?>(1L, "me@example.com", "Home", "me@example.com", "com.google", "700", 1, 0xFF00FF00.toInt()))
+        } else {
+            // Instances: the event of the calendar that the selection's first argument names.
+            val calendarId = args!![0].toLong()
+            cursor.addRow(arrayOf<Any?>(10L + calendarId, 0L, "Event $calendarId", "", 0xFF000000.toInt(), "",
+                now, now + 3_600_000L, 0, null, null, null, null, null))
+        }
+        return cursor
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CalendarAccountStoreTest {
+
+    @Test
+    fun listsTheDeviceCalendarsAndLoadsTheEventsOfTheSelectedOnesInTheirSavedColour() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+        val prefs = PreferenceDataStoreFactory.create { File(context.filesDir, "others.preferences_pb") }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        // As SwitchingProvider builds it: the store starts its delayed refresh in the app's scope.
+        val store = CalendarAccountStore(context, Gson(), prefs, scope)
+        try {
+            val accounts = CalendarAccountStore.queryCalendarAccounts(store, context)
+            assertEquals(listOf("Home", "Work"), accounts.map { it.displayName })
+            assertEquals(listOf(true, false), accounts.map { it.isPrimary })
+
+            // The user unselects "Work" and picks a colour for "Home".
+            val unselected = Json.encodeToString(ListSerializer(NcCalendarAccount.serializer()), listOf(accounts[1]))
+            prefs.edit { it[stringPreferencesKey("UNSELECTED_CALENDAR_ACCOUNTS")] = unselected }
+            store.saveColorMap(hashMapOf(PreferenceKeys.accountKey(accounts[0]) to 0xFFFF0000.toInt()))
+
+            @Suppress("UNCHECKED_CAST")
+            val events = withTimeout(15_000) {
+                store.observeAccounts().first { (it as List<*>).isNotEmpty() }
+            } as List<NcCalendarEvent>
+            assertEquals(listOf("Event 1"), events.map { it.title })
+            assertEquals(0xFFFF0000.toInt(), events[0].ncCalendarAccount!!.color)
+        } finally {
+            scope.cancel()
+        }
+    }
+}
