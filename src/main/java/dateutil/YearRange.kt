@@ -2,7 +2,15 @@ package dateutil
 
 import android.content.Context
 import app.calendar.extensions.getAllAvailableYears
+import java.util.Calendar
 
-/** The first and last year of the calendar data bundled with the app. */
+/**
+ * The first and last year of the app's calendar (the years whose calendar data are bundled); the
+ * current year for both when none is.
+ */
 val Context.yearRange: Pair<Int, Int>
-    get() = getAllAvailableYears().let { years -> years.min() to years.max() }
+    get() {
+        val years = getAllAvailableYears()
+        val current = Calendar.getInstance().get(Calendar.YEAR)
+        return Pair(years.firstOrNull() ?: current, years.lastOrNull() ?: current)
+    }
