@@ -13,4 +13,9 @@ class PlayerEventSource(val kind: Int) {
     fun enqueue(task: Runnable) {
         handler.post(task)
     }
+
+    /** A task to run on the main thread after [delayMillis]. */
+    fun postDelayed(task: Runnable, delayMillis: Long) {
+        handler.postDelayed(task, delayMillis)
+    }
 }

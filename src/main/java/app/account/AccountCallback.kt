@@ -24,10 +24,10 @@ class AccountCallback<T>(val viewModel: AccountComposeViewModel, val type: Int):
                 // Only the values 0 and 1 trigger an event. Any other number is silently ignored.
                 when ((data as Number).toInt()) {
                     0 -> {
-                        viewModel.onEvent(SimpleEvent.FirstOptionSelected)
+                        viewModel.onEvent(SimpleEvent.OnContactSupport)
                     }
                     1 -> {
-                        viewModel.onEvent(SimpleEvent.SecondOptionSelected)
+                        viewModel.onEvent(SimpleEvent.OnDisplayDeleteDescription)
                     }
                 }
             }

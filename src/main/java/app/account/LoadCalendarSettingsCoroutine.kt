@@ -4,12 +4,12 @@ import app.dialog.DatePickerDialogHelper
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
 import java.time.LocalDate
 
-suspend fun loadCalendarSettingsCoroutine(viewModel: AccountComposeViewModel, event: SlotEvent) {
+suspend fun loadCalendarSettingsCoroutine(viewModel: AccountComposeViewModel, event: Event) {
     val locale = viewModel.dataManager.locale
     val accountSettings = viewModel.dataManager.getAccountSettings()
     viewModel.view?.let { activity ->
         val firstDayOfTheWeek = accountSettings.calendarFirstDayOfWeek.toInt()
-        // The cast assumes every SlotEvent that reaches here is an OnBirthdayClick. With no stored
+        // The cast assumes every Event that reaches here is an OnBirthdayClick. With no stored
         // birthday, the picker opens one year before today.
         val date = (event as OnBirthdayClick).date ?: LocalDate.now().minusYears(1)
         DatePickerDialogHelper.showDatePickerDialog(

@@ -4,7 +4,7 @@ import app.calendar4.CalendarRepository
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun profileFetchCollector(
+suspend fun profileFetchCollector(
     collector: FlowCollector<Any?>,
     repository: CalendarRepository,
     viewModel: AccountComposeViewModel

@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.ui.account.AccountScreenUiState
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 
-private suspend fun resetPasswordCoroutine(viewModel: AccountComposeViewModel) {
+suspend fun resetPasswordCoroutine(viewModel: AccountComposeViewModel) {
     try {
         // The cast throws unless the state is Success; that exception is caught below and reported
         // the same way as a failed request.

@@ -38,3 +38,6 @@ val CalendarRepository.defaultDispatcher: Flow<Boolean?>
 
 /** The app's shared preferences, where SharedPrefsHelper keeps its lists and the onboarding its flags. */
 val SharedPrefsHelper.preferences: SharedPreferences get() = context.getSharedPreferences(context.packageName, 0)
+
+/** The signed-in user's profile from the server (OnBoardingComposeViewModel.loadUserProfile). */
+suspend fun CalendarRepository.loadCalendarConfig() = fetchUserProfile()

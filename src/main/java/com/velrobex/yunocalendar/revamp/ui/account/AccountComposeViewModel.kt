@@ -4,17 +4,17 @@ import app.account.AccountCallback
 import app.account.AccountDialogCoroutine
 import app.account.DialogClickHandler
 import app.account.Event
-import app.account.LoadCalendarSettingsCoroutine
+import app.account.loadCalendarSettingsCoroutine
 import app.account.Loading
-import app.account.LogoutCoroutine
+import app.account.logoutCoroutine
 import app.account.OnBirthdayClick
 import app.account.OnConfirmRequestAccountDeletion
 import app.account.OnNameClick
-import app.account.ProfileFetchCollector
-import app.account.ResetPasswordCoroutine
+import app.account.profileFetchCollector
+import app.account.resetPasswordCoroutine
 import app.account.SimpleEvent
 import app.account.Success
-import app.account.VerifyEmailCoroutine
+import app.account.verifyEmailCoroutine
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -34,8 +34,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.velrobex.yunocalendar.revamp.ui.main.openSupport
+import com.velrobex.yunocalendar.revamp.ui.main.showDeleteDescription
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import androidx.appcompat.app.AlertDialog
+import app.calendar4.CalendarRepository
 import app.presenter.BaseLoginPresenter
-import text.ResourceText
+import ui.text.ResourceText
 import app.main.AccountView
 
 class AccountComposeViewModel(
@@ -48,10 +56,9 @@ class AccountComposeViewModel(
      * The state starts as Loading until the first profile value arrives and stays cached while the
      * view model scope is active.
      */
-    val uiState = z7.d_2.O0(
-        n6.g_2(ProfileFetchCollector(dataManager, this, null)),
-        ViewModelCollectLambda(null, dataManager, this, 2),
-    ).stateIn(viewModelScope, th.e_2.c, Loading)
+    val uiState = flow<Any?> { profileFetchCollector(this, dataManager as CalendarRepository, this@AccountComposeViewModel) }.transformLatest<Any?, Any?> {
+        ViewModelCollectLambda(2, dataManager, this@AccountComposeViewModel)(this, it)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Loading.INSTANCE)
 
     companion object {
         @JvmStatic
@@ -60,16 +67,16 @@ class AccountComposeViewModel(
             // case.
             val accountView = model.view as AccountView?
             if (accountView != null) {
-                (accountView as BaseComposeActivity).showLoading()
+                (accountView as BaseComposeActivity<*>).showLoading()
             }
-            model.viewModelScope.launch(block = LogoutCoroutine(model, null))
+            model.viewModelScope.launch { logoutCoroutine(model) }
         }
     }
 
     fun onEvent(event: Event) {
         when (event) {
             is OnBirthdayClick -> {
-                viewModelScope.launch(block = LoadCalendarSettingsCoroutine(this, event, null))
+                viewModelScope.launch { loadCalendarSettingsCoroutine(this@AccountComposeViewModel, event) }
             }
             SimpleEvent.OnClickChangePassword -> {
                 val accountView = view as AccountView?
@@ -85,7 +92,7 @@ class AccountComposeViewModel(
                 }
             }
             SimpleEvent.OnClickResetPassword -> {
-                viewModelScope.launch(block = AccountDialogCoroutine(this, null))
+                viewModelScope.launch(block = AccountDialogCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             }
             SimpleEvent.OnClickHelp -> {
                 val accountView = view as AccountView?
@@ -97,14 +104,14 @@ class AccountComposeViewModel(
                     )
                     // The second argument picks the callback's handling; 1 is used for the help
                     // list and 2 for the name dialog.
-                    val callback = AccountCallback(this, 1)
-                    (accountView as BaseComposeActivity).showListDialog(title, data, callback)
+                    val callback = AccountCallback<Int>(this, 1)
+                    (accountView as BaseComposeActivity<*>).showListDialog(title, data, callback)
                 }
             }
             is OnNameClick -> {
                 val accountView = view as AccountView?
                 if (accountView != null) {
-                    val callback = AccountCallback(this, 2)
+                    val callback = AccountCallback<String>(this, 2)
                     val activity = accountView as Main2Activity
                     val name = event.name
                     val dialogView = View.inflate(activity, R.layout.dialog_input, null)
@@ -113,13 +120,13 @@ class AccountComposeViewModel(
                     // The current name is prefilled, and the cursor is moved to its end once the
                     // dialog is shown.
                     editText.setText(name)
-                    val builder = al.i_2(activity)
-                    builder.I(R.string.account_screen_user_profile_name_dialog_hint)
-                    builder.L(dialogView)
-                    builder.C(true)
-                    builder.H(R.string.notes_save, DialogClickHandler(7, editText, callback))
-                    builder.F(R.string.cancel, null)
-                    val dialog: Dialog = builder.m()
+                    val builder = AlertDialog.Builder(activity)
+                    builder.setTitle(R.string.account_screen_user_profile_name_dialog_hint)
+                    builder.setView(dialogView)
+                    builder.setCancelable(true)
+                    builder.setPositiveButton(R.string.notes_save, DialogClickHandler(7, editText, callback))
+                    builder.setNegativeButton(R.string.cancel, null)
+                    val dialog: Dialog = builder.create()
                     val window: Window = dialog.window!!
                     // Mode 5 is the soft-input flag value that brings up the keyboard together
                     // with the dialog.
@@ -143,9 +150,9 @@ class AccountComposeViewModel(
                 if (uiState.value is Success) {
                     val accountView = view as AccountView?
                     if (accountView != null) {
-                        (accountView as BaseComposeActivity).showLoading()
+                        (accountView as BaseComposeActivity<*>).showLoading()
                     }
-                    viewModelScope.launch(block = ResetPasswordCoroutine(this, null))
+                    viewModelScope.launch { resetPasswordCoroutine(this@AccountComposeViewModel) }
                 }
             }
             SimpleEvent.OnContactSupport -> {
@@ -165,11 +172,11 @@ class AccountComposeViewModel(
             is OnConfirmRequestAccountDeletion -> {
                 val accountView = view as AccountView?
                 if (accountView != null) {
-                    (accountView as BaseComposeActivity).showLoading()
+                    (accountView as BaseComposeActivity<*>).showLoading()
                 }
                 // The email comes with the event, so a verification can be sent even if the loaded
                 // state changed meanwhile.
-                viewModelScope.launch(block = VerifyEmailCoroutine(this, event.email, null))
+                viewModelScope.launch { verifyEmailCoroutine(this@AccountComposeViewModel, event.email) }
             }
         }
     }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import onboarding.CalendarDataVersionDbCheckUpdate
 import onboarding.CalendarDbDataSaving
-import onboarding.ComposeCheckAndRouteContinuation
-import onboarding.ComposeEnableNotifications
-import onboarding.ComposeRouteCheckContinuation
-import onboarding.ComposeSubscribeTopicContinuation
+import onboarding.composeCheckAndRouteContinuation
+import onboarding.handleEnableNotifications
+import onboarding.composeRouteCheckContinuation
+import onboarding.composeSubscribeTopicContinuation
 import onboarding.EmptyDialogState
 import onboarding.MessageDialogState
 import onboarding.OnBoardingClickHandler
@@ -38,6 +38,13 @@ import app.calendar4.defaultDispatcher
 import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 import app.calendar.util.Tuple4
+import com.velrobex.yunocalendar.revamp.ui.main.navigateToHome
+import com.velrobex.yunocalendar.revamp.ui.main.navigateToOnBoardingCalendarSettings
+import com.velrobex.yunocalendar.revamp.ui.main.onBoardingBody
+import com.velrobex.yunocalendar.revamp.ui.main.onBoardingImageUrl
+import com.velrobex.yunocalendar.revamp.ui.main.onBoardingTitle
+import com.velrobex.yunocalendar.revamp.ui.main.websiteUrl
+import app.calendar4.loadCalendarConfig
 
 class OnBoardingComposeViewModel(
     dataManager: CalendarApi
@@ -81,13 +88,13 @@ class OnBoardingComposeViewModel(
     }
 
     fun startSignInFlow(): Boolean {
-        val details: Tuple4<String?, String?, String?, String?> = (view as Main2Activity?)?.let {
+        val details: Tuple4 = (view as Main2Activity?)?.let {
             Tuple4(it.onBoardingTitle, it.onBoardingBody, it.onBoardingImageUrl, it.websiteUrl)
         } ?: Tuple4(null, null, null, null)
-        val title = details.first
-        val body = details.second
-        val imageUrl = details.third
-        val websiteUrl = details.fourth
+        val title = details.first as String?
+        val body = details.second as String?
+        val imageUrl = details.third as String?
+        val websiteUrl = details.fourth as String?
 
         // A missing view or a blank title shows nothing. The other fields fall back to empty
         // strings.
@@ -112,7 +119,7 @@ class OnBoardingComposeViewModel(
         // setup nor the permission check.
         if (configLoaded) return false
 
-        viewModelScope.launch(block = ComposeEnableNotifications(this, null))
+        viewModelScope.launch { handleEnableNotifications() }
 
         (view as Main2Activity?)?.checkCalendarPermissions()
 
@@ -162,7 +169,7 @@ class OnBoardingComposeViewModel(
 
     fun onContinue() {
         uiState.value = EmptyDialogState.INSTANCE
-        viewModelScope.launch(block = ComposeSubscribeTopicContinuation(this, null))
+        viewModelScope.launch { composeSubscribeTopicContinuation(this@OnBoardingComposeViewModel) }
         (view as Main2Activity?)?.navigateToOnBoardingCalendarSettings()
     }
 
@@ -171,7 +178,7 @@ class OnBoardingComposeViewModel(
         // launches nothing.
         if (stateFlow.value is CalendarDataVersionDbCheckUpdate) {
             uiState.value = EmptyDialogState.INSTANCE
-            viewModelScope.launch(block = ComposeCheckAndRouteContinuation(this, null))
+            viewModelScope.launch { composeCheckAndRouteContinuation(this@OnBoardingComposeViewModel) }
         }
     }
 
@@ -179,7 +186,7 @@ class OnBoardingComposeViewModel(
         // Same guard for the saving dialog, so each dialog starts at most one continuation.
         if (stateFlow.value is CalendarDbDataSaving) {
             uiState.value = EmptyDialogState.INSTANCE
-            viewModelScope.launch(block = ComposeRouteCheckContinuation(this, null))
+            viewModelScope.launch { composeRouteCheckContinuation(this@OnBoardingComposeViewModel) }
         }
     }
 }

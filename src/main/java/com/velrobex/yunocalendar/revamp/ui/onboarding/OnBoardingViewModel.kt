@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
 import onboarding.OnBoardingNavigator
-import onboarding.ViewModelDataLoadContinuation
+import onboarding.viewModelDataLoadContinuation
 import util.PrefsUtils
 import app.calendar4.birthdayStore
 import app.calendar4.loadSelectedRegion
@@ -96,7 +96,7 @@ class OnBoardingViewModel(
         this.isErrorVisible.set(false)
         this.isSignUpPromptVisible.set(false)
         // Panels switch before the IO load, and the result of that load is returned.
-        return withContext(Dispatchers.IO, ViewModelDataLoadContinuation(this, null))
+        return withContext(Dispatchers.IO) { viewModelDataLoadContinuation(this@OnBoardingViewModel) }
     }
 
     fun onBackPressed() {
