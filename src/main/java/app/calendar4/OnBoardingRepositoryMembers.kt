@@ -7,6 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.ReminderIdStep
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.mapLatest
 import app.calendar.settings.ReminderStore
 import app.calendar.settings.SharedPrefsHelper
 import com.velrobex.yunocalendar.model.Region
@@ -39,5 +45,15 @@ val CalendarRepository.defaultDispatcher: Flow<Boolean?>
 /** The app's shared preferences, where SharedPrefsHelper keeps its lists and the onboarding its flags. */
 val SharedPrefsHelper.preferences: SharedPreferences get() = context.getSharedPreferences(context.packageName, 0)
 
-/** The signed-in user's profile from the server (OnBoardingComposeViewModel.loadUserProfile). */
-suspend fun CalendarRepository.loadCalendarConfig() = fetchUserProfile()
+/**
+ * Whether the on-boarding's calendar settings were shown (the flag OnBoardingCalendarSettingsWriter
+ * writes), read by ReminderIdStep as LoadCalendarConfigTask reads it.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+suspend fun CalendarRepository.loadCalendarConfig(): Boolean {
+    val store = cloudStore as PreferencesMigrationRepository
+    return (store.otherSharedPreferences as DataStore<Preferences>).data
+        .catch { emit(emptyPreferences()) }
+        .mapLatest(ReminderIdStep(store, null) as suspend (Preferences) -> Boolean).first()
+}

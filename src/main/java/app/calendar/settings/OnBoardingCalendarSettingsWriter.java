@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceKeysKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import storage.SqlBuilder;
 
 /**
@@ -42,7 +42,7 @@ public final class OnBoardingCalendarSettingsWriter extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key booleanKey = PreferenceKeysKt.booleanKey("hasShownOnBoardingCalendarSettings");
+        Preferences.Key booleanKey = PreferencesKeys.booleanKey("hasShownOnBoardingCalendarSettings");
         // Writes the given value unconditionally. Passing false makes the flag read as not shown
         // again.
         SqlBuilder.putBoolean(this.shown, mutablePreferences, booleanKey);

@@ -114,8 +114,8 @@ class OnBoardingComposeViewModel(
 
     private suspend fun completeOnBoarding(): Boolean {
         val repository = dataManager as CalendarRepository
-        val configLoaded = repository.refreshSettings()
-        // When refreshSettings reports true, nothing else here runs, neither the notification
+        val configLoaded = repository.clearLocalCacheIfNotSynced()
+        // When the general topic is subscribed already, nothing else here runs, neither the notification
         // setup nor the permission check.
         if (configLoaded) return false
 
