@@ -2,6 +2,7 @@ package app.account
 
 import androidx.lifecycle.viewModelScope
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.account.showLoading
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
@@ -17,7 +18,7 @@ class AccountCallback<T>(val viewModel: AccountComposeViewModel, val type: Int):
                 val date = data as LocalDate
                 viewModel.view?.showLoading()
                 viewModel.viewModelScope.launch {
-                    updateBirthdayCoroutine(date, viewModel)
+                    updateBirthdayCoroutine(viewModel, date)
                 }
             }
             1 -> {//Int Key
@@ -37,8 +38,8 @@ class AccountCallback<T>(val viewModel: AccountComposeViewModel, val type: Int):
                 // case-sensitively, is also dropped, but only once the screen is in the Success
                 // state. This avoids a needless network round trip.
                 if(!newName.isBlank()) {
-                    if (viewModel.uiState.value is AccountScreenUiState.Success) {
-                        val state = viewModel.uiState.value as AccountScreenUiState.Success
+                    if (viewModel.uiState.value is Success) {
+                        val state = viewModel.uiState.value as Success
                         if(state.data.userProfile.name.equals(newName, false)) {
                            return
                         }

@@ -2,6 +2,7 @@ package app.account
 
 import app.dialog.DatePickerDialogHelper
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import app.calendar4.getAccountSettings
 import java.time.LocalDate
 
 suspend fun loadCalendarSettingsCoroutine(viewModel: AccountComposeViewModel, event: Event) {

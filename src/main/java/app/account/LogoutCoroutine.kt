@@ -3,6 +3,7 @@ package app.account
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.account.hideLoading
 import org.greenrobot.eventbus.EventBus
 
 suspend fun logoutCoroutine(viewModel: AccountComposeViewModel) {

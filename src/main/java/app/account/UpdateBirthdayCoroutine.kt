@@ -10,7 +10,7 @@ import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import java.time.LocalDate
 
-private suspend fun updateBirthdayCoroutine(viewModel: AccountComposeViewModel, birthday: LocalDate) {
+suspend fun updateBirthdayCoroutine(viewModel: AccountComposeViewModel, birthday: LocalDate) {
     try {
         val updateUserProfile = UpdateUserProfile()
         // The server receives the birthday as epoch milliseconds produced by toDate().

@@ -7,7 +7,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 
-private suspend fun updateNameCoroutine(viewModel: AccountComposeViewModel, name: String) {
+suspend fun updateNameCoroutine(viewModel: AccountComposeViewModel, name: String) {
     try {
         val updateUserProfile = UpdateUserProfile()
         // Only the name is set on the request; other fields keep their UpdateUserProfile defaults.

@@ -1,0 +1,7 @@
+package app.calendar4
+
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import kotlinx.coroutines.flow.first
+
+/** The account's display settings as stored now (the first day of the week of the date pickers ...). */
+suspend fun CalendarApi.getAccountSettings(): AccountSettings = (this as CalendarRepository).getAccountSettingsFlow().first()
