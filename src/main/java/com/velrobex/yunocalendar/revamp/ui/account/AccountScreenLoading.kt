@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.account
 
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
+import ui.text.DisplayText
 import ui.text.ResourceText
 import app.presenter.ProfileState
 
@@ -24,4 +25,17 @@ fun ProfileState.showLoading() {
 
 fun ProfileState.hideLoading() {
     (this as BaseComposeActivity<*>).hideLoading()
+}
+
+/** The screen the account view model reports to, as its steps read it. */
+val AccountComposeViewModel.accountView: ProfileState? get() = view
+
+/** A message with an OK button; [onClose] runs when it is pressed. */
+fun BaseComposeActivity<*>.showMessageDialog(title: DisplayText?, message: DisplayText?, onClose: (() -> Unit)?) {
+    showDialogWithCallback(title, message, onClose)
+}
+
+/** A dismissible message with an OK button (the account's request errors). */
+fun BaseComposeActivity<*>.showAlertDialog(title: DisplayText?, message: DisplayText?) {
+    showInfoDialog(title, message)
 }
