@@ -49,7 +49,7 @@ import app.main.AccountView
 class AccountComposeViewModel(
     dataManager: CalendarApi,
 ) : BaseLoginPresenter(dataManager) {
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     /**
