@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
@@ -17,6 +18,8 @@ public abstract class BaseLunarDisplayBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ScrollView scrollView;
     public final ZoomLayout zoomLayout;
+    /** The layout that holds the scroll view (and the zoom layout beside it). */
+    public final ViewGroup contentContainer;
     public YunoLunarDisplayViewModel viewModel;
 
     public BaseLunarDisplayBinding(Object _bindingComponent, View _root, RelativeLayout _rootLayout
@@ -25,5 +28,6 @@ public abstract class BaseLunarDisplayBinding extends ViewDataBinding {
         this.rootLayout = _rootLayout;
         this.scrollView = _scrollView;
         this.zoomLayout = _zoomLayout;
+        this.contentContainer = (ViewGroup) _scrollView.getParent();
     }
 }

@@ -7,25 +7,23 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import actionbar.ActionBarHolder;
+import androidx.appcompat.app.ActionBar;
 import app.azan.AzanFragment;
-import basebinding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 import app.account.DialogClickHandler;
 import com.otaliastudios.zoom.ZoomLayout;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.azan.AzanViewModel;
 import com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchActivity;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import keys.MapKeyProvider;
 import app.databinding.AzanBaseBinding;
 import app.databinding.BaseLunarDisplayBinding;
 import listeners.DialogCancelListener;
-import logging.Logger2;
+import logging.Logger;
 import app.worker.MapUtils;
-import regions.RegionSelectListener;
-import strings.StringBuilderHelper;
-import textutils.StringBuilderHelperExt;
+import onboarding.ActivityHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -54,9 +52,9 @@ public final class ActionRunnable implements Runnable {
                         // Setting the flag first keeps a second posted run from moving the content
                         // again.
                         fragment.zoomConfigured = true;
-                        ActivityViewModel rootBinding = fragment.viewDataBinding;
+                        ViewDataBinding rootBinding = fragment.getBinding2();
                         Objects.requireNonNull(rootBinding);
-                        View view = rootBinding.root.findViewById(R.id.linear_layout_content);
+                        View view = rootBinding.getRoot().findViewById(R.id.linear_layout_content);
                         View linearLayoutContent = (LinearLayout) view;
                         // The measured size is read before the view leaves the scroll view and is
                         // pinned into its layout params, so it keeps that size inside the zoom
@@ -67,17 +65,17 @@ public final class ActionRunnable implements Runnable {
                         layoutParams.width = width;
                         layoutParams.height = height;
                         linearLayoutContent.setLayoutParams(layoutParams);
-                        BaseLunarDisplayBinding binding = fragment.viewDataBinding;
+                        BaseLunarDisplayBinding binding = fragment.getBinding2();
                         Objects.requireNonNull(binding);
                         fragment.zoomLayout = binding.zoomLayout;
-                        BaseLunarDisplayBinding binding1 = fragment.viewDataBinding;
+                        BaseLunarDisplayBinding binding1 = fragment.getBinding2();
                         Objects.requireNonNull(binding1);
                         // The content must be detached from its parent before it can be added to
                         // the zoom layout.
                         binding1.scrollView.removeView(linearLayoutContent);
-                        BaseLunarDisplayBinding binding2 = fragment.viewDataBinding;
+                        BaseLunarDisplayBinding binding2 = fragment.getBinding2();
                         Objects.requireNonNull(binding2);
-                        BaseLunarDisplayBinding binding3 = fragment.viewDataBinding;
+                        BaseLunarDisplayBinding binding3 = fragment.getBinding2();
                         Objects.requireNonNull(binding3);
                         ScrollView scrollView = binding3.scrollView;
                         binding2.contentContainer.removeView(scrollView);
@@ -102,11 +100,11 @@ public final class ActionRunnable implements Runnable {
                         layout = fragment.zoomLayout;
                         if (layout != null) {
                             // Zoom is kept between 1.0 and 2.8.
-                            layout.a.e(1.0F, 1);
+                            layout.getEngine().setMinZoom(1.0F, 1);
                         }
                         layout = fragment.zoomLayout;
                         if (layout != null) {
-                            layout.a.d(2.8F, 1);
+                            layout.getEngine().setMaxZoom(2.8F, 1);
                         }
                         layout = fragment.zoomLayout;
                         if (layout != null) {
@@ -177,19 +175,19 @@ public final class ActionRunnable implements Runnable {
                     String mapUrl = MapUtils.buildStaticMapUrl(latitude, location1.getLongitude(), 400);
                     // Only the URL without the key is logged; the key is added to the value
                     // published to the model.
-                    String url = StringBuilderHelper.concat(mapUrl, "&key=", MapKeyProvider.getKey());
-                    Logger2.log(StringBuilderHelperExt.concat("Map Image URL: ", mapUrl));
+                    String url = mapUrl + "&key=" + MapKeyProvider.getKey();
+                    Logger.log("Map Image URL: " + mapUrl);
                     model.getMapImageUrl().set(url);
                     return;
                 }
             case 2:
                 {
                     DiscoverySearchActivity activity = (DiscoverySearchActivity) target;
-                    ActionBarHolder actionBar = activity.y();
+                    ActionBar actionBar = activity.getSupportActionBar();
                     if (actionBar != null) {
                         actionBar.setTitle(activity.getString(R.string.discover_screen_title));
                     }
-                    ActionBarHolder actionBar1 = activity.y();
+                    ActionBar actionBar1 = activity.getSupportActionBar();
                     if (actionBar1 != null) {
                         actionBar1.setSubtitle(activity.getString(android.R.string.search_go));
                     }
@@ -198,7 +196,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 {
                     OnBoardingActivity activity = (OnBoardingActivity) target;
-                    RegionSelectListener regionListener = new RegionSelectListener(activity);
+                    ActivityHolder regionListener = new ActivityHolder(activity);
                     // Names and ids come from parallel arrays; a click's index into the names is
                     // used to look up the matching id.
                     String[] regionNames = activity.getResources().getStringArray(R.array.array_regions_include_all);
@@ -208,14 +206,12 @@ public final class ActionRunnable implements Runnable {
                     }
                     CharSequence[] items = (CharSequence[]) list.toArray(new CharSequence[0]);
                     String[] regionIds = activity.getResources().getStringArray(R.array.array_regions_id_include_all);
-                    DialogBuilder builder = new DialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.select_region);
                     DialogClickHandler clickHandler = new DialogClickHandler(8, regionIds, regionListener);
-                    androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) builder.params;
-                    params.q = items;
-                    params.s = clickHandler;
+                    builder.setItems(items, clickHandler);
                     DialogCancelListener cancelListener = new DialogCancelListener(regionListener);
-                    params.n = cancelListener;
+                    builder.setOnCancelListener(cancelListener);
                     // Not cancelable, so a choice must be made, though the cancel listener stays
                     // set.
                     builder.setCancelable(false);

@@ -3,7 +3,7 @@ package calendar.fragments
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel
 import app.calendar4.CalendarRepository
-import app.ui.base.BaseFragment
+import app.ui.base.BaseViewBindingFragment
 import java.util.ArrayList
 import java.util.Calendar
 import viewmodel2.ItemInfo
@@ -13,11 +13,11 @@ class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private va
 
     fun showMessage(message: String) {
         viewModel.listener?.let { listener ->
-            val fragment = listener as BaseFragment<*, *>
+            val fragment = listener as BaseViewBindingFragment<*, *>
             // Messages are only queued while the fragment's view is present, so ones sent after
             // the view is gone are dropped.
             if (!fragment.isViewGone()) {
-                fragment.dialogQueue.offer { fragment.showMessageDialog("", message) }
+                fragment.showDialog("", message, null)
             }
         }
     }
@@ -28,7 +28,7 @@ class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private va
             // Assumes the fragment is hosted by an almanac activity; any other host fails the
             // cast.
             val activity = (communicator as YunoLunarDisplayFragment).activity as AlmanacActivity
-            activity.openCalendar(calendar, locale)
+            activity.openDatePicker(calendar, locale)
         }
     }
 

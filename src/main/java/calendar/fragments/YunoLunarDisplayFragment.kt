@@ -19,8 +19,8 @@ class YunoLunarDisplayFragment : HiltBaseFragment<BaseLunarDisplayBinding, YunoL
     val lunarViewModel: YunoLunarDisplayViewModel by viewModels()
     var binding2: BaseLunarDisplayBinding? = null
     private var calendar: Calendar? = null
-    private lateinit var zoomLayout: ZoomLayout
-    var zoomApplied = false
+    @JvmField var zoomLayout: ZoomLayout? = null
+    @JvmField var zoomConfigured = false
     var dialogCount = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

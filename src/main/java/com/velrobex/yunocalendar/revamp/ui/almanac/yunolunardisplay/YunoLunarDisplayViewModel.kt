@@ -24,13 +24,6 @@ class YunoLunarDisplayViewModel(
     val lunarConverter: AlmanacViewModel2 = AlmanacViewModel2((dataManager as CalendarRepository).appContext)
     val lunarDataLoader: LunarDisplayPresenter = LunarDisplayPresenter(this, dataManager as CalendarRepository)
 
-    /** The screen (the lunar display fragment) that this view model calls back: the view. */
-    var listener: Any?
-        get() = tag
-        set(value) {
-            tag = value
-        }
-
     /** The repository that the loaders read. */
     val repository: CalendarApi get() = dataManager
 
