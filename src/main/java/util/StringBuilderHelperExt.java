@@ -10,4 +10,11 @@ public final class StringBuilderHelperExt {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The header row's check (AccountViewHolder): a header row is made without a listener. */
+    public static void checkArgument(Object listener) {
+        if (listener != null) {
+            throw new IllegalArgumentException("A header row takes no listener");
+        }
+    }
 }

@@ -16,9 +16,9 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 
 import app.databinding.CheckableItemBindingBase;
-import databinding.CheckableItemBindingImpl;
 import app.databinding.DiscoveryItemBinding;
-import databinding.DiscoveryItemBindingImpl;
+import app.databinding.DiscoverySimplifiedBinding;
+import app.databinding.ItemCardBinding2;
 import app.databinding.ItemBaseBinding2;
 import app.databinding.TextItemBaseBinding;
 
@@ -29,12 +29,12 @@ import app.discovery.DiscoveryItemViewModel;
 import app.databinding.items.AbstractEmptyStateBinding;
 import app.databinding.items.AbstractListHeaderBinding;
 
-import jobs.BackgroundJob;
+import app.discovery.DiscoveryItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import listitem.EmptyStateViewModel;
+import app.empty.EmptyStateViewModel;
 import listitem.ItemActionListener;
 
 import textitem.DiscoveryTextItem;
@@ -62,7 +62,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
         this.listener = listener;
     }
 
-    public AccountViewHolder(DiscoveryItemBinding binding, String title, DiscoveryActionHandler listener) {
+    public AccountViewHolder(DiscoverySimplifiedBinding binding, String title, DiscoveryActionHandler listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.viewType = 1;
@@ -112,7 +112,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 AccountItemModel newItem = new AccountItemModel((Context) this.extra, account, position, (AccountActionListener) this.listener);
                 this.boundItem = newItem;
                 CheckableItemBindingBase item = (CheckableItemBindingBase) this.binding;
-                CheckableItemBindingImpl itemImpl = (CheckableItemBindingImpl) item;
+                DiscoveryItemBinding itemImpl = (DiscoveryItemBinding) item;
                 itemImpl.itemModel = newItem;
                 // The flag is set under the binding's own lock because bindings read dirtyFlags
                 // from other threads during rebinds.
@@ -170,11 +170,11 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 DiscoveryActionListener listener = (DiscoveryActionListener) this.listener;
                 DiscoveryItemViewModel newItem = new DiscoveryItemViewModel(info, adapterPosition, title, listener);
                 this.boundItem = newItem;
-                DiscoveryItemBinding binding = (DiscoveryItemBinding) this.binding;
-                DiscoveryItemBindingImpl bindingImpl = (DiscoveryItemBindingImpl) binding;
-                bindingImpl.itemModel = newItem;
+                DiscoverySimplifiedBinding binding = (DiscoverySimplifiedBinding) this.binding;
+                ItemCardBinding2 bindingImpl = (ItemCardBinding2) binding;
+                bindingImpl.viewModel = newItem;
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 0x200L;
+                    bindingImpl.mDirtyFlags |= 0x200L;
                 }
                 bindingImpl.notifyChange();
                 bindingImpl.requestRebind();
@@ -187,7 +187,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
                 DiscoveryActionListener listener = (DiscoveryActionListener) this.listener;
                 // This branch ignores info and adapterPosition; the row depends only on context
                 // and listener.
-                BackgroundJob job = new BackgroundJob(context, listener);
+                DiscoveryItem job = new DiscoveryItem(context, listener);
                 this.boundItem = job;
                 ItemBaseBinding2 binding = (ItemBaseBinding2) this.binding;
                 binding.setItem(job);

@@ -6,23 +6,23 @@ import common.fetchDiscoveries
 suspend fun discoverySearchFilterJob(repo: CalendarRepository, query: String): List<DiscoverySimplified> {
     val response = repo.fetchDiscoveries()
     // A null payload or list passes null on to filterActiveDiscoveries.
-    val list = (response.data as ou.m_2?)?.c as List<DiscoverySimplified>?
+    val list = (response.data as Triple<*, *, *>?)?.third as List<DiscoverySimplified>?
     val items = repo.filterActiveDiscoveries(list)
 
     val buffer = mutableListOf<DiscoverySimplified>()
     // Tests fields in order, stopping at the first match, so an item is added at most once.
     items.forEachIndexed { _, item ->
-        if (qx.m_2.b1(item.title.toLowerCase(), query)) {
+        if (item.title.orEmpty().lowercase().contains(query)) {
             buffer.add(item)
-        } else if (qx.m_2.b1(item.subtitle.toLowerCase(), query)) {
+        } else if (item.subtitle.orEmpty().lowercase().contains(query)) {
             buffer.add(item)
-        } else if (item.category.labels.any { qx.m_2.b1(it.title.toLowerCase(), query) }) {
+        } else if (item.category.labels.any { it.title.lowercase().contains(query) }) {
             buffer.add(item)
-        } else if (item.category.subcategories.any { it.labels.any { qx.m_2.b1(it.title.toLowerCase(), query) } }) {
+        } else if (item.category.subcategories.any { it.labels.any { it.title.lowercase().contains(query) } }) {
             buffer.add(item)
-        } else if (item.cityName?.let { qx.m_2.b1(it.toLowerCase(), query) } == true) {
+        } else if (item.cityName?.let { it.lowercase().contains(query) } == true) {
             buffer.add(item)
-        } else if (item.tagList?.any { qx.m_2.b1(it.toLowerCase(), query) } == true) {
+        } else if (item.tagList?.any { it.lowercase().contains(query) } == true) {
             buffer.add(item)
         }
     }

@@ -11,4 +11,8 @@ object CoroutineLauncher {
     suspend fun runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
         withContext(context, block)
 
+    /** Runs a step ([routineJob], a suspend function of the scope) on [dispatcher] and returns its result. */
+    suspend fun <T> runWith(dispatcher: CoroutineContext, routineJob: suspend (CoroutineScope) -> T): T =
+        withContext(dispatcher) { routineJob(this) }
+
 }

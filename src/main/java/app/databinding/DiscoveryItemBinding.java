@@ -418,6 +418,12 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
         }
     }
     
+    /** Public, so the row holder (AccountViewHolder) can rebind a row it has given a new model. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

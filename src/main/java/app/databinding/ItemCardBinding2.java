@@ -20,7 +20,7 @@ import app.discovery.DiscoveryItemViewModel;
 import app.binding.BindingAdapters;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import results.DiscoveryResult;
+import kotlin.Triple;
 
 /**
  * Binds one discovery card: each observable field of the item view model drives a text or image,
@@ -213,7 +213,7 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
     @Override
     public final void executeBindings() {
         String categoryText_value;
-        DiscoveryResult item_dateTimeResult;
+        Triple item_dateTimeResult;
         int virtualBadge_Visible;
         String subtitleText_subtitle;
         int titleText_Visible;
@@ -407,7 +407,7 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
                 }
                 updateRegistration(8, dateText_dateTimeResult);
                 if (dateText_dateTimeResult != null) {
-                    item_dateTimeResult = (DiscoveryResult) dateText_dateTimeResult.get();
+                    item_dateTimeResult = (Triple) dateText_dateTimeResult.get();
                 } else {
                     item_dateTimeResult = null;
                 }
@@ -476,6 +476,12 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
             this.mDirtyFlags = 1024;
         }
         executePendingBindings();
+    }
+
+    /** Public, so the row holder (AccountViewHolder) can rebind a row it has given a new model. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class DiscoveryActionHandler implements DiscoveryActionListener {
             case 1:
                 NullChecks.checkArgumentNotNull(discoverySimplified, "item");
                 ListItemEntryPoint listItemEntryPoint =
-                        (ListItemEntryPoint) ((DiscoveryListFragment) this.target).getViewModel().navigator;
+                        (ListItemEntryPoint) ((DiscoveryListFragment) this.target).getViewModel().getNavigator();
                 if (listItemEntryPoint != null) {
                     DiscoveryListFragment discoveryListFrag = (DiscoveryListFragment) listItemEntryPoint;
                     ImageView imgDiscovery = null;
@@ -107,7 +107,7 @@ public final class DiscoveryActionHandler implements DiscoveryActionListener {
             default:
                 NullChecks.checkArgumentNotNull(discoverySimplified, "item");
                 SearchItemEntryPoint searchEntry =
-                        (SearchItemEntryPoint) ((DiscoverySearchActivity) this.target).getViewModel().navigator;
+                        (SearchItemEntryPoint) ((DiscoverySearchActivity) this.target).getViewModel().getNavigator();
                 if (searchEntry != null) {
                     DiscoverySearchActivity search3 = (DiscoverySearchActivity) searchEntry;
                     ImageView imgDiscovery2 = null;

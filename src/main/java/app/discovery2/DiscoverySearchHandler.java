@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Kind 0 starts a search for the given query; any other kind replaces the shown results.
-public final class DiscoverySearchHandler extends cv.m_2 implements bv.k_2 {
+public final class DiscoverySearchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final DiscoverySearchActivity activity;
    public final int kind;
 
@@ -20,7 +20,7 @@ public final class DiscoverySearchHandler extends cv.m_2 implements bv.k_2 {
    @Override
    public final Object invoke(Object arg) {
       // Both kinds return unit; results reach the screen only through the view model.
-      ou.v_2 unit = ou.v_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       DiscoverySearchActivity activity = this.activity;
       switch(kind) {
@@ -28,13 +28,13 @@ public final class DiscoverySearchHandler extends cv.m_2 implements bv.k_2 {
          // Kind 0 expects a String query; any other argument type throws ClassCastException.
          String query = (String)arg;
          DiscoverySearchViewModel viewModel = activity.getSearchViewModel();
-         z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SearchDiscoveriesContinuation(viewModel, query, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchDiscoveriesContinuation(viewModel, query, null));
          return unit;
       }
       default: {
          List list = (List)arg;
          bn.a_2.J(list, "list");
-         k4.m_2 results = activity.getSearchViewModel().navigationEvent;
+         androidx.databinding.ObservableList results = activity.getSearchViewModel().navigationEvent;
          // Clearing first makes the given list fully replace navigationEvent's contents. An empty
          // list leaves it empty.
          results.clear();

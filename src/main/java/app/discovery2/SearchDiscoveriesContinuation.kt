@@ -2,7 +2,7 @@ package app.discovery2
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.ui.discoverysearch.DiscoverySearchViewModel
-import coroutinesupport.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import app.calendar4.DiscoverySearchFilterJob
 

@@ -13,6 +13,8 @@ import app.empty.EmptyStateViewModel;
  */
 public abstract class AbstractEmptyStateBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
+  /** DEFAULT_FLAGS, under the name the row holders read it by. */
+  public static final int defaultIndex = DEFAULT_FLAGS;
   public EmptyStateViewModel viewModel;
   public final Button button;
   public final LinearLayout container;

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.network.ApiClient;
+import com.google.gson.Gson;
 
 /**
  * A gallery entry shown either from a drawable resource or from a URL; type says which of
@@ -46,14 +46,14 @@ public class GalleryItem {
      * a GalleryItem rather than a raw map.
      */
     public static ArrayList<GalleryItem> deserialiseList(String json) {
-        return (ArrayList) new ApiClient().fromJson(json, new TypeToken<ArrayList<GalleryItem>>() {}.getType());
+        return (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<GalleryItem>>() {}.getType());
     }
 
     /**
      * Uses the same list type token as deserialiseList so the two stay symmetric.
      */
     public static String serialiseList(List<GalleryItem> list) {
-        return new ApiClient().toJson(list, new TypeToken<ArrayList<GalleryItem>>() {
+        return new Gson().toJson(list, new TypeToken<ArrayList<GalleryItem>>() {
         }.getType());
     }
 

@@ -13,7 +13,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
-import databinding.ActivityDiscoverySearchBinding
+import app.databinding.DiscoverySearchBaseBinding as ActivityDiscoverySearchBinding
 import app.stickyheader.StickyHeaderDecoration
 import app.discovery.DiscoveryActionHandler
 import app.discovery.DiscoverySimplifiedAdapter
@@ -21,22 +21,32 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.discovery2.DiscoverySearchHandler
 import app.discovery2.DiscoverySearchListener
+import discoverysearch.SearchItemEntryPoint
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class DiscoverySearchActivity : Hilt_DiscoverySearchActivity<ActivityDiscoverySearchBinding, DiscoverySearchViewModel>(), DiscoverySearchListener {
+class DiscoverySearchActivity : Hilt_DiscoverySearchActivity<ActivityDiscoverySearchBinding, DiscoverySearchViewModel>(), DiscoverySearchListener, SearchItemEntryPoint {
     var searchView: SearchView? = null
     var searchMenuItem: MenuItem? = null
     var activityBinding: ActivityDiscoverySearchBinding? = null
-    companion object
+    companion object {}
     override fun getScreenName(): String = "DiscoverySearchActivity"
 
     private val viewModelLazy: Lazy<DiscoverySearchViewModel> = viewModels()
 
-    override fun getViewModel(): DiscoverySearchViewModel = viewModelLazy.value
+    override fun createViewModel(): DiscoverySearchViewModel = viewModelLazy.value
 
-    override fun getLayoutId(): Int = R.layout.activity_discovery_search
+    override fun getLayoutResId(): Int = R.layout.activity_discovery_search
+
+    /** The view model, under the name the search handler reads it by. */
+    val searchViewModel: DiscoverySearchViewModel
+        get() = viewModelLazy.value
+
+    override fun initViews() {}
+
+    /** The results are observed in onCreate, once the list is set up. */
+    override fun observeData() {}
 
     /**
      * Window animations are turned off so the screen closes without an exit transition.
@@ -50,13 +60,13 @@ class DiscoverySearchActivity : Hilt_DiscoverySearchActivity<ActivityDiscoverySe
         super.onCreate(savedInstanceState)
 
         activityBinding = viewDataBinding
-        viewModel.tag = this
+        viewModel!!.tag = this
         setSupportActionBar(activityBinding?.toolbar)
         supportActionBar?.g0("")
         // After 200 ms the loading indicator is cleared and the error state is reset.
         getUiHandler().postDelayed({
-            viewModel.setLoading(false)
-            viewModel.setError(false)
+            viewModel!!.setLoading(false)
+            viewModel!!.setError(false)
 
         }, 200L)
         supportActionBar?.e0(getString(android.R.string.search_go))
@@ -67,7 +77,7 @@ class DiscoverySearchActivity : Hilt_DiscoverySearchActivity<ActivityDiscoverySe
         activityBinding?.resultsList?.layoutManager = layoutManager
         // The adapter starts empty and uses the repository's language code for titles. Results
         // arrive through searchResults.
-        discoverySimplifiedItemAdapter = (DiscoverySimplifiedAdapter(ArrayList(), (viewModel.dataManager as CalendarApi as CalendarRepository).getLanguageCode(), false)).also{
+        discoverySimplifiedItemAdapter = (DiscoverySimplifiedAdapter(ArrayList(), (viewModel!!.dataManager as CalendarApi as CalendarRepository).getLanguageCode(), false)).also{
             it.footerListener = onItemClickListener
         }
 
@@ -76,7 +86,7 @@ class DiscoverySearchActivity : Hilt_DiscoverySearchActivity<ActivityDiscoverySe
         activityBinding?.resultsList?.addItemDecoration(StickyHeaderDecoration(discoverySimplifiedItemAdapter))
 
 
-        viewModel.searchResults.observe(this, DiscoverySearchHandler(this, 1))
+        viewModel!!.searchResults.observe(this, DiscoverySearchHandler(this, 1))
 
 
     }
@@ -135,7 +145,7 @@ class DiscoverySearchActivity : Hilt_DiscoverySearchActivity<ActivityDiscoverySe
         return true
     }
 
-    override fun onEmptyState() {}
+    fun onEmptyState() {}
 
     private val onItemClickListener = DiscoveryActionHandler(this@DiscoverySearchActivity, 2)
 

@@ -32,7 +32,7 @@ import java.util.ArrayList
 import analytics.Analytics
 
 @AndroidEntryPoint
-class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerViewModel>(), PhotoViewPagerListener {
+class PhotoViewPagerActivity: Hilt_PhotoViewPagerActivity<PhotoViewPagerBinding,PhotoViewPagerViewModel>(), PhotoViewPagerListener {
 
     companion object {
         /**
@@ -63,7 +63,6 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
     }
 
     private val photoViewPagerViewModel:PhotoViewPagerViewModel by viewModels()
-    private var binding: PhotoViewPagerBinding? = null
     private var selectedItemIndex = 0
     private var galleryItems:ArrayList<GalleryItem>? = null
     private var zoomImageView: ImageView? = null
@@ -86,19 +85,22 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
     /** Logs the item the user turned to ("Selected Page <text>"). */
     fun onSelectedPage(label: String) = Analytics.logEvent(this, "Photo View Pager", label)
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_photo_view_pager
     }
 
-    override fun onBindingCreated() {
+    override fun initViews() {
 
     }
+
+    /** The pages come from the intent's extras in onCreate; nothing is observed. */
+    override fun observeData() {}
 
     override fun getScreenName(): String {
         return "PhotoViewPagerAct"
     }
 
-    override fun getViewModel(): PhotoViewPagerViewModel {
+    override fun createViewModel(): PhotoViewPagerViewModel {
         return photoViewPagerViewModel
     }
 
@@ -115,7 +117,6 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
         photoViewPagerViewModel.view = this
 
         setSupportActionBar(binding!!.toolbar)
@@ -165,7 +166,7 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
                     registerInterstitial(interstitialAdUnitId)
                 }
                 else {
-                    findViewById<View>(R.id.frame_layout_adview).visibility = View.GONE
+                    findViewById<View>(R.id.frame_layout_adview)!!.visibility = View.GONE
                 }
             } else {
                 showErrorResource(R.string.error_occurred)
@@ -182,7 +183,7 @@ class PhotoViewPagerActivity: BaseActivity<PhotoViewPagerBinding,PhotoViewPagerV
             menu.add(0, 1, 0, R.string.action_settings)
                 .setIcon(
                     IconDrawable(
-                    context,
+                    this,
                     MaterialCommunityIcons.mdi_map_marker).actionBarSize()
                         .colorRes(android.R.color.white))
             // Id 1 must match the itemId == 1 branch in onOptionsItemSelected.
