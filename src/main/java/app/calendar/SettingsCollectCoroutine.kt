@@ -34,7 +34,7 @@ class SettingsCollectCoroutine(
 
             // mapLatest cancels an unfinished build when a new preview label arrives, so only the
             // newest text produces preview data.
-            val flow = repository.eventRepository.getPreviewLabelFlow()
+            val flow = repository.appConfig.getPreviewLabelFlow()
                 .mapLatest { text ->
                     CalendarCellItemBuilder(enabled, settings, viewModel, repository, accounts).invokeSuspend(text)
                 }

@@ -1,0 +1,74 @@
+package app.calendar4
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.calendar.data.CalendarDataManager
+import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.ReminderStore
+import app.calendar.sync.CalendarLocalDataSource
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
+import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
+import app.data.account.RemoteDataSource
+import app.festival.FestYearSource
+import com.google.gson.Gson
+import com.velrobex.australiacalendar.R
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.util.Calendar
+
+/** The calendar settings' preview month: the month's cells from the database, arranged under a weekday row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CalendarSettingsPreviewMembersTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppRoomDatabase::class.java).build()
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun aMonthIsArrangedUnderItsWeekdaysWithTheNeighbouringMonthsBlank() = runBlocking {
+        val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
+        val otherPrefs = prefs("other")
+        val manager = CalendarDataManager(context, ReminderStore(Gson(), otherPrefs), CalendarLocalDataSource(context, database),
+            FestYearSource(context, Gson(), Json.Default), PreferencesMigrationRepository(context, otherPrefs, prefs("no_backup")))
+        val version = context.getString(R.string.calendar_data_version_default)
+        manager.saveSingleYearData(2026, manager.saveRegionData(version), version)
+        val repository = testRepository(context, RemoteDataSource(context, ApiHeader(""),
+            ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
+            ApiEndpointHelper("https://be1.backend.example", "australia-general-be")), calendarData = manager)
+        // no first day of the week is stored: the weeks start on Sunday, as getMonthDays starts them
+        val firstDay = Calendar.SUNDAY
+
+        val result = repository.getMonthlyArrangedCalCellWithWeekNumberLabel(2026, 1).first()
+        assertEquals(Status.SUCCESS, result.status)
+        val (title, cells, weekLabels) = result.data as Triple<*, *, *>
+        assertEquals("January", title)
+        assertEquals(emptyList<String>(), weekLabels)
+        val items = (cells as List<*>).map { (it as CalendarCellItem).calCell }
+        // a row of weekdays from the first day of the week, then whole weeks
+        assertEquals(firstDay, items[0].dayOfWeek)
+        assertEquals(CalCell.VIEW_TYPE_WEEKDAY_LABEL, items[6].type)
+        assertEquals(0, (items.size - 7) % 7)
+        // 1 January 2026 is a Thursday: the days before it in its week are blank
+        val first = items.indexOfFirst { it.month == 1 && it.day == 1 }
+        assertEquals(7 + (5 - firstDay + 7) % 7, first)
+        assertEquals(List(first - 7) { CalCell.VIEW_TYPE_EMPTY }, items.subList(7, first).map { it.type })
+        assertEquals("Australia Day", items[first + 25].festDays!!.single().festLabels!!.single().title)
+    }
+}
