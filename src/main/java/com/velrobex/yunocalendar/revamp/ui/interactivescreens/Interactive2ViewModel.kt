@@ -7,19 +7,30 @@ import app.presenter.BasePresenter
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import common.SharingConfig
+import sharing.SharingPolicy as SharingConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.calendar4.CalendarApi
 import app.calendar4.DataResult
+import app.calendar4.DataResultFactory
+import app.calendar4.getDetailListFlow
+import app.calendar4.getHolidayDataByRegion
+import app.calendar4.getMinMaxYearSequence
+import app.calendar4.getMonthCellsFlow
+import app.calendar4.getMonthHolidaysFlow
+import app.calendar4.getRegionFlow
+import app.calendar4.getRegionListFlow
+import app.calendar4.getSelectedRegion
+import app.calendar4.hasLongWeekends
+import app.calendar4.prefetchHolidays
 import data.MonthResult
 import dialog.DialogState
 import format.ComposeRenderer
-import app.calendar.ui2.CalendarCellDetailUiState
+import interactive.CalendarCellDetailUiState
 import interactive.DetailListState
 import app.calendar.ui2.EmptyDetailState
 import interactive.SyncStatus
 import interactive.TabRowState
-import app.calendar.ui2.TitleState
+import interactive.TitleState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -163,7 +174,7 @@ class Interactive2ViewModel @Inject constructor(
         } ?: CalendarCellDetailUiState(null))
         uiStateFlow = _uiState.asStateFlow()
 
-        _dialogState = MutableStateFlow<EmptyDetailState>(EmptyDetailState)
+        _dialogState = MutableStateFlow<EmptyDetailState>(EmptyDetailState.INSTANCE)
         dialogStateFlow = _dialogState.asStateFlow()
 
     }
@@ -182,7 +193,7 @@ class Interactive2ViewModel @Inject constructor(
             // Switching months always leaves any long-weekend mode.
             _dayType.value = 1
 
-            _dialogState.value = EmptyDetailState
+            _dialogState.value = EmptyDetailState.INSTANCE
         }
     }
 
@@ -204,7 +215,7 @@ class Interactive2ViewModel @Inject constructor(
             _selectedYear.value = year
             _dayType.value = if(isSolnoLix) 3 else 2
 
-            _dialogState.value = EmptyDetailState
+            _dialogState.value = EmptyDetailState.INSTANCE
         }
     }
 
@@ -224,7 +235,7 @@ class Interactive2ViewModel @Inject constructor(
                 val displayString = ComposeRenderer.getDateKey(calendarCellItem)
 
                 (context as AccountView?)?.run {
-                    Analytics.logEvent(this as BaseComposeActivity, "Interactive Screen", "onCalendarCellClick $displayString")
+                    Analytics.logEvent(this as BaseComposeActivity<*>, "Interactive Screen", "onCalendarCellClick $displayString")
                 }
 
                 _uiState.update {
@@ -235,7 +246,7 @@ class Interactive2ViewModel @Inject constructor(
             // Weekday label
             0 -> {
                 (context as AccountView?)?.run {
-                    Analytics.logEvent(this as BaseComposeActivity, "Interactive Screen", "onCalendarCellClick VIEW_TYPE_WEEKDAY_LABEL")
+                    Analytics.logEvent(this as BaseComposeActivity<*>, "Interactive Screen", "onCalendarCellClick VIEW_TYPE_WEEKDAY_LABEL")
                 }
                 _uiState.update {
                     CalendarCellDetailUiState(null)
@@ -245,7 +256,7 @@ class Interactive2ViewModel @Inject constructor(
             6 -> {
                 // Clear selection when clicking on empty space
                 (context as AccountView?)?.run {
-                    Analytics.logEvent(this as BaseComposeActivity, "Interactive Screen", "onCalendarCellClick VIEW_TYPE_EMPTY")
+                    Analytics.logEvent(this as BaseComposeActivity<*>, "Interactive Screen", "onCalendarCellClick VIEW_TYPE_EMPTY")
                 }
                 _uiState.update {
                     CalendarCellDetailUiState(null)
@@ -278,7 +289,7 @@ class Interactive2ViewModel @Inject constructor(
 
     fun zoomOut() {
         (context as AccountView?)?.run {
-            Analytics.logEvent(this as BaseComposeActivity, "Interactive Screen", "zoomOut")
+            Analytics.logEvent(this as BaseComposeActivity<*>, "Interactive Screen", "zoomOut")
         }
         _interactionState.update { SyncStatus.DISABLED }
     }
@@ -304,7 +315,7 @@ class Interactive2ViewModel @Inject constructor(
         }
 
 
-        suspend fun loadRegionHolidays(viewModel: Interactive2ViewModel, year: Int, userInitiated: Boolean, region: String?) : Flow<DataResult<*>> {
+        suspend fun loadRegionHolidays(viewModel: Interactive2ViewModel, year: Int, userInitiated: Boolean, region: String?) : Flow<DataResult> {
 
             // An explicit region wins; the stored selection is looked up only when neither a
             // region nor a user request is given.
@@ -315,7 +326,7 @@ class Interactive2ViewModel @Inject constructor(
             return try {
                 viewModel.dataManager.getHolidayDataByRegion(year, currentCountry, userInitiated)
             } catch (e: Exception) {
-                flowOf(DataResult.error(e))
+                flowOf(DataResultFactory.failure(e))
             }
         }
     }
