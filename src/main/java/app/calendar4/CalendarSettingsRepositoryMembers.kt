@@ -24,6 +24,6 @@ suspend fun calendarSettingsInputs(
 ): Tuple3<AccountSettings, Boolean?, List<NcCalendarAccount>> {
     val granted = ContextCompat.checkSelfPermission(repository.context, Manifest.permission.READ_CALENDAR) ==
         PackageManager.PERMISSION_GRANTED
-    val accounts = if (granted) repository.appConfig.observeAccounts().first() else emptyList()
+    val accounts = if (granted) repository.appConfig.calendarAccountsFlow().first() else emptyList()
     return Tuple3(settings, granted, accounts)
 }

@@ -201,6 +201,14 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
     }
 
     /**
+     * The device's calendar accounts with the saved colours, each selected unless unselected
+     * (CalendarAccountMerger mode 0), read again whenever the choices change.
+     */
+    public Flow calendarAccountsFlow() {
+        return FlowKt.combine(accountFlow, colorMapFlow, new CalendarAccountMerger(0, this, null));
+    }
+
+    /**
      * Serializes the map with colorMapType and writes the JSON to otherPrefsStore through
      * ColorMapSaver.
      */

@@ -79,6 +79,10 @@ class CalendarAccountStoreTest {
             val unselected = Json.encodeToString(ListSerializer(NcCalendarAccount.serializer()), listOf(accounts[1]))
             prefs.edit { it[stringPreferencesKey("UNSELECTED_CALENDAR_ACCOUNTS")] = unselected }
             store.saveColorMap(hashMapOf(PreferenceKeys.accountKey(accounts[0]) to 0xFFFF0000.toInt()))
+            @Suppress("UNCHECKED_CAST")
+            val choices = store.calendarAccountsFlow().first() as List<NcCalendarAccount>
+            assertEquals(listOf(true, false), choices.map { it.selected })
+            assertEquals(0xFFFF0000.toInt(), choices[0].color)
 
             @Suppress("UNCHECKED_CAST")
             val events = withTimeout(15_000) {
