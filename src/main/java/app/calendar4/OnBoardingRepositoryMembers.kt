@@ -7,6 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.settings.ReminderIdStep
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.mapLatest
 import app.calendar.settings.ReminderStore
 import app.calendar.settings.SharedPrefsHelper
 import com.velrobex.yunocalendar.model.Region
@@ -29,6 +35,12 @@ suspend fun ReminderStore.loadSelectedRegion(): Region? {
     return if (text.isNullOrBlank()) null else gson.fromJson(text, Region::class.java)
 }
 
+/**
+ * Whether the onboarding has subscribed the app to the general topic (the flag that
+ * refreshSettings(true) writes when the onboarding goes on); its permission step shows until then.
+ */
+suspend fun CalendarApi.refreshSettings(): Boolean = clearLocalCacheIfNotSynced()
+
 /** Whether notifications may be posted (null until a screen has resumed). */
 val CalendarRepository.scope: Flow<Boolean?> get() = isNotificationPermissionGranted
 
@@ -38,3 +50,16 @@ val CalendarRepository.defaultDispatcher: Flow<Boolean?>
 
 /** The app's shared preferences, where SharedPrefsHelper keeps its lists and the onboarding its flags. */
 val SharedPrefsHelper.preferences: SharedPreferences get() = context.getSharedPreferences(context.packageName, 0)
+
+/**
+ * Whether the on-boarding's calendar settings were shown (the flag OnBoardingCalendarSettingsWriter
+ * writes), read by ReminderIdStep as LoadCalendarConfigTask reads it.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+suspend fun CalendarRepository.loadCalendarConfig(): Boolean {
+    val store = cloudStore as PreferencesMigrationRepository
+    return (store.otherSharedPreferences as DataStore<Preferences>).data
+        .catch { emit(emptyPreferences()) }
+        .mapLatest(ReminderIdStep(store, null) as suspend (Preferences) -> Boolean).first()
+}

@@ -11,7 +11,7 @@ import app.databinding.ItemBaseBinding2
 import app.databinding.TextItemBaseBinding
 import app.stickyheader.StickyHeaderCallbacks
 import app.ui.base.BaseRecyclerAdapter
-import app.util.MapLauncher
+import formatting.MapLauncher
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 
@@ -29,12 +29,26 @@ public class DiscoverySimplifiedAdapter constructor(
 
     companion object
 
+    /** The rows' listener (footerListener), under the name the list page sets it by. */
+    var onItemClick: DiscoveryActionListener?
+        get() = footerListener
+        set(value) {
+            footerListener = value
+        }
+
+    /** Shows these discoveries in place of the current rows. */
+    fun updateList(list: List<DiscoverySimplified>?) {
+        items?.clear()
+        list?.let { items?.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun isHeader(position: Int): Boolean {
         return items!![position].id == -1
     }
 
     override fun bindHeader(header: View, position: Int) {
-        val textViewHeaderName: TextView = header.findViewById(R.id.text_view_subcategory_name)
+        val textViewHeaderName: TextView = header.findViewById(R.id.text_view_subcategory_name)!!
         textViewHeaderName.text = MapLauncher.formatCategory(items!![position].category, sectionTitle)
     }
 

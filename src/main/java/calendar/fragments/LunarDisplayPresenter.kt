@@ -3,19 +3,21 @@ package calendar.fragments
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel
 import app.calendar4.CalendarRepository
-import app.ui.base.BaseFragment
+import app.ui.base.BaseViewBindingFragment
 import java.util.ArrayList
 import java.util.Calendar
+import viewmodel2.ItemInfo
+import almanac.details.AlmanacDetailsDialogs
 
-class LunarDisplayPresenter(private val viewModel: YunoLunarDisplayViewModel, private val lunarRepository: CalendarRepository)  {
+class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private val lunarRepository: CalendarRepository)  {
 
     fun showMessage(message: String) {
         viewModel.listener?.let { listener ->
-            val fragment = listener as BaseFragment<*, *>
+            val fragment = listener as BaseViewBindingFragment<*, *>
             // Messages are only queued while the fragment's view is present, so ones sent after
             // the view is gone are dropped.
             if (!fragment.isViewGone()) {
-                fragment.dialogQueue.offer { fragment.showMessageDialog("", message) }
+                fragment.showDialog("", message, null)
             }
         }
     }
@@ -26,7 +28,7 @@ class LunarDisplayPresenter(private val viewModel: YunoLunarDisplayViewModel, pr
             // Assumes the fragment is hosted by an almanac activity; any other host fails the
             // cast.
             val activity = (communicator as YunoLunarDisplayFragment).activity as AlmanacActivity
-            activity.openCalendar(calendar, locale)
+            activity.openDatePicker(calendar, locale)
         }
     }
 
@@ -51,5 +53,17 @@ class LunarDisplayPresenter(private val viewModel: YunoLunarDisplayViewModel, pr
         }
     }
 
+    /** The almanac's details under a title, in the details dialog. */
+    fun showInfo(title: String, items: List<ItemInfo>) {
+        showInfoWithDescription(title, "", items)
+    }
 
+    /** The almanac's details under a title and its description, in the details dialog. */
+    fun showInfoWithDescription(title: String, description: String, items: List<ItemInfo>) {
+        viewModel.listener?.let {
+            val lunarDisplayFragment = it as YunoLunarDisplayFragment
+            lunarDisplayFragment.dialogCount++
+            AlmanacDetailsDialogs.show(lunarDisplayFragment.childFragmentManager, title, description, ArrayList(items))
+        }
+    }
 }

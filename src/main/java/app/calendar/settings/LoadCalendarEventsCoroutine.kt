@@ -92,7 +92,7 @@ fun loadCalendarEvents(
         try {
             for ((index, ncCalendarAccount) in calendarAccountList.withIndex()) {
 
-                Logger2.log("getCalendarEvents account $index: ${ncCalendarAccount.displayName}")
+                Logger2.log("getCalendarEvents account $index: ${ncCalendarAccount.accountName}")
 
                 // Filters on DTSTART within the same window as the URI; the three account values
                 // fill the placeholders in order.

@@ -5,6 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.calendar4.CalendarApi
+import app.calendar4.getNewCalendarDataVersion
+import app.calendar4.hasCalendarFiles
 import logging.Logger
 import javax.inject.Inject
 

@@ -10,6 +10,11 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import app.calendar4.exportNotes
+import app.calendar4.getCalendarNotesFlow
+import app.calendar4.getFilteredNotesFlow
+import app.calendar4.logException
+import app.calendar4.saveNote
 import utils.formatDate as format
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -168,7 +173,7 @@ class AlviTiaViewModel(
     fun loadNotesForDate(calendar: Calendar) {
         val view = this.view as AccountView?
         if (view != null) {
-            (view as BaseComposeActivity).showProgress()
+            (view as BaseComposeActivity<*>).showAlert()
         }
         viewModelScope.launch {
             _date.value = calendar.format("yyyyMMdd")
@@ -270,7 +275,7 @@ class AlviTiaViewModel(
     fun saveNote(selectedText: String) {
         val view = this.view as AccountView?
         if (view != null) {
-            val activity = view as BaseComposeActivity
+            val activity = view as BaseComposeActivity<*>
             val currentFocus = activity.currentFocus
             if (currentFocus != null) {
                 val inputMethodManager =
@@ -281,7 +286,7 @@ class AlviTiaViewModel(
         //To show loading dialog
         val progressView = this.view as AccountView?
         if (progressView != null) {
-            (progressView as BaseComposeActivity).showProgress()
+            (progressView as BaseComposeActivity<*>).showAlert()
         }
 
         // Updated before the launch so that saveNote reads the dialog's date as yyyyMMdd, not the
