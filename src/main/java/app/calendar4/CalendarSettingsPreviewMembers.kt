@@ -15,7 +15,7 @@ import java.util.Calendar
  * accounts (display name, else account name), joined with ", "; empty without accounts.
  */
 fun ThirdPartyCalendarSource.getPreviewLabelFlow(): Flow<String> =
-    observeAccounts().map { accounts ->
+    calendarAccountsFlow().map { accounts ->
         accounts.mapNotNull { it.displayName ?: it.accountName }.joinToString(", ")
     }
 
