@@ -18,12 +18,14 @@ import com.google.gson.Gson
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +33,10 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Calendar
 
-/** The calendar settings' preview month: the month's cells from the database, arranged under a weekday row. */
+/**
+ * The calendar settings' preview month (the month's cells from the database, arranged under a
+ * weekday row) and the interactive calendar's holidays of a region.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CalendarSettingsPreviewMembersTest {
@@ -41,17 +46,22 @@ class CalendarSettingsPreviewMembersTest {
     @After
     fun close() = database.close()
 
-    @Test
-    fun aMonthIsArrangedUnderItsWeekdaysWithTheNeighbouringMonthsBlank() = runBlocking {
+    /** The repository on a database that holds the bundled data of 2026. */
+    private suspend fun repositoryWith2026(): CalendarRepository {
         val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
         val otherPrefs = prefs("other")
         val manager = CalendarDataManager(context, ReminderStore(Gson(), otherPrefs), CalendarLocalDataSource(context, database),
             FestYearSource(context, Gson(), Json.Default), PreferencesMigrationRepository(context, otherPrefs, prefs("no_backup")))
         val version = context.getString(R.string.calendar_data_version_default)
         manager.saveSingleYearData(2026, manager.saveRegionData(version), version)
-        val repository = testRepository(context, RemoteDataSource(context, ApiHeader(""),
+        return testRepository(context, RemoteDataSource(context, ApiHeader(""),
             ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
             ApiEndpointHelper("https://be1.backend.example", "australia-general-be")), calendarData = manager)
+    }
+
+    @Test
+    fun aMonthIsArrangedUnderItsWeekdaysWithTheNeighbouringMonthsBlank() = runBlocking {
+        val repository = repositoryWith2026()
         // no first day of the week is stored: the weeks start on Sunday, as getMonthDays starts them
         val firstDay = Calendar.SUNDAY
 
@@ -70,5 +80,17 @@ class CalendarSettingsPreviewMembersTest {
         assertEquals(7 + (5 - firstDay + 7) % 7, first)
         assertEquals(List(first - 7) { CalCell.VIEW_TYPE_EMPTY }, items.subList(7, first).map { it.type })
         assertEquals("Australia Day", items[first + 25].festDays!!.single().festLabels!!.single().title)
+    }
+
+    @Test
+    fun aRegionsHolidaysAreTheDaysThatNameItsKey() = runBlocking {
+        val repository = repositoryWith2026()
+        suspend fun titles(regionKey: String) = repository.getHolidayDataByRegion(2026, regionKey, false).first()
+            .data.let { days -> (days as List<*>).map { (it as FestDay).festLabels!!.first().title } }
+        // Labour Day of 9 March is Victoria's alone; Australia Day is every region's
+        assertTrue("Labour Day" in titles("VIC") && "Australia Day" in titles("VIC"))
+        assertTrue("Labour Day" !in titles("NSW") && "Australia Day" in titles("NSW"))
+        // no region key: every region's days
+        assertEquals(titles("VIC"), titles(""))
     }
 }
