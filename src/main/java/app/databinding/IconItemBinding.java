@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.velrobex.australiacalendar.R;
 
+import app.discovery.DiscoveryActionHandler;
 import app.discovery.DiscoveryActionListener;
 import app.discovery.DiscoveryItem;
 import app.ui.listeners.IndexCallback;
@@ -90,7 +91,7 @@ public final class IconItemBinding extends ItemBaseBinding2 implements
         if (viewModel != null) {
             DiscoveryActionListener listener = viewModel.listener;
             if (listener != null) {
-                listener.onAction();
+                ((DiscoveryActionHandler) listener).onClick();
             }
         }
     }
