@@ -36,6 +36,16 @@ import x8.FestDayUtils.getFestiveName
 import yf.formatDate
 import z7.FCMUtils
 import app.calendar.room.PreferenceStore
+import app.calendar.settings.isReminderDayCheckRequired
+import app.calendar.settings.shouldLoadBirthdayReminderDay
+import app.calendar.settings.shouldLoadReminderDay
+import app.calendar4.getSelectedRegion
+import app.calendar4.loadBirthdaysForDate
+import app.calendar4.loadInitialData
+import app.calendar4.prepareGeneralTopicForGivenHour
+import app.calendar4.reminderSettingsPreferencesRepository
+import app.calendar4.syncAccountSettings
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 
 /**
  * Worker for the daily reminder check. The "source" input picks the mode: "test" skips the
@@ -148,7 +158,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
         config.locale = locale
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
 
-        val festiveRegion = calendarRepository.getSavedLanguage()
+        val festiveRegion = calendarRepository.getSelectedRegion()
 
         if (!settingsPref.reminderEnabled) {
             //reminderStatus on global level is disabled
@@ -469,7 +479,7 @@ class CheckReminderWorker(private val context: Context, workerParams: WorkerPara
         cal.add(Calendar.DAY_OF_YEAR, daysAheadIncludingToday)
 
         val calendarRepository = dataManager as CalendarRepository
-        val calendarNotesRoom = calendarRepository.getLongWeekendsByDate(cal)
+        val calendarNotesRoom = calendarRepository.getLongWeekendsByDate(cal) as CalendarNotesRoom
 
         // A note is shown only when its text is non-blank and that note's own reminder flag is on.
         if (!calendarNotesRoom.notes.isNullOrBlank() && calendarNotesRoom.reminderEnabled) {
