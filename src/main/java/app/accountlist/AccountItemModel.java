@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 
-import color.ColorValue;
+import android.graphics.drawable.ColorDrawable;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 
@@ -36,15 +36,15 @@ public final class AccountItemModel {
         // A custom color wins and shows the icon; otherwise the account color, then the theme
         // default, with no icon. 0 means no color set.
         if (chosenColor != 0) {
-            this.colorValue.set(new ColorValue(chosenColor));
+            this.colorValue.set(new ColorDrawable(chosenColor));
             this.showIcon.set(true);
         } else {
             chosenColor = ncCalendarAccount.color;
             if (chosenColor != 0) {
-                this.colorValue.set(new ColorValue(chosenColor));
+                this.colorValue.set(new ColorDrawable(chosenColor));
                 this.showIcon.set(false);
             } else {
-                this.colorValue.set(new ColorValue(ComposeRenderer.getDefaultColor(context)));
+                this.colorValue.set(new ColorDrawable(ComposeRenderer.getDefaultColor(context)));
                 this.showIcon.set(false);
             }
         }
