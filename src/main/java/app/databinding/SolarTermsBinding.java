@@ -15,7 +15,7 @@ import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsViewModel;
 
 import java.util.ArrayList;
 
-import pq.SolarTermsAdapter;
+import adapter.SolarTermAdapter;
 
 /**
  * Binding for the solar terms screen. Dirty bits: 0x1 items, 0x2 loadingFlag, 0x4 listFlag, 0x8
@@ -338,7 +338,7 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
         // adapter's own list is refilled in place; a null viewModelItems here would fail in
         // addAll.
         if ((dirtyFlags & 0x31L) != 0L) {
-            SolarTermsAdapter adapter = (SolarTermsAdapter) this.recyclerView.getAdapter();
+            SolarTermAdapter adapter = (SolarTermAdapter) this.recyclerView.getAdapter();
             if (adapter != null) {
                 ArrayList items = adapter.items;
                 items.clear();

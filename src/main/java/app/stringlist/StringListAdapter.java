@@ -1,10 +1,9 @@
 package app.stringlist;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.accountlist.AccountViewHolder;
 import app.databinding.items.AbstractCardItemBinding;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Adapter over a list of strings. Click and long-click callbacks are created with the adapter.
  */
-public final class StringListAdapter extends i0_2 {
+public final class StringListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public StringItemListener listener;
     public final ArrayList<String> items;
@@ -36,7 +35,7 @@ public final class StringListAdapter extends i0_2 {
 
     // View type 1 is a string row, 2 a simple holder, anything else an empty holder.
     @Override
-    public final i1_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 1 ever arrives, because g always returns 1. The other branches are not used by
         // this adapter.
         switch (viewType) {
@@ -57,20 +56,20 @@ public final class StringListAdapter extends i0_2 {
     public final CallbackGroup onItemLongClick = new CallbackGroup(this, 2);
 
     @Override
-    public final int g(int position) {
+    public final int getItemViewType(int position) {
         // Every row has the same type, so every row gets a string holder.
         return 1;
     }
 
     @Override
-    public final void i(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast assumes every holder extends BaseRecyclerAdapter.
         BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) holder;
         adapter.bindData(position, items.get(position));
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as empty, so binding is never asked for and items.get is not reached.
         return items == null ? 0 : items.size();
     }

@@ -5,10 +5,10 @@ import com.velrobex.yunocalendar.revamp.data.model.SolarTerm;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import k4.n_2;
+import androidx.databinding.ObservableField;
 
 public final class MonthNameHolder {
-    public final n_2 monthName;
+    public final ObservableField<String> monthName;
 
     public MonthNameHolder(SolarTerm solarTerm, String str) {
         SimpleDateFormat simpleDateFormat;
@@ -19,6 +19,6 @@ public final class MonthNameHolder {
         } else {
             simpleDateFormat = new SimpleDateFormat("MMMM", new Locale(str));
         }
-        this.monthName = new n_2(simpleDateFormat.format(solarTerm.getCalendar().getTime()));
+        this.monthName = new ObservableField<>(simpleDateFormat.format(solarTerm.getCalendar().getTime()));
     }
 }

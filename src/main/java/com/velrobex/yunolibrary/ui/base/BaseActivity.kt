@@ -154,6 +154,14 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         return Unit
     }
 
+    /**
+     * Closes the screen after it did its job; the result is the one the screen set before
+     * (a picker's sendResult). Screens that only report success override it to set RESULT_OK.
+     */
+    open fun finishWithSuccess() {
+        finish()
+    }
+
     open fun finishIfRunning() {
         if (!isFinishing) {
             finish()

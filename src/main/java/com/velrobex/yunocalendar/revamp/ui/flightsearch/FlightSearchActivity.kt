@@ -23,20 +23,20 @@ import kotlinx.coroutines.launch
 class FlightSearchActivity : Hilt_FlightSearchActivity<FlightSearchBinding, FlightSearchViewModel>(),
     FlightSearchEntryPoint {
 
-    val viewModel: FlightSearchViewModel by viewModels()
+    val flightSearchViewModel: FlightSearchViewModel by viewModels()
 
     @JvmField var departureCalendar: Calendar? = null
     @JvmField var returnCalendar: Calendar? = null
     /** A return trip's default length in days after the departure. */
     @JvmField var tripLengthDays = 7
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int = R.layout.activity_flight_search
 
     override fun getScreenName(): String = "FlightSearchActivity"
 
-    override fun createViewModel(): FlightSearchViewModel = viewModel
+    override fun createViewModel(): FlightSearchViewModel = flightSearchViewModel
 
     override fun initViews() {
     }
@@ -47,8 +47,8 @@ class FlightSearchActivity : Hilt_FlightSearchActivity<FlightSearchBinding, Flig
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val searchBinding = binding as FlightSearchBinding
-        viewModel.tag = this
-        searchBinding.setVariable(1, viewModel)
+        flightSearchViewModel.tag = this
+        searchBinding.setVariable(1, flightSearchViewModel)
         setSupportActionBar(searchBinding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         openScreen(this, "Flight Search Screen")
@@ -58,14 +58,14 @@ class FlightSearchActivity : Hilt_FlightSearchActivity<FlightSearchBinding, Flig
         back.add(Calendar.DAY_OF_YEAR, tripLengthDays)
         departureCalendar = departure
         returnCalendar = back
-        viewModel.setDepartureDate(departure)
-        viewModel.setReturnDate(back)
+        flightSearchViewModel.setDepartureDate(departure)
+        flightSearchViewModel.setReturnDate(back)
     }
 
     override fun onResume() {
         super.onResume()
         // The airport search screen stores the airports chosen there; they are read back here.
-        viewModel.viewModelScope.launch { viewModel.loadAirportsAndRefresh() }
+        flightSearchViewModel.viewModelScope.launch { flightSearchViewModel.loadAirportsAndRefresh() }
     }
 
     /** Opens the departure's or the return's date picker, its weeks starting on firstDayOfWeek. */

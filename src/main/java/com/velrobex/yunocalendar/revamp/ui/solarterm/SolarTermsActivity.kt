@@ -21,6 +21,10 @@ import solarterm.SolarTermsEvents
 import solarterms.YearSelectedListener
 import app.stickyheader.StickyHeaderDecoration
 import years.YearUtils
+import core.adSettings
+import core.getBannerAdPlacementDisabled
+import core.getShowInterstitialAds
+import core.loadBanner
 
 @AndroidEntryPoint
 class SolarTermsActivity : Hilt_SolarTermsActivity<FragmentSolarTermsBinding, SolarTermsViewModel>(),
@@ -35,7 +39,6 @@ class SolarTermsActivity : Hilt_SolarTermsActivity<FragmentSolarTermsBinding, So
      * -1 means no year was passed in the intent.
      */
     private var year = -1
-    private var binding: FragmentSolarTermsBinding? = null
     private var layoutManager: LinearLayoutManager? = null
     private val adapter = SolarTermsAdapter(ArrayList())
 
@@ -43,13 +46,16 @@ class SolarTermsActivity : Hilt_SolarTermsActivity<FragmentSolarTermsBinding, So
         return R.layout.activity_solar_terms
     }
 
-    override fun getViewModel(): SolarTermsViewModel {
+    override fun createViewModel(): SolarTermsViewModel {
         return solarTermsViewModel
     }
 
     override fun initViews() {
 
     }
+
+    /** The list follows the view model through the binding; nothing is observed here. */
+    override fun observeData() {}
 
     override fun getScreenName(): String {
         return "SolarTermsActivity"
@@ -64,7 +70,6 @@ class SolarTermsActivity : Hilt_SolarTermsActivity<FragmentSolarTermsBinding, So
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as FragmentSolarTermsBinding?
         solarTermsViewModel.navigator = this
         setSupportActionBar(binding!!.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -75,7 +80,7 @@ class SolarTermsActivity : Hilt_SolarTermsActivity<FragmentSolarTermsBinding, So
         val languageCode = (solarTermsViewModel.dataManager as CalendarRepository).languageCode
         adapter.languageCode = languageCode
         adapter.locale = (solarTermsViewModel.dataManager as CalendarRepository).locale
-        adapter.listener = SolarTermClickListener(this)
+        adapter.listener = SolarTermClickListener(this, 0)
         binding!!.recyclerView.adapter = adapter
         // The decoration is given the adapter so it can read header rows for the sticky header.
         val decor = StickyHeaderDecoration(adapter)

@@ -16,12 +16,14 @@ import app.stringlist.StringListAdapter
 import picker.RegionPickerHost
 import picker.RegionPickerItemListener
 import app.calendar.room.PreferenceStore
+import core.adManager
+import core.getAdView
+import core.setupAdView
 
 class RegionAdditionalInfoRegionPickerActivity :
     Hilt_RegionAdditionalInfoRegionPickerActivity<BaseRegionPickerBinding, RegionAdditionalInfoRegionPickerViewModel>(),
     RegionPickerHost {
 
-    var binding: BaseRegionPickerBinding? = null
     private val pickerViewModel: RegionAdditionalInfoRegionPickerViewModel by viewModels()
     private val adapter = StringListAdapter(ArrayList())
     private lateinit var layoutManager: LinearLayoutManager
@@ -31,7 +33,7 @@ class RegionAdditionalInfoRegionPickerActivity :
      */
     private var selectedIndex = -1
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_region_additional_info_region_picker
     }
 
@@ -51,9 +53,11 @@ class RegionAdditionalInfoRegionPickerActivity :
 
     }
 
+    /** The list follows the view model through the binding; nothing is observed here. */
+    override fun observeData() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding as BaseRegionPickerBinding?
         pickerViewModel.tag = this
         setSupportActionBar(binding!!.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
