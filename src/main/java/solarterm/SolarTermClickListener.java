@@ -3,7 +3,7 @@ package solarterm;
 import adapter.SolarTermAdapter;
 import adapter.SolarTermItemListener;
 
-import analytics.AnalyticsHelper;
+import analytics.Analytics;
 
 import android.content.Intent;
 
@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.revamp.data.model.SolarTerm;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -38,10 +38,10 @@ public final class SolarTermClickListener implements SolarTermItemListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(solarTerm, "item");
                 SolarTermsActivity activity = (SolarTermsActivity) obj;
-                AnalyticsHelper.logEvent(activity, "SolarTermsActivity", "Solar Term Click");
+                Analytics.logEvent(activity, "SolarTermsActivity", "Solar Term Click");
                 Calendar cal = solarTerm.getCalendar();
-                SolarTermsCompanion companion = SolarTermsActivity.Companion;
-                int[] years = NavigationUtilsKt.getSupportedYearRange(activity.calendarId);
+                SolarTermsActivity.Companion companion = SolarTermsActivity.Companion;
+                int[] years = NavigationUtilsKt.getSupportedYearRange(activity);
                 // Field 1 of Calendar is the year. The main screen opens only when that year lies
                 // inside the calendar's supported range, with both ends included; otherwise the
                 // click does nothing.
