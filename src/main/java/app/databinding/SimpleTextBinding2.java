@@ -22,7 +22,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
     private SimpleTextBinding2(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        textView.setTag(null);
+        titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            monthNameHolder = (MonthNameHolder) (Object) variable;
+            viewModel = (MonthNameHolder) (Object) variable;
             synchronized (this) {
                 // Bit 0x2 marks that a new holder was set; both bits lead to rereading the text.
                 mDirtyFlags |= 0x2L;
@@ -67,7 +67,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MonthNameHolder monthNameHolder = this.monthNameHolder;
+        MonthNameHolder monthNameHolder = this.viewModel;
         String monthNameText = null;
         // Mask 0x7 covers the name change (0x1), a new holder (0x2) and the initial pass (0x4).
         long textDirty = dirtyFlags & 0x7L;
@@ -87,7 +87,7 @@ public final class SimpleTextBinding2 extends BaseSimpleTextBinding {
             }
         }
         if (textDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, monthNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, monthNameText);
         }
     }
 
