@@ -4,6 +4,8 @@ import android.app.Activity
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun fetchUserProfileCoroutine(viewModel: AccountViewModel, activity: Activity) {
     try {
@@ -26,4 +28,10 @@ private suspend fun fetchUserProfileCoroutine(viewModel: AccountViewModel, activ
         viewModel.setLoading(false)
         viewModel.showError(e, AccountDialogClickListener(viewModel, 1))
     }
+}
+
+/** The account screen's profile load (AccountActivity.onCreate launches it in the view model's scope). */
+class FetchUserProfileCoroutine(val viewModel: AccountViewModel, val activity: Activity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchUserProfileCoroutine(viewModel, activity)
 }

@@ -18,6 +18,10 @@ import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import app.databinding.AccountBinding
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import account.showLoadingAction
+import com.velrobex.yunolibrary.ui.base.beRoot
+import com.velrobex.yunolibrary.ui.base.sendAnalytics
 import app.calendar.navigation.ChangePasswordNavigator
 import app.ui.base.BaseViewModel
 
@@ -25,23 +29,29 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>()
 
     companion object
 
-    var binding: AccountBinding? = null
-    private val viewModel: AccountViewModel by viewModels()
+    var accountBinding: AccountBinding? = null
+    private val accountViewModel: AccountViewModel by viewModels()
 
-    override fun onUserLoaded(user: YunoUser) {
+    override fun onUserLoaded(user: YunoUser?) {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_account
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun createViewModel(): AccountViewModel {
         return getViewModel()
     }
 
-    override fun onInjectionComplete() {
+    fun onInjectionComplete() {
 
+    }
+
+    override fun initViews() {
+    }
+
+    override fun observeData() {
     }
 
     override fun getScreenName(): String {
@@ -49,7 +59,7 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>()
     }
 
     fun getViewModel(): AccountViewModel {
-        return viewModel
+        return accountViewModel
     }
 
     override fun openVerifyAccount(email: String) {
@@ -122,9 +132,9 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>()
 
         // The binding is copied once here; the toolbar setup below depends on it being non-null by
         // this point.
-        binding = viewDataBinding
+        accountBinding = binding
 
-        val viewModelLocal = this.viewModel
+        val viewModelLocal = this.accountViewModel
         // The tag must be set before the profile fetch is launched, because the loading indicator
         // and later callbacks reach the activity through it.
         viewModelLocal.tag = this
@@ -162,7 +172,7 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>()
             val model = getViewModel()
             // Signing out only opens a prompt here; returning true stops the menu item from also
             // reaching the default handling.
-            model.viewModelScope.launch(block = SignOutPromptJob(model, null))
+            model.viewModelScope.launch(block = SignOutPromptJob(model, null) as suspend CoroutineScope.() -> Unit)
             return true
         }
         return super.onOptionsItemSelected(item)

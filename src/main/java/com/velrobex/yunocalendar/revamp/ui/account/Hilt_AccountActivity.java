@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarAuthAdsBaseActivity;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the account screen that owns a lazily created component manager for this activity.
  */
-public abstract class Hilt_AccountActivity<T extends ViewDataBinding, V extends BasePresenter> extends YunoCalendarAuthAdsBaseActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_AccountActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarAuthAdsBaseActivity<T, V> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.login.tasks.LoginView
 import app.calendar4.loginWithYunoUser
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
+import com.velrobex.yunolibrary.ui.base.openScreen
 
 /**
  * Login entry screen. From onboarding it forwards straight to the email login, and results come
@@ -28,20 +30,24 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
 
     var isFromOnBoarding: Boolean = false
 
-    override val viewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
-    override val screenName = "LoginActivity"
+    override fun getScreenName() = "LoginActivity"
 
-    override val layoutId = R.layout.activity_login
+    override fun getLayoutResId() = R.layout.activity_login
 
-    override fun setUp() {}
+    override fun initViews() {}
+
+    override fun createViewModel() = loginViewModel
+
+    override fun observeData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loginBinding = binding
         // The view model calls back through tag, cast to LoginView or LoginActivity, so tag must
         // be set before any login work can finish.
-        viewModel.tag = this
+        loginViewModel.tag = this
 
         setSupportActionBar(loginBinding!!.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -65,7 +71,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
 
         // Uses the same request code as the onboarding path, so both results go through the 5572
         // handling. The onboarding flag is not passed here.
-        findViewById<View>(R.id.button_login).setOnClickListener {
+        findViewById<View>(R.id.button_login)!!.setOnClickListener {
             val intent = Intent(this, LoginEmailActivity::class.java)
 
             startActivityForResult(intent, 5572)
@@ -75,10 +81,10 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
     /**
      * A null user is only logged. A missing or blank email raises an error instead of logging in.
      */
-    override fun updateUI(user: YunoUser?) {
+    override fun onUserLoaded(user: YunoUser?) {
         user?.let {
             Logger.log("updateUI: idToken: ${it.idToken}")
-            val model = viewModel
+            val model = loginViewModel
             val email = it.email
             if (email.isNullOrBlank()) {
                 (model.tag as LoginView?)?.dismissProgressDialog()
@@ -117,7 +123,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
                 if (resultCode == Activity.RESULT_OK) {
                     val email = data!!.getStringExtra("email")
                     val password = data.getStringExtra("password")
-                    val model = viewModel
+                    val model = loginViewModel
                     val loginEmail: String = email!!
                     val loginPassword: String = password!!
                     (model.tag as LoginView?)?.showProgressDialog()

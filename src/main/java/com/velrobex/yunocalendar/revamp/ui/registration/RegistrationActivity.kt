@@ -17,6 +17,15 @@ import logging.Logger
 import app.contract.UiContract
 import prefs.DatePreferences
 import app.calendar4.gettingStartedScreenDOB
+import app.calendar4.registerYunoUser
+import app.presenter.handleError
+import com.velrobex.yunolibrary.ui.base.getActionBarHelper
+import com.velrobex.yunolibrary.ui.base.hideLoading
+import com.velrobex.yunolibrary.ui.base.openScreen
+import com.velrobex.yunolibrary.ui.base.setActionBarToolbar
+import com.velrobex.yunolibrary.ui.base.setDisplayHomeAsUp
+import com.velrobex.yunolibrary.ui.base.setTitleRes
+import com.velrobex.yunolibrary.ui.base.showLoading
 
 /**
  * In register mode a signed-in user is sent for registration. Otherwise the user only prefills the
@@ -37,7 +46,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
         return R.layout.activity_registration
     }
 
-    override fun getViewModel(): RegistrationViewModel {
+    override fun createViewModel(): RegistrationViewModel {
         return registrationViewModel
     }
 
@@ -46,10 +55,13 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
     override fun initViews() {
     }
 
+    override fun observeData() {
+    }
+
     /**
      * A blank email stops registration and reports an error instead of calling registerYunoUser.
      */
-    override fun handleLoginResult(user: YunoUser?) {
+    override fun onUserLoaded(user: YunoUser?) {
         if (isRegisterFlow) {
             if (user != null) {
                 Logger.log("updateUI: idToken received")
@@ -131,7 +143,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registrationBinding = viewDataBinding
+        registrationBinding = binding
         registrationViewModel.navigator = this
         setActionBarToolbar(registrationBinding!!.toolbar)
         getActionBarHelper()!!.setDisplayHomeAsUp(true)
@@ -140,7 +152,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<RegistrationBindingBase, 
         }
         getActionBarHelper()!!.setTitleRes(R.string.registration_screen_title)
         openScreen("Registration Screen")
-        findViewById<View>(R.id.button_login).setOnClickListener {
+        findViewById<View>(R.id.button_login)!!.setOnClickListener {
             finish()
         }
         val model = registrationViewModel
