@@ -276,7 +276,7 @@ fun loadCalendarEvents(
 
         ncCalendarEventArrayList.toMutableList()
             .map {
-                val displayColor = it.getDisplayColor()
+                val displayColor = it.displayColor
                 if (displayColor != it.color) {
                     it.copy(color = displayColor)
                 } else {

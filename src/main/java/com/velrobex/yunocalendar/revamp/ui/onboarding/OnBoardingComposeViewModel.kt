@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import onboarding.CalendarDataVersionDbCheckUpdate
 import onboarding.CalendarDbDataSaving
-import onboarding.ComposeCheckAndRouteContinuation
-import onboarding.ComposeEnableNotifications
-import onboarding.ComposeRouteCheckContinuation
-import onboarding.ComposeSubscribeTopicContinuation
+import onboarding.composeCheckAndRouteContinuation
+import onboarding.handleEnableNotifications
+import onboarding.composeRouteCheckContinuation
+import onboarding.composeSubscribeTopicContinuation
 import onboarding.EmptyDialogState
 import onboarding.MessageDialogState
 import onboarding.OnBoardingClickHandler
@@ -39,6 +39,13 @@ import app.calendar4.refreshSettings
 import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 import app.calendar.util.Tuple4
+import com.velrobex.yunocalendar.revamp.ui.main.navigateToHome
+import com.velrobex.yunocalendar.revamp.ui.main.navigateToOnBoardingCalendarSettings
+import com.velrobex.yunocalendar.revamp.ui.main.onBoardingBody
+import com.velrobex.yunocalendar.revamp.ui.main.onBoardingImageUrl
+import com.velrobex.yunocalendar.revamp.ui.main.onBoardingTitle
+import com.velrobex.yunocalendar.revamp.ui.main.websiteUrl
+import app.calendar4.loadCalendarConfig
 
 class OnBoardingComposeViewModel(
     dataManager: CalendarApi
@@ -108,12 +115,12 @@ class OnBoardingComposeViewModel(
 
     private suspend fun completeOnBoarding(): Boolean {
         val repository = dataManager as CalendarRepository
-        val configLoaded = repository.refreshSettings()
-        // When refreshSettings reports true, nothing else here runs, neither the notification
+        val configLoaded = repository.clearLocalCacheIfNotSynced()
+        // When the general topic is subscribed already, nothing else here runs, neither the notification
         // setup nor the permission check.
         if (configLoaded) return false
 
-        viewModelScope.launch(block = ComposeEnableNotifications(this, null))
+        viewModelScope.launch { handleEnableNotifications() }
 
         (view as Main2Activity?)?.checkCalendarPermissions()
 
@@ -163,7 +170,7 @@ class OnBoardingComposeViewModel(
 
     fun onContinue() {
         uiState.value = EmptyDialogState.INSTANCE
-        viewModelScope.launch(block = ComposeSubscribeTopicContinuation(this, null))
+        viewModelScope.launch { composeSubscribeTopicContinuation(this@OnBoardingComposeViewModel) }
         (view as Main2Activity?)?.navigateToOnBoardingCalendarSettings()
     }
 
@@ -172,7 +179,7 @@ class OnBoardingComposeViewModel(
         // launches nothing.
         if (stateFlow.value is CalendarDataVersionDbCheckUpdate) {
             uiState.value = EmptyDialogState.INSTANCE
-            viewModelScope.launch(block = ComposeCheckAndRouteContinuation(this, null))
+            viewModelScope.launch { composeCheckAndRouteContinuation(this@OnBoardingComposeViewModel) }
         }
     }
 
@@ -180,7 +187,7 @@ class OnBoardingComposeViewModel(
         // Same guard for the saving dialog, so each dialog starts at most one continuation.
         if (stateFlow.value is CalendarDbDataSaving) {
             uiState.value = EmptyDialogState.INSTANCE
-            viewModelScope.launch(block = ComposeRouteCheckContinuation(this, null))
+            viewModelScope.launch { composeRouteCheckContinuation(this@OnBoardingComposeViewModel) }
         }
     }
 }
