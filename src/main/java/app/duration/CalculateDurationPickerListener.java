@@ -6,10 +6,10 @@ import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActi
 
 import java.time.LocalDateTime;
 
-import app.picker.PredicateFunction;
-import app.timepicker.TimePickerListener;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-public final class CalculateDurationPickerListener implements PredicateFunction, TimePickerListener {
+public final class CalculateDurationPickerListener implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
     public final CalculateDurationActivity activity;
     public final int target;
@@ -19,7 +19,18 @@ public final class CalculateDurationPickerListener implements PredicateFunction,
         this.activity = calculateDurationActivity;
     }
 
+    /** The picked date (month from 0), as the date picker reports it. */
     @Override
+    public final void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        setDateFromPicker(year, monthOfYear, dayOfMonth);
+    }
+
+    /** The picked time, as the time picker reports it; seconds are not kept. */
+    @Override
+    public final void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
+        setTimeFromPicker(hourOfDay, minute);
+    }
+
     public final void setDateFromPicker(int year, int month, int day) {
         int target = this.target;
         final CalculateDurationActivity activity = this.activity;

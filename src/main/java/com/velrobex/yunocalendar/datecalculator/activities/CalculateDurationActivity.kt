@@ -110,28 +110,28 @@ class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
         val bundle = intent.extras
         // Falls back to 1 both when there are no extras and when the key is absent.
         firstDayOfWeek = bundle?.getInt("firstDayOfWeek", 1) ?: 1
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.title = getString(R.string.title_calculate_duration_screen)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        startDateView = findViewById(R.id.text_view_start_date)
-        startTimeView = findViewById(R.id.text_view_start_time)
+        startDateView = findViewById(R.id.text_view_start_date)!!
+        startTimeView = findViewById(R.id.text_view_start_time)!!
         startIncludeTimeIcon =
-            findViewById(R.id.icon_text_view_include_time_start)
+            findViewById(R.id.icon_text_view_include_time_start)!!
         startIncludeTimeCheckbox =
-            findViewById(R.id.checkbox_include_time_start)
-        startResetIcon = findViewById(R.id.icon_text_view_reset_start)
+            findViewById(R.id.checkbox_include_time_start)!!
+        startResetIcon = findViewById(R.id.icon_text_view_reset_start)!!
         startCardLabel =
-            findViewById(R.id.icon_text_view_start_card_label)
-        endDateView = findViewById(R.id.text_view_end_date)
-        endTimeView = findViewById(R.id.text_view_end_time)
+            findViewById(R.id.icon_text_view_start_card_label)!!
+        endDateView = findViewById(R.id.text_view_end_date)!!
+        endTimeView = findViewById(R.id.text_view_end_time)!!
         endIncludeTimeIcon =
-            findViewById(R.id.icon_text_view_include_time_end)
+            findViewById(R.id.icon_text_view_include_time_end)!!
         endIncludeTimeCheckbox =
-            findViewById(R.id.checkbox_include_time_end)
-        endResetIcon = findViewById(R.id.icon_text_view_reset_end)
+            findViewById(R.id.checkbox_include_time_end)!!
+        endResetIcon = findViewById(R.id.icon_text_view_reset_end)!!
         endCardLabel =
-            findViewById(R.id.icon_text_view_end_card_label)
+            findViewById(R.id.icon_text_view_end_card_label)!!
         startDateView.setOnClickListener(startDateListener)
         startTimeView.setOnClickListener(startTimeListener)
         startCardLabel.setOnClickListener(startCardLabelListener)
@@ -144,7 +144,7 @@ class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
         endIncludeTimeIcon.setOnClickListener(endIconListener)
         endResetIcon.setOnClickListener(endResetListener)
         endIncludeTimeCheckbox.setOnCheckedChangeListener(endIncludeTimeListener)
-        val calculateButton = findViewById<Button>(R.id.button_calculate)
+        val calculateButton = findViewById<Button>(R.id.button_calculate)!!
         calculateButton.setOnClickListener(calculateButtonListener)
         val startDateTimeJson = PreferenceStore.getString(
             this,
