@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunolibrary.ui.base.auth.BaseAuthAdsNonMvvmActivity;
 
+import app.calendar4.CalendarApi;
 import app.di.InjectOnContextAvailable;
+import app.di.ViewModelComponent;
 import app.viewmodel.factory.DelegatingViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,9 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the date calculator's duration screen (missing from the first commit; written as the
- * other screens' Hilt_ bases): the screen's component manager, on the auth/ads base without a
- * binding or view model. It gives the screen's calls their names: the loaded user goes to
- * onUserReady (a sign-out reports no user: onLoggedOut), and loadAd shows the banner.
+ * other screens' Hilt_ bases): the screen's component manager, which injects its repository, on
+ * the auth/ads base without a binding or view model. It gives the screen's calls their names: the
+ * loaded user goes to onUserReady (a sign-out reports no user: onLoggedOut), and loadAd shows the
+ * banner.
  */
 public abstract class Hilt_CalculateDurationActivity extends BaseAuthAdsNonMvvmActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -30,6 +33,16 @@ public abstract class Hilt_CalculateDurationActivity extends BaseAuthAdsNonMvvmA
 
     public Hilt_CalculateDurationActivity() {
         addOnContextAvailableListener(new InjectOnContextAvailable(this));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** The screen's injected field: the app's repository, from the activity's component. */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
+            ((CalculateDurationActivity) this).setDataManager((CalendarApi) component.activityComponent.dataManager.get());
+        }
     }
 
     public abstract void onUserReady(YunoUser user);
