@@ -46,7 +46,9 @@ class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
     @Inject
     lateinit var dataManager: CalendarApi
     var is24HourFormat = false
+    @JvmField
     var startUsesNow = false
+    @JvmField
     var endUsesNow = false
     lateinit var startDateView: TextView
     lateinit var startTimeView: TextView
@@ -63,6 +65,7 @@ class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
 
     lateinit var startDateTime: LocalDateTime
     lateinit var endDateTime: LocalDateTime
+    @JvmField
     var firstDayOfWeek = 1
     val calculateButtonListener = CalculateDurationClickListener(this, 0)
     val startCardLabelListener = CalculateDurationClickListener(this, 3)
@@ -86,13 +89,18 @@ class CalculateDurationActivity : Hilt_CalculateDurationActivity() {
         CalculateDurationToggleListener(this, 0)
     val endIconListener = CalculateDurationClickListener(this, 2)
 
+    @JvmField
     val timePickerListener0 = CalculateDurationPickerListener(this, 0)
+    @JvmField
     val timePickerListener1 = CalculateDurationPickerListener(this, 1)
+    @JvmField
     val timePickerListener2 = CalculateDurationPickerListener(this, 2)
+    @JvmField
     val timePickerListener3 = CalculateDurationPickerListener(this, 3)
     val startTimePickerListener = CalculateDurationPickerListener(this, 4)
     val endTimePickerListener = CalculateDurationPickerListener(this, 5)
 
+    @JvmField
     var isFirstLaunch = true
 
     companion object { }
