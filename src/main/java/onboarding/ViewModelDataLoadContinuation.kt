@@ -4,6 +4,7 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarRepository
+import app.calendar4.clearCalendarData
 
 /**
  * Clears stored calendar data first so the reload on the main thread starts from empty.
@@ -15,3 +16,6 @@ suspend fun viewModelDataLoadContinuation(viewModel: OnBoardingViewModel): Any {
         viewModel.loadDataBlock()
     }
 }
+
+/** The reload after the data was cleared: the on-boarding's start again (installation, setup, load). */
+suspend fun OnBoardingViewModel.loadDataBlock() = startup()

@@ -42,7 +42,7 @@ public final class OnBoardingPermissionRequestWriter extends SuspendLambda imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key booleanKey = PreferenceKeysKt.booleanKey("hasShownOnBoardingPermissionRequest");
+        Preferences.Key booleanKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("hasShownOnBoardingPermissionRequest");
         // Writes the given value unconditionally, so passing false lets the request be reported as
         // not shown again.
         SqlBuilder.putBoolean(this.shown, mutablePreferences, booleanKey);

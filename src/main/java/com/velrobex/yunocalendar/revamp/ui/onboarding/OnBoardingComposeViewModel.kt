@@ -190,4 +190,25 @@ class OnBoardingComposeViewModel(
             viewModelScope.launch { composeRouteCheckContinuation(this@OnBoardingComposeViewModel) }
         }
     }
+
+    /*
+     * The route steps under the names the continuations (onboarding.Compose*Continuation) call:
+     * the saving dialog, the region picker, the push message, the sign-up prompt, then the
+     * permission step while the calendar settings were not yet shown, else home.
+     */
+    suspend fun isOnboardingComplete(): Boolean = checkFirstLaunch()
+
+    suspend fun routeCheck(): Boolean = checkCachedData()
+
+    fun isFlowComplete(): Boolean = startSignInFlow()
+
+    fun hasAccount(): Boolean = showSignUpPrompt()
+
+    suspend fun loadRouteFinal(): Boolean = !loadUserProfile()
+
+    suspend fun completeFlow() {
+        completeOnBoarding()
+    }
+
+    fun navigateHome() = resetAndClose()
 }
