@@ -7,6 +7,7 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.main.adsSdkInitializer
 import app.calendar4.CalendarRepository
 
 suspend fun composeCompleteFlowContinuation(viewModel: OnBoardingComposeViewModel) {

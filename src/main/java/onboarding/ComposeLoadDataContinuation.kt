@@ -4,6 +4,7 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarRepository
+import app.calendar4.syncAccountSettings
 
 /**
  * Loads calendar data, then syncs account settings, and only then starts the onboarding effect on

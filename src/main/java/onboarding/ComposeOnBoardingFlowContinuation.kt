@@ -6,6 +6,7 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.main.adsSdkInitializer
 
 suspend fun composeOnBoardingFlowContinuation(viewModel: OnBoardingComposeViewModel) {
     val isSetupPayment = withContext(Dispatchers.IO) {

@@ -10,3 +10,9 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
  */
 val OnBoardingViewModel.calendarApi: CalendarApi get() = dataManager
 val OnBoardingComposeViewModel.calendarApi: CalendarApi get() = dataManager
+
+/** The screen the compose on-boarding runs in (the presenter's view: Main2Activity). */
+val OnBoardingComposeViewModel.accountView get() = view
+
+/** The route checks from the start (the saving dialog first), as the update dialog's retry runs them. */
+suspend fun OnBoardingComposeViewModel.checkAndRoute() = composeCheckAndRouteContinuation(this)
