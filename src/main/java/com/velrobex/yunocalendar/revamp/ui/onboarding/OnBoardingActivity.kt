@@ -12,6 +12,7 @@ import com.velrobex.yunocalendar.eventbus.FinishActivityEvent
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import com.velrobex.yunolibrary.ui.base.showLoading
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityOnBoardingBaseBinding
 import kotlinx.coroutines.launch
@@ -26,14 +27,14 @@ class OnBoardingActivity: Hilt_OnBoardingActivity<ActivityOnBoardingBaseBinding,
 
     val onBoardingViewModel: OnBoardingViewModel by viewModels()
 
-    override fun getViewModel(): OnBoardingViewModel {
+    override fun createViewModel(): OnBoardingViewModel {
         return onBoardingViewModel
     }
 
-    override fun performDependencyInjection() {
+    fun performDependencyInjection() {
     }
 
-    override fun onUserChanged(user: YunoUser) {
+    override fun onUserLoaded(user: YunoUser) {
     }
 
     /**
@@ -47,15 +48,22 @@ class OnBoardingActivity: Hilt_OnBoardingActivity<ActivityOnBoardingBaseBinding,
         startActivityForResult(intent, 5574)
     }
 
-    override fun finishActivity() {
+    fun finishActivity() {
         // Routed through onEvent, so it shares the isFinishing guard and opens Main2Activity
         // instead of only closing.
         onEvent(FinishActivityEvent(OnBoardingActivity::class.java.name))
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_on_boarding
     }
+
+    override fun initViews() {}
+
+    override fun observeData() {}
+
+    /** The screen's work is done (ErrorCallback.onComplete, openMainScreen): on to Main2Activity. */
+    override fun onComplete() = finishActivity()
 
     override fun getScreenName(): String {
         return "OnBoardingActivity"

@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import onboarding.OnBoardingNavigator
 import onboarding.viewModelDataLoadContinuation
+import onboarding.handleLogin
+import onboarding.startup
 import util.PrefsUtils
 import app.calendar4.birthdayStore
 import app.calendar4.loadSelectedRegion
@@ -38,6 +40,25 @@ class OnBoardingViewModel(
     @JvmField val isPasswordVisible = ObservableBoolean(false)
     @JvmField val isChecked = ObservableBoolean(false)
     @JvmField val promptDescription = ObservableField("")
+
+    /* The push message the screen opens with (its title, body, image and website), as OnBoardingActivity sets them. */
+    @JvmField val titleText = ObservableField("")
+    @JvmField val bodyText = ObservableField("")
+    @JvmField val imageUrl = ObservableField("")
+    @JvmField val hasImage = ObservableBoolean(false)
+    @JvmField val websiteUrl = ObservableField("")
+    @JvmField val hasWebsite = ObservableBoolean(false)
+
+    /** The screen this view model calls back, under the other version's name: the presenter's view. */
+    var onBoardingNavigator: OnBoardingNavigator?
+        get() = view as OnBoardingNavigator?
+        set(value) {
+            view = value
+        }
+
+    suspend fun signIn(email: String, password: String) = handleLogin(email, password)
+
+    suspend fun onBoardingStartUp() = startup()
 
     init {
         setLoading(false)
