@@ -3,6 +3,10 @@ package app.verifyaccount
 import android.app.Activity
 import android.content.Intent
 import app.data.account.RemoteDataSource
+import app.data.account.verifyEmailPinCoroutine
+import app.data.account.verifyUserEmailCoroutine
+import app.presenter.handleError
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyEmailPinRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import com.velrobex.yunolibrary.ui.base.viewDataBinding
 import app.databinding.ReferralFormBinding
 import app.referral.ReferralFormEditorActionListener
 import app.referral.ReferralFormHost
@@ -15,11 +16,9 @@ class ReferralFormActivity :
     Hilt_ReferralFormActivity<ReferralFormBinding, ReferralFormViewModel>(),
     ReferralFormHost {
 
-    var binding: ReferralFormBinding? = null
-
     private val referralViewModel: ReferralFormViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_referral_form
     }
 
@@ -35,15 +34,17 @@ class ReferralFormActivity :
 
     }
 
-    override fun onUserLoaded(user: YunoUser) {
+    override fun onUserLoaded(user: YunoUser?) {
 
+    }
+
+    override fun observeData() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must follow super.onCreate, which sets viewDataBinding; the binding!! uses below depend
         // on it.
-        binding = viewDataBinding as ReferralFormBinding?
         referralViewModel.tag = this
         BaseActivity.openScreen(this, "Refer Form Screen")
         // Typed referral codes are upper-cased as entered. This array replaces any filters already

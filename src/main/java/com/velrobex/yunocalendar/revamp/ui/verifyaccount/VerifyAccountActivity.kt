@@ -4,6 +4,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import com.velrobex.yunolibrary.ui.base.actionBarHelper
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
+import com.velrobex.yunolibrary.ui.base.setDisplayHomeAsUp
+import com.velrobex.yunolibrary.ui.base.viewDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.base.BaseViewModel
 import app.databinding.AbstractVerifyAccountBinding
@@ -15,19 +19,23 @@ class VerifyAccountActivity : BaseActivity<AbstractVerifyAccountBinding, VerifyA
     VerifyAccountView {
 
     val accountViewModel: VerifyAccountViewModel by viewModels()
-    var binding: AbstractVerifyAccountBinding? = null
 
     companion object
 
     override fun getViewModel(): BaseViewModel = accountViewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_verify_account
+    override fun getLayoutResId(): Int = R.layout.activity_verify_account
+
+    override fun createViewModel(): VerifyAccountViewModel = accountViewModel
+
+    override fun observeData() {
+    }
 
     override fun getScreenName(): String {
         return "VerifyAccountActivity"
     }
 
-    override fun setupView() {
+    override fun initViews() {
 
     }
 
@@ -38,7 +46,6 @@ class VerifyAccountActivity : BaseActivity<AbstractVerifyAccountBinding, VerifyA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = viewDataBinding
         accountViewModel.tag = this@VerifyAccountActivity
 
         setSupportActionBar(binding!!.toolbar)
