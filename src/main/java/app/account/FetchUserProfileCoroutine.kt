@@ -4,6 +4,9 @@ import android.app.Activity
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import com.velrobex.yunolibrary.ui.base.closeScreen
+import com.velrobex.yunolibrary.ui.base.hideLoading
+import com.velrobex.yunolibrary.ui.base.showToast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,14 +20,14 @@ private suspend fun fetchUserProfileCoroutine(viewModel: AccountViewModel, activ
             viewModel.userProfile = apiResponse.data!!
             viewModel.bindProfile(viewModel.userProfile, activity)
         } else {
-            (viewModel.effect as BaseActivity?)?.showToast(R.string.error_occurred)
-            (viewModel.effect as BaseActivity?)?.closeScreen()
+            (viewModel.effect as BaseActivity<*, *>?)?.showToast(R.string.error_occurred)
+            (viewModel.effect as BaseActivity<*, *>?)?.closeScreen()
         }
         // Loaded is set even when data was null and the screen is closing.
         viewModel.setLoaded(true)
-        (viewModel.effect as BaseActivity?)?.hideLoading()
+        (viewModel.effect as BaseActivity<*, *>?)?.hideLoading()
     } catch (e: Exception) {
-        (viewModel.effect as BaseActivity?)?.hideLoading()
+        (viewModel.effect as BaseActivity<*, *>?)?.hideLoading()
         viewModel.setLoading(false)
         viewModel.showError(e, AccountDialogClickListener(viewModel, 1))
     }

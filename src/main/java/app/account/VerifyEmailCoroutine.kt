@@ -2,8 +2,9 @@ package app.account
 
 import android.content.Intent
 import android.text.TextUtils
-import app.text.TextDisplay
+import ui.text.TextDisplay
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.account.hideLoading
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 
