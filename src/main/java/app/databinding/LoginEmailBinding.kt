@@ -18,8 +18,9 @@ import androidx.databinding.ObservableBoolean
 import app.account.DialogClickHandler
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.ObservableField
-import app.dialog.DialogBuilder
-import app.loginemail.LoginEmailNavigator
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import app.loginemail.LoginEmailView as LoginEmailNavigator
+import com.velrobex.yunolibrary.ui.base.closeScreen
 import app.ui.base.BaseViewModel
 import app.ui.listeners.IndexCallback
 import app.ui.listeners.IndexClickListener

@@ -9,6 +9,8 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import app.databinding.LoginEmailBinding
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
+import com.velrobex.yunolibrary.ui.base.openScreen
 import app.loginemail.LoginEmailView
 import app.calendar.navigation.ChangePasswordNavigator
 
@@ -24,15 +26,19 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
 
     var isFromOnBoarding: Boolean = false
 
-    override val viewModel: LoginEmailViewModel by viewModels()
+    private val loginEmailViewModel: LoginEmailViewModel by viewModels()
 
-    override val layoutId = R.layout.activity_login_email
+    override fun getLayoutResId() = R.layout.activity_login_email
 
-    override val screenName = "LoginEmailActivity"
+    override fun getScreenName() = "LoginEmailActivity"
 
-    override fun setUp() {}
+    override fun createViewModel(): LoginEmailViewModel = loginEmailViewModel
 
-    override fun updateUI(user: YunoUser?) {}
+    override fun observeData() {}
+
+    override fun initViews() {}
+
+    override fun onUserLoaded(user: YunoUser?) {}
 
     /**
      * LoginActivity reads isFirstLogin in its 5572 handling to decide on the referral form.
@@ -57,7 +63,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loginEmailBinding = binding
-        viewModel.tag = this
+        loginEmailViewModel.tag = this
 
         setSupportActionBar(loginEmailBinding!!.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -69,7 +75,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
 
         supportActionBar!!.setTitle(R.string.login_email_screen_title)
 
-        viewModel.apply {
+        loginEmailViewModel.apply {
             if(!isFromOnBoarding){
                 openScreen("Login Email Screen")
             } else {
@@ -85,7 +91,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
     }
 
     override fun onBackPressed() {
-        viewModel.apply {
+        loginEmailViewModel.apply {
             // Back first collapses the other options. During a third-party login it instead
             // resumes that login with the stored isFirstLogin.
             if (isOtherOptionsVisible.get()) {
@@ -115,13 +121,13 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
                     // password, so data must not be null.
                     if(data!!.getBooleanExtra("isLoginThirdParty", false)){
                         val isFirstLogin = data.getBooleanExtra("isFirstLogin", false)
-                        viewModel.loginThirdParty(isFirstLogin)
+                        loginEmailViewModel.loginThirdParty(isFirstLogin)
                     } else {
                         val email = data.getStringExtra("email")
                         val password = data.getStringExtra("password")
 
                         // true skips form validation and marks this as a first login.
-                        viewModel.login(email, password, true)
+                        loginEmailViewModel.login(email, password, true)
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED && isFromOnBoarding) {
                     // The cancel is passed back so that LoginActivity also closes when it was
@@ -136,7 +142,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
             5573 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val email = data!!.getStringExtra("email")
-                    val model = viewModel
+                    val model = loginEmailViewModel
                     // The email extra is required on RESULT_OK and fills the form field.
                     model.email.set(email!!)
                 }
@@ -147,7 +153,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
                     val email = data!!.getStringExtra("email")
                     val pin = data.getStringExtra("pin")
 
-                    (viewModel.tag as LoginEmailView?)?.let {
+                    (loginEmailViewModel.tag as LoginEmailView?)?.let {
                         val activity = it as LoginEmailActivity
                         // Both email and pin extras are required here.
                         ChangePasswordNavigator.open(activity, email!!, pin!!)
@@ -161,7 +167,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
                     val email = data!!.getStringExtra("email")
                     data.getStringExtra("pin")
 
-                    val model = viewModel
+                    val model = loginEmailViewModel
                     // false makes login validate the form fields before sending the verified
                     // email.
                     model.login(email, model.password.get(), false)
