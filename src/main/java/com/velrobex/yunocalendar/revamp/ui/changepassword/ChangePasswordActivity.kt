@@ -9,13 +9,15 @@ import app.databinding.ChangePasswordBindingBase
 
 class ChangePasswordActivity: Hilt_ChangePasswordActivity<ChangePasswordBindingBase,ChangePasswordViewModel>(), AuthScreen {
 
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    private val changePasswordViewModel: ChangePasswordViewModel by viewModels()
 
-    override fun getViewModel(): ChangePasswordViewModel = viewModel
-    override fun onLayoutReady() {
+    override fun createViewModel(): ChangePasswordViewModel = changePasswordViewModel
+    override fun initViews() {
     }
 
-    var binding : ChangePasswordBindingBase? = null
+    override fun observeData() {
+    }
+
     var isResetPassword : Boolean = false
     var email : String? = null
     var pin : String? = null
@@ -29,7 +31,7 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity<ChangePasswordBindingB
         private const val BUNDLE_PIN = "pin"
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_change_password
     }
 
@@ -43,8 +45,7 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity<ChangePasswordBindingB
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewBinding
-        viewModel.navigator = this
+        changePasswordViewModel.navigator = this
         // The toolbar must become the action bar before supportActionBar is used with !! below.
         setSupportActionBar(binding!!.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -63,17 +64,17 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity<ChangePasswordBindingB
             supportActionBar!!.setTitle(R.string.change_password_screen_title)
         }
         BaseActivity.openScreen(this, "Change Password Screen")
-        viewModel.email = email
-        viewModel.pin = pin
-        viewModel.isResetPassword.set(isResetPassword)
+        changePasswordViewModel.email = email
+        changePasswordViewModel.pin = pin
+        changePasswordViewModel.isResetPassword.set(isResetPassword)
         if (isResetPassword) {
-            viewModel.description.set(viewModel.getString(R.string.change_password_screen_reset_password_description))
+            changePasswordViewModel.description.set(changePasswordViewModel.getString(R.string.change_password_screen_reset_password_description))
         } else {
-            viewModel.description.set(viewModel.getString(R.string.change_password_screen_description))
+            changePasswordViewModel.description.set(changePasswordViewModel.getString(R.string.change_password_screen_description))
         }
         // These two calls reverse the view model's init state once the mode and description are
         // set.
-        viewModel.setContentVisible(true)
-        viewModel.setLoading(false)
+        changePasswordViewModel.setContentVisible(true)
+        changePasswordViewModel.setLoading(false)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the change password screen, holding one lazily created component manager.
  */
-public abstract class Hilt_ChangePasswordActivity<T extends ViewDataBinding, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_ChangePasswordActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
