@@ -3,6 +3,9 @@ package app.flightsearch
 import app.calendar4.LastInboundAirportLoader
 import app.calendar4.LastOutboundAirportLoader
 import app.coroutines.CoroutineLauncher
+import app.coroutines.withDispatcher
+import app.calendar4.lastInboundAirport
+import app.calendar4.lastOutboundAirport
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +16,7 @@ internal suspend fun FlightSearchViewModel.loadAirportsAndRefresh() {
 
         // Loads the last saved outbound airport on the IO dispatcher. A null result leaves the
         // current departure airport unchanged.
-        val outboundAirport = CoroutineLauncher.withDispatcher(dispatcher = Dispatchers.IO, deferredBlock = { app.calendar4.LastOutboundAirportLoader() })
+        val outboundAirport = CoroutineLauncher.withDispatcher(dispatcher = Dispatchers.IO, deferredBlock = { dataManager.lastOutboundAirport() })
 
         if (outboundAirport != null) {
             updateDepartureAirport(outboundAirport)
@@ -21,12 +24,12 @@ internal suspend fun FlightSearchViewModel.loadAirportsAndRefresh() {
 
         // Runs only after the outbound step finishes. If the outbound load throws, this load is
         // skipped and the error is shown.
-        val inboundAirport = CoroutineLauncher.withDispatcher(Dispatchers.IO, deferredBlock = { app.calendar4.LastInboundAirportLoader() })
+        val inboundAirport = CoroutineLauncher.withDispatcher(Dispatchers.IO, deferredBlock = { dataManager.lastInboundAirport() })
 
         if (inboundAirport != null) {
             updateReturnAirport(inboundAirport)
         }
     } catch (e: Exception) {
-        (tag as YunoCalendarBaseActivity?)?.showError(e)
+        (tag as YunoCalendarBaseActivity<*, *>?)?.showError(e)
     }
 }
