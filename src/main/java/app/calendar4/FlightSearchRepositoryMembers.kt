@@ -12,3 +12,15 @@ fun CalendarApi.lastOutboundAirport(): Airport? =
 @Suppress("UNCHECKED_CAST")
 fun CalendarApi.lastInboundAirport(): Airport? =
     LastInboundAirportLoader(this as CalendarRepository, null as Continuation<Any?>?).invokeSuspend(Unit) as Airport?
+
+/** Saves [airport] as the last outbound airport the user picked. */
+@Suppress("UNCHECKED_CAST")
+fun CalendarApi.saveOutboundAirport(airport: Airport) {
+    AirportOutboundSave(this as CalendarRepository, airport, null as Continuation<Any?>?).invokeSuspend(Unit)
+}
+
+/** Saves [airport] as the last inbound airport the user picked. */
+@Suppress("UNCHECKED_CAST")
+fun CalendarApi.saveInboundAirport(airport: Airport) {
+    AirportInboundSave(this as CalendarRepository, airport, null as Continuation<Any?>?).invokeSuspend(Unit)
+}

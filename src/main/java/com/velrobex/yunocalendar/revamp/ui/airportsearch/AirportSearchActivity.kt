@@ -22,6 +22,8 @@ import app.callbacks.CallbackDispatcher
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
 import core.AppGlobals
+import core.loadBanner
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AirportSearchBinding
 import kotlinx.coroutines.launch
@@ -88,7 +90,7 @@ class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, Air
         val adsProvider = AppGlobals.adsProvider!!
 
         // Loads the banner ad
-        val frameLayout: FrameLayout = findViewById(R.id.frame_layout_adview)
+        val frameLayout: FrameLayout = findViewById(R.id.frame_layout_adview)!!
         loadBanner(frameLayout, adsProvider.getBannerConfig(this))
 
         // Listens to the Search View
