@@ -22,4 +22,22 @@ public final class StringUtils {
         }
         return trimmed;
     }
+
+    /** Whether the text is null, empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    /** The text's parts between any of the separator characters, empty parts left out; null for null. */
+    public static String[] split(String text, String separatorChars) {
+        if (text == null) {
+            return null;
+        }
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        java.util.StringTokenizer tokenizer = new java.util.StringTokenizer(text, separatorChars);
+        while (tokenizer.hasMoreTokens()) {
+            parts.add(tokenizer.nextToken());
+        }
+        return parts.toArray(new String[0]);
+    }
 }

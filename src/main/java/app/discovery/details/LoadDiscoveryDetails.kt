@@ -3,9 +3,10 @@ package app.discovery.details
 import android.os.Build
 import android.text.Html
 import app.calendar4.DataResult
+import app.calendar4.getDiscoveryDetails
 import app.text.StringUtils
 import app.util.isSameNation
-import com.google.android.material.datepicker.y_2
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverImage
 import com.velrobex.yunocalendar.revamp.data.remote.model.Discovery
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
@@ -26,13 +27,13 @@ import java.util.Locale
  */
 public suspend fun loadDiscoveryDetails(discoveryDetailsViewModel: DiscoveryDetailsViewModel, discoverySimplified: DiscoverySimplified) {
     delay(400)
-    (discoveryDetailsViewModel.navigator as BaseActivity?)?.showProgressDialog()
+    (discoveryDetailsViewModel.navigator as BaseActivity<*, *>?)?.showProgressDialog()
     discoveryDetailsViewModel.setLoading(true)
     delay(100)
-    val dataResult: DataResult<Discovery?> = discoveryDetailsViewModel.dataManager.getDiscoveryDetails(discoverySimplified, false)
+    val dataResult: DataResult = discoveryDetailsViewModel.dataManager.getDiscoveryDetails(discoverySimplified, false)
     // Status 1 is the only status treated as a result here.
     if (dataResult.status == 1) {
-        val discovery: Discovery? = dataResult.data
+        val discovery: Discovery? = dataResult.data as Discovery?
         if (discovery != null) {
             discoveryDetailsViewModel.discovery = discovery
             val S: String = discoveryDetailsViewModel.dataManager.getLanguageCode()
@@ -122,13 +123,13 @@ public suspend fun loadDiscoveryDetails(discoveryDetailsViewModel: DiscoveryDeta
 
             discoveryDetailsViewModel.priceRange.set(priceRange)
             discoveryDetailsViewModel.isLoading.set(discovery.isVirtualEvent())
-            // The phone number is wrapped in underline markup. API 24 and later pass it to y_2.j,
+            // The phone number is wrapped in underline markup. API 24 and later use Html.fromHtml in legacy mode,
             // and older versions use the single-argument Html.fromHtml.
             val phoneNumberString = "<u>" + discovery.contact.phoneNo + "</u>"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 discoveryDetailsViewModel.phoneNumber.set(
-                    y_2.j(
-                        phoneNumberString
+                    Html.fromHtml(
+                        phoneNumberString, Html.FROM_HTML_MODE_LEGACY
                     )
                 )
             } else {
@@ -164,17 +165,17 @@ public suspend fun loadDiscoveryDetails(discoveryDetailsViewModel: DiscoveryDeta
             }
             discoveryDetailsViewModel.setError(true)
             discoveryDetailsViewModel.setLoading(false)
-            (discoveryDetailsViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+            (discoveryDetailsViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
             return
         }
     }
-    (discoveryDetailsViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+    (discoveryDetailsViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
     discoveryDetailsViewModel.setLoading(false)
     // The dialog is dismissed and loading cleared before handleError. Its callback casts without a
     // null check, so navigator must be a DiscoveryDetailsActivity when it runs.
     discoveryDetailsViewModel.handleError(
         dataResult.exception
-    ) {
+    ) { _, _ ->
         (discoveryDetailsViewModel.navigator as DiscoveryDetailsActivity).finishIfNotFinishing()
     }
 }
