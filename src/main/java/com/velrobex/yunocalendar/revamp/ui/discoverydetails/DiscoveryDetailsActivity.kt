@@ -14,18 +14,19 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import discovery.DiscoverImageAdapter
-import jv.ViewModelScopes
-import ko.ObserverAdapter
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Observer
 import app.discovery.details.DiscoveryImageLoadListener
 import app.discovery.details.DiscoveryDetailsHandler
 import app.discovery.details.AppBarOffsetListener
 import app.discovery.details.DiscoveryContract
-import app.discovery.details.LoadDiscoveryDetails
-import p3.ActivityTransitionCompat
+import app.discovery.details.loadDiscoveryDetails
+import androidx.core.app.ActivityCompat as ActivityTransitionCompat
 import app.databinding.DiscoveryDetailsBinding
-import t7.ImageLoader
-import xi.ApiClient
-import z7.CoroutineExtensions
+import com.bumptech.glide.Glide as ImageLoader
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
 
 /**
  * Shows one discovery item passed in as JSON, with a banner image, a horizontal image list and
@@ -82,7 +83,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
             // A missing or empty JSON string finishes the screen instead of parsing.
             val discoverySimplifiedString = bundle.getString(BUNDLE_DISCOVERY_SIMPLIFIED,"")
             if (!TextUtils.isEmpty(discoverySimplifiedString)) {
-                discoverySimplified = ApiClient().fromJson(DiscoverySimplified::class.java, discoverySimplifiedString) as DiscoverySimplified?
+                discoverySimplified = Gson().fromJson(discoverySimplifiedString, DiscoverySimplified::class.java) as DiscoverySimplified?
                 ActivityTransitionCompat.postponeEnterTransition(this)
                 val requestBuilder = ImageLoader.with(this)
                         .load(discoverySimplified!!.bannerImageUrl)
@@ -119,7 +120,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         adapter.itemClickListener = onItemClickListener
         binding?.recyclerView?.adapter = adapter
 
-        getDiscoveryViewModel().navigationEvent.observe(this, ObserverAdapter(3, DispatchLambda(this, 4)))
+        getDiscoveryViewModel().navigationEvent.observe(this, Observer { DispatchLambda(this, 4).invoke(it) })
 
         binding?.detailsText?.setOnLinkClickListener(DiscoveryDetailsHandler(this, 0))
 
@@ -150,7 +151,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         val simplified = discoverySimplified!!
         // Only start loading the full details when no request is already running
         if (!model.requestState.isRunning) {
-            CoroutineExtensions.launch(ViewModelScopes.viewModelScope(model), null, 0, LoadDiscoveryDetails(model, simplified, null), 3)
+            model.viewModelScope.launch { loadDiscoveryDetails(model, simplified) }
         }
     }
 
