@@ -300,8 +300,8 @@ public final class AppApiServer {
 
     private JsonObject discover(String endpoint, JsonObject request) {
         if (endpoint.contains("Single") || endpoint.endsWith("/get")) {
-            int id = request.has("id") ? request.get("id").getAsInt()
-                    : request.has("uuid") ? Integer.parseInt(request.get("uuid").getAsString()) : 0;
+            int id = request.has("uuid") ? Integer.parseInt(request.get("uuid").getAsString())
+                    : request.has("id") ? request.get("id").getAsInt() : 0;
             for (JsonObject d : discoveries) if (d.get("id").getAsInt() == id) return ok(d, null);
             return error(ERROR_BAD_REQUEST, "No such item.");
         }

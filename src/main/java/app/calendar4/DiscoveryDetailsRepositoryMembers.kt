@@ -22,8 +22,9 @@ suspend fun CalendarApi.getDiscoveryDetails(discoverySimplified: DiscoverySimpli
             DataResultFactory.success(client.getSingleDiscover(request).data)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
+            // the server's refusals are Throwables (YunoCalendarThrowable); a DataResult holds an Exception
             e.printStackTrace()
-            DataResultFactory.failure(e)
+            DataResultFactory.failure(e as? Exception ?: Exception(e.message, e))
         }
     }
