@@ -42,7 +42,7 @@ public final class LocalDbSavedFlagWriter extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key booleanKey = PreferenceKeysKt.booleanKey("hasSavedCalendarDataIntoLocalDb");
+        Preferences.Key booleanKey = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("hasSavedCalendarDataIntoLocalDb");
         // Writes the given value unconditionally, so passing false clears an earlier true.
         SqlBuilder.putBoolean(this.saved, mutablePreferences, booleanKey);
         return Unit.INSTANCE;
