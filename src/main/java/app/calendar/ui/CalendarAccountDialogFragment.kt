@@ -1,6 +1,8 @@
 package app.calendar.ui
 
 import app.accountlist.AccountListAdapter
+import app.accountlist.itemClickListener
+import app.accountlist.updateItems
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,8 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel
-import databinding.CalendarAccountBinding
-import logging.Logger2
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
+import app.databinding.CalendarAccountBinding
+import logging.Logger as Logger2
 
 /**
  * Non-cancelable dialog that lists calendar accounts; it closes only through dismissDialog.
@@ -32,7 +35,7 @@ class CalendarAccountDialogFragment :
         RecyclerView.VERTICAL,
         false,
     )
-    private val adapter: AccountListAdapter = AccountListAdapter(ArrayList())
+    private val adapter: AccountListAdapter = AccountListAdapter(ArrayList<NcCalendarAccount>())
 
     /**
      * One listener instance is shared by every row of the adapter.
