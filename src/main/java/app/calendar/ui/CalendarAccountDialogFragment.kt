@@ -24,7 +24,6 @@ class CalendarAccountDialogFragment :
     HiltBaseFragment<CalendarAccountBinding, CalendarAccountViewModel>(),
     CalendarAccountView {
 
-    private var binding: CalendarAccountBinding? = null
     private val viewModel: CalendarAccountViewModel by viewModels()
 
     /**
@@ -58,7 +57,7 @@ class CalendarAccountDialogFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val contentView = super.onCreateView(inflater, container, savedInstanceState)
         dialog!!.requestWindowFeature(STYLE_NO_TITLE)
         isCancelable = false
@@ -83,14 +82,16 @@ class CalendarAccountDialogFragment :
         viewModel.start()
     }
 
-    override fun performDependencyInjection() {
+    fun performDependencyInjection() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_calendar_account
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_calendar_account
 
-    override val viewModelRef: CalendarAccountViewModel
-        get() = viewModel
+    override fun getViewModel(): CalendarAccountViewModel = viewModel
+
+    /** The view is set up in onViewCreated; nothing is left for the base's hook. */
+    override fun setUp() {
+    }
 
     fun dismissDialog(applyDismissListener: Boolean) {
         if (applyDismissListener) {

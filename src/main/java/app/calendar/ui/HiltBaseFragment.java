@@ -13,11 +13,11 @@ import app.presenter.ErrorHandlingBase;
 /**
  * A fragment that gets injected by Hilt the first time it is attached to an {@link android.app.Activity}.
  */
-public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel>
+public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBinding, V extends app.presenter.BasePresenter3>
         extends ErrorHandlingBase<T, V>
-        implements cs.b_2  {
+        implements dagger.hilt.internal.GeneratedComponentManager  {
     /**
-     * Volatile is needed for the double-checked creation in c().
+     * Volatile is needed for the double-checked creation in generatedComponent().
      */
     public volatile as.f_2 componentManagerHolder;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel
         // callbacks try it.
         if (!injected) {
             injected = true;
-            ((CalendarAccountDialogFragmentInjector)c()).
+            ((CalendarAccountDialogFragmentInjector)generatedComponent()).
             injectHiltBaseFragment((CalendarAccountDialogFragment)this);
 
         }
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel
      * Lazily creates the component manager and returns its component.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManagerHolder == null) {
             synchronized (componentLock) {
                 // Checked again under the lock, so only one holder is ever created.
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<T extends k4.y_2, V extends BaseViewModel
         // The injector cast assumes this fragment is a CalendarAccountDialogFragment.
         if (!injected) {
             injected = true;
-            ((CalendarAccountDialogFragmentInjector)c()).
+            ((CalendarAccountDialogFragmentInjector)generatedComponent()).
                     injectHiltBaseFragment((CalendarAccountDialogFragment)this);
         }
     }
