@@ -27,15 +27,18 @@ import app.callbacks.CallbackDispatcher
  * Dialog fragment showing a titled list of lunar dates; title, description and items arrive as
  * string arguments, the items as a JSON array.
  */
-class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, AlmanacDetailsViewModel>(), EntryPoint {
+class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, AlmanacDetailsViewModel>(), AlmanacDetailsEntryPoint {
 
     val viewModelDelegate: AlmanacDetailsViewModel by viewModels()
 
-    override val viewModel: AlmanacDetailsViewModel
-        get() = viewModelDelegate
+    override fun getViewModel(): AlmanacDetailsViewModel =
+        viewModelDelegate
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_almanac_details
+    /** The view model under the name the screen reads it by. */
+    private val viewModel: AlmanacDetailsViewModel by ::viewModelDelegate
+
+    override fun getLayoutId(): Int =
+        R.layout.dialog_fragment_almanac_details
 
     var detailsItems: ArrayList<LunarDate>? = null
     val adapter: LunarListAdapter = LunarListAdapter(ArrayList())
@@ -51,7 +54,7 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
         // The title bar is removed here, before the view is returned and the dialog shown, so
         // dialog must already exist and this fragment must run as a dialog.
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val dialogBinding = viewDataBinding
+        val dialogBinding = dataBinding
 
         val adViewFrame: FrameLayout = view!!.findViewById<View>(R.id.frame_layout_adview) as FrameLayout
         val adsConfig = MonthHeaderRestartBlock.adHelper
@@ -105,7 +108,11 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
         super.onViewCreated(v, savedInstanceState)
     }
 
-    override fun performDependencyInjection() {}
+    fun performDependencyInjection() {}
+
+    /** The view is set up in onCreateView; nothing is left for the base's hook. */
+    override fun setUp() {
+    }
 
     companion object
 }

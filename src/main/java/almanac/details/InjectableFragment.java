@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseViewModel;
+import app.presenter.BasePresenter3;
 import app.presenter.ErrorHandlingBase;
 
-import binding.ActivityViewModel;
+import androidx.databinding.ViewDataBinding;
 
-import componentmanagers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
@@ -26,7 +26,7 @@ import preconditions.ComposableLambdas;
 /**
  * Gives the fragment a wrapped context and a lazily created component for dependency injection.
  */
-public abstract class InjectableFragment<T extends ActivityViewModel, V extends BaseViewModel> extends ErrorHandlingBase<T, V> implements GeneratedComponentManager {
+public abstract class InjectableFragment<T extends ViewDataBinding, V extends BasePresenter3> extends ErrorHandlingBase<T, V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
