@@ -1,6 +1,8 @@
 package app.calendar.ui
 
 import app.accountlist.AccountListAdapter
+import app.accountlist.itemClickListener
+import app.accountlist.updateItems
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,8 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel
-import databinding.CalendarAccountBinding
-import logging.Logger2
+import com.velrobex.calendar2u.data.model.NcCalendarAccount
+import app.databinding.CalendarAccountBinding
+import logging.Logger as Logger2
 
 /**
  * Non-cancelable dialog that lists calendar accounts; it closes only through dismissDialog.
@@ -21,7 +24,6 @@ class CalendarAccountDialogFragment :
     HiltBaseFragment<CalendarAccountBinding, CalendarAccountViewModel>(),
     CalendarAccountView {
 
-    private var binding: CalendarAccountBinding? = null
     private val viewModel: CalendarAccountViewModel by viewModels()
 
     /**
@@ -32,7 +34,7 @@ class CalendarAccountDialogFragment :
         RecyclerView.VERTICAL,
         false,
     )
-    private val adapter: AccountListAdapter = AccountListAdapter(ArrayList())
+    private val adapter: AccountListAdapter = AccountListAdapter(ArrayList<NcCalendarAccount>())
 
     /**
      * One listener instance is shared by every row of the adapter.
@@ -55,7 +57,7 @@ class CalendarAccountDialogFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val contentView = super.onCreateView(inflater, container, savedInstanceState)
         dialog!!.requestWindowFeature(STYLE_NO_TITLE)
         isCancelable = false
@@ -80,14 +82,16 @@ class CalendarAccountDialogFragment :
         viewModel.start()
     }
 
-    override fun performDependencyInjection() {
+    fun performDependencyInjection() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_calendar_account
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_calendar_account
 
-    override val viewModelRef: CalendarAccountViewModel
-        get() = viewModel
+    override fun getViewModel(): CalendarAccountViewModel = viewModel
+
+    /** The view is set up in onViewCreated; nothing is left for the base's hook. */
+    override fun setUp() {
+    }
 
     fun dismissDialog(applyDismissListener: Boolean) {
         if (applyDismissListener) {
