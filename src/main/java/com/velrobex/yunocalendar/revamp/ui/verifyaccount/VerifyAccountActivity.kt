@@ -22,8 +22,6 @@ class VerifyAccountActivity : BaseActivity<AbstractVerifyAccountBinding, VerifyA
 
     companion object
 
-    override fun getViewModel(): BaseViewModel = accountViewModel
-
     override fun getLayoutResId(): Int = R.layout.activity_verify_account
 
     override fun createViewModel(): VerifyAccountViewModel = accountViewModel
