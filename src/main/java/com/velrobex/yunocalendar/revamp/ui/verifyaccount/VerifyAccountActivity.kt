@@ -20,7 +20,7 @@ class VerifyAccountActivity : BaseActivity<AbstractVerifyAccountBinding, VerifyA
 
     val accountViewModel: VerifyAccountViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int = R.layout.activity_verify_account
 
