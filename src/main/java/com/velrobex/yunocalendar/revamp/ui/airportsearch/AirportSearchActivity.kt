@@ -37,7 +37,7 @@ class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, Air
     private lateinit var layoutManager: LinearLayoutManager
     private val mAirportAdapter = AirportListAdapter()
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_airport_search

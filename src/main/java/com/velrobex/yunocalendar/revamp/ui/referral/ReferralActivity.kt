@@ -14,7 +14,7 @@ import referral.ReferralSection
 @AndroidEntryPoint
 class ReferralActivity : BaseActivity<ReferralBinding,ReferralViewModel>(), ReferralSection {
 
-    companion object
+    companion object {}
 
     private val referralViewModel: ReferralViewModel by viewModels()
 

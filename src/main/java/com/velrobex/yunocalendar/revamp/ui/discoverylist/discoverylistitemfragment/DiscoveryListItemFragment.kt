@@ -28,7 +28,7 @@ import logging.Logger
 
 class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
 
-    companion object
+    companion object {}
 
     private lateinit var mLayoutManager: LinearLayoutManager
 

@@ -23,7 +23,7 @@ class RegionAdditionalInfoZonePickerActivity :
     Hilt_RegionAdditionalInfoZonePickerActivity<RegionZonePickerBindingBase, RegionAdditionalInfoZonePickerViewModel>(),
     ErrorView {
 
-    companion object
+    companion object {}
 
     private val zonePickerViewModel: RegionAdditionalInfoZonePickerViewModel by viewModels()
     var zonePickerBinding: RegionZonePickerBindingBase? = null
