@@ -3,6 +3,8 @@ package onboarding
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.LoginApiResponse
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import app.calendar4.CalendarRepository
+import app.calendar4.Status
+import app.calendar4.loginWithEmailPassword
 
 suspend fun OnBoardingViewModel.handleLogin(username: String?, password: String?) {
     try {
@@ -11,32 +13,32 @@ suspend fun OnBoardingViewModel.handleLogin(username: String?, password: String?
         // below.
         val result = calendarRepository.loginWithEmailPassword(username!!, password!!)
 
-        view?.hideLoading()
-        // branches by the ordinal of the result status
-        when (result.status.ordinal) {
-            0 -> {
+        onBoardingNavigator?.hideProgressDialog()
+        // branches by the result status (DataResult: SUCCESS, ERROR, LOADING)
+        when (result.status) {
+            Status.SUCCESS -> {
                 val authResponse = result.data as LoginApiResponse?
                 if (authResponse != null) {
                     val userProfile = authResponse.data
                     if (userProfile.isFirstLogin) {
-                        view?.openWelcome()
+                        onBoardingNavigator?.openWelcome()
                     } else {
                         navigateToHome()
                     }
                 }
             }
-            1 -> {
-                view?.hideLoading()
+            Status.ERROR -> {
+                onBoardingNavigator?.hideProgressDialog()
                 showError(result.exception)
             }
-            // Status 2 shows loading again after it was hidden above.
-            2 -> {
-                view?.showLoading()
+            // LOADING shows loading again after it was hidden above.
+            Status.LOADING -> {
+                onBoardingNavigator?.showProgressDialog()
             }
         }
     } catch (e: Exception) {
         // Any exception, including a missing credential, hides loading and shows the error.
-        view?.hideLoading()
+        onBoardingNavigator?.hideProgressDialog()
         showError(e)
     }
 }

@@ -4,6 +4,8 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarRepository
+import app.calendar4.loadCalendarData2
+import app.calendar4.syncAccountSettings
 
 /**
  * Same order as the compose variant: load data, sync settings, then start onboarding on the main

@@ -1,13 +1,13 @@
 package onboarding
 
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
-import concurrency.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun OnBoardingViewModel.startup() {
     // The installation record lookup runs on the IO dispatcher; every branch then shows loading
     // and disables the button before continuing.
-    val isInstalled = CoroutineLauncher.runOn(Dispatchers.IO) { installationRecordCheck() }
+    val isInstalled = withContext(Dispatchers.IO) { installationRecordCheck() }
     if (isInstalled) {
         setLoading(true)
         setButtonEnabled(false)
@@ -17,7 +17,7 @@ suspend fun OnBoardingViewModel.startup() {
             setLoading(true)
             setButtonEnabled(false)
             // Setup runs on IO only when required; otherwise onboarding is loaded directly.
-            CoroutineLauncher.runOn(Dispatchers.IO) { setup() }
+            withContext(Dispatchers.IO) { setup() }
         } else {
             setLoading(true)
             setButtonEnabled(false)

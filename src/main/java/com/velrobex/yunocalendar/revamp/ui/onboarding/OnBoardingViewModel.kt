@@ -14,6 +14,8 @@ import onboarding.OnBoardingNavigator
 import onboarding.viewModelDataLoadContinuation
 import onboarding.handleLogin
 import onboarding.startup
+import onboarding.onBoardingSetupContinuation
+import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import util.PrefsUtils
 import app.calendar4.birthdayStore
 import app.calendar4.loadSelectedRegion
@@ -59,6 +61,45 @@ class OnBoardingViewModel(
     suspend fun signIn(email: String, password: String) = handleLogin(email, password)
 
     suspend fun onBoardingStartUp() = startup()
+
+    /*
+     * The steps that startup (onboarding/OnBoardingStartup.kt) and the login flow call, as the
+     * compose on-boarding runs the same start: a first install (no installation record) waits,
+     * the calendar data is saved into the local database while it isn't yet, then the route checks
+     * below run, and with none of them left the screen goes home.
+     */
+
+    /** True on a first install, with no installation record yet; an installed app subscribes the general topic. */
+    suspend fun installationRecordCheck(): Boolean {
+        val repository = dataManager as CalendarRepository
+        if (repository.getInstallationRecord() == null) return true
+        SubscribePushNotificationGeneralTopicWorker.enqueue(repository.appContext)
+        return false
+    }
+
+    /** The next button, on the second flag (as setNavigationEnabled). */
+    fun setButtonEnabled(enabled: Boolean) = setNavigationEnabled(enabled)
+
+    /** The setup is due while the calendar data isn't saved into the local database. */
+    suspend fun checkSetupRequired(): Boolean = !(dataManager as CalendarRepository).loadCalendarData()
+
+    suspend fun setup() = onBoardingSetupContinuation(this)
+
+    /** After the setup, on the main thread: the route checks. */
+    suspend fun onBoardingStartEffect() = loadOnboarding()
+
+    suspend fun loadOnboarding() {
+        if (checkSignInStatus() || navigateToRegionSelection() || hasEmail() || showSignUpPromptIfNeeded()) return
+        navigateToHome()
+    }
+
+    /** Home: the screen finishes into Main2Activity, as onBackPressed does. */
+    fun navigateToHome() {
+        (view as OnBoardingNavigator?)?.let { (it as OnBoardingActivity).finishActivity() }
+    }
+
+    /** An error goes the presenter's way (handleError), to the screen's error dialog. */
+    fun showError(throwable: Throwable?) = handleError(throwable)
 
     init {
         setLoading(false)
