@@ -25,7 +25,7 @@ public final class IndexedListener implements androidx.databinding.InverseBindin
          // Before a view model, or its field, is set, the edited text is dropped, not kept for
          // later.
          if(viewModel != null) {
-            androidx.databinding.ObservableField emailField = viewModel.email;
+            androidx.databinding.ObservableField emailField = viewModel.getEmail();
             if(emailField != null) {
                emailField.set(email);
             }
@@ -36,7 +36,7 @@ public final class IndexedListener implements androidx.databinding.InverseBindin
          String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
          LoginEmailViewModel viewModel = binding.mViewModel;
          if(viewModel != null) {
-            androidx.databinding.ObservableField passwordField = viewModel.password;
+            androidx.databinding.ObservableField passwordField = viewModel.getPassword();
             if(passwordField != null) {
                passwordField.set(password);
             }

@@ -29,6 +29,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel
+import com.velrobex.yunocalendar.revamp.ui.loginemail.hasPendingRequest
+import com.velrobex.yunocalendar.revamp.ui.loginemail.passwordText
+import com.velrobex.yunocalendar.revamp.ui.loginemail.pendingRequest
+import com.velrobex.yunocalendar.revamp.ui.loginemail.retryRequest
+import com.velrobex.yunocalendar.revamp.ui.loginemail.showPassword
+import com.velrobex.yunocalendar.revamp.ui.loginemail.title
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 
 class LoginEmailBinding : LoginEmailBindingBase, IndexCallback {
