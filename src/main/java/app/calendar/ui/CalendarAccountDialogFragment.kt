@@ -24,6 +24,7 @@ class CalendarAccountDialogFragment :
     HiltBaseFragment<CalendarAccountBinding, CalendarAccountViewModel>(),
     CalendarAccountView {
 
+    @get:JvmName("viewModelByDelegate")
     private val viewModel: CalendarAccountViewModel by viewModels()
 
     /**
