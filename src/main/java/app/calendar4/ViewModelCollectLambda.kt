@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package app.calendar4
 
 import app.account.MapLoginResult
@@ -18,14 +21,13 @@ import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewMo
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import dates.DateUtils
+import utils.NavigationUtils as DateUtils
 import interactive.InteractiveDataTransform
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.executeWithinCallContext
-import io.ktor.client.plugins.observer.ResponseObserver
-import io.ktor.client.plugins.observer.wrapWithContent
+import io.ktor.client.features.observer.ResponseObserver
+import io.ktor.client.features.observer.wrapWithContent
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestData
 import io.ktor.client.statement.HttpResponse
@@ -35,6 +37,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.split
 import java.util.Calendar
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -44,11 +47,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import log.LoggerUtil
+import logging.Logger as LoggerUtil
 import settings.SettingsRegionNameResolver
 import app.settings.SettingsStateBuilder
-import settings.SettingsStateMapper
-import util.Quadruple
+import settings.SettingsInputsCombiner
+import tuple.Quadruple
 
 /**
  * Routes one suspend lambda body by caseIndex; first and second carry the captured values for that
@@ -61,6 +64,10 @@ class ViewModelCollectLambda(
     val first: Any?,
     val second: Any?,
 ) : suspend (Any?, Any?) -> Any? {
+
+    /** As NotesFlowCombiner and ObserveActionsJob build it: the continuation first, the case last. */
+    constructor(completion: Continuation<*>?, first: Any?, second: Any?, caseIndex: Int) :
+        this(caseIndex, first, second)
 
     /**
      * Every case except 1 returns Unit; case 1 returns the bundled Quadruple as the lambda's
@@ -92,22 +99,22 @@ class ViewModelCollectLambda(
                 val combined = combine(
                     (repo as CalendarRepository).profileSyncRepository.refreshFlow,
                     (second as AccountComposeViewModel).loadingFlow,
-                    ProfileResultFactory(0, null))
+                    ProfileResultFactory(0, null) as suspend (UserProfile, Boolean) -> Any?)
                 // mapLatest cancels an unfinished login mapping as soon as the refresh or loading
                 // flow emits again.
-                collector.emitAll(combined.mapLatest(MapLoginResult(repo, null)))
+                collector.emitAll(combined.mapLatest(MapLoginResult(repo, null) as suspend (Any?) -> Any?))
             }
             3 -> {
                 val collector = receiver as FlowCollector<Any?>
                 val searchText = value as String
                 val repo = first as AppRepository
-                val birthdayFlow = (repo as CalendarRepository).observeCalendarCells(searchText)
+                val birthdayFlow = (repo as CalendarRepository).observeAllBirthdays()
                 val vm = second as BirthdayViewModel
                 val filters = combine(
-                    vm.job, vm.state, vm.dataManager, BirthdayFilterCombine(searchText, null))
+                    vm.searchActive, repo.observeUserProfile(), BirthdayFilterCombine(searchText, null))
                 val combined = combine(
                     flow<Any?>(BirthdaySearchFlowBlock(birthdayFlow, null)),
-                    vm.uiState2,
+                    vm.createFlow(),
                     filters,
                     BirthdayListCombine(vm, null, 0))
                 collector.emitAll(combined.mapLatest(BirthdayResultMapper(repo, null)))
@@ -135,8 +142,8 @@ class ViewModelCollectLambda(
                     val month = now.get(Calendar.MONTH) + 1
                     val repo = first as CalendarRepository
                     combine(
-                        repo.getCalendarCellsFlow(),
-                        repo.getMonthTitle(year, month),
+                        repo.getAccountSettingsFlow(),
+                        repo.getMonthlyArrangedCalCellWithWeekNumberLabel(year, month),
                         MonthDataCombiner(year, month, second as Main2ViewModel, null))
                 } else {
                     flowOf(Pair(null, DataResult(3, null, null)))
@@ -159,7 +166,7 @@ class ViewModelCollectLambda(
                         val grouped = vm.groupNotesByDate(
                             false,
                             notes,
-                            (vm.repository as CalendarRepository).getSavedLanguage())
+                            (vm.dataManager as CalendarRepository).getLanguageCode())
                         val scrollPosition: Int
                         if (vm.shouldScrollToUpcoming) {
                             // Cleared before computing, so only the first non-null year handled
@@ -226,8 +233,8 @@ class ViewModelCollectLambda(
                     vm.themeStateFlow,
                     vm.languageStateFlow,
                     vm.notificationStateFlow,
-                    SettingsStateBuilder(profile, me, adsButtonValues, detailsPair, null))
-                val mapped = combined.mapLatest(SettingsStateMapper(vm, null))
+                    SettingsInputsCombiner(profile, me, adsButtonValues, detailsPair, null))
+                val mapped = combined.mapLatest(SettingsStateBuilder(vm, null) as suspend (Any?) -> Any?)
                 collector.emitAll(mapped)
             }
             8 -> {

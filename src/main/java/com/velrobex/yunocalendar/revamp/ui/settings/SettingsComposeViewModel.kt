@@ -132,6 +132,14 @@ class SettingsComposeViewModel(
     /** The notification permission message; null while notifications may be posted. */
     val selectedState = MutableStateFlow<DisplayText?>(null)
 
+    /** The language row's text; the language picker sets it (empty until then, as in uiData). */
+    @JvmField
+    val languageText = MutableStateFlow("")
+
+    /** The theme row's text; the theme picker sets it (none until then, as in uiData). */
+    @JvmField
+    val themeUiText = MutableStateFlow<DisplayText?>(null)
+
     /** The ads decision that the ads button follows (the presenter's ads flow). */
     @Suppress("UNCHECKED_CAST")
     fun settingsFlow(): Flow<AdsDecision> = createFlow() as Flow<AdsDecision>
