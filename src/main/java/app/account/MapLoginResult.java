@@ -3,26 +3,26 @@ package app.account;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
 import kotlin.jvm.functions.Function2;
-import app.calendar.util.Pair;
+import kotlin.Pair;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import tr.ResourceText;
+import ui.text.ResourceText;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns a (profile, delete-requested) pair into the screen state.
  */
-public final class MapLoginResult extends SuspendLambda implements Function2 {
+public final class MapLoginResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final CalendarApi userSession;
 
     public MapLoginResult(CalendarApi session, Continuation continuation) {
-        userSession = session;
         super(2, continuation);
+        userSession = session;
     }
 
     public final Continuation create(Object value, Continuation completion) {
@@ -40,8 +40,8 @@ public final class MapLoginResult extends SuspendLambda implements Function2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         final Pair value = (Pair) pair;
-        final UserProfile first = (UserProfile) value.first;
-        final boolean second = (Boolean) value.second;
+        final UserProfile first = (UserProfile) value.getFirst();
+        final boolean second = (Boolean) value.getSecond();
         // A missing profile shows a generic error instead of an empty screen.
         if (first == null) {
             return (AccountResult) new Error(new ResourceText(R.string.error_occurred));

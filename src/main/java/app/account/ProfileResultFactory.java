@@ -2,7 +2,7 @@ package app.account;
 
 import app.alvitia.LoginResponse;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
-import app.calendar.util.Pair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument combiner for flows: classId selects which arguments are paired and what result
  * type is built.
  */
-public final class ProfileResultFactory extends SuspendLambda implements Function3 {
+public final class ProfileResultFactory extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     public final int classId;
 
     public ProfileResultFactory(int classId, Continuation continuation) {
-        this.classId = classId;
         super(3, continuation);
+        this.classId = classId;
     }
 
     /**
