@@ -71,6 +71,7 @@ class SettingsComposeViewModel(
     val downloadProgressState: StateFlow<Any?> = downloadProgressStateFlow.asStateFlow()
 
     // Initial settings data until the real values are loaded
+    @JvmField
     var uiData: SettingsUiData = SettingsUiData(
         null, false, null, true, false, false, false, AdPersonalizationStatus.UNKNOWN, false, null,
         true, null, false, "", false, "", null, "", false, false, false
