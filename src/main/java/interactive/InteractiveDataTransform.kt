@@ -29,7 +29,8 @@ import ui.text.TextDisplay
  * commit; written from ViewModelCollectLambda's case 4): on each interaction state of the screen,
  * the year's long weekends of the region (the region shown when none is given), its special ones
  * for tab 3, as the long-weekend states: loading first, then the year in the app's language, or
- * the failure.
+ * the failure. The year is the first of the screen's (year, month, region) values, which case 4
+ * calls monthIndex.
  */
 class InteractiveDataTransform(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
