@@ -24,6 +24,7 @@ import java.util.ArrayList
 class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, DiscoveryListItemViewModel>(), ListItemEntryPoint {
 
     val listViewModel: DiscoveryListItemViewModel by viewModels()
+    @JvmField
     var binding3: DiscoveryListItemBinding? = null
     lateinit var discoverySimplifiedItemAdapter: DiscoverySimplifiedAdapter
     private lateinit var mLayoutManager: LinearLayoutManager

@@ -2,6 +2,7 @@ package app.accountlist;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,7 +220,7 @@ public final class AccountViewHolder extends BaseRecyclerAdapter {
      * Inflates the empty-state layout detached from parent, leaving attachment to the
      * RecyclerView.
      */
-    public static AccountViewHolder createEmptyViewHolder(RecyclerView parent, ItemActionListener listener) {
+    public static AccountViewHolder createEmptyViewHolder(ViewGroup parent, ItemActionListener listener) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         int defaultIndex = AbstractEmptyStateBinding.defaultIndex;

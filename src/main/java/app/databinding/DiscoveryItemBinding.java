@@ -21,14 +21,15 @@ import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import listeners.OnCheckedChangeCallback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import callbacks.OnCheckedChangeCallback;
 
 /**
  * Binds one list row to an AccountItemModel. Dirty bits: 0x1 title field, 0x2 colour drawable
  * field, 0x4 showBadge, 0x8 showIcon, 0x10 subtitle field, 0x20 a new itemModel was set, 0x40 full
  * invalidation. 0x80 and 0x100 only record which showIcon branch ran and are never tested.
  */
-public final class DiscoveryItemBinding extends CheckableItemBindingBase implements IndexCallback {
+public final class DiscoveryItemBinding extends CheckableItemBindingBase implements IndexCallback, OnCheckedChangeCallback.Owner {
     /**
      * Only slot 8 is registered here. That layout is located but never bound; the clickable
      * buttons layout is slot 5.
@@ -397,7 +398,7 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
                 checkBox.setOnCheckedChangeListener(null);
             }
             else {
-                checkBox.setOnCheckedChangeListener(new l4.a_2(listener));
+                CompoundButtonBindingAdapter.setListeners(checkBox, null, listener);
             }
             this.iconLeft.setOnClickListener(this.clickCallback);
             this.iconRight.setOnClickListener(this.moreCallback);
@@ -418,6 +419,16 @@ public final class DiscoveryItemBinding extends CheckableItemBindingBase impleme
         }
     }
     
+    /** Callback 27, the check box's two-way "checked": the row's showBadge takes its state. */
+    @Override
+    public final void onInverseBindingChange(int id) {
+        boolean checked = this.selectionCheckBox.isChecked();
+        AccountItemModel model = this.itemModel;
+        if (model != null && model.showBadge != null) {
+            model.showBadge.set(checked);
+        }
+    }
+
     /** Public, so the row holder (AccountViewHolder) can rebind a row it has given a new model. */
     @Override
     public final void requestRebind() {

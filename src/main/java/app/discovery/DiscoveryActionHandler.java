@@ -83,7 +83,7 @@ public final class DiscoveryActionHandler implements DiscoveryActionListener {
             case 1:
                 NullChecks.checkArgumentNotNull(discoverySimplified, "item");
                 ListItemEntryPoint listItemEntryPoint =
-                        (ListItemEntryPoint) ((DiscoveryListFragment) this.target).getViewModel().getNavigator();
+                        (ListItemEntryPoint) ((DiscoveryListFragment) this.target).getListViewModel().getNavigator();
                 if (listItemEntryPoint != null) {
                     DiscoveryListFragment discoveryListFrag = (DiscoveryListFragment) listItemEntryPoint;
                     ImageView imgDiscovery = null;
@@ -111,7 +111,7 @@ public final class DiscoveryActionHandler implements DiscoveryActionListener {
                 if (searchEntry != null) {
                     DiscoverySearchActivity search3 = (DiscoverySearchActivity) searchEntry;
                     ImageView imgDiscovery2 = null;
-                    DiscoverySearchBaseBinding searchBinding = search3.binding;
+                    DiscoverySearchBaseBinding searchBinding = search3.getBinding();
                     RecyclerView resultsList = searchBinding == null ? null : searchBinding.resultsList;
                     if (resultsList != null) {
                         RecyclerView.LayoutManager layout = resultsList.getLayoutManager();

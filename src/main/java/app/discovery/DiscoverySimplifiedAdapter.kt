@@ -24,6 +24,7 @@ public class DiscoverySimplifiedAdapter constructor(
     private val sectionTitle: String,
     private val showFooter: Boolean): RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderCallbacks {
 
+    @JvmField
     var footerListener: DiscoveryActionListener? = null
     private val headerProvider = DiscoveryActionHandler(this, 0)
 

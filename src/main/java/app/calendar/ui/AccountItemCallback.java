@@ -1,6 +1,8 @@
 package app.calendar.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -52,13 +54,13 @@ public final class AccountItemCallback implements AccountActionListener{
                 // The item is changed in place and written back at index i; the list must already
                 // be loaded and hold an element at i.
                 ncCalendarAccount.selected = z;
-                g0_2 liveData = mainViewModel.allAccounts;
-                Object d = liveData.d();
+                MutableLiveData liveData = mainViewModel.getAccountLiveData();
+                Object d = liveData.getValue();
                 Intrinsics.checkNotNull(d);
                 List list = (List) d;
                 list.set(i, ncCalendarAccount);
                 // Setting the same list again tells observers about the change.
-                liveData.j(list);
+                liveData.setValue(list);
                 return;
             default:
                 AccountActionListener actionListener = ((AccountListAdapter) this.owner).actionListener;
@@ -77,12 +79,12 @@ public final class AccountItemCallback implements AccountActionListener{
                 CalendarAccountViewModel mainViewModel = ((CalendarAccountDialogFragment) this.owner).getViewModel();
                 // A custom color of 0 means none, so the account falls back to its own color.
                 ncCalendarAccount.customColor = 0;
-                g0_2 liveData = mainViewModel.allAccounts;
-                Object d = liveData.d();
+                MutableLiveData liveData = mainViewModel.getAccountLiveData();
+                Object d = liveData.getValue();
                 Intrinsics.checkNotNull(d);
                 List list = (List) d;
                 list.set(i, ncCalendarAccount);
-                liveData.j(list);
+                liveData.setValue(list);
                 return;
             default:
                 AccountActionListener actionListener = ((AccountListAdapter) this.owner).actionListener;
@@ -98,7 +100,7 @@ public final class AccountItemCallback implements AccountActionListener{
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(ncCalendarAccount, "item");
-                CalendarAccountView view = (CalendarAccountView) ((CalendarAccountDialogFragment) this.owner).getViewModel().view;
+                CalendarAccountView view = (CalendarAccountView) ((CalendarAccountDialogFragment) this.owner).getViewModel().tag;
                 if (view != null) {
                     CalendarAccountDialogFragment mainFragment = (CalendarAccountDialogFragment) view;
                     int i2 = ncCalendarAccount.customColor;
@@ -106,15 +108,15 @@ public final class AccountItemCallback implements AccountActionListener{
                     if (i2 == 0) {
                         i2 = ncCalendarAccount.color;
                     }
-                    bk.k_2 customColorPicker = new bk.k_2();
-                    customColorPicker.d = i2;
+                    ColorPickerDialog.Builder customColorPicker = ColorPickerDialog.newBuilder();
+                    customColorPicker.setColor(i2);
 
-                    bk.l_2 colorPickerDialog = customColorPicker.a();
+                    ColorPickerDialog colorPickerDialog = customColorPicker.create();
                     // The picker result is written back to the same list position through
                     // ColorPickerCallback.
-                    colorPickerDialog.T0 = new ColorPickerCallback(mainFragment, ncCalendarAccount, i);
+                    colorPickerDialog.setColorPickerDialogListener(new ColorPickerCallback(mainFragment, ncCalendarAccount, i));
                     // Nothing is shown when the view model has no view attached.
-                    colorPickerDialog.l0(mainFragment.r(), "colorPicker");
+                    colorPickerDialog.show(mainFragment.getChildFragmentManager(), "colorPicker");
                     return;
                 }
                 return;

@@ -1,8 +1,8 @@
 package app.calendar.ui;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bk.m_2;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a picked color to one account at a fixed list position; dismissing the picker does
  * nothing.
  */
-public final class ColorPickerCallback implements m_2 {
+public final class ColorPickerCallback implements ColorPickerDialogListener {
     public final CalendarAccountDialogFragment fragment;
     public final NcCalendarAccount account;
     public final int position;
@@ -27,11 +27,11 @@ public final class ColorPickerCallback implements m_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onDialogDismissed(int dialogId) {
     }
 
     @Override
-    public final void a(int color) {
+    public final void onColorSelected(int dialogId, int color) {
         CalendarAccountViewModel mainViewModel = this.fragment.getViewModel();
         NcCalendarAccount item = this.account;
         int position = this.position;
@@ -43,12 +43,12 @@ public final class ColorPickerCallback implements m_2 {
         } else {
             item.customColor = color;
         }
-        g0_2 liveData = mainViewModel.allAccounts;
-        Object d = liveData.d();
+        MutableLiveData liveData = mainViewModel.getAccountLiveData();
+        Object d = liveData.getValue();
         Intrinsics.checkNotNull(d);
         List list = (List) d;
         // The position must still be valid in the current list, and the list must be loaded.
         list.set(position, item);
-        liveData.j(list);
+        liveData.setValue(list);
     }
 }

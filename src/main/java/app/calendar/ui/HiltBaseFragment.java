@@ -5,10 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.presenter.BaseViewModel;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 import app.presenter.ErrorHandlingBase;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment that gets injected by Hilt the first time it is attached to an {@link android.app.Activity}.
@@ -19,18 +25,18 @@ public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBi
     /**
      * Volatile is needed for the double-checked creation in generatedComponent().
      */
-    public volatile as.f_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
     // Set by inject().
-    public as.h_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasContextInjected;
     public boolean injected = false;
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null only when there is neither a base context nor an injected one; otherwise
         // the wrapped context is returned.
-        if (super.s() == null && !hasContextInjected) {
+        if (super.getContext() == null && !hasContextInjected) {
             return null;
         }
         inject();
@@ -38,26 +44,27 @@ public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBi
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
 
         // The injected flag limits field injection to once per instance, even though both attach
         // callbacks try it.
         if (!injected) {
             injected = true;
-            ((CalendarAccountDialogFragmentInjector)generatedComponent()).
-            injectHiltBaseFragment((CalendarAccountDialogFragment)this);
+            // The component has nothing to inject here; only the types are checked.
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            CalendarAccountDialogFragment fragment = (CalendarAccountDialogFragment) this;
 
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters are cloned over the wrapped context so that views inflated here can reach the
         // component.
-        return baseLayoutInflater.cloneInContext(new as.h_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**
@@ -69,12 +76,12 @@ public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBi
             synchronized (componentLock) {
                 // Checked again under the lock, so only one holder is ever created.
                 if (componentManagerHolder == null) {
-                    componentManagerHolder = new as.f_2(this);
+                    componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManagerHolder.c();
+        return componentManagerHolder.generatedComponent();
 
     }
 
@@ -82,8 +89,8 @@ public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBi
      * Wraps the superclass default so that Hilt can supply it.
      */
     @Override
-    public final i1_2 d() {
-        return wj.b_2.H(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DelegatingViewModelFactory.fromActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,19 +100,19 @@ public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBi
         // The wrapper is built only on the first call; later calls keep the first context.
         if (componentManager == null) {
             componentManager =
-                    new as.h_2(super.s(), this);
-            hasContextInjected = yf.b_2.A0(super.s());
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final void F(Activity activity) {
-        super.F(activity);
-        as.h_2 wrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentManager;
         // Reattaching to a different activity is rejected, so the fragment cannot be retained
         // across activities.
-        xx.d0_2.T(wrapper == null || as.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         inject();
@@ -113,8 +120,9 @@ public abstract class HiltBaseFragment<T extends androidx.databinding.ViewDataBi
         // The injector cast assumes this fragment is a CalendarAccountDialogFragment.
         if (!injected) {
             injected = true;
-            ((CalendarAccountDialogFragmentInjector)generatedComponent()).
-                    injectHiltBaseFragment((CalendarAccountDialogFragment)this);
+            // The component has nothing to inject here; only the types are checked.
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
+            CalendarAccountDialogFragment fragment = (CalendarAccountDialogFragment) this;
         }
     }
 }

@@ -6,17 +6,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.viewtree.d1_2;
-import app.ui.viewtree.r0_2;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 
 import java.util.WeakHashMap;
 
-import r3.l_2;
-
-import xi.n_2;
+import com.google.gson.Gson;
 
 public final class DiscoveryNavigation {
 
@@ -26,19 +25,18 @@ public final class DiscoveryNavigation {
      */
     public static void startDiscoveryDetails(FragmentActivity activity,DiscoverySimplified discovery,View view) {
         Intent intent = new Intent(activity, DiscoveryDetailsActivity.class);
-        String discoveryString = new n_2().g(discovery);
+        String discoveryString = new Gson().toJson(discovery);
         intent.putExtra("DISCOVERY_SIMPLIFIED", discoveryString);
         // Without a view there is nothing to animate from, so a plain start is used.
         if(view == null){
             activity.startActivity(intent);
         } else {
-            WeakHashMap names = d1_2.a;
             // The view's transition name becomes the shared-element name, so the details layout
             // must use the same name.
-            String transitionName = r0_2.k(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             bn.a_2.G(transitionName);
-            Bundle option = p3.i_2.a(activity, view, transitionName).toBundle();
-            l_2.startActivity(activity, intent, option);
+            Bundle option = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, transitionName).toBundle();
+            ContextCompat.startActivity(activity, intent, option);
         }
     }
 }
