@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
 
 import app.calendar.room.PreferenceStore;
 import kotlin.jvm.functions.Function2;
-import lk.ModelMappers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,12 +41,12 @@ public final class AirportInboundSave extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ModelMappers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The cast assumes birthdayLocalStore is a PreferenceStore; any other implementation
         // throws ClassCastException here.
-        PreferenceStore store = (PreferenceStore) this.this$0.birthdayLocalStore;
-        String json = store.serializer.toJson(this.$airport);
-        SharedPrefsHelper.putString(store.preferences, "AIRPORT_YUNO_LAST_SELECTED_INBOUND", json);
+        SharedPrefsHelper store = (SharedPrefsHelper) this.this$0.birthdayLocalStore;
+        String json = store.gson.toJson(this.$airport);
+        PreferenceStore.putString(store.context, "AIRPORT_YUNO_LAST_SELECTED_INBOUND", json);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
 
 import app.calendar.room.PreferenceStore;
 import kotlin.jvm.functions.Function2;
-import lk.ModelMappers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,12 +41,12 @@ public final class AirportOutboundSave extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ModelMappers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Requires birthdayLocalStore to be a PreferenceStore, else a ClassCastException is
         // thrown.
-        PreferenceStore store = (PreferenceStore) this.this$0.birthdayLocalStore;
-        String json = store.serializer.toJson(this.$airport);
-        SharedPrefsHelper.putString(store.preferences, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", json);
+        SharedPrefsHelper store = (SharedPrefsHelper) this.this$0.birthdayLocalStore;
+        String json = store.gson.toJson(this.$airport);
+        PreferenceStore.putString(store.context, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND", json);
         return Unit.INSTANCE;
     }
 }

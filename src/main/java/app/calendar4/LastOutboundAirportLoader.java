@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
 
-import app.calendar.prefs.PreferenceUtils;
+import app.calendar.room.PreferenceStore;
 import app.calendar.settings.SharedPrefsHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,10 +37,10 @@ public final class LastOutboundAirportLoader extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        SharedPrefsHelper prefsHelper = (SharedPrefsHelper) this.this$0.prefsHelper;
+        SharedPrefsHelper prefsHelper = (SharedPrefsHelper) this.this$0.birthdayLocalStore;
         // An empty or missing preference returns null instead of parsing, so callers must handle
         // no saved airport.
-        String json = PreferenceUtils.getString(prefsHelper.preferences, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND");
-        return !TextUtils.isEmpty(json) ? (Airport) prefsHelper.jsonParser.fromJson(Airport.class, json) : null;
+        String json = PreferenceStore.getString(prefsHelper.context, "AIRPORT_YUNO_LAST_SELECTED_OUTBOUND");
+        return !TextUtils.isEmpty(json) ? (Airport) prefsHelper.gson.fromJson(json, Airport.class) : null;
     }
 }

@@ -18,8 +18,8 @@ import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.airportsearch.AirportSearchLauncher;
-import app.analytics.Analytics;
+import airportsearch.AirportSearchCompanion;
+import analytics.Analytics;
 import app.callbacks.OnCheckedChangeCallback;
 import app.flightsearch.ClearDatesTask;
 import app.flightsearch.FlightAirportCallback;
@@ -207,7 +207,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
                     FlightSearchEntryPoint tag = (FlightSearchEntryPoint) viewModel.tag;
                     if (tag != null) {
                         FlightSearchActivity activity = (FlightSearchActivity) tag;
-                        AirportSearchLauncher.start(activity, false);
+                        AirportSearchCompanion.start(activity, false);
                     }
                 }
                 break;
@@ -410,7 +410,7 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
             if (handler == null) {
                 compoundButton.setOnCheckedChangeListener(null);
             } else {
-                compoundButton.setOnCheckedChangeListener(new l4.a_2(handler));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(compoundButton, null, handler);
             }
             this.firstText.setOnClickListener(swapAirportsListener);
             this.secondText.setOnClickListener(pageListener);

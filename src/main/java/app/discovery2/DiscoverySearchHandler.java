@@ -34,7 +34,7 @@ public final class DiscoverySearchHandler extends kotlin.jvm.internal.Lambda imp
       default: {
          List list = (List)arg;
          bn.a_2.J(list, "list");
-         androidx.databinding.ObservableList results = activity.getSearchViewModel().navigationEvent;
+         androidx.databinding.ObservableList results = activity.getSearchViewModel().getNavigationEvent();
          // Clearing first makes the given list fully replace navigationEvent's contents. An empty
          // list leaves it empty.
          results.clear();

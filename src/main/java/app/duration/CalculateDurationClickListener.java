@@ -13,10 +13,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.calendar4.CalendarRepository;
-import app.picker.DatePickerVersion;
-import app.util.PickerConverters;
+import localeutil.LocaleUtils;
 
 public final class CalculateDurationClickListener implements View.OnClickListener {
     public final CalculateDurationActivity activity;
@@ -29,7 +28,7 @@ public final class CalculateDurationClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        DatePickerVersion datePickerVersion = DatePickerVersion.VERSION_1;
+        DatePickerDialog.Version datePickerVersion = DatePickerDialog.Version.VERSION_1;
         int actionId = this.actionId;
         final CalculateDurationActivity activity = this.activity;
         switch (actionId) {
@@ -80,11 +79,11 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 int monthValue = localDateTime4.getMonthValue() - 1;
                 LocalDateTime localDateTime5 = activity.startDateTime;
                 DatePickerDialog dialog = DatePickerDialog.newInstance(activity.timePickerListener0, year, monthValue, localDateTime5.getDayOfMonth());
-                dialog.h1 = activity.getString(R.string.date_picker_title_start_date);
-                dialog.w1 = datePickerVersion;
-                dialog.z0(PickerConverters.toPickerSetting(((CalendarRepository) activity.getDataManager()).getCachedCalendarDataVersion()));
-                dialog.w0(activity.firstDayOfWeek);
-                dialog.l0(activity.u(), "startDatePickerDialog");
+                dialog.setTitle(activity.getString(R.string.date_picker_title_start_date));
+                dialog.setVersion(datePickerVersion);
+                dialog.setLocale(LocaleUtils.INSTANCE.toLocale(((CalendarRepository) activity.getDataManager()).getLanguageCode()));
+                dialog.setFirstDayOfWeek(activity.firstDayOfWeek);
+                dialog.show(activity.getSupportFragmentManager(), "startDatePickerDialog");
                 // Setting this flag makes the date callback for target 0 open the time picker
                 // right after the date is chosen, if the start includes time.
                 activity.isFirstLaunch = true;
@@ -97,11 +96,11 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 int monthValue2 = localDateTime7.getMonthValue() - 1;
                 LocalDateTime localDateTime8 = activity.endDateTime;
                 DatePickerDialog dialog2 = DatePickerDialog.newInstance(activity.timePickerListener2, year2, monthValue2, localDateTime8.getDayOfMonth());
-                dialog2.h1 =   activity.getString(R.string.date_picker_title_end_date);
-                dialog2.w1 = datePickerVersion;
-                dialog2.z0(PickerConverters.toPickerSetting(((CalendarRepository) activity.getDataManager()).getCachedCalendarDataVersion()));
-                dialog2.w0(activity.firstDayOfWeek);
-                dialog2.l0(activity.u(), "endDatePickerDialog");
+                dialog2.setTitle(activity.getString(R.string.date_picker_title_end_date));
+                dialog2.setVersion(datePickerVersion);
+                dialog2.setLocale(LocaleUtils.INSTANCE.toLocale(((CalendarRepository) activity.getDataManager()).getLanguageCode()));
+                dialog2.setFirstDayOfWeek(activity.firstDayOfWeek);
+                dialog2.show(activity.getSupportFragmentManager(), "endDatePickerDialog");
                 activity.isFirstLaunch = true;
                 return;
             case 5:
@@ -132,11 +131,11 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 // Unlike case 3, this case leaves isFirstLaunch alone and uses listener 1, so
                 // picking a date does not chain into the time picker.
                 DatePickerDialog dialog3 = DatePickerDialog.newInstance(activity.timePickerListener1, year3, monthValue3, localDateTime11.getDayOfMonth());
-                dialog3.h1 = activity.getString(R.string.date_picker_title_start_date);
-                dialog3.w1 = datePickerVersion;
-                dialog3.z0(PickerConverters.toPickerSetting(((CalendarRepository) activity.getDataManager()).getCachedCalendarDataVersion()));
-                dialog3.w0(activity.firstDayOfWeek);
-                dialog3.l0(activity.u(), "startDatePickerDialog");
+                dialog3.setTitle(activity.getString(R.string.date_picker_title_start_date));
+                dialog3.setVersion(datePickerVersion);
+                dialog3.setLocale(LocaleUtils.INSTANCE.toLocale(((CalendarRepository) activity.getDataManager()).getLanguageCode()));
+                dialog3.setFirstDayOfWeek(activity.firstDayOfWeek);
+                dialog3.show(activity.getSupportFragmentManager(), "startDatePickerDialog");
                 return;
             case 8:
                 CalculateDurationActivity.Companion companion9 = CalculateDurationActivity.Companion;
@@ -150,11 +149,11 @@ public final class CalculateDurationClickListener implements View.OnClickListene
                 int monthValue4 = localDateTime13.getMonthValue() - 1;
                 LocalDateTime localDateTime14 = activity.endDateTime;
                 DatePickerDialog dialog4 = DatePickerDialog.newInstance(activity.timePickerListener3, year4, monthValue4, localDateTime14.getDayOfMonth());
-                dialog4.h1 = activity.getString(R.string.date_picker_title_end_date);
-                dialog4.w1 = datePickerVersion;
-                dialog4.z0(PickerConverters.toPickerSetting(((CalendarRepository) activity.getDataManager()).getCachedCalendarDataVersion()));
-                dialog4.w0(activity.firstDayOfWeek);
-                dialog4.l0(activity.u(), "endDatePickerDialog");
+                dialog4.setTitle(activity.getString(R.string.date_picker_title_end_date));
+                dialog4.setVersion(datePickerVersion);
+                dialog4.setLocale(LocaleUtils.INSTANCE.toLocale(((CalendarRepository) activity.getDataManager()).getLanguageCode()));
+                dialog4.setFirstDayOfWeek(activity.firstDayOfWeek);
+                dialog4.show(activity.getSupportFragmentManager(), "endDatePickerDialog");
                 return;
             default:
                 CalculateDurationActivity.Companion companion11 = CalculateDurationActivity.Companion;

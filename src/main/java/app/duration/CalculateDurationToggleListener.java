@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity;
 
-import r3.l_2;
+import androidx.core.content.ContextCompat;
 import app.theme.ComposeRenderer;
 
 /**
@@ -48,7 +48,7 @@ public final class CalculateDurationToggleListener implements CompoundButton.OnC
                 view2.setVisibility(8);
                 TextView textView2 = calculateDurationActivity.endIncludeTimeIcon;
                 int i;
-                i = l_2.getColor(calculateDurationActivity, R.color.text_secondary);
+                i = ContextCompat.getColor(calculateDurationActivity, R.color.text_secondary);
                 textView2.setTextColor(i);
                 return;
             case 1:
@@ -65,14 +65,14 @@ public final class CalculateDurationToggleListener implements CompoundButton.OnC
                 view4.setVisibility(8);
                 TextView textView4 = calculateDurationActivity2.startIncludeTimeIcon;
                 int i2;
-                i2 = l_2.getColor(calculateDurationActivity2, R.color.text_secondary);
+                i2 = ContextCompat.getColor(calculateDurationActivity2, R.color.text_secondary);
                 textView4.setTextColor(i2);
                 return;
             default:
                 Chip chip = ((Chip) target );
                 // Forwards the event only when the chip has a listener set, and does nothing
                 // otherwise.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListeners.onCheckedChangeListener(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;

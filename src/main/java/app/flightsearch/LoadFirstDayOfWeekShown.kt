@@ -1,5 +1,6 @@
 package app.flightsearch
 
+import app.calendar4.getAccountSettings
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
 

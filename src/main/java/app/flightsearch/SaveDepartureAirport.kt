@@ -1,6 +1,8 @@
 package app.flightsearch
 
 import app.calendar4.AirportOutboundSave
+import app.calendar4.saveOutboundAirport
+import app.coroutines.withDispatcher
 import app.coroutines.CoroutineLauncher
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
@@ -15,11 +17,11 @@ internal suspend fun FlightSearchViewModel.saveDepartureAirport() {
         // A failure here, including a null departureAirport, is caught and shown as an error on
         // the activity in tag.
         CoroutineLauncher.withDispatcher(Dispatchers.IO) {
-            app.calendar4.AirportOutboundSave(
+            dataManager.saveOutboundAirport(
                 fromAirport!!
             )
         }
     } catch (e: Exception) {
-        (tag as YunoCalendarBaseActivity?)?.showError(e)
+        (tag as YunoCalendarBaseActivity<*, *>?)?.showError(e)
     }
 }

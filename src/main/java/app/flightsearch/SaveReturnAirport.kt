@@ -1,6 +1,8 @@
 package app.flightsearch
 
 import app.calendar4.AirportInboundSave
+import app.calendar4.saveInboundAirport
+import app.coroutines.withDispatcher
 import app.coroutines.CoroutineLauncher
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchViewModel
@@ -13,11 +15,11 @@ import kotlinx.coroutines.Dispatchers
 internal suspend fun FlightSearchViewModel.saveReturnAirport() {
     try {
         CoroutineLauncher.withDispatcher(Dispatchers.IO) {
-            app.calendar4.AirportInboundSave(
+            dataManager.saveInboundAirport(
                 toAirport!!
             )
         }
     } catch (e: Exception) {
-        (tag as YunoCalendarBaseActivity?)?.showError(e)
+        (tag as YunoCalendarBaseActivity<*, *>?)?.showError(e)
     }
 }

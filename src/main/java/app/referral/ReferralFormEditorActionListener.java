@@ -21,7 +21,7 @@ public final class ReferralFormEditorActionListener implements TextView.OnEditor
         // Enter key (no IME action) on key down submits the form
         if (actionId == 0 && event.getAction() == 0) {
             activity.hideKeyboard();
-            activity.getViewModel().submit();
+            activity.getViewModel().submitReferral();
             // Returning true consumes the event so the key up does not submit a second time.
             result = true;
         }
