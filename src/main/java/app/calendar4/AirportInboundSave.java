@@ -42,7 +42,7 @@ public final class AirportInboundSave extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // The cast assumes birthdayLocalStore is a PreferenceStore; any other implementation
+        // The cast assumes birthdayLocalStore is a SharedPrefsHelper; any other implementation
         // throws ClassCastException here.
         SharedPrefsHelper store = (SharedPrefsHelper) this.this$0.birthdayLocalStore;
         String json = store.gson.toJson(this.$airport);

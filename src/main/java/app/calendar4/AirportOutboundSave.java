@@ -42,7 +42,7 @@ public final class AirportOutboundSave extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        // Requires birthdayLocalStore to be a PreferenceStore, else a ClassCastException is
+        // Requires birthdayLocalStore to be a SharedPrefsHelper, else a ClassCastException is
         // thrown.
         SharedPrefsHelper store = (SharedPrefsHelper) this.this$0.birthdayLocalStore;
         String json = store.gson.toJson(this.$airport);
