@@ -9,12 +9,12 @@ import com.velrobex.yunocalendar.model.Region
 import kotlinx.coroutines.flow.first
 
 suspend fun cellLookup(
-    input: Tuple2<CalCell?, Region>,
+    input: Tuple2,
     cellKey: String,
     repository: CalendarDataManager,
 ): CalCell? {
-    val cal = input.first
-    val region = input.second
+    val cal = input.first as CalCell?
+    val region = input.second as Region
     if (cal != null) {
         // Fest days are filtered only for a non-default region; otherwise the cell is returned
         // unchanged.

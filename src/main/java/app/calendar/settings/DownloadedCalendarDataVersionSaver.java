@@ -43,7 +43,7 @@ public final class DownloadedCalendarDataVersionSaver extends SuspendLambda impl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key stringKey = PreferenceKeysKt.stringKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY");
+        Preferences.Key stringKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("DOWNLOADED_CALENDAR_DATA_VERSION_KEY");
         // Overwrites any earlier value. A null version is passed through unchanged.
         mutablePreferences.set(stringKey, this.version);
         return Unit.INSTANCE;

@@ -45,6 +45,12 @@ import app.calendar4.loadInitialData
 import app.calendar4.prepareGeneralTopicForGivenHour
 import app.calendar4.reminderSettingsPreferencesRepository
 import app.calendar4.syncAccountSettings
+import app.calendar4.clearCalendarData
+import app.calendar4.getCalCell
+import app.calendar4.loadCalendarData2
+import app.calendar4.loadCalendarNotesFromHtmlIfNeeded
+import app.calendar4.setBooleanSetting
+import app.calendar4.syncCalendarData
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 
 /**
