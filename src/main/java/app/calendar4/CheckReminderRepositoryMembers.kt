@@ -11,7 +11,6 @@ import app.calendar.settings.DownloadedCalendarDataVersionSaver
 import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ReminderStore
 import app.calendar.util.Tuple2
-import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalCell
@@ -41,12 +40,14 @@ suspend fun CalendarRepository.getCalCell(daysAheadIncludingToday: Int): CalCell
 
 /**
  * Whether the calendar data in the local database is in step with the app: saved into it
- * (loadCalendarData) and, for the current year, of the bundled data version, as the splash checks it.
+ * (loadCalendarData), and today's cell stored with the data version in use (the version
+ * CalendarDataManager saves the data under).
  */
 suspend fun CalendarRepository.loadCalendarNotesFromHtmlIfNeeded(): Boolean {
     if (!loadCalendarData()) return false
-    val saved = observeFestYearByYear(Calendar.getInstance()[Calendar.YEAR]).first()
-    return ChineseDateDao.isVersionCurrent(appContext.getString(R.string.calendar_data_version_default), saved?.version)
+    val todayKey = SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().time)
+    val today = observeRegionByCode(todayKey).first() as CalendarCellRoom? ?: return false
+    return ChineseDateDao.isVersionMatch((calendarData as CalendarDataManager).getCalendarDataVersion(), today.version)
 }
 
 /** A calendar data version newer than the one in use, or "" (getNewCalendarDataVersion; [forceCheck] asks remote config now). */
