@@ -50,7 +50,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
         // navigator is attached is dropped.
         switch (this.action) {
             case 0:
-                viewModel.showNextPage();
+                viewModel.onDismiss();
                 return;
             case 1: {
                 viewModel.getClass();
@@ -64,7 +64,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
                     // Action 2 is handed on as the callback, so its coroutine runs only when the
                     // activity invokes it, not right away.
@@ -79,7 +79,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
                     Main2Activity activity = (Main2Activity) navigator;
                     LoginActivity.Companion.getClass();
@@ -87,17 +87,17 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                     // Only this path marks the login as a registration from onboarding; action 6
                     // starts the same screen without the extra.
                     intent.putExtra("isRegistrationFromOnBoarding", true);
-                    activity.loginLauncher.B(intent);
+                    activity.getResultLauncher().launch(intent);
                 }
                 return;
             }
             case 6: {
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
                     Main2Activity activity = (Main2Activity) navigator;
                     LoginActivity.Companion.getClass();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    activity.loginLauncher.B(intent);
+                    activity.getResultLauncher().launch(intent);
                 }
                 return;
             }
@@ -105,7 +105,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 viewModel.skipPage();
                 return;
             case 8: {
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
                     Main2Activity activity = (Main2Activity) navigator;
                     Analytics.logEvent(activity, "OnBoarding", "Pressed Terms Of Use");
@@ -114,7 +114,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 return;
             }
             case 9: {
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
                     Main2Activity activity = (Main2Activity) navigator;
                     // Logs the same event text as the terms-of-use branch, so the two links can't
@@ -126,13 +126,13 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
             }
             case 10: {
                 // Leave the terms screen before running the accept action
-                if (viewModel.screenState.getValue() instanceof TermsAndConditionsCallbacks) {
+                if (viewModel.stateFlow.getValue() instanceof TermsAndConditionsCallbacks) {
                     MutableStateFlow mutableScreenState;
                     Object value;
                     // Retries compareAndSet until the swap wins, so a concurrent write to the
                     // state can't be lost between the read and the set.
                     do {
-                        mutableScreenState = viewModel.mutableScreenState;
+                        mutableScreenState = viewModel.uiState;
                         value = mutableScreenState.getValue();
                     } while (!mutableScreenState.compareAndSet(value, TermsAcceptedState.INSTANCE));
                 }
@@ -142,7 +142,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                 return;
             }
             default:
-                viewModel.completeOnBoarding();
+                viewModel.onRetry();
                 return;
         }
     }

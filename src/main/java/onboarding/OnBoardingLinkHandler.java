@@ -47,16 +47,16 @@ public final class OnBoardingLinkHandler extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(url, "imageUrl");
                 viewModel.getClass();
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
-                    FullScreenImageActivity.start((Main2Activity) navigator, url);
+                    FullScreenImageActivity.launch((Main2Activity) navigator, url);
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(url, "link");
                 viewModel.getClass();
-                AccountView navigator = (AccountView) viewModel.navigator;
+                AccountView navigator = (AccountView) viewModel.job;
                 if (navigator != null) {
                     Main2Activity activity = (Main2Activity) navigator;
                     if (!TextUtils.isEmpty(url)) {

@@ -511,7 +511,7 @@ public final class AlmanacViewModel2
         LunarDisplayPresenter presenter = listener;
         if (presenter != null) {
             String website = context.getString(R.string.website_link);
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) presenter.viewModel.entryPoint;
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) presenter.getViewModel().getEntryPoint();
             if (entryPoint != null) {
                 androidx.fragment.app.Fragment fragment = (BaseViewBindingFragment) entryPoint;
                 String url = !StringsKt.startsWith(website, "http://", false) && !StringsKt.startsWith(website, "https://", false)

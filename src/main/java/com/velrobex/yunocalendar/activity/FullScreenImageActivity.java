@@ -57,13 +57,21 @@ public class FullScreenImageActivity extends BaseAuthAdsNonMvvmActivity {
         activity.startActivity(intent);
     }
 
-    @Override
     public final void onUserSignedOut() {
 
     }
 
-    @Override
     public final void onUserSignInFailed() {
+
+    }
+
+    @Override
+    public final void setupAds() {
+
+    }
+
+    @Override
+    public final void initBannerAd() {
 
     }
 
@@ -79,7 +87,7 @@ public class FullScreenImageActivity extends BaseAuthAdsNonMvvmActivity {
 
         FrameLayout adviewFrameLayout = findViewById(R.id.frame_layout_adview);
         String adUnitId = this.getString(R.string.interactive_calendar_full_screen_banner_ad_unit_id);
-        this.loadBannerAd(adviewFrameLayout, adUnitId);
+        this.showBanner(adviewFrameLayout, adUnitId);
 
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {

@@ -17,6 +17,7 @@ import onboarding.CalendarDbDataSaving
 import onboarding.composeCheckAndRouteContinuation
 import onboarding.handleEnableNotifications
 import onboarding.composeRouteCheckContinuation
+import onboarding.composeRouteFinalContinuation
 import onboarding.composeSubscribeTopicContinuation
 import onboarding.EmptyDialogState
 import onboarding.MessageDialogState
@@ -189,6 +190,15 @@ class OnBoardingComposeViewModel(
             uiState.value = EmptyDialogState.INSTANCE
             viewModelScope.launch { composeRouteCheckContinuation(this@OnBoardingComposeViewModel) }
         }
+    }
+
+    /**
+     * The sign-up prompt's skip: the prompt closes and the route goes on after it (the prompt
+     * shows only once, so its step passes now).
+     */
+    fun skipPage() {
+        uiState.value = EmptyDialogState.INSTANCE
+        viewModelScope.launch { composeRouteFinalContinuation(this@OnBoardingComposeViewModel) }
     }
 
     /*

@@ -1,0 +1,56 @@
+package onboarding;
+
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The push message's close (OnBoardingClickHandler action 1): the message closes and the route
+ * goes on after it, from the sign-up prompt.
+ */
+public final class NextStepAction extends SuspendLambda implements Function2 {
+    public final OnBoardingComposeViewModel viewModel;
+    public int label;
+
+    public NextStepAction(OnBoardingComposeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override // BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NextStepAction(this.viewModel, continuation);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NextStepAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.viewModel.uiState.setValue(EmptyDialogState.INSTANCE);
+                this.label = 1;
+                if (ComposeRouteFinalContinuationKt.composeRouteFinalContinuation(this.viewModel, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
