@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The terms accepted (OnBoardingClickHandler action 10): the route checks run from the start.
  */
-public final class AcceptTermsAction extends SuspendLambda implements Function2 {
+public final class AcceptTermsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingComposeViewModel viewModel;
     public int label;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The permission step's skip (OnBoardingClickHandler action 4): nothing is asked for and the
  * onboarding goes on to the calendar settings, as after an answered request.
  */
-public final class AlternateStepAction extends SuspendLambda implements Function2 {
+public final class AlternateStepAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingComposeViewModel viewModel;
 
     public AlternateStepAction(OnBoardingComposeViewModel viewModel, Continuation continuation) {

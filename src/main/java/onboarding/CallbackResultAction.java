@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once the permission request that the permission step's continue started is answered
  * (OnBoardingClickHandler action 2): the onboarding goes on to the calendar settings.
  */
-public final class CallbackResultAction extends SuspendLambda implements Function2 {
+public final class CallbackResultAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingComposeViewModel viewModel;
 
     public CallbackResultAction(OnBoardingComposeViewModel viewModel, Continuation continuation) {

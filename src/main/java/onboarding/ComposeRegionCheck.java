@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The region chosen in the region picker (OnBoardingLinkHandler action 0), saved and routed on by
  * selectRegion.
  */
-public final class ComposeRegionCheck extends SuspendLambda implements Function2 {
+public final class ComposeRegionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingComposeViewModel viewModel;
     public int label;
     public final Region region;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The push message's close (OnBoardingClickHandler action 1): the message closes and the route
  * goes on after it, from the sign-up prompt.
  */
-public final class NextStepAction extends SuspendLambda implements Function2 {
+public final class NextStepAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingComposeViewModel viewModel;
     public int label;
 
