@@ -4,16 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.accountlist.AccountViewHolder;
 import app.callbacks.CallbackDispatcher;
 import app.databinding.DiscoverImageBaseBinding;
 import app.ui.base.BaseRecyclerAdapter;
-import app.viewholders.SimpleViewHolder;
+import holders.ExtraViewHolder;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverImage;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RecyclerView adapter for the discovery image strip. Every row is currently reported as the
  * normal view type, so only the image holder is created in practice.
  */
-public final class DiscoverImageAdapter extends i0_2 {
+public final class DiscoverImageAdapter extends RecyclerView.Adapter {
 
     private static final int VIEW_TYPE_NORMAL = 1;
     private static final int VIEW_TYPE_EMPTY = 2;
@@ -40,15 +39,24 @@ public final class DiscoverImageAdapter extends i0_2 {
         this.images = images;
     }
 
+    /** The listener of the images' clicks (items), under the name the details screen sets it by. */
+    public final DiscoverImageListener getItemClickListener() {
+        return items;
+    }
+
+    public final void setItemClickListener(DiscoverImageListener listener) {
+        items = listener;
+    }
+
     @Override
-    public final int g(final int position) {
+    public final int getItemViewType(final int position) {
         // Always the normal type. The empty and fallback branches in j() are only reached if this
         // starts returning other values.
         return VIEW_TYPE_NORMAL;
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // A null list counts as zero rows, so no binding or creation calls follow for it.
         return images == null ? 0 : images.size();
     }
@@ -58,22 +66,22 @@ public final class DiscoverImageAdapter extends i0_2 {
      * line because e() reported zero rows.
      */
     @Override
-    public final void i(i1_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ((BaseRecyclerAdapter) holder).bindData(position, images.get(position));
     }
 
     @Override
-    public final i1_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         BaseRecyclerAdapter result;
 
         switch (viewType) {
             case VIEW_TYPE_NORMAL:
                 // The return value is discarded; the call has no effect on the holder built here.
-                e();
+                getItemCount();
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                DiscoverImageBaseBinding binding = (DiscoverImageBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                DiscoverImageBaseBinding binding = (DiscoverImageBaseBinding) DataBindingUtil.inflate(inflater,
                         R.layout.item_discovery_image, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026rent, false\n            )");
                 // square cards sized so that (max cards per screen + 0.5) fit across the screen width
@@ -89,7 +97,7 @@ public final class DiscoverImageAdapter extends i0_2 {
                 result = new DiscoverImageViewHolder(binding, context, clickHandler);
                 break;
             case VIEW_TYPE_EMPTY:
-                result = SimpleViewHolder.create(parent);
+                result = ExtraViewHolder.create(parent);
                 break;
             default:
                 // Any unrecognised view type falls back to an empty-state holder wired to the

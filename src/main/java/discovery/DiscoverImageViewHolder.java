@@ -31,12 +31,12 @@ public final class DiscoverImageViewHolder extends BaseRecyclerAdapter {
         // Assumes the inflated binding is the generated DiscoverImageItemBinding; any other
         // implementation fails this cast.
         DiscoverImageItemBinding itemBinding = (DiscoverImageItemBinding) this.binding;
-        itemBinding.item = imageItem;
+        itemBinding.viewModel = imageItem;
         // mark the item variable as dirty before requesting a rebind
         synchronized (itemBinding) {
             // The lock keeps this flag update from racing a rebind that is already reading the
             // flags.
-            itemBinding.dirtyFlags |= 4L;
+            itemBinding.mDirtyFlags |= 4L;
         }
         itemBinding.notifyItemChanged();
         itemBinding.requestRebind();

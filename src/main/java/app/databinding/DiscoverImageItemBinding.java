@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverImage;
 
-import app.callbacks.DiscoverImageClickHandler;
+import app.callbacks.CallbackDispatcher;
 import discovery.DiscoverImageItem;
 import discovery.DiscoverImageListener;
 import app.ui.listeners.IndexCallback;
@@ -47,6 +47,17 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
         // One listener per binding, set on the image only on a full rebind.
         clickListener = new IndexClickListener(this, 1);
         invalidateAll();
+    }
+
+    /** Tells the binding's observers that its item changed (the image holder calls it after setting the item). */
+    public final void notifyItemChanged() {
+        notifyChange();
+    }
+
+    /** Public for the image holder, which schedules the rebind itself after setting the item. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 
     @Override
@@ -121,14 +132,14 @@ public final class DiscoverImageItemBinding extends DiscoverImageBaseBinding imp
         if (viewModel != null) {
             DiscoverImageListener listener = viewModel.listener;
             if (listener != null) {
-                DiscoverImage discoverImage = viewModel.discoverImage;
+                DiscoverImage discoverImage = viewModel.image;
                 String imageUrl = discoverImage.getImageUrl();
                 int position = viewModel.position;
                 // an image opens by its URL, otherwise a video by its YouTube id
                 if (imageUrl != null && !TextUtils.isEmpty(discoverImage.getImageUrl())) {
-                    ((DiscoverImageClickHandler) listener).onImageClicked(position, discoverImage.getImageUrl());
+                    ((CallbackDispatcher) listener).onImageClick(position, discoverImage.getImageUrl());
                 } else if (discoverImage.getYoutubeVideoId() != null && !TextUtils.isEmpty(discoverImage.getYoutubeVideoId())) {
-                    ((DiscoverImageClickHandler) listener).onVideoClicked(position, discoverImage.getYoutubeVideoId());
+                    ((CallbackDispatcher) listener).onYoutubeVideoClick(position, discoverImage.getYoutubeVideoId());
                 }
             }
         }

@@ -6,14 +6,13 @@ import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActi
 
 import app.databinding.DiscoveryDetailsBinding;
 
-import he.d_2;
+import androidx.appcompat.app.ActionBar;
 
-import ol.a_2;
 
 /**
  * Shows the discovery title in the collapsing toolbar only while the app bar is collapsed.
  */
-public final class AppBarOffsetListener implements d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public boolean titleShown;
     public int scrollRange;
@@ -25,7 +24,7 @@ public final class AppBarOffsetListener implements d_2 {
     }
 
     @Override
-    public final void b(AppBarLayout appBarLayout,int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout,int verticalOffset) {
         // Scroll range is read on the first callback and then cached; -1 means it has not been
         // read yet.
         if(this.scrollRange == -1) {
@@ -34,24 +33,24 @@ public final class AppBarOffsetListener implements d_2 {
 
         // Title is shown once the app bar is (almost) fully collapsed
         if(this.scrollRange + verticalOffset <= 10) {
-            DiscoveryDetailsBinding binding = this.activity.binding;
+            DiscoveryDetailsBinding binding = this.activity.getBinding();
             bn.a_2.G(binding);
-            DiscoverySimplified discovery = this.activity.discoverySimplified;
+            DiscoverySimplified discovery = this.activity.getDiscoverySimplified();
             bn.a_2.G(discovery);
             String title = discovery.getTitle();
             binding.collapsingToolbar.setTitle(title);
-            a_2 actionBar = this.activity.y();
+            ActionBar actionBar = this.activity.getSupportActionBar();
             bn.a_2.G(actionBar);
-            actionBar.c0(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             this.titleShown = true;
         } else if(this.titleShown) {
-            DiscoveryDetailsBinding binding = this.activity.binding;
+            DiscoveryDetailsBinding binding = this.activity.getBinding();
             bn.a_2.G(binding);
             // Set to a space rather than empty so the collapsing toolbar shows no title.
             binding.collapsingToolbar.setTitle(" ");
-            a_2 actionBar = this.activity.y();
+            ActionBar actionBar = this.activity.getSupportActionBar();
             bn.a_2.G(actionBar);
-            actionBar.c0(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
             this.titleShown = false;
         }
 

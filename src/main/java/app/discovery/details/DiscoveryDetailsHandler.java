@@ -2,12 +2,12 @@ package app.discovery.details;
 
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 
-import events.ActivityCallback;
+import gr.LinkClickListener;
 
 /**
  * Callback that holds a details activity and an action code for it.
  */
-public final class DiscoveryDetailsHandler implements ActivityCallback {
+public final class DiscoveryDetailsHandler implements LinkClickListener {
 
     public final int action;
     public final DiscoveryDetailsActivity activity;
@@ -15,6 +15,17 @@ public final class DiscoveryDetailsHandler implements ActivityCallback {
     public DiscoveryDetailsHandler(DiscoveryDetailsActivity activity, int action) {
         this.action = action;
         this.activity = activity;
+    }
+
+    /**
+     * A link tapped in the details text (action 0) or the footer text (action 1) opens in the
+     * browser.
+     */
+    @Override
+    public void onLinkClick(String url) {
+        if (url != null) {
+            activity.openWebUrl(url);
+        }
     }
 
 }

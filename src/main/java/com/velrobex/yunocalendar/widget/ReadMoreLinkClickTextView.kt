@@ -11,17 +11,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.viewtree.ViewAttachState
+import androidx.core.view.ViewCompat
 import com.velrobex.australiacalendar.R
 import gr.ChangeListener
 import gr.LinkClickListener
 import gr.ReadMoreState
 import java.util.regex.Pattern
 import app.di.AttributeIds
-import app.text.BackgroundTask
-import r3.ContextCompat
-import s7.StringBuilderHelperExt
-import ye.LayoutChangeListener
+import androidx.core.content.ContextCompat
 
 class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs, 0) {
@@ -77,7 +74,7 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?) :
                 collapsedLines
         )
         // A space is put before the label so it is separated from the text it follows.
-        readMoreText = StringBuilderHelperExt.concat(" ", styleable.getString(2) ?: readMoreText)
+        readMoreText = " " + (styleable.getString(2) ?: readMoreText)
         readMoreColor = styleable.getColor(0, readMoreColor)
         styleable.recycle()
     }
@@ -129,10 +126,10 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?) :
         }
         // Runs through post when the view is already laid out with no layout pending. Otherwise it
         // waits for the next layout change.
-        if (ViewAttachState.isLaidOut(this) && !isLayoutRequested) {
-            post(BackgroundTask(this, 16))
+        if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
+            post(ReadMoreTruncation(this))
         } else {
-            addOnLayoutChangeListener(LayoutChangeListener(this, 2))
+            addOnLayoutChangeListener(ReadMoreTruncation(this))
         }
     }
 

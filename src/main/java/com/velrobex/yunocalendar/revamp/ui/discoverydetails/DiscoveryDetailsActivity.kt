@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.data.account.DispatchLambda
+import app.discovery.details.DiscoveryImagesCallback
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunolibrary.ui.base.BaseActivity
@@ -34,10 +34,10 @@ import com.velrobex.yunolibrary.ui.base.finishIfNotFinishing
  */
 class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsBinding, DiscoveryDetailsViewModel>(),DiscoveryContract {
 
-    private val viewModel : DiscoveryDetailsViewModel by viewModels()
+    private val detailsViewModel : DiscoveryDetailsViewModel by viewModels()
 
-    override fun getViewModel(): DiscoveryDetailsViewModel = getDiscoveryViewModel()
-    override fun onLayoutReady() {
+    fun getViewModel(): DiscoveryDetailsViewModel = getDiscoveryViewModel()
+    fun onLayoutReady() {
     }
 
     companion object {
@@ -45,11 +45,10 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         const val BUNDLE_DISCOVERY_SIMPLIFIED = "DISCOVERY_SIMPLIFIED"
     }
 
-    var binding : DiscoveryDetailsBinding? = null
 
     var discoverySimplified : DiscoverySimplified? = null
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.activity_discovery_details
     }
 
@@ -57,9 +56,21 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         return "DiscoveryDetailsActivity"
     }
 
-    val adapter = DiscoverImageAdapter(mutableListOf())
+    val adapter = DiscoverImageAdapter(arrayListOf())
 
-    fun getDiscoveryViewModel(): DiscoveryDetailsViewModel = this.viewModel
+    fun getDiscoveryViewModel(): DiscoveryDetailsViewModel = this.detailsViewModel
+
+    /** The view model under the name the image clicks (app.callbacks.CallbackDispatcher) read it by. */
+    fun getScreenViewModel(): DiscoveryDetailsViewModel = getDiscoveryViewModel()
+
+    override fun createViewModel(): DiscoveryDetailsViewModel = getDiscoveryViewModel()
+
+    override fun getLayoutResId(): Int = getLayoutId()
+
+    override fun initViews() = onLayoutReady()
+
+    override fun observeData() {
+    }
 
     val appBarOffsetListener = AppBarOffsetListener(this)
 
@@ -76,7 +87,6 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewBinding
         getDiscoveryViewModel().navigator = this
         val bundle = intent.extras
         if (bundle != null) {
@@ -120,11 +130,11 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         adapter.itemClickListener = onItemClickListener
         binding?.recyclerView?.adapter = adapter
 
-        getDiscoveryViewModel().navigationEvent.observe(this, Observer { DispatchLambda(this, 4).invoke(it) })
+        getDiscoveryViewModel().navigationEvent.observe(this, Observer { DiscoveryImagesCallback(this).invoke(it) })
 
         binding?.detailsText?.setOnLinkClickListener(DiscoveryDetailsHandler(this, 0))
 
-        binding?.footerText?.setOnLinkClickListener(DiscoveryDetailsHandler(this, 1))
+        binding?.descriptionText?.setOnLinkClickListener(DiscoveryDetailsHandler(this, 1))
     }
 
     override fun onDestroy() {
@@ -150,7 +160,7 @@ class DiscoveryDetailsActivity : Hilt_DiscoveryDetailsActivity<DiscoveryDetailsB
         val model = getDiscoveryViewModel()
         val simplified = discoverySimplified!!
         // Only start loading the full details when no request is already running
-        if (!model.requestState.isRunning) {
+        if (!model.loading.get()) {
             model.viewModelScope.launch { loadDiscoveryDetails(model, simplified) }
         }
     }

@@ -23,10 +23,10 @@ class DiscoveryDetailsViewModel(dataManager : CalendarApi, gate: AccessGate) : B
     val titleText : ObservableField<String> = ObservableField("")
     val subtitleText : ObservableField<String> = ObservableField("")
     val venueText : ObservableField<String> = ObservableField("")
-    val locationText : ObservableField<Triple<Calendar?, Calendar?, String>> = ObservableField(Triple(null, null, ""))
+    val locationText : ObservableField<String> = ObservableField("")
     val priceText : ObservableField<String> = ObservableField("")
     val timeText : ObservableField<String> = ObservableField("")
-    val dateText : ObservableField<String> = ObservableField("")
+    val dateText : ObservableField<Triple<Calendar?, Calendar?, String>> = ObservableField(Triple(null, null, ""))
     val navigationEvent: MutableLiveData<Any> = MutableLiveData()
     val messageEvent: ObservableList<Any> = ObservableList()
     val isLoading = ObservableBoolean(false)
@@ -43,9 +43,19 @@ class DiscoveryDetailsViewModel(dataManager : CalendarApi, gate: AccessGate) : B
     }
     val ctaText : ObservableField<String> = ObservableField("")
     val websiteUrl : ObservableField<String> = ObservableField("")
-    val phoneNumber : ObservableField<String> = ObservableField("")
+    val phoneNumber : ObservableField<CharSequence> = ObservableField("")
     val emailAddress : ObservableField<String> = ObservableField("")
     val priceRange : ObservableField<String> = ObservableField("")
+    val termsText : ObservableField<String> = ObservableField("")
+    val vendorImageUrl : ObservableField<String> = ObservableField("")
+    val vendorWebUrl : ObservableField<String> = ObservableField("")
+
+    /** The loaded images (navigationEvent), under the name the image clicks read them by. */
+    @JvmField
+    val images: MutableLiveData<Any> = navigationEvent
+
+    /** The image list's rows (messageEvent), which the loaded images are copied into. */
+    val items: ObservableList<Any> get() = messageEvent
 
     /**
      * Starts with no loading indicator and content hidden.
