@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.main.AccountView;
 
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel;
+import com.velrobex.yunocalendar.revamp.ui.account.AccountScreenLoadingKt;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import kotlin.Unit;
@@ -57,18 +58,18 @@ public final class AccountActionLambda extends Lambda implements Function0 {
                 // The delete coroutine is launched before closing the dialog, so the dialog closes
                 // without waiting for it to finish.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(viewModel, null));
-                AccountView it = viewModel.view;
+                AccountView it = (AccountView) viewModel.getView();
                 if (it != null) {
-                    ((BaseComposeActivity) it).closeDialog();
+                    ((BaseComposeActivity) it).hideAlertDialog();
                 }
             }
             case 1 -> {
                 viewModel.showDialog(null);
             }
             case 2 -> {
-                AccountView it = viewModel.view;
+                AccountView it = (AccountView) viewModel.getView();
                 if (it != null) {
-                    ((BaseComposeActivity) it).showLoading();
+                    AccountScreenLoadingKt.showLoading((BaseComposeActivity) it);
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAccountCoroutine(viewModel, null));
             }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.calendar.support.AccountDrawerEntry;
+import androidx.navigation.NavController;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
 import app.main.AccountView;
@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs when the account action is triggered: with no signed-in profile it closes the drawer entry,
  * otherwise it asks to confirm sign-out.
  */
-public final class AccountDialogCoroutine extends SuspendLambda implements Function2 {
+public final class AccountDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountComposeViewModel viewModel;
 
     public AccountDialogCoroutine(AccountComposeViewModel accountComposeViewModel, Continuation continuation) {
-        this.viewModel = accountComposeViewModel;
         super(2, continuation);
+        this.viewModel = accountComposeViewModel;
     }
 
     public final Continuation create(Object value, Continuation completion) {
@@ -40,22 +40,22 @@ public final class AccountDialogCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         // The repository is cast to its concrete type; any other CalendarApi implementation fails
         // here.
-        UserProfile userProfile = ((CalendarRepository) (CalendarApi) this.viewModel.repository).userProfile;
+        UserProfile userProfile = ((CalendarRepository) (CalendarApi) this.viewModel.dataManager).userProfile;
         if (userProfile == null) {
             // The view may already be detached, so every view access is null-checked and silently
             // skipped.
-            final AccountView view = (AccountView) this.viewModel.view;
+            final AccountView view = (AccountView) this.viewModel.getView();
             if (view != null) {
                 final Main2Activity activity = (Main2Activity) view;
-                final AccountDrawerEntry currentEntry = activity.getNavigator().currentEntry;
+                final NavController currentEntry = activity.getMainViewModel().getNavigator().getNavController();
                 if (currentEntry != null) {
-                    currentEntry.dismiss();
+                    currentEntry.popBackStack();
                 }
             }
             return Unit.INSTANCE;
         }
         AccountComposeViewModel viewModel = this.viewModel;
-        AccountView view = (AccountView) viewModel.view;
+        AccountView view = (AccountView) viewModel.getView();
         // The two lambdas are the confirm and cancel actions of the prompt, distinguished by
         // classId 1 and 2.
         if (view != null) {

@@ -1,6 +1,7 @@
 package app.account
 
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.account.hideLoading
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 
 suspend fun closeAccountCoroutine(viewModel: AccountComposeViewModel) {

@@ -4,6 +4,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.account.hideLoading
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import org.greenrobot.eventbus.EventBus
 

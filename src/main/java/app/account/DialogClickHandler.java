@@ -32,13 +32,10 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
 import java.util.Date;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.auth.AuthSignOutCallback;
 import app.calendar.room.PreferenceStore;
-import app.calendarevents.coroutines.CalendarEventsCompanion;
-import app.callbacks.CallbackDispatcher;
 import app.iap2.IapHelper;
-import app.loginemail.LoginEmailCompanion;
 import app.loginemail.LoginEmailView;
 import app.loginemail.SendVerifyEmailTask;
 import app.picker.MonthYearPicker;
@@ -48,8 +45,8 @@ import app.verifyaccount.VerifyAccountNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import onboarding.ActivityHolder;
-import onboarding.OnBoardingCompanion;
 import onboarding.SaveRegionCoroutine;
 
 /**
@@ -76,7 +73,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 EditText editText = (EditText) obj2;
                 AccountActivity accountActivity = (AccountActivity) obj;
-                PasswordView companion = AccountActivity.Companion;
+                AccountActivity.Companion companion = AccountActivity.Companion;
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 Editable text = editText.getText();
@@ -86,12 +83,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(obj3, "name");
                 // Empty names and names unchanged from the current field are ignored, so neither a
                 // request nor a loading state starts.
-                if (!TextUtils.isEmpty(obj3) && !qx.m_2.c1((CharSequence) viewModel.nameField.value, obj3)) {
+                if (!TextUtils.isEmpty(obj3) && !StringsKt.contentEquals((CharSequence) viewModel.getNameField().get(), obj3)) {
                     UpdateUserProfile updateUserProfile = new UpdateUserProfile();
                     updateUserProfile.setName(obj3);
                     AccountEffect tag = (AccountEffect) viewModel.tag;
                     if (tag != null) {
-                        ((BaseActivity) tag).showLoading();
+                        ((BaseActivity) tag).showProgressDialog();
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(viewModel, updateUserProfile, obj3, accountActivity, null));
                     return;
@@ -110,8 +107,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (tag2 != null) {
                     AccountActivity accountActivity2 = (AccountActivity) tag2;
                     // The stored birthday value is reset to 0 before sign-out.
-                    PreferenceStore.putLong(accountActivity2.context, "birthdayDataKey", 0L);
-                    CallbackDispatcher callback = new CallbackDispatcher(accountActivity2, 1);
+                    PreferenceStore.putLong(accountActivity2, "birthdayDataKey", 0L);
+                    AccountSignOutCallback callback = new AccountSignOutCallback(accountActivity2);
                     IapHelper.signOut(accountActivity2, new AuthSignOutCallback(accountActivity2, callback, 0));
                     return;
                 }
@@ -119,7 +116,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 2:
                 Date date = (Date) obj2;
                 CalendarEventsActivity calendarEventsActivity = (CalendarEventsActivity) obj;
-                CalendarEventsCompanion calendarEventsCompanion = CalendarEventsActivity.Companion;
+                CalendarEventsActivity.Companion calendarEventsCompanion = CalendarEventsActivity.Companion;
                 Intrinsics.checkNotNullParameter(date, "$startDate");
                 Intrinsics.checkNotNullParameter(calendarEventsActivity, "this$0");
                 try {
@@ -153,7 +150,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 4:
                 EditText editText2 = (EditText) obj2;
                 LoginEmailActivity loginEmailActivity = (LoginEmailActivity) obj;
-                LoginEmailCompanion loginEmailCompanion = LoginEmailActivity.Companion;
+                LoginEmailActivity.Companion loginEmailCompanion = LoginEmailActivity.Companion;
                 Intrinsics.checkNotNullParameter(editText2, "$editText");
                 Intrinsics.checkNotNullParameter(loginEmailActivity, "this$0");
                 Editable text2 = editText2.getText();
@@ -172,7 +169,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 LoginEmailView loginEmailView2 = (LoginEmailView) viewModel2.tag;
                 if (loginEmailView2 != null) {
-                    ((BaseActivity) loginEmailView2).showLoading();
+                    ((BaseActivity) loginEmailView2).showProgressDialog();
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendVerifyEmailTask(viewModel2, obj4, null));
                 return;
@@ -219,9 +216,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(activityHolder, "$listener");
                 Region regionStringKeyToRegion = Region.regionStringKeyToRegion(strArr[i]);
                 Intrinsics.checkNotNullExpressionValue(regionStringKeyToRegion, "selectedRegion");
-                OnBoardingCompanion onBoardingCompanion = OnBoardingActivity.Companion;
+                OnBoardingActivity.Companion onBoardingCompanion = OnBoardingActivity.Companion;
                 OnBoardingActivity onBoardingActivity = activityHolder.activity;
-                String name = regionStringKeyToRegion.getName(onBoardingActivity.context);
+                String name = regionStringKeyToRegion.getName(onBoardingActivity);
                 Intrinsics.checkNotNullExpressionValue(name, "region.getName(context)");
                 // The choice is logged under its readable name before the region is saved.
                 Analytics.logEvent(onBoardingActivity, "Region Selection", name);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that handles the sign-out button: with no profile it signs out straight away,
  * otherwise it asks first.
  */
-public final class SignOutPromptJob extends SuspendLambda implements Function2 {
+public final class SignOutPromptJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel model;
 
     public SignOutPromptJob(AccountViewModel accountViewModel, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class SignOutPromptJob extends SuspendLambda implements Function2 {
         if (userProfile == null) {
             AccountEffect tag = (AccountEffect) accountViewModel.tag;
             if (tag != null) {
-                ((BaseActivity) tag).handleSignedOut();
+                ((BaseActivity) tag).closeActivity();
             }
             return unit;
         }
@@ -57,7 +57,7 @@ public final class SignOutPromptJob extends SuspendLambda implements Function2 {
         // Yes runs DialogClickHandler kind 1, which chooses deletion or sign-out from the login
         // type.
         if (tag2 != null) {
-            ((BaseActivity) tag2).showConfirmDialog(accountViewModel.getString(R.string.account_screen_sign_out_prompt_title), accountViewModel.getString(R.string.account_screen_sign_out_prompt_message), accountViewModel.getString(R.string.yes), accountViewModel.getString(R.string.no), new DialogClickHandler(1, userProfile, accountViewModel), (DialogInterface.OnDismissListener) null);
+            ((BaseActivity) tag2).showConfirmDialog(accountViewModel.getString(R.string.account_screen_sign_out_prompt_title), accountViewModel.getString(R.string.account_screen_sign_out_prompt_message), accountViewModel.getString(R.string.yes), accountViewModel.getString(R.string.no), new DialogClickHandler(1, userProfile, accountViewModel), (DialogInterface.OnClickListener) null);
         }
         return unit;
     }

@@ -12,4 +12,6 @@ public final class SimpleEvent implements Event {
     public static final SimpleEvent OnStartRetry = new SimpleEvent();
     public static final SimpleEvent OnClickResetPassword = new SimpleEvent();
     public static final SimpleEvent OnStopRetry = new SimpleEvent();
+    /** The event that AccountActionLambda's other kinds send; no branch of AccountComposeViewModel.onEvent takes it. */
+    public static final SimpleEvent INSTANCE = new SimpleEvent();
 }

@@ -7,6 +7,10 @@ import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import org.greenrobot.eventbus.EventBus
+import app.presenter.handleError
+import com.velrobex.yunolibrary.ui.base.hideLoading
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the new name on the server, then mirrors it into the screen fields and the cached profile.
@@ -34,4 +38,12 @@ suspend fun updateProfileCoroutine(viewModel: AccountViewModel, userProfile: Upd
         viewModel.activity?.hideLoading()
         viewModel.handleError(e)
     }
+}
+
+/** The account screen's change of name (DialogClickHandler kind 0 launches it in the view model's scope). */
+class UpdateProfileCoroutine(
+    val viewModel: AccountViewModel, val userProfile: UpdateUserProfile, val newName: String, val activity: Activity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateProfileCoroutine(viewModel, userProfile, newName, activity)
 }

@@ -105,6 +105,7 @@ class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePol
             }
         }
 
+        @JvmStatic
         fun signOut(
             activity: ComponentActivity,
             callback : VoidCallback

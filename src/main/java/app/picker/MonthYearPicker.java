@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.j_2;
-
-import app.callbacks.CallbackDispatcher;
+import androidx.appcompat.app.AlertDialog;
 
 import com.velrobex.australiacalendar.R;
 
@@ -18,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MonthYearPicker {
 
     public final Activity activity;
-    public j_2 dialog;
+    public AlertDialog dialog;
 
     public boolean confirmed;
-    public CallbackDispatcher listener;
+    public AlertDialog.Builder listener;
     public NumberPicker monthPicker;
     public final View view;
     public NumberPicker yearPicker;

@@ -209,6 +209,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
     }
 
+    /** A message with an OK button that calls the listener (the name the account and login screens call it by). */
+    fun showMessageDialog(title: String?, message: String?, listener: DialogInterface.OnClickListener?) =
+        showErrorDialog(title, message, listener)
+
     fun showConfirmDialog(title: String?, message: String?, positiveText : String?, negativeText: String?, listener: DialogInterface.OnClickListener?, negativeListener: DialogInterface.OnClickListener?) {
         if (!isFinishing) {
             getDialogQueue().enqueue(AlertDialogRunnable(this, title, message, positiveText, negativeText, listener, negativeListener))

@@ -73,6 +73,14 @@ class AccountComposeViewModel(
         }
     }
 
+    /**
+     * The page's dialog. The app calls it only with null (the sign-out prompt answered no,
+     * AccountActionLambda kind 1): the main screen's alert closes.
+     */
+    fun showDialog(dialog: Any?) {
+        (view as BaseComposeActivity<*>?)?.hideAlertDialog()
+    }
+
     fun onEvent(event: Event) {
         when (event) {
             is OnBirthdayClick -> {

@@ -66,6 +66,7 @@ import app.main.NavDestinationTracker
 import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
+import ui.text.ResourceText
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
@@ -332,6 +333,15 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun setLoadingState(visible: Boolean) {
         loadingVisible.value = visible
+    }
+
+    /** The account page's sign-out prompt (AccountDialogCoroutine): yes runs [onConfirm], no [onDismiss]. */
+    fun showSignOutPrompt(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        showDialogWithActions(
+            ResourceText(R.string.account_screen_sign_out_prompt_title),
+            ResourceText(R.string.account_screen_sign_out_prompt_message),
+            ResourceText(R.string.yes), ResourceText(R.string.no), onConfirm, onDismiss
+        )
     }
 
     /** The main screen anew, after the server ended the session (the presenters' error action). */
