@@ -126,7 +126,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(Intent.ACTION_INS\u2026GIN_TIME, startDate.time)");
                     // The flag is set before the activity starts so the view model knows an add is
                     // in progress when the screen returns.
-                    calendarEventsActivity.getViewModel().isAddingEvent = true;
+                    calendarEventsActivity.getViewModel().openedExternally = true;
                     calendarEventsActivity.startActivity(putExtra);
                     Analytics.logEvent(calendarEventsActivity, "Action", "Started Intent to Add Event (Event Screen)");
                     return;

@@ -2,53 +2,55 @@ package com.velrobex.yunocalendar.revamp.ui.calendarevents;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import app.di.InjectOnContextAvailable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 
-import cs.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import k4.y_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the calendar events screen, holding one lazily created component manager.
  */
-public abstract class Hilt_CalendarEventsActivity<T extends y_2, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements b_2 {
-  public volatile as.b_2 componentManager;
+public abstract class Hilt_CalendarEventsActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   public Hilt_CalendarEventsActivity() {
-    // Registers variant 7 of the shared listener class.
-    r(new l_2(this, 7));
+    // Builds this activity's component once its context is available.
+    addOnContextAvailableListener(new InjectOnContextAvailable(this));
   }
 
   /**
    * The null check is repeated inside the lock so racing callers still end up with one manager.
    */
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new as.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   /**
    * Wraps the factory from the superclass rather than replacing it.
    */
   @Override
-  public final i1_2 d() {
-    return wj.b_2.z(
-        this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DelegatingViewModelFactory.fromActivity(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,0 +1,49 @@
+package com.velrobex.yunocalendar.revamp.ui.calendarevents
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.databinding.BaseCalendarEventsBinding
+import com.velrobex.australiacalendar.R
+
+/**
+ * The device calendar's events screen (missing from the first commit; written from its callers:
+ * MainActivityCallbacks opens it, DialogClickHandler kind 2 adds an event through the calendar
+ * app from it, the coroutines of app/calendarevents read its view model and binding). Its model,
+ * CalendarEventsViewModel, reads the shown month's events; the layout binds them.
+ */
+class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBinding, CalendarEventsViewModel>() {
+
+    companion object
+
+    private val eventsViewModel: CalendarEventsViewModel by viewModels()
+
+    override fun getLayoutResId(): Int = R.layout.activity_calendar_events
+
+    override fun createViewModel(): CalendarEventsViewModel = eventsViewModel
+
+    fun getCalendarEventsViewModel(): CalendarEventsViewModel = eventsViewModel
+
+    override fun initViews() {
+    }
+
+    override fun observeData() {
+    }
+
+    override fun getScreenName(): String = "CalendarEventsActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model reaches the screen through its tag (activityRef).
+        eventsViewModel.tag = this
+        eventsViewModel.loadData()
+    }
+
+    /** Back from the calendar app (an event opened or added there): the month is read again. */
+    override fun onResume() {
+        super.onResume()
+        if (eventsViewModel.openedExternally) {
+            eventsViewModel.openedExternally = false
+            eventsViewModel.refresh()
+        }
+    }
+}
