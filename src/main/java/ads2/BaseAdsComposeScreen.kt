@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import app.ads.AdsController2
 import app.presenter.BasePresenter3
 import base.BaseFragment
 
@@ -16,6 +17,9 @@ abstract class BaseAdsComposeScreen<T : ViewDataBinding, V : BasePresenter3> : B
 
     val dataBinding: T
         get() = binding!!
+
+    /** The ads UI helper that puts the screen's banner in its ad container (set on first use). */
+    var adsManager: AdsController2? = null
 
     /** Runs once the view is bound. */
     abstract fun setUp()

@@ -5,14 +5,16 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsDialogFragment$Companion$newInstance$json$1;
+import com.google.gson.reflect.TypeToken;
 
-import fragmentkit.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
+
+import viewmodel2.ItemInfo;
 
 public final class AlmanacDetailsDialogs {
     public static AlmanacDetailsFragment newInstance(final String icon, final String title, final ArrayList details) {
@@ -22,10 +24,10 @@ public final class AlmanacDetailsDialogs {
         bundle.putString("TITLE_KEY", icon);
         bundle.putString("DESCRIPTION_KEY", title);
 
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         // The generic element type has to be captured so the list serializes with its element type
         // rather than as raw objects.
-        final Type type = new AlmanacDetailsDialogFragment$Companion$newInstance$json$1().getType();
+        final Type type = new TypeToken<ArrayList<ItemInfo>>() {}.getType();
         String json = gson.toJson(details, type);
         bundle.putString("DETAILS_ITEM_KEY", json);
         dialogFragment.setArguments(bundle);
@@ -34,14 +36,14 @@ public final class AlmanacDetailsDialogs {
 
     public static void show(FragmentManager activity, String icon, String title, ArrayList details) {
         try {
-            BackStackRecord ft = new BackStackRecord(activity);
+            FragmentTransaction ft = activity.beginTransaction();
             // Only one dialog with this tag may exist; a second call while one is present does
             // nothing.
             Fragment prev = activity.findFragmentByTag("DetailsDialogFragment");
             if (prev != null) {
                 return; // don't show if already showing
             }
-            ft.addToBackStack();
+            ft.addToBackStack(null);
             // Create and show the dialog.
             AlmanacDetailsFragment newFragment = newInstance(icon, title, details);
             newFragment.show(ft, "DetailsDialogFragment");

@@ -1,7 +1,7 @@
 package almanac.details
 
 import app.lunar.ui.LunarListAdapter
-import advertising.AppAdsManager
+import app.ads.AdsManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velrobex.australiacalendar.R
-import com.velrobex.yunocalendar.model.LunarDate
+import viewmodel2.ItemInfo
 import com.velrobex.yunocalendar.revamp.ui.almanac.details.AlmanacDetailsViewModel
-import common.MonthHeaderRestartBlock
+import core.AppGlobals
 import app.databinding.AlmanacDetailsBaseBinding
 import app.callbacks.CallbackDispatcher
 
@@ -35,12 +35,13 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
         viewModelDelegate
 
     /** The view model under the name the screen reads it by. */
+    @get:JvmName("getScreenViewModel")
     private val viewModel: AlmanacDetailsViewModel by ::viewModelDelegate
 
     override fun getLayoutId(): Int =
         R.layout.dialog_fragment_almanac_details
 
-    var detailsItems: ArrayList<LunarDate>? = null
+    var detailsItems: ArrayList<ItemInfo>? = null
     val adapter: LunarListAdapter = LunarListAdapter(ArrayList())
     val clickListener: CallbackDispatcher = CallbackDispatcher(this, 1)
 
@@ -57,12 +58,12 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
         val dialogBinding = dataBinding
 
         val adViewFrame: FrameLayout = view!!.findViewById<View>(R.id.frame_layout_adview) as FrameLayout
-        val adsConfig = MonthHeaderRestartBlock.adHelper
-        val adId: String = adsConfig!!.getAdUnitId(requireContext())
+        val adsConfig = AppGlobals.adsProvider
+        val adId: String = adsConfig!!.getBannerConfig(requireContext())
 
         // The ads manager is fetched once and reused on later view creations.
         if (adsManager == null) {
-            adsManager = AppAdsManager.getInstance(requireContext()).getAdsManager()
+            adsManager = AdsManager.getInstance(requireContext()).buildUiHelper()
         }
 
         adsManager!!.loadBanner(requireActivity(), adViewFrame, adId, false)
@@ -79,9 +80,9 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
         // With an empty or absent JSON string, detailsItems stays null and setUpData receives
         // null.
         if (!TextUtils.isEmpty(itemsJson)) {
-            // A TypeToken keeps the generic element type, so Gson builds LunarDate objects rather
+            // A TypeToken keeps the generic element type, so Gson builds ItemInfo objects rather
             // than untyped maps.
-            detailsItems = Gson().fromJson<ArrayList<LunarDate>>(itemsJson, object : TypeToken<ArrayList<LunarDate>>() {}.type)
+            detailsItems = Gson().fromJson<ArrayList<ItemInfo>>(itemsJson, object : TypeToken<ArrayList<ItemInfo>>() {}.type)
         }
 
         viewModel.setUpData(title, description, detailsItems)
@@ -97,7 +98,7 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
 
         // Observing with viewLifecycleOwner drops updates once the view is destroyed, so the
         // adapter is never fed after teardown.
-        viewModel.detailsState.items.observe(viewLifecycleOwner, Observer { dates: ArrayList<LunarDate>? ->
+        viewModel.detailsState.items.observe(viewLifecycleOwner, Observer { dates: ArrayList<ItemInfo>? ->
             adapter.setData(dates)
         })
 

@@ -14,14 +14,16 @@ import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contextfix.NavigationUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.MapLauncher;
+import app.viewmodel.factory.DelegatingViewModelFactory;
 
-import preconditions.ComposableLambdas;
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Gives the fragment a wrapped context and a lazily created component for dependency injection.
@@ -35,16 +37,16 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The same fragment must not be attached to a different activity; retaining it across
         // activities fails here.
-        ComposableLambdas.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The component is fetched only on the first attach; later attaches skip it.
         if (!injected) {
             injected = true;
-            ((AlmanacDetailsInjector) generatedComponent()).getClass();
+            ((FragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -54,7 +56,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
         inject();
         if (!injected) {
             injected = true;
-            ((AlmanacDetailsInjector) generatedComponent()).getClass();
+            ((FragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they can reach the fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +83,7 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return MapLauncher.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DelegatingViewModelFactory.fromActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,8 +101,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding, V extends Ba
         // The wrapper is created once and reused on every later call.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new FragmentContextWrapper(baseContext, this);
-            contextInjected = NavigationUtilsKt.isContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,5 +14,10 @@ public abstract class GenericAdapter extends RecyclerView.ViewHolder {
 
     protected GenericAdapter() {
         super(null);
+    }
+
+    /** A holder over its row's view. */
+    protected GenericAdapter(View itemView) {
+        super(itemView);
     }
 }

@@ -3,27 +3,27 @@ package app.lunar.ui;
 import app.callbacks.CallbackDispatcher;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.velrobex.australiacalendar.R;
 
 import java.util.ArrayList;
 
 import app.adapter.GenericAdapter;
-import app.almanac.databinding.ItemHeaderTextBinding;
-import app.almanac.databinding.ItemSubHeaderTextBinding;
+import app.almanac.databinding.CalendarItemBinding;
+import app.almanac.databinding.ReminderItemBinding;
 import app.lunar.holder.LunarViewHolder;
-import k4.y_2;
 import viewmodel2.ItemInfo;
 
 /**
  * Row types come from each item's count: 1 and 2 pick header and sub-header layouts, anything else
  * the default row, and 0 marks the empty placeholder.
  */
-public final class LunarListAdapter extends i0_2 {
+public final class LunarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<ItemInfo> items;
 
@@ -39,7 +39,7 @@ public final class LunarListAdapter extends i0_2 {
      * list.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         // An empty list still shows one placeholder row.
         if(items==null || items.isEmpty()){
             return 1;
@@ -48,11 +48,11 @@ public final class LunarListAdapter extends i0_2 {
     }
 
     /**
-     * Must agree with e(): when the list is empty, position 0 is the placeholder and gets type 0
+     * Must agree with getItemCount(): when the list is empty, position 0 is the placeholder and gets type 0
      * without touching the list.
      */
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if(items==null || items.isEmpty()){
             return 0;
         }else if(items.get(position).count == 1){
@@ -64,11 +64,11 @@ public final class LunarListAdapter extends i0_2 {
     }
 
     /**
-     * Every holder made in j() is a GenericAdapter; the placeholder row is bound with a null item,
+     * Every holder made in onCreateViewHolder() is a GenericAdapter; the placeholder row is bound with a null item,
      * so bindItem must accept null.
      */
     @Override
-    public void i(i1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GenericAdapter GenericAdapter = (GenericAdapter) holder;
         if(items==null || items.isEmpty()){
             GenericAdapter.bindItem(position,null);
@@ -82,19 +82,19 @@ public final class LunarListAdapter extends i0_2 {
      * type 3.
      */
     @Override
-    public i1_2 j(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CallbackDispatcher callbackDispatcher = callback;
         GenericAdapter holder;
         switch (viewType) {
             case 1:
-                ItemHeaderTextBinding headerBinding = (ItemHeaderTextBinding) y_2.x(LayoutInflater.from(parent.getContext()), R.layout.item_header_text, parent, false, null);
+                CalendarItemBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_header_text, parent, false);
                 holder = new LunarViewHolder(headerBinding, callbackDispatcher);
                 break;
             case 3:
                 holder = LunarViewHolder.create(parent,callbackDispatcher);
                 break;
             case 2:
-                ItemSubHeaderTextBinding subHeaderBinding = (ItemSubHeaderTextBinding) y_2.x(LayoutInflater.from(parent.getContext()), R.layout.item_sub_header_text, parent, false, null);
+                ReminderItemBinding subHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_sub_header_text, parent, false);
                 holder = new LunarViewHolder(subHeaderBinding, callbackDispatcher);
                 break;
 
