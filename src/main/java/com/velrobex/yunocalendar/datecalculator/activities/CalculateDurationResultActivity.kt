@@ -1,11 +1,11 @@
 package com.velrobex.yunocalendar.datecalculator.activities
 
 import analytics.Analytics
-import data.DataManager
+import app.calendar4.CalendarApi
 import formatting.formatDate
 import formatting.formatTime
-import ui.Toasts
-import util.CoroutineScopes
+import app.util.UiUtils
+import kotlinx.coroutines.GlobalScope
 import app.calendar.room.PreferenceStore
 import android.content.Intent
 import android.os.Bundle
@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
+import app.duration.DurationResultClickListener
 import com.velrobex.yunocalendar.datecalculator.customclasses.DataRow
 import com.velrobex.yunocalendar.datecalculator.views.DataCardView
 import com.velrobex.yunocalendar.datecalculator.views.DataRowLinearLayout
@@ -34,10 +35,10 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalculateDurationResultActivity : BaseActivity() {
+class CalculateDurationResultActivity : Hilt_CalculateDurationResultActivity() {
 
     @Inject
-    lateinit var dataManager: DataManager
+    lateinit var dataManager: CalendarApi
 
     //START UI COMPONENTS
     var toolbar: Toolbar? = null
@@ -51,13 +52,9 @@ class CalculateDurationResultActivity : BaseActivity() {
     var is24HourFormat: Boolean = false
 
     /**
-     * Finishes first so this result screen is not left under the calculator.
+     * Sets RESULT_OK, so the calculator below closes too, and ends this screen (after the interstitial when one can load).
      */
-    private val homeClickListener = View.OnClickListener {
-        finish()
-        val intent = Intent(this, DateCalculatorActivity::class.java)
-        startActivity(intent)
-    }
+    private val homeClickListener = DurationResultClickListener(this, 1)
 
     override fun onBackPressed() {
         // When an ad can load, back shows the interstitial and leaves closing to its callback.
@@ -73,7 +70,7 @@ class CalculateDurationResultActivity : BaseActivity() {
 
         setContentView(R.layout.activity_calculate_duration_result)
 
-        Analytics.logScreenView(this, "Calculate Duration Result Screen", null)
+        Analytics.logScreen(this, "Calculate Duration Result Screen", null)
 
         val frameLayoutAdView = findViewById<FrameLayout>(R.id.frame_layout_adview)
 
@@ -110,18 +107,13 @@ class CalculateDurationResultActivity : BaseActivity() {
         homeButton.setOnClickListener(homeClickListener)
 
 
-        promoCardView.setOnClickListener {
-            Analytics.logEvent(this, "Promo", "Promo clicked")
-            finish()
-            val intent = Intent(this, UpgradeActivity::class.java)
-            startActivity(intent)
-        }
+        promoCardView.setOnClickListener(DurationResultClickListener(this, 0))
 
         // Extras are only checked for null here. Execution continues after the toast, relying on
         // the fallbacks below.
         intent.extras?.let {
         } ?: run {
-            Toasts.show(R.string.error_occurred, this)
+            UiUtils.showToast(R.string.error_occurred, this)
             Analytics.logEvent(this, "Error", "Error passing dates to Calculate Duration Result Screen")
         }
 
@@ -404,7 +396,7 @@ class CalculateDurationResultActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        CoroutineScopes.appScope().launch {
+        GlobalScope.launch {
             checkIntent()
         }
 
