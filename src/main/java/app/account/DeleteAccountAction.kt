@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus
  */
 suspend fun deleteAccountAction(viewModel: AccountViewModel) {
     viewModel.dataManager.clearSession()
-    viewModel.tag.let { (it as BaseActivity?)?.dismissLoadingDialog() }
+    viewModel.tag.let { (it as BaseActivity<*, *>?)?.dismissLoadingDialog() }
     viewModel.dataManager.saveUserProfile(null)
     EventBus.getDefault().post(UpdateDrawerHeaderEvent())
     EventBus.getDefault().post(ShowLoginStateEvent(viewModel.getString(R.string.account_delete_request_success)))
     // Closes the screen last, after the login-state event carries the success message.
-    viewModel.tag.let { (it as BaseActivity?)?.finishScreen() }
+    viewModel.tag.let { (it as BaseActivity<*, *>?)?.finishScreen() }
 }

@@ -37,7 +37,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
 
     private AirportItemBinding2(View view, Object[] bindings) {
         super(null, view, (CardView) bindings[0]);
-        this.mboundView0.setTag(null);
+        this.cardView.setTag(null);
         this.iconView = (IconTextView) bindings[1];
         this.iconView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[2];
@@ -171,7 +171,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
                 androidx.databinding.ObservableField viewModelPrimaryText;
                 if (viewModel != null) {
                     // read viewModel.primaryText
-                    viewModelPrimaryText = viewModel.primaryText;
+                    viewModelPrimaryText = viewModel.titleText;
                 } else {
                     viewModelPrimaryText = null;
                 }
@@ -188,7 +188,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
                 androidx.databinding.ObservableField viewModelSecondaryText;
                 if (viewModel != null) {
                     // read viewModel.secondaryText
-                    viewModelSecondaryText = viewModel.secondaryText;
+                    viewModelSecondaryText = viewModel.subtitleText;
                 } else {
                     viewModelSecondaryText = null;
                 }
@@ -206,7 +206,7 @@ public final class AirportItemBinding2 extends ItemCardBinding implements IndexC
                 androidx.databinding.ObservableField viewModelVisibility;
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.nearbyText;
                 } else {
                     viewModelVisibility = null;
                 }

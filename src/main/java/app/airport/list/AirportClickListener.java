@@ -5,4 +5,4 @@ import listeners.BaseListener;
 /**
  * Click callback type handed to airport rows through AirportItem.
  */
-public interface AirportClickListener extends BaseListener {}
+public interface AirportClickListener extends BaseListener, AirportItemListener {}

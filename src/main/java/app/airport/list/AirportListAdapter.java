@@ -2,20 +2,19 @@ package app.airport.list;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
+import android.view.ViewGroup;
 
 import airportsearch.SearchCallback;
 import app.ui.base.BaseRecyclerAdapter;
 import app.databinding.CardViewBinding;
 import app.databinding.ItemCardBinding;
-import bindings.ItemCardBindingImpl;
-import emptybindings.EmptyViewWithoutReloadBinding;
-import emptyview.EmptyViewHolder;
-import handlers.OnCheckedChangeCallback;
-import reload.ReloadViewHolder;
+import app.databinding.AirportItemBinding2;
+import app.databinding.items.AbstractListHeaderBinding;
+import app.accountlist.AccountViewHolder;
+import callbacks.OnCheckedChangeCallback;
+import holders.ExtraViewHolder;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
@@ -23,14 +22,12 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.CometariAirport;
 
 import java.util.ArrayList;
 
-import k4.g_2;
-import k4.y_2;
 
 /**
  * RecyclerView adapter that shows either plain airports or Cometari airports, never both; plain
  * airports win when both lists have entries.
  */
-public final class AirportListAdapter extends i0_2 {
+public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public AirportClickListener callback;
     public final SearchCallback cometariClickListener = new SearchCallback(this,1);
@@ -46,7 +43,7 @@ public final class AirportListAdapter extends i0_2 {
      * 1 for Cometari airports, 0 when both are empty.
      */
     @Override
-    public final int g(int position) {
+    public final int getItemViewType(int position) {
         // Checking plain airports first means a filled airports list hides any Cometari results.
         if(!this.airports.isEmpty()) {
             return 2;
@@ -60,38 +57,35 @@ public final class AirportListAdapter extends i0_2 {
      * reload row, and any other value, including 0, gives the empty view.
      */
     @Override
-    public final i1_2 j(RecyclerView parent,int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         BaseRecyclerAdapter holder;
         if(viewType != 1) {
             if(viewType != 2) {
                 if(viewType != 3) {
-                    int holderMarker = EmptyViewHolder.viewType;
+                    int holderMarker = AccountViewHolder.typeCode;
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    int bindingMarker = EmptyViewWithoutReloadBinding.classMarker;
-                    DataBinderMapperImpl mapper = g_2.a;
+                    int bindingMarker = AbstractListHeaderBinding.DEFAULT_FLAGS;
                     // Inflated with attachToParent false because RecyclerView attaches the row
                     // itself.
-                    EmptyViewWithoutReloadBinding binding = (EmptyViewWithoutReloadBinding) y_2.x(inflater, R.layout.list_item_empty_view_without_reload, parent, false, null);
+                    AbstractListHeaderBinding binding = (AbstractListHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_empty_view_without_reload, parent, false);
                     // The empty view gets the reload listener; the card holders share
                     // cometariClickListener instead.
-                    holder = new EmptyViewHolder(binding, parent.getContext(), this.reloadListener);
+                    holder = new AccountViewHolder(binding, parent.getContext(), this.reloadListener);
                 } else {
-                    holder = ReloadViewHolder.create(parent);
+                    holder = ExtraViewHolder.create(parent);
                 }
             } else {
                 int holderMarker = AirportViewHolder.viewType;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int bindingMarker = CardViewBinding.classMarker;
-                DataBinderMapperImpl mapper = g_2.a;
-                CardViewBinding binding = (CardViewBinding) y_2.x(inflater, R.layout.item_airport, parent, false, null);
+                int bindingMarker = CardViewBinding.DEFAULT_VALUE;
+                CardViewBinding binding = (CardViewBinding) DataBindingUtil.inflate(inflater, R.layout.item_airport, parent, false);
                 holder = new AirportViewHolder(binding, parent.getContext(), this.cometariClickListener);
             }
         } else {
             int holderMarker = CometariAirportViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int bindingMarker = ItemCardBinding.classMarker;
-            DataBinderMapperImpl mapper = g_2.a;
-            ItemCardBinding binding = (ItemCardBinding) y_2.x(inflater, R.layout.item_cometari_airport, parent, false, null);
+            int bindingMarker = ItemCardBinding.NO_FLAGS;
+            ItemCardBinding binding = (ItemCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_cometari_airport, parent, false);
             holder = new CometariAirportViewHolder(binding, parent.getContext(), this.cometariClickListener);
         }
         return holder;
@@ -102,7 +96,7 @@ public final class AirportListAdapter extends i0_2 {
      * left as they are.
      */
     @Override
-    public final void i(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseRecyclerAdapter airportViewHolder = (BaseRecyclerAdapter)holder;
         if(airportViewHolder instanceof CometariAirportViewHolder) {
             CometariAirportViewHolder cometariHolder = (CometariAirportViewHolder) airportViewHolder;
@@ -110,18 +104,17 @@ public final class AirportListAdapter extends i0_2 {
             // list's size whenever this holder type is in use.
             CometariAirport airport = (CometariAirport) this.cometariAirports.get(position);
             AirportItem item = new AirportItem(airport, position, cometariHolder.listener);
-            ItemCardBindingImpl bindingImpl = (ItemCardBindingImpl) cometariHolder.binding;
-            bindingImpl.item = item;
+            AirportItemBinding2 bindingImpl = (AirportItemBinding2) cometariHolder.binding;
+            bindingImpl.mViewModel = item;
             synchronized (bindingImpl) {
                 // Marks the item binding dirty before requesting a rebind, so the new item is
                 // pushed to the views.
-                bindingImpl.dirtyFlags |= 8L;
+                bindingImpl.mDirtyFlags |= 8L;
             }
-            bindingImpl.k();
-            bindingImpl.E();
+            bindingImpl.notifyChange();
             // Runs pending bindings now so the row shows the new item before it is drawn, not one
             // frame later.
-            cometariHolder.binding.q();
+            cometariHolder.binding.executePendingBindings();
         } else if(airportViewHolder instanceof AirportViewHolder) {
             ((AirportViewHolder) airportViewHolder).bindAirport(position, (Airport) this.airports.get(position));
         }
@@ -132,7 +125,7 @@ public final class AirportListAdapter extends i0_2 {
      * With both lists empty the count is 1, not 0, so the single empty-view row still shows.
      */
     @Override
-    public final int e() {
+    public final int getItemCount() {
         if(!this.airports.isEmpty()) {
             return this.airports.size();
         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import airportsearch.SearchCallback;
 import app.ui.base.BaseRecyclerAdapter;
 import app.databinding.CardViewBinding;
-import bindings.CardViewBindingImpl;
+import app.databinding.AirportItemBinding;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.Airport;
 
@@ -25,7 +25,7 @@ public final class AirportViewHolder extends BaseRecyclerAdapter {
 
     public AirportViewHolder(CardViewBinding binding, Context context, SearchCallback listener) {
         // The binding's root view becomes the holder's item view.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -37,14 +37,13 @@ public final class AirportViewHolder extends BaseRecyclerAdapter {
     public final void bindData(int position,Object any) {
         Airport airport = (Airport)any;
         AirportItem item = new AirportItem(airport, position, this.listener);
-        CardViewBindingImpl bindingImpl = (CardViewBindingImpl) this.binding;
-        bindingImpl.item = item;
+        AirportItemBinding bindingImpl = (AirportItemBinding) this.binding;
+        bindingImpl.mViewModel = item;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.k();
-        bindingImpl.E();
-        this.binding.q();
+        bindingImpl.notifyChange();
+        this.binding.executePendingBindings();
     }
 
     /**
@@ -53,13 +52,12 @@ public final class AirportViewHolder extends BaseRecyclerAdapter {
      */
     public final void bindAirport(int position, Airport airport) {
         AirportItem item = new AirportItem(airport, position, this.listener);
-        CardViewBindingImpl bindingImpl = (CardViewBindingImpl) this.binding;
-        bindingImpl.item = item;
+        AirportItemBinding bindingImpl = (AirportItemBinding) this.binding;
+        bindingImpl.mViewModel = item;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.k();
-        bindingImpl.E();
-        this.binding.q();
+        bindingImpl.notifyChange();
+        this.binding.executePendingBindings();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import airportsearch.SearchCallback;
 import app.ui.base.BaseRecyclerAdapter;
 import app.databinding.ItemCardBinding;
-import bindings.ItemCardBindingImpl;
+import app.databinding.AirportItemBinding2;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.CometariAirport;
 
@@ -26,7 +26,7 @@ public final class CometariAirportViewHolder extends BaseRecyclerAdapter {
     }
 
     public CometariAirportViewHolder(ItemCardBinding binding, Context context, SearchCallback listener) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -39,13 +39,12 @@ public final class CometariAirportViewHolder extends BaseRecyclerAdapter {
     public final void bindData(int position,Object any) {
         CometariAirport airport = (CometariAirport)any;
         AirportItem item = new AirportItem(airport, position, this.listener);
-        ItemCardBindingImpl bindingImpl = (ItemCardBindingImpl) this.binding;
-        bindingImpl.item = item;
+        AirportItemBinding2 bindingImpl = (AirportItemBinding2) this.binding;
+        bindingImpl.mViewModel = item;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.k();
-        bindingImpl.E();
-        this.binding.q();
+        bindingImpl.notifyChange();
+        this.binding.executePendingBindings();
     }
 }

@@ -31,7 +31,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, AirportSearchViewModel>(), AirportSearchContract {
 
-    private val viewModel: AirportSearchViewModel by viewModels()
+    /** The screen's view model (the base's viewModel is the same one, nullable; the listeners read it as screenViewModel). */
+    val screenViewModel: AirportSearchViewModel by viewModels()
 
     private lateinit var searchBinding: AirportSearchBinding
     private lateinit var layoutManager: LinearLayoutManager
@@ -48,6 +49,7 @@ class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, Air
     }
 
     override fun createViewModel(): AirportSearchViewModel {
+        val viewModel = screenViewModel
         return viewModel
     }
 
@@ -56,12 +58,14 @@ class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, Air
     }
 
     override fun observeData() {
+        val viewModel = screenViewModel
         viewModel.airportList.observe(this, Observer {
         })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewModel = screenViewModel
         // Every later use of searchBinding in this class depends on this assignment running first.
         searchBinding = binding as AirportSearchBinding
         // The view model reports failures back through tag, so it must be set before any fetch
@@ -158,6 +162,7 @@ class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, Air
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        val viewModel = screenViewModel
         // For request 5592, RESULT_OK retries the nearby lookup, and any other result closes this
         // screen.
         if (requestCode == 5592) {

@@ -55,6 +55,10 @@ class AirportSearchViewModel @ViewModelInject constructor(
     private val airports = ArrayList<Any>()
     var isDeparture = false
 
+    /** Set when the screen asks for the nearby airports again (the reload task clears it). */
+    @JvmField
+    var reloadRequested = false
+
     val searchResult = MutableLiveData<List<Any>>()
 
     /**
