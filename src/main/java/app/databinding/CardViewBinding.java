@@ -8,6 +8,8 @@ import app.airport.list.AirportItem;
 
 public abstract class CardViewBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    /** The same marker under the name the airport list reads it by. */
+    public static final int classMarker = 0;
     public AirportItem mViewModel;
     public final CardView cardView;
 

@@ -12,6 +12,8 @@ import app.airport.list.AirportItem;
 public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_FLAGS;
+    /** The same marker under the name the airport list reads it by. */
+    public static final int classMarker = 0;
 
     public final CardView cardView;
     public AirportItem mViewModel;

@@ -77,14 +77,14 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 int holderMarker = AirportViewHolder.viewType;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int bindingMarker = CardViewBinding.DEFAULT_VALUE;
+                int bindingMarker = CardViewBinding.classMarker;
                 CardViewBinding binding = (CardViewBinding) DataBindingUtil.inflate(inflater, R.layout.item_airport, parent, false);
                 holder = new AirportViewHolder(binding, parent.getContext(), this.cometariClickListener);
             }
         } else {
             int holderMarker = CometariAirportViewHolder.viewType;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int bindingMarker = ItemCardBinding.NO_FLAGS;
+            int bindingMarker = ItemCardBinding.classMarker;
             ItemCardBinding binding = (ItemCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_cometari_airport, parent, false);
             holder = new CometariAirportViewHolder(binding, parent.getContext(), this.cometariClickListener);
         }
