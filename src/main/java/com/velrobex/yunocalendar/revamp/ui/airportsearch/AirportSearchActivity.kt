@@ -29,7 +29,7 @@ import app.databinding.AirportSearchBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AirportSearchActivity : YunoCalendarBaseActivity<AirportSearchBinding, AirportSearchViewModel>(), AirportSearchContract {
+class AirportSearchActivity : Hilt_AirportSearchActivity<AirportSearchBinding, AirportSearchViewModel>(), AirportSearchContract {
 
     /** The screen's view model (the base's viewModel is the same one, nullable; the listeners read it as screenViewModel). */
     val screenViewModel: AirportSearchViewModel by viewModels()
