@@ -13,11 +13,11 @@ import clicks.ClickCallbacks;
 
 import com.velrobex.australiacalendar.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import discovery.CallbackGroup;
 
-import holders.SimpleViewHolder;
+import holders.ExtraViewHolder;
 
 import java.util.ArrayList;
 
@@ -41,11 +41,11 @@ public final class StringListAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (viewType) {
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                AbstractCardItemBinding binding = (AbstractCardItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_string, parent, false, null);
+                AbstractCardItemBinding binding = (AbstractCardItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_string, parent, false, null);
                 return new StringViewHolder(binding, onItemClick);
             }
             case 2:
-                return SimpleViewHolder.create(parent);
+                return ExtraViewHolder.create(parent);
             default:
                 return AccountViewHolder.createEmptyViewHolder(parent, onItemLongClick);
         }

@@ -18,7 +18,7 @@ public final class StringViewHolder extends BaseRecyclerAdapter {
     public final StringItemListener listener;
 
     public StringViewHolder(AbstractCardItemBinding binding, ClickCallbacks listener) {
-        super(binding.root);
+        super(binding.getRoot());
 
         this.binding = binding;
 
@@ -39,7 +39,7 @@ public final class StringViewHolder extends BaseRecyclerAdapter {
         // The dirty bit is set while holding the binding's lock, so it does not race with a rebind
         // on another thread.
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.notifyChange();
         itemBinding.requestRebind();

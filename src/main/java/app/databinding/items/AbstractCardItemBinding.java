@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import androidx.databinding.ViewDataBinding;
-import app.referralitem.ReferralFormViewModel2;
+import app.stringlist.ReferralFormViewModel2;
 
 /**
  * Base binding for a clickable card item that shows a single line of text.

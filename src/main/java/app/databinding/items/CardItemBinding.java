@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import app.referralitem.ReferralFormViewModel2;
-import app.referralitem.ReferralItemCallback;
+import app.stringlist.ReferralFormViewModel2;
+import app.stringlist.StringItemListener;
 import app.referrallist.ReferralItemHandler;
 
 import com.velrobex.australiacalendar.R;
@@ -82,13 +82,13 @@ public final class CardItemBinding extends AbstractCardItemBinding implements In
     ReferralFormViewModel2 viewModel = this.viewModel;
     boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            final ReferralItemCallback callback = viewModel.callback;
+            final StringItemListener callback = viewModel.listener;
             // The callback is cast to ReferralItemHandler, so any other callback type throws
             // ClassCastException.
             if (callback != null) {
               final ReferralItemHandler handler = (ReferralItemHandler) callback;
-              final String text = viewModel.text;
-              handler.onItemClick(viewModel.index, text);
+              final String text = viewModel.value;
+              handler.onItemClick(viewModel.position, text);
             }
         }
   }
@@ -109,7 +109,7 @@ public final class CardItemBinding extends AbstractCardItemBinding implements In
 
             ObservableField title = null;
             if (viewModel != null) {
-              title = viewModel.title;
+              title = viewModel.text;
             }
             // Registration runs even when title is null, which moves the listener off any earlier
             // observable.
@@ -127,6 +127,12 @@ public final class CardItemBinding extends AbstractCardItemBinding implements In
         if ((dirtyFlags & 7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, titleGet);
         }
+  }
+
+  /** Public for the string row's holder, which schedules the rebind itself after setting the view model. */
+  @Override
+  public final void requestRebind() {
+    super.requestRebind();
   }
 
   @Override
