@@ -25,6 +25,10 @@ object Analytics {
         helpers.forEach { it.logEvent(category, action) }
     }
 
+    /** logEvent under the name the settings and account screens call it by. */
+    @JvmStatic
+    fun trackEvent(context: Context?, category: String?, action: String?) = logEvent(context, category, action)
+
     @JvmStatic
     fun setUserProperty(context: Context?, name: String, value: String?) {
         helpers.forEach { it.setUserProperty(name, value) }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import android.content.DialogInterface;
 
+import account.DeleteAccountCoroutine;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
@@ -27,11 +28,11 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
         AccountViewModel accountViewModel = viewModel;
         switch (classId) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDeletionCoroutine(accountViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(accountViewModel, null));
                 return;
             default:
                 // Does nothing if the view has already been detached.
-                AccountEffect currentEffect = (AccountEffect) accountViewModel.view;
+                AccountEffect currentEffect = (AccountEffect) accountViewModel.getView();
                 if (currentEffect != null) {
                     ((BaseActivity) currentEffect).dismissDialog();
                 }

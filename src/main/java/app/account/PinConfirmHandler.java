@@ -20,9 +20,9 @@ public final class PinConfirmHandler extends Lambda implements Function2 {
     public final AccountComposeViewModel viewModel;
 
     public PinConfirmHandler(AccountComposeViewModel accountComposeViewModel, int classId) {
+        super(2);
         this.classId = classId;
         this.viewModel = accountComposeViewModel;
-        super(2);
     }
 
     public final int classId;
@@ -48,7 +48,7 @@ public final class PinConfirmHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 // Cases 2 and default pass both values back to the activity, and do nothing if the
                 // view is gone.
-                final AccountView view = (AccountView) viewModel.view;
+                final AccountView view = (AccountView) viewModel.getView();
                 if (view != null) {
                     ((Main2Activity) view).onPinVerified(email, pin);
                 }
@@ -57,7 +57,7 @@ public final class PinConfirmHandler extends Lambda implements Function2 {
             default: {
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(pin, "pin");
-                final AccountView view = (AccountView) viewModel.view;
+                final AccountView view = (AccountView) viewModel.getView();
                 if (view != null) {
                     ((Main2Activity) view).onPinVerified(email, pin);
                 }

@@ -5,6 +5,8 @@ import app.util.CallbackUtils
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun signInCoroutine(viewModel: AccountComposeViewModel, password: String) {
     viewModel.view?.showLoading()
@@ -39,4 +41,10 @@ suspend fun signInCoroutine(viewModel: AccountComposeViewModel, password: String
         viewModel.view?.hideLoading()
         viewModel.handleError(e)
     }
+}
+
+/** The deletion with the verified PIN (PinConfirmHandler launches it in the view model's scope). */
+class SignInCoroutine(val viewModel: AccountComposeViewModel, val password: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = signInCoroutine(viewModel, password)
 }

@@ -19,10 +19,10 @@ public final class VerifyAccountLauncher extends Lambda implements Function0 {
     public final AccountComposeViewModel viewModel;
 
     public VerifyAccountLauncher(AccountComposeViewModel accountComposeViewModel, String string, int classId) {
+        super(0);
         this.classId = classId;
         viewModel = accountComposeViewModel;
         $email = string;
-        super(0);
     }
 
     public final int classId;
@@ -30,7 +30,7 @@ public final class VerifyAccountLauncher extends Lambda implements Function0 {
     public final void launchVerification() {
         switch (classId) {
             case 0: {
-                final AccountView view = (AccountView) viewModel.view;
+                final AccountView view = (AccountView) viewModel.getView();
                 if (view != null) {
                     final PinConfirmHandler callback = new PinConfirmHandler(viewModel, 0);
                     final Main2Activity activity = (Main2Activity) view;
@@ -47,7 +47,7 @@ public final class VerifyAccountLauncher extends Lambda implements Function0 {
                 return;
             }
             default: {
-                final AccountView view2 = (AccountView) viewModel.view;
+                final AccountView view2 = (AccountView) viewModel.getView();
                 if (view2 != null) {
                     final PinConfirmHandler callback2 = new PinConfirmHandler(viewModel, 2);
                     final Main2Activity activity2 = (Main2Activity) view2;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.account.AccountDialogClickListener;
 import app.account.AccountEffect;
 import app.account.DialogDismissListener;
-import app.common.Analytics;
+import analytics.Analytics;
 import app.config.PrivacyUrlConfig;
 import app.game.ClickTracker;
 import app.game.TimerState;
@@ -134,7 +134,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 switch (which) {
                     case 1:
                         AccountViewModel accountViewModel = accountActivity.getViewModel();
-                        AccountEffect effect = (AccountEffect) accountViewModel.effect;
+                        AccountEffect effect = (AccountEffect) accountViewModel.tag;
                         // There is no dialog while the view model has no effect attached.
                         if (effect != null) {
                             ((BaseActivity) effect).showConfirmDialog(
@@ -148,7 +148,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         }
                         break;
                     case 0:
-                        AccountEffect supportEffect = (AccountEffect) accountActivity.getViewModel().effect;
+                        AccountEffect supportEffect = (AccountEffect) accountActivity.getViewModel().tag;
                         if (supportEffect != null) {
                             AccountActivity supportActivity = (AccountActivity) supportEffect;
                             Analytics.trackEvent(
@@ -156,7 +156,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     "Account Overview Screen",
                                     "Pressed Email Support"
                             );
-                            String subject = supportActivity.getString(com.huawei.hms.ads.fat.R.string.app_name);
+                            String subject = supportActivity.getString(R.string.app_name);
                             // If the package lookup fails, the subject falls back to just the app
                             // name, without the version or the support suffix.
                             try {
@@ -166,7 +166,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             } catch (PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            PrivacyUrlConfig.sendEmail(supportActivity.activityContext, subject);
+                            PrivacyUrlConfig.sendEmail(supportActivity.getActivity(), subject);
                         }
                         break;
                 }

@@ -189,6 +189,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     /** The navigators' (app.presenter.ErrorView) name for dismissProgressDialog. */
     fun hideProgressDialog() = dismissProgressDialog()
 
+    /** The account screen's error listener's (app.account.AccountDialogClickListener) name for dismissProgressDialog. */
+    fun dismissDialog() = dismissProgressDialog()
+
     fun dismissProgressDialog() {
         if (this.progressDialog != null && this.progressDialog?.isShowing == true) {
             this.progressDialog?.dismiss()

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -56,6 +57,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseManager
+import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
 import app.home.Route
@@ -113,6 +115,22 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         mainViewModel.setLoggedIn(true)
     }
+
+    /** Receives the email and the PIN that the verification screen (VerifyAccountActivity) hands back; set before [verifyAccountLauncher] is launched. */
+    @JvmField
+    var pendingVerifyCallback: ((String, String) -> Any?)? = null
+
+    /** Opens the PIN verification; a verified PIN (RESULT_OK with "email" and "pin") goes to [pendingVerifyCallback]. */
+    @JvmField
+    val verifyAccountLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val data = result.data
+            val pin = data?.getStringExtra("pin")
+            if (result.resultCode == android.app.Activity.RESULT_OK && pin != null) pendingVerifyCallback?.invoke(data.getStringExtra("email") ?: "", pin)
+        }
+
+    /** A PIN verified for a forgotten password: the change-password screen sets the new one. */
+    fun onPinVerified(email: String, pin: String) = ChangePasswordNavigator.open(this, email, pin)
 
     private val calendarPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
