@@ -3,6 +3,8 @@ package app.account
 import androidx.lifecycle.viewModelScope
 import app.util.CallbackUtils
 import com.velrobex.yunocalendar.revamp.ui.account.AccountComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.account.hideLoading
+import com.velrobex.yunocalendar.revamp.ui.account.showLoading
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -20,7 +22,7 @@ suspend fun signInCoroutine(viewModel: AccountComposeViewModel, password: String
         )
         // The comparison is case-sensitive because ignoreCase is false. A null profile or login
         // type never matches, so it goes to the reauthentication branch.
-        if (viewModel.dataManager.userProfile?.loginType.equals(
+        if (viewModel.dataManager.getUserProfile()?.loginType.equals(
                 "EMAIL_PASSWORD",
                 false)
         ) {
