@@ -3,7 +3,6 @@ package app.account;
 import android.content.DialogInterface;
 
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
-import app.calendarevents.coroutines.CalendarEventsCompanion;
 
 /**
  * Dialog button handler whose action only reads CalendarEventsActivity.Companion, which forces
@@ -22,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
             case 0:
                 return;
             default: {
-                CalendarEventsCompanion calendarEventsCompanion = CalendarEventsActivity.Companion;
+                CalendarEventsActivity.Companion calendarEventsCompanion = CalendarEventsActivity.Companion;
                 return;
             }
         }
