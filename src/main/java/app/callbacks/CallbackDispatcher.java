@@ -40,7 +40,7 @@ import animationstate.AnimationStates;
 
 import basefragment.BaseDetailsFragment;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import calendar.CalendarRepository;
 
@@ -75,13 +75,13 @@ import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity;
 import common.LifecycleScopes;
 import common.UserProfileLocation;
 
-import continuation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import coordinator.CoordinatorLayoutParams;
 
 import coroutines.CoroutineLauncher;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import database.Database;
 
@@ -92,11 +92,11 @@ import discoverydetailsnav.DiscoveryDetailsNavigator;
 
 import app.dispatch.DispatchRunnable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import flowlayout.Side;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.iap.AdsDisplayInvalidator;
 import app.iap.AdsDisplayRefresher;
@@ -108,7 +108,7 @@ import identitymap.IdentityEntry;
 
 import insetsview.InsetsAwareView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Type;
@@ -120,7 +120,7 @@ import java.util.WeakHashMap;
 import keyinput.ComposeKeyEvent;
 import keyinput.Key;
 
-import keymapping.KeyCommand;
+import androidx.compose.foundation.text.KeyCommand;
 import keymapping.KeyMapping;
 import keymapping.MappedKeys;
 
@@ -137,7 +137,7 @@ import mainscreen.Main2ActionTask;
 
 import objects.ObjectsCompat;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import photoviewer.PhotoViewPagerLauncher;
 
@@ -147,7 +147,7 @@ import readiness.ReadyListener;
 
 import registry.RegistryEntry;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scroll.ScrollScope;
 
@@ -168,7 +168,7 @@ import symbols.Symbol;
 
 import tokenrefresh.TokenRefresher;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import viewcommand.ViewCommand;
 
