@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.appcompat.app.h0_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.s0_2;
 import androidx.recyclerview.widget.u1_2;
 
@@ -88,7 +88,7 @@ import database.Database;
 import discovery.DiscoverImageAdapter;
 import discovery.DiscoverImageListener;
 
-import discoverydetailsnav.DiscoveryDetailsNavigator;
+import app.discovery.details.DiscoveryContract;
 
 import app.dispatch.DispatchRunnable;
 
@@ -333,12 +333,12 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     BaseActivity activity = (BaseIapAdsActivity) target;
                     int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    Logger2.error("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordCheckFailed skuRemoveAds: " + error);
+                    logging.Logger.error("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordCheckFailed skuRemoveAds: " + error);
                     return;
                 }
             default:
                 {
-                    Logger2.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
+                    logging.Logger.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
                     BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
                     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayInvalidator(activity, null), 3);
                     return;
@@ -583,7 +583,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
     }
 
     @Override
-    public void onPurchaseRecordRetrieved(String orderId, boolean purchased) {
+    public void onRestored(String orderId, boolean purchased) {
         switch (kind) {
             case 0:
                 if (purchased) {
@@ -626,12 +626,12 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     BaseActivity activity = (BaseIapAdsActivity) target;
                     int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    Logger2.info("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                    logging.Logger.info("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
                     return;
                 }
             default:
                 {
-                    Logger2.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
+                    logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
                     BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
                     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsVisibilityUpdater(activity, purchased, null), 3);
                     if (!purchased) {
@@ -748,7 +748,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
 
     @Override
     public boolean onLongClick(View view) {
-        ((BottomSheetBehavior) target).K(kind);
+        ((BottomSheetBehavior) target).setState(kind);
         return true;
     }
 
@@ -838,11 +838,11 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     BaseActivity activity = (BaseIapAdsActivity) target;
                     int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    Logger2.info("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                    logging.Logger.info("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
                     return;
                 }
             default:
-                Logger2.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
                 return;
         }
     }
@@ -1296,12 +1296,12 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     Intrinsics.checkNotNullParameter(item, "item");
                     DiscoveryDetailsViewModel model = ((DiscoveryDetailsActivity) target).getScreenViewModel();
                     ArrayList galleryItems = new ArrayList<>();
-                    g0_2 imagesData = model.images;
+                    MutableLiveData imagesData = model.images;
                     // Gallery items keep only entries with a non-empty image URL, so the positions
                     // can differ from the adapter positions.
-                    List images = (List) imagesData.d();
+                    List images = (List) imagesData.getValue();
                     if (images != null) {
-                        Object value = imagesData.d();
+                        Object value = imagesData.getValue();
                         Intrinsics.checkNotNull(value);
                         for (DiscoverImage image : (List<DiscoverImage>) value) {
                             if (image.getImageUrl() != null && !TextUtils.isEmpty(image.getImageUrl())) {
@@ -1314,7 +1314,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                             position--;
                         }
                     }
-                    DiscoveryDetailsNavigator navigator = (DiscoveryDetailsNavigator) model.navigator;
+                    DiscoveryContract navigator = (DiscoveryContract) model.getNavigator();
                     if (navigator != null) {
                         DiscoveryDetailsActivity activity = (DiscoveryDetailsActivity) navigator;
                         // With a leading video, a click on the video's own slot would give
@@ -1339,7 +1339,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             default:
                 {
                     Intrinsics.checkNotNullParameter(youtubeVideoId, "youtubeVideoId");
-                    DiscoveryDetailsNavigator navigator = (DiscoveryDetailsNavigator) ((DiscoveryDetailsActivity) target).getScreenViewModel().navigator;
+                    DiscoveryContract navigator = (DiscoveryContract) ((DiscoveryDetailsActivity) target).getScreenViewModel().getNavigator();
                     if (navigator != null) {
                         Context context = (DiscoveryDetailsActivity) navigator;
                         Intent intent = new Intent(context, YoutubePlayerActivity.class);
