@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.appcompat.app.h0_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -985,7 +985,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         // CHOICE_MODE_SINGLE, which is the value 1.
         if (params.q != null || params.r != null) {
             int listLayout = controller.G;
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.b.inflate(listLayout, null);
+            ListView listView = (ListView) params.b.inflate(listLayout, null);
             int itemLayout = params.u ? controller.H : controller.I;
             ListAdapter adapter = params.r;
             if (adapter == null) {
