@@ -72,7 +72,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity;
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity;
 
-import common.LifecycleScopes;
+import app.iap.RemoveAdsLaunches;
 import common.UserProfileLocation;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -340,7 +340,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     logging.Logger.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
                     BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayInvalidator(activity, null), 3);
+                    RemoveAdsLaunches.invalidate(activity);
                     return;
                 }
         }
@@ -633,9 +633,9 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
                     BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsVisibilityUpdater(activity, purchased, null), 3);
+                    RemoveAdsLaunches.updateVisibility(activity, purchased);
                     if (!purchased) {
-                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayRefresher(activity, null), 3);
+                        RemoveAdsLaunches.refresh(activity);
                     }
                     return;
                 }
