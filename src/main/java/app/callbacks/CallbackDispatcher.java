@@ -29,7 +29,7 @@ import androidx.appcompat.app.h0_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1_2;
 
 import animation.AnimationSpec;
@@ -38,7 +38,7 @@ import animation.DecayAnimationSpec;
 
 import animationstate.AnimationStates;
 
-import basefragment.BaseDetailsFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 
@@ -1175,15 +1175,15 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         switch (kind) {
             case 0:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.F(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedRight(view);
                     margin = layoutParams.rightMargin;
                     break;
                 }
             default:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.A(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedBottom(view);
                     margin = layoutParams.bottomMargin;
                     break;
                 }
@@ -1200,15 +1200,15 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         switch (kind) {
             case 0:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.C(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedLeft(view);
                     margin = layoutParams.leftMargin;
                     break;
                 }
             default:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.G(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedTop(view);
                     margin = layoutParams.topMargin;
                     break;
                 }
@@ -1226,16 +1226,16 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         switch (kind) {
             case 0:
                 {
-                    androidx.recyclerview.widget.r0_2 layoutManager = (androidx.recyclerview.widget.r0_2) target;
-                    size = layoutManager.n;
-                    padding = layoutManager.L();
+                    RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+                    size = layoutManager.getWidth();
+                    padding = layoutManager.getPaddingRight();
                     break;
                 }
             default:
                 {
-                    androidx.recyclerview.widget.r0_2 layoutManager = (androidx.recyclerview.widget.r0_2) target;
-                    size = layoutManager.o;
-                    padding = layoutManager.J();
+                    RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+                    size = layoutManager.getHeight();
+                    padding = layoutManager.getPaddingBottom();
                     break;
                 }
         }
@@ -1257,9 +1257,9 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             default:
                 {
                     Intrinsics.checkNotNullParameter(item, "detailsItem");
-                    BaseDetailsFragment fragment = (AlmanacDetailsFragment) target;
+                    BaseFragment fragment = (AlmanacDetailsFragment) target;
                     String subtitle = item.subtitle;
-                    fragment.showDialog(item.title, subtitle, null);
+                    fragment.showTitledErrorDialog(item.title, subtitle, null);
                     return;
                 }
         }
