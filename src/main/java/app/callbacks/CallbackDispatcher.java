@@ -42,7 +42,7 @@ import base.BaseFragment;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import calendar.CalendarRepository;
+import app.calendar4.CalendarRepository;
 
 import callbacks.ResultCallback;
 
@@ -79,7 +79,9 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import coordinator.CoordinatorLayoutParams;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -178,7 +180,7 @@ import viewcompat.InsetsListener;
 import app.ui.viewtree.ViewCompat;
 import app.ui.viewtree.ViewCompatHelper;
 
-import viewmodelscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour applied to {@code target}.
@@ -761,13 +763,13 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     // The flag is set before the reload task launches so the task can see that a
                     // reload was asked for.
                     model.reloadRequested = true;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new AirportSearchReloadTask(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirportSearchReloadTask(model, null));
                     return;
                 }
             default:
                 {
                     Main2ViewModel model = (Main2ViewModel) target;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new Main2ActionTask(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Main2ActionTask(model, null));
                     return;
                 }
         }
@@ -1134,7 +1136,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             case 0:
                 {
                     AccountViewModel model = ((AccountActivity) target).getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new DeleteAccountAction(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountAction(model, null));
                     return;
                 }
             case 1:
