@@ -24,12 +24,12 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.appcompat.app.h0_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1_2;
 
 import animation.AnimationSpec;
@@ -38,11 +38,11 @@ import animation.DecayAnimationSpec;
 
 import animationstate.AnimationStates;
 
-import basefragment.BaseDetailsFragment;
+import base.BaseFragment;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import calendar.CalendarRepository;
+import app.calendar4.CalendarRepository;
 
 import callbacks.ResultCallback;
 
@@ -72,31 +72,33 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity;
 import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity;
 
-import common.LifecycleScopes;
+import app.iap.RemoveAdsLaunches;
 import common.UserProfileLocation;
 
-import continuation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import coordinator.CoordinatorLayoutParams;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import database.Database;
 
 import discovery.DiscoverImageAdapter;
 import discovery.DiscoverImageListener;
 
-import discoverydetailsnav.DiscoveryDetailsNavigator;
+import app.discovery.details.DiscoveryContract;
 
 import app.dispatch.DispatchRunnable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import flowlayout.Side;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.iap.AdsDisplayInvalidator;
 import app.iap.AdsDisplayRefresher;
@@ -108,7 +110,7 @@ import identitymap.IdentityEntry;
 
 import insetsview.InsetsAwareView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Type;
@@ -120,7 +122,7 @@ import java.util.WeakHashMap;
 import keyinput.ComposeKeyEvent;
 import keyinput.Key;
 
-import keymapping.KeyCommand;
+import androidx.compose.foundation.text.KeyCommand;
 import keymapping.KeyMapping;
 import keymapping.MappedKeys;
 
@@ -137,7 +139,7 @@ import mainscreen.Main2ActionTask;
 
 import objects.ObjectsCompat;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import photoviewer.PhotoViewPagerLauncher;
 
@@ -147,7 +149,7 @@ import readiness.ReadyListener;
 
 import registry.RegistryEntry;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scroll.ScrollScope;
 
@@ -168,7 +170,7 @@ import symbols.Symbol;
 
 import tokenrefresh.TokenRefresher;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import viewcommand.ViewCommand;
 
@@ -178,7 +180,7 @@ import viewcompat.InsetsListener;
 import app.ui.viewtree.ViewCompat;
 import app.ui.viewtree.ViewCompatHelper;
 
-import viewmodelscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour applied to {@code target}.
@@ -333,14 +335,14 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     BaseActivity activity = (BaseIapAdsActivity) target;
                     int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    Logger2.error("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordCheckFailed skuRemoveAds: " + error);
+                    logging.Logger.error("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordCheckFailed skuRemoveAds: " + error);
                     return;
                 }
             default:
                 {
-                    Logger2.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
+                    logging.Logger.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
                     BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayInvalidator(activity, null), 3);
+                    RemoveAdsLaunches.invalidate(activity);
                     return;
                 }
         }
@@ -583,7 +585,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
     }
 
     @Override
-    public void onPurchaseRecordRetrieved(String orderId, boolean purchased) {
+    public void onRestored(String orderId, boolean purchased) {
         switch (kind) {
             case 0:
                 if (purchased) {
@@ -626,16 +628,16 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     BaseActivity activity = (BaseIapAdsActivity) target;
                     int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    Logger2.info("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                    logging.Logger.info("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
                     return;
                 }
             default:
                 {
-                    Logger2.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
+                    logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
                     BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsVisibilityUpdater(activity, purchased, null), 3);
+                    RemoveAdsLaunches.updateVisibility(activity, purchased);
                     if (!purchased) {
-                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AdsDisplayRefresher(activity, null), 3);
+                        RemoveAdsLaunches.refresh(activity);
                     }
                     return;
                 }
@@ -748,7 +750,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
 
     @Override
     public boolean onLongClick(View view) {
-        ((BottomSheetBehavior) target).K(kind);
+        ((BottomSheetBehavior) target).setState(kind);
         return true;
     }
 
@@ -761,13 +763,13 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     // The flag is set before the reload task launches so the task can see that a
                     // reload was asked for.
                     model.reloadRequested = true;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new AirportSearchReloadTask(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirportSearchReloadTask(model, null));
                     return;
                 }
             default:
                 {
                     Main2ViewModel model = (Main2ViewModel) target;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new Main2ActionTask(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Main2ActionTask(model, null));
                     return;
                 }
         }
@@ -838,11 +840,11 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                 {
                     BaseActivity activity = (BaseIapAdsActivity) target;
                     int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    Logger2.info("myBaseAdsPostResume " + activity.getLogTag() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                    logging.Logger.info("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
                     return;
                 }
             default:
-                Logger2.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
+                logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
                 return;
         }
     }
@@ -985,7 +987,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         // CHOICE_MODE_SINGLE, which is the value 1.
         if (params.q != null || params.r != null) {
             int listLayout = controller.G;
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.b.inflate(listLayout, null);
+            ListView listView = (ListView) params.b.inflate(listLayout, null);
             int itemLayout = params.u ? controller.H : controller.I;
             ListAdapter adapter = params.r;
             if (adapter == null) {
@@ -1134,7 +1136,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             case 0:
                 {
                     AccountViewModel model = ((AccountActivity) target).getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new DeleteAccountAction(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountAction(model, null));
                     return;
                 }
             case 1:
@@ -1175,15 +1177,15 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         switch (kind) {
             case 0:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.F(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedRight(view);
                     margin = layoutParams.rightMargin;
                     break;
                 }
             default:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.A(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedBottom(view);
                     margin = layoutParams.bottomMargin;
                     break;
                 }
@@ -1200,15 +1202,15 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         switch (kind) {
             case 0:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.C(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedLeft(view);
                     margin = layoutParams.leftMargin;
                     break;
                 }
             default:
                 {
-                    ViewGroup.MarginLayoutParams layoutParams = (s0_2) view.getLayoutParams();
-                    decoratedEdge = androidx.recyclerview.widget.r0_2.G(view);
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                    decoratedEdge = ((RecyclerView.LayoutManager) target).getDecoratedTop(view);
                     margin = layoutParams.topMargin;
                     break;
                 }
@@ -1226,16 +1228,16 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         switch (kind) {
             case 0:
                 {
-                    androidx.recyclerview.widget.r0_2 layoutManager = (androidx.recyclerview.widget.r0_2) target;
-                    size = layoutManager.n;
-                    padding = layoutManager.L();
+                    RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+                    size = layoutManager.getWidth();
+                    padding = layoutManager.getPaddingRight();
                     break;
                 }
             default:
                 {
-                    androidx.recyclerview.widget.r0_2 layoutManager = (androidx.recyclerview.widget.r0_2) target;
-                    size = layoutManager.o;
-                    padding = layoutManager.J();
+                    RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+                    size = layoutManager.getHeight();
+                    padding = layoutManager.getPaddingBottom();
                     break;
                 }
         }
@@ -1257,9 +1259,9 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             default:
                 {
                     Intrinsics.checkNotNullParameter(item, "detailsItem");
-                    BaseDetailsFragment fragment = (AlmanacDetailsFragment) target;
+                    BaseFragment fragment = (AlmanacDetailsFragment) target;
                     String subtitle = item.subtitle;
-                    fragment.showDialog(item.title, subtitle, null);
+                    fragment.showTitledErrorDialog(item.title, subtitle, null);
                     return;
                 }
         }
@@ -1296,12 +1298,12 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     Intrinsics.checkNotNullParameter(item, "item");
                     DiscoveryDetailsViewModel model = ((DiscoveryDetailsActivity) target).getScreenViewModel();
                     ArrayList galleryItems = new ArrayList<>();
-                    g0_2 imagesData = model.images;
+                    MutableLiveData imagesData = model.images;
                     // Gallery items keep only entries with a non-empty image URL, so the positions
                     // can differ from the adapter positions.
-                    List images = (List) imagesData.d();
+                    List images = (List) imagesData.getValue();
                     if (images != null) {
-                        Object value = imagesData.d();
+                        Object value = imagesData.getValue();
                         Intrinsics.checkNotNull(value);
                         for (DiscoverImage image : (List<DiscoverImage>) value) {
                             if (image.getImageUrl() != null && !TextUtils.isEmpty(image.getImageUrl())) {
@@ -1314,7 +1316,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                             position--;
                         }
                     }
-                    DiscoveryDetailsNavigator navigator = (DiscoveryDetailsNavigator) model.navigator;
+                    DiscoveryContract navigator = (DiscoveryContract) model.getNavigator();
                     if (navigator != null) {
                         DiscoveryDetailsActivity activity = (DiscoveryDetailsActivity) navigator;
                         // With a leading video, a click on the video's own slot would give
@@ -1339,7 +1341,7 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             default:
                 {
                     Intrinsics.checkNotNullParameter(youtubeVideoId, "youtubeVideoId");
-                    DiscoveryDetailsNavigator navigator = (DiscoveryDetailsNavigator) ((DiscoveryDetailsActivity) target).getScreenViewModel().navigator;
+                    DiscoveryContract navigator = (DiscoveryContract) ((DiscoveryDetailsActivity) target).getScreenViewModel().getNavigator();
                     if (navigator != null) {
                         Context context = (DiscoveryDetailsActivity) navigator;
                         Intent intent = new Intent(context, YoutubePlayerActivity.class);
