@@ -4,19 +4,25 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import fullscreen.SystemUiController;
 
 import app.listeners2.StateListener;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
+
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.velrobex.yunocalendar.revamp.ui.youtubeplayer.YoutubePlayerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a YouTubePlayerView owner; every other kind expects a YoutubePlayerActivity.
  * PlayerCallback registers kind 1.
  */
-public final class FullscreenToggle implements StateListener {
+public final class FullscreenToggle implements StateListener, FullscreenListener {
 
     public final int kind;
     public final KeyEvent.Callback owner;
@@ -33,7 +39,7 @@ public final class FullscreenToggle implements StateListener {
         switch (kind) {
 
             case 0:
-                ((YouTubePlayerView) owner).b.f();
+                ((YouTubePlayerView) owner).wrapContent();
                 return;
 
             // Mirrors end(): portrait orientation, system bars restored, controller views shown
@@ -63,7 +69,7 @@ public final class FullscreenToggle implements StateListener {
         switch (kind) {
 
             case 0:
-                ((YouTubePlayerView) owner).b.e();
+                ((YouTubePlayerView) owner).matchParent();
                 return;
 
             default: {
@@ -86,4 +92,31 @@ public final class FullscreenToggle implements StateListener {
         }
     }
 
+    /**
+     * The player's fullscreen (android-youtube-player 12.1.0): the activity shows the player's
+     * fullscreen view over its content and keeps the call that leaves it, then end() applies the
+     * fullscreen state.
+     */
+    @Override
+    public final void onEnterFullscreen(View fullscreenView, Function0<Unit> exitFullscreen) {
+        if (kind != 0) {
+            YoutubePlayerActivity activity = (YoutubePlayerActivity) owner;
+            activity.fullscreenView = fullscreenView;
+            activity.exitFullscreen = exitFullscreen;
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(fullscreenView);
+        }
+        end();
+    }
+
+    /** Takes the fullscreen view away again, then begin() restores the normal state. */
+    @Override
+    public final void onExitFullscreen() {
+        if (kind != 0) {
+            YoutubePlayerActivity activity = (YoutubePlayerActivity) owner;
+            ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(activity.fullscreenView);
+            activity.fullscreenView = null;
+            activity.exitFullscreen = null;
+        }
+        begin();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.Lifecycle;
 
-import listeners.AbstractPlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import notifier.ListenerNotifier;
 
@@ -12,10 +12,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import com.velrobex.yunocalendar.revamp.ui.youtubeplayer.YoutubePlayerActivity;
 
-import prefs.PreferenceKeysKt;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 
-import player.PlaybackState;
-import player.Player;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -24,7 +24,7 @@ import java.util.Set;
  * kind selects both the behaviour and the owner's expected type: 0 and 1 cast it to
  * LegacyYouTubePlayerView, 2 to YoutubePlayerActivity. A mismatch throws ClassCastException.
  */
-public final class PlayerCallback extends AbstractPlayerListener {
+public final class PlayerCallback extends AbstractYouTubePlayerListener {
 
     public final int kind;
     public final KeyEvent.Callback owner;
@@ -35,20 +35,20 @@ public final class PlayerCallback extends AbstractPlayerListener {
     }
 
     @Override
-    public final void onStateChange(Player youTubePlayer, PlaybackState state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
 
         // Only kind 0 reacts to state changes.
         switch (kind) {
             case 0:
-                if (state == PlaybackState.PLAYING) {
+                if (state == PlayerState.PLAYING) {
 
                     KeyEvent.Callback hide = owner;
 
-                    boolean canPlay = ((LegacyYouTubePlayerView) hide).i;
-                    if (!canPlay && !((LegacyYouTubePlayerView) hide).a.d) {
-                        WebViewYouTubePlayer youTubePlayerImpl = (WebViewYouTubePlayer) youTubePlayer;
+                    boolean canPlay = ((LegacyYouTubePlayerView) hide).getCanPlay$core_release();
+                    if (!canPlay && !((LegacyYouTubePlayerView) hide).getWebViewYouTubePlayer$core_release().isBackgroundPlaybackEnabled$core_release()) {
+                        WebViewYouTubePlayer youTubePlayerImpl = ((LegacyYouTubePlayerView) hide).getWebViewYouTubePlayer$core_release();
                         // Kind 0 of PlayPauseTask loads pauseVideo; it is posted, not run inline.
-                        youTubePlayerImpl.c.post(new PlayPauseTask(youTubePlayerImpl, 0));
+                        youTubePlayerImpl.post(new PlayPauseTask(youTubePlayerImpl, 0));
                     }
 
                 }
@@ -61,7 +61,7 @@ public final class PlayerCallback extends AbstractPlayerListener {
     }
 
     @Override
-    public final void onReady(Player youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
 
         final KeyEvent.Callback owner = this.owner;
 
@@ -72,15 +72,15 @@ public final class PlayerCallback extends AbstractPlayerListener {
                 Lifecycle lifecycle = activity.getLifecycle();
                 final String videoId = activity.videoId;
 
-                // The first boolean is true only while the activity is RESUMED at ready time.
+                // The video loads (plays) only while the activity is RESUMED at ready time.
                 // Playback starts at 0 seconds.
-                PreferenceKeysKt.loadOrCueVideo(
+                YouTubePlayerUtils.loadOrCueVideo(
                         youTubePlayer,
-                        lifecycle.getCurrentState() == Lifecycle.State.RESUMED,
+                        lifecycle,
                         videoId,
                         0.f);
 
-                ((Set) ((YoutubePlayerActivity) owner).playerView.b.c).add(
+                ((YoutubePlayerActivity) owner).playerView.addFullscreenListener(
                         new FullscreenToggle(((YoutubePlayerActivity) owner), 1));
 
                 break;
@@ -90,7 +90,7 @@ public final class PlayerCallback extends AbstractPlayerListener {
 
                 instance.setYouTubePlayerReady$core_release(true);
 
-                Iterator pendingInitialization = instance.h.iterator();
+                Iterator pendingInitialization = PendingPlayerCallbacks.of(instance).iterator();
 
                 // Pending callbacks are not expected at this point
                 while (pendingInitialization.hasNext()) {
@@ -100,11 +100,11 @@ public final class PlayerCallback extends AbstractPlayerListener {
                     throw null;
                 }
 
-                instance.h.clear();
+                PendingPlayerCallbacks.of(instance).clear();
 
-                WebViewYouTubePlayer player = (WebViewYouTubePlayer) youTubePlayer;
+                YouTubePlayer player = youTubePlayer;
 
-                player.b.remove(this);
+                player.removeListener(this);
                 break;
 
             default:

@@ -8,32 +8,38 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.velrobex.australiacalendar.R;
 
-import helpers.ScopeProvider;
+import fullscreen.SystemUiController;
 
-import listeners.CloseButtonListener;
+import app.youtube.click.BackClickListener;
 
-import player.PlayerInitListener;
+import media.youtube.PlayerCallback;
 
-import playerui.DefaultPlayerUiController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays one video whose id comes from the VIDEO_ID extra, and closes at once when no id is given.
  */
 public class YoutubePlayerActivity extends AppCompatActivity {
 
-    public final ScopeProvider viewHelper = new ScopeProvider(this, new View[0]);
+    public final SystemUiController systemUiController = new SystemUiController(this, new View[0]);
     public YouTubePlayerView playerView;
     public String videoId = "";
+    /** Set while the player shows its fullscreen view (FullscreenToggle): leaves fullscreen. */
+    public Function0<Unit> exitFullscreen;
+    /** The player's fullscreen view while it covers the screen. */
+    public View fullscreenView;
 
     @Override
     public final void onBackPressed() {
         // While the player's flag is set, the back press goes to the player instead of closing the
         // screen.
-        if (playerView.b.b) {
-            playerView.a.e.f();
+        if (exitFullscreen != null) {
+            exitFullscreen.invoke();
         } else {
             super.onBackPressed();
         }
@@ -42,11 +48,8 @@ public class YoutubePlayerActivity extends AppCompatActivity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Dismisses the player controller's popup on a configuration change so it is not left
-        // showing for the old layout.
-        PopupWindow popupWindow = ((DefaultPlayerUiController) playerView.getPlayerUiController()).a.b;
-        if (popupWindow != null)
-            popupWindow.dismiss();
+        // The player (android-youtube-player 12.1.0) draws its menus in the IFrame UI inside its
+        // WebView: it has no native menu popup left to dismiss here.
     }
 
     @Override
@@ -56,7 +59,7 @@ public class YoutubePlayerActivity extends AppCompatActivity {
 
         playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
 
-        findViewById(R.id.icon_text_view_close).setOnClickListener(new CloseButtonListener(this));
+        findViewById(R.id.icon_text_view_close).setOnClickListener(new BackClickListener(this));
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -71,12 +74,14 @@ public class YoutubePlayerActivity extends AppCompatActivity {
             return;
         }
         // hands the player view to the activity's lifecycle
-        d.a(playerView);
+        getLifecycle().addObserver(playerView);
         YouTubePlayerView player = playerView;
         // The listener is attached only after the id check, so it never runs with an empty video
         // id.
-        PlayerInitListener listener = new PlayerInitListener(this, 2);
+        PlayerCallback listener = new PlayerCallback(this, 2);
         player.getClass();
-        player.a.getYouTubePlayer$core_release().a(listener);
+        // The IFrame UI with its controls and fullscreen button (the layout turns the view's own
+        // initialization off).
+        player.initialize(listener, new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build());
     }
 }
