@@ -50,7 +50,7 @@ public final class AccountCallbacks implements ResultListener {
                         clone = (!StringsKt.isBlank(error) ? 1 : 0);
                     }
                     if (clone != 0) {
-                        AccountView it = ((AccountComposeViewModel) viewModel).view;
+                        AccountView it = (AccountView) ((AccountComposeViewModel) viewModel).getView();
                         if (it != null) {
                             // Nothing is shown when no view is attached, but the refresh below
                             // still runs.
@@ -58,8 +58,8 @@ public final class AccountCallbacks implements ResultListener {
                             ((YunoCalendarIapBaseComposeActivity) it).showError(exception);
                         }
                     } else {
-                        BaseComposeViewModel<?, ?, ?> baseComposeViewModel = ((AccountComposeViewModel) viewModel);
-                        AccountView it = ((AccountComposeViewModel) viewModel).view;
+                        BaseComposeViewModel baseComposeViewModel = ((AccountComposeViewModel) viewModel);
+                        AccountView it = (AccountView) ((AccountComposeViewModel) viewModel).getView();
                         if (it != null) {
                             {
                                 Exception exception = new Exception(baseComposeViewModel.getString(R.string.error_occurred));
@@ -76,14 +76,14 @@ public final class AccountCallbacks implements ResultListener {
                         clone = (!StringsKt.isBlank(error) ? 1 : 0);
                     }
                     if (clone != 0) {
-                        AccountEffect it = ((AccountViewModel) viewModel).view;
+                        AccountEffect it = (AccountEffect) ((AccountViewModel) viewModel).getView();
                         if (it != null) {
                             Exception exception = new Exception(error);
                             ((YunoCalendarAuthAdsBaseActivity) it).showError(exception);
                         }
                     } else {
-                        BaseViewModel<?, ?, ?> baseComposeViewModel = ((AccountViewModel) viewModel);
-                        AccountEffect it = ((AccountViewModel) viewModel).view;
+                        BaseViewModel baseComposeViewModel = ((AccountViewModel) viewModel);
+                        AccountEffect it = (AccountEffect) ((AccountViewModel) viewModel).getView();
                         if (it != null) {
                             {
                                 Exception exception = new Exception(baseComposeViewModel.getString(R.string.error_occurred));
