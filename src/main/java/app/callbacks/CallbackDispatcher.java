@@ -25,18 +25,12 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import android.widget.ListView;
-import androidx.appcompat.app.h0_2;
-import androidx.appcompat.widget.x2_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1_2;
 
-import animation.AnimationSpec;
-import animation.AnimationState;
-import animation.DecayAnimationSpec;
 
-import animationstate.AnimationStates;
 
 import base.BaseFragment;
 
@@ -50,8 +44,6 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.FirebaseNetworkException;
 import com.velrobex.australiacalendar.R;
@@ -77,13 +69,11 @@ import common.UserProfileLocation;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import coordinator.CoordinatorLayoutParams;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import database.Database;
 
@@ -96,7 +86,6 @@ import app.dispatch.DispatchRunnable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import flowlayout.Side;
 
 import kotlin.jvm.functions.Function1;
 
@@ -106,18 +95,14 @@ import app.iap.AdsVisibilityUpdater;
 
 import iap.IapListener;
 
-import identitymap.IdentityEntry;
 
-import insetsview.InsetsAwareView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import keyinput.ComposeKeyEvent;
 import keyinput.Key;
@@ -137,7 +122,6 @@ import app.main.AccountView;
 
 import mainscreen.Main2ActionTask;
 
-import objects.ObjectsCompat;
 
 import com.bumptech.glide.load.Options;
 
@@ -147,26 +131,15 @@ import profile.ProfileMoveTask;
 
 import readiness.ReadyListener;
 
-import registry.RegistryEntry;
 
 import kotlin.ResultKt;
 
-import scroll.ScrollScope;
 
-import session.Session;
-import session.SessionType;
 
-import sheetdialog.EdgeToEdgeCallback;
-import sheetdialog.SheetDialog;
 
-import snapping.AnimationResult;
-import snapping.FlingContinuation;
-import snapping.OffsetCallback;
-import snapping.SnapAnimations;
 
 import strings.StringConcat;
 
-import symbols.Symbol;
 
 import tokenrefresh.TokenRefresher;
 
@@ -174,11 +147,6 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import viewcommand.ViewCommand;
 
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import app.ui.viewtree.ViewCompat;
-import app.ui.viewtree.ViewCompatHelper;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -186,8 +154,8 @@ import androidx.lifecycle.ViewModelKt;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour applied to {@code target}.
  */
 public final class CallbackDispatcher implements OnFailureListener, ResourceTranscoder, ViewCommand, ActionListener,
-        InsetsListener, u1_2, OnCompleteListener, DiscoverImageListener, ItemActionListener, ResultCallback,
-        KeyMapping, x2_2, ReadyListener, IapListener {
+        u1_2, OnCompleteListener, DiscoverImageListener, ItemActionListener, ResultCallback,
+        KeyMapping, SearchView.OnQueryTextListener, ReadyListener, IapListener {
     /**
      * Which concrete type this holds depends on the constructor and on the methods called: a
      * receiver, an alert parameter block, an int array, a hash-bucket array or a constant. Each
@@ -204,47 +172,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
 
     public CallbackDispatcher(Object target, int kind) {
         initWith(target, kind);
-    }
-
-    public static CallbackDispatcher createDefault() {
-        return new CallbackDispatcher(9);
-    }
-
-    public static CallbackDispatcher copy(CallbackDispatcher source) {
-        CallbackDispatcher copy = new CallbackDispatcher(11);
-        copy.target = (Side) source.target;
-        copy.kind = source.kind;
-        return copy;
-    }
-
-    public static CallbackDispatcher wrap(CallbackDispatcher inner) {
-        CallbackDispatcher wrapper = new CallbackDispatcher(12);
-        wrapper.target = inner;
-        return wrapper;
-    }
-
-    /**
-     * Inserts or replaces a value keyed by the identity of the Type, never by equals(). The bucket
-     * is the identity hash masked by kind, so the capacity must be a power of two for every bucket
-     * to be reachable. For example, capacity 16 gives mask 15, and a hash of 0x2B lands in bucket
-     * 11.
-     */
-    public void put(Object value, Type type) {
-        int hash = System.identityHashCode(type);
-        int bucket = kind & hash;
-        // The chain walk lets a repeated put for the same Type overwrite the old entry instead of
-        // adding a duplicate.
-        for (IdentityEntry entry = ((IdentityEntry[]) target)[bucket]; entry != null; entry = (IdentityEntry) entry.next) {
-            if (type == (Type) entry.key) {
-                entry.value = value;
-                return;
-            }
-        }
-        IdentityEntry[] buckets = (IdentityEntry[]) target;
-        IdentityEntry head = buckets[bucket];
-        // A new entry goes at the head of its chain. The table never grows, so chains just get
-        // longer as entries are added.
-        buckets[bucket] = new IdentityEntry(type, value, hash, head);
     }
 
     // Quicksort over triples, ordered by the first value and then by the second.
@@ -645,110 +572,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        InsetsImpl impl = insets.impl;
-        switch (kind) {
-            case 0:
-                {
-                    int top = insets.getTop();
-                    int updatedTop = ((h0_2) target).P(insets, null);
-                    // A new insets object is made only when the top inset changed; otherwise the
-                    // original passes through unchanged.
-                    return ViewCompat.onApplyWindowInsets(view, top != updatedTop ? insets.replace(insets.getLeft(), updatedTop, insets.getRight(), insets.getBottom()) : insets);
-                }
-            case 1:
-                {
-                    CoordinatorLayout layout = (CoordinatorLayout) target;
-                    // Unchanged insets skip the redraw flag and the layout request entirely.
-                    if (!ObjectsCompat.equals(layout.n, insets)) {
-                        layout.n = insets;
-                        boolean hasTopInset = insets.getTop() > 0;
-                        layout.o = hasTopInset;
-                        // Drawing stays enabled while there is a top inset or a background, so the
-                        // status-bar area can be painted.
-                        layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-                        if (!impl.isConsumed()) {
-                            int childCount = layout.getChildCount();
-                            for (int index = 0; index < childCount; index++) {
-                                View child = layout.getChildAt(index);
-                                WeakHashMap animatorMap = ViewCompat.animatorMap;
-                                // This loop only stops early; it dispatches nothing to children
-                                // and changes no state.
-                                if (ViewCompatHelper.getFitsSystemWindows(child) && ((CoordinatorLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                                    break;
-                                }
-                            }
-                        }
-                        layout.requestLayout();
-                    }
-                    return insets;
-                }
-            case 2:
-                {
-                    AppBarLayout layout = (AppBarLayout) target;
-                    WeakHashMap animatorMap = ViewCompat.animatorMap;
-                    InsetsCompat appliedInsets = null;
-                    // Insets are kept only when the app bar fits system windows, and null is
-                    // stored otherwise, so a change in that flag also triggers a relayout.
-                    if (ViewCompatHelper.getFitsSystemWindows(layout)) {
-                        appliedInsets = insets;
-                    }
-                    if (!ObjectsCompat.equals(layout.g, appliedInsets)) {
-                        layout.g = appliedInsets;
-                        layout.setWillNotDraw(!(layout.v != null && layout.getTopInset() > 0));
-                        layout.requestLayout();
-                    }
-                    return insets;
-                }
-            case 3:
-                {
-                    CollapsingToolbarLayout layout = (CollapsingToolbarLayout) target;
-                    WeakHashMap animatorMap = ViewCompat.animatorMap;
-                    InsetsCompat appliedInsets = insets;
-                    if (!ViewCompatHelper.getFitsSystemWindows(layout)) {
-                        appliedInsets = null;
-                    }
-                    if (!ObjectsCompat.equals(layout.A, appliedInsets)) {
-                        layout.A = appliedInsets;
-                        layout.requestLayout();
-                    }
-                    // This is the only branch that consumes the system insets, so views after it
-                    // no longer see them.
-                    return impl.consumeSystemInsets();
-                }
-            case 4:
-                {
-                    SheetDialog dialog = (SheetDialog) target;
-                    EdgeToEdgeCallback previous = dialog.edgeToEdgeCallback;
-                    // The old callback is removed before a new one is made, so repeated inset
-                    // passes don't pile up callbacks on the behavior.
-                    if (previous != null) {
-                        dialog.behavior.X.remove(previous);
-                    }
-                    dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
-                    dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
-                    BottomSheetBehavior behavior = dialog.behavior;
-                    EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
-                    ArrayList callbacks = behavior.X;
-                    // The contains check keeps the callback from being added twice.
-                    if (!callbacks.contains(callback)) {
-                        callbacks.add(callback);
-                    }
-                    return insets;
-                }
-            default:
-                {
-                    InsetsAwareView insetsView = (InsetsAwareView) target;
-                    insetsView.insetBottom = insets.getBottom();
-                    insetsView.insetLeft = insets.getLeft();
-                    insetsView.insetRight = insets.getRight();
-                    insetsView.applyInsets();
-                    return insets;
-                }
-        }
-    }
-
-    @Override
     public boolean onLongClick(View view) {
         ((BottomSheetBehavior) target).setState(kind);
         return true;
@@ -773,6 +596,19 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     return;
                 }
         }
+    }
+
+    /** kind 0: the airport search screen's query; a submit is left to the search view. */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        AirportSearchViewModel model = ((AirportSearchActivity) target).getScreenViewModel();
+        model.setCurrentQuery(newText);
+        return true;
     }
 
     @Override
@@ -849,38 +685,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         }
     }
 
-    /**
-     * Returns a canonical string for text[offset, offset + length). The table keeps one symbol per
-     * bucket, so on a collision a fresh uncached string is returned and the slot is not replaced.
-     * The caller supplies the hash, and it must agree with the one used when the slot was filled.
-     */
-    public String internString(int offset, int length, String text, int hash) {
-        int bucket = kind & hash;
-        Symbol symbol = ((Symbol[]) target)[bucket];
-        if (symbol != null) {
-            // The hash, the length and the characters must all match before the cached string is
-            // reused.
-            if (hash == symbol.hash && length == ((char[]) symbol.chars).length && text.regionMatches(offset, (String) symbol.text, 0, length)) {
-                return (String) symbol.text;
-            }
-            char[] chars = new char[length];
-            text.getChars(offset, length + offset, chars, 0);
-            return new String(chars);
-        }
-        // Copies the slice out only when it is shorter than the whole text. This assumes a
-        // full-length slice starts at offset 0.
-        if (length != text.length()) {
-            char[] chars = new char[length];
-            text.getChars(offset, length + offset, chars, 0);
-            text = new String(chars);
-        }
-        // The stored string is the JVM-interned one, so identity comparison works for names
-        // interned by this table.
-        String interned = text.intern();
-        ((Symbol[]) target)[bucket] = new Symbol(interned, hash);
-        return interned;
-    }
-
     @Override
     public void onRetry() {
         switch (kind) {
@@ -897,34 +701,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             default:
                 return;
         }
-    }
-
-    /**
-     * kind 0 decays from the current velocity using the decay spec in target. Otherwise it
-     * animates a distance of |offset| in the direction of the velocity. For example, offset -40
-     * with positive velocity gives a target of +40. The suspended marker is returned as is, so the
-     * caller can suspend.
-     */
-    public Object fling(ScrollScope scope, float offset, float velocity, OffsetCallback onOffsetUpdate, FlingContinuation continuation) {
-        switch (kind) {
-            case 0:
-                {
-                    Object result = SnapAnimations.animateDecay(scope, offset, AnimationStates.create(0.0F, velocity, 28), (DecayAnimationSpec) target, onOffsetUpdate, continuation);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
-                }
-            default:
-                {
-                    AnimationState state = AnimationStates.create(0.0F, velocity, 28);
-                    float distance = Math.abs(offset);
-                    Object result = SnapAnimations.animateToTarget(scope, Math.signum(velocity) * distance, offset, state, (AnimationSpec) target, onOffsetUpdate, continuation);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
-                }
-        }
-    }
-
-    public Session newSession() {
-        // kind is reused here as the session's numeric argument.
-        return new Session(kind, (SessionType) target);
     }
 
     /**
@@ -1151,20 +927,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     return;
                 }
         }
-    }
-
-    /**
-     * Identity lookup to match put. It returns null both for a missing key and for a key stored
-     * with a null value.
-     */
-    public Object get(Type type) {
-        int bucket = System.identityHashCode(type) & kind;
-        for (IdentityEntry entry = ((IdentityEntry[]) target)[bucket]; entry != null; entry = (IdentityEntry) entry.next) {
-            if (type == (Type) entry.key) {
-                return entry.value;
-            }
-        }
-        return null;
     }
 
     /**
@@ -1401,10 +1163,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         kind = newSize;
     }
 
-    public CallbackDispatcher(int type) {
-        initDefault(type);
-    }
-
     /**
      * The theme is resolved once for the stored kind and resolved again for the wrapper context
      * that the builder parameters use.
@@ -1415,53 +1173,9 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         kind = theme;
     }
 
-    public CallbackDispatcher(int kind, RegistryEntry[] entries) {
-        this.kind = kind;
-        target = entries;
-    }
-
-    /**
-     * type 3 makes a symbol table and type 4 an identity table. Both use capacity - 1 as the mask,
-     * so capacity must be a power of two. Any other type makes an int array with kind 0 as its
-     * size.
-     */
-    public CallbackDispatcher(int capacity, int type) {
-        if (type != 3) {
-            if (type != 4) {
-                target = new int[capacity];
-                return;
-            }
-            kind = capacity - 1;
-            target = new IdentityEntry[capacity];
-            return;
-        }
-        kind = capacity - 1;
-        target = new Symbol[capacity];
-        // The two key names are interned up front with the hashes the callers must pass for them.
-        internString(0, 4, "$ref", 1185263);
-        internString(0, 5, "@type", 62680954);
-    }
-
     private void initWith(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    private void initDefault(int type) {
-        // type 9 selects the default session type. type 11 selects the left side with kind 0. type
-        // 12 leaves both fields at their defaults. Any other value selects JPEG at quality 100.
-        if (type != 9) {
-            if (type != 11) {
-                if (type != 12) {
-                    initWith(Bitmap.CompressFormat.JPEG, 100);
-                    return;
-                }
-                return;
-            }
-            target = Side.LEFT;
-            kind = 0;
-            return;
-        }
-        target = SessionType.DEFAULT;
-    }
 }
