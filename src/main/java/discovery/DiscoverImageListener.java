@@ -3,7 +3,9 @@ package discovery;
 import app.listeners.ItemListener;
 
 /**
- * Marker type for click listeners on discovery images. It adds nothing to ItemListener.
+ * The listener of the discovery images (app.callbacks.CallbackDispatcher): onRetry asks for the
+ * images again.
  */
 public interface DiscoverImageListener extends ItemListener {
+    void onRetry();
 }
