@@ -2,9 +2,7 @@ package app.callbacks;
 
 import app.account.DeleteAccountAction;
 
-import actions.ActionListener;
 
-import airportsearch.AirportSearchReloadTask;
 
 import almanac.details.AlmanacDetailsFragment;
 
@@ -25,38 +23,21 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import android.widget.ListView;
-import androidx.appcompat.app.h0_2;
-import androidx.appcompat.widget.x2_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u1_2;
 
-import animation.AnimationSpec;
-import animation.AnimationState;
-import animation.DecayAnimationSpec;
 
-import animationstate.AnimationStates;
 
 import base.BaseFragment;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.calendar4.CalendarRepository;
 
 import callbacks.ResultCallback;
 
-import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.FirebaseNetworkException;
-import com.velrobex.australiacalendar.R;
-import com.velrobex.auth.YunoUser;
-import com.velrobex.yunocalendar.job.UploadUserOrderIdWorker;
 import com.velrobex.yunocalendar.model.GalleryItem;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverImage;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
@@ -65,38 +46,25 @@ import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchActivity;
 import com.velrobex.yunocalendar.revamp.ui.airportsearch.AirportSearchViewModel;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity;
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsViewModel;
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
-import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import com.velrobex.yunocalendar.revamp.ui.youtubeplayer.YoutubePlayerActivity;
-import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsActivity;
-import com.velrobex.yunolibrary.ui.base.iap.BaseIapAdsNonMvvmActivity;
 
-import app.iap.RemoveAdsLaunches;
-import common.UserProfileLocation;
 
-import kotlinx.coroutines.CancellableContinuation;
 
-import coordinator.CoordinatorLayoutParams;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import database.Database;
 
 import discovery.DiscoverImageAdapter;
 import discovery.DiscoverImageListener;
 
 import app.discovery.details.DiscoveryContract;
 
-import app.dispatch.DispatchRunnable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import flowlayout.Side;
 
 import kotlin.jvm.functions.Function1;
 
@@ -104,20 +72,15 @@ import app.iap.AdsDisplayInvalidator;
 import app.iap.AdsDisplayRefresher;
 import app.iap.AdsVisibilityUpdater;
 
-import iap.IapListener;
 
-import identitymap.IdentityEntry;
 
-import insetsview.InsetsAwareView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import keyinput.ComposeKeyEvent;
 import keyinput.Key;
@@ -126,68 +89,44 @@ import androidx.compose.foundation.text.KeyCommand;
 import keymapping.KeyMapping;
 import keymapping.MappedKeys;
 
-import logger.Logger;
 
 import logging.Logger2;
 
 import app.lunar.ui.ItemActionListener;
 import app.lunar.ui.LunarListAdapter;
 
-import app.main.AccountView;
 
-import mainscreen.Main2ActionTask;
 
-import objects.ObjectsCompat;
 
 import com.bumptech.glide.load.Options;
 
 import photoviewer.PhotoViewPagerLauncher;
 
-import profile.ProfileMoveTask;
 
 import readiness.ReadyListener;
 
-import registry.RegistryEntry;
 
-import kotlin.ResultKt;
 
-import scroll.ScrollScope;
 
-import session.Session;
-import session.SessionType;
 
-import sheetdialog.EdgeToEdgeCallback;
-import sheetdialog.SheetDialog;
 
-import snapping.AnimationResult;
-import snapping.FlingContinuation;
-import snapping.OffsetCallback;
-import snapping.SnapAnimations;
 
-import strings.StringConcat;
 
-import symbols.Symbol;
 
-import tokenrefresh.TokenRefresher;
 
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import viewcommand.ViewCommand;
 
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import app.ui.viewtree.ViewCompat;
-import app.ui.viewtree.ViewCompatHelper;
 
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour applied to {@code target}.
  */
-public final class CallbackDispatcher implements OnFailureListener, ResourceTranscoder, ViewCommand, ActionListener,
-        InsetsListener, u1_2, OnCompleteListener, DiscoverImageListener, ItemActionListener, ResultCallback,
-        KeyMapping, x2_2, ReadyListener, IapListener {
+public final class CallbackDispatcher implements ResourceTranscoder, ViewCommand,
+        u1_2, DiscoverImageListener, ItemActionListener, ResultCallback,
+        KeyMapping, SearchView.OnQueryTextListener, ReadyListener {
     /**
      * Which concrete type this holds depends on the constructor and on the methods called: a
      * receiver, an alert parameter block, an int array, a hash-bucket array or a constant. Each
@@ -204,47 +143,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
 
     public CallbackDispatcher(Object target, int kind) {
         initWith(target, kind);
-    }
-
-    public static CallbackDispatcher createDefault() {
-        return new CallbackDispatcher(9);
-    }
-
-    public static CallbackDispatcher copy(CallbackDispatcher source) {
-        CallbackDispatcher copy = new CallbackDispatcher(11);
-        copy.target = (Side) source.target;
-        copy.kind = source.kind;
-        return copy;
-    }
-
-    public static CallbackDispatcher wrap(CallbackDispatcher inner) {
-        CallbackDispatcher wrapper = new CallbackDispatcher(12);
-        wrapper.target = inner;
-        return wrapper;
-    }
-
-    /**
-     * Inserts or replaces a value keyed by the identity of the Type, never by equals(). The bucket
-     * is the identity hash masked by kind, so the capacity must be a power of two for every bucket
-     * to be reachable. For example, capacity 16 gives mask 15, and a hash of 0x2B lands in bucket
-     * 11.
-     */
-    public void put(Object value, Type type) {
-        int hash = System.identityHashCode(type);
-        int bucket = kind & hash;
-        // The chain walk lets a repeated put for the same Type overwrite the old entry instead of
-        // adding a duplicate.
-        for (IdentityEntry entry = ((IdentityEntry[]) target)[bucket]; entry != null; entry = (IdentityEntry) entry.next) {
-            if (type == (Type) entry.key) {
-                entry.value = value;
-                return;
-            }
-        }
-        IdentityEntry[] buckets = (IdentityEntry[]) target;
-        IdentityEntry head = buckets[bucket];
-        // A new entry goes at the head of its chain. The table never grows, so chains just get
-        // longer as entries are added.
-        buckets[bucket] = new IdentityEntry(type, value, hash, head);
     }
 
     // Quicksort over triples, ordered by the first value and then by the second.
@@ -314,38 +212,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
 
     public void setTitle(CharSequence title) {
         ((androidx.appcompat.app.f_2) target).d = title;
-    }
-
-    @Override
-    public void onError(Throwable error) {
-        switch (kind) {
-            case 0:
-                {
-                    Main2ViewModel model = (Main2ViewModel) target;
-                    model.handleError(error);
-                    AccountView navigator = (AccountView) model.navigator;
-                    // The navigator can be null when no screen is attached, and in that case only
-                    // the error is recorded.
-                    if (navigator != null) {
-                        ((Main2Activity) navigator).showNonPremiumState();
-                    }
-                    return;
-                }
-            case 1:
-                {
-                    BaseActivity activity = (BaseIapAdsActivity) target;
-                    int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    logging.Logger.error("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordCheckFailed skuRemoveAds: " + error);
-                    return;
-                }
-            default:
-                {
-                    logging.Logger.error("onPurchaseRecordCheckFailed skuRemoveAds: " + error);
-                    BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
-                    RemoveAdsLaunches.invalidate(activity);
-                    return;
-                }
-        }
     }
 
     public void setView(View view) {
@@ -585,194 +451,26 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
     }
 
     @Override
-    public void onRestored(String orderId, boolean purchased) {
-        switch (kind) {
-            case 0:
-                if (purchased) {
-                    // A purchase without an order id is treated as an error and leaves the premium
-                    // UI unchanged.
-                    if (!TextUtils.isEmpty(orderId)) {
-                        Main2ViewModel model = (Main2ViewModel) target;
-                        if (model.shouldUploadOrderId()) {
-                            Context context = ((CalendarRepository) model.repository).appContext;
-                            // The worker receives 2 for a purchased record and 3 for a
-                            // non-purchased one, and only when the view model says an upload is
-                            // due.
-                            UploadUserOrderIdWorker.Companion.enqueue(context, 2, orderId);
-                        }
-                        AccountView navigator = (AccountView) model.navigator;
-                        if (navigator != null) {
-                            ((Main2Activity) navigator).showPremiumState();
-                        }
-                    } else {
-                        Main2ViewModel model = (Main2ViewModel) target;
-                        Main2ViewModel.postError(model, new Throwable(model.getString(R.string.error_occurred)));
-                    }
-                } else {
-                    // An empty order id on a non-purchase is not an error; the UI still switches
-                    // to non-premium.
-                    if (!TextUtils.isEmpty(orderId)) {
-                        Main2ViewModel model = (Main2ViewModel) target;
-                        if (model.shouldUploadOrderId()) {
-                            Context context = ((CalendarRepository) model.repository).appContext;
-                            UploadUserOrderIdWorker.Companion.enqueue(context, 3, orderId);
-                        }
-                    }
-                    AccountView navigator = (AccountView) ((Main2ViewModel) target).navigator;
-                    if (navigator != null) {
-                        ((Main2Activity) navigator).showNonPremiumState();
-                    }
-                }
-                return;
-            case 1:
-                {
-                    BaseActivity activity = (BaseIapAdsActivity) target;
-                    int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    logging.Logger.info("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
-                    return;
-                }
-            default:
-                {
-                    logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased + "   orderId: " + orderId);
-                    BaseIapAdsNonMvvmActivity activity = (BaseIapAdsNonMvvmActivity) target;
-                    RemoveAdsLaunches.updateVisibility(activity, purchased);
-                    if (!purchased) {
-                        RemoveAdsLaunches.refresh(activity);
-                    }
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-        InsetsImpl impl = insets.impl;
-        switch (kind) {
-            case 0:
-                {
-                    int top = insets.getTop();
-                    int updatedTop = ((h0_2) target).P(insets, null);
-                    // A new insets object is made only when the top inset changed; otherwise the
-                    // original passes through unchanged.
-                    return ViewCompat.onApplyWindowInsets(view, top != updatedTop ? insets.replace(insets.getLeft(), updatedTop, insets.getRight(), insets.getBottom()) : insets);
-                }
-            case 1:
-                {
-                    CoordinatorLayout layout = (CoordinatorLayout) target;
-                    // Unchanged insets skip the redraw flag and the layout request entirely.
-                    if (!ObjectsCompat.equals(layout.n, insets)) {
-                        layout.n = insets;
-                        boolean hasTopInset = insets.getTop() > 0;
-                        layout.o = hasTopInset;
-                        // Drawing stays enabled while there is a top inset or a background, so the
-                        // status-bar area can be painted.
-                        layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-                        if (!impl.isConsumed()) {
-                            int childCount = layout.getChildCount();
-                            for (int index = 0; index < childCount; index++) {
-                                View child = layout.getChildAt(index);
-                                WeakHashMap animatorMap = ViewCompat.animatorMap;
-                                // This loop only stops early; it dispatches nothing to children
-                                // and changes no state.
-                                if (ViewCompatHelper.getFitsSystemWindows(child) && ((CoordinatorLayoutParams) child.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                                    break;
-                                }
-                            }
-                        }
-                        layout.requestLayout();
-                    }
-                    return insets;
-                }
-            case 2:
-                {
-                    AppBarLayout layout = (AppBarLayout) target;
-                    WeakHashMap animatorMap = ViewCompat.animatorMap;
-                    InsetsCompat appliedInsets = null;
-                    // Insets are kept only when the app bar fits system windows, and null is
-                    // stored otherwise, so a change in that flag also triggers a relayout.
-                    if (ViewCompatHelper.getFitsSystemWindows(layout)) {
-                        appliedInsets = insets;
-                    }
-                    if (!ObjectsCompat.equals(layout.g, appliedInsets)) {
-                        layout.g = appliedInsets;
-                        layout.setWillNotDraw(!(layout.v != null && layout.getTopInset() > 0));
-                        layout.requestLayout();
-                    }
-                    return insets;
-                }
-            case 3:
-                {
-                    CollapsingToolbarLayout layout = (CollapsingToolbarLayout) target;
-                    WeakHashMap animatorMap = ViewCompat.animatorMap;
-                    InsetsCompat appliedInsets = insets;
-                    if (!ViewCompatHelper.getFitsSystemWindows(layout)) {
-                        appliedInsets = null;
-                    }
-                    if (!ObjectsCompat.equals(layout.A, appliedInsets)) {
-                        layout.A = appliedInsets;
-                        layout.requestLayout();
-                    }
-                    // This is the only branch that consumes the system insets, so views after it
-                    // no longer see them.
-                    return impl.consumeSystemInsets();
-                }
-            case 4:
-                {
-                    SheetDialog dialog = (SheetDialog) target;
-                    EdgeToEdgeCallback previous = dialog.edgeToEdgeCallback;
-                    // The old callback is removed before a new one is made, so repeated inset
-                    // passes don't pile up callbacks on the behavior.
-                    if (previous != null) {
-                        dialog.behavior.X.remove(previous);
-                    }
-                    dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
-                    dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
-                    BottomSheetBehavior behavior = dialog.behavior;
-                    EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
-                    ArrayList callbacks = behavior.X;
-                    // The contains check keeps the callback from being added twice.
-                    if (!callbacks.contains(callback)) {
-                        callbacks.add(callback);
-                    }
-                    return insets;
-                }
-            default:
-                {
-                    InsetsAwareView insetsView = (InsetsAwareView) target;
-                    insetsView.insetBottom = insets.getBottom();
-                    insetsView.insetLeft = insets.getLeft();
-                    insetsView.insetRight = insets.getRight();
-                    insetsView.applyInsets();
-                    return insets;
-                }
-        }
-    }
-
-    @Override
     public boolean onLongClick(View view) {
         ((BottomSheetBehavior) target).setState(kind);
         return true;
     }
 
+    /**
+     * kind 0: the airport search screen's query, kept as its view model's currentQuery (the view
+     * model has no search by it); both leave the search view's own handling in place.
+     */
     @Override
-    public void onAction() {
-        switch (kind) {
-            case 0:
-                {
-                    AirportSearchViewModel model = ((AirportSearchActivity) target).getScreenViewModel();
-                    // The flag is set before the reload task launches so the task can see that a
-                    // reload was asked for.
-                    model.reloadRequested = true;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AirportSearchReloadTask(model, null));
-                    return;
-                }
-            default:
-                {
-                    Main2ViewModel model = (Main2ViewModel) target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Main2ActionTask(model, null));
-                    return;
-                }
-        }
+    public boolean onQueryTextSubmit(String query) {
+        ((AirportSearchActivity) target).getScreenViewModel().setCurrentQuery(query);
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        AirportSearchViewModel model = ((AirportSearchActivity) target).getScreenViewModel();
+        model.setCurrentQuery(newText);
+        return false;
     }
 
     @Override
@@ -804,84 +502,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
     public void onReady() {}
 
     @Override
-    public void onPurchased(String orderId, String productId, boolean purchased) {
-        switch (kind) {
-            case 0:
-                if (purchased) {
-                    if (!TextUtils.isEmpty(orderId)) {
-                        Main2ViewModel model = (Main2ViewModel) target;
-                        if (model.shouldUploadOrderId()) {
-                            Context context = ((CalendarRepository) model.repository).appContext;
-                            UploadUserOrderIdWorker.Companion.enqueue(context, 2, orderId);
-                        }
-                        AccountView navigator = (AccountView) model.navigator;
-                        if (navigator != null) {
-                            ((Main2Activity) navigator).showPremiumState();
-                        }
-                    } else {
-                        Main2ViewModel model = (Main2ViewModel) target;
-                        Main2ViewModel.postError(model, new Throwable(model.getString(R.string.error_occurred)));
-                    }
-                } else {
-                    if (!TextUtils.isEmpty(orderId)) {
-                        Main2ViewModel model = (Main2ViewModel) target;
-                        if (model.shouldUploadOrderId()) {
-                            Context context = ((CalendarRepository) model.repository).appContext;
-                            UploadUserOrderIdWorker.Companion.enqueue(context, 3, orderId);
-                        }
-                    }
-                    AccountView navigator = (AccountView) ((Main2ViewModel) target).navigator;
-                    if (navigator != null) {
-                        ((Main2Activity) navigator).showNonPremiumState();
-                    }
-                }
-                return;
-            case 1:
-                {
-                    BaseActivity activity = (BaseIapAdsActivity) target;
-                    int defaultCode = BaseIapAdsActivity.DEFAULT_CODE;
-                    logging.Logger.info("myBaseAdsPostResume " + activity.getScreenName() + " onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
-                    return;
-                }
-            default:
-                logging.Logger.info("onPurchaseRecordRetrieved skuRemoveAds: " + purchased);
-                return;
-        }
-    }
-
-    /**
-     * Returns a canonical string for text[offset, offset + length). The table keeps one symbol per
-     * bucket, so on a collision a fresh uncached string is returned and the slot is not replaced.
-     * The caller supplies the hash, and it must agree with the one used when the slot was filled.
-     */
-    public String internString(int offset, int length, String text, int hash) {
-        int bucket = kind & hash;
-        Symbol symbol = ((Symbol[]) target)[bucket];
-        if (symbol != null) {
-            // The hash, the length and the characters must all match before the cached string is
-            // reused.
-            if (hash == symbol.hash && length == ((char[]) symbol.chars).length && text.regionMatches(offset, (String) symbol.text, 0, length)) {
-                return (String) symbol.text;
-            }
-            char[] chars = new char[length];
-            text.getChars(offset, length + offset, chars, 0);
-            return new String(chars);
-        }
-        // Copies the slice out only when it is shorter than the whole text. This assumes a
-        // full-length slice starts at offset 0.
-        if (length != text.length()) {
-            char[] chars = new char[length];
-            text.getChars(offset, length + offset, chars, 0);
-            text = new String(chars);
-        }
-        // The stored string is the JVM-interned one, so identity comparison works for names
-        // interned by this table.
-        String interned = text.intern();
-        ((Symbol[]) target)[bucket] = new Symbol(interned, hash);
-        return interned;
-    }
-
-    @Override
     public void onRetry() {
         switch (kind) {
             case 0:
@@ -897,34 +517,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
             default:
                 return;
         }
-    }
-
-    /**
-     * kind 0 decays from the current velocity using the decay spec in target. Otherwise it
-     * animates a distance of |offset| in the direction of the velocity. For example, offset -40
-     * with positive velocity gives a target of +40. The suspended marker is returned as is, so the
-     * caller can suspend.
-     */
-    public Object fling(ScrollScope scope, float offset, float velocity, OffsetCallback onOffsetUpdate, FlingContinuation continuation) {
-        switch (kind) {
-            case 0:
-                {
-                    Object result = SnapAnimations.animateDecay(scope, offset, AnimationStates.create(0.0F, velocity, 28), (DecayAnimationSpec) target, onOffsetUpdate, continuation);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
-                }
-            default:
-                {
-                    AnimationState state = AnimationStates.create(0.0F, velocity, 28);
-                    float distance = Math.abs(offset);
-                    Object result = SnapAnimations.animateToTarget(scope, Math.signum(velocity) * distance, offset, state, (AnimationSpec) target, onOffsetUpdate, continuation);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
-                }
-        }
-    }
-
-    public Session newSession() {
-        // kind is reused here as the session's numeric argument.
-        return new Session(kind, (SessionType) target);
     }
 
     /**
@@ -1037,100 +629,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
     }
 
     @Override
-    public void onComplete(Task task) {
-        switch (kind) {
-            case 0:
-                {
-                    Database database = Database.getInstance();
-                    ProfileMoveTask moveTask = (ProfileMoveTask) target;
-                    UserProfileLocation location = (UserProfileLocation) moveTask.newLocation;
-                    // Write the profile under its new path, clear the old path and record the last login location.
-                    database.getReference(((Context) location.context).getString(R.string.users_node)).child((String) location.pathFirst)
-                            .child((String) location.pathSecond).child((String) location.pathThird)
-                            .child(((YunoUser) location.user).getId())
-                            .child(((Context) location.context).getString(R.string.users_profile_node))
-                            .setValue((YunoUser) location.user);
-                    // The old path is cleared only after the write to the new path is issued.
-                    // These are separate writes, not one atomic update.
-                    Database.getInstance().getReference(((Context) location.context).getString(R.string.users_node)).child((String) moveTask.oldPathFirst)
-                            .child((String) moveTask.oldPathSecond).child((String) moveTask.oldPathThird).child(((YunoUser) location.user).getId()).setValue(null);
-                    Database.getInstance().getReference(((Context) location.context).getString(R.string.users_node))
-                            .child(((Context) location.context).getString(R.string.users_last_login_node_main))
-                            .child(((YunoUser) location.user).getId()).setValue((String) location.pathThird);
-                    return;
-                }
-            default:
-                {
-                    Exception exception = task.getException();
-                    if (exception == null) {
-                        boolean canceled = task.isCanceled();
-                        CancellableContinuation continuation = (CancellableContinuation) target;
-                        if (canceled) {
-                            continuation.cancel(null);
-                        } else {
-                            continuation.resumeWith(task.getResult());
-                        }
-                    } else {
-                        ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
-                    }
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public void onFailure(Exception exception) {
-        switch (kind) {
-            // kinds 0, 2 and 3 resume the continuation with a failure. kind 1 resumes with a value
-            // that marks whether the failure can be resolved, not with a thrown failure.
-            case 0:
-                Intrinsics.checkNotNullParameter(exception, "it");
-                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
-                return;
-            case 1:
-                {
-                    Intrinsics.checkNotNullParameter(exception, "exception");
-                    ApiCallResult result = exception instanceof ResolvableApiException ? new ResolvableFailure((ResolvableApiException) exception) : new ApiFailure(exception);
-                    ((CancellableContinuation) target).resumeWith(result);
-                    return;
-                }
-            case 2:
-                Intrinsics.checkNotNullParameter(exception, "it");
-                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
-                return;
-            case 3:
-                Intrinsics.checkNotNullParameter(exception, "it");
-                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(exception));
-                return;
-            default:
-                // Only network failures reschedule a token refresh; any other exception is ignored
-                // here.
-                if (exception instanceof FirebaseNetworkException) {
-                    Logger logger = TokenRefresher.logger;
-                    logger.verbose("Failure to refresh token; scheduling refresh after failure");
-                    TokenRefresher refresher = (TokenRefresher) ((DispatchRunnable) target).refresher;
-                    int delaySeconds = (int) refresher.retryDelaySeconds;
-                    long nextDelay;
-                    // Double the retry delay up to 960 seconds; any other value restarts at 30 seconds.
-                    if (delaySeconds != 30 && delaySeconds != 60 && delaySeconds != 120 && delaySeconds != 240 && delaySeconds != 480) {
-                        nextDelay = delaySeconds != 960 ? 30L : 960L;
-                    } else {
-                        long currentDelay = refresher.retryDelaySeconds;
-                        nextDelay = currentDelay + currentDelay;
-                    }
-                    refresher.retryDelaySeconds = nextDelay;
-                    long currentTimeMillis = System.currentTimeMillis();
-                    // The absolute due time in ms is recorded, and the delay is then posted
-                    // relative to now.
-                    refresher.nextRefreshTimeMillis = refresher.retryDelaySeconds * 1000L + currentTimeMillis;
-                    logger.verbose(StringConcat.concat("Scheduling refresh for ", refresher.nextRefreshTimeMillis));
-                    refresher.handler.postDelayed(refresher.refreshRunnable, refresher.retryDelaySeconds * 1000L);
-                }
-                return;
-        }
-    }
-
-    @Override
     public void onSuccess() {
         switch (kind) {
             case 0:
@@ -1151,20 +649,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
                     return;
                 }
         }
-    }
-
-    /**
-     * Identity lookup to match put. It returns null both for a missing key and for a key stored
-     * with a null value.
-     */
-    public Object get(Type type) {
-        int bucket = System.identityHashCode(type) & kind;
-        for (IdentityEntry entry = ((IdentityEntry[]) target)[bucket]; entry != null; entry = (IdentityEntry) entry.next) {
-            if (type == (Type) entry.key) {
-                return entry.value;
-            }
-        }
-        return null;
     }
 
     /**
@@ -1401,10 +885,6 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         kind = newSize;
     }
 
-    public CallbackDispatcher(int type) {
-        initDefault(type);
-    }
-
     /**
      * The theme is resolved once for the stored kind and resolved again for the wrapper context
      * that the builder parameters use.
@@ -1415,53 +895,9 @@ public final class CallbackDispatcher implements OnFailureListener, ResourceTran
         kind = theme;
     }
 
-    public CallbackDispatcher(int kind, RegistryEntry[] entries) {
-        this.kind = kind;
-        target = entries;
-    }
-
-    /**
-     * type 3 makes a symbol table and type 4 an identity table. Both use capacity - 1 as the mask,
-     * so capacity must be a power of two. Any other type makes an int array with kind 0 as its
-     * size.
-     */
-    public CallbackDispatcher(int capacity, int type) {
-        if (type != 3) {
-            if (type != 4) {
-                target = new int[capacity];
-                return;
-            }
-            kind = capacity - 1;
-            target = new IdentityEntry[capacity];
-            return;
-        }
-        kind = capacity - 1;
-        target = new Symbol[capacity];
-        // The two key names are interned up front with the hashes the callers must pass for them.
-        internString(0, 4, "$ref", 1185263);
-        internString(0, 5, "@type", 62680954);
-    }
-
     private void initWith(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    private void initDefault(int type) {
-        // type 9 selects the default session type. type 11 selects the left side with kind 0. type
-        // 12 leaves both fields at their defaults. Any other value selects JPEG at quality 100.
-        if (type != 9) {
-            if (type != 11) {
-                if (type != 12) {
-                    initWith(Bitmap.CompressFormat.JPEG, 100);
-                    return;
-                }
-                return;
-            }
-            target = Side.LEFT;
-            kind = 0;
-            return;
-        }
-        target = SessionType.DEFAULT;
-    }
 }
