@@ -39,6 +39,9 @@ public class AppStart {
         // the app's own server: the stub of stubs/, which the app is pointed at (app.api.prefix)
         stubs.server.AppApiServer.start();
         Application app = ApplicationProvider.getApplicationContext();
+        // the host's part: a device creates the manifest's providers at start, androidx.startup's
+        // runs the app's initializers (sign-in, ads, billing, work manager ...); Robolectric creates none
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         Intent next = new Intent(launcher).setClassName(app, found.get(0).activityInfo.name);
