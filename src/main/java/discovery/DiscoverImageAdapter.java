@@ -33,7 +33,7 @@ public final class DiscoverImageAdapter extends RecyclerView.Adapter {
     public final ArrayList<DiscoverImage> images;
     public DiscoverImageListener items;
     public final CallbackDispatcher clickHandler = new CallbackDispatcher(this, 0);
-    public final RetryCallback retryHandler = new RetryCallback(this, 0);
+    public final CallbackGroup retryHandler = new CallbackGroup(this, 0);
 
     public DiscoverImageAdapter(ArrayList<DiscoverImage> images) {
         this.images = images;
