@@ -1,5 +1,7 @@
 package app.support2;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 /**
  * Finds the span containing index. start and end stay -1 if no span covers it.
  */
@@ -13,7 +15,7 @@ public final class IndexRangeFilter implements SpanFilter {
   }
 
   @Override
-  public final boolean addSpan(CharSequence charSequence, int start, int end, EmojiMetadata span) {
+  public final boolean addSpan(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer span) {
     int target = index;
     // The range is half-open. A span from 2 to 5 covers indexes 2, 3 and 4, but not 5.
     if (start <= target && target < end) {
