@@ -2,7 +2,7 @@ package app.settings;
 
 import app.almanac.AlmanacTextRegistry;
 import app.calendar4.CalendarRepository;
-import app.log.Logger2;
+import logging.Logger;
 import ui.text.ResourceText;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import kotlin.Unit;
@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two callbacks: classId 0 handles a language choice and any other value handles
@@ -31,10 +35,10 @@ public final class SettingsSelectionHandler extends Lambda implements Function1 
         switch (classId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(value, "selectedLanguageCode");
-                Logger2.debug("setLanguage: ".concat(value));
+                Logger.debug("setLanguage: ".concat(value));
                 // The change itself runs in the background; the label below is updated at once,
                 // without waiting for it to finish.
-                z7.d_2.r0(jv.d0_2.a0(settingsComposeViewModel), null, 0, new LanguageChangeTask(settingsComposeViewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsComposeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageChangeTask(settingsComposeViewModel, value, null));
                 String languageText = AlmanacTextRegistry.getLanguageName(((CalendarRepository) settingsComposeViewModel.dataManager).appContext, value);
                 MutableStateFlow flow;
                 Object current;
@@ -48,9 +52,9 @@ public final class SettingsSelectionHandler extends Lambda implements Function1 
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "selectedTheme");
-                z7.d_2.r0(jv.d0_2.a0(settingsComposeViewModel), null, 0, new ThemeChangeTask(settingsComposeViewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsComposeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeChangeTask(settingsComposeViewModel, value, null));
                 // Maps the theme value to a string resource used as the visible label.
-                int themeRes = lk.a_2.X(value);
+                int themeRes = ThemeChangeTask.labelOf(value);
                 MutableStateFlow flow;
                 Object current;
                 do {

@@ -31,7 +31,7 @@ public final class InteractiveClickHandler extends Lambda implements Function2 {
                 int iIntValue = ((Number) obj).intValue();
                 int iIntValue2 = ((Number) obj2).intValue();
                 // The third argument is always false on this path.
-                interactive2ViewModel.onMonthYearSelected(iIntValue, iIntValue2, false);
+                interactive2ViewModel.changeMonth(iIntValue, iIntValue2, false);
                 return unit;
             default:
                 CalendarCellItem calendarCellItem = (CalendarCellItem) obj;

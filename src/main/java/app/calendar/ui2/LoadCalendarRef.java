@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Bound reference: kind 1 names loadSolnoLix, and any other kind names loadCalendar.
+ * Bound reference: kind 1 names changeDayType, and any other kind names changeMonth.
  */
 public final class LoadCalendarRef extends AdaptedFunctionReference implements Function2 {
     public final int kind;
 
     public LoadCalendarRef(Interactive2ViewModel model, int kind) {
-        super(2, model, Interactive2ViewModel.class, kind != 1 ? "loadCalendar" : "loadSolnoLix", kind != 1 ? "loadCalendar(IIZ)V" : "loadSolnoLix(IZZ)V", 0);
+        super(2, model, Interactive2ViewModel.class, kind != 1 ? "changeMonth" : "changeDayType", kind != 1 ? "changeMonth(IIZ)V" : "changeDayType(IZZ)V", 0);
         this.kind = kind;
     }
 
@@ -27,13 +27,13 @@ public final class LoadCalendarRef extends AdaptedFunctionReference implements F
             case 0: {
                 int intValue = ((Number) first).intValue();
                 int intValue1 = ((Number) second).intValue();
-                ((Interactive2ViewModel) model).loadCalendar(intValue, intValue1, false);
+                ((Interactive2ViewModel) model).changeMonth(intValue, intValue1, false);
                 break;
             }
             default: {
                 int intValue = ((Number) first).intValue();
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                ((Interactive2ViewModel) model).loadSolnoLix(intValue, booleanValue, false);
+                ((Interactive2ViewModel) model).changeDayType(intValue, booleanValue, false);
                 break;
             }
         }
