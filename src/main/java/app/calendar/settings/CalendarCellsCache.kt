@@ -73,7 +73,7 @@ class CalendarCellsCache(
 
     /**
      * The settings as stored: a setting never written stays null, as the account's settings from
-     * the server do. The int settings are kept as text and read back as numbers.
+     * the server do, but the moon phase (off). The int settings are kept as text and read back as numbers.
      */
     override fun getAccountSettingsFlow(): Flow<AccountSettings> = dataStore.data.map { prefs ->
         @Suppress("UNCHECKED_CAST")
@@ -86,7 +86,8 @@ class CalendarCellsCache(
             calendarDayOfWeekRedTint = int(PreferenceKeys.dayOfWeekRedTintKey(context))
             calendarDayOfWeekBgTheme = int(PreferenceKeys.dayOfWeekBgThemeKey(context))
             calendarStyle = prefs[stringPreferencesKey(context.getString(R.string.key_pref_calendar_layout_orientation))]?.toIntOrNull()
-            enableCalendarMoonPhaseIcon = flag(PreferenceKeys.showMoonPhaseKey(context))
+            // the day details read it as a plain Boolean: never written, the moon phase is not shown
+            enableCalendarMoonPhaseIcon = flag(PreferenceKeys.showMoonPhaseKey(context)) ?: false
             enableCalendarFestivalImage = flag(PreferenceKeys.showFestivalImageKey(context))
             enablePersonalEventIcon = flag(PreferenceKeys.showPersonalEventsIconKey(context))
             enableNoteIcon = flag(PreferenceKeys.showNoteIconKey(context))

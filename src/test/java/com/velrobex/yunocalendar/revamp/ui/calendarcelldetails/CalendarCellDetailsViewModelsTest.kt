@@ -13,7 +13,10 @@ import app.calendar.data.CalendarDataSource
 import app.calendar.settings.CalendarCellsCache
 import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.InstallationRecordRepository
+import app.calendar.settings.PreferenceKeys
 import app.calendar.settings.PreferenceSource
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsRepository
@@ -145,6 +148,20 @@ class CalendarCellDetailsViewModelsTest {
         val viewModel = CalendarCellDetailsPagerChildComposeViewModel(repository)
         viewModel.cellKeyFlow.value = "20260309"
         assertDayDetails(details(viewModel.viewModelScope, viewModel.detailsLiveData))
+    }
+
+    /** A moon phase setting never written (before the calendar settings are saved): the day shows, without its moon phase. */
+    @Test
+    fun aDayShowsWhileTheMoonPhaseSettingWasNeverWritten() {
+        @Suppress("UNCHECKED_CAST")
+        val moonPhaseKey = PreferenceKeys.showMoonPhaseKey(context) as Preferences.Key<Boolean>
+        runBlocking { (repository.cacheStore as CalendarCellsCache).dataStore.edit { it.remove(moonPhaseKey) } }
+        val viewModel = CalendarCellDetailsPagerChildComposeViewModel(repository)
+        viewModel.cellKeyFlow.value = "20260309"
+        val data = details(viewModel.viewModelScope, viewModel.detailsLiveData)
+        assertEquals("Monday, 9 Mar 2026", data.titleText.resolve(context))
+        assertEquals("Dentist at 10", data.notesText!!.resolve(context))
+        assertEquals(null, data.moonPhaseText)
     }
 
     /** Job: the details dialog shows the selected day once it is asked to refresh. */
