@@ -11,3 +11,9 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount
  */
 fun accountKey(account: NcCalendarAccount): String =
     "${account.calendarId}_${account.accountName}_${account.accountType}"
+
+/** DataStore's `longPreferencesKey` under the name LongValueReader calls. */
+fun longKey(name: String) = androidx.datastore.preferences.core.longPreferencesKey(name)
+
+/** DataStore's `booleanPreferencesKey` under the name OnBoardingPermissionRequestReader calls. */
+fun booleanKey(name: String) = androidx.datastore.preferences.core.booleanPreferencesKey(name)

@@ -96,7 +96,7 @@ class CalendarRepository(
     @JvmField val installationRecords: AppDataHelper,
     @JvmField val adsManager: AdsController,
     @JvmField val eventLogger: EventLogger,
-) : CalendarApi, CalendarDao by calendarSource {
+) : CalendarRepositoryCalls(), CalendarApi, CalendarDao by calendarSource {
 
     /** The signed-in user's profile, once loaded or saved; null when nobody is signed in. */
     @JvmField

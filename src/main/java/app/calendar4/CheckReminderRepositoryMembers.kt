@@ -54,13 +54,13 @@ suspend fun CalendarRepository.loadCalendarNotesFromHtmlIfNeeded(): Boolean {
 suspend fun CalendarRepository.setBooleanSetting(forceCheck: Boolean): String = getNewCalendarDataVersion(forceCheck)
 
 /**
- * Takes calendar data version [version] into use: it is recorded as the downloaded version
- * (DOWNLOADED_CALENDAR_DATA_VERSION_KEY), which getNewCalendarDataVersion compares later versions
- * against. The data files themselves are the bundled ones (src/main/assets): the code names no
- * host to fetch a version's files from.
+ * Takes calendar data version [version] into use: its files are downloaded (downloadCalendarData),
+ * then it is recorded as the downloaded version (DOWNLOADED_CALENDAR_DATA_VERSION_KEY), which
+ * getNewCalendarDataVersion compares later versions against. A failed download records nothing.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun CalendarRepository.syncCalendarData(version: String) {
+    downloadCalendarData(version)
     val store = cloudStore as PreferencesMigrationRepository
     (store.otherSharedPreferences as DataStore<Preferences>)
         .edit(DownloadedCalendarDataVersionSaver(version, null) as suspend (MutablePreferences) -> Unit)

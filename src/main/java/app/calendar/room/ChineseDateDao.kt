@@ -21,8 +21,10 @@ object ChineseDateDao {
     @JvmField
     var needsUpdate: Boolean = false
 
+    /** A data file: the downloaded copy in the app's files (downloadCalendarData), else the bundled one. */
     @JvmStatic
-    fun openAsset(context: Context, name: String): InputStream = context.assets.open(name)
+    fun openAsset(context: Context, name: String): InputStream =
+        if (File(context.filesDir, name).exists()) openStoredFile(context, name) else context.assets.open(name)
 
     @JvmStatic
     fun openBundledFile(context: Context, name: String): InputStream = context.assets.open(name)
