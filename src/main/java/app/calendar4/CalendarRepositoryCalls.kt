@@ -2,6 +2,8 @@ package app.calendar4
 
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import java.util.Calendar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.calendar4.downloadCalendarData as downloadCalendarDataOf
 import app.calendar4.loadBirthdaysForDate as loadBirthdaysForDateOf
 import app.calendar4.syncNotesAndBirthdays as syncNotesAndBirthdaysOf
@@ -10,8 +12,9 @@ import app.calendar4.syncNotesAndBirthdays as syncNotesAndBirthdaysOf
  * The repository's suspend calls as members, for the first commit's Java continuations of
  * app/calendar4 (LoadStateCallback, HasCalendarFilesContinuation, SyncNotesContinuation,
  * TimedLoadCallback, LoadBirthdaysForDateContinuation, RepositoryCallback,
- * DownloadCalendarDataContinuation, CheckVersionContinuation), which call them on the repository
- * (Java can't call the Kotlin extensions that hold them). Each forwards to its extension.
+ * DownloadCalendarDataContinuation, CheckVersionContinuation, LatestReminderContinuation), which
+ * call them on the repository (Java can't call the Kotlin extensions that hold them). Each
+ * forwards to its extension, or reads the store that holds it.
  */
 abstract class CalendarRepositoryCalls {
     private val repository: CalendarRepository get() = this as CalendarRepository
@@ -36,6 +39,15 @@ abstract class CalendarRepositoryCalls {
         val version = (repository as CalendarApi).getNewCalendarDataVersion(true)
         if (version.isNotEmpty()) repository.syncCalendarData(version)
     }
+
+    /**
+     * The latest time a note's reminder may still be set for (a note dated after it can take one):
+     * now, as the day details give their notes (CellDetailsRepositoryMembers).
+     */
+    suspend fun getLatestReminderPossible(): Calendar = Calendar.getInstance()
+
+    /** The first day of the week that the account's settings hold (Calendar.SUNDAY is 1; null until chosen). */
+    fun observeFirstDayOfWeek(): Flow<Int?> = repository.getAccountSettingsFlow().map { it.calendarFirstDayOfWeek }
 
     companion object {
         @JvmStatic
