@@ -9,7 +9,13 @@ import app.data.account.RemoteDataSource
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
+import com.google.gson.Gson
+import com.velrobex.yunocalendar.data.localdata.RegionAdditionalInfoLoader
+import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -33,7 +39,7 @@ class CalendarDataDownloadTest {
 
     /** The version's files as its publisher uploads them: the bundled ones, with a holiday renamed. */
     private fun publish(version: String, vararg names: String) = names.forEach { name ->
-        val text = if (name == "region_additional_info") "{}" else context.assets.open(name).readBytes().decodeToString()
+        val text = if (name == "region_additional_info") "{\"name\":\"$version\",\"regions\":[]}" else context.assets.open(name).readBytes().decodeToString()
         storage.put("calendarDataAssets/$version/$name", text.replace("Australia Day", "Australia Day $version").toByteArray())
     }
 
@@ -47,6 +53,8 @@ class CalendarDataDownloadTest {
         assertEquals("2026.9", storedVersion())
         val australiaDay = repository.eventRepository.getFestYear(2026).festDays!!.first { it.month == 1 && it.day == 26 }
         assertEquals("Australia Day 2026.9", australiaDay.festLabels!!.single().title)
+        assertEquals("2026.9", withContext(Dispatchers.IO, RegionAdditionalInfoLoader(context, Gson(), null)
+            as suspend CoroutineScope.() -> RegionAdditionalInfo).name)
     }
 
     @Test

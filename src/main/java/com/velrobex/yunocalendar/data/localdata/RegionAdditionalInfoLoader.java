@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.compose2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.calendar.room.ChineseDateDao;
 
@@ -27,9 +27,9 @@ import app.calendar.room.ChineseDateDao;
 public final class RegionAdditionalInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final xi.n_2 gson;
+    public final com.google.gson.Gson gson;
 
-    public RegionAdditionalInfoLoader(Context context, xi.n_2 gson, Continuation func) { super(2, func);
+    public RegionAdditionalInfoLoader(Context context, com.google.gson.Gson gson, Continuation func) { super(2, func);
 
         this.context = context;
         this.gson = gson; }
@@ -38,7 +38,7 @@ public final class RegionAdditionalInfoLoader extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation func) { return new RegionAdditionalInfoLoader(this.context, this.gson, func); }
 
     @Override
-    public final Object invoke(Object p1, Object p2) { return ((RegionAdditionalInfoLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+    public final Object invoke(Object p1, Object p2) { return ((RegionAdditionalInfoLoader)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class RegionAdditionalInfoLoader extends SuspendLambda implements F
         Context it = this.context;
         // The existence check looks for files dir + "/region_additional_info". Only when that file
         // exists is the stored copy opened; otherwise the bundled copy is opened.
-        String local = new File(it.getFilesDir().getAbsolutePath() + File.separator + "region_additional_info").exists() ? ChineseDateDao.openStoredFile(it, "region_additional_info") : ChineseDateDao.openBundledFile(it, "region_additional_info");
+        java.io.InputStream local = new File(it.getFilesDir().getAbsolutePath() + File.separator + "region_additional_info").exists() ? ChineseDateDao.openStoredFile(it, "region_additional_info") : ChineseDateDao.openBundledFile(it, "region_additional_info");
 
         String json = ChineseDateDao.readText(local);
         // The result parameter is reused to hold the decoded object before the cast.
-        result = this.gson.b(RegionAdditionalInfo.class, json);
+        result = this.gson.fromJson(json, RegionAdditionalInfo.class);
         return (RegionAdditionalInfo)result;
     }
 
