@@ -98,13 +98,13 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
         // 0x2 is a view-model change and 0x4 is the init pass; the detail is handed to the include
         // only then.
         long viewModelFlags = dirtyFlags & 0x6L;
-        DetailViewModel viewModelDetailViewModel = viewModelFlags != 0L && viewModel != null ? viewModel.detail : null;
+        DetailViewModel viewModelDetailViewModel = viewModelFlags != 0L && viewModel != null ? viewModel.getStateHolder() : null;
         if (viewModelFlags != 0L) {
             includedBinding.setDetail(viewModelDetailViewModel);
         }
         // Always runs the included binding's pending work, even when none of this binding's bits
         // are set.
-        includedBinding.set();
+        includedBinding.executePendingBindings();
     }
 
     @Override

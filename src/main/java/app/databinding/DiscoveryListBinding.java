@@ -111,7 +111,7 @@ public final class DiscoveryListBinding extends FragmentDiscoveryListBinding {
             androidx.databinding.ObservableField viewModelTitle;
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getTitle();
             } else {
                 viewModelTitle = null;
             }

@@ -134,12 +134,9 @@ public final class DiscoverySearchBinding extends DiscoverySearchBaseBinding  {
             // With no adapter attached yet the results are not copied, and nothing copies them
             // later until the next dirty pass.
             if (discoverySimplifiedAdapter != null) {
-                ArrayList items = discoverySimplifiedAdapter.items;
-                items.clear();
                 // addAll runs even when searchResults is null, which happens when the view model
                 // or its list is null.
-                items.addAll(searchResults);
-                discoverySimplifiedAdapter.refresh();
+                discoverySimplifiedAdapter.updateList(searchResults);
             }
         }
     }

@@ -22,7 +22,8 @@ import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import app.ui.notification.NotificationDialogFragment;
 import app.ui.notification.NotificationDialogListener;
-import images.ImageBindings;
+import app.binding.BindingAdapters;
+import app.util.UiUtils;
 
 /**
  * Dialog binding where each observed field owns one dirty bit: title 1, hasImage 2, message 4,
@@ -198,10 +199,10 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
                                 && !kotlin.text.StringsKt.startsWith(webUrl, "https://", false)) {
                             webUrl = "http://" + webUrl;
                         }
-                        ctx.e0(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
+                        ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
                         return;
                     }
-                    ctx.showToast(R.string.error_occurred);
+                    UiUtils.showToast(R.string.error_occurred, ctx.requireContext());
                     return;
                 }
                 return;
@@ -214,7 +215,7 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
                     }
                     Object notificationCallback = notificationViewModel.tag;
                     bn.a_2.G(notificationCallback);
-                    ((NotificationDialogFragment) (NotificationDialogListener) notificationCallback).f0(false, false);
+                    ((NotificationDialogFragment) (NotificationDialogListener) notificationCallback).dismiss();
                     return;
                 }
                 return;
@@ -235,7 +236,7 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
             }
-            FullScreenImageActivity.start(ctx.q(), imageUrl);
+            FullScreenImageActivity.launch(ctx.getActivity(), imageUrl);
             return;
         }
         NotificationViewModel notificationViewModel4 = this.notificationViewModel;
@@ -245,7 +246,7 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
         if (!z) {
             Object notificationCallback = notificationViewModel4.tag;
             bn.a_2.G(notificationCallback);
-            ((NotificationDialogFragment) (NotificationDialogListener) notificationCallback).f0(false, false);
+            ((NotificationDialogFragment) (NotificationDialogListener) notificationCallback).dismiss();
         }
     }
 
@@ -352,7 +353,7 @@ public final class NotificationDialogBinding2 extends NotificationDialogBinding 
         }
 
         if ((dirtyFlags & 0x68) != 0) {
-            ImageBindings.loadImage(imageView, imageViewUrl);
+            BindingAdapters.setImageUrl(imageView, imageViewUrl);
         }
 
         if ((dirtyFlags & 0x70) != 0) {

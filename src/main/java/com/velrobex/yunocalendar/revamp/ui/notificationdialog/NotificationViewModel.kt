@@ -15,14 +15,20 @@ class NotificationViewModel(appDataManager: CalendarApi, schedulerProvider: Sche
 
     val titleText = ObservableField<String>()
     val bodyText = ObservableField<String>()
-    val imageUrl  = ObservableField<String>()
+    @JvmField val imageUrl  = ObservableField<String>()
     val websiteUrl = ObservableField<String>()
-    val hasImage = ObservableBoolean(false)
+    @JvmField val hasImage = ObservableBoolean(false)
     val hasWebsite = ObservableBoolean(false)
 
     init {
         swipeToShowTextTopBar(false)
         noBackToolbarConfig(true)
     }
+
+    // The names the dialog's binding reads (as fields): the same observables as above.
+    @JvmField val title: ObservableField<String> = titleText
+    @JvmField val message: ObservableField<String> = bodyText
+    @JvmField val webUrl: ObservableField<String> = websiteUrl
+    @JvmField val hasWebUrl: ObservableBoolean = hasWebsite
 
 }
