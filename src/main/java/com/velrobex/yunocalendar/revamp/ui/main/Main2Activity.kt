@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -94,6 +95,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        /** Read by the dismiss listeners of app/main (the class's init marker in the build they come from). */
+        const val classInitMarker = 0
+
         /** The tabs in the bar's order: home, calendars (the years), discover, more info (the schedules). */
         val TABS: List<Route> = listOf(HomeRoute.INSTANCE, YearsRoute.INSTANCE, DiscoverRoute.INSTANCE, SchedulesRoute.INSTANCE)
         const val NOTES_ROUTE = "notes"
@@ -102,6 +106,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     val mainViewModel: Main2ViewModel by viewModels()
 
+    @JvmField
     var hasPendingAction = false
 
     /** Set once the drawer's date-conversion picker is shown. */
@@ -148,6 +153,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.updateTitle(HomeRoute.INSTANCE)
         mainViewModel.refreshDate()
         mainViewModel.refreshData()
+        // The drawer's date calculator and date conversion start from the account's first day of week.
+        lifecycleScope.launch { mainViewModel.calendarApi.getAccountSettingsFlow().collect { mainViewModel.accountSettings = it } }
         if (savedInstanceState == null) showPushMessage(intent)
     }
 

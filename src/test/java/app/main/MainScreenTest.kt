@@ -1,0 +1,133 @@
+package app.main
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.calendar.settings.CalendarCellsCache
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.velrobex.a2048.activity.Play2048Activity
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main screen as the splash screen opens it: its tabs, its drawer's screens, the app update prompt. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun start(): Main2Activity {
+        stubs.server.AppApiServer.start()
+        // as at the app's start: androidx.startup runs the initializers (remote config ...)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() {
+        for (i in 0 until 5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all((findRoot(view) ?: error("no Compose root")).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun click(view: View, label: String) {
+        val node = nodes(view).last { SemanticsActions.OnClick in it.config && label in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun opensOnTheHomeTabAndShowsEachTab() {
+        val activity = start()
+        val view = activity.window.decorView
+        val tags = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        assertTrue(tags.toString(), "tab_home" in tags && "drawer" in tags)
+        val shown = nodes(view).flatMap { texts(it) }
+        for (tab in listOf("Home", "Calendars", "Discover", "More info")) assertTrue(shown.toString(), tab in shown)
+
+        click(view, "Calendars")
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tab_years" })
+        assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val activity = start()
+        // the first day of week as the calendar settings store it (the date calculator starts from it)
+        runBlocking { (activity.mainViewModel.calendarApi.cacheStore as CalendarCellsCache).loadCells(Calendar.MONDAY) }
+        for (i in 0 until 40) if (activity.mainViewModel.accountSettings?.calendarFirstDayOfWeek == null) idle()
+        val expected = mapOf(
+            "Account" to LoginActivity::class.java,
+            "Almanac" to AlmanacActivity::class.java,
+            "Solar terms" to SolarTermsActivity::class.java,
+            "Flight search" to FlightSearchActivity::class.java,
+            "Date calculator" to CalculateDurationActivity::class.java,
+            "2048" to Play2048Activity::class.java,
+        )
+        for ((label, screen) in expected) {
+            click(activity.window.decorView, label)
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(label, screen.name, started?.component?.className)
+            if (screen == CalculateDurationActivity::class.java) assertEquals(Calendar.MONDAY, started.getIntExtra("firstDayOfWeek", -1))
+        }
+    }
+
+    @After
+    fun noLatestVersion() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 0))
+    }
+
+    @Test
+    fun aNewerVersionInRemoteConfigPromptsToUpdate() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 2))
+        start()
+        val dialog = ShadowDialog.getLatestDialog() ?: error("no prompt")
+        val view = dialog.window!!.decorView
+        assertTrue(nodes(view).flatMap { texts(it) }.contains("A new version of the app is available."))
+        click(view, "OK")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.packageName, started.dataString)
+    }
+}
