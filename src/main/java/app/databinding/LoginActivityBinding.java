@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity;
 
-import app.login.tasks.LoginEntryPoint;
+import app.login.tasks.LoginView;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 
@@ -104,7 +104,7 @@ public final class LoginActivityBinding extends LoginBaseBinding implements
     public final void onSelected(int localField) {
         final LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            LoginEntryPoint tag = (LoginEntryPoint) viewModel.tag;
+            LoginView tag = (LoginView) viewModel.tag;
             if (tag != null) {
                 LoginActivity activity = (LoginActivity) tag;
                 // Called both before and after building the intent; together with the 65536 flag,

@@ -23,7 +23,7 @@ import app.referral.ReferralFormHost;
  * Binds the referral form. Dirty bits are 0x1 for referralCode (slot 0), 0x2 for referralName
  * (slot 1), 0x4 for a new view model and 0x8 for a full refresh.
  */
-public final class ReferralFormBinding2 extends ReferralFormBinding implements IndexCallback {
+public final class ReferralFormBinding2 extends ReferralFormBinding implements IndexCallback, OnCheckedChangeCallback.Owner {
 
     /**
      * Only the title text is found by id, into slot 6 of the seven slots. Slots 0 to 5 are tagged
@@ -168,7 +168,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.referralCode
-                            viewModelCode = viewModel.referralCode;
+                            viewModelCode = viewModel.getReferralCode();
                         }
                         updateRegistration(0, viewModelCode);
 
@@ -180,7 +180,7 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.referralName
-                            viewModelFormTitle = viewModel.referralName;
+                            viewModelFormTitle = viewModel.getReferralName();
                         }
                         updateRegistration(1, viewModelFormTitle);
 
@@ -196,13 +196,22 @@ public final class ReferralFormBinding2 extends ReferralFormBinding implements I
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, mViewModelCodeAndroidDatabindingInverseBindingListener_25);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, mViewModelCodeAndroidDatabindingInverseBindingListener_25);
             this.clearIcon.setOnClickListener(mCallback172);
             this.mboundView4.setOnClickListener(mCallback173);
             this.mboundView5.setOnClickListener(mCallback171);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFormTitleGet);
+        }
+    }
+
+    /** The code typed into the form goes back into the view model's referralCode (two-way). */
+    @Override
+    public final void onInverseBindingChange(int id) {
+        ReferralFormViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.getReferralCode().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.codeEdit));
         }
     }
 
