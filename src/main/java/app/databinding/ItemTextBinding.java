@@ -23,8 +23,8 @@ public final class ItemTextBinding extends SingleTitleBinding {
     private ItemTextBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        this.titleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (1 == variableId) {
-            this.mViewModel = (MonthNameHolder) (Object) variable;
+            this.holder = (MonthNameHolder) (Object) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -72,7 +72,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
             this.dirtyFlags = 0L;
         }
 
-        MonthNameHolder item = this.mViewModel;
+        MonthNameHolder item = this.holder;
         String text = null;
         // The text is read and set when any of the three bits is set, so a new holder or a rebind
         // refreshes it just as a field change does.
@@ -94,7 +94,7 @@ public final class ItemTextBinding extends SingleTitleBinding {
         }
 
         if (changed != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
