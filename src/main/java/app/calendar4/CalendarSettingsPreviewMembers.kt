@@ -1,5 +1,6 @@
 package app.calendar4
 
+import app.calendar.data.markFestDaysMonth
 import app.calendar.data.CalendarDataManager
 import app.calendar.settings.ThirdPartyCalendarSource
 import com.velrobex.calendar2u.data.model.CalendarCellItem
@@ -20,7 +21,8 @@ fun ThirdPartyCalendarSource.getPreviewLabelFlow(): Flow<String> =
     }
 
 /**
- * A month ([month] 1 to 12) from the database, arranged as the month screen draws it, as a
+ * A month ([month] 1 to 12) from the database, its holidays those of the region shown
+ * (markFestDaysMonth), arranged as the month screen draws it, as a
  * DataResult of Triple(month title, cell items, week number labels): a row of weekday cells, then
  * the days of the month's weeks. Outside calendar style 2 the days of neighbouring months are
  * blank and there are no week labels; style 2 (the timetable) turns the grid so that each row is
@@ -28,7 +30,7 @@ fun ThirdPartyCalendarSource.getPreviewLabelFlow(): Flow<String> =
  */
 fun CalendarRepository.getMonthlyArrangedCalCellWithWeekNumberLabel(year: Int, month: Int): Flow<DataResult> =
     combine(getAccountSettingsFlow(), (calendarData as CalendarDataManager).getCalendarFlow(year, month)) { settings, data ->
-        val calMonth = data.first as CalMonth?
+        val calMonth = markFestDaysMonth(data)
         val isStyle2 = settings.calendarStyle == 2
         val dateKeys = getMonthDays(year, month - 1, settings.calendarFirstDayOfWeek, isStyle2)
         val locale = getLanguageCode()

@@ -1,5 +1,9 @@
 package app.calendar4
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.calendar.settings.RegionToShowWriter
+import com.velrobex.yunocalendar.model.Region
 import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -46,10 +50,11 @@ class CalendarSettingsPreviewMembersTest {
     @After
     fun close() = database.close()
 
+    private val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
+    private val otherPrefs = prefs("other")
+
     /** The repository on a database that holds the bundled data of 2026. */
     private suspend fun repositoryWith2026(): CalendarRepository {
-        val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
-        val otherPrefs = prefs("other")
         val manager = CalendarDataManager(context, ReminderStore(Gson(), otherPrefs), CalendarLocalDataSource(context, database),
             FestYearSource(context, Gson(), Json.Default), PreferencesMigrationRepository(context, otherPrefs, prefs("no_backup")))
         val version = context.getString(R.string.calendar_data_version_default)
@@ -80,6 +85,21 @@ class CalendarSettingsPreviewMembersTest {
         assertEquals(7 + (5 - firstDay + 7) % 7, first)
         assertEquals(List(first - 7) { CalCell.VIEW_TYPE_EMPTY }, items.subList(7, first).map { it.type })
         assertEquals("Australia Day", items[first + 25].festDays!!.single().festLabels!!.single().title)
+    }
+
+    @Test
+    fun theMonthShowsTheHolidaysOfTheRegionShown() = runBlocking {
+        val repository = repositoryWith2026()
+        suspend fun march9(regionKey: String): List<String> {
+            // the region shown, stored as the region pickers store it
+            otherPrefs.edit(RegionToShowWriter(ReminderStore(Gson(), otherPrefs), Region(0, 0, regionKey), null) as suspend (MutablePreferences) -> Unit)
+            val cells = (repository.getMonthlyArrangedCalCellWithWeekNumberLabel(2026, 3).first().data as Triple<*, *, *>).second as List<*>
+            val day = cells.map { (it as CalendarCellItem).calCell }.single { it.month == 3 && it.day == 9 }
+            return day.festDays.orEmpty().map { it.festLabels!!.single().title }
+        }
+        // Labour Day of 9 March is Victoria's alone
+        assertEquals(listOf("Labour Day"), march9("VIC"))
+        assertEquals(emptyList<String>(), march9("NSW"))
     }
 
     @Test

@@ -8,9 +8,9 @@ import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.calendardatamodel.model.updateViewType
 import com.velrobex.yunocalendar.model.Region
 
-suspend fun markFestDaysMonth(input: Tuple2<CalMonth?, Region>): CalMonth? {
-    val item = input.first
-    val region = input.second
+suspend fun markFestDaysMonth(input: Tuple2): CalMonth? {
+    val item = input.first as CalMonth?
+    val region = input.second as Region
     // The month comes back untouched, possibly null, when it or its cells are null or the region
     // is the default.
     if (item?.calCells != null && region.regionKey != defaultRegion().regionKey) {
