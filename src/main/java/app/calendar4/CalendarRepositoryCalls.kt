@@ -12,7 +12,8 @@ import app.calendar4.syncNotesAndBirthdays as syncNotesAndBirthdaysOf
  * The repository's suspend calls as members, for the first commit's Java continuations of
  * app/calendar4 (LoadStateCallback, HasCalendarFilesContinuation, SyncNotesContinuation,
  * TimedLoadCallback, LoadBirthdaysForDateContinuation, RepositoryCallback,
- * DownloadCalendarDataContinuation, CheckVersionContinuation, LatestReminderContinuation), which
+ * DownloadCalendarDataContinuation, CheckVersionContinuation, LatestReminderContinuation,
+ * SaveBirthdayCacheContinuation), which
  * call them on the repository (Java can't call the Kotlin extensions that hold them). Each
  * forwards to its extension, or reads the store that holds it.
  */
@@ -39,6 +40,9 @@ abstract class CalendarRepositoryCalls {
         val version = (repository as CalendarApi).getNewCalendarDataVersion(true)
         if (version.isNotEmpty()) repository.syncCalendarData(version)
     }
+
+    /** A month's entry in the birthdays' upload cache, then the pending caches sent (birthdayCacheSaveJob). */
+    suspend fun saveBirthdayCache(month: Calendar) = birthdayCacheSaveJob(repository, month)
 
     /**
      * The latest time a note's reminder may still be set for (a note dated after it can take one):
