@@ -14,7 +14,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 public suspend fun submitCoroutine(submitCoroutineViewModel: RegistrationViewModel) {
     try {
         val dataManager = submitCoroutineViewModel.dataManager
-        val apiResponse: ApiResponse=dataManager.register(submitCoroutineViewModel.name.get()!!,
+        val apiResponse: ApiResponse<*> =dataManager.register(submitCoroutineViewModel.name.get()!!,
             submitCoroutineViewModel.email.get()!! ,
             submitCoroutineViewModel.password.get()!!  , submitCoroutineViewModel.dateOfBirth
         )
@@ -22,16 +22,16 @@ public suspend fun submitCoroutine(submitCoroutineViewModel: RegistrationViewMod
             // The date of birth is saved locally only after register returns without throwing.
             DateUtils.saveDateOfBirth(submitCoroutineViewModel.context, submitCoroutineViewModel.dateOfBirth)
         }
-        (submitCoroutineViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
-        (submitCoroutineViewModel.navigator as RegistrationActivity?)?.openVerifyAccount(submitCoroutineViewModel.email.get())
+        (submitCoroutineViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
+        (submitCoroutineViewModel.navigator as RegistrationActivity?)?.openVerifyAccount(submitCoroutineViewModel.email.get()!!)
     }
     catch (e:Exception){
-        (submitCoroutineViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+        (submitCoroutineViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
         // Error code 6 still opens account verification for the entered email, the same as
         // success. Every other failure goes to handleThrowable.
         if (e is YunoCalendarThrowable && e.errorCode==6){
-            (submitCoroutineViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
-            (submitCoroutineViewModel.navigator as RegistrationActivity?)?.openVerifyAccount(submitCoroutineViewModel.email.get())
+            (submitCoroutineViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
+            (submitCoroutineViewModel.navigator as RegistrationActivity?)?.openVerifyAccount(submitCoroutineViewModel.email.get()!!)
             return
         }
         submitCoroutineViewModel.handleThrowable(e)

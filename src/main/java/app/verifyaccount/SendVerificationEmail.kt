@@ -1,6 +1,8 @@
 package app.verifyaccount
 
 import app.data.account.RemoteDataSource
+import app.data.account.sendVerificationEmail
+import app.presenter.handleError
 import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.SendVerificationEmailRequest
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel
 

@@ -33,12 +33,12 @@ private inline fun <reified T> unused(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
 
 /** The repository in the order SwitchingProvider builds it, on the given server client, fresh stores and the given calendar DAO and calendar data. */
-fun testRepository(context: Context, client: RemoteDataSource, preferences: PreferenceSource = unused(), calendarSource: CalendarDao = unused<CalendarDao>(), cellsStore: CalendarCellsStore? = null, calendarData: CalendarDataSource = unused<CalendarDataSource>()): CalendarRepository {
+fun testRepository(context: Context, client: RemoteDataSource, preferences: PreferenceSource = unused(), calendarSource: CalendarDao = unused<CalendarDao>(), cellsStore: CalendarCellsStore? = null, calendarData: CalendarDataSource = unused<CalendarDataSource>(), regionStore: CalendarSettingsKeys = unused<CalendarSettingsKeys>()): CalendarRepository {
     val prefs = { name: String -> PreferenceDataStoreFactory.create { File(context.filesDir, "$name.preferences_pb") } }
     return CalendarRepository(context, CoroutineScope(Dispatchers.Default), calendarSource, preferences,
         Gson(), FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), calendarData,
         ContextProvider(context), client, cellsStore ?: CalendarCellsCache(context, prefs("account_settings")), ReminderSettingsRepository(context, prefs("reminder_settings")), unused<ThirdPartyCalendarSource>(),
-        unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
+        regionStore, PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
         ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
         InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
         AdsController(prefs("ads")), EventLogger(unused()))

@@ -1,5 +1,6 @@
 package app.calendar.navigation
 
+import app.calendar4.CalendarApi
 import app.data.account.RemoteDataSource
 import app.data.account.UpdatePasswordCoroutine
 import com.velrobex.australiacalendar.R
@@ -7,6 +8,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.password.UpdatePasswor
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarBaseActivity
 import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import com.velrobex.yunolibrary.ui.base.hideLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,10 +30,10 @@ class UpdatePasswordJob (private val viewModel: ChangePasswordViewModel) : suspe
             // The change request runs on the IO dispatcher and must finish before any success UI
             // is shown.
             withContext(Dispatchers.IO, UpdatePasswordCoroutine(remoteDataSource1, updatePasswordRequest))
-            (viewModel.view)?.let { (it as BaseActivity).hideLoading() }
+            (viewModel.view)?.let { (it as BaseActivity<*, *>).hideLoading() }
             // Unlike ResetPasswordJob, any BaseActivity view gets the success dialog, with strings
             // taken from the view model.
-            val baseActivity = viewModel.view as BaseActivity?
+            val baseActivity = viewModel.view as BaseActivity<*, *>?
             baseActivity?.let {
                 val title = viewModel.getString(R.string.auth_change_password)
                 val message = viewModel.getString(R.string.auth_change_password_success)
@@ -41,9 +43,9 @@ class UpdatePasswordJob (private val viewModel: ChangePasswordViewModel) : suspe
         } catch (e: Exception) {
             // Hiding loading precedes showError so the failure message is not covered by the
             // loading indicator.
-            viewModel.view?.let { (it as BaseActivity).hideLoading() }
+            viewModel.view?.let { (it as BaseActivity<*, *>).hideLoading() }
             viewModel.view?.let {
-                val activity = it as YunoCalendarBaseActivity
+                val activity = it as YunoCalendarBaseActivity<*, *>
                 activity.showError(e)
             }
         }

@@ -7,22 +7,23 @@ import androidx.activity.viewModels
 import com.velrobex.australiacalendar.R
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunolibrary.ui.base.BaseActivity
+import com.velrobex.yunolibrary.ui.base.viewDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReferralBinding
 import referral.ReferralSection
 
 @AndroidEntryPoint
-class ReferralActivity : BaseActivity<ReferralBinding,ReferralViewModel>(), ReferralSection {
+class ReferralActivity : Hilt_ReferralActivity<ReferralBinding,ReferralViewModel>(), ReferralSection {
 
     companion object {}
 
     private val referralViewModel: ReferralViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_referral
     }
 
-    override fun onBindingCreated() {
+    override fun initViews() {
 
     }
 
@@ -30,7 +31,7 @@ class ReferralActivity : BaseActivity<ReferralBinding,ReferralViewModel>(), Refe
         return "ReferralActivity"
     }
 
-    override fun getViewModel(): ReferralViewModel {
+    override fun createViewModel(): ReferralViewModel {
         return referralViewModel
     }
 
@@ -45,7 +46,7 @@ class ReferralActivity : BaseActivity<ReferralBinding,ReferralViewModel>(), Refe
             // dialog is not repeated.
             if (!referralViewModel.hasAppliedReferralCode) {
                 referralViewModel.hasAppliedReferralCode = true
-                referralViewModel.view?.showErrorDialog(referralViewModel.getString(R.string.referral_form_screen_referral_code_applied_success_title),
+                (referralViewModel.view as BaseActivity<*, *>?)?.showErrorDialog(referralViewModel.getString(R.string.referral_form_screen_referral_code_applied_success_title),
                     referralViewModel.getString(R.string.referral_form_screen_referral_code_applied_success_message),
                     null)
             }
@@ -67,12 +68,15 @@ class ReferralActivity : BaseActivity<ReferralBinding,ReferralViewModel>(), Refe
         referralViewModel.view = this
         BaseActivity.openScreen(this,"Refer Friend Screen")
         // loadDataFromLocal hides this dialog once getReferral returns.
-        referralViewModel.view?.showProgressDialog()
+        (referralViewModel.view as ReferralSection?)?.showProgressDialog()
         referralViewModel.loadDataFromLocal()
     }
 
-    override fun onUserReady(user: YunoUser?) {
+    override fun onUserLoaded(user: YunoUser?) {
 
     }
+
+    /** The referral shows through the binding; nothing is observed here. */
+    override fun observeData() {}
 
 }

@@ -15,13 +15,13 @@ import app.viewmodel.factory.DelegatingViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter3;
 
 /**
  * Base for the account verification screen, with the same lazy component and factory wrapping as
  * the other screens.
  */
-public abstract class Hilt_VerifyAccountActivity<T extends ViewDataBinding, V extends BasePresenter> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_VerifyAccountActivity<T extends ViewDataBinding, V extends BasePresenter3> extends YunoCalendarBaseActivity<T, V> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

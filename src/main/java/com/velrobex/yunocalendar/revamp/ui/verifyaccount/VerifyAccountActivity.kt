@@ -15,7 +15,7 @@ import app.verifyaccount.PinCompleteListener
 import app.verifyaccount.VerifyAccountView
 
 @AndroidEntryPoint
-class VerifyAccountActivity : BaseActivity<AbstractVerifyAccountBinding, VerifyAccountViewModel>(),
+class VerifyAccountActivity : Hilt_VerifyAccountActivity<AbstractVerifyAccountBinding, VerifyAccountViewModel>(),
     VerifyAccountView {
 
     val accountViewModel: VerifyAccountViewModel by viewModels()

@@ -5,7 +5,7 @@ open class YunoCalendarThrowable(
     val errorCode: Int,
     val errorTitle: String?,
     message: String?,
-) : Throwable(message)
+) : Exception(message)
 
 /** The server refused the user's credentials or token. */
 open class AuthenticationThrowable(errorCode: Int, errorTitle: String?, message: String?) :

@@ -14,6 +14,15 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
 import app.presenter.ErrorView
 import app.calendar.room.PreferenceStore
+import app.referrallist.ReferralItemHandler
+import com.velrobex.yunolibrary.ui.base.getActionBarHelper
+import com.velrobex.yunolibrary.ui.base.openScreen
+import com.velrobex.yunolibrary.ui.base.setActionBarToolbar
+import com.velrobex.yunolibrary.ui.base.setDisplayHomeAsUp
+import com.velrobex.yunolibrary.ui.base.viewDataBinding
+import core.adConfig
+import core.getAdUnitId
+import core.setUpAdView
 
 /**
  * Shows the zone names of one region, taken from a RegionAdditionalInfo passed in as JSON. On a
@@ -27,7 +36,7 @@ class RegionAdditionalInfoZonePickerActivity :
 
     private val zonePickerViewModel: RegionAdditionalInfoZonePickerViewModel by viewModels()
     var zonePickerBinding: RegionZonePickerBindingBase? = null
-    val adapter = StringListAdapter(mutableListOf())
+    val adapter = StringListAdapter(ArrayList())
     var layoutManager: LinearLayoutManager? = null
     var regionAdditionalInfo: RegionAdditionalInfo? = null
     /**
@@ -41,13 +50,16 @@ class RegionAdditionalInfoZonePickerActivity :
 
     override fun getScreenName(): String = "RegionAdditionalInfoZonePickerActivity"
 
-    override fun getViewModel(): RegionAdditionalInfoZonePickerViewModel {
+    override fun createViewModel(): RegionAdditionalInfoZonePickerViewModel {
         return zonePickerViewModel
     }
 
     override fun initViews() {
 
     }
+
+    /** The zones show through the binding; nothing is observed here. */
+    override fun observeData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,8 +69,8 @@ class RegionAdditionalInfoZonePickerActivity :
         getActionBarHelper()!!.setDisplayHomeAsUp(true)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         zonePickerBinding!!.recyclerView.layoutManager = layoutManager
-        adapter.listener = object : StringListAdapter.Listener {
-            override fun onItemClicked(text: String) {
+        adapter.listener = object : ReferralItemHandler {
+            override fun onItemClick(position: Int, text: String?) {
                 // Zones are matched by display name, and the first zone with that name wins. If
                 // the info or region is missing, nothing happens and the screen stays open.
                 val zoneInfo = regionAdditionalInfo?.regions?.get(selectedRegionIndex)?.zones?.find {
