@@ -12,9 +12,13 @@ import com.velrobex.yunolibrary.ui.base.hideLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // Sends the password change request and reports success or the error to the view.
 class UpdatePasswordJob (private val viewModel: ChangePasswordViewModel) : suspend (CoroutineScope) -> Unit {
+    /** As the change-password form's binding launches it (Java, with the coroutine's completion). */
+    constructor(viewModel: ChangePasswordViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val calendarApi = viewModel.api
