@@ -1,6 +1,9 @@
 package app.holiday.work
 
 import app.calendar4.CalendarRepository
+import app.calendar4.languageCode
+import app.calendar4.locale
+import app.calendar4.toFestDayItem
 import app.holiday.model.HolidayYearData
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.model.Region
@@ -47,7 +50,7 @@ class GroupHolidaysSuspend(
                         lastMonth = day.month
                         lastYear = day.year
                         val dateFormat =
-                            if (qx.m_2.b1(language, "zh")) SimpleDateFormat(
+                            if (language.contains("zh")) SimpleDateFormat(
                                 "M月",
                                 Locale(language)
                             )
@@ -109,7 +112,7 @@ class GroupHolidaysSuspend(
                 }
             }
 
-            pz.c_2.a("year: $year   dateKey: ${viewModel.selectedDateKey.value}  index: ${closestIndex}")
+            logging.Logger.debug("year: $year   dateKey: ${viewModel.selectedDateKey.value}  index: ${closestIndex}")
 
             regions.add(
                 HolidayYearData(

@@ -2,6 +2,9 @@ package app.holiday.work
 
 import app.calendar4.CalendarRepository
 import app.calendar4.YearFestDaysCombiner
+import app.calendar4.festDaySource
+import app.calendar4.regionFlow
+import app.calendar4.yearFestDays
 import app.holiday.model.HolidayYearData
 import app.holiday.model.ValuePair
 import com.velrobex.yunocalendar.model.Region

@@ -31,7 +31,7 @@ import app.calendar.room.PreferenceStore
 
 class MyFcmMessagingService : FirebaseMessagingService() {
 
-    companion object
+    companion object {}
 
     /**
      * Title and body come from the notification block first. A data payload then overrides them.

@@ -16,6 +16,7 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -79,8 +80,10 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
                 val all = withContext(Dispatchers.IO) {
                     val repository = dataManager as CalendarRepository
                     val store = repository.appConfig as CalendarAccountStore
+                    // the device's calendars that the user keeps selected (the account dialog's choice)
                     @Suppress("UNCHECKED_CAST")
-                    loadCalendarEvents(repository.appContext, store, store.accounts as List<NcCalendarAccount>)
+                    val selected = (store.calendarAccountsFlow().first() as List<NcCalendarAccount>).filter { it.selected }
+                    loadCalendarEvents(repository.appContext, store, selected)
                 }
                 val monthEvents = MonthEventFilter(all, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH) + 1).filter()
                     .sortedBy { it.startDateForDisplay }

@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.calendar.extensions.getAllAvailableYears
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import app.calendar4.getRegionListFlow
+import app.holiday.model.HolidayYearData
+import app.holiday.model.ValuePair
+import app.holiday.work.LoadMonthsSuspend
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Region
@@ -12,6 +16,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.text.DateFormat
@@ -66,4 +72,12 @@ class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: Calendar
     init {
         availableYears.value = repository.appContext.getAllAvailableYears()
     }
+
+    /**
+     * Each year's page of the list (LoadMonthsSuspend): its festival days grouped by month, again
+     * when the years, the regions, the region shown or a year's region or page change.
+     */
+    val holidayYears: Flow<List<HolidayYearData>> =
+        combine(years, repository.getRegionListFlow(false)) { years, regions -> ValuePair(years, regions) }
+            .transformLatest { LoadMonthsSuspend(repository, this@HolidayViewModel)(this, it) }
 }

@@ -49,8 +49,13 @@ public abstract class AppRoomDatabase extends RoomDatabase {
 
     public abstract UserNodeSyncHelper getRegionDao();
 
-    /** The open helper's delegate hands the opened database to the invalidation tracker here. */
+    /**
+     * The open helper's delegate hands the opened database to the invalidation tracker here; as
+     * Room's generated onOpen, it keeps the database first (isOpenInternal reads it: without it
+     * the tracker never refreshes and no query flow emits a change).
+     */
     public void initInvalidationTracker(SupportSQLiteDatabase db) {
+        mDatabase = db;
         internalInitInvalidationTracker(db);
     }
 

@@ -1,0 +1,40 @@
+package com.velrobex.yunocalendar.datecalculator
+
+import android.content.Context
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.calendar.room.PreferenceStore
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
+import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationResultActivity
+import com.velrobex.yunocalendar.datecalculator.customclasses.UserSelectedDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** The date calculator: the two dates kept from the last use, Calculate, and the result screen's days between them. */
+@RunWith(RobolectricTestRunner::class)
+class DateCalculatorTest {
+    @Test
+    fun calculateShowsTheTimeBetweenTheTwoDates() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // the host's part: androidx.startup's provider runs the app's initializers (billing, ads ...)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
+        fun day(date: LocalDate) = UserSelectedDateTime(date.atStartOfDay().toEpochSecond(ZoneOffset.UTC), false).toJson()
+        PreferenceStore.putString(context, "datesDurationInputStartDataKey2", day(LocalDate.of(2026, 1, 1)))
+        PreferenceStore.putString(context, "datesDurationInputEndDataKey2", day(LocalDate.of(2026, 3, 4)))
+        val screen = Robolectric.buildActivity(CalculateDurationActivity::class.java).setup().get()
+        screen.findViewById<TextView>(R.id.button_calculate)!!.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(CalculateDurationResultActivity::class.java.name, started.component!!.className)
+        val result = Robolectric.buildActivity(CalculateDurationResultActivity::class.java, started).setup().get()
+        val text = result.findViewById<TextView>(R.id.text_view_duration)!!.text.toString()
+        assertEquals("2 " + context.getString(R.string.months) + " 3 " + context.getString(R.string.days), text)
+    }
+}
