@@ -2,8 +2,11 @@ package com.velrobex.yunocalendar.revamp.ui.calendarevents
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.calendarevents.coroutines.CalendarLocaleSetter
 import app.databinding.BaseCalendarEventsBinding
 import com.velrobex.australiacalendar.R
+import kotlinx.coroutines.launch
 
 /**
  * The device calendar's events screen (missing from the first commit; written from its callers:
@@ -36,6 +39,8 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
         // The view model reaches the screen through its tag (activityRef).
         eventsViewModel.tag = this
         eventsViewModel.loadData()
+        // the month view in the app's locale, its weeks starting on the account's first day of week
+        lifecycleScope.launch { CalendarLocaleSetter(eventsViewModel).set() }
     }
 
     /** Back from the calendar app (an event opened or added there): the month is read again. */

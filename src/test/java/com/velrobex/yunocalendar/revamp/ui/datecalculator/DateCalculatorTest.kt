@@ -1,14 +1,14 @@
-package com.velrobex.yunocalendar.datecalculator
+package com.velrobex.yunocalendar.revamp.ui.datecalculator
 
 import android.content.Context
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.room.PreferenceStore
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationResultActivity
 import com.velrobex.yunocalendar.datecalculator.customclasses.UserSelectedDateTime
+import com.velrobex.yunocalendar.revamp.initializer.AuthInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +24,8 @@ class DateCalculatorTest {
     @Test
     fun calculateShowsTheTimeBetweenTheTwoDates() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        // the host's part: androidx.startup's provider runs the app's initializers (billing, ads ...)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
+        // the app's sign-in initializer, which androidx.startup runs at the app's start (Robolectric runs none)
+        AuthInitializer().create(context)
         fun day(date: LocalDate) = UserSelectedDateTime(date.atStartOfDay().toEpochSecond(ZoneOffset.UTC), false).toJson()
         PreferenceStore.putString(context, "datesDurationInputStartDataKey2", day(LocalDate.of(2026, 1, 1)))
         PreferenceStore.putString(context, "datesDurationInputEndDataKey2", day(LocalDate.of(2026, 3, 4)))
