@@ -7,14 +7,18 @@ import com.velrobex.yunocalendar.model.InstallationRecord
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.FreshAppRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InstallationRecordDataStoreTest {
+
+    @get:Rule val freshApp = FreshAppRule() // the store is process-wide: an earlier test's app may have opened it
 
     @Test
     fun oldPreferenceIsMigratedThenUpdatesAreKept() = runBlocking {
