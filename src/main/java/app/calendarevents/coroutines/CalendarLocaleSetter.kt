@@ -1,5 +1,6 @@
 package app.calendarevents.coroutines
 
+import app.calendar4.getAccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsViewModel
 import java.util.TimeZone

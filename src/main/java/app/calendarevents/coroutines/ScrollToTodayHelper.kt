@@ -18,12 +18,12 @@ class ScrollToTodayHelper(
         // A negative position means no event matches today, and nothing is scrolled.
         if (toScroll > -1) {
             viewModel.activityRef?.let {
-                (it as CalendarEventsActivity).binding?.recyclerView?.g0(toScroll)
+                (it as CalendarEventsActivity).binding?.eventsList?.scrollToPosition(toScroll)
             }
             // A second pass smooth-scrolls to the same position after another short wait.
             delay(100)
             viewModel.activityRef?.let {
-                (it as CalendarEventsActivity).binding?.recyclerView?.smoothScrollToPosition(toScroll)
+                (it as CalendarEventsActivity).binding?.eventsList?.smoothScrollToPosition(toScroll)
             }
         }
     }

@@ -2,8 +2,12 @@ package com.velrobex.yunocalendar.revamp.ui.calendarevents
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.calendarevents.coroutines.CalendarLocaleSetter
+import app.calendarevents.coroutines.ScrollToTodayHelper
 import app.databinding.BaseCalendarEventsBinding
 import com.velrobex.australiacalendar.R
+import kotlinx.coroutines.launch
 
 /**
  * The device calendar's events screen (missing from the first commit; written from its callers:
@@ -23,7 +27,9 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
 
     fun getCalendarEventsViewModel(): CalendarEventsViewModel = eventsViewModel
 
+    /** The today button scrolls the list to today's first event. */
     override fun initViews() {
+        binding?.todayIcon?.setOnClickListener { lifecycleScope.launch { ScrollToTodayHelper(eventsViewModel).scroll() } }
     }
 
     override fun observeData() {
@@ -36,6 +42,9 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
         // The view model reaches the screen through its tag (activityRef).
         eventsViewModel.tag = this
         eventsViewModel.loadData()
+        // The month view takes the locale and the account's first day of week; the list opens on today.
+        lifecycleScope.launch { CalendarLocaleSetter(eventsViewModel).set() }
+        lifecycleScope.launch { ScrollToTodayHelper(eventsViewModel).scroll() }
     }
 
     /** Back from the calendar app (an event opened or added there): the month is read again. */
