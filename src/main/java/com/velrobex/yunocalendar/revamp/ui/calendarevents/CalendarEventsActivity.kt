@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.calendarevents.coroutines.CalendarLocaleSetter
-import app.calendarevents.coroutines.ScrollToTodayHelper
 import app.databinding.BaseCalendarEventsBinding
 import com.velrobex.australiacalendar.R
 import kotlinx.coroutines.launch
@@ -27,9 +26,14 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
 
     fun getCalendarEventsViewModel(): CalendarEventsViewModel = eventsViewModel
 
-    /** The today button scrolls the list to today's first event. */
+    /** The list opens on today's first event, and the today button scrolls there. */
     override fun initViews() {
-        binding?.todayIcon?.setOnClickListener { lifecycleScope.launch { ScrollToTodayHelper(eventsViewModel).scroll() } }
+        scrollToToday()
+        binding?.todayIcon?.setOnClickListener { scrollToToday() }
+    }
+
+    private fun scrollToToday() {
+        lifecycleScope.launch { app.calendarevents.coroutines.ScrollToTodayHelper(eventsViewModel).scroll() }
     }
 
     override fun observeData() {
@@ -42,9 +46,8 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
         // The view model reaches the screen through its tag (activityRef).
         eventsViewModel.tag = this
         eventsViewModel.loadData()
-        // The month view takes the locale and the account's first day of week; the list opens on today.
+        // the month view in the app's locale, its weeks starting on the account's first day of week
         lifecycleScope.launch { CalendarLocaleSetter(eventsViewModel).set() }
-        lifecycleScope.launch { ScrollToTodayHelper(eventsViewModel).scroll() }
     }
 
     /** Back from the calendar app (an event opened or added there): the month is read again. */
