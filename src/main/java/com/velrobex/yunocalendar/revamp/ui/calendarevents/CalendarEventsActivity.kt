@@ -26,7 +26,14 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
 
     fun getCalendarEventsViewModel(): CalendarEventsViewModel = eventsViewModel
 
+    /** The list opens on today's first event, and the today button scrolls there. */
     override fun initViews() {
+        scrollToToday()
+        binding?.todayIcon?.setOnClickListener { scrollToToday() }
+    }
+
+    private fun scrollToToday() {
+        lifecycleScope.launch { app.calendarevents.coroutines.ScrollToTodayHelper(eventsViewModel).scroll() }
     }
 
     override fun observeData() {
