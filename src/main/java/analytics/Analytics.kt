@@ -20,6 +20,10 @@ object Analytics {
         helpers.forEach { it.logScreen(screen, extra) }
     }
 
+    /** logScreen under the name the exhibition details screen calls it by. */
+    @JvmStatic
+    fun logScreenView(context: Context?, screen: String?, extra: String?) = logScreen(context, screen, extra)
+
     @JvmStatic
     fun logEvent(context: Context?, category: String?, action: String?) {
         helpers.forEach { it.logEvent(category, action) }

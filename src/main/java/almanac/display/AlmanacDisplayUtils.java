@@ -196,4 +196,9 @@ public final class AlmanacDisplayUtils {
         String name = AlmanacTextRegistry.zodiacTexts().getTitle(context, zodiac, "en").toLowerCase();
         return context.getResources().getIdentifier("ic_zodiac_" + name, "drawable", context.getPackageName());
     }
+
+    /** The key of the static map images' address (the exhibition venue's map). */
+    public static String mapsApiKey() {
+        return keys.MapKeyProvider.getKey();
+    }
 }

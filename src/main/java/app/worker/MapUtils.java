@@ -19,4 +19,11 @@ public final class MapUtils {
         map.markers.add(new StyledMarker(new LatLng(latitude, longitude)));
         return map.toString();
     }
+
+    /** The place in the user's maps app, with a pin labelled with its name (an exhibition's venue). */
+    public static void openMap(android.content.Context context, String latitude, String longitude, String label) {
+        android.net.Uri uri = android.net.Uri.parse("geo:" + latitude + "," + longitude + "?q="
+                + android.net.Uri.encode(latitude + "," + longitude + "(" + label + ")"));
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+    }
 }

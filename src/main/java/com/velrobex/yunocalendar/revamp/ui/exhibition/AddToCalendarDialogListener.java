@@ -8,7 +8,7 @@ import android.provider.CalendarContract.Events;
 
 import com.velrobex.australiacalendar.R;
 
-import r6.Analytics;
+import analytics.Analytics;
 
 import x8.ComposeRenderer;
 

@@ -8,7 +8,7 @@ import com.velrobex.australiacalendar.R;
  * Shows the screen title only when the app bar is nearly collapsed, and blanks it again when the
  * bar expands.
  */
-public final class AppBarTitleListener implements he.d_2 {
+public final class AppBarTitleListener implements AppBarLayout.OnOffsetChangedListener {
     public final ExhibitionDetailsActivity activity;
     public final CollapsingToolbarLayout titleLayout;
     public boolean titleShown;
@@ -22,7 +22,7 @@ public final class AppBarTitleListener implements he.d_2 {
     }
 
     @Override
-    public final void b(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // the scroll range is read once, on the first offset change
         if (lastScrollRange == -1)
             lastScrollRange = appBarLayout.getTotalScrollRange();

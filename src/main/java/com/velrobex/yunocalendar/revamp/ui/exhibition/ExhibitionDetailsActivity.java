@@ -27,9 +27,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.di.GlideRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import r6.Analytics;
+import analytics.Analytics;
 
 import t7.AlmanacTextRegistry;
 
@@ -82,7 +82,7 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
     public final void onBackPressed() {
         // Called before super.onBackPressed so the floating button is dealt with while the view is
         // still attached.
-        addToCalendarButton.g(null, true);
+        addToCalendarButton.hide();
         super.onBackPressed();
     }
 
@@ -138,13 +138,13 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
         final CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
         // listen for scroll event so we can show/hide the toolbar title
         AppBarLayout appBarLayout = findViewById(R.id.appbar);
-        appBarLayout.a(new AppBarTitleListener(this, collapsingToolbar));
+        appBarLayout.addOnOffsetChangedListener(new AppBarTitleListener(this, collapsingToolbar));
         Toolbar toolbar = findViewById(R.id.toolbar);
         // A single space rather than an empty string keeps the collapsing toolbar from showing its
         // own default title; AppBarTitleListener swaps in the real title once the bar collapses.
         toolbar.setTitle(" ");
-        A(toolbar);
-        y().c0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // init image views
         eventImageView = findViewById(R.id.image_view_event);
         mapImageView = findViewById(R.id.image_view_map);
@@ -168,14 +168,14 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
         websiteView.setOnClickListener(new ViewWebsiteClickListener(this));
         // setup views
         if (!TextUtils.isEmpty(exhibition.getImageUrl())) {
-            p3.b_2.b(this);
-            GlideRequestBuilder request = AlmanacTextRegistry.imageLoader(this).f(exhibition.getImageUrl());
-            request.J(new ImageLoadListener(this, 0));
-            request.o(R.drawable.image_placeholder).g().A(eventImageView);
+            androidx.core.app.ActivityCompat.postponeEnterTransition(this);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(this).load(exhibition.getImageUrl());
+            request.listener(new ImageLoadListener(this, 0));
+            request.placeholder(R.drawable.image_placeholder).centerCrop().into(eventImageView);
         } else {
             // no image
 
-                l9.c_2.c(this).f(this).e(R.drawable.no_image).A(eventImageView);
+                Glide.with(this).load(R.drawable.no_image).into(eventImageView);
 
         }
         // on image click show expanded full image
@@ -244,6 +244,11 @@ public class ExhibitionDetailsActivity extends Hilt_ExhibitionDetailsActivity {
     @Override
     public final void onUserLoaded(YunoUser user) {
 
+    }
+
+    /** The shared element transition, held back until the event image has loaded (ImageLoadListener). */
+    public final void w() {
+        supportStartPostponedEnterTransition();
     }
 
 }

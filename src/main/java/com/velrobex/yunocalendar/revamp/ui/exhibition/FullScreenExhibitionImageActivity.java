@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.viewtree.r0_2;
+import androidx.core.view.ViewCompat;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.velrobex.australiacalendar.R;
 
-import app.di.GlideRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import t7.AlmanacTextRegistry;
 
@@ -57,10 +57,10 @@ public class FullScreenExhibitionImageActivity extends AppCompatActivity {
             imageUrl = bundle.getString("imageUrl");
         }
         photoView = findViewById(R.id.photo_view);
-        p3.b_2.b(this);
-        GlideRequestBuilder request = AlmanacTextRegistry.imageLoader(this).f(imageUrl);
-        request.J(new ImageLoadListener(this, 1));
-        request.o(R.drawable.image_placeholder).A(photoView);
+        androidx.core.app.ActivityCompat.postponeEnterTransition(this);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(this).load(imageUrl);
+        request.listener(new ImageLoadListener(this, 1));
+        request.placeholder(R.drawable.image_placeholder).into(photoView);
 
         View closeButton = findViewById(R.id.icon_text_view_close);
         closeButton.setOnClickListener(new CloseFullScreenClickListener(this));
@@ -81,6 +81,11 @@ public class FullScreenExhibitionImageActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /** The shared element transition, held back until the image has loaded (ImageLoadListener). */
+    public final void w() {
+        supportStartPostponedEnterTransition();
+    }
+
     /**
      * A null imageView falls back to a plain start with no transition animation.
      */
@@ -91,7 +96,7 @@ public class FullScreenExhibitionImageActivity extends AppCompatActivity {
             activity.startActivity(starter);
         } else {
             // shared element transition from the tapped image
-            r3.l_2.startActivity(activity, starter, p3.i_2.a(activity, imageView, r0_2.k(imageView)).toBundle());
+            androidx.core.content.ContextCompat.startActivity(activity, starter, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, ViewCompat.getTransitionName(imageView)).toBundle());
         }
     }
 }

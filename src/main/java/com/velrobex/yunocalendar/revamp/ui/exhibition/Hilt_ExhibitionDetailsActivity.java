@@ -24,7 +24,7 @@ abstract class Hilt_ExhibitionDetailsActivity extends BaseAuthAdsNonMvvmActivity
     public Hilt_ExhibitionDetailsActivity() throws Exception {
         // Registered in the constructor so injection runs before onCreate uses the injected
         // fields.
-        r(new HiltInjectCallback(this));
+        addOnContextAvailableListener(new HiltInjectCallback(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.load.engine.GlideException;
 
 // kind 0 belongs to the details screen, any other kind to the full-screen image
-public final class ImageLoadListener implements ea.c_2 {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final AppCompatActivity activity;
     public final int kind;
 
@@ -17,20 +17,24 @@ public final class ImageLoadListener implements ea.c_2 {
     }
 
     @Override
-    public final void a(Object resource, Object model, fa.a_2 target, o9.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable d = (Drawable) resource;
         switch(kind) {
             // Success and failure call the same w() on the activity.
             case 0: ((ExhibitionDetailsActivity) activity).w(); break;
             default: ((FullScreenExhibitionImageActivity) activity).w();
         }
+        // Glide still sets the image (or the error) on the view
+        return false;
     }
 
     @Override
-    public final void b(GlideException e, Object model, fa.a_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         switch(kind) {
             case 0: ((ExhibitionDetailsActivity) activity).w(); break;
             default: ((FullScreenExhibitionImageActivity) activity).w();
         }
+        // Glide still sets the image (or the error) on the view
+        return false;
     }
 }

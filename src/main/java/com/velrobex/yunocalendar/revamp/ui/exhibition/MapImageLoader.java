@@ -1,5 +1,6 @@
 package com.velrobex.yunocalendar.revamp.ui.exhibition;
 
+import com.bumptech.glide.Glide;
 import app.worker.MapUtils;
 
 import almanac.display.AlmanacDisplayUtils;
@@ -26,13 +27,13 @@ public final class MapImageLoader implements Runnable {
         // zero height gives an infinite ratio and a height of 0, and a zero width gives a NaN that
         // casts to 0.
         int mapImageHeight = (int) (mapImageWidth / ((float) activity.mapImageView.getWidth() / activity.mapImageView.getHeight()));
-        AlmanacTextRegistry.imageLoader(activity).f(
+        Glide.with(activity).load(
                 MapUtils.buildStaticMapUrl(
                         activity.latitude,
                         activity.longitude,
                         mapImageHeight
                 ) +
                         "&key=" + AlmanacDisplayUtils.mapsApiKey()
-        ).g().A(activity.mapImageView);
+        ).centerCrop().into(activity.mapImageView);
     }
 }
