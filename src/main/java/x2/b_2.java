@@ -15,4 +15,9 @@ public final class b_2 {
     public static void w(boolean value, MutablePreferences prefs, Preferences.Key<Boolean> key) {
         prefs.set(key, Boolean.valueOf(value));
     }
+
+    /** R8's outlined string concatenation: {@code sb.append(a).append(b).append(c).toString()}. */
+    public static String r(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
 }

@@ -30,15 +30,15 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(navController, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        String route = destination.route;
+        String route = destination.getRoute();
         // The current entry is read from the back stack; an empty stack or an entry with no
         // destination gives a null route.
-        NavBackStackEntry backStackEntry = (NavBackStackEntry) navController.g.w();
+        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
         String previousRoute = null;
         NavDestination currentDestination;
         String currentRoute;
-        if (backStackEntry != null && (currentDestination = backStackEntry.destination) != null) {
-            currentRoute = currentDestination.route;
+        if (backStackEntry != null && (currentDestination = backStackEntry.getDestination()) != null) {
+            currentRoute = currentDestination.getRoute();
         } else {
             currentRoute = null;
         }
@@ -47,16 +47,16 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         // and is logged as such.
         NavBackStackEntry navEntry = navController.getPreviousBackStackEntry();
         if (navEntry != null) {
-            NavDestination previousDestination = navEntry.destination;
+            NavDestination previousDestination = navEntry.getDestination();
             if (previousDestination != null) {
-                previousRoute = previousDestination.route;
+                previousRoute = previousDestination.getRoute();
             }
         }
 
         // Both routes may be null; string concatenation prints them as "null".
         Logger.log(x2.b_2.r((new StringBuilder("navController: ")).append(route).append("  arguments: ").append(arguments).append(" CurrentBackStackEntry: "), currentRoute, "   PreviousBackStackEntry: ", previousRoute));
 
-        String destinationRoute = destination.route;
+        String destinationRoute = destination.getRoute();
         // The Australia route is excluded outright, so visiting it never changes banner
         // visibility.
         if (!Intrinsics.areEqual(destinationRoute, AustraliaScreen.instance.path)) {

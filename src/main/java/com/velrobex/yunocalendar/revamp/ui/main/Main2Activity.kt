@@ -66,6 +66,7 @@ import app.home.SchedulesRoute
 import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.main.NavDestinationTracker
+import app.ui.nav.NavDestinationChangedListener
 import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
 import com.velrobex.australiacalendar.R
@@ -225,7 +226,13 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         DisposableEffect(navController) {
             val tracker = NavDestinationTracker(viewModel, routeTitle, bottomBarVisible)
             navController.addOnDestinationChangedListener(tracker)
-            onDispose { navController.removeOnDestinationChangedListener(tracker) }
+            // logs each change of page (and hides the banner on the onboarding pages)
+            val logger = NavDestinationChangedListener(viewModel)
+            navController.addOnDestinationChangedListener(logger)
+            onDispose {
+                navController.removeOnDestinationChangedListener(tracker)
+                navController.removeOnDestinationChangedListener(logger)
+            }
         }
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val scope = rememberCoroutineScope()
