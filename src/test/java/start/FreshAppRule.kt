@@ -6,7 +6,7 @@ import org.junit.rules.ExternalResource
  * Robolectric gives each test a new Application but keeps the classes (and their statics) of one
  * sandbox from test to test. What the app keeps process-wide is let go before and after a test that
  * starts the app, so no test sees another's application: androidx.startup's `AppInitializer`
- * (its initializers ran with the earlier application) and the DataStore delegates (each holds the
+ * (its initializers ran with the earlier application), WorkManager's instance, and the DataStore delegates (each holds the
  * store made with the first Context it was read with, and its file). The app's own start reads
  * them, so a test with this rule makes its application lazily (`@LazyApplication`), after `before`.
  */
@@ -18,6 +18,10 @@ class FreshAppRule : ExternalResource() {
 
     private fun reset() {
         androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // WorkManager may be initialized once a process: the app's initializer runs again with the next application
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         for (owner in DATA_STORE_OWNERS) {
             for (field in Class.forName(owner).declaredFields) {
                 if (!java.lang.reflect.Modifier.isStatic(field.modifiers)) continue

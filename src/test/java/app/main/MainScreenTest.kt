@@ -26,18 +26,24 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import start.FreshAppRule
 
 /** The main screen as the splash screen opens it: its tabs, its drawer's screens, the app update prompt. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
 class MainScreenTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule val freshApp = FreshAppRule()
+
+    private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
     private fun start(): Main2Activity {
         stubs.server.AppApiServer.start()
