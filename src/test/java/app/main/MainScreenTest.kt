@@ -98,6 +98,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun theDateCalculatorOpensBeforeAWeekStartIsSaved() {
+        val activity = start()
+        for (i in 0 until 40) if (activity.mainViewModel.accountSettings == null) idle()
+        click(activity.window.decorView, "Date calculator")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CalculateDurationActivity::class.java.name, started?.component?.className)
+        assertEquals(Calendar.SUNDAY, started.getIntExtra("firstDayOfWeek", -1))
+    }
+
+    @Test
     fun drawerItemsOpenTheirScreens() {
         val activity = start()
         // the first day of week as the calendar settings store it (the date calculator starts from it)

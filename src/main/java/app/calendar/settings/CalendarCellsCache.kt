@@ -73,7 +73,8 @@ class CalendarCellsCache(
 
     /**
      * The settings as stored: a setting never written stays null, as the account's settings from
-     * the server do, but the moon phase (off). The int settings are kept as text and read back as numbers.
+     * the server do, but the moon phase (off) and the week's first day (Sunday, as the calendar
+     * preview takes it). The int settings are kept as text and read back as numbers.
      */
     override fun getAccountSettingsFlow(): Flow<AccountSettings> = dataStore.data.map { prefs ->
         @Suppress("UNCHECKED_CAST")
@@ -82,7 +83,8 @@ class CalendarCellsCache(
         fun flag(key: Preferences.Key<*>) = prefs[key as Preferences.Key<Boolean>]
         fun flag(res: Int) = prefs[booleanPreferencesKey(context.getString(res))]
         AccountSettings().apply {
-            calendarFirstDayOfWeek = int(PreferenceKeys.firstDayOfWeekKey(context))
+            // the drawer's date calculator and date conversion read it as a number
+            calendarFirstDayOfWeek = int(PreferenceKeys.firstDayOfWeekKey(context)) ?: java.util.Calendar.SUNDAY
             calendarDayOfWeekRedTint = int(PreferenceKeys.dayOfWeekRedTintKey(context))
             calendarDayOfWeekBgTheme = int(PreferenceKeys.dayOfWeekBgThemeKey(context))
             calendarStyle = prefs[stringPreferencesKey(context.getString(R.string.key_pref_calendar_layout_orientation))]?.toIntOrNull()

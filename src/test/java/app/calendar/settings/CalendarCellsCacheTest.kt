@@ -44,7 +44,7 @@ class CalendarCellsCacheTest {
         val chinese = booleanPreferencesKey(context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates))
         assertEquals(false, prefs[chinese])
 
-        // Read back as the account's settings; a setting never written stays null, but the moon phase, off.
+        // Read back as the account's settings; a setting never written stays null, but the moon phase (off) and the week start.
         val settings = cache.getAccountSettingsFlow().first()
         assertEquals(2, settings.calendarFirstDayOfWeek)
         assertEquals(true, settings.enableTamilDateLabel)
