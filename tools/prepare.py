@@ -201,6 +201,23 @@ def merged_assets():
     return out
 
 
+def alias_lstar(gen):
+    """androidx.core reads a colour state list item's android:lStar (API 31), which Debian's aapt
+    does not know: that index reads the library's own lStar, which stands beside it."""
+    field = re.compile(r'(\s*)public static final int ColorStateListItem_lStar = (\d+);')
+    for root, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(root, name)
+            with open(path) as f:
+                text = f.read()
+            if 'ColorStateListItem_android_lStar' in text:
+                continue
+            new = field.sub(lambda m: m.group(0) + m.group(1) + 'public static final int ColorStateListItem_android_lStar = ' + m.group(2) + ';', text)
+            if new != text:
+                with open(path, 'w') as f:
+                    f.write(new)
+
+
 def link():
     dirs, packages = library_res()
     assets = merged_assets()
@@ -222,6 +239,7 @@ def link():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    alias_lstar(gen)
     config = os.path.join(T, 'classes', 'com', 'android', 'tools', 'test_config.properties')
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:
