@@ -294,7 +294,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                     if (valid) {
                         final ChangePasswordNavigator navigator3 = (ChangePasswordNavigator)viewModel2.tag;
                         if (navigator3 != null) {
-                            ((BaseActivity)navigator3).showLoading();
+                            com.velrobex.yunolibrary.ui.base.BaseActivityNamesKt.showLoading((BaseActivity)navigator3);
                         }
                         if (hasNoCurrentPassword.get()) {
                             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordJob(viewModel2, null));

@@ -1,4 +1,4 @@
 package app.calendar.navigation
 
 /** The change-password screen as its view model's navigator (ChangePasswordViewModel.navigator); the jobs cast it to the activity. */
-interface AuthScreen
+interface AuthScreen : navigation.ChangePasswordNavigator

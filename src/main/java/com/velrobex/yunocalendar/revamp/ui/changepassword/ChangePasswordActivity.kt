@@ -35,6 +35,10 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity<ChangePasswordBindingB
         return R.layout.activity_change_password
     }
 
+    /** The password format's info dialog, as the form's binding (Java) opens it. */
+    fun showInfoDialog(title: String?, message: String?, listener: android.content.DialogInterface.OnClickListener?) =
+        showMessageDialog(title, message, listener)
+
     override fun getScreenName(): String {
         return "ChangePasswordActivity"
     }

@@ -12,12 +12,12 @@ import app.calendar4.CalendarApi
 class ChangePasswordViewModel(dataManager : CalendarApi?, gate: AccessGate?) : BasePresenter3(dataManager!!, gate) {
     val description : ObservableField<String> = ObservableField("")
     val isResetPassword = ObservableBoolean(false)
-    val oldPassword : ObservableField<String> = ObservableField("")
-    val newPassword : ObservableField<String> = ObservableField("")
-    val confirmPassword : ObservableField<String> = ObservableField("")
+    @JvmField val oldPassword : ObservableField<String> = ObservableField("")
+    @JvmField val newPassword : ObservableField<String> = ObservableField("")
+    @JvmField val confirmPassword : ObservableField<String> = ObservableField("")
     val oldPasswordError : ObservableField<String> = ObservableField("")
-    val newPasswordError : ObservableField<String> = ObservableField("")
-    val confirmPasswordError : ObservableField<String> = ObservableField("")
+    @JvmField val newPasswordError : ObservableField<String> = ObservableField("")
+    @JvmField val confirmPasswordError : ObservableField<String> = ObservableField("")
 
     /**
      * Starts hidden and loading; the activity switches both once it has read its extras.
@@ -29,4 +29,10 @@ class ChangePasswordViewModel(dataManager : CalendarApi?, gate: AccessGate?) : B
 
     var email : String? = null
     var pin : String? = null
+
+    /** The names that the change-password form's binding (Java) reads. */
+    @JvmField val currentPassword: ObservableField<String> = oldPassword
+    @JvmField val currentPasswordError: ObservableField<String> = oldPasswordError
+    @JvmField val hasNoCurrentPassword: ObservableBoolean = isResetPassword
+    @JvmField val message: ObservableField<String> = description
 }
