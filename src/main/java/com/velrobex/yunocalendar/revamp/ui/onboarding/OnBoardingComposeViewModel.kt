@@ -47,6 +47,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.onBoardingImageUrl
 import com.velrobex.yunocalendar.revamp.ui.main.onBoardingTitle
 import com.velrobex.yunocalendar.revamp.ui.main.websiteUrl
 import app.calendar4.loadCalendarConfig
+import app.calendar4.setOnBoardingCalendarSettingsShown
 
 class OnBoardingComposeViewModel(
     dataManager: CalendarApi
@@ -172,6 +173,7 @@ class OnBoardingComposeViewModel(
     fun onContinue() {
         uiState.value = EmptyDialogState.INSTANCE
         viewModelScope.launch { composeSubscribeTopicContinuation(this@OnBoardingComposeViewModel) }
+        viewModelScope.launch { (dataManager as CalendarRepository).setOnBoardingCalendarSettingsShown(true) }
         (view as Main2Activity?)?.navigateToOnBoardingCalendarSettings()
     }
 
