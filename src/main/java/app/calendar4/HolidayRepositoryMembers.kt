@@ -43,8 +43,6 @@ fun FestDay.toFestDayItem(context: Context, languageCode: String, locale: Locale
 class YearFestDaysCombiner(private val viewModel: HolidayViewModel, private val year: Int) {
     operator fun invoke(region: Region, yearRegion: Any?, page: Int?): List<FestDay> {
         val regionKey = ((yearRegion as? Region) ?: region).regionKey.orEmpty()
-        val days = viewModel.festDaysByYear[year].orEmpty()
-        return if (regionKey.isEmpty()) days
-        else days.filter { day -> day.regionKeys.orEmpty().split(',').map { it.trim() }.contains(regionKey) }
+        return viewModel.festDaysByYear[year].orEmpty().ofRegion(regionKey)
     }
 }

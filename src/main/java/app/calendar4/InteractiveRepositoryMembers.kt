@@ -51,7 +51,7 @@ suspend fun CalendarApi.hasLongWeekends(year: Int, region: Region): Boolean =
     (this as CalendarRepository).eventRepository.getSolnoLixData(year, false, region.regionKey).solnoLixData.isNotEmpty()
 
 /** The festive days that are the region's ([regionKey]; all of them when it is empty). */
-private fun List<FestDay>.ofRegion(regionKey: String): List<FestDay> =
+internal fun List<FestDay>.ofRegion(regionKey: String): List<FestDay> =
     if (regionKey.isEmpty()) this
     else filter { day -> day.regionKeys.orEmpty().split(',').map { it.trim() }.contains(regionKey) }
 
