@@ -16,6 +16,9 @@ internal class ActivityAdsCollector(private val activity: BaseAdsActivity<*, *>)
         handleShouldShowAds(value)
     }
 
+    /** emit under the name its Java continuation (`ActivityAdsCollectorContinuation`) resumes it by. */
+    suspend fun emitDecision(value: AdsDecision) = emit(value)
+
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         Logger.log(
             "collectFlows ${activity.getScreenName()} " +

@@ -21,7 +21,7 @@ public final class BaseAdsActivityContinuation extends ContinuationImpl {
 
     public BaseAdsActivity baseAdsActivity;
 
-    public xx.c0_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public ArrayList x;
 

@@ -21,7 +21,7 @@ public final class BaseAdsComposeContinuation extends ContinuationImpl {
 
     public BaseAdsComposeActivity baseAdsComposeActivity;
 
-    public xx.c0_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public ArrayList x;
 

@@ -21,7 +21,7 @@ public final class BaseAdsNonMvvmContinuation extends ContinuationImpl {
 
     public BaseAdsNonMvvmActivity baseAdsNonMvvmActivity;
 
-    public xx.c0_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public ArrayList x;
 

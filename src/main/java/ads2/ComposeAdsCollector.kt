@@ -20,6 +20,9 @@ internal class ComposeAdsCollector(private val activity: BaseAdsComposeActivity<
         handleShouldShowAds(value)
     }
 
+    /** emit under the name its Java continuation (`ComposeAdsCollectorContinuation`) resumes it by. */
+    suspend fun emitDecision(value: AdsDecision) = emit(value)
+
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         // The decision is stored first, so the view model holds it even when the request check
         // later returns early.

@@ -16,6 +16,9 @@ internal class FragmentAdsCollector(private val fragment: BaseAdsFragment<*, *>)
         handleShouldShowAds(value)
     }
 
+    /** emit under the name its Java continuation (`FragmentAdsCollectorContinuation`) resumes it by. */
+    suspend fun emitDecision(value: AdsDecision) = emit(value)
+
     private suspend fun handleShouldShowAds(shouldShowAds: AdsDecision) {
         // The decision is stored before the permission check, so the view model keeps it even when
         // no request follows.

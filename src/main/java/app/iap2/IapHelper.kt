@@ -135,6 +135,7 @@ class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePol
             }
         }
 
+        @JvmStatic // LoginContinuation resumes it on the helper
         suspend fun loadUserOrSignIn(activity: AppCompatActivity, listener: AuthCallback?, forceSignIn: Boolean) {
         // A fresh cached user short-circuits all sign-in work.
         val cached = (getInstance() as FirebaseAuthManager).view.fetchIfFresh()

@@ -29,6 +29,10 @@ abstract class BaseAdsActivity<T : ViewDataBinding, V : BaseAdsViewModel> : Base
     companion object {
         const val INITIAL_VALUE = 0
 
+        /** loadAdsAndLaunch under the name its Java continuation (ads2.BaseAdsActivityContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun loadAds(activity: BaseAdsActivity<*, *>, scope: CoroutineScope) = loadAdsAndLaunch(activity, scope)
+
         /**
          * Returns a new list holding only the ads flow job for this activity. The job is launched
          * in the given scope, so cancelling that scope cancels the ads flow.

@@ -54,6 +54,10 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
     companion object {
         const val INITIAL_VALUE = 0
 
+        /** loadAdsAndLaunch under the name its Java continuation (ads2.BaseAdsComposeContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun loadAds(activity: BaseAdsComposeActivity<*>, scope: CoroutineScope) = loadAdsAndLaunch(activity, scope)
+
         private suspend fun loadAdsAndLaunch(activity: BaseAdsComposeActivity<*>, scope: CoroutineScope): ArrayList<Job> = with(arrayListOf<Job>()) {
             addAll(emptyList())
             add(scope.launch { ComposeAdsFlowJob(activity) })

@@ -37,6 +37,12 @@ abstract class BaseAdsNonMvvmActivity : BaseNonMvvmActivity() {
     final override suspend fun loadContent(scope: CoroutineScope): ArrayList<Job> =
         loadAdsAndLaunch(this, scope)
 
+    companion object {
+        /** loadAdsAndLaunch under the name its Java continuation (ads2.BaseAdsNonMvvmContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun loadAds(activity: BaseAdsNonMvvmActivity, scope: CoroutineScope) = activity.loadAdsAndLaunch(activity, scope)
+    }
+
     open fun onAdsResumed() {}
 
     /**

@@ -62,5 +62,9 @@ abstract class BaseIapActivity<T : ViewDataBinding, V : BaseViewModel> : BaseAct
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** loadContent under the name its Java continuation (app.iap.IapActivityCoroutine) resumes it by. */
+        @JvmStatic
+        suspend fun loadIapProducts(activity: BaseIapActivity<*, *>, scope: CoroutineScope) = activity.loadContent(scope)
     }
 }

@@ -68,6 +68,10 @@ abstract class BaseIapAdsActivity<T : ViewDataBinding, V : BaseIapComposeViewMod
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** loadContent under the name its Java continuation (app.iap.IapAdsActivityCoroutine) resumes it by. */
+        @JvmStatic
+        suspend fun loadAdsIapProducts(activity: BaseIapAdsActivity<*, *>, scope: CoroutineScope) = activity.loadContent(scope)
     }
 
     /** The screen's name in the purchase log lines. */

@@ -70,6 +70,10 @@ abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeA
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** loadContent under the name its Java continuation (app.iap.IapAdsComposeActivityCoroutine) resumes it by. */
+        @JvmStatic
+        suspend fun loadComposeIapProducts(activity: BaseIapAdsComposeActivity<*>, scope: CoroutineScope) = activity.loadContent(scope)
     }
 
     override suspend fun loadContent(scope: CoroutineScope): ArrayList<Job> {
