@@ -83,6 +83,8 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
+import permissions.PermissionCallback
+import permissions.PermissionUtils
 
 /**
  * The main screen, opened by the splash screen: a top bar titled after the tab, the four tabs
@@ -139,10 +141,13 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** A PIN verified for a forgotten password: the change-password screen sets the new one. */
     fun onPinVerified(email: String, pin: String) = ChangePasswordNavigator.open(this, email, pin)
 
-    private val calendarPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            mainViewModel.loadEvents(true)
-        }
+    /** The answer to the calendar permission (PermissionUtils.checkPermission): granted, the device's events are read again. */
+    @JvmField
+    val navigationCallback: PermissionCallback = object : PermissionCallback {
+        override fun onCalendarAction() = mainViewModel.loadEvents(true)
+
+        override fun onPermissionDenied2() {}
+    }
 
     override fun getViewModel(): Main2ViewModel = mainViewModel
 
@@ -405,7 +410,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun checkCalendarPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
-            calendarPermissionLauncher.launch(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
+            PermissionUtils.checkPermission(this, navigationCallback)
         }
     }
 
