@@ -33,6 +33,10 @@ object Analytics {
     @JvmStatic
     fun trackEvent(context: Context?, category: String?, action: String?) = logEvent(context, category, action)
 
+    /** logEvent under the name the month calendar's picker icon calls it by (the screen, then the action). */
+    @JvmStatic
+    fun trackScreenEvent(context: Context?, category: String?, action: String?) = logEvent(context, category, action)
+
     @JvmStatic
     fun setUserProperty(context: Context?, name: String, value: String?) {
         helpers.forEach { it.setUserProperty(name, value) }

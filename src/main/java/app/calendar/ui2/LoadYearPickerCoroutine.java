@@ -53,7 +53,7 @@ public final class LoadYearPickerCoroutine extends SuspendLambda implements Func
         // Rethrows any failure delivered as the resume value before doing work.
         ResultKt.throwOnFailure(obj);
         Interactive2ViewModel interactive2ViewModel = this.$viewModel;
-        AccountView accountView = (AccountView) interactive2ViewModel.navigator;
+        AccountView accountView = (AccountView) interactive2ViewModel.getView();
         // With no navigator attached, nothing is shown and the coroutine just completes.
         if (accountView != null) {
             int[] iArr = this.$yearArray;

@@ -60,6 +60,9 @@ class Interactive2ViewModel @Inject constructor(
     private val minYear: Int
     private val maxYear: Int
 
+    /** The repository, under the name the month picker's coroutine (LoadYearPickerCoroutine) reads it by. */
+    @JvmField val calendarApi: CalendarApi = dataManager
+
     private var currentJob: Job? = null
 
     private val _interactionState: MutableStateFlow<SyncStatus>

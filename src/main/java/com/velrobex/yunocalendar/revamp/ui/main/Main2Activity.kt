@@ -65,6 +65,7 @@ import app.home.Route
 import app.home.SchedulesRoute
 import app.home.YearsRoute
 import app.main.Main2Navigator
+import app.picker.showMonthYearPickerDialog
 import app.main.NavDestinationTracker
 import app.ui.nav.NavDestinationChangedListener
 import app.ui.notification.NotificationDialogCompanion
@@ -397,6 +398,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         val intent = Intent(this, AlmanacActivity::class.java)
         intent.putExtra("date", SimpleDateFormat("yyyyMMdd", locale).format(selectedDate.time))
         startActivity(intent)
+    }
+
+    /** The month calendar's month and year picker (LoadYearPickerCoroutine): [month] is 0-11; OK hands the year and month (1-12) on. */
+    fun showMonthYearPicker(years: IntArray, languageCode: String, month: Int, year: Int, onMonthYearSelected: Function2<Int, Int, Any?>) {
+        showMonthYearPickerDialog(this, years, languageCode, month, year, onMonthYearSelected)
     }
 
     fun refreshPurchaseState() {
