@@ -5,12 +5,13 @@ import android.view.View;
 import com.velrobex.australiacalendar.R;
 
 import app.databinding.NotificationDialogBinding2;
+import app.databinding.PhotoViewPagerBindingImpl;
 
 /**
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
- * dialog's layout as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * dialog's and the photo pager's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -18,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.dialog_fragment_notification && "layout/dialog_fragment_notification_0".equals(view.getTag())) {
             return new NotificationDialogBinding2(view);
+        }
+        if (layoutId == R.layout.activity_photo_view_pager && "layout/activity_photo_view_pager_0".equals(view.getTag())) {
+            return new PhotoViewPagerBindingImpl(view);
         }
         return null;
     }
@@ -29,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_photo_view_pager_0".equals(tag)) return R.layout.activity_photo_view_pager;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 

@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.exhibition
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -41,5 +42,24 @@ class ExhibitionDetailsActivityTest {
         assertEquals("Culture", text(R.id.text_view_event_category))
         assertEquals("15 March 2026 - 17 March 2026", text(R.id.text_view_event_date))
         assertEquals("Darling Harbour", text(R.id.text_view_event_location))
+    }
+
+    @Test
+    fun thePostersTapShowsItFullScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        stubs.server.AppApiServer.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val json = """{"eventName":"Lantern Festival","imageUrl":"http://localhost/poster.png","startDate":20260315,"numberOfDays":1}"""
+        val intent = Intent(app, ExhibitionDetailsActivity::class.java).putExtra("exhibition", json)
+        val details = Robolectric.buildActivity(ExhibitionDetailsActivity::class.java, intent).setup().get()
+        details.findViewById<View>(R.id.image_view_event)!!.performClick()
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(FullScreenExhibitionImageActivity::class.java.name, started.component!!.className)
+        val image = Robolectric.buildActivity(FullScreenExhibitionImageActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("http://localhost/poster.png", image.imageUrl)
+        assertEquals(View.VISIBLE, image.findViewById<View>(R.id.photo_view)!!.visibility)
+        // this screen offers no sharing
+        assertEquals(View.GONE, image.findViewById<View>(R.id.icon_text_view_share)!!.visibility)
     }
 }
