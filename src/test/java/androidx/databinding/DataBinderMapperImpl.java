@@ -4,13 +4,17 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.ChangePasswordBinding;
+import app.databinding.LoginActivityBinding;
+import app.databinding.LoginEmailBinding;
 import app.databinding.NotificationDialogBinding2;
 
 /**
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
- * dialog's layout as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * dialog's, the login screens' and the password form's layouts as the app's mapper does (root tag checked). Delete it when
+ * the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -18,6 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.dialog_fragment_notification && "layout/dialog_fragment_notification_0".equals(view.getTag())) {
             return new NotificationDialogBinding2(view);
+        }
+        if (layoutId == R.layout.activity_login && "layout/activity_login_0".equals(view.getTag())) {
+            return new LoginActivityBinding(view);
+        }
+        if (layoutId == R.layout.activity_login_email && "layout/activity_login_email_0".equals(view.getTag())) {
+            return new LoginEmailBinding(view);
+        }
+        if (layoutId == R.layout.activity_change_password && "layout/activity_change_password_0".equals(view.getTag())) {
+            return new ChangePasswordBinding(view);
         }
         return null;
     }
@@ -29,6 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_change_password_0".equals(tag)) return R.layout.activity_change_password;
+        if ("layout/activity_login_0".equals(tag)) return R.layout.activity_login;
+        if ("layout/activity_login_email_0".equals(tag)) return R.layout.activity_login_email;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 

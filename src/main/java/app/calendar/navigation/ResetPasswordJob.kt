@@ -49,7 +49,7 @@ class ResetPasswordJob(private val viewModel: ChangePasswordViewModel) : suspend
                 val email = viewModel.email
                 val title = a.getString(R.string.auth_reset_password)
                 val message = a.getString(R.string.auth_reset_password_success)
-                val dialogClickResetPassword = DialogClickHandler(3, a, email)
+                val dialogClickResetPassword = DialogClickHandler(3, email, a)
                 a.showDialog(title, message, dialogClickResetPassword)
             }
         } catch (e: Exception) {
