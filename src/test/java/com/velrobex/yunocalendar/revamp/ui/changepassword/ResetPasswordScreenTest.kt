@@ -15,6 +15,7 @@ import app.databinding.ChangePasswordBindingBase
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +35,11 @@ class ResetPasswordScreenTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
+    private val server = AppApiServer.start()
+
+    @After
+    fun stopServer() = server.stop()
+
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     /** The last dialog shown (the app's own, appcompat's, or the framework's), by its OK button. */
@@ -45,7 +51,6 @@ class ResetPasswordScreenTest {
     @Test
     fun theResetFormSetsTheNewPasswordWithTheMailedPin() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val server = AppApiServer.start()
         val account = AppApiServer.Account().apply { name = "Elk"; email = "elk@example.org"; password = "secret7"; verified = true }
         server.accounts[account.email] = account
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")

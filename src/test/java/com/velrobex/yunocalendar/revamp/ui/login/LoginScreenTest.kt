@@ -9,6 +9,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,10 +29,14 @@ class LoginScreenTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
+    private val server = AppApiServer.start()
+
+    @After
+    fun stopServer() = server.stop()
+
     @Test
     fun anEmailSignInFromTheLoginScreenEndsBothScreensOk() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val server = AppApiServer.start()
         server.accounts["elk@example.org"] = AppApiServer.Account().apply {
             name = "Elk"; email = "elk@example.org"; password = "secret7"; verified = true; signedInBefore = true
         }

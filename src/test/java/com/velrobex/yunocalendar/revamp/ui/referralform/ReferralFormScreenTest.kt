@@ -11,6 +11,7 @@ import app.databinding.ReferralFormBinding2
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,12 +31,16 @@ class ReferralFormScreenTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
+    private val server = AppApiServer.start()
+
+    @After
+    fun stopServer() = server.stop()
+
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     @Test
     fun aFriendsCodeIsAppliedFromTheFormAFirstLoginOpens() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val server = AppApiServer.start()
         val me = AppApiServer.Account().apply { name = "Elk"; email = "elk@example.org"; password = "secret7"; verified = true }
         val friend = AppApiServer.Account().apply { name = "Gnu"; email = "gnu@example.org"; password = "secret8"; verified = true; referralCode = "RGNU1" }
         server.accounts[me.email] = me
