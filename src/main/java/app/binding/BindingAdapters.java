@@ -15,9 +15,12 @@ import com.velrobex.australiacalendar.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
+import app.stringlist.StringListAdapter;
 import kotlin.Triple;
 
 /**
@@ -84,6 +87,19 @@ public final class BindingAdapters {
             }
         }
         view.setText(text);
+    }
+
+    /** Puts a view model's strings into the list's StringListAdapter, when it has one, replacing what it showed. */
+    public static void setItems(RecyclerView view, List<?> items) {
+        RecyclerView.Adapter<?> adapter = view.getAdapter();
+        if (adapter instanceof StringListAdapter && items != null) {
+            ArrayList<String> shown = ((StringListAdapter) adapter).items;
+            shown.clear();
+            for (Object item : items) {
+                shown.add((String) item);
+            }
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /** Tells the list's adapter, when it has one, that the items it shows changed. */

@@ -14,7 +14,7 @@ import almanac.AlmanacComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 import app.calendar4.CalendarApi;
-import calendar.CalendarRepository;
+import app.calendar4.CalendarRepository;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity;
@@ -259,7 +259,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
                     AlmanacComponent navigator = (AlmanacComponent) almanacViewModel.tag;
                     if (navigator != null) {
                         // almanacViewModel.date
-                        almanacViewModelDate = almanacViewModel.date;
+                        almanacViewModelDate = almanacViewModel.getDate();
                         // dataManager must be a CalendarApi here. Otherwise the cast throws before
                         // the picker opens.
                         Locale locale = ((CalendarApi) (CalendarRepository) almanacViewModel.dataManager).getLocale();

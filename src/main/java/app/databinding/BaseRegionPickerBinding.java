@@ -21,6 +21,9 @@ public abstract class BaseRegionPickerBinding extends ViewDataBinding {
     public final RelativeLayout emptyLayout;
     public final Toolbar toolbar;
     public RegionAdditionalInfoRegionPickerViewModel viewModel;
+    /** The list and the header under the names the region picker's binding reads. */
+    public final RecyclerView recyclerView;
+    public final RelativeLayout headerLayout;
 
     public BaseRegionPickerBinding(Object _bindingComponent, View _root, FrameLayout _container
             , RecyclerView _regionList, RelativeLayout _emptyLayout, Toolbar _toolbar) {
@@ -29,5 +32,7 @@ public abstract class BaseRegionPickerBinding extends ViewDataBinding {
         this.regionList = _regionList;
         this.emptyLayout = _emptyLayout;
         this.toolbar = _toolbar;
+        this.recyclerView = _regionList;
+        this.headerLayout = _emptyLayout;
     }
 }

@@ -17,6 +17,8 @@ public abstract class FragmentSolarTermsBinding extends androidx.databinding.Vie
 
     public final FrameLayout frameLayout;
     public final IconTextView icon;
+    /** The icon under the name the solar terms binding reads. */
+    public final IconTextView iconText;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
     public SolarTermsViewModel mViewModel;
@@ -27,6 +29,7 @@ public abstract class FragmentSolarTermsBinding extends androidx.databinding.Vie
         super(bindingComponent, view, 4);
         this.frameLayout = frameLayout;
         this.icon = icon;
+        this.iconText = icon;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

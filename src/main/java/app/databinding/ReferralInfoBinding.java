@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import item.InfoItemViewModel;
+import dateitem.DateItemViewModel;
 
 /**
  * Base binding for a referral info item with five text views and an InfoItemViewModel.
@@ -17,7 +17,7 @@ public abstract class ReferralInfoBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final TextView titleText;
    public final TextView valueText;
-   public InfoItemViewModel viewModel;
+   public DateItemViewModel viewModel;
 
    public ReferralInfoBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, TextView valueText, TextView labelText, TextView detailText) {
       // Five observable slots are reserved for the subclass that binds the item fields.

@@ -18,7 +18,7 @@ import render.ComposeRenderer;
  * Type 0 targets a CalendarEventsActivity. Other types target an EventListAdapter and forward to
  * its listener, which must be an EventItemClickListener or the cast fails.
  */
-public final class EventItemClickListener implements EventRowActions {
+public final class EventItemClickListener implements EventRowActions, eventlist.EventRowCallback {
     public final int type;
     public final Object target;
     
@@ -47,6 +47,11 @@ public final class EventItemClickListener implements EventRowActions {
         }
     }
     
+    @Override
+    public void onEventClick(NcCalendarEvent event, int position) {
+        openEvent(event, position);
+    }
+
     public void openEvent(final NcCalendarEvent ncCalendarEvent, int n) {
         final int type = this.type;
         final Object target = this.target;

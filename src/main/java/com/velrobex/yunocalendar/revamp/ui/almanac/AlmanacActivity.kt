@@ -128,6 +128,13 @@ class AlmanacActivity : Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>()
      * Copies only year, month and day into a fresh Calendar, so the picker never changes the
      * pager's own Calendar instance.
      */
+    /** The toolbar's arrows and title, under the names the screen's binding calls: the pages and the date picker. */
+    fun showNextMonth() = showNextPage()
+
+    fun showPreviousMonth() = showPreviousPage()
+
+    fun showMonthPicker(date: Calendar, locale: Locale?) = openDatePicker(date, locale)
+
     fun openDatePicker(currentDate: Calendar, locale: Locale?) {
         val currentDay = currentDate.get(Calendar.DAY_OF_MONTH)
         val currentYear = currentDate.get(Calendar.YEAR)

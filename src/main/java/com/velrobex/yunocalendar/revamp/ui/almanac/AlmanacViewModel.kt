@@ -27,6 +27,11 @@ class AlmanacViewModel @ViewModelInject constructor(
     val dateLabel = ObservableField<String>("")
     val isLoading = ObservableBoolean(false)
 
+    /** The shown date's label, the loading flag (the bar and content hide while it is set) and the date, under the binding's names. */
+    @JvmField val title = dateLabel
+    @JvmField val showAds = isLoading
+    val date: Calendar get() = currentDate
+
 
     companion object {
 

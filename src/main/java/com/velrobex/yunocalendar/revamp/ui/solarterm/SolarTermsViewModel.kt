@@ -19,6 +19,12 @@ class SolarTermsViewModel(dataManager: CalendarApi, schedulerProvider: Scheduler
     val isEmpty = ObservableBoolean(false)
     val termsCache = ObservableItemList<SolarTerm>()
 
+    /** The terms, the loading flag, and whether the list or the empty icon shows, under the binding's names. */
+    @JvmField val items = termsCache
+    @JvmField val loadingFlag: ObservableBoolean = loading
+    @JvmField val listFlag = ObservableBoolean(false)
+    @JvmField val toolbarFlag = isEmpty
+
     /**
      * The screen starts in the loading state with no error, before any year is requested.
      */
@@ -37,6 +43,7 @@ class SolarTermsViewModel(dataManager: CalendarApi, schedulerProvider: Scheduler
         viewModelScope.launch {
             val terms = buildTermList((dataManager as CalendarRepository).getSolarTerms(year))
             isEmpty.set(terms.isEmpty())
+            listFlag.set(terms.isNotEmpty())
             // clear then addAll replaces the previous year's entries rather than appending to
             // them.
             termsCache.clear()

@@ -23,6 +23,9 @@ class SplashViewModel(dataManager: CalendarApi, schedulerProvider: SchedulerProv
     val iconState = ObservableField<String>("")
     val textIconState = ObservableField<String>("")
 
+    /** The app name text that the splash layout's binding shows. */
+    @JvmField val appName = ObservableField<String>()
+
     /** Checks the calendar data's version (true when current); run before the route is shown. */
     suspend fun splashStart(): Boolean = checkDataVersion(this)
 

@@ -28,6 +28,12 @@ class RegionAdditionalInfoRegionPickerViewModel @Inject constructor(dataManager:
     val regionNames: ObservableArrayList<String> = ObservableArrayList()
     var selectedRegionIndex = -1
 
+    /** The header's title, whether it shows, its image and the names listed, under the binding's names. */
+    @JvmField val title = subtitle
+    @JvmField val visible = showMosqueBackground
+    @JvmField val favourite = imageRes
+    @JvmField val regions = regionNames
+
     init {
         setError(false)
         setLoading(true)

@@ -12,6 +12,9 @@ class RegionAdditionalInfoZonePickerViewModel @Inject constructor(
 ) : BasePresenter3(dataManager, schedulerProvider) {
     val zoneNames = ObservableArrayList<String>()
 
+    /** The zone names under the name the zone picker's binding reads. */
+    @JvmField val zones = zoneNames
+
     /**
      * Starts as loading and not loaded. The activity flips both after it fills zoneNames on the
      * first create.
