@@ -21,11 +21,14 @@ public abstract class BaseLunarDisplayBinding extends ViewDataBinding {
     /** The layout that holds the scroll view (and the zoom layout beside it). */
     public final ViewGroup contentContainer;
     public YunoLunarDisplayViewModel viewModel;
+    /** The root layout under the name the lunar display's binding reads. */
+    public final RelativeLayout relativeLayout;
 
     public BaseLunarDisplayBinding(Object _bindingComponent, View _root, RelativeLayout _rootLayout
             , ScrollView _scrollView, ZoomLayout _zoomLayout) {
         super(_bindingComponent, _root, 2);
         this.rootLayout = _rootLayout;
+        this.relativeLayout = _rootLayout;
         this.scrollView = _scrollView;
         this.zoomLayout = _zoomLayout;
         this.contentContainer = (ViewGroup) _scrollView.getParent();

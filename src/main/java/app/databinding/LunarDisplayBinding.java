@@ -12,7 +12,7 @@ import com.otaliastudios.zoom.ZoomLayout;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.almanac.yunolunardisplay.YunoLunarDisplayViewModel;
 
-import app.almanac.viewmodel.LunarDisplayInfo;
+import app.almanac.viewmodel.AlmanacViewModel2;
 import app.almanac.databinding.DayDetailBinding;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
@@ -136,7 +136,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
             // the two writes.
             viewModel.loading.set(true);
             viewModel.loaded.set(false);
-            viewModel.load(viewModel.date, false);
+            viewModel.load(viewModel.getDate(), false);
         }
     }
 
@@ -152,7 +152,7 @@ public final class LunarDisplayBinding extends BaseLunarDisplayBinding implement
         YunoLunarDisplayViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelLoaded = null;
         int retryButtonVisibility = View.VISIBLE;
-        LunarDisplayInfo lunarInfo;
+        AlmanacViewModel2 lunarInfo;
         boolean loaded;
         int contentVisibility;
         int progressBarVisibility;

@@ -24,6 +24,8 @@ public abstract class DayDetailBinding extends ViewDataBinding {
     public final ImpactFontTextView impactTitle;
     public final TextView subtitleView;
     public final TextView dateView;
+    /** The day's details, which the lunar display shows once the day is loaded. */
+    public final View contentView;
 
     public DayDetailBinding(Object obj, View view, IconTextView iconTextView, IconTextView iconTextView2, LinearLayout linearLayout, TextView textView, ImpactFontTextView impactFontTextView, TextView textView2, TextView textView3) {
         // The 47 is the number of observable slots this binding's subclass tracks; it must match
@@ -37,10 +39,21 @@ public abstract class DayDetailBinding extends ViewDataBinding {
         this.impactTitle = impactFontTextView;
         this.subtitleView = textView2;
         this.dateView = textView3;
+        this.contentView = view;
     }
 
     /**
      * The subclass stores the model and schedules a rebind.
      */
     public abstract void setViewModel(AlmanacViewModel2 moonPhaseViewModel);
+
+    /** The day's almanac texts, as the lunar display hands them on. */
+    public void setLunarInfo(AlmanacViewModel2 lunarInfo) {
+        setViewModel(lunarInfo);
+    }
+
+    /** Runs this included binding's pending work, as the lunar display's executeBindings does. */
+    public void set() {
+        executePendingBindings();
+    }
 }

@@ -36,6 +36,13 @@ class YunoLunarDisplayViewModel(
     /** Set when the last load found nothing to show for the date. */
     val empty = ObservableBoolean(false)
 
+    /** The day's texts and the "has data" flag (the base's error flag, as the loader sets it), under the binding's names. */
+    @JvmField val lunarInfo: AlmanacViewModel2 = lunarConverter
+    @JvmField val loaded: ObservableBoolean = error
+
+    /** Loads the day again (the retry button), under the binding's name. */
+    fun load(date: Calendar?, forceReloadFromNetwork: Boolean) = loadData(date, forceReloadFromNetwork)
+
 
     /**
      * Stays in the loading state until the first loadData call completes.
