@@ -88,7 +88,7 @@ class LoginEmailViewModel(dataManager: CalendarApi, settingsRepository: Settings
         // When a check fails, nothing is sent and no progress dialog appears.
         if(isSuccessful){
             (tag as LoginEmailView?)?.showProgressDialog()
-            viewModelScope.launch {
+            viewModelScope.launch(LoginErrorHandler(this@LoginEmailViewModel, email)) {
                 dataManager.loginWithEmail(email, password)
                 syncAccountSettings(isFirstLogin)
             }
