@@ -14,8 +14,8 @@ import app.databinding.ReferralFormBinding2;
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
- * dialog's, the login screens', the password form's and the referral form's layouts as the app's mapper does (root tag checked). Delete it when
- * the app's mapper joins.
+ * dialog's, the login screens', the password form's and the referral form's layouts as the app's
+ * mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
