@@ -18,10 +18,10 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import verification.ResendAction;
 import verification.SubmitAction;
 import verification.VerifyAccountNavigator;
@@ -148,24 +148,24 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    navigator = (VerifyAccountNavigator) viewModel.navigator;
+                    navigator = (VerifyAccountNavigator) viewModel.getNavigator();
                     if (navigator != null) {
                         ((BaseActivity) navigator).showLoading();
                     }
                     // The final 3 is a default-argument mask telling the launcher to use defaults
                     // for the first two arguments.
-                    CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SubmitAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAction(viewModel, null));
                     return;
                 }
                 return;
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    navigator = (VerifyAccountNavigator) viewModel.navigator;
+                    navigator = (VerifyAccountNavigator) viewModel.getNavigator();
                     if (navigator != null) {
                         ((BaseActivity) navigator).showLoading();
                     }
-                    CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ResendAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendAction(viewModel, null));
                     return;
                 }
                 return;

@@ -222,6 +222,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         }
     }
 
+    /** The progress dialog, under the name the verify-account binding calls before its requests. */
+    fun showLoading() = showProgressDialog()
+
     fun showProgressDialog() {
         if (this.progressDialog != null && !isFinishing && !this.progressDialog?.isShowing!!) {
             this.progressDialog?.show()

@@ -16,7 +16,7 @@ import app.verifyaccount.VerifyAccountView
 
 @AndroidEntryPoint
 class VerifyAccountActivity : Hilt_VerifyAccountActivity<AbstractVerifyAccountBinding, VerifyAccountViewModel>(),
-    VerifyAccountView {
+    VerifyAccountView, verification.VerifyAccountNavigator {
 
     val accountViewModel: VerifyAccountViewModel by viewModels()
 

@@ -36,6 +36,11 @@ class VerifyAccountViewModel @Inject constructor(
     @JvmField
     val countdownText: ObservableField<String?> = ObservableField("0")
 
+    /** The PIN, the instructions and the resend countdown under the names the screen's binding reads. */
+    @JvmField val pinCode = code
+    @JvmField val message = instructions
+    @JvmField val resendCountdown = countdownText
+
     @JvmField
     val timer = Observable.interval(
             TICK_DURATION,
