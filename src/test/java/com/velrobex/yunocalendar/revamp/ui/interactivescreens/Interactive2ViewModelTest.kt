@@ -21,7 +21,6 @@ import app.calendar.settings.ReminderSettingsRepository
 import app.calendar.settings.ReminderStore
 import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarLocalDataSource
-import app.calendar.ui2.InteractiveClickHandler
 import app.calendar.ui2.LoadCalendarRef
 import app.calendar.ui2.MonthStepAction
 import app.calendar4.CalendarRepository
@@ -52,7 +51,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,16 +142,12 @@ class Interactive2ViewModelTest {
         shownMonth(viewModel, 2026, 12)
     }
 
-    /** Job: a calendar opened at a date selects it; the month and year picker's answer shows the chosen month. */
+    /** Job: a calendar opened at a date selects it (the month and year picker: app.calendar.ui2.MonthYearPickerTest). */
     @Test
-    fun aChosenDateIsSelectedAndThePickersMonthIsShown() {
+    fun aCalendarOpenedAtADateSelectsIt() {
         val viewModel = viewModel("year" to "2026", "data" to "3", "dayOfMonth" to "9")
         assertEquals("20260309", viewModel.uiStateFlow.value.tag)
         shownMonth(viewModel, 2026, 3)
-        InteractiveClickHandler(viewModel, 0).invoke(2027, 4)
-        val (april, _) = shownMonth(viewModel, 2027, 4)
-        assertEquals(listOf("Anzac Day"), holidays(april))
-        assertNull(viewModel.uiStateFlow.value.tag)
     }
 
     /** Job: the first day of the week chosen in the calendar settings starts the month calendar's weeks. */
