@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import app.account.DialogClickHandler
 import com.velrobex.australiacalendar.R
 import java.text.DateFormatSymbols
-import java.util.Locale
+import localeutil.LocaleUtils
 
 /**
  * The month and year picker (layout_month_year_picker) over [activity]: the months named in the
@@ -22,7 +22,7 @@ fun showMonthYearPickerDialog(
     picker.monthPicker = monthPicker.apply {
         minValue = 0
         maxValue = 11
-        displayedValues = DateFormatSymbols(Locale.forLanguageTag(languageCode)).months.copyOf(12)
+        displayedValues = DateFormatSymbols(LocaleUtils.toLocale(languageCode)).months.copyOf(12)
         value = month
     }
     val yearPicker = picker.view.findViewById<NumberPicker>(R.id.picker_year)!!
