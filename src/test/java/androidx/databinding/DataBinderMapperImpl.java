@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.FlightSearchBinding;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.PhotoViewPagerBindingImpl;
 
@@ -11,7 +12,7 @@ import app.databinding.PhotoViewPagerBindingImpl;
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
- * dialog's and the photo pager's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * dialog's, the photo pager's and the flight search's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -22,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_photo_view_pager && "layout/activity_photo_view_pager_0".equals(view.getTag())) {
             return new PhotoViewPagerBindingImpl(view);
+        }
+        if (layoutId == R.layout.activity_flight_search && "layout/activity_flight_search_0".equals(view.getTag())) {
+            return new FlightSearchBinding(view);
         }
         return null;
     }
@@ -34,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         if ("layout/activity_photo_view_pager_0".equals(tag)) return R.layout.activity_photo_view_pager;
+        if ("layout/activity_flight_search_0".equals(tag)) return R.layout.activity_flight_search;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 
