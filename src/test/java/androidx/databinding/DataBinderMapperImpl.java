@@ -4,7 +4,12 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.DiscoveryListBinding;
+import app.databinding.DiscoveryListItemBindingImpl;
+import app.databinding.DiscoverySimplifiedHeaderBinding;
 import app.databinding.FlightSearchBinding;
+import app.databinding.IconItemBinding;
+import app.databinding.ItemCardBinding2;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.PhotoViewPagerBindingImpl;
 
@@ -12,7 +17,7 @@ import app.databinding.PhotoViewPagerBindingImpl;
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
- * dialog's, the photo pager's and the flight search's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * dialog's, the photo pager's, the flight search's and the discovery list's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -27,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_flight_search && "layout/activity_flight_search_0".equals(view.getTag())) {
             return new FlightSearchBinding(view);
         }
+        String tag = (String) view.getTag();
+        if (layoutId == R.layout.activity_discovery_list && "layout/activity_discovery_list_0".equals(tag)) return new DiscoveryListBinding(view);
+        if (layoutId == R.layout.fragment_discovery_list_item && "layout/fragment_discovery_list_item_0".equals(tag)) return new DiscoveryListItemBindingImpl(view);
+        if (layoutId == R.layout.item_discovery_simplified && "layout/item_discovery_simplified_0".equals(tag)) return new ItemCardBinding2(view);
+        if (layoutId == R.layout.item_discovery_simplified_footer && "layout/item_discovery_simplified_footer_0".equals(tag)) return new IconItemBinding(view);
+        if (layoutId == R.layout.item_discovery_simplified_header && "layout/item_discovery_simplified_header_0".equals(tag)) return new DiscoverySimplifiedHeaderBinding(view);
         return null;
     }
 
@@ -39,6 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/activity_photo_view_pager_0".equals(tag)) return R.layout.activity_photo_view_pager;
         if ("layout/activity_flight_search_0".equals(tag)) return R.layout.activity_flight_search;
+        if ("layout/activity_discovery_list_0".equals(tag)) return R.layout.activity_discovery_list;
+        if ("layout/fragment_discovery_list_item_0".equals(tag)) return R.layout.fragment_discovery_list_item;
+        if ("layout/item_discovery_simplified_0".equals(tag)) return R.layout.item_discovery_simplified;
+        if ("layout/item_discovery_simplified_footer_0".equals(tag)) return R.layout.item_discovery_simplified_footer;
+        if ("layout/item_discovery_simplified_header_0".equals(tag)) return R.layout.item_discovery_simplified_header;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 
