@@ -97,9 +97,8 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         // destroyed throws.
         binding3!!.secondSpinner.adapter = dataAdapter
         binding3!!.secondSpinner.onItemSelectedListener = categorySelectedListener
-        // Index 1 is the first real subcategory, skipping the "All" entry at index 0; with only
-        // "All" in the list this index is out of range.
-        binding3!!.secondSpinner.setSelection(1)
+        // Index 1 is the first real subcategory, skipping the "All" entry at index 0.
+        if (labels.size > 1) binding3!!.secondSpinner.setSelection(1)
     }
 
     /** The subcategory spinner's labels, under the name the view model calls it by. */

@@ -24,6 +24,7 @@ import discovery2.DiscoveryListFragment
 import tabs.DetailsPagerAdapter
 import almanac.AlmanacPageChangeListener
 import discoverylist.DiscoveryPageChangeListener
+import discoverylist.SelectedPageCallback
 import utils.getProperName
 import analytics.Analytics
 import java.util.ArrayList
@@ -72,6 +73,7 @@ class DiscoveryListActivity : Hilt_DiscoveryListActivity<FragmentDiscoveryListBi
         super.onCreate(savedInstanceState)
         mViewDataBinding = binding
         discoveryListViewModel.viewModelTarget = this
+        discoveryListViewModel.selectedPage.addOnPropertyChangedCallback(SelectedPageCallback(this))
         // Both extras are optional JSON strings. A missing or blank key leaves its field null
         // rather than failing to parse.
         intent.extras?.let { extras ->

@@ -32,7 +32,7 @@ class DiscoveryListViewModel @Inject constructor(
     val isAlready = ObservableBoolean(false)
 
     /** The tab the user is on, reported 200 ms after each change. */
-    val selectedPage = ObservableInt(0)
+    val selectedPage = ObservableInt(-1)
 
     /**
      * The screen that shows the pager (DiscoveryListActivity sets itself here in onCreate): the

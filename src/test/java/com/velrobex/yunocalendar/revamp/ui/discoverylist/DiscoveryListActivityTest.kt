@@ -51,8 +51,9 @@ class DiscoveryListActivityTest {
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
         assertEquals(1, pager.adapter!!.count)
         assertEquals("Events", pager.adapter!!.getPageTitle(0))
-        // the page's list, with its vendor row under the items
+        // the page's list: the category's items, loaded once the view model reports the page, then the vendor row
         val list = pager.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(texts(list).toString(), "Visit the organiser" in texts(list))
+        for (i in 0 until 50) if ("Harbour lights" !in texts(list)) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(texts(list).toString(), "Harbour lights" in texts(list) && "Visit the organiser" in texts(list))
     }
 }
