@@ -11,7 +11,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 /**
  * Suspend mapper that tells whether a user profile is present.
  */
-public final class UserProfileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UserProfileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object profile;
 
     public UserProfileLambda(Continuation continuation) {
