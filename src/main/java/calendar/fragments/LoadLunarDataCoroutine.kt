@@ -45,6 +45,11 @@ class LoadLunarDataCoroutine(
                     // The error flag is true on success and false on every failure path, so it
                     // acts as a "has data" flag.
                     viewModel.error.postValue(true)
+                    // The almanac's texts read the app's language and its locale's month and
+                    // weekday names; nothing else hands them to the almanac.
+                    val repository = viewModel.repository as CalendarRepository
+                    viewModel.lunar.language = repository.getLanguageCode()
+                    viewModel.lunar.locale = repository.getLocale()
                     viewModel.lunar.bindLunarDate(calendar, lunar)
 
                     // Short pause after updating the lunar data before the almanac details are

@@ -36,7 +36,7 @@ class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private va
      * Shows the details dialog in the child fragment manager, so it belongs to this fragment
      * rather than the activity.
      */
-    fun showDialogWithDescription(almanacTitle: String, parsedDescription: String, lines: ArrayList<String>) {
+    fun showDialogWithDescription(almanacTitle: String, parsedDescription: String, lines: ArrayList<ItemInfo>) {
         viewModel.listener?.let {
             val lunarDisplayFragment = it as YunoLunarDisplayFragment
             // Counts each dialog opened; nothing here decrements it.
@@ -45,7 +45,7 @@ class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private va
         }
     }
 
-    fun showDialog(title: String, lines: ArrayList<String>) {
+    fun showDialog(title: String, lines: ArrayList<ItemInfo>) {
         viewModel.listener?.let{
             val lunarDisplayFragment = it as YunoLunarDisplayFragment
             lunarDisplayFragment.dialogCount++
@@ -53,17 +53,10 @@ class LunarDisplayPresenter(val viewModel: YunoLunarDisplayViewModel, private va
         }
     }
 
-    /** The almanac's details under a title, in the details dialog. */
-    fun showInfo(title: String, items: List<ItemInfo>) {
-        showInfoWithDescription(title, "", items)
-    }
+    /** The almanac's details under a title, in the details dialog (showDialog, under the name AlmanacViewModel2 calls). */
+    fun showInfo(title: String, items: List<ItemInfo>) = showDialog(title, ArrayList(items))
 
-    /** The almanac's details under a title and its description, in the details dialog. */
-    fun showInfoWithDescription(title: String, description: String, items: List<ItemInfo>) {
-        viewModel.listener?.let {
-            val lunarDisplayFragment = it as YunoLunarDisplayFragment
-            lunarDisplayFragment.dialogCount++
-            AlmanacDetailsDialogs.show(lunarDisplayFragment.childFragmentManager, title, description, ArrayList(items))
-        }
-    }
+    /** The almanac's details under a title and its description (showDialogWithDescription, as AlmanacViewModel2 calls it). */
+    fun showInfoWithDescription(title: String, description: String, items: List<ItemInfo>) =
+        showDialogWithDescription(title, description, ArrayList(items))
 }
