@@ -52,6 +52,8 @@ class CalendarDataFilesTest {
         assertNull(regions[2])
         assertEquals("NSW,QLD", Region.regionArrayListToRegionKeys(regions.take(2)))
         assertEquals("", Region.regionStringKeyToString(context, "XYZ"))
-        assertFalse(SolnoLixChecker.isSolnoLix(context, 2026, "VIC"))
+        // a year's long weekends are bundled per region, none for a year without data
+        assertTrue(SolnoLixChecker.isSolnoLix(context, 2026, "VIC"))
+        assertFalse(SolnoLixChecker.isSolnoLix(context, 2030, "VIC"))
     }
 }
