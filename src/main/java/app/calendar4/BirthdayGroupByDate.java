@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import lk.ModelMappers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class BirthdayGroupByDate extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ModelMappers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List $receiver$iv = (List) this.L$0;
         HashMap destination$iv$iv = new HashMap();
         for (Birthday element$iv$iv : (List<Birthday>) $receiver$iv) {

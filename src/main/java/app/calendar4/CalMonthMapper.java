@@ -4,7 +4,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.CalMonth;
 
 import kotlin.jvm.functions.Function2;
-import lk.ModelMappers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class CalMonthMapper extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ModelMappers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CalMonth calMonth = (CalMonth) this.L$0;
         if (calMonth != null) {
             return DataResultFactory.success(calMonth);
