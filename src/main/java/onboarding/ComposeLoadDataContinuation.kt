@@ -4,6 +4,7 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarRepository
+import app.calendar4.loadCalendarData2
 import app.calendar4.syncAccountSettings
 
 /**

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.settings.CalendarCellsCache
+import app.calendar4.birthdayStore
+import app.calendar4.loadSelectedRegion
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velrobex.a2048.activity.Play2048Activity
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import settings.RegionSettingsStore
 import start.FreshAppRule
 
 /** The main screen as the splash screen opens it: its tabs, its drawer's screens, the app update prompt. */
@@ -45,11 +48,11 @@ class MainScreenTest {
 
     private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
-    private fun start(): Main2Activity {
+    private fun start(intent: Intent = Intent(app, Main2Activity::class.java)): Main2Activity {
         stubs.server.AppApiServer.start()
         // as at the app's start: androidx.startup runs the initializers (remote config ...)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().get()
         idle()
         return activity
     }
@@ -127,6 +130,19 @@ class MainScreenTest {
             assertEquals(label, screen.name, started?.component?.className)
             if (screen == CalculateDurationActivity::class.java) assertEquals(Calendar.MONDAY, started.getIntExtra("firstDayOfWeek", -1))
         }
+    }
+
+    @Test
+    fun theFirstStartAsksForTheRegionOverTheMainScreen() {
+        // as the splash opens the main screen on a first start
+        val activity = start(Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true))
+        // the calendar data is saved first (a notice shows meanwhile), then the region is asked for
+        fun regionDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Queensland" in nodes(it.window!!.decorView).flatMap(::texts) }
+        for (i in 0 until 100) if (regionDialog() == null) idle()
+        click((regionDialog() ?: error("no region step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Queensland")
+        val regions = activity.mainViewModel.calendarApi.birthdayStore as RegionSettingsStore
+        for (i in 0 until 40) if (runBlocking { regions.loadSelectedRegion() } == null) idle()
+        assertEquals("QLD", runBlocking { regions.loadSelectedRegion() }?.regionKey)
     }
 
     @After

@@ -81,6 +81,7 @@ import ui.text.ResourceText
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import data.AccountState
@@ -115,6 +116,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     val mainViewModel: Main2ViewModel by viewModels()
+
+    private val onBoardingViewModel: OnBoardingComposeViewModel by viewModels()
+
+    /** The onboarding whose steps show over the main screen (set by [startOnBoarding]). */
+    val onBoardingModel = mutableStateOf<OnBoardingComposeViewModel?>(null)
 
     @JvmField
     var hasPendingAction = false
@@ -165,7 +171,10 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.refreshData()
         // The drawer's date calculator and date conversion start from the account's first day of week.
         lifecycleScope.launch { mainViewModel.calendarApi.getAccountSettingsFlow().collect { mainViewModel.accountSettings = it } }
-        if (savedInstanceState == null) showPushMessage(intent)
+        // The splash asks for the onboarding's route, which shows a push message among its steps.
+        if (savedInstanceState == null) {
+            if (intent.getBooleanExtra("enterOnBoarding", false)) startOnBoarding(onBoardingViewModel) else showPushMessage(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -301,6 +310,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                         composable(NOTES_ROUTE) { PageTitle(R.string.drawer_menu_notes, NOTES_ROUTE) }
                         composable(SETTINGS_ROUTE) { PageTitle(R.string.drawer_menu_settings, SETTINGS_ROUTE) }
                     }
+                    onBoardingModel.value?.let { OnBoardingDialogs(it) }
                     if (loadingVisible.value) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
                     }
