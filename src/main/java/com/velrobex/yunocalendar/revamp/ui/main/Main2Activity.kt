@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.widget.NumberPicker
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.activity.result.ActivityResultLauncher
@@ -60,7 +59,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.account.DialogClickHandler
 import app.billing.PurchaseManager
 import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
@@ -71,7 +69,6 @@ import app.home.SchedulesRoute
 import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.main.NavDestinationTracker
-import app.picker.MonthYearPicker
 import app.ui.nav.NavDestinationChangedListener
 import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
@@ -86,13 +83,11 @@ import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.Reg
 import dagger.hilt.android.AndroidEntryPoint
 import data.AccountState
 import iap.IapManager
-import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
-import t7.AlmanacTextRegistry
 
 /**
  * The main screen, opened by the splash screen: a top bar titled after the tab, the four tabs
@@ -404,47 +399,6 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
     }
 
-    /** The days to the coming holidays and events are counted on the home tab. */
-    fun openCountdown() {
-        openTab(HomeRoute.INSTANCE)
-    }
-
-    /** The chosen date in the almanac, which gives it in the lunar calendar too. */
-    fun showDateConversion(year: Int, monthOfYear: Int, dayOfMonth: Int, locale: Locale) {
-        isDatePickerShown = false
-        selectedDate.set(year, monthOfYear, dayOfMonth)
-        val intent = Intent(this, AlmanacActivity::class.java)
-        intent.putExtra("date", SimpleDateFormat("yyyyMMdd", locale).format(selectedDate.time))
-        startActivity(intent)
-    }
-
-    /**
-     * The month and year picker (the calendar's "jump to a date", LoadYearPickerCoroutine): a wheel
-     * of the months, named in the app's language ([languageCode]), starting at [month] (0 for
-     * January), and a wheel of the years from the first to the last of [yearArray], starting at
-     * [year]. OK hands the year and the month (1 for January) to [onMonthYearSelected]
-     * (DialogClickHandler's case 6).
-     */
-    fun showMonthYearPicker(yearArray: IntArray, languageCode: String, month: Int, year: Int, onMonthYearSelected: (Int, Int) -> Any?) {
-        val picker = MonthYearPicker(this)
-        val monthPicker = picker.view.findViewById<NumberPicker>(R.id.picker_month)!!
-        monthPicker.minValue = 0
-        monthPicker.maxValue = 11
-        monthPicker.displayedValues = DateFormatSymbols(AlmanacTextRegistry.parseLocale(languageCode)).months.copyOf(12)
-        monthPicker.value = month
-        val yearPicker = picker.view.findViewById<NumberPicker>(R.id.picker_year)!!
-        yearPicker.minValue = yearArray.min()
-        yearPicker.maxValue = yearArray.max()
-        yearPicker.value = year
-        picker.monthPicker = monthPicker
-        picker.yearPicker = yearPicker
-        picker.listener = AlertDialog.Builder(this)
-            .setView(picker.view)
-            .setPositiveButton(R.string.ok, DialogClickHandler(6, onMonthYearSelected, picker))
-            .setNegativeButton(android.R.string.cancel, null)
-        picker.dialog = picker.listener.show()
-    }
-
     /**
      * The region picker (the settings' and the holidays' region, RegionNavigator, LoadRegionSuspend):
      * another region than [region] is stored as the region shown and the main screen reloads.
@@ -465,6 +419,20 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                 }
             }
             .show()
+    }
+
+    /** The days to the coming holidays and events are counted on the home tab. */
+    fun openCountdown() {
+        openTab(HomeRoute.INSTANCE)
+    }
+
+    /** The chosen date in the almanac, which gives it in the lunar calendar too. */
+    fun showDateConversion(year: Int, monthOfYear: Int, dayOfMonth: Int, locale: Locale) {
+        isDatePickerShown = false
+        selectedDate.set(year, monthOfYear, dayOfMonth)
+        val intent = Intent(this, AlmanacActivity::class.java)
+        intent.putExtra("date", SimpleDateFormat("yyyyMMdd", locale).format(selectedDate.time))
+        startActivity(intent)
     }
 
     fun refreshPurchaseState() {
