@@ -1,7 +1,6 @@
 package app.main
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
-import app.calendar.settings.savePreference
 
 suspend fun observeState(viewModel: Main2ViewModel) {
     // Always saves true, no matter what state is current.
