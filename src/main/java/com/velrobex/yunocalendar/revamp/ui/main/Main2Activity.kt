@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -58,6 +60,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseManager
+import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
@@ -70,11 +73,13 @@ import app.main.NavDestinationTracker
 import app.ui.nav.NavDestinationChangedListener
 import app.ui.notification.NotificationDialogCompanion
 import com.velrobex.auth.YunoUser
+import com.velrobex.yunocalendar.model.Region
 import com.velrobex.australiacalendar.R
 import ui.text.ResourceText
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import data.AccountState
@@ -109,6 +114,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     val mainViewModel: Main2ViewModel by viewModels()
+
+    private val onBoardingViewModel: OnBoardingComposeViewModel by viewModels()
+
+    /** The onboarding whose steps show over the main screen (set by [startOnBoarding]). */
+    val onBoardingModel = mutableStateOf<OnBoardingComposeViewModel?>(null)
 
     @JvmField
     var hasPendingAction = false
@@ -162,7 +172,10 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.refreshData()
         // The drawer's date calculator and date conversion start from the account's first day of week.
         lifecycleScope.launch { mainViewModel.calendarApi.getAccountSettingsFlow().collect { mainViewModel.accountSettings = it } }
-        if (savedInstanceState == null) showPushMessage(intent)
+        // The splash asks for the onboarding's route, which shows a push message among its steps.
+        if (savedInstanceState == null) {
+            if (intent.getBooleanExtra("enterOnBoarding", false)) startOnBoarding(onBoardingViewModel) else showPushMessage(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -298,6 +311,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                         composable(NOTES_ROUTE) { PageTitle(R.string.drawer_menu_notes, NOTES_ROUTE) }
                         composable(SETTINGS_ROUTE) { PageTitle(R.string.drawer_menu_settings, SETTINGS_ROUTE) }
                     }
+                    onBoardingModel.value?.let { OnBoardingDialogs(it) }
                     if (loadingVisible.value) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
                     }
@@ -389,6 +403,28 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun openRegionSettings() {
         startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
+    }
+
+    /**
+     * The region picker (the settings' and the holidays' region, RegionNavigator, LoadRegionSuspend):
+     * another region than [region] is stored as the region shown and the main screen reloads.
+     */
+    fun showRegionPicker(region: Region) {
+        val regionIds = resources.getStringArray(R.array.array_regions_id_include_all)
+        AlertDialog.Builder(this)
+            .setTitle(R.string.select_region)
+            .setItems(resources.getStringArray(R.array.array_regions_include_all)) { _, index ->
+                val selected = Region.regionStringKeyToRegion(regionIds[index])
+                if (selected.id != region.id) {
+                    lifecycleScope.launch {
+                        mainViewModel.calendarApi.saveRegion(selected)
+                        mainViewModel.refreshData()
+                    }
+                    logEvent("Changed Region (Main Activity)", "Changed to " + selected.getName(this))
+                    Toast.makeText(this, R.string.calendar_updated, Toast.LENGTH_SHORT).show()
+                }
+            }
+            .show()
     }
 
     /** The days to the coming holidays and events are counted on the home tab. */
