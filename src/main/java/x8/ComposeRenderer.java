@@ -14,4 +14,16 @@ public final class ComposeRenderer {
     public static void showMessage(int messageId, Context context) {
         Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
     }
+
+    /** An option's value read as a boolean: "true" or "false" in any case, else the default. */
+    public static boolean toBoolean(String value, boolean defaultValue) {
+        if (value == null) {
+            return defaultValue;
+        }
+        String trimmed = value.trim();
+        if ("true".equalsIgnoreCase(trimmed)) {
+            return true;
+        }
+        return "false".equalsIgnoreCase(trimmed) ? false : defaultValue;
+    }
 }
