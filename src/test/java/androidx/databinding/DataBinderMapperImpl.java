@@ -9,6 +9,7 @@ import app.databinding.LoginActivityBinding;
 import app.databinding.LoginEmailBinding;
 import app.databinding.DiscoveryListBinding;
 import app.databinding.DiscoveryListItemBindingImpl;
+import app.databinding.DiscoverySearchBinding;
 import app.databinding.DiscoverySimplifiedHeaderBinding;
 import app.databinding.FlightSearchBinding;
 import app.databinding.IconItemBinding;
@@ -22,7 +23,7 @@ import app.databinding.ReferralFormBinding2;
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the flight search's
- * and the discovery list's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * the discovery list's and the discovery search's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -55,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_discovery_simplified && "layout/item_discovery_simplified_0".equals(tag)) return new ItemCardBinding2(view);
         if (layoutId == R.layout.item_discovery_simplified_footer && "layout/item_discovery_simplified_footer_0".equals(tag)) return new IconItemBinding(view);
         if (layoutId == R.layout.item_discovery_simplified_header && "layout/item_discovery_simplified_header_0".equals(tag)) return new DiscoverySimplifiedHeaderBinding(view);
+        if (layoutId == R.layout.activity_discovery_search && "layout/activity_discovery_search_0".equals(tag)) return new DiscoverySearchBinding(view);
         return null;
     }
 
@@ -76,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discovery_simplified_0".equals(tag)) return R.layout.item_discovery_simplified;
         if ("layout/item_discovery_simplified_footer_0".equals(tag)) return R.layout.item_discovery_simplified_footer;
         if ("layout/item_discovery_simplified_header_0".equals(tag)) return R.layout.item_discovery_simplified_header;
+        if ("layout/activity_discovery_search_0".equals(tag)) return R.layout.activity_discovery_search;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 

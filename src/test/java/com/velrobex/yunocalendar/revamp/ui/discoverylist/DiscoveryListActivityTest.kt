@@ -11,6 +11,8 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +26,8 @@ import start.FreshAppRule
 
 /**
  * The discovery list of a category, opened as the main screen's category click opens it
- * (discoverylist.DiscoveryNavigator), in the running app: one page, titled with the category.
+ * (discoverylist.DiscoveryNavigator), in the running app: one page, titled with the category, whose
+ * item's click opens the item's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
@@ -37,6 +40,9 @@ class DiscoveryListActivityTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     @Test
     fun aCategoryOpensAsOnePageWithItsList() {
@@ -55,5 +61,11 @@ class DiscoveryListActivityTest {
         val list = pager.findViewById<RecyclerView>(R.id.recycler_view)!!
         for (i in 0 until 50) if ("Harbour lights" !in texts(list)) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(texts(list).toString(), "Harbour lights" in texts(list) && "Visit the organiser" in texts(list))
+        // the item's click opens its details with the item handed on (DiscoveryNavigation)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbour lights" in texts(it) }
+        clickable(row)!!.performClick()
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(DiscoveryDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(1, JSONObject(details.getStringExtra(DiscoveryDetailsActivity.BUNDLE_DISCOVERY_SIMPLIFIED)!!).getInt("id"))
     }
 }
