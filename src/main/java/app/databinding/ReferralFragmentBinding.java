@@ -221,7 +221,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
 
                   // The navigator is cast to ReferralSection and then to ReferralActivity, so any
                   // other navigator type throws ClassCastException.
-                  referralSection = (ReferralSection)baseViewModel.navigator;
+                  referralSection = (ReferralSection)baseViewModel.getNavigator();
                   if (referralSection != null) {
                      referralActivity = (ReferralActivity)referralSection;
                      builder = new WebPageBuilder(referralActivity);
@@ -255,7 +255,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
                   return;
                }
 
-               referralSection = (ReferralSection)referralViewModel.navigator;
+               referralSection = (ReferralSection)referralViewModel.getNavigator();
                if (referralSection != null) {
                   String shareText = referralViewModel.formatString(R.string.referral_screen_share_text, new Object[]{referral.getCode(), referralViewModel.getString(R.string.toolbar_app_name), referralViewModel.referral.getAwardedDaysPerReferral(), referralViewModel.getString(R.string.dynamic_link)});
                   ReferralActivity activity = (ReferralActivity)referralSection;
@@ -276,7 +276,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
                return;
             }
 
-            referralSection = (ReferralSection)baseViewModel.navigator;
+            referralSection = (ReferralSection)baseViewModel.getNavigator();
             if (referralSection != null) {
                referralActivity = (ReferralActivity)referralSection;
                builder = new WebPageBuilder(referralActivity);
@@ -302,17 +302,17 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
             return;
          }
 
-         referralSection = (ReferralSection)referralViewModel.navigator;
+         referralSection = (ReferralSection)referralViewModel.getNavigator();
          if (referralSection != null) {
             // Copies the observable code value, not referral.getCode() as share does, so the two
             // can differ if they fall out of sync.
             String code = (String)referralViewModel.referralCode.get();
             BaseActivity baseActivity = (ReferralActivity)referralSection;
-            ClipboardManager clipboard = (ClipboardManager)baseActivity.context.getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager)baseActivity.getSystemService("clipboard");
             // The clip label is empty; only the text is meant for pasting.
             ClipData clip = ClipData.newPlainText("", code);
             clipboard.setPrimaryClip(clip);
-            Toast.makeText(baseActivity.context, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();
+            Toast.makeText(baseActivity, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show();
          }
 
          return;
@@ -323,7 +323,7 @@ public final class ReferralFragmentBinding extends ReferralBinding implements In
          return;
       }
 
-      referralSection = (ReferralSection)baseViewModel.navigator;
+      referralSection = (ReferralSection)baseViewModel.getNavigator();
       if (referralSection != null) {
          ((BaseActivity)referralSection).close();
       }

@@ -17,12 +17,13 @@ import app.databinding.ItemCardBinding2;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.PhotoViewPagerBindingImpl;
 import app.databinding.ReferralFormBinding2;
+import app.databinding.ReferralFragmentBinding;
 
 /**
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
- * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the flight search's
+ * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the referral screen's, the flight search's
  * the discovery list's and the discovery search's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_referral_form && "layout/activity_referral_form_0".equals(view.getTag())) {
             return new ReferralFormBinding2(view);
+        }
+        if (layoutId == R.layout.activity_referral && "layout/activity_referral_0".equals(view.getTag())) {
+            return new ReferralFragmentBinding(view);
         }
         if (layoutId == R.layout.activity_flight_search && "layout/activity_flight_search_0".equals(view.getTag())) {
             return new FlightSearchBinding(view);
@@ -72,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_login_0".equals(tag)) return R.layout.activity_login;
         if ("layout/activity_login_email_0".equals(tag)) return R.layout.activity_login_email;
         if ("layout/activity_referral_form_0".equals(tag)) return R.layout.activity_referral_form;
+        if ("layout/activity_referral_0".equals(tag)) return R.layout.activity_referral;
         if ("layout/activity_flight_search_0".equals(tag)) return R.layout.activity_flight_search;
         if ("layout/activity_discovery_list_0".equals(tag)) return R.layout.activity_discovery_list;
         if ("layout/fragment_discovery_list_item_0".equals(tag)) return R.layout.fragment_discovery_list_item;

@@ -288,6 +288,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     fun closeActivity() = finishIfRunning()
 
+    /** Leaves the screen, under the name the referral binding's close button calls. */
+    fun close() = finishIfRunning()
+
     open fun handleErrorWithAction(throwable: Throwable?, listener: DialogInterface.OnClickListener?) {
         throwable?.printStackTrace()
 

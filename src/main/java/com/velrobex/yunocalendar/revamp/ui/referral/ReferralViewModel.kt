@@ -16,6 +16,7 @@ import javax.inject.Inject
 class ReferralViewModel @Inject constructor(dataManager: CalendarApi,
                                             schedulerProvider: SchedulerProvider?
 ): BasePresenter3(dataManager, schedulerProvider)  {
+    @JvmField
     var referral: Referral? = null
     var hasAppliedReferralCode = false
     val referralCodeField = ObservableField("")
@@ -24,6 +25,17 @@ class ReferralViewModel @Inject constructor(dataManager: CalendarApi,
     val referralErrorField = ObservableField("")
     val isLoading = ObservableBoolean(false)
     val isSubmitEnabled = ObservableBoolean(false)
+
+    /* What the referral screen's binding reads: the code (the field above, under the binding's name) and whether it shows. */
+    @JvmField val referralCode: ObservableField<String> = referralCodeField
+    @JvmField val codeVisible = ObservableBoolean(false)
+    @JvmField val descriptionText = ObservableField("")
+    @JvmField val rewardText = ObservableField("")
+    @JvmField val subtitleText = ObservableField("")
+    @JvmField val detailsVisible = ObservableBoolean(false)
+
+    /** getFormattedString under the name the binding's share calls. */
+    fun formatString(stringId: Int, args: Array<Any?>): String = getFormattedString(stringId, *args)
 
     init {
         // A new instance starts in the loading, no-error state.
@@ -36,6 +48,8 @@ class ReferralViewModel @Inject constructor(dataManager: CalendarApi,
             // hideProgressDialog runs only after getReferral returns. If no view is attached by
             // then, the dialog is not hidden from here.
             referral = dataManager.getReferral()
+            referral?.let { referralCodeField.set(it.code) }
+            codeVisible.set(referral != null)
             (view as ReferralSection?)?.hideProgressDialog()
         }
     }

@@ -1,0 +1,53 @@
+package web;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velrobex.yunocalendar.activity.WebViewActivity;
+
+/**
+ * Opens a web page in the app's WebViewActivity (the referral screen's terms and learn-more pages).
+ * The chrome choices are kept as set; WebViewActivity shows its own bar.
+ */
+public final class WebPageBuilder {
+    public final Activity activity;
+    public Boolean showTitle;
+    public Boolean showBackIcon;
+    public Boolean showForwardIcon;
+    public Boolean showMenuIcon;
+    public Boolean showDivider;
+    public boolean showRefresh = true;
+    public boolean showShare = true;
+    public boolean showCopyLink = true;
+    public boolean showOpenInBrowser = true;
+    public int themeColor;
+
+    public WebPageBuilder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void hideRefresh() {
+        showRefresh = false;
+    }
+
+    public void hideShare() {
+        showShare = false;
+    }
+
+    public void hideCopyLink() {
+        showCopyLink = false;
+    }
+
+    public void hideOpenInBrowser() {
+        showOpenInBrowser = false;
+    }
+
+    public void setThemeColor(int color) {
+        themeColor = color;
+    }
+
+    /** Starts WebViewActivity on the page (its "urlKey" extra). */
+    public void show(String url) {
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("urlKey", url));
+    }
+}
