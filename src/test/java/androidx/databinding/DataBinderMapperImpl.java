@@ -17,13 +17,16 @@ import app.databinding.ItemCardBinding2;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.PhotoViewPagerBindingImpl;
 import app.databinding.ReferralFormBinding2;
+import app.databinding.RegionPickerBinding;
+import app.databinding.RegionZonePickerBinding;
+import app.databinding.items.CardItemBinding;
 
 /**
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the flight search's
- * the discovery list's and the discovery search's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * the discovery list's, the discovery search's and the region and zone pickers' layouts (their rows too) as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -57,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_discovery_simplified_footer && "layout/item_discovery_simplified_footer_0".equals(tag)) return new IconItemBinding(view);
         if (layoutId == R.layout.item_discovery_simplified_header && "layout/item_discovery_simplified_header_0".equals(tag)) return new DiscoverySimplifiedHeaderBinding(view);
         if (layoutId == R.layout.activity_discovery_search && "layout/activity_discovery_search_0".equals(tag)) return new DiscoverySearchBinding(view);
+        if (layoutId == R.layout.activity_region_additional_info_region_picker && "layout/activity_region_additional_info_region_picker_0".equals(tag)) return new RegionPickerBinding(view);
+        if (layoutId == R.layout.activity_region_additional_info_zone_picker && "layout/activity_region_additional_info_zone_picker_0".equals(tag)) return new RegionZonePickerBinding(view);
+        if (layoutId == R.layout.item_string && "layout/item_string_0".equals(tag)) return new CardItemBinding(view);
         return null;
     }
 
@@ -79,6 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discovery_simplified_footer_0".equals(tag)) return R.layout.item_discovery_simplified_footer;
         if ("layout/item_discovery_simplified_header_0".equals(tag)) return R.layout.item_discovery_simplified_header;
         if ("layout/activity_discovery_search_0".equals(tag)) return R.layout.activity_discovery_search;
+        if ("layout/activity_region_additional_info_region_picker_0".equals(tag)) return R.layout.activity_region_additional_info_region_picker;
+        if ("layout/activity_region_additional_info_zone_picker_0".equals(tag)) return R.layout.activity_region_additional_info_zone_picker;
+        if ("layout/item_string_0".equals(tag)) return R.layout.item_string;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 
