@@ -60,6 +60,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseManager
+import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
@@ -80,7 +81,6 @@ import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
-import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.regionpicker.RegionAdditionalInfoRegionPickerActivity
 import dagger.hilt.android.AndroidEntryPoint
 import data.AccountState
 import iap.IapManager
@@ -401,9 +401,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         navigateToMain()
     }
 
-    fun openRegionSettings() {
-        startActivity(Intent(this, RegionAdditionalInfoRegionPickerActivity::class.java))
-    }
+    /** The drawer's Region item: the region picker over the region shown. */
+    fun openRegionSettings() = showRegionPicker(mainViewModel.calendarApi.getSelectedRegion())
 
     /**
      * The region picker (the settings' and the holidays' region, RegionNavigator, LoadRegionSuspend):
