@@ -2,17 +2,15 @@ package eventlist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.account.MultiCallback;
 
 import app.accountlist.AccountViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
+import androidx.databinding.DataBindingUtil;
 
 import calendarevents.EventClickCallback;
 
@@ -23,7 +21,6 @@ import app.databinding.SimpleTextBinding;
 
 import java.util.ArrayList;
 
-import k4.y_2;
 
 import app.ui.base.BaseRecyclerAdapter;
 
@@ -31,7 +28,7 @@ import app.ui.base.BaseRecyclerAdapter;
  * Mixed list of event rows and separators; the view type is 0 for EventItem and 1 for anything
  * else.
  */
-public final class EventListAdapter extends i0_2 {
+public final class EventListAdapter extends RecyclerView.Adapter {
     public static final EventListCompanion Companion = new EventListCompanion();
     public final ArrayList items;
     public final String languageCode;
@@ -51,26 +48,26 @@ public final class EventListAdapter extends i0_2 {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int g(int position) {
+    public final int getItemViewType(int position) {
         // Every non-event entry maps to type 1, so the separator holder handles it and casts it to
         // SeparatorItem.
         return !(this.items.get(position) instanceof EventItem) ? 1 : 0;
     }
 
     @Override
-    public final void i(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder made by j extends BaseRecyclerAdapter, so this cast holds.
         BaseRecyclerAdapter viewHolder = (BaseRecyclerAdapter) holder;
         viewHolder.bindData(position, this.items.get(position));
     }
 
     @Override
-    public final i1_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseRecyclerAdapter viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 makes an event card, type 1 a separator, and any other value an empty holder.
@@ -81,9 +78,8 @@ public final class EventListAdapter extends i0_2 {
                 SeparatorViewHolder.Companion.getClass();
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 int zeroFlag = SimpleTextBinding.ZERO_FLAG;
-                DataBinderMapperImpl dataBinderMapperImpl = k4.g_2.a;
                 // Inflated without attaching, because RecyclerView attaches the view itself.
-                SimpleTextBinding simpleTextBinding = (SimpleTextBinding) y_2.x(from, R.layout.item_nc_calendar_event_separator, parent, false, null);
+                SimpleTextBinding simpleTextBinding = (SimpleTextBinding) DataBindingUtil.inflate(from, R.layout.item_nc_calendar_event_separator, parent, false);
                 Intrinsics.checkNotNullExpressionValue(simpleTextBinding, "inflate(\n               \u2026      false\n            )");
                 viewHolder = new SeparatorViewHolder(simpleTextBinding);
             }
@@ -93,8 +89,7 @@ public final class EventListAdapter extends i0_2 {
             Intrinsics.checkNotNullParameter(languageCode, "languageCode");
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
             int zeroFlag2 = CardTextBinding.ZERO_FLAG;
-            DataBinderMapperImpl dataBinderMapperImpl2 = k4.g_2.a;
-            CardTextBinding cardTextBinding = (CardTextBinding) y_2.x(from2, R.layout.item_nc_calendar_event, parent, false, null);
+            CardTextBinding cardTextBinding = (CardTextBinding) DataBindingUtil.inflate(from2, R.layout.item_nc_calendar_event, parent, false);
             Intrinsics.checkNotNullExpressionValue(cardTextBinding, "inflate(\n               \u2026      false\n            )");
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
@@ -102,5 +97,10 @@ public final class EventListAdapter extends i0_2 {
             viewHolder = new EventViewHolder(cardTextBinding, context, clickHandler, languageCode);
         }
         return viewHolder;
+    }
+
+    /** The list's items changed in place (CalendarEventsBinding refills them): all rows bind again. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SimpleTextBinding;
 import databinding.ZodiacDialogState;
 
-import k4.y_2;
 
 import app.ui.base.BaseRecyclerAdapter;
 
@@ -17,7 +16,7 @@ public final class SeparatorViewHolder extends BaseRecyclerAdapter {
     public final SimpleTextBinding binding;
 
     public SeparatorViewHolder(SimpleTextBinding simpleTextBinding) {
-        super(simpleTextBinding.e);
+        super(simpleTextBinding.getRoot());
         this.binding = simpleTextBinding;
     }
 
@@ -27,7 +26,7 @@ public final class SeparatorViewHolder extends BaseRecyclerAdapter {
         ListItem item = (ListItem) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         SeparatorTitle separatorTitle = new SeparatorTitle(((SeparatorItem) item).title);
-        y_2 viewBinding = this.binding;
+        SimpleTextBinding viewBinding = this.binding;
         // Store the title model, mark it dirty and request a rebind
         ZodiacDialogState bindingImpl = (ZodiacDialogState) viewBinding;
         bindingImpl.item = separatorTitle;
@@ -36,9 +35,9 @@ public final class SeparatorViewHolder extends BaseRecyclerAdapter {
             // concurrent rebind does not lose it.
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.k();
-        bindingImpl.E();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         // Runs pending bindings right away so the recycled row does not briefly show an old title.
-        viewBinding.q();
+        viewBinding.executePendingBindings();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.velrobex.australiacalendar.R;
 
+import databinding.ZodiacDialogState;
 import eventlist.SeparatorTitle;
 
 /**
@@ -13,8 +14,7 @@ import eventlist.SeparatorTitle;
  * title of a SeparatorTitle into the text view. Dirty bits: 0x1 title, 0x2 view model, 0x4 full
  * rebind.
  */
-public final class CalendarEventSeparatorBinding extends SimpleTextBinding {
-    public long mDirtyFlags = -1L;
+public final class CalendarEventSeparatorBinding extends ZodiacDialogState {
 
     public CalendarEventSeparatorBinding(View view) {
         this(view, mapBindings(null, view, 2, null, null));
@@ -32,7 +32,7 @@ public final class CalendarEventSeparatorBinding extends SimpleTextBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                dirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -44,9 +44,9 @@ public final class CalendarEventSeparatorBinding extends SimpleTextBinding {
         if (1 != variableId) {
             return false;
         }
-        viewModel = (SeparatorTitle) variable;
+        item = (SeparatorTitle) variable;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            dirtyFlags |= 0x2L;
         }
         notifyChange();
         requestRebind();
@@ -55,13 +55,13 @@ public final class CalendarEventSeparatorBinding extends SimpleTextBinding {
 
     @Override
     public final void executeBindings() {
-        long dirtyFlags;
+        long flags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0L;
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
         }
-        if ((dirtyFlags & 0x7L) != 0L) {
-            androidx.databinding.ObservableField title = viewModel != null ? viewModel.title : null;
+        if ((flags & 0x7L) != 0L) {
+            androidx.databinding.ObservableField title = item != null ? item.title : null;
             updateRegistration(0, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView,
                     title != null ? (String) title.get() : null);
@@ -71,14 +71,14 @@ public final class CalendarEventSeparatorBinding extends SimpleTextBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return dirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            dirtyFlags = 0x4L;
         }
         requestRebind();
     }

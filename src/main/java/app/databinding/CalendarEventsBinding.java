@@ -23,7 +23,7 @@ import app.ui.listeners.IndexClickListener;
 import yj.BindingAdapters;
 import eventlist.EventListAdapter;
 
-public final class CalendarEventsBinding extends BaseCalendarEventsBinding implements IndexCallback {
+public final class CalendarEventsBinding extends CalendarEventsBindingViews implements IndexCallback {
     /**
      * Maps view ids with no binding expressions to their fixed slots 8 to 13.
      */

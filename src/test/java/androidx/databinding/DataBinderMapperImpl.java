@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.CalendarEventSeparatorBinding;
+import app.databinding.CalendarEventsBinding;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.LoginActivityBinding;
 import app.databinding.LoginEmailBinding;
@@ -15,6 +17,7 @@ import app.databinding.FlightSearchBinding;
 import app.databinding.IconItemBinding;
 import app.databinding.ItemCardBinding2;
 import app.databinding.NotificationDialogBinding2;
+import app.databinding.NotificationItemBinding;
 import app.databinding.PhotoViewPagerBindingImpl;
 import app.databinding.ReferralFormBinding2;
 
@@ -23,7 +26,7 @@ import app.databinding.ReferralFormBinding2;
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the flight search's
- * the discovery list's and the discovery search's layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * the discovery list's and the discovery search's layouts, the device calendar events screen's and its rows' as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -57,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_discovery_simplified_footer && "layout/item_discovery_simplified_footer_0".equals(tag)) return new IconItemBinding(view);
         if (layoutId == R.layout.item_discovery_simplified_header && "layout/item_discovery_simplified_header_0".equals(tag)) return new DiscoverySimplifiedHeaderBinding(view);
         if (layoutId == R.layout.activity_discovery_search && "layout/activity_discovery_search_0".equals(tag)) return new DiscoverySearchBinding(view);
+        if (layoutId == R.layout.activity_calendar_events && "layout/activity_calendar_events_0".equals(tag)) return new CalendarEventsBinding(view);
+        if (layoutId == R.layout.item_nc_calendar_event && "layout/item_nc_calendar_event_0".equals(tag)) return new NotificationItemBinding(view);
+        if (layoutId == R.layout.item_nc_calendar_event_separator && "layout/item_nc_calendar_event_separator_0".equals(tag)) return new CalendarEventSeparatorBinding(view);
         return null;
     }
 
@@ -79,6 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discovery_simplified_footer_0".equals(tag)) return R.layout.item_discovery_simplified_footer;
         if ("layout/item_discovery_simplified_header_0".equals(tag)) return R.layout.item_discovery_simplified_header;
         if ("layout/activity_discovery_search_0".equals(tag)) return R.layout.activity_discovery_search;
+        if ("layout/activity_calendar_events_0".equals(tag)) return R.layout.activity_calendar_events;
+        if ("layout/item_nc_calendar_event_0".equals(tag)) return R.layout.item_nc_calendar_event;
+        if ("layout/item_nc_calendar_event_separator_0".equals(tag)) return R.layout.item_nc_calendar_event_separator;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 

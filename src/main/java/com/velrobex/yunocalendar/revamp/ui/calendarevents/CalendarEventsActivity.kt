@@ -3,9 +3,11 @@ package com.velrobex.yunocalendar.revamp.ui.calendarevents
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendarevents.coroutines.CalendarLocaleSetter
 import app.databinding.BaseCalendarEventsBinding
 import com.velrobex.australiacalendar.R
+import eventlist.EventListAdapter
 import kotlinx.coroutines.launch
 
 /**
@@ -26,10 +28,12 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
 
     fun getCalendarEventsViewModel(): CalendarEventsViewModel = eventsViewModel
 
-    /** The list opens on today's first event, and the today button scrolls there. */
+    /** The list opens on today's first event. */
     override fun initViews() {
+        // the list's adapter, which the binding refills with the view model's events
+        binding?.eventsList?.layoutManager = LinearLayoutManager(this)
+        binding?.eventsList?.adapter = EventListAdapter(ArrayList<Any>())
         scrollToToday()
-        binding?.todayIcon?.setOnClickListener { scrollToToday() }
     }
 
     private fun scrollToToday() {

@@ -13,6 +13,8 @@ import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import eventlist.EventItem
+import eventlist.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +39,8 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
     BasePresenter3(dataManager, schedulerProvider) {
 
     @JvmField val listVisible = ObservableBoolean(true)
-    @JvmField val events = ObservableArrayList<NcCalendarEvent>()
+    /** The list's rows (an EventItem each: the list's adapter, EventListAdapter, makes an event card of it). */
+    @JvmField val events = ObservableArrayList<ListItem>()
     @JvmField val title = ObservableField<String>()
     /** The whole range's events, for the month view's dots. */
     @JvmField val calendarEvents = ObservableArrayList<NcCalendarEvent>()
@@ -90,7 +93,7 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
                 calendarEvents.clear()
                 calendarEvents.addAll(all)
                 events.clear()
-                events.addAll(monthEvents)
+                events.addAll(monthEvents.map { EventItem(it) })
                 listVisible.set(monthEvents.isNotEmpty())
             } catch (e: Exception) {
                 handleThrowable(e)
@@ -103,7 +106,7 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
     /** The position of the first event of the list on or after the day of [date]; -1 when none. */
     fun getEventPosition(date: Date): Int {
         val day = firstOfDay(date)
-        return events.indexOfFirst { it.startDateForDisplay >= day || it.endDateForDisplay >= day }
+        return events.indexOfFirst { (it as EventItem).event.let { e -> e.startDateForDisplay >= day || e.endDateForDisplay >= day } }
     }
 
     private fun firstOfDay(date: Date): Long = Calendar.getInstance().apply {

@@ -35,7 +35,7 @@ class CalendarEventsViewModelTest {
             if (model.events.isNotEmpty()) break
             Thread.sleep(50)
         }
-        assertEquals(listOf("Event 1", "Event 2"), model.events.map { it.title }.sorted())
+        assertEquals(listOf("Event 1", "Event 2"), model.events.map { (it as eventlist.EventItem).event.title }.sorted())
         assertEquals(true, model.listVisible.get())
     }
 }
