@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.date.MonthView;
@@ -24,8 +24,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import com.wdullaer.materialdatetimepicker.date.DatePickerController;
-import com.wdullaer.materialdatetimepicker.date.MonthAdapter;
+import datepicker.CalendarDate;
+import datepicker.DateController;
+import datepicker.DayClickListener;
 import datepicker.MonthPageHolder;
 import imageloading.ImageLoader;
 import notifier.ListenerNotifier;
@@ -34,7 +35,7 @@ import notifier.ListenerNotifier;
  * One adapter serving three lists, chosen by mode: 0 for menu items, 1 for date picker month
  * pages, 2 for promo apps.
  */
-public final class MultiTypeAdapter extends RecyclerView.Adapter implements MonthView.OnDayClickListener {
+public final class MultiTypeAdapter extends RecyclerView.Adapter implements DayClickListener {
     /**
      * Mode 0 holds the menu list, mode 1 the current selection, mode 2 the click owner.
      */
@@ -56,19 +57,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Mont
     public MultiTypeAdapter(Context context, ArrayList menuItems) {
         super();
         this.mode = 0;
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(menuItems, "menuItems");
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(menuItems, "menuItems");
         this.source = context;
         this.data = menuItems;
     }
 
-    public MultiTypeAdapter(DatePickerController controller) {
+    public MultiTypeAdapter(DateController controller) {
         super();
         this.mode = 1;
         this.source = controller;
         // The controller must be a DatePickerDialog, or this cast throws.
         DatePickerDialog dialog = (DatePickerDialog) controller;
-        this.data = new MonthAdapter.CalendarDay(System.currentTimeMillis(), dialog.getTimeZone());
+        this.data = new CalendarDate(System.currentTimeMillis(), dialog.getTimeZone());
         // Also sets data, replacing the today value built just above.
         updateSelection(dialog.getSelectedDay());
         // month pages use their position as a stable id
@@ -115,19 +116,64 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Mont
             case 1:
                 MonthPageHolder monthHolder = (MonthPageHolder) viewHolder;
                 DatePickerDialog dialog = (DatePickerDialog) this.source;
-                MonthAdapter.CalendarDay selection = (MonthAdapter.CalendarDay) this.data;
+                CalendarDate selection = (CalendarDate) this.data;
                 // Page position is an offset in months from the start month, e.g. start month 10
                 // with position 3 gives month 1 of the following year.
                 int month = (dialog.getStartDate().get(2) + position) % 12;
                 // Year is counted from getMinYear, not from the start date's year.
                 int year = dialog.getMinYear() + (dialog.getStartDate().get(2) + position) / 12;
                 // -1 means no day is highlighted on this page.
-                int selectedDay = selection.getYear() == year && selection.getMonth() == month ? selection.getDay() : -1;
+                int selectedDay = selection.year == year && selection.month == month ? selection.day : -1;
                 View itemView = monthHolder.itemView;
                 MonthView monthView = (MonthView) itemView;
-                int weekStart = dialog.getFirstDayOfWeek();
-                // The library's own month setup: checks month and year, finds today and the rows.
-                monthView.setMonthParams(selectedDay, year, month, weekStart);
+                int weekStart = dialog.mWeekStart;
+                if (month == -1 && year == -1) {
+                    throw new InvalidParameterException("You must specify month and year for this view");
+                }
+                monthView.mSelectedDay = selectedDay;
+                monthView.mMonth = month;
+                monthView.mYear = year;
+                DatePickerDialog controller = (DatePickerDialog) monthView.mController;
+                Calendar today = Calendar.getInstance(controller.getTimeZone(), controller.mLocale);
+                monthView.mHasToday = false;
+                monthView.mToday = -1;
+                Calendar calendar = monthView.mCalendar;
+                calendar.set(2, monthView.mMonth);
+                calendar.set(1, monthView.mYear);
+                // Field 5 is day of month; moving to the 1st lets field 7 give the weekday the
+                // month opens on.
+                calendar.set(5, 1);
+                monthView.mDayOfWeekStart = calendar.get(7);
+                // -1 from the dialog means use the calendar's own first day of week.
+                if (weekStart != -1) {
+                    monthView.mWeekStart = weekStart;
+                } else {
+                    monthView.mWeekStart = calendar.getFirstDayOfWeek();
+                }
+                // Number of days in the shown month, e.g. 29 for a leap February.
+                monthView.mNumCells = calendar.getActualMaximum(5);
+                int day = 0;
+                // Scans each day to find whether today falls in this month; mToday stays -1
+                // otherwise.
+                while (day < monthView.mNumCells) {
+                    day++;
+                    if (monthView.mYear == today.get(1) && monthView.mMonth == today.get(2) && day == today.get(5)) {
+                        monthView.mHasToday = true;
+                        monthView.mToday = day;
+                    }
+                }
+                int dayOfWeekStart = monthView.mDayOfWeekStart;
+                int firstDay = monthView.mWeekStart;
+                int daysPerWeek = monthView.mNumDays;
+                // Leading blank cells plus the month's days, wrapping the offset when the month
+                // opens before the week start.
+                int cells = (dayOfWeekStart < firstDay ? dayOfWeekStart + daysPerWeek : dayOfWeekStart) - firstDay
+                        + monthView.mNumCells;
+                // Rounds up to whole weeks, e.g. 3 leading blanks plus 31 days gives 34 cells, so
+                // 5 rows of 7.
+                monthView.mNumRows = cells / daysPerWeek + (cells % daysPerWeek > 0 ? 1 : 0);
+                // Refreshes the accessibility tree so it matches the new day cells.
+                monthView.mTouchHelper.invalidateRoot();
                 itemView.invalidate();
                 return;
             default:
@@ -149,14 +195,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Mont
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(view, "parent");
+                NullChecks.checkParameterNotNull(view, "parent");
                 // Passing false keeps the parent's layout params without attaching the row twice.
                 View itemView = LayoutInflater.from(view.getContext()).inflate(R.layout.ayp_menu_item, view, false);
-                Intrinsics.checkNotNullExpressionValue(itemView, "view");
+                NullChecks.checkValueNotNull(itemView, "view");
                 return new TextViewHolder(itemView);
             case 1:
                 Context context = view.getContext();
-                SimpleMonthView monthView = new SimpleMonthView(context, null, (DatePickerController) this.source);
+                SimpleMonthView monthView = new SimpleMonthView(context, (DateController) this.source);
                 // -1 is MATCH_PARENT, so each month page fills the pager.
                 monthView.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
                 monthView.setClickable(true);
@@ -172,23 +218,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Mont
     }
 
     /**
-     * A tapped day of a month page: the dialog is told of it and the selection moves to it.
-     */
-    @Override
-    public final void onDayClick(MonthView view, MonthAdapter.CalendarDay day) {
-        if (day != null) {
-            DatePickerController controller = (DatePickerController) this.source;
-            controller.tryVibrate();
-            controller.onDayOfMonthSelected(day.getYear(), day.getMonth(), day.getDay());
-            updateSelection(day);
-        }
-    }
-
-    /**
      * Replaces the selection and redraws every page, because the highlighted day can move between
      * months.
      */
-    public final void updateSelection(MonthAdapter.CalendarDay result) {
+    public final void updateSelection(CalendarDate result) {
         this.data = result;
         notifyDataSetChanged();
     }

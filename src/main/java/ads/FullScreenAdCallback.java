@@ -11,16 +11,17 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsNonMvvmActivity;
 import ads2.AuthResultListener;
 import app.ads.AdsTag;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import logging.Logger2;
+import text.StringBuilderHelperExt;
 
 /**
  * Routes AdMob interstitial lifecycle events for one InterstitialAdManager back to it and to the
  * activity that owns its listener.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-    public final AdsManager manager;
+    public final InterstitialAdManager manager;
 
-    public FullScreenAdCallback(AdsManager adsManager) {
+    public FullScreenAdCallback(InterstitialAdManager adsManager) {
         this.manager = adsManager;
     }
 
@@ -54,7 +55,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        Logger.error(Intrinsics.stringPlus("AdMob onInterstitialFailed: ", adError.getMessage()));
+        Logger2.error(StringBuilderHelperExt.concat("AdMob onInterstitialFailed: ", adError.getMessage()));
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback

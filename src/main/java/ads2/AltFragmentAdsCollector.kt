@@ -1,8 +1,8 @@
 package ads2
 
 import app.ads.AdsDecision
-import app.ads.AdsManager
-import logging.Logger
+import ads.AdsManager
+import logging.Logger2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +23,7 @@ internal class AltFragmentAdsCollector(private val fragment: AltAdsFragment) :
         val shouldInitiateAdsRequest =
             AdsManager.getInstance(fragment.requireActivity()).canRequestAds(fragment.requireActivity())
         if (!shouldInitiateAdsRequest) {
-            Logger.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
+            Logger2.log("collectFlows skipping invalidateAdsDisplay because canRequestAds is FALSE")
             return
         }
         // The ads helper is built on first use

@@ -2,9 +2,9 @@ package ads2;
 
 import app.ads.AdsDecision;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutinesimpl.ContinuationImpl;
 
 /**
  * Holds the suspended state of the alternate fragment collector's emitDecision between

@@ -1,12 +1,12 @@
 package ads2;
 
-import kotlin.Unit;
+import basics.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Stateless constraint block shared through INSTANCE, so no new lambda is allocated on each

@@ -1,15 +1,17 @@
 package dc;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
+import bn.Intrinsics;
+
+import bv.Function1;
+import bv.Function2;
 
 import c7.ListenerNotifier;
 
 import app.support.TextFormatter;
 
-import androidx.compose.ui.unit.Density;
+import g1.Modifier;
+
+import x2.Density;
 
 import z1.ParentDataProvider;
 
@@ -58,7 +60,7 @@ public final class PageData implements ParentDataProvider {
      */
     @Override
     public final Object provideParentData(Density density) {
-        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.J(density, "<this>");
         return this;
     }
 

@@ -1,19 +1,21 @@
 package dc;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
-import androidx.compose.foundation.gestures.FlingBehavior;
+import a0.FlingBehavior;
 
 import bv.ContentFunction;
+import bv.Function2;
+
+import cv.Lambda;
 
 import g1.HorizontalAlignment;
+import g1.Modifier;
 import g1.VerticalAlignment;
 
 import h9.PagerComposables;
+
+import ou.Unit;
+
+import u0.Composer;
 
 // dc.PagerComposableLambda
 // 内部类别：Lambda 表达式

@@ -1,13 +1,13 @@
 package dc;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.gestures.ScrollScope;
+import a0.FlingBehavior;
+import a0.ScrollScope;
 
 import app.dispatch2.SwitchLambda;
 
 import su.Continuation;
 
-import androidx.compose.animation.core.AnimationSpec;
+import w.AnimationSpec;
 import w.DecaySpec;
 
 // dc.PagerFlingHandler

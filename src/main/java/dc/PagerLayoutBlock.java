@@ -1,17 +1,13 @@
 package dc;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import bn.Intrinsics;
+
+import bv.Function1;
+
+import cv.Lambda;
 
 import g1.BiasVerticalAlignment;
 import g1.HorizontalAlignment;
@@ -19,9 +15,17 @@ import g1.VerticalAlignment;
 
 import jv.ViewModelScopes;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import ou.Unit;
+
+import x2.LayoutDirection;
 
 import yj.BindingAdapters;
+
+import z1.IntrinsicMeasurable;
+import z1.Measurable;
+import z1.MeasureScope;
+import z1.Placeable;
+import z1.PlacementScope;
 
 // dc.PagerLayoutBlock
 // 内部类别：Lambda 表达式
@@ -75,7 +79,7 @@ public final class PagerLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) receiver, "$this$layout");
+        Intrinsics.J((PlacementScope) receiver, "$this$layout");
         PagerState state = this.state;
         // The page in the current slot is the reference page; a slot with no page counts as page
         // 0.
@@ -183,7 +187,7 @@ public final class PagerLayoutBlock extends Lambda implements Function1 {
             }
 
             // Every page is placed at z-index 0.
-            Placeable.PlacementScope.place(placeable, x, alignedY + offsetY, 0.0F);
+            PlacementScope.place(placeable, x, alignedY + offsetY, 0.0F);
             index = nextIndex;
         }
 

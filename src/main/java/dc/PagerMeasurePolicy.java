@@ -1,18 +1,13 @@
 package dc;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 import b2.IntrinsicScope;
+
+import bn.Intrinsics;
 
 import g1.HorizontalAlignment;
 import g1.VerticalAlignment;
@@ -23,7 +18,11 @@ import pu.EmptyMap;
 import x2.Constraints;
 import x2.SqlBuilder;
 
-import androidx.compose.ui.layout.MeasureResult;
+import z1.Measurable;
+import z1.MeasurePolicy;
+import z1.MeasureResult;
+import z1.MeasureScope;
+import z1.Placeable;
 
 // dc.PagerMeasurePolicy
 // 内部类别：普通独立类
@@ -82,8 +81,8 @@ public final class PagerMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
-        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
-        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        Intrinsics.J(measureScope, "$this$Layout");
+        Intrinsics.J(measurables, "measurables");
         boolean empty = measurables.isEmpty();
         EmptyMap alignmentLines = EmptyMap.INSTANCE;
         // With no children, the layout takes the minimum constraint size and places nothing.

@@ -1,11 +1,11 @@
 package dc;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
+import bn.Intrinsics;
 
 import app.compose.layout.Aligner;
 
-import androidx.compose.ui.Alignment;
+import g1.Alignment;
+import g1.Modifier;
 
 // dc.PagerModifierHolder
 // 内部类别：普通独立类
@@ -19,7 +19,7 @@ public final class PagerModifierHolder implements Aligner {
      * The state argument is never stored; every call goes to one shared delegate.
      */
     public PagerModifierHolder(PagerState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.J(state, "state");
         androidx.compose.foundation.layout.b_2 delegate = androidx.compose.foundation.layout.b_2.a;
         this.aligner = delegate;
     }
@@ -29,7 +29,7 @@ public final class PagerModifierHolder implements Aligner {
      */
     @Override
     public final Modifier align(Modifier modifier, Alignment alignment) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.J(modifier, "<this>");
         return this.aligner.align(modifier, alignment);
     }
 }

@@ -1,7 +1,8 @@
 package dc;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import bv.Function0;
+
+import cv.Lambda;
 
 // dc.PagerSizeProvider
 // 内部类别：Lambda 表达式

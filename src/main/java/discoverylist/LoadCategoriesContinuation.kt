@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Category
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListViewModel
 import extensions.getCategories
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 import util.translatedNameString
 
 /**

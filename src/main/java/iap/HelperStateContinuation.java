@@ -1,7 +1,7 @@
 package iap;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Holds a suspended IapStateManager.helper call's state between resumptions.

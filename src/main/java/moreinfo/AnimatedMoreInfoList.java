@@ -1,20 +1,7 @@
 package moreinfo;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-import compose.interop.Updaters;
-
 import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.a7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -25,11 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import u0.f2_2;
+import u0.l1_2;
 
 import ui.CoroutineLauncher;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import z1.j0_2;
 
 /**
  * Body of an AnimatedVisibility block that lays out the child items of one entry in a column.
@@ -59,51 +47,51 @@ public final class AnimatedMoreInfoList extends Lambda implements Function3 {
      * group structure falls out of step.
      */
     public void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+        bn.a_2.J(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Modifier modifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
         String str = this.title;
         Function2 function2 = this.itemContent;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
-        boolean validApplier = composerImpl.getApplier() instanceof Applier;
+        u0.o_2 composerImpl = (u0.o_2) composer;
+        composerImpl.b0(-483455358);
+        j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, th.e_2.x, composerImpl);
+        composerImpl.b0(-1323940314);
+        int compositeKeyHash = composerImpl.P;
+        l1_2 localMap = composerImpl.n();
+        b2.g_2.a0_3.getClass();
+        a7_2 nodeFactory = b2.f_2.b;
+        c1.c_2 materializer = androidx.compose.ui.layout.a_2.k(modifier);
+        boolean validApplier = composerImpl.a instanceof u0.d_2;
         // The node can only be emitted into the expected applier type; any other applier ends here
         // with an exception.
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            r6.f_2.A();
             throw null;
         }
-        composerImpl.startReusableNode();
+        composerImpl.e0();
         // While inserting, a new layout node is created; on recomposition the existing one is
         // reused.
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.p0();
         }
-        z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+        z7.b_2.L(composerImpl, localMap, b2.f_2.e);
+        u0.h_2 setKeyHash = b2.f_2.i;
         // The key hash is written on insert, or when the stored value no longer equals the current
         // one.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
             s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
-        s7.b_2.v(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, 2122235355);
+        s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, 2122235355);
         Iterable list = info.getList();
-        Intrinsics.checkNotNullExpressionValue(list, "item.list");
+        bn.a_2.I(list, "item.list");
         for (Object obj : list) {
-            Intrinsics.checkNotNullExpressionValue((MoreInfo) obj, "it");
+            bn.a_2.I((MoreInfo) obj, "it");
             // Child items are shown one level deeper.
             CoroutineLauncher.MoreInfoItem((MoreInfo) obj, index + 1, false, str, null, function2, composerImpl, (flags << 3 & 7168) | 8 | (flags << 6 & 458752), 20);
         }
         s7.b_2.B(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
     }
 }

@@ -1,7 +1,5 @@
 package moreinfo;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import com.velrobex.yunocalendar.revamp.data.model.MoreInfo;
@@ -10,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import sg.z0_2;
 
 import ui.CoroutineLauncher;
 
@@ -49,6 +49,6 @@ public final class MoreInfoItemContent extends Lambda implements Function2 {
     }
     public void invoke(Composer composer, int i) {
         // The low bit is set on flags so the repeated call recomposes and does not skip.
-        CoroutineLauncher.MoreInfoHeader(info, title, subtitle, icon, highlighted, selected, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+        CoroutineLauncher.MoreInfoHeader(info, title, subtitle, icon, highlighted, selected, onClick, onLongClick, composer, z0_2.h0(flags | 1), extraFlags);
     }
 }

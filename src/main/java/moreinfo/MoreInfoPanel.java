@@ -1,7 +1,5 @@
 package moreinfo;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import sg.z0_2;
 
 import ui.CoroutineLauncher;
 
@@ -73,10 +73,10 @@ public final class MoreInfoPanel extends Lambda implements Function2 {
             case 0:
                 // Setting the low bit through h0 before passing flags on forces the callee to
                 // recompose.
-                CoroutineLauncher.MoreInfoList(items, selectedIndex, (String) payload, (Function2) action, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+                CoroutineLauncher.MoreInfoList(items, selectedIndex, (String) payload, (Function2) action, changed, z0_2.h0(flags | 1), extraFlags);
                 return;
             default:
-                SelectableListKt.SelectableList((Modifier) payload, items, selectedIndex, (Function1) action, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+                SelectableListKt.SelectableList((Modifier) payload, items, selectedIndex, (Function1) action, changed, z0_2.h0(flags | 1), extraFlags);
                 return;
         }
     }

@@ -7,8 +7,7 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.main.adsSdkInitializer
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 
 suspend fun composeCompleteFlowContinuation(viewModel: OnBoardingComposeViewModel) {
     val repository = viewModel.calendarApi as CalendarRepository

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 import util.createDeviceId
 import util.getDeviceId
 

@@ -2,7 +2,7 @@ package onboarding
 
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 
 /**
  * The region is saved before the notification checks, so it persists even when the skipped or

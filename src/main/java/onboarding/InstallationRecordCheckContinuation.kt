@@ -3,8 +3,8 @@ package onboarding
 import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import device.registerDeviceId
-import logging.Logger
-import app.calendar4.CalendarRepository
+import logging.Logger2
+import repository.CalendarRepository
 import util.generateDeviceId
 import util.readDeviceId
 
@@ -13,22 +13,22 @@ import util.readDeviceId
  * flags.
  */
 suspend fun installationRecordCheckContinuation(viewModel: OnBoardingViewModel): Boolean {
-    Logger.log("getting InstallationRecord")
+    Logger2.log("getting InstallationRecord")
     val repo = viewModel.calendarApi as CalendarRepository
     val record = repo.getInstallationRecord()
     return if (record == null) {
-        Logger.log("InstallationRecord is NULL")
+        Logger2.log("InstallationRecord is NULL")
         viewModel.stateN.value = true
         viewModel.stateO.value = false
         viewModel.stateQ.value = false
         viewModel.stateR.value = false
         true
     } else {
-        Logger.log("InstallationRecord is not NULL")
+        Logger2.log("InstallationRecord is not NULL")
         // Records first written before version 377 without a device id get one assigned
         val needsFix = try {
             val version = record.firstVersionNumber
-            Logger.log("InstallationRecord firstVersionNumber: $version")
+            Logger2.log("InstallationRecord firstVersionNumber: $version")
             // Only records first written before version 377 with a null or blank device id need a
             // device id assigned.
             version < 377 && record.deviceId.isNullOrBlank()

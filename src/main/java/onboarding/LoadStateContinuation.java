@@ -1,7 +1,5 @@
 package onboarding;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +19,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
         this.viewModel = onBoardingComposeViewModel;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells loadState that it is being resumed with this continuation,

@@ -1,10 +1,5 @@
 package onboarding;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-
 import androidx.databinding.ObservableBoolean;
 
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
@@ -17,6 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import lifecycle.ViewModelScopes;
+import util.CoroutineLauncher;
 
 /**
  * Coroutine body holding only the view model. create builds a fresh instance per run, carrying the
@@ -56,8 +53,8 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
             // second OnBoardingPromptCheck.
             if (observableBoolean.get()) {
                 observableBoolean.set(false);
-                CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                BuildersKt.launch(coroutineScopeViewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingPromptCheck(viewModel, null));
+                CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(viewModel);
+                CoroutineLauncher.launch(coroutineScopeViewModelScope, null, 0, new OnBoardingPromptCheck(viewModel, null), 3);
             }
             unit = Unit.INSTANCE;
         } else {

@@ -1,7 +1,5 @@
 package onboarding;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
 
 import kotlin.Unit;
@@ -24,12 +22,12 @@ public final class OnBoardingCompletionAction extends SuspendLambda implements F
         this.viewModel = onBoardingComposeViewModel;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new OnBoardingCompletionAction(this.viewModel, continuation);
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made per call, so one lambda can start several coroutines without
         // sharing state.
@@ -39,7 +37,7 @@ public final class OnBoardingCompletionAction extends SuspendLambda implements F
         return unit;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any onboarding state is changed.

@@ -1,14 +1,11 @@
 package onboarding;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TypographyKt;
-
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.p4_2;
 import androidx.compose.material3.x6_2;
+import androidx.compose.material3.z6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -178,10 +175,10 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 String strStringResource = SerializersHelper.stringResource(R.string.on_boarding_sign_up_skip, composer);
                 long jColorResource = AlmanacTextRegistry.colorResource(R.color.text_colorPrimary, composer);
-                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typographyLocal = b7_2.a;
                 // The text style is read from the composition local at each composition, so it
                 // follows the theme in effect at the call site.
-                x6_2.b(strStringResource, null, jColorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65530);
+                x6_2.b(strStringResource, null, jColorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) ((ComposerImpl) composer).consume(typographyLocal)).l, composer, 0, 0, 65530);
                 return;
             }
             case 6:
@@ -283,7 +280,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 // The modifier is produced by variant 13 through composed, so this item's modifier
                 // is built from the window insets read at composition.
-                SpacerKt.Spacer(SerializersHelper.composed(companion, INSETS_PADDING_MODIFIER), composer, 0);
+                androidx.compose.foundation.layout.a_2.d(SerializersHelper.composed(companion, INSETS_PADDING_MODIFIER), composer);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -295,7 +292,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                     }
                 }
                 // Fixed size of 16 with no inset dependency.
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 16), composer, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 16), composer);
                 return;
         }
     }
@@ -361,8 +358,8 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                     }
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                Modifier widthModifier = SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(fillMaxWidth);
                 // This one value is reused by the column modifier, the row modifier and the
                 // please-wait text modifier. Changing it moves all three.
                 float spacing = 16;
@@ -373,8 +370,8 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composerImpl.getCompositeKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                Materializer columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                a7_2 nodeConstructor = ComposeSetters.nodeConstructor;
+                Materializer columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
                 // Computed once and reused for the row node below, since the applier cannot change
                 // within this call.
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -390,11 +387,11 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdate setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                z7.b_2.L(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeUpdate setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                z7.b_2.L(composerImpl, columnLocals, setCompositionLocalMap);
-                NodeUpdate setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdate setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+                Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdate setCompositionLocalMap = ComposeSetters.setCompositionLocalMap;
+                Updater.set(composerImpl, columnLocals, setCompositionLocalMap);
+                NodeUpdate setCompositeKeyHash = ComposeSetters.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current hash. This avoids rewriting an unchanged value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -402,16 +399,16 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 StringBuilderHelperExt.setNodeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
                 String loadingText = SerializersHelper.stringResource(R.string.loading, composerImpl);
-                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                x6_2.b(loadingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium(), composerImpl, 0, 0, 65534);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth$default(fillMaxWidth, 0.0F, 1, null), 0.0f, spacing, 0.0f, 0.0f, 13);
+                ProvidableCompositionLocal typographyLocal = b7_2.a;
+                x6_2.b(loadingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(typographyLocal)).n, composerImpl, 0, 0, 65534);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.r(fillMaxWidth), 0.0f, spacing, 0.0f, 0.0f, 13);
                 Alignment.Vertical rowAlignment = ViewFactory.centerEdgeBias;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = ColumnPolicies.rememberColumnPolicy(ArrangementHolder.Center, rowAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompositeKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Materializer rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                Materializer rowContent = androidx.compose.ui.layout.a_2.k(rowModifier);
                 // Reuses the column's applier check rather than asking again.
                 if (!hasApplier) {
                     Analytics.throwInvalidState();
@@ -423,15 +420,15 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, rowLocals, setCompositionLocalMap);
+                Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                Updater.set(composerImpl, rowLocals, setCompositionLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     StringBuilderHelperExt.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                 }
                 StringBuilderHelperExt.setNodeContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
                 p4_2.a(androidx.compose.foundation.layout.d_2.k(companion, 36), 0L, 0.0f, 0L, 0, composerImpl, 6, 30);
                 Modifier textModifier = androidx.compose.foundation.layout.a_2.u(companion, spacing, 0.0f, 0.0f, 0.0f, 14);
-                x6_2.b(SerializersHelper.stringResource(R.string.please_wait, composerImpl), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall(), composerImpl, 48, 0, 65532);
+                x6_2.b(SerializersHelper.stringResource(R.string.please_wait, composerImpl), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(typographyLocal)).o, composerImpl, 48, 0, 65532);
                 // There is one call for each of the two nodes opened above, row first and then
                 // column. Adding or removing a node needs a matching change here.
                 StringBuilderHelperExt.endGroup(composerImpl, false, true, false, false);

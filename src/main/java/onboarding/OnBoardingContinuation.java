@@ -1,8 +1,8 @@
 package onboarding;
 
-import kotlin.coroutines.Continuation;
-
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
+
+import su.d_2;
 
 import uu.c_2;
 
@@ -15,7 +15,7 @@ public final class OnBoardingContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public OnBoardingContinuation(OnBoardingViewModel onBoardingViewModel, Continuation continuation) {
+    public OnBoardingContinuation(OnBoardingViewModel onBoardingViewModel, d_2 continuation) {
         super(continuation);
         this.$viewModel = onBoardingViewModel;
     }

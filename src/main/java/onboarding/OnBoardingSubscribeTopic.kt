@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.job.SubscribePushNotificationGeneralTopicWorker
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel
 import concurrency.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 
 suspend fun OnBoardingViewModel.subscribeTopic() {
     val calendarRepository = calendarApi as CalendarRepository

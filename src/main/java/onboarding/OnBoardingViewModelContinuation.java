@@ -1,7 +1,5 @@
 package onboarding;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +19,7 @@ public final class OnBoardingViewModelContinuation extends ContinuationImpl {
         this.viewModel = onBoardingViewModel;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit lets loadState tell a resumption apart from a first call.

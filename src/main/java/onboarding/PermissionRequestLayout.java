@@ -1,18 +1,11 @@
 package onboarding;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TypographyKt;
-
 import alignment.Alignments;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
+import androidx.compose.material3.z6_2;
 
 import com.velrobex.australiacalendar.R;
 
@@ -29,6 +22,7 @@ import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnScopeImpl;
+import layout.PaddingValues;
 import layout.VerticalArrangement;
 import measure.MeasurePolicy;
 import modifiers.ModifierExtensions;
@@ -36,6 +30,10 @@ import node.UiNode;
 import node.UiNodeCompanion;
 import outline.ComposeOutlines;
 import permission.PermissionRequestLayoutKt;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 import runtime.NodeSetter;
 import runtime.SkippableUpdater;
 import support.StringResources;
@@ -43,6 +41,7 @@ import support.Updaters;
 import text.StringResourceText;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
+import ui.Modifier;
 
 /**
  * Screen content of the permission request: a message, the requested permissions and a continue button.
@@ -89,8 +88,8 @@ public final class PermissionRequestLayout extends Lambda implements Function3 {
             // Nothing is emitted in this branch, so the previous frame's UI stays as it is.
             skippingComposer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The outer column fills the screen but stays inside the scaffold's insets.
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, paddingValues);
             Function0 onContinue = this.onContinueClick;
@@ -102,14 +101,14 @@ public final class PermissionRequestLayout extends Lambda implements Function3 {
             HorizontalAlignment alignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
+            a7_2 nodeFactory = UiNodeCompanion.nodeFactory;
+            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(paddedModifier);
             // Computed once and reused for all three nested columns, since the applier cannot
             // change during this call.
-            boolean hasUiApplier = composerImpl.getApplier() instanceof Applier;
+            boolean hasUiApplier = composerImpl.applier instanceof Applier;
             if (!hasUiApplier) {
                 ComposeErrors.invalidApplier();
                 // invalidApplier is expected to throw; the throw null only stops the code from
@@ -119,90 +118,90 @@ public final class PermissionRequestLayout extends Lambda implements Function3 {
             composerImpl.startReusableNode();
             // A new node is created on first composition; on recomposition the existing node is
             // reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             Updaters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setCompositionLocals = UiNodeCompanion.setCompositionLocals;
             Updaters.set(composerImpl, localMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it changed, which avoids
             // needless node updates.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             // Each startReplaceableGroup here needs a matching end later; the endGroups calls at
             // the bottom close them in reverse order.
-            ComposeOutlines.materializeContent(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            ComposeOutlines.materializeContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
             // Inner column taking the remaining height.
-            Modifier weightedModifier = ModifierExtensions.weight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
+            Modifier weightedModifier = ModifierExtensions.weight(androidx.compose.foundation.layout.d_2.a, 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            int contentKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposableLambda contentMaterializer = LayoutKt.modifierMaterializerOf(weightedModifier);
+            ComposableLambda contentMaterializer = androidx.compose.ui.layout.a_2.k(weightedModifier);
             if (!hasUiApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
             Updaters.set(composerImpl, contentLocalMap, setCompositionLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
-            ComposeOutlines.materializeContent(0, contentMaterializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            ComposeOutlines.materializeContent(0, contentMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             float horizontalPadding = 16;
             // Uses 16 on the start, end and bottom and 32 on top, so the message sits lower than
             // the side margins.
             Modifier textPadding = androidx.compose.foundation.layout.a_2.t(emptyModifier, horizontalPadding, 32, horizontalPadding, horizontalPadding);
             x6_2.b(StringResources.stringResource(R.string.permission_request_message, composerImpl), textPadding, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 65532);
+                    0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 0, 0, 65532);
 
             // Scrollable column with the requested permissions.
             Modifier scrollModifier = androidx.compose.foundation.a_2.o(fillMaxSize, androidx.compose.foundation.a_2.m(composerImpl));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy listMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int listKeyHash = composerImpl.getCompoundKeyHash();
+            int listKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap listLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposableLambda listMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
+            ComposableLambda listMaterializer = androidx.compose.ui.layout.a_2.k(scrollModifier);
             if (!hasUiApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
             Updaters.set(composerImpl, listLocalMap, setCompositionLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
             }
             // This call also opens the group that holds the optional calendar item, which
             // end(false) closes just below.
-            ComposeOutlines.materializeContentAndGroup(0, listMaterializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, 1617923534);
+            ComposeOutlines.materializeContentAndGroup(0, listMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585, 1617923534);
             if (this.calendarPermission) {
                 PermissionRequestLayoutKt.PermissionItem(null, CalendarIcons.calendarIcon(), StringResources.stringResource(R.string.permission_calendar_label, composerImpl),
                         StringResources.stringResource(R.string.permission_calendar_description, composerImpl), composerImpl, 0, 1);
             }
             // The calendar item is wrapped in its own group, so toggling it does not shift the
             // slots of the notification item.
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(1533025217);
             if (this.notificationPermission) {
                 PermissionRequestLayoutKt.PermissionItem(null, ComposeDefaults.notificationIcon(), StringResources.stringResource(R.string.permission_notification_label, composerImpl),
@@ -212,7 +211,7 @@ public final class PermissionRequestLayout extends Lambda implements Function3 {
             // including their node groups.
             ComposeOutlines.endGroups(composerImpl, false, false, true, false);
             ComposeOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             // Moves the caller's bits for the continue callback into the slot the button expects,
             // then sets the fixed low bits.
             Buttons.primaryButton(columnScope, null, new StringResourceText(R.string.common_continue), onContinue, false, composerImpl, this.changedBits << 3 & 0x1c00 | 0x206, 9);

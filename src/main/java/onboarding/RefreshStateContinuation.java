@@ -1,7 +1,5 @@
 package onboarding;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +21,7 @@ public final class RefreshStateContinuation extends ContinuationImpl {
         this.viewModel = onBoardingComposeViewModel;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption when refreshState reads the label.

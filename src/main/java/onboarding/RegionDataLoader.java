@@ -1,7 +1,5 @@
 package onboarding;
 
-import androidx.lifecycle.ViewModelKt;
-
 import androidx.databinding.ObservableBoolean;
 
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
@@ -14,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import lifecycle.ViewModelScopes;
 import support.CoroutineLauncher;
 
 /**
@@ -55,7 +54,7 @@ public final class RegionDataLoader extends SuspendLambda implements Function2 {
                 // Cleared before the launch, so a second run of this loader while the flag is
                 // false does nothing.
                 regionLoadPending.set(false);
-                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(activityViewModel), null, 0, new LoadRegionsJob(activityViewModel, null), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(activityViewModel), null, 0, new LoadRegionsJob(activityViewModel, null), 3);
             }
             result = Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package onboarding;
 
-import androidx.lifecycle.ViewModelKt;
-
 import app.main.AccountView;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel;
 
@@ -12,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import lifecycle.ViewModelScopes;
 import support.CoroutineLauncher;
 
 /**
@@ -48,7 +47,7 @@ public final class SetRegionAndLoad extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Set before the launch, so the continued flow already sees the new region.
         this.viewModel.region = this.region;
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new ComposeOnBoardingFlowContinuation(this.viewModel, null), 3);
+        CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(this.viewModel), null, 0, new ComposeOnBoardingFlowContinuation(this.viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package referral;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import androidx.compose.material3.h5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -74,10 +72,11 @@ public final class ReferralComposableLambda extends Lambda implements Function2 
 
                 // The nested instance is always kind 0, so the recursion is one level deep.
                 // 12582912 and 127 are the change and default masks passed through.
-                h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -144979056, true, new ReferralComposableLambda(viewModel, onDismiss, bits, stateHolder, 0)), composer, 12582912, 127);
+                h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(composer, -144979056, new ReferralComposableLambda(viewModel, onDismiss, bits, stateHolder, 0)), composer, 12582912, 127);
                 return;
         }
     }
+
 
     @Override
     public Object invoke(Object obj, Object obj2) {

@@ -1,12 +1,5 @@
 package remindersettings;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import androidx.compose.material3.z4_2;
@@ -17,13 +10,20 @@ import app.datastore.DataStoreFlowSource;
 import app.reminder.ui.ReminderSettingsContent;
 import app.ui.compose2.ComposableLambdas;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import functions.Function2;
+
+import lambdas.Lambda;
 
 import on.CardDefaults;
 
 import platform.AndroidCompositionLocals;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.PrefKeys;
+
+import unit.Unit;
 
 /**
  * One class in two roles chosen by tag: 0 builds the scaffold content, 1 recomposes the whole
@@ -88,7 +88,7 @@ public final class ReminderSettingsScreen extends Lambda implements Function2 {
                 Context context = (Context) composerImpl.consume(localContext);
                 // Both lambdas are keyed by fixed integers, so these keys must stay the same
                 // between compositions.
-                z4_2.b(null, ComposableLambdaKt.composableLambda(composerImpl, 667949117, true, new AccountContentLambda(onBack, flags, 13)), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 1740698568, true, new ReminderSettingsContent(state, context, onToggle, onTimeClick, colors, onSave, flags)), composerImpl, 805306416, 509);
+                z4_2.b(null, ComposableLambdas.composableLambda(composerImpl, 667949117, new AccountContentLambda(onBack, flags, 13)), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(composerImpl, 1740698568, new ReminderSettingsContent(state, context, onToggle, onTimeClick, colors, onSave, flags)), composerImpl, 805306416, 509);
                 break;
             default:
                 // The forwarded flags always have their lowest bit set.

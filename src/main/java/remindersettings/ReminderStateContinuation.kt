@@ -2,7 +2,7 @@ package remindersettings
 
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import app.calendar4.CalendarApi
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 import app.calendar.settings.ReminderSettingsRepository
 
 /**

@@ -3,7 +3,7 @@ package remindersettings
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel
 import navigation.ReminderSettingsNavigator
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 import app.calendar.settings.ReminderSettingsRepository
 
 /**

@@ -1,20 +1,19 @@
 package remindersettings;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import app.ui.compose2.CoroutineScope;
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
+import functions.Function2;
 import reminderdata.ReminderTime;
 import result.ResultKt;
+import unit.Unit;
 
 /**
  * Suspend lambda with two parameters, a scope and a continuation. It copies one captured reminder
  * time onto the view model and never suspends.
  */
-public final class SetReminderTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetReminderTimeLambda extends SuspendLambda implements Function2 {
     public final ReminderTime $reminderTime;
     public final ReminderSettingsViewModel $viewModel;
 

@@ -5,7 +5,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel
 import display.TextDisplay
 import navigation.ReminderSettingsNavigator
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 import app.calendar.settings.ReminderSettingsRepository
 
 /**

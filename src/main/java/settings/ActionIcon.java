@@ -1,14 +1,8 @@
 package settings;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import compose.interop.ColorSchemes;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import androidx.compose.material3.g2_2;
+import androidx.compose.material3.l1_2;
+import androidx.compose.material3.m1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -27,7 +21,7 @@ import q1.g0_2;
 
 import app.calendar.theme.AppColorScheme;
 
-import androidx.compose.runtime.ComposerImpl;
+import u0.o_2;
 
 /**
  * Icon content for an action slot. Variant 0 is the close icon, tinted by sign-in state. Other
@@ -50,29 +44,29 @@ public final class ActionIcon extends Lambda implements Function2 {
             case 0:
                 {
                     if ((changedFlags & 0xb) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        o_2 skipComposer = (o_2) composer;
+                        if (skipComposer.G()) {
+                            skipComposer.V();
                             return;
                         }
                     }
                     ImageVector closeIcon = rd.a_2.e0();
-                    String description = StringResources_androidKt.stringResource(R.string.common_close, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(484339112);
+                    String description = z7.g_2.W(R.string.common_close, composer);
+                    o_2 composerImpl = (o_2) composer;
+                    composerImpl.b0(484339112);
                     // When signed in, the tint comes from the current theme's colour scheme.
                     // Otherwise a fixed colour is used.
-                    long tint = signedIn ? ColorSchemes.o((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.e;
-                    composerImpl.endReplaceableGroup();
+                    long tint = signedIn ? ((l1_2) composerImpl.k(m1_2.a)).o : s_2.e;
+                    composerImpl.t(false);
                     g2_2.b(closeIcon, description, null, tint, composerImpl, 0, 4);
                     return;
                 }
             default:
                 {
                     if ((changedFlags & 0xb) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        o_2 skipComposer = (o_2) composer;
+                        if (skipComposer.G()) {
+                            skipComposer.V();
                             return;
                         }
                     }
@@ -89,7 +83,7 @@ public final class ActionIcon extends Lambda implements Function2 {
                                     false, 96);
                             int fillType = g0_2.a;
                             o0 fill = new o0(s_2.b);
-                            PathBuilder path = new PathBuilder();
+                            q1.f_2 path = new q1.f_2();
                             path.j(12.0F, 22.0F);
                             path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.g(-4.0F);

@@ -1,25 +1,11 @@
 package settings;
 
-import androidx.compose.ui.unit.TextUnitKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import compose.interop.Updaters;
-
 import app.account.AccountComposables;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -31,6 +17,7 @@ import b2.y0_2;
 import com.velrobex.australiacalendar.R;
 
 import d0.j_2;
+import d0.u_2;
 
 import java.util.ArrayList;
 
@@ -46,8 +33,9 @@ import settingsui.SettingsWidgets;
 
 import app.iap2.z_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
+import u0.f2_2;
+import u0.l1_2;
+import u0.o_2;
 
 /**
  * Composable lambda with three roles chosen by variant. Variant 0 is the expandable "more" column,
@@ -89,56 +77,56 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     items.add(SettingsItem.DIVIDER);
                     items.add(SettingsItem.MORE_SECTION_BOTTOM);
                     Function1 onClick = (Function1) slotContent;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-483455358);
+                    o_2 composerImpl = (o_2) composer;
+                    composerImpl.b0(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKey = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                    MeasurePolicy columnPolicy = u_2.a(j_2.c, th.e_2.x, composerImpl);
+                    composerImpl.b0(-1323940314);
+                    int compositeKey = composerImpl.P;
+                    l1_2 localMap = composerImpl.n();
+                    b2.g_2.a0_3.getClass();
+                    a7_2 nodeFactory = b2.f_2.b;
+                    c1.c_2 materializer = androidx.compose.ui.layout.a_2.k(companion);
+                    if (!(composerImpl.a instanceof Applier)) {
+                        r6.f_2.A();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.e0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
-                    z7.b_2.L(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                    z7.b_2.L(composerImpl, columnPolicy, b2.f_2.f);
+                    z7.b_2.L(composerImpl, localMap, b2.f_2.e);
+                    u0.h_2 setCompositeKey = b2.f_2.i;
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compositeKey)) {
                         s7.b_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    s7.b_2.v(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, -303830290);
+                    s7.b_2.v(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585, -303830290);
                     for (SettingsItem item : items) {
                         if (item == SettingsItem.DIVIDER) {
-                            composerImpl.startReplaceableGroup(-1963740416);
+                            composerImpl.b0(-1963740416);
                             z7.g_2.a(0.0F, 0, 7, 0L, composerImpl, null);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.t(false);
                         } else if (item == SettingsItem.CATEGORY_HEADER) {
-                            composerImpl.startReplaceableGroup(-1963740303);
+                            composerImpl.b0(-1963740303);
                             Modifier modifier = androidx.compose.foundation.layout.a_2.q(companion, 16);
-                            String str = StringResources_androidKt.stringResource(item.labelRes, composerImpl, 0);
-                            long fontSize = TextUnitKt.getSp(14);
-                            x6_2.b(str, modifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl, 0), fontSize, null, null,
+                            String str = z7.g_2.W(item.labelRes, composerImpl);
+                            long fontSize = j6.j0_2.j0(14);
+                            x6_2.b(str, modifier, t7.f_2.A(R.color.text_secondary, composerImpl), fontSize, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0,
                                     131056);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.t(false);
                         } else {
-                            composerImpl.startReplaceableGroup(-1963739925);
-                            SettingsWidgets.SettingsItemRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), item, onClick,
+                            composerImpl.b0(-1963739925);
+                            SettingsWidgets.SettingsItemRow(androidx.compose.foundation.layout.d_2.a, item, onClick,
                                     composerImpl, changedFlags >> 12 & 0x380 | 6, 0);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.t(false);
                         }
                     }
                     s7.b_2.B(composerImpl, false, false, true, false);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     return unit;
                 }
             case 1:
@@ -149,24 +137,24 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // Skips only when the scope bit is clear and the composer allows skipping.
                     if ((flags & 0x51) == 16) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        o_2 skipComposer = (o_2) composer;
+                        if (skipComposer.G()) {
+                            skipComposer.V();
                             return unit;
                         }
                     }
                     Function1 onClick = (Function1) slotContent;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(1157296644);
-                    boolean clickChanged = composerImpl.changed(onClick);
-                    Object cached = composerImpl.rememberedValue();
+                    o_2 composerImpl = (o_2) composer;
+                    composerImpl.b0(1157296644);
+                    boolean clickChanged = composerImpl.f(onClick);
+                    Object cached = composerImpl.Q();
                     // The click wrapper is remembered and rebuilt only when onClick changes, so
                     // the icon does not see a new lambda each time.
                     if (clickChanged || cached == z_2.d) {
                         cached = new y0_2(2, onClick);
-                        composerImpl.updateRememberedValue(cached);
+                        composerImpl.m0(cached);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     rd.a_2.K((Function0) cached, null, false, null, null, AccountComposables.navigationIcon,
                             composerImpl, 196608, 30);
                     return unit;
@@ -180,12 +168,12 @@ public final class SettingsScaffoldContent extends Lambda implements Function3 {
                     // If the caller gave no info on paddingValues, it is compared here. The value
                     // 4 means changed and 2 means unchanged.
                     if ((flags & 0xe) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : unchangedBit;
+                        flags |= ((o_2) composer).f(paddingValues) ? 4 : unchangedBit;
                     }
                     if ((flags & 0x5b) == 18) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        o_2 skipComposer = (o_2) composer;
+                        if (skipComposer.G()) {
+                            skipComposer.V();
                             return unit;
                         }
                     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import repository.CalendarDataSource;
-import app.calendar4.CalendarRepository;
+import repository.CalendarRepository;
 
 import uihelpers.UiHelpers;
 

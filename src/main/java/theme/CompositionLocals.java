@@ -1,18 +1,16 @@
 package theme;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import onboarding.OnBoardingComposables;
 
 public abstract class CompositionLocals {
 
-    public static final ComposableLambdaImpl lightPalette;
+    public static final c1.c_2 lightPalette;
 
-    public static final ComposableLambdaImpl darkPalette;
+    public static final c1.c_2 darkPalette;
 
     static {
         // Both palettes are built once, at class load, from content in OnBoardingComposables.
-        lightPalette = new ComposableLambdaImpl(-985531293, false, OnBoardingComposables.lightPaletteContent);
-        darkPalette = new ComposableLambdaImpl(-985538286, false, OnBoardingComposables.darkPaletteContent);
+        lightPalette = new c1.c_2(OnBoardingComposables.lightPaletteContent, false, -985531293);
+        darkPalette = new c1.c_2(OnBoardingComposables.darkPaletteContent, false, -985538286);
     }
 }

@@ -1,7 +1,5 @@
 package theme;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-
 import errors.ErrorSource;
 import logging.ErrorLogger;
 import reporting.ErrorReporter;
@@ -29,13 +27,13 @@ public final class ErrorSuspendAction extends SuspendLambda implements Function2
         this.tag = str;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // The source, logger and tag are carried into each new coroutine instance.
         return new ErrorSuspendAction(this.source, this.logger, this.tag, continuation);
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ErrorSuspendAction action = (ErrorSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -43,7 +41,7 @@ public final class ErrorSuspendAction extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any report is made.

@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -112,9 +110,10 @@ public final class e1_2 implements Runnable {
     public final Object c;
     public final Object d;
 
+
     public e1_2(a0_2 registry, p_2 event) {
-        Intrinsics.checkNotNullParameter(registry, "registry");
-        Intrinsics.checkNotNullParameter(event, "event");
+        bn.a_2.J(registry, "registry");
+        bn.a_2.J(event, "event");
         this.a = 0;
         this.c = registry;
         this.d = event;

@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.AbstractMap;
@@ -82,7 +80,7 @@ public final class f0_2 {
      * with the same start and end replaces the earlier one.
      */
     public final void b(final SchemaMigration... migrations) {
-        Intrinsics.checkNotNullParameter(migrations, "migrations");
+        bn.a_2.J(migrations, "migrations");
         int length = migrations.length;
         for (int i = 0; i < length; i++) {
             SchemaMigration migration = migrations[i];
@@ -116,7 +114,7 @@ public final class f0_2 {
      * Two-level lookup by descriptor, then key. Returns null if either level has no entry.
      */
     public final Object d(SerialDescriptor serialDescriptor, SchemaKey key) {
-        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        bn.a_2.J(serialDescriptor, "descriptor");
         Map<Object, Object> byKey = (Map)this.a.get((Object)serialDescriptor);
 
         Object found = null;
@@ -127,6 +125,8 @@ public final class f0_2 {
 
         return found != null ? found : null;
     }
+
+
 
     public f0_2(final MapHolder config) {
         this.a = MapConversions.toMutableMap(config.entries);
@@ -266,5 +266,6 @@ public final class f0_2 {
         }
 
     }
+
 
 }

@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Build;
 
 import com.velrobex.australiacalendar.R;
@@ -11,7 +9,7 @@ import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import java.util.HashMap;
 
 import app.calendar4.CalendarApi;
-import app.calendar4.CalendarRepository;
+import calendardata.CalendarRepository;
 import kotlinhelpers.JobLauncher;
 import locale.ContextProvider;
 import app.main.ApplyLocaleJob;
@@ -68,7 +66,7 @@ public final class f_2 implements w_2 {
                         if (Build.VERSION.SDK_INT >= 33) {
                             Main2ViewModel model = (Main2ViewModel) this.b;
                             ContextProvider locales = androidx.appcompat.app.q_2.d();
-                            Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales()");
+                            bn.a_2.I(locales, "getApplicationLocales()");
                             model.getClass();
                             JobLauncher.launch(ViewModelScopes.scopeOf(model), null, 0, new ApplyLocaleJob(locales, model, null), 3 );
                             return;
@@ -87,7 +85,7 @@ public final class f_2 implements w_2 {
                         ResourceText permissionMessage = null;
                         // The message stays null, which clears it, unless notifications are not
                         // allowed.
-                        if (!Intrinsics.areEqual(((CalendarRepository)((CalendarApi) viewModel.calendarApi)).notificationsAllowed.getValue(), Boolean.TRUE)) {
+                        if (!bn.a_2.v(((CalendarRepository)((CalendarApi) viewModel.calendarApi)).notificationsAllowed.getValue(), Boolean.TRUE)) {
                             permissionMessage = new ResourceText(R.string.notification_permission_not_granted);
                         }
                         ay.v0_2 state;

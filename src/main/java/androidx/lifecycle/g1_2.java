@@ -1,15 +1,13 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlinhelpers.OffsetMath;
 
 public final class g1_2 implements ou.f_2 {
 
-    public final Function0 c;
-    public final Function0 b;
-    public final Function0 d;
+
+    public final bv.a_2 c;
+    public final bv.a_2 b;
+    public final bv.a_2 d;
     public f1_2 e;
     public final jv.c_2 a;
 
@@ -32,8 +30,8 @@ public final class g1_2 implements ou.f_2 {
         return cached;
     }
 
-    public g1_2(jv.c_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
+    public g1_2(jv.c_2 viewModelClass, bv.a_2 storeProducer, bv.a_2 factoryProducer, bv.a_2 extrasProducer) {
+        bn.a_2.J(viewModelClass, "viewModelClass");
         this.a = viewModelClass;
         this.b = storeProducer;
         this.c = factoryProducer;

@@ -25,6 +25,7 @@ public abstract class AccountComposables {
     public static final ComposableLambda contentLambda12;
     public static final ComposableLambda contentLambda13;
 
+
     static {
         // Each key is fixed and distinct; changing one breaks the identity of group state kept
         // between recompositions. false marks the lambdas as not tracking recomposition scopes.
@@ -41,6 +42,7 @@ public abstract class AccountComposables {
         contentLambda11 = new ComposableLambda(ComposeLambda.DeleteRequestTitle,false,467960087);
         contentLambda12 = new ComposableLambda(ComposeLambda.DeleteVerifyMessage,false,1014352728);
         contentLambda13 = new ComposableLambda(ComposeLambda.NavigationButton,false,-308849780);
+
 
     }
 }

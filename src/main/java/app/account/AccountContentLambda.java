@@ -1,18 +1,7 @@
 package app.account;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.p4_2;
 import androidx.compose.material3.y6_2;
 
@@ -41,6 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnLayout;
+import layout.PaddingValues;
 import layout.VerticalArrangement;
 import listeners.ListenerNotifier;
 import measure.MeasurePolicy;
@@ -50,11 +40,17 @@ import onboarding.ComposableSingletons;
 import outline.LayoutOutlines;
 import reminder.ReminderComposables;
 import resources.ColorResources;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 import runtime.NodeSetter;
+import runtime.RecomposeScopeImpl;
 import shape.CornerShape;
 import shape.RoundedShapes;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
+import ui.Modifier;
 import widgets.BindingAdapters;
 
 /**
@@ -118,7 +114,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // reaches the inner button; 446340917 is the group key for that lambda and
                     // must stay stable across recompositions.
                     androidx.compose.material3.w0_2.b(AccountComposables.contentLambda5, null,
-                            ComposableLambdaKt.composableLambda(composer, 446340917, true, 
+                            ComposableLambdas.composableLambda(composer, 446340917,
                                     new AccountContentLambda(onClick, $$changed, 1)),
                             null, null, textColors, composer, 390, 90);
                     return;
@@ -178,7 +174,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Case 7 wraps a case 6 instance as its navigation content, pairing each top
                     // bar with its icon button.
                     androidx.compose.material3.w0_2.b(HolidayComposables.titleContent, null,
-                            ComposableLambdaKt.composableLambda(composer, -242067242, true, 
+                            ComposableLambdas.composableLambda(composer, -242067242,
                                     new AccountContentLambda(onClick, $$changed, 6)),
                             HolidayComposables.actionsContent, null, textColors1, composer, 3462,
                             82);
@@ -199,7 +195,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     int i$iv = 4;
                     // Setting bit 1 forces the changed flags to be re-evaluated rather than
                     // trusting a stale value on restart.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                    int changed = ComposeDefaults.updateChangedFlags($$changed | 1);
                     Intrinsics.checkNotNullParameter(onClick, "onOkClick");
                     ComposerImpl composerTmp = (ComposerImpl) composer;
                     composerTmp.startRestartGroup(-1223664797);
@@ -214,7 +210,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     if ((dirty & 11) == 2 && composerTmp.getSkipping()) {
                         composerTmp.skipToGroupEnd();
                     } else {
-                        Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        FillElement modifier = androidx.compose.foundation.layout.d_2.c;
                         HorizontalAlignment center = Alignments.centerHorizontally;
                         // Outer column filling the space, centered horizontally and vertically;
                         // the nested start/end groups must stay balanced with the endLayout calls
@@ -222,14 +218,14 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composerTmp.startReplaceableGroup(-483455358);
                         MeasurePolicy maybeCache = ColumnLayout.measurePolicy(Arrangements.center, center, composerTmp);
                         composerTmp.startReplaceableGroup(-1323940314);
-                        int sourceInformationMarkerStart = composerTmp.getCompoundKeyHash();
+                        int sourceInformationMarkerStart = composerTmp.compoundKeyHash;
                         CompositionLocalMap parentHash$iv2 = composerTmp.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        Function0 parentHash$iv3 = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda rememberComposed$iv3 = LayoutKt.modifierMaterializerOf(modifier);
+                        a7_2 parentHash$iv3 = UiNodeFactory.constructor;
+                        ComposableLambda rememberComposed$iv3 = androidx.compose.ui.layout.a_2.k(modifier);
                         // Nodes can only be emitted into the expected applier type; any other
                         // applier ends composition here.
-                        boolean validApplier = composerTmp.getApplier() instanceof Applier;
+                        boolean validApplier = composerTmp.applier instanceof Applier;
                         if (!validApplier) {
                             Analytics.invalidApplier();
                             throw null;
@@ -237,47 +233,47 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composerTmp.startReusableNode();
                         // During first insertion a new layout node is created; on recomposition
                         // the existing node is reused.
-                        if (composerTmp.getInserting()) {
+                        if (composerTmp.inserting) {
                             composerTmp.createNode(parentHash$iv3);
                         } else {
                             composerTmp.useNode();
                         }
-                        NodeSetter this$with2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter this$with2 = UiNodeFactory.setMeasurePolicy;
                         Updaters.set(composerTmp, maybeCache, this$with2);
-                        NodeSetter this$with3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter this$with3 = UiNodeFactory.setCompositionLocalMap;
                         Updaters.set(composerTmp, parentHash$iv2, this$with3);
-                        NodeSetter value$iv22$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter value$iv22$iv = UiNodeFactory.setCompositeKeyHash;
                         // The composite key hash is written only when inserting or when it differs
                         // from the remembered one, avoiding redundant node updates.
-                        if (composerTmp.getInserting() || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart)) {
+                        if (composerTmp.inserting || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart)) {
                             LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart, composerTmp, sourceInformationMarkerStart, value$iv22$iv);
                         }
                         LayoutOutlines.materialize(composerTmp, rememberComposed$iv3, composerTmp, zero, 2058660585);
                         // The inner column takes weight 1 so it fills the space above the button,
                         // pushing the button to the bottom.
-                        Modifier w2 = ListenerNotifier.weight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+                        Modifier w2 = ListenerNotifier.weight(androidx.compose.foundation.layout.d_2.a,
                                 1.0f);
                         HorizontalAlignment center2 = Alignments.start;
                         VerticalArrangement composer5 = Arrangements.top;
                         composerTmp.startReplaceableGroup(-483455358);
                         MeasurePolicy maybeCache2 = ColumnLayout.measurePolicy(composer5, center2, composerTmp);
                         composerTmp.startReplaceableGroup(-1323940314);
-                        int sourceInformationMarkerStart2 = composerTmp.getCompoundKeyHash();
+                        int sourceInformationMarkerStart2 = composerTmp.compoundKeyHash;
                         CompositionLocalMap parentHash$iv4 = composerTmp.getCurrentCompositionLocalMap();
-                        ComposableLambda materialized$iv2 = LayoutKt.modifierMaterializerOf(w2);
+                        ComposableLambda materialized$iv2 = androidx.compose.ui.layout.a_2.k(w2);
                         if (!validApplier) {
                             Analytics.invalidApplier();
                             throw null;
                         }
                         composerTmp.startReusableNode();
-                        if (composerTmp.getInserting()) {
+                        if (composerTmp.inserting) {
                             composerTmp.createNode(parentHash$iv3);
                         } else {
                             composerTmp.useNode();
                         }
                         Updaters.set(composerTmp, maybeCache2, this$with2);
                         Updaters.set(composerTmp, parentHash$iv4, this$with3);
-                        if (composerTmp.getInserting() || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart2)) {
+                        if (composerTmp.inserting || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart2)) {
                             LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart2, composerTmp, sourceInformationMarkerStart2, value$iv22$iv);
                         }
                         LayoutOutlines.materialize(composerTmp, materialized$iv2, composerTmp, zero, 2058660585);
@@ -292,7 +288,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                                 (dirty & 14) | 0x30000000, 510);
                         LayoutOutlines.endLayout(composerTmp, false, true, false, false);
                     }
-                    ScopeUpdateScope skippableUpdate$iv4 = composerTmp.endRestartGroup();
+                    RecomposeScopeImpl skippableUpdate$iv4 = composerTmp.endRestartGroup();
                     // A null scope means nothing can trigger a restart; otherwise a new case 9
                     // instance with the updated flags becomes the restart block.
                     if (skippableUpdate$iv4 != null) {
@@ -303,7 +299,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                 case 10:
                     // Case 10 forwards to a composable with forced-refresh flags, letting that
                     // composable restart itself.
-                    ConfirmDialogs.confirmContent(onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                    ConfirmDialogs.confirmContent(onClick, composer, ComposeDefaults.updateChangedFlags($$changed | 1));
                     return;
                 case 11: {
                     if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -314,7 +310,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Button padded by 8 and sized to its content, with transparent container and
                     // primary-text content color.
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.s(
-                            androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 8), null, 3);
+                            androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 8), null, 3);
                     PaddingValues contentPadding = androidx.compose.material3.y0_2.a;
                     androidx.compose.material3.x0_2 buttonColors = androidx.compose.material3.y0_2.a(
                             ColorResources.colorResource(R.color.text_colorPrimary, composer), Colors.transparent, 0L, composer, 12);
@@ -348,7 +344,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     y6_2 textColors3 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     androidx.compose.material3.w0_2.b(
                             ReminderSettingsComposables.titleContent,
-                            null, ComposableLambdaKt.composableLambda(composer, 1177413431, true, 
+                            null, ComposableLambdas.composableLambda(composer, 1177413431,
                                     new AccountContentLambda(onClick, $$changed, 12)),
                             ReminderSettingsComposables.actionsContent,
                             null, textColors3, composer, 3462, 82);
@@ -373,7 +369,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     }
                     y6_2 textColors2 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     androidx.compose.material3.w0_2.b(SettingsComposableCache.titleContent,
-                            null, ComposableLambdaKt.composableLambda(composer, -829166005, true, 
+                            null, ComposableLambdas.composableLambda(composer, -829166005,
                                     new AccountContentLambda(onClick, $$changed, 14)),
                             SettingsComposableCache.actionsContent, null,
                             textColors2, composer, 3462, 82);

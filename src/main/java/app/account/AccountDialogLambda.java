@@ -1,10 +1,5 @@
 package app.account;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.material3.z4_2;
 
 import app.calendar.ui5.ToolbarLambda;
@@ -16,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import screens.AccountScreen;
 
 /**
@@ -28,6 +25,7 @@ public final class AccountDialogLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final Function1<Boolean, Unit> content;
     public final AccountResult state;
+
 
     /**
      * Sets index 0: the dialog layout with toolbar and body slots.
@@ -56,15 +54,15 @@ public final class AccountDialogLambda extends Lambda implements Function2 {
                 // 805306416 carries the static flags for the two slot lambdas; 509 marks the
                 // omitted parameters to default.
                 z4_2.b(null,
-                        ComposableLambdaKt.composableLambda(composer, -2021114437, true, 
+                        ComposableLambdas.composableLambda(composer, -2021114437,
                                 new ToolbarLambda(this.$onClick, this.$$changed, this.content, 10)),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdaKt.composableLambda(composer, -927976506, true, 
+                        ComposableLambdas.composableLambda(composer, -927976506,
                                 new AccountDialogBodyLambda(this.state, this.content, this.$$changed, 0)),
                         composer, 805306416, 509);
             }
             // Restart path: rerenders the screen with forced-refresh change flags.
-            default -> AccountScreen.ComposeRenderer(this.state, this.content, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+            default -> AccountScreen.ComposeRenderer(this.state, this.content, this.$onClick, composer, ComposeDefaults.updateChangedFlags($$changed | 1));
         }
     }
         @Override

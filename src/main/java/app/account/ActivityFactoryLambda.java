@@ -15,6 +15,7 @@ public final class ActivityFactoryLambda extends Lambda implements Function0 {
     public final int index;
     public final ComponentActivity $this_defaultViewModelProviderFactory;
 
+
     /**
      * super(0) records the Kotlin lambda arity: invoke takes no arguments.
      */

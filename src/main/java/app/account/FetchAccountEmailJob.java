@@ -1,10 +1,5 @@
 package app.account;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
@@ -56,7 +51,7 @@ public final class FetchAccountEmailJob extends SuspendLambda implements Functio
         if (accountEffect != null) {
             ((BaseActivity) accountEffect).showLoading();
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountRequestAction(accountViewModel, str, null));
+        z7.d_2.r0(jv.d0_2.a0(accountViewModel), null, 0, new AccountRequestAction(accountViewModel, str, null), 3);
         return Unit.INSTANCE;
     }
 }

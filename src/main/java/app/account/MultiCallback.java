@@ -1,10 +1,5 @@
 package app.account;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
-
 import com.velrobex.yunocalendar.revamp.data.remote.model.UpdateUserProfile;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
@@ -73,7 +68,7 @@ public final class MultiCallback implements PredicateFunction, Refreshable, au.a
                     if (tag != null) {
                         ((BaseActivity) tag).showLoading();
                     }
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBirthdayCoroutine(viewModel, profile, accountActivity, null));
+                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new UpdateBirthdayCoroutine(viewModel, profile, accountActivity, null), 3);
                     return;
                 }
                 return;

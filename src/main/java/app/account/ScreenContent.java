@@ -1,35 +1,17 @@
 package app.account;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.TypographyKt;
-
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.material3.a7_2;
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
+import androidx.compose.material3.z6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -65,6 +47,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import u0.h3_2;
+import u0.l1_2;
 
 /**
  * Composable content lambda whose layout is chosen by mode: account deletion notice (0), animated visibility
@@ -143,16 +127,16 @@ public final class ScreenContent extends Lambda implements Function3 {
         this.flags = changed;
     }
 
-    public final void renderContent(PaddingValues paddingValues, Composer composer, int i) {
-        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+    public final void renderContent(d0.y0_2 paddingValues, Composer composer, int i) {
+        g1.e_2 alignment = th.e_2.x;
         Modifier.Companion companion = Modifier.Companion;
         Integer zero = 0;
         // The bit flags carry the caller's change bits, and the shifts below pass each callback's
         // bits to the child it is given to. For example, index >> 3 & 14 moves the bits of the
         // second parameter into the first slot of the child.
         int index = this.flags;
-        Object emptyValue = Composer.Companion.getEmpty();
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        gi.b_2 emptyValue = sm.z_2.d;
+        g1.e_2 horizontalAlignment = th.e_2.y;
         int i1 = this.mode;
         Object fourthValue = fourth;
         Object firstValue = first;
@@ -164,172 +148,172 @@ public final class ScreenContent extends Lambda implements Function3 {
                 // Skips recomposition only when the padding is known to be unchanged (bits 91
                 // equal 18) and the composer allows skipping; otherwise the whole layout is
                 // emitted again.
-                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : i) & 91) == 18) {
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).f(paddingValues) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
-                Modifier contentModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), paddingValues), androidx.compose.foundation.a_2.m(composer));
+                Modifier contentModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c, paddingValues), androidx.compose.foundation.a_2.m(composer));
                 String userName = (String) thirdValue;
                 MutableState holder = (MutableState) secondValue;
                 Function0 onConfirm = (Function0) firstValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
-                Function0 setup = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = LayoutKt.modifierMaterializerOf(contentModifier);
+                composerImpl.b0(-483455358);
+                z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, alignment, composerImpl);
+                composerImpl.b0(-1323940314);
+                int compositeKeyHash = composerImpl.P;
+                l1_2 compositionLocalMap = composerImpl.n();
+                b2.g_2.a0_3.getClass();
+                a7_2 setup = b2.f_2.b;
+                c1.c_2 materialized = androidx.compose.ui.layout.a_2.k(contentModifier);
                 // Layout nodes can only be emitted through the expected applier; any other applier
                 // fails here before the node is created.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                if (!(composerImpl.a instanceof u0.d_2)) {
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl.startReusableNode();
+                composerImpl.e0();
                 // A fresh insertion creates the node; otherwise the existing node is reused and
                 // only the changed properties are set below.
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(setup);
+                if (composerImpl.O) {
+                    composerImpl.m(setup);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.p0();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, compositionLocalMap, b2.f_2.e);
+                u0.h_2 setCompositeKeyHash = b2.f_2.i;
                 // The composite key hash is written only on insertion or when it differs from the
                 // stored one, so unchanged nodes skip the write.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compositeKeyHash)) {
                     s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 s7.b_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.t(companion, padding, padding, padding, padding));
-                String titleText = StringResources_androidKt.stringResource(R.string.account_delete_request_title, composerImpl, 0);
-                TextStyle textStyle = BindingAdapters.typography(composerImpl).h;
+                String titleText = z7.g_2.W(R.string.account_delete_request_title, composerImpl);
+                i2.d0_2 textStyle = BindingAdapters.typography(composerImpl).h;
                 x6_2.b(titleText, padded, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65020);
                 float padding2 = 8;
                 Modifier headerPadded = androidx.compose.foundation.layout.a_2.u(companion, padding, padding2, padding, 0.0F, 8);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.account_delete_notice_header, new Object[]{userName}, composerImpl, 0), headerPadded, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                x6_2.b(z7.g_2.X(R.string.account_delete_notice_header, new Object[]{userName}, composerImpl), headerPadded, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
                 float padding3 = 24;
                 float padding4 = padding3;
                 Modifier point1 = androidx.compose.foundation.layout.a_2.u(companion, padding3, padding2, padding4, 0.0F, 8);
-                x6_2.b(s7.b_2.j("\u2022 ", StringResources_androidKt.stringResource(R.string.account_delete_notice_point_1, composerImpl, 0)), point1, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                x6_2.b(s7.b_2.j("\u2022 ", z7.g_2.W(R.string.account_delete_notice_point_1, composerImpl)), point1, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
                 Modifier point2 = androidx.compose.foundation.layout.a_2.u(companion, padding3, padding2, padding4, 0.0F, 8);
-                x6_2.b(s7.b_2.j("\u2022 ", StringResources_androidKt.stringResource(R.string.account_delete_notice_point_2, composerImpl, 0)), point2, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                x6_2.b(s7.b_2.j("\u2022 ", z7.g_2.W(R.string.account_delete_notice_point_2, composerImpl)), point2, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
                 Modifier point3 = androidx.compose.foundation.layout.a_2.u(companion, padding3, padding2, padding4, 0.0F, 8);
-                x6_2.b(s7.b_2.j("\u2022 ", StringResources_androidKt.stringResource(R.string.account_delete_notice_point_3, composerImpl, 0)), point3, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                x6_2.b(s7.b_2.j("\u2022 ", z7.g_2.W(R.string.account_delete_notice_point_3, composerImpl)), point3, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
                 Modifier point4 = androidx.compose.foundation.layout.a_2.u(companion, padding3, padding2, padding4, 0.0F, 8);
-                x6_2.b(s7.b_2.j("\u2022 ", StringResources_androidKt.stringResource(R.string.account_delete_notice_point_4, composerImpl, 0)), point4, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                x6_2.b(s7.b_2.j("\u2022 ", z7.g_2.W(R.string.account_delete_notice_point_4, composerImpl)), point4, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
                 Modifier point5 = androidx.compose.foundation.layout.a_2.u(companion, padding3, padding2, padding4, 0.0F, 8);
-                x6_2.b(s7.b_2.j("\u2022 ", StringResources_androidKt.stringResource(R.string.account_delete_notice_point_5, composerImpl, 0)), point5, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                x6_2.b(s7.b_2.j("\u2022 ", z7.g_2.W(R.string.account_delete_notice_point_5, composerImpl)), point5, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
                 Modifier footer = androidx.compose.foundation.layout.a_2.u(companion, padding, padding, padding, 0.0F, 8);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.account_delete_notice_footer, composerImpl, 0), footer, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, padding3), composerImpl, 0);
-                composerImpl.startReplaceableGroup(1157296644);
-                boolean holderChanged = composerImpl.changed(holder);
-                Object rememberedValue = composerImpl.rememberedValue();
+                x6_2.b(z7.g_2.W(R.string.account_delete_notice_footer, composerImpl), footer, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, BindingAdapters.typography(composerImpl).k, composerImpl, 0, 0, 65532);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, padding3), composerImpl);
+                composerImpl.b0(1157296644);
+                boolean holderChanged = composerImpl.f(holder);
+                Object rememberedValue = composerImpl.Q();
                 // Remembers the setter across recompositions and builds a new one only when the
                 // holder instance changes. This keeps one callback identity for the button.
                 if (holderChanged || rememberedValue == emptyValue) {
                     // The first button sets the holder to true, which opens the confirmation
                     // dialog below on the next recomposition.
                     rememberedValue = new FlagSetter(holder, 0);
-                    composerImpl.updateRememberedValue(rememberedValue);
+                    composerImpl.m0(rememberedValue);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 z7.d_2.b((Function0) rememberedValue, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null, AccountComposables.primaryButtonContent, composerImpl, 805306368, 508);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, padding2), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, padding2), composerImpl);
                 // The second parameter's change bits are passed on for the onConfirm callback.
                 z7.d_2.v(onConfirm, new HorizontalAlignElement(horizontalAlignment), false, null, null, null, null, null, null, AccountComposables.secondaryButtonContent, composerImpl, index >> 3 & 14 | 805306368, 508);
                 s7.b_2.B(composerImpl, false, true, false, false);
                 // The flag set by the first button shows the confirmation dialog.
                 if (((Boolean) holder.getValue()).booleanValue()) {
-                    composerImpl.startReplaceableGroup(1157296644);
-                    boolean dialogHolderChanged = composerImpl.changed(holder);
-                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    composerImpl.b0(1157296644);
+                    boolean dialogHolderChanged = composerImpl.f(holder);
+                    Object rememberedValue2 = composerImpl.Q();
                     if (dialogHolderChanged || rememberedValue2 == emptyValue) {
                         // Dismissing the dialog sets the holder back to false and hides it.
                         rememberedValue2 = new FlagSetter(holder, 1);
-                        composerImpl.updateRememberedValue(rememberedValue2);
+                        composerImpl.m0(rememberedValue2);
                     }
-                    composerImpl.endReplaceableGroup();
-                    androidx.compose.material3.h0_2.a((Function0) rememberedValue2, ComposableLambdaKt.composableLambda(composerImpl, -1717610477, true, new ButtonContent((Function0) fourthValue, index, 3)), null, ComposableLambdaKt.composableLambda(composerImpl, -624825195, true, new StateBoundContent(holder, 1)), null, AccountComposables.dialogTitleContent, AccountComposables.dialogTextContent, null, 0, 0, 0, 0, 0, null, composerImpl, 1772592, 0, 16276);
+                    composerImpl.t(false);
+                    androidx.compose.material3.h0_2.a((Function0) rememberedValue2, ComposableLambdas.composableLambda(composerImpl, -1717610477, new ButtonContent((Function0) fourthValue, index, 3)), null, ComposableLambdas.composableLambda(composerImpl, -624825195, new StateBoundContent(holder, 1)), null, AccountComposables.dialogTitleContent, AccountComposables.dialogTextContent, null, 0, 0, 0, 0, 0, null, composerImpl, 1772592, 0, 16276);
                 }
                 break;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : i) & 91) == 18) {
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).f(paddingValues) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
-                Modifier contentModifier = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), paddingValues);
+                Modifier contentModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c, paddingValues);
                 MutableState holder = (MutableState) secondValue;
                 Function1 onSelect = (Function1) thirdValue;
                 List list = (List) firstValue;
                 Context context = (Context) fourthValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-483455358);
-                Arrangement.Vertical center = Arrangement.INSTANCE.getTop();
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(center, alignment, composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
-                Function0 setup = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = LayoutKt.modifierMaterializerOf(contentModifier);
+                composerImpl.b0(-483455358);
+                d0.e_2 center = d0.j_2.c;
+                z1.j0_2 measurePolicy = d0.u_2.a(center, alignment, composerImpl);
+                composerImpl.b0(-1323940314);
+                int compositeKeyHash = composerImpl.P;
+                l1_2 compositionLocalMap = composerImpl.n();
+                b2.g_2.a0_3.getClass();
+                a7_2 setup = b2.f_2.b;
+                c1.c_2 materialized = androidx.compose.ui.layout.a_2.k(contentModifier);
                 // Checked once and reused for the nested column, since both columns use the same
                 // composer.
-                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                boolean hasApplier = composerImpl.a instanceof u0.d_2;
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(setup);
+                composerImpl.e0();
+                if (composerImpl.O) {
+                    composerImpl.m(setup);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.p0();
                 }
-                Function2 setSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                u0.h_2 setSetter = b2.f_2.f;
                 z7.b_2.L(composerImpl, measurePolicy, setSetter);
-                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                u0.h_2 setDensity = b2.f_2.e;
                 z7.b_2.L(composerImpl, compositionLocalMap, setDensity);
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                u0.h_2 setCompositeKeyHash = b2.f_2.i;
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compositeKeyHash)) {
                     s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 s7.b_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
                 d0.w_2 columnScope = d0.w_2.a;
-                Modifier fill = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                FillElement fill = androidx.compose.foundation.layout.d_2.a;
                 Modifier fillWidth = c7.c_2.J(fill, 1.0F);
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(center, alignment, composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 materialized2 = LayoutKt.modifierMaterializerOf(fillWidth);
+                composerImpl.b0(-483455358);
+                z1.j0_2 measurePolicy2 = d0.u_2.a(center, alignment, composerImpl);
+                composerImpl.b0(-1323940314);
+                int compositeKeyHash2 = composerImpl.P;
+                l1_2 compositionLocalMap2 = composerImpl.n();
+                c1.c_2 materialized2 = androidx.compose.ui.layout.a_2.k(fillWidth);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(setup);
+                composerImpl.e0();
+                if (composerImpl.O) {
+                    composerImpl.m(setup);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.p0();
                 }
                 z7.b_2.L(composerImpl, measurePolicy2, setSetter);
                 z7.b_2.L(composerImpl, compositionLocalMap2, setDensity);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compositeKeyHash2)) {
                     s7.b_2.w(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                 }
                 s7.b_2.A(composerImpl, materialized2, composerImpl, zero, 2058660585);
@@ -347,19 +331,19 @@ public final class ScreenContent extends Lambda implements Function3 {
                 // holder.
                 ListPickerKt.SingleChoiceList(listModifier, list2, -1, new ItemSelectListener(list, holder, 1), composerImpl, 448, 0);
                 s7.b_2.B(composerImpl, false, true, false, false);
-                z7.g_2.a(0, 6, 6, 0, composerImpl, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
+                z7.g_2.a(0, 6, 6, 0, composerImpl, androidx.compose.foundation.layout.d_2.a);
                 Object[] objArr = new Object[0];
                 ResourceText okText = new ResourceText(android.R.string.ok, objArr);
-                composerImpl.startReplaceableGroup(511388516);
+                composerImpl.b0(511388516);
                 // Rebuilds the confirm callback when either the holder or onSelect changes, so a
                 // stale callback never reports to an old listener.
-                boolean inputsChanged = composerImpl.changed(holder) | composerImpl.changed(onSelect);
-                Object rememberedValue = composerImpl.rememberedValue();
+                boolean inputsChanged = composerImpl.f(holder) | composerImpl.f(onSelect);
+                Object rememberedValue = composerImpl.Q();
                 if (inputsChanged || rememberedValue == emptyValue) {
                     rememberedValue = new RegionObserver(holder, onSelect);
-                    composerImpl.updateRememberedValue(rememberedValue);
+                    composerImpl.m0(rememberedValue);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 // The confirm button is enabled only once a region is selected.
                 ComposableLambdas.ActionButton(columnScope, null, okText, (Function0) rememberedValue, ((Region) holder.getValue()) != null, composerImpl, 518, 1);
                 s7.b_2.B(composerImpl, false, true, false, false);
@@ -367,48 +351,48 @@ public final class ScreenContent extends Lambda implements Function3 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : i) & 91) == 18) {
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).f(paddingValues) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
-                Modifier contentModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.o(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), androidx.compose.foundation.a_2.m(composer)), paddingValues);
+                Modifier contentModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.a_2.m(composer)), paddingValues);
                 String text = (String) thirdValue;
                 Function0 onSignIn = (Function0) firstValue;
                 Function0 onFirst = (Function0) fourthValue;
                 Function0 onSecond = (Function0) secondValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
-                Function0 setup = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = LayoutKt.modifierMaterializerOf(contentModifier);
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                composerImpl.b0(-483455358);
+                z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, horizontalAlignment, composerImpl);
+                composerImpl.b0(-1323940314);
+                int compositeKeyHash = composerImpl.P;
+                l1_2 compositionLocalMap = composerImpl.n();
+                b2.g_2.a0_3.getClass();
+                a7_2 setup = b2.f_2.b;
+                c1.c_2 materialized = androidx.compose.ui.layout.a_2.k(contentModifier);
+                if (!(composerImpl.a instanceof u0.d_2)) {
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(setup);
+                composerImpl.e0();
+                if (composerImpl.O) {
+                    composerImpl.m(setup);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.p0();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, compositionLocalMap, b2.f_2.e);
+                u0.h_2 setCompositeKeyHash = b2.f_2.i;
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compositeKeyHash)) {
                     s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 s7.b_2.A(composerImpl, materialized, composerImpl, zero, 2058660585);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 32), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 32), composerImpl);
                 Modifier logoModifier = androidx.compose.foundation.layout.d_2.k(companion, 250);
-                p1.c_2 logoPainter = PainterResources_androidKt.painterResource(R.drawable.user_sign_in_mono, composerImpl, 0);
-                long logoColor = ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0);
+                p1.c_2 logoPainter = z7.b_2.J(R.drawable.user_sign_in_mono, composerImpl);
+                long logoColor = t7.f_2.A(R.color.text_colorPrimary, composerImpl);
                 ColorFilter filter;
                 // On API 29 and later a blend-mode filter is used; older versions fall back to a
                 // PorterDuff filter with the matching mode, so the logo is tinted the same way on
@@ -420,27 +404,27 @@ public final class ScreenContent extends Lambda implements Function3 {
                     PorterDuff.Mode mode2 = androidx.compose.ui.graphics.a_2.v(5);
                     filter = new PorterDuffColorFilter(s1, mode2);
                 }
-                ImageKt.Image(logoPainter, null, logoModifier, null, null, 0.0f, new m1.l_2(logoColor, 5, filter), composerImpl, 440, 56);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 32), composerImpl, 0);
+                androidx.compose.foundation.a_2.b(logoPainter, null, logoModifier, null, null, 0.0f, new m1.l_2(logoColor, 5, filter), composerImpl, 440, 56);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 32), composerImpl);
                 Modifier textModifier = androidx.compose.foundation.layout.a_2.s(new HorizontalAlignElement(horizontalAlignment), 16, 0, 2);
-                ProvidableCompositionLocal textKey = TypographyKt.getLocalTypography();
-                TextStyle textStyle = ((Typography) composerImpl.consume(textKey)).getBodyLarge();
+                h3_2 textKey = b7_2.a;
+                i2.d0_2 textStyle = ((z6_2) composerImpl.k(textKey)).j;
                 x6_2.b(text, textModifier, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, textStyle, composerImpl, index & 14, 0, 65020);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 16), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 16), composerImpl);
                 Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.s(companion, 32, 0, 2), 250);
                 d0.z0_2 buttonDefaults = androidx.compose.material3.y0_2.a;
-                androidx.compose.material3.x0_2 buttonColors = androidx.compose.material3.y0_2.a(ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composerImpl, 0), m1.s_2.e, 0, composerImpl, 12);
+                androidx.compose.material3.x0_2 buttonColors = androidx.compose.material3.y0_2.a(t7.f_2.A(R.color.text_colorPrimary, composerImpl), m1.s_2.e, 0, composerImpl, 12);
                 // Shifts by 3, 6 and 9 take each callback's change bits from the flags word in
                 // parameter order: onSignIn, onFirst, then onSecond.
                 z7.d_2.b(onSignIn, buttonModifier, false, j0.f_2.a(4), buttonColors, null, null, null, null, ComposableSingletons.filledButtonContent, composerImpl, (index >> 3 & 14) | 805306416, 484);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 8), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 8), composerImpl);
                 Modifier orModifier = androidx.compose.foundation.layout.a_2.s(new HorizontalAlignElement(horizontalAlignment), 16, 0, 2);
-                String orText = StringResources_androidKt.stringResource(R.string.on_boarding_sign_up_or_label, composerImpl, 0);
-                TextStyle orTextStyle = ((Typography) composerImpl.consume(textKey)).getBodyLarge();
+                String orText = z7.g_2.W(R.string.on_boarding_sign_up_or_label, composerImpl);
+                i2.d0_2 orTextStyle = ((z6_2) composerImpl.k(textKey)).j;
                 x6_2.b(orText, orModifier, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, orTextStyle, composerImpl, 0, 0, 65020);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 2), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 2), composerImpl);
                 z7.d_2.v(onFirst, null, false, null, null, null, null, null, null, ComposableSingletons.firstTextButtonContent, composerImpl, (index >> 6 & 14) | 805306368, 510);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 12), composerImpl, 0);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 12), composerImpl);
                 z7.d_2.v(onSecond, null, false, null, null, null, null, null, null, ComposableSingletons.secondTextButtonContent, composerImpl, (index >> 9 & 14) | 805306368, 510);
                 s7.b_2.B(composerImpl, false, true, false, false);
                 break;
@@ -476,7 +460,7 @@ public final class ScreenContent extends Lambda implements Function3 {
         // argument type throws ClassCastException here.
         switch (this.mode) {
             case 0:
-                PaddingValues p1 = (PaddingValues) arg1;
+                d0.y0_2 p1 = (d0.y0_2) arg1;
                 Composer p2 = (Composer) arg2;
                 int p3 = ((Number) arg3).intValue();
                 renderContent(p1, p2, p3);
@@ -496,8 +480,8 @@ public final class ScreenContent extends Lambda implements Function3 {
                 // composer allows skipping.
                 if ((p33 & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p23;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
@@ -517,13 +501,13 @@ public final class ScreenContent extends Lambda implements Function3 {
                 renderVisibility(p14, p24, p34);
                 break;
             case 4:
-                PaddingValues p15 = (PaddingValues) arg1;
+                d0.y0_2 p15 = (d0.y0_2) arg1;
                 Composer p25 = (Composer) arg2;
                 int p35 = ((Number) arg3).intValue();
                 renderContent(p15, p25, p35);
                 break;
             default:
-                PaddingValues p16 = (PaddingValues) arg1;
+                d0.y0_2 p16 = (d0.y0_2) arg1;
                 Composer p26 = (Composer) arg2;
                 int p36 = ((Number) arg3).intValue();
                 renderContent(p16, p26, p36);

@@ -1,17 +1,14 @@
 package app.account;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bv.Function0;
+import bv.Function2;
+import cv.Lambda;
+import ou.Unit;
 import sg.ComposeDefaults;
 import tr.DisplayText;
 import tr.TextComposableLambda;
+import u0.Composer;
+import u0.ComposerImpl;
 import x8.ComposeRenderer;
 import xx.ComposableLambdas;
 import z7.CoroutineLauncher;
@@ -40,7 +37,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 0 of the forwarded changed flags is forced on so the callee treats this call
                 // as a forced recomposition.
-                ComposeRenderer.render($contentDescription, $applyToAll, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ComposeRenderer.render($contentDescription, $applyToAll, $composer, ComposeDefaults.updateChangedFlags(changedFlags | 1));
                 return;
             }
             case 1: {
@@ -57,7 +54,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The group key must stay stable across builds, or remembered state under this
                     // lambda is lost; changed bits are shifted down to the parameter slot the
                     // button expects.
-                    CoroutineLauncher.textButton($applyToAll, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda($composer, 1686680027, true, new TextComposableLambda($contentDescription, 0)), $composer, changedFlags >> 15 & 0xe | 0x30000000, 510);
+                    CoroutineLauncher.textButton($applyToAll, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda($composer, 1686680027, new TextComposableLambda($contentDescription, 0)), $composer, changedFlags >> 15 & 0xe | 0x30000000, 510);
                 }
                 return;
             }
@@ -72,7 +69,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 if ($contentDescription != null) {
                     // Same as branch 1 but with its own group key and a different shift, so the
                     // two buttons never share composition state.
-                    CoroutineLauncher.textButton($applyToAll, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda($composer, 856026393, true, new TextComposableLambda($contentDescription, 1)), $composer, changedFlags >> 18 & 0xe | 0x30000000, 510);
+                    CoroutineLauncher.textButton($applyToAll, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda($composer, 856026393, new TextComposableLambda($contentDescription, 1)), $composer, changedFlags >> 18 & 0xe | 0x30000000, 510);
                 }
                 return;
             }

@@ -1,10 +1,5 @@
 package app.alvitia;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
@@ -15,11 +10,11 @@ import app.main.AccountView;
 import app.text.ResourceText;
 import app.util.NavigationUtilsKt;
 
-import java.time.LocalDate;
+import j$.time.LocalDate;
 
 import java.util.Calendar;
 
-public final class AlviTiaActionHandler extends Lambda implements Function1 {
+public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
     public final int variant;
     public final AlviTiaViewModel viewModel;
 
@@ -40,7 +35,7 @@ public final class AlviTiaActionHandler extends Lambda implements Function1 {
             case 0:
                 {
                     LocalDate date = (LocalDate) obj;
-                    Intrinsics.checkNotNullParameter(date, "selectedDate");
+                    bn.a_2.J(date, "selectedDate");
                     ay.v0_2 editStateFlow = viewModel.mutableEditState;
                     Object value;
                     // Compare-and-set loop: it retries if another writer changes the flow between
@@ -49,8 +44,8 @@ public final class AlviTiaActionHandler extends Lambda implements Function1 {
                         value = editStateFlow.getValue();
                     } while (!editStateFlow.i(value, BackgroundJob.copy((BackgroundJob) viewModel.editState.getValue(), date, null, 5)));
                     // After the date changes, notes are reloaded in the view model's scope.
-                    kotlinx.coroutines.BuildersKt.launch(jv.d0_2.a0(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotesRefreshCoroutine(viewModel, null));
-                    return Unit.INSTANCE;
+                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new NotesRefreshCoroutine(viewModel, null), 3);
+                    return ou.v_2.a;
                 }
             default:
                 {
@@ -62,7 +57,7 @@ public final class AlviTiaActionHandler extends Lambda implements Function1 {
                         if (calendarNotes2 != null) {
                             viewModel.dismissNoteMenu();
                             Calendar calendar = calendarNotes2.getCalendar();
-                            Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
+                            bn.a_2.I(calendar, "calendarNotes2.calendar");
                             LocalDate date = NavigationUtilsKt.toLocalDate(calendar);
                             ay.v0_2 editStateFlow;
                             Object value;
@@ -72,7 +67,7 @@ public final class AlviTiaActionHandler extends Lambda implements Function1 {
                                 value = editStateFlow.getValue();
                                 BackgroundJob current = (BackgroundJob) viewModel.editState.getValue();
                                 notes = calendarNotes2.getNotes();
-                                Intrinsics.checkNotNullExpressionValue(notes, "calendarNotes2.notes");
+                                bn.a_2.I(notes, "calendarNotes2.notes");
                                 current.getClass();
                             } while (!editStateFlow.i(value, new BackgroundJob(true, date, notes)));
                         }
@@ -93,7 +88,7 @@ public final class AlviTiaActionHandler extends Lambda implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return ou.v_2.a;
                 }
         }
     }

@@ -1,18 +1,5 @@
 package app.alvitia;
 
-import androidx.compose.material3.ColorSchemeKt;
-import compose.interop.ColorSchemes;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
-
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.x6_2;
@@ -30,13 +17,14 @@ import referral.ReferralDefaults;
 import referral.ReferralScreenData;
 import referral.ReferralSuccessState;
 import screens.ComposeRenderer;
+import u0.h3_2;
 import utils.NavigationUtilsKt;
 
 /**
  * One class stands in for many two-argument lambdas; the int kind picks the body, so each shared
  * instance must keep the kind its callers expect.
  */
-public final class ComposableSlot extends Lambda implements Function2 {
+public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
 
     /**
      * Kinds 6, 11 and 14 have no named instance but still have bodies in renderSlot; adding a
@@ -87,13 +75,13 @@ public final class ComposableSlot extends Lambda implements Function2 {
     public final Boolean equalValues(Object a, Object b) {
         switch (kind) {
             case 25 /* TopBarSlot */:
-                return Intrinsics.areEqual(a, b);
+                return bn.a_2.v(a, b);
             case 26 /* BottomBarSlot */:
-                return Intrinsics.areEqual(a, b);
+                return bn.a_2.v(a, b);
             case 27 /* FabSlot */:
-                return Intrinsics.areEqual(a, b);
+                return bn.a_2.v(a, b);
             default:
-                return Intrinsics.areEqual(a, b);
+                return bn.a_2.v(a, b);
         }
     }
 
@@ -104,16 +92,16 @@ public final class ComposableSlot extends Lambda implements Function2 {
     public final Boolean equalTagged(Object a, vx.a_2 b) {
         switch (kind) {
             case 23 /* CompareTags */: {
-                Intrinsics.checkNotNullParameter(b, "b");
-                return Intrinsics.areEqual(a, b.a);
+                bn.a_2.J(b, "b");
+                return bn.a_2.v(a, b.a);
             }
             case 24 /* StartLabel */: {
-                Intrinsics.checkNotNullParameter(b, "b");
-                return Intrinsics.areEqual(a, b.a);
+                bn.a_2.J(b, "b");
+                return bn.a_2.v(a, b.a);
             }
             default: {
-                Intrinsics.checkNotNullParameter(b, "b");
-                return Intrinsics.areEqual(a, b.a);
+                bn.a_2.J(b, "b");
+                return bn.a_2.v(a, b.a);
             }
         }
     }
@@ -122,99 +110,99 @@ public final class ComposableSlot extends Lambda implements Function2 {
      * Kinds 0 to 18 each draw one fixed element; any other kind draws nothing and only handles the
      * skip check.
      */
-    public final void renderSlot(Composer composer, int i) {
-        Modifier.Companion m = Modifier.Companion;
+    public final void renderSlot(u0.k_2 composer, int i) {
+        g1.k_2 m = g1.k_2.a;
         switch (kind) {
             case 0 /* BackButton */: {
                 // Skip check: when the masked flags equal 2 and composer.G() holds, V() is called
                 // and nothing is drawn; every branch repeats it first.
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 g2_2.b(ComposeRenderer.backIcon(), "Back", null, ar.d_2.h(composer), composer, 48, 4);
                 return;
             }
             case 1 /* SearchHint */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                g2_2.b(ComposeRenderer.searchIcon(), StringResources_androidKt.stringResource(R.string.common_search_hint, composer, 0), null, 0L, composer, 0, 12);
+                g2_2.b(ComposeRenderer.searchIcon(), z7.g_2.W(R.string.common_search_hint, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 2 /* AddButton */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                g2_2.b(dz.e_2.v(), StringResources_androidKt.stringResource(R.string.common_add, composer, 0), null, 0L, composer, 0, 12);
+                g2_2.b(dz.e_2.v(), z7.g_2.W(R.string.common_add, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 3 /* CloseButton */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                g2_2.b(rd.a_2.e0(), StringResources_androidKt.stringResource(R.string.common_close, composer, 0), null, ar.d_2.h(composer), composer, 0, 4);
+                g2_2.b(rd.a_2.e0(), z7.g_2.W(R.string.common_close, composer), null, ar.d_2.h(composer), composer, 0, 4);
                 return;
             }
             case 4 /* NotesHintField */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.notes_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(z7.g_2.W(R.string.notes_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 5 /* SignUpText */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 // The sign-up text is formatted with the app name as its only argument, and the
                 // three actions are singletons, so every render passes the same instances.
-                NavigationUtilsKt.signUpText(z7.g_2.X(R.string.on_boarding_sign_up_description, new Object[]{StringResources_androidKt.stringResource(com.huawei.hms.ads.fat.R.string.app_name, composer, 0)}, composer), SignUpAction.instance, LoginAction.instance, SkipAction.instance, composer, 3504);
+                NavigationUtilsKt.signUpText(z7.g_2.X(R.string.on_boarding_sign_up_description, new Object[]{z7.g_2.W(com.huawei.hms.ads.fat.R.string.app_name, composer)}, composer), SignUpAction.instance, LoginAction.instance, SkipAction.instance, composer, 3504);
                 return;
             }
             case 6: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582912, 127);
                 return;
             }
             case 7 /* CloseIconButton */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                g2_2.b(rd.a_2.e0(), StringResources_androidKt.stringResource(R.string.common_close, composer, 0), null, 0L, composer, 0, 12);
+                g2_2.b(rd.a_2.e0(), z7.g_2.W(R.string.common_close, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 8 /* TermsOfUse */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.terms_of_use, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(z7.g_2.W(R.string.terms_of_use, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 9 /* CloseWithTint */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                androidx.compose.ui.graphics.vector.ImageVector icon = rd.a_2.e0();
-                String contentDescription = StringResources_androidKt.stringResource(R.string.common_close, composer, 0);
-                ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-                g2_2.b(icon, contentDescription, null, ColorSchemes.b((ColorScheme) ((ComposerImpl) composer).consume(compositionLocal)), composer, 0, 4);
+                q1.e_2 icon = rd.a_2.e0();
+                String contentDescription = z7.g_2.W(R.string.common_close, composer);
+                h3_2 compositionLocal = androidx.compose.material3.m1_2.a;
+                g2_2.b(icon, contentDescription, null, ((androidx.compose.material3.l1_2) ((u0.o_2) composer).k(compositionLocal)).b, composer, 0, 4);
                 return;
             }
             case 10 /* ReferralPreview */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 // The referral preview uses fixed sample data: code "ABC123", four counts and two
@@ -223,39 +211,39 @@ public final class ComposableSlot extends Lambda implements Function2 {
                 return;
             }
             case 11: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ReferralDefaults.quaternaryStyle, composer, 12582912, 127);
                 return;
             }
             case 12 /* ReminderSettings */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 // Unlike the text slots at kinds 4 and 8, this call and kind 15 pass a colour,
                 // which is why their final mask is 131066 rather than 131070.
-                x6_2.b(StringResources_androidKt.stringResource(R.string.reminder_settings, composer, 0), null, ar.d_2.h(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(z7.g_2.W(R.string.reminder_settings, composer), null, ar.d_2.h(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
             case 13 /* BackIcon */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 g2_2.b(h9.a_2.i(), "Back", null, ar.d_2.h(composer), composer, 48, 4);
                 return;
             }
             case 14: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 // The Filled.Download vector is built on first use and stored in u8.g_2.l, so
                 // later renders reuse it instead of rebuilding the path.
-                androidx.compose.ui.graphics.vector.ImageVector imageVector = u8.g_2.l;
+                q1.e_2 imageVector = u8.g_2.l;
                 if (imageVector == null) {
                     q1.d_2 imageVectorBuilder = new q1.d_2("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = q1.g0_2.a;
@@ -288,42 +276,42 @@ public final class ComposableSlot extends Lambda implements Function2 {
                 return;
             }
             case 15 /* ActionSettings */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.action_settings, composer, 0), null, ar.d_2.h(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(z7.g_2.W(R.string.action_settings, composer), null, ar.d_2.h(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
             case 16 /* BackArrow */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 g2_2.b(h9.a_2.i(), "Back", null, ar.d_2.h(composer), composer, 48, 4);
                 return;
             }
             case 17 /* SyncAction */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 u8.g_2.p(zn.w_2.Z(), null, composer, 0, 2);
                 return;
             }
             case 18 /* EmptyPlaceholder */: {
-                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
-                z7.f_2.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2)), 1.0F), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
+                z7.f_2.b(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2))), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
                 return;
             }
             default: {
                 // This is the same skip test written as an XOR, so it behaves the same as the
                 // other branches.
-                if (((i & 0xb) ^ 2) == 0 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((i & 0xb) ^ 2) == 0 && ((u0.o_2) composer).G()) {
+                    ((u0.o_2) composer).V();
                     return;
                 }
                 return;
@@ -333,88 +321,88 @@ public final class ComposableSlot extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object o) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         int i = kind;
         int result = 0;
         switch (i) {
             case 0 /* BackButton */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 1 /* SearchHint */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 2 /* AddButton */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 3 /* CloseButton */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 4 /* NotesHintField */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 5 /* SignUpText */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 6: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 7 /* CloseIconButton */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 8 /* TermsOfUse */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 9 /* CloseWithTint */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 10 /* ReferralPreview */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 11: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 12 /* ReminderSettings */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 13 /* BackIcon */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 14: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 15 /* ActionSettings */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 16 /* BackArrow */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 17 /* SyncAction */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 18 /* EmptyPlaceholder */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 19 /* DefaultSlot */: {
-                renderSlot((Composer) obj, ((Number) o).intValue());
+                renderSlot((u0.k_2) obj, ((Number) o).intValue());
                 return unit;
             }
             case 20 /* JoinAccumulator */: {
@@ -422,16 +410,16 @@ public final class ComposableSlot extends Lambda implements Function2 {
                 // accumulator gets the first element with no leading separator.
                 String acc = (String) obj;
                 su.f_2 element = (su.f_2) o;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
+                bn.a_2.J(acc, "acc");
+                bn.a_2.J(element, "element");
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 21 /* MergeContext */: {
                 su.h_2 acc = (su.h_2) obj;
                 su.f_2 element = (su.f_2) o;
                 su.h_2 coroutineContext = element;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(coroutineContext, "element");
+                bn.a_2.J(acc, "acc");
+                bn.a_2.J(coroutineContext, "element");
                 // Removes the element's key first, so the element replaces any existing entry with
                 // that key instead of being added twice.
                 su.h_2 minusKey = acc.c(element.getKey());

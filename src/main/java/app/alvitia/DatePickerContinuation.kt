@@ -11,7 +11,7 @@ import java.util.Locale
 internal suspend fun AlviTiaViewModel.showNotesDatePicker() {
     val minValue = LocalDate.of(years.value[0], 1, 1)
     val maxValue = LocalDate.of(years.value[years.value.size - 1], 12, 31)
-    val accountLocale: Locale = dataManager.getLocale()
+    val accountLocale: Locale = dataManager.getAppLocale()
     val firstDayOfWeek = dataManager.getAccountSettings().calendarFirstDayOfWeek
     (navigator as Main2Activity?)?.showDatePicker(
         accountLocale,

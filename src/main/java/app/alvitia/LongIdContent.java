@@ -1,12 +1,6 @@
 package app.alvitia;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
-public final class LongIdContent extends Lambda implements Function2 {
+public final class LongIdContent extends cv.m_2 implements bv.n_2 {
     public final long id;
     public final int changed;
 
@@ -18,16 +12,16 @@ public final class LongIdContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        invoke((u0.k_2) obj, ((Number) obj2).intValue());
+        return ou.v_2.a;
     }
 
     /**
      * Recomposition entry; forcing bit 1 of changed makes the callee recompose instead of
      * skipping.
      */
-    public final void invoke(Composer composer, int i) {
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+    public final void invoke(u0.k_2 composer, int i) {
+        int updatedChanged = sg.z0_2.h0(this.changed | 1);
         lk.a_2.p(this.id, composer, updatedChanged);
     }
 }

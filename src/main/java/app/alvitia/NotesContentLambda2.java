@@ -1,8 +1,5 @@
 package app.alvitia;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
 import base.VoidResult;
 import callbacks.Action0;
 import callbacks.Action1;
@@ -12,6 +9,8 @@ import filters.UiColorFilter;
 import lambdas.ArityLambda;
 import painters.UiPainter;
 import privacy.PrivacyUrlConfig;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
 import scaling.UiContentScale;
 import uicore.UiAlignment;
 import uicore.UiModifier;
@@ -79,18 +78,18 @@ public final class NotesContentLambda2 extends ArityLambda implements Action2 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(Composer composer, int changed) {
+    public final void renderContent(UiComposer composer, int changed) {
         int i = this.variant;
         int flags = this.flags;
         Object fifthArg = this.fifthArg;
@@ -104,8 +103,8 @@ public final class NotesContentLambda2 extends ArityLambda implements Action2 {
                 // other two are clear. In that case a skipping composer jumps to the group end
                 // instead of redrawing. Only variant 0 makes this check.
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

@@ -1,7 +1,5 @@
 package app.alvitia;
 
-import androidx.compose.runtime.Composer;
-
 import base.VoidResult;
 import callbacks.Action0;
 import callbacks.Action1;
@@ -10,6 +8,7 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import app.common.ComposeDefaults;
 import lambdas.ArityLambda;
 import notesui.NotesUi;
+import runtime.UiComposer;
 import ui.text.DisplayText;
 
 /**
@@ -56,7 +55,7 @@ public final class NotesContentWrapper extends ArityLambda implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is unboxed and then dropped, so the second argument must still be a
         // Number.
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // The stored changed mask gets bit 0 set. Both stored masks go through spreadBits.
         NotesUi.NoteItem(this.notes, this.firstText, this.firstFlag, this.secondFlag, this.secondText, this.firstTime, this.secondTime, this.thirdFlag, this.contentAction, this.clickAction, this.firstChangeAction, this.secondChangeAction, composer, ComposeDefaults.spreadBits(this.changed | 1), ComposeDefaults.spreadBits(this.changedDefaults));

@@ -1,12 +1,8 @@
 package app.alvitia;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TypographyKt;
-
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
+import androidx.compose.material3.z6_2;
 
 import base.VoidResult;
 import callbacks.Action2;
@@ -18,6 +14,8 @@ import helpers.SerializersHelper;
 import app.iap2.IapHelper;
 import lambdas.ArityLambda;
 import notesui.NotesUi;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
 import runtime.UiCompositionLocal;
 import app.ui.compose2.ComposableLambdas;
 import states.CommonStates;
@@ -42,15 +40,15 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(Composer composer, int changed) {
+    public final void renderContent(UiComposer composer, int changed) {
         int i = this.variant;
         DeleteNotesState state = this.state;
         switch (i) {
@@ -58,8 +56,8 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 // When bit 1 of changed is set, bits 0 and 3 are clear and the composer is
                 // skipping, nothing is redrawn.
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -68,14 +66,14 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 // here.
                 if (state instanceof DeleteNotesLoaded) {
                     String title = SerializersHelper.stringResource(R.string.notes_delete, composer);
-                    UiCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
+                    UiCompositionLocal typographyLocal = b7_2.a;
+                    x6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) ((UiComposerImpl) composer).consume(typographyLocal)).g, composer, 0, 0, 65534);
                 }
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -84,37 +82,37 @@ public final class NotesDialogTextLambda extends ArityLambda implements Action2 
                 // replaceable group with its own key and closes it before returning, so the
                 // composer can tell the branches apart.
                 if (state instanceof DeleteNotesError) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startReplaceableGroup(-930380238);
-                    ComposableLambdas.ErrorMessage(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), ((DeleteNotesError) state).message, impl, 6, 0);
-                    impl.endReplaceableGroup();
+                    ComposableLambdas.ErrorMessage(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a), ((DeleteNotesError) state).message, impl, 6, 0);
+                    impl.endGroup(false);
                     return;
                 }
                 // This state and the final fallback still open and close a group, but emit nothing
                 // inside it.
                 if (NotesUi.areEqual(state, IapHelper.classDescriptorProvider)) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startReplaceableGroup(-930379985);
-                    impl.endReplaceableGroup();
+                    impl.endGroup(false);
                     return;
                 }
                 if (state instanceof DeleteNotesLoaded) {
-                    ComposerImpl impl2 = (ComposerImpl) composer;
+                    UiComposerImpl impl2 = (UiComposerImpl) composer;
                     impl2.startReplaceableGroup(-930379926);
-                    x6_2.b(SerializersHelper.stringResource(R.string.are_you_sure, impl2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) impl2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), impl2, 0, 0, 65534);
-                    impl2.endReplaceableGroup();
+                    x6_2.b(SerializersHelper.stringResource(R.string.are_you_sure, impl2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) impl2.consume(b7_2.a)).j, impl2, 0, 0, 65534);
+                    impl2.endGroup(false);
                     return;
                 }
                 if (NotesUi.areEqual(state, CommonStates.loading)) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startReplaceableGroup(-930379667);
-                    ComposableLambdas.LoadingIndicator(androidx.compose.foundation.layout.d_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), impl, 6, 0);
-                    impl.endReplaceableGroup();
+                    ComposableLambdas.LoadingIndicator(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a), impl, 6, 0);
+                    impl.endGroup(false);
                     return;
                 } else {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startReplaceableGroup(-930379420);
-                    impl.endReplaceableGroup();
+                    impl.endGroup(false);
                     return;
                 }
         }

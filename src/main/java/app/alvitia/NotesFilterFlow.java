@@ -1,7 +1,5 @@
 package app.alvitia;
 
-import kotlin.ResultKt;
-
 import java.util.List;
 
 import app.calendar.util.Tuple2;
@@ -19,7 +17,7 @@ import scopes.ViewModelScopes;
  * Chains ViewModelScopes steps over the stored settings and the list emitted into value. create()
  * copies every setting into a fresh instance for each emission.
  */
-public final class NotesFilterFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotesFilterFlow extends SuspendLambda implements Function2 {
     public final CalendarApi calendarApi;
     public final int colorRes;
     public final boolean isSearchMode;
@@ -58,7 +56,7 @@ public final class NotesFilterFlow extends SuspendLambda implements Function2<Ob
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        lk.a_2.l0(obj);
         List list = (List) this.value;
         Boolean bool = this.isVisible;
         // Nesting order: year, search flag, search text, month grouping, timestamp, reminder days,

@@ -1,10 +1,5 @@
 package app.alvitia;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import com.velrobex.yunocalendar.revamp.ui.referral.ReferralComposeViewModel;
 
@@ -33,8 +28,8 @@ public final class NotesFlowCombiner implements ay.g_2 {
      * referral collector; other values combine upstream and dependency using argument.
      */
     @Override
-    public final Object b(ay.h_2 collector, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+    public final Object b(ay.h_2 collector, su.d_2 continuation) {
+        Object unit = ou.v_2.a;
         switch (this.variant) {
             case 0:
                 {
@@ -42,18 +37,18 @@ public final class NotesFlowCombiner implements ay.g_2 {
                     Object objK = zn.w_2.G(continuation, new n6.f_2(flowArr, 2), new ViewModelCollectLambda(null, (AlviTiaViewModel) this.dependency, (List) this.argument, 6), collector, flowArr);
                     // The suspension marker must pass through unchanged so the caller suspends;
                     // any other result finishes the collection.
-                    return objK == CoroutineSingletons.COROUTINE_SUSPENDED ? objK : unit;
+                    return objK == tu.a_2.COROUTINE_SUSPENDED ? objK : unit;
                 }
             case 1:
                 {
                     Object objCollect = ((ay.g_2) this.upstream).b(new ReferralFlowCollector(2, collector, (ReferralComposeViewModel) this.dependency, (CalendarApi) this.argument), continuation);
-                    return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : unit;
+                    return objCollect == tu.a_2.COROUTINE_SUSPENDED ? objCollect : unit;
                 }
             default:
                 {
                     ay.g_2[] flowArr2 = {(ay.g_2) this.upstream, (ay.g_2) this.dependency};
-                    Object objK2 = zn.w_2.G(continuation, bt.o_2.f, new DispatchSuspendLambda((Function3) this.argument, null, 10), collector, flowArr2);
-                    return objK2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objK2 : unit;
+                    Object objK2 = zn.w_2.G(continuation, bt.o_2.f, new DispatchSuspendLambda((bv.o_2) this.argument, null, 10), collector, flowArr2);
+                    return objK2 == tu.a_2.COROUTINE_SUSPENDED ? objK2 : unit;
                 }
         }
     }

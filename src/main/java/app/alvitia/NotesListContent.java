@@ -1,13 +1,5 @@
 package app.alvitia;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import app.common.NotesFooterContent;
 import app.holiday.work.LabelComposable;
 
@@ -16,17 +8,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class NotesListContent extends Lambda implements Function1 {
+public final class NotesListContent extends cv.m_2 implements bv.k_2 {
     public final LinkedHashMap notesByMonth;
     public final String title;
-    public final Function3 onClick;
-    public final Function3 onLongClick;
-    public final kotlin.jvm.functions.Function4 onCheckedChange;
+    public final bv.o_2 onClick;
+    public final bv.o_2 onLongClick;
+    public final bv.p_2 onCheckedChange;
     public final int changed;
     public final long footerId;
-    public final Function0 onFooterClick;
+    public final bv.a_2 onFooterClick;
 
-    public NotesListContent(LinkedHashMap notesByMonth, String title, Function3 onClick, Function3 onLongClick, kotlin.jvm.functions.Function4 onCheckedChange, int changed, long footerId, Function0 onFooterClick) {
+    public NotesListContent(LinkedHashMap notesByMonth, String title, bv.o_2 onClick, bv.o_2 onLongClick, bv.p_2 onCheckedChange, int changed, long footerId, bv.a_2 onFooterClick) {
         super(1);
         this.notesByMonth = notesByMonth;
         this.title = title;
@@ -43,25 +35,25 @@ public final class NotesListContent extends Lambda implements Function1 {
      * filled.
      */
     public final void content(e0.x_2 scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        bn.a_2.J(scope, "$this$LazyColumn");
         // One header item per month, followed by that month's notes
         for (Map.Entry entry : (Set<Map.Entry>) this.notesByMonth.entrySet()) {
             String str = (String) entry.getKey();
             ArrayList arrayList = (ArrayList) entry.getValue();
             // Month header key; the key must stay fixed so each group's remembered state is kept.
-            c7.c_2.D(scope, new ComposableLambdaImpl(1059384823, true, new LabelComposable(str, 2)));
+            c7.c_2.D(scope, new c1.c_2(new LabelComposable(str, 2), true, 1059384823));
             int size = arrayList.size();
             NotesMonthItemRenderer notesMonthItemRenderer = new NotesMonthItemRenderer(arrayList, this.title, str, this.onClick, this.onLongClick, this.onCheckedChange, this.changed);
             // A month with no notes still shows a header but adds no rows.
-            c7.c_2.i(scope, size, new ComposableLambdaImpl(3843325, true, notesMonthItemRenderer));
+            c7.c_2.i(scope, size, new c1.c_2(notesMonthItemRenderer, true, 3843325));
         }
         // One footer after all months, shown even when the map is empty.
-        c7.c_2.h(scope, new ComposableLambdaImpl(151761113, true, new NotesFooterContent(this.footerId, this.notesByMonth, this.changed, this.onFooterClick, 2)));
+        c7.c_2.h(scope, new c1.c_2(new NotesFooterContent(this.footerId, this.notesByMonth, this.changed, this.onFooterClick, 2), true, 151761113));
     }
 
     @Override
     public final Object invoke(Object obj) {
         content((e0.x_2) obj);
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

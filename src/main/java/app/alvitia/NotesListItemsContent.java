@@ -1,28 +1,17 @@
 package app.alvitia;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import androidx.compose.material3.u5_2;
 
 import app.holiday.work.TabClickAction;
 import app.holiday.work.TabLabelContent;
 
-public final class NotesListItemsContent extends Lambda implements Function2 {
+public final class NotesListItemsContent extends cv.m_2 implements bv.n_2 {
     public final int variant;
     public final TabsState tabsState;
-    public final Function1 onTabSelected;
+    public final bv.k_2 onTabSelected;
     public final int changed;
 
-    public NotesListItemsContent(TabsState tabsState, Function1 onTabSelected, int changed, int variant) {
+    public NotesListItemsContent(TabsState tabsState, bv.k_2 onTabSelected, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.tabsState = tabsState;
@@ -33,16 +22,16 @@ public final class NotesListItemsContent extends Lambda implements Function2 {
     /**
      * variant 0 draws one tab per item; any other variant delegates to the shared tabs composable.
      */
-    public final void render(Composer composer, int i) {
-        Function1 onTabSelected = this.onTabSelected;
+    public final void render(u0.k_2 composer, int i) {
+        bv.k_2 onTabSelected = this.onTabSelected;
         TabsState tabsState = this.tabsState;
         switch (this.variant) {
             case 0:
                 {
                     if ((i & 11) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        u0.o_2 composerImpl = (u0.o_2) composer;
+                        if (composerImpl.G()) {
+                            composerImpl.V();
                             return;
                         }
                     }
@@ -57,7 +46,7 @@ public final class NotesListItemsContent extends Lambda implements Function2 {
                             yj.c_2.O0();
                             throw null;
                         }
-                        Pair tab = (Pair) item;
+                        ou.h_2 tab = (ou.h_2) item;
                         long color = ar.d_2.h(composer);
                         // The unselected tab colour is the selected colour adjusted by a themed
                         // value, so both follow the theme.
@@ -65,23 +54,23 @@ public final class NotesListItemsContent extends Lambda implements Function2 {
                         // Exactly one tab is selected, the one whose index equals selectedIndex;
                         // an out-of-range index selects none.
                         boolean selected = loaded.content.selectedIndex == index;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceableGroup(511388516);
-                        boolean inputsChanged = composerImpl.changed(onTabSelected) | composerImpl.changed(tab);
-                        Object onClick = composerImpl.rememberedValue();
+                        u0.o_2 composerImpl = (u0.o_2) composer;
+                        composerImpl.b0(511388516);
+                        boolean inputsChanged = composerImpl.f(onTabSelected) | composerImpl.f(tab);
+                        Object onClick = composerImpl.Q();
                         // Remembered click handler, rebuilt only when the callback or tab changes
-                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                        if (inputsChanged || onClick == sm.z_2.d) {
                             onClick = new TabClickAction(onTabSelected, tab, 1);
-                            composerImpl.updateRememberedValue(onClick);
+                            composerImpl.m0(onClick);
                         }
-                        composerImpl.endReplaceableGroup();
-                        u5_2.b(selected, (Function0) onClick, null, false, ComposableLambdaKt.composableLambda(composerImpl, 1181146825, true, new TabLabelContent(tab, 2)), null, color, mutedColor, null, composerImpl, 24576, 300);
+                        composerImpl.t(false);
+                        u5_2.b(selected, (bv.a_2) onClick, null, false, xx.d0_2.b0(composerImpl, 1181146825, new TabLabelContent(tab, 2)), null, color, mutedColor, null, composerImpl, 24576, 300);
                         index = nextIndex;
                     }
                     return;
                 }
             default:
-                jv.d0_2.s(tabsState, onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                jv.d0_2.s(tabsState, onTabSelected, composer, sg.z0_2.h0(this.changed | 1));
                 return;
         }
     }
@@ -90,11 +79,11 @@ public final class NotesListItemsContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                render((u0.k_2) obj, ((Number) obj2).intValue());
+                return ou.v_2.a;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                render((u0.k_2) obj, ((Number) obj2).intValue());
+                return ou.v_2.a;
         }
     }
 }

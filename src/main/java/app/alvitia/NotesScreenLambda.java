@@ -1,13 +1,12 @@
 package app.alvitia;
 
-import androidx.compose.runtime.Composer;
-
 import base.VoidResult;
 import callbacks.Action2;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import app.common.ComposeDefaults;
 import lambdas.ArityLambda;
 import notecards.NoteCards;
+import runtime.UiComposer;
 import uicore.UiModifier;
 
 /**
@@ -33,10 +32,10 @@ public final class NotesScreenLambda extends ArityLambda implements Action2 {
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -45,7 +44,7 @@ public final class NotesScreenLambda extends ArityLambda implements Action2 {
      * The changed parameter is ignored. The stored mask, with bit 0 set and passed through
      * spreadBits, goes to the card instead. Neither variant checks for skipping.
      */
-    public final void renderContent(Composer composer, int changed) {
+    public final void renderContent(UiComposer composer, int changed) {
         int i = this.variant;
         CalendarNotes2 calendarNotes2 = this.notes;
         UiModifier modifier = this.modifier;

@@ -1,12 +1,11 @@
 package app.alvitia;
 
-import androidx.compose.runtime.Composer;
-
 import base.VoidResult;
 import callbacks.Action2;
 import app.common.ComposeDefaults;
 import lambdas.ArityLambda;
 import notesui.NotesUi;
+import runtime.UiComposer;
 import uicore.UiModifier;
 
 /**
@@ -28,7 +27,7 @@ public final class NotesScreenWrapper extends ArityLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // Only changed gets bit 0 set and goes through spreadBits; defaults is passed unchanged.
         NotesUi.ColorStrip(this.modifier, this.value, composer, ComposeDefaults.spreadBits(this.changed | 1), this.defaults);

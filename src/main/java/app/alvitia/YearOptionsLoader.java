@@ -1,18 +1,11 @@
 package app.alvitia;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.calendar4.CalendarApi;
-import app.calendar4.CalendarRepository;
+import data.CalendarRepository;
 import utils.NavigationUtilsKt;
 
 import java.util.ArrayList;
@@ -22,33 +15,33 @@ import java.util.List;
  * Refreshes allYears and then notesYears on the view model, each through a compare-and-set retry
  * loop.
  */
-public final class YearOptionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class YearOptionsLoader extends uu.h_2 implements bv.n_2 {
     public final AlviTiaViewModel viewModel;
     public final CalendarApi notesEnv;
 
-    public YearOptionsLoader(AlviTiaViewModel alviTiaViewModel, CalendarApi calendarApi, Continuation continuation) {
+    public YearOptionsLoader(AlviTiaViewModel alviTiaViewModel, CalendarApi calendarApi, su.d_2 continuation) {
         super(2, continuation);
         this.viewModel = alviTiaViewModel;
         this.notesEnv = calendarApi;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final su.d_2 create(Object obj, su.d_2 continuation) {
         return new YearOptionsLoader(this.viewModel, this.notesEnv, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        YearOptionsLoader yearOptionsLoader = (YearOptionsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        YearOptionsLoader yearOptionsLoader = (YearOptionsLoader) create((xx.c0_2) obj, (su.d_2) obj2);
+        ou.v_2 unit = ou.v_2.a;
         yearOptionsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
+        lk.a_2.l0(obj);
         AlviTiaViewModel alviTiaViewModel = this.viewModel;
         ay.v0_2 stateFlow = alviTiaViewModel.allYears;
         Object value;
@@ -60,7 +53,7 @@ public final class YearOptionsLoader extends kotlin.coroutines.jvm.internal.Susp
             // with a ClassCastException.
             calendarRepository = (CalendarRepository) this.notesEnv;
             allYears = NavigationUtilsKt.getAllAvailableYears(calendarRepository.appContext);
-            Intrinsics.checkNotNullExpressionValue(allYears, "getAllAvailableYears(dat\u2026nager.applicationContext)");
+            bn.a_2.I(allYears, "getAllAvailableYears(dat\u2026nager.applicationContext)");
         } while (!stateFlow.i(value, allYears));
         ay.v0_2 stateFlow2;
         Object value2;
@@ -91,8 +84,8 @@ public final class YearOptionsLoader extends kotlin.coroutines.jvm.internal.Susp
             } else {
                 allAvailableYearsForNotes = NavigationUtilsKt.availableYearsForNotes;
             }
-            Intrinsics.checkNotNullExpressionValue(allAvailableYearsForNotes, "getAllAvailableYearsForN\u2026nager.applicationContext)");
+            bn.a_2.I(allAvailableYearsForNotes, "getAllAvailableYearsForN\u2026nager.applicationContext)");
         } while (!stateFlow2.i(value2, allAvailableYearsForNotes));
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

@@ -21,7 +21,7 @@ import app.calendar.room.ScopeProvider;
 import app.support2.DispatchRunnable;
 import app.transition.TaskCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.android.billingclient.api.Purchase;
 import com.velrobex.australiacalendar.R;
@@ -77,10 +77,10 @@ public final class PurchaseDialogClickListener implements DialogInterface.OnClic
                     Editable text = ((EditText) ((View) this.owner).findViewById(R.id.edit_text)).getText();
                     Main2Activity activity = (Main2Activity) taskCallback.target;
                     ResultCallback callback = (ResultCallback) taskCallback.argument;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    Intrinsics.checkNotNullParameter(callback, "$callback");
+                    NullChecks.checkParameterIsNotNull(activity, "this$0");
+                    NullChecks.checkParameterIsNotNull(callback, "$callback");
                     // Entering this code consumes the owned purchase of the activity's product
-                    if (Intrinsics.areEqual(text.toString(), "1919")) {
+                    if (NullChecks.areEqual(text.toString(), "1919")) {
                         String productId = activity.productId;
                         // With no product id nothing happens, and the callback is never called.
                         if (productId != null) {
@@ -113,20 +113,20 @@ public final class PurchaseDialogClickListener implements DialogInterface.OnClic
                                             break;
                                         }
                                         List currentPurchases = session.purchases;
-                                        Intrinsics.checkNotNull(currentPurchases);
+                                        NullChecks.checkNotNull(currentPurchases);
                                         // A purchase can list several products. The first purchase
                                         // whose list contains productId is the one consumed.
                                         ArrayList products = ((Purchase) currentPurchases.get(index)).d();
                                         int productCount = products.size();
                                         for (int productIndex = 0; productIndex < productCount; productIndex++) {
-                                            if (Intrinsics.areEqual(products.get(productIndex), productId)) {
+                                            if (NullChecks.areEqual(products.get(productIndex), productId)) {
                                                 BillingClientWrapper billingClient = PurchaseManager.Companion.getInstance().billingClient;
-                                                Intrinsics.checkNotNull(billingClient);
+                                                NullChecks.checkNotNull(billingClient);
                                                 List ownedPurchases = session.purchases;
-                                                Intrinsics.checkNotNull(ownedPurchases);
+                                                NullChecks.checkNotNull(ownedPurchases);
                                                 Purchase purchase = (Purchase) ownedPurchases.get(index);
                                                 ConsumeCallback consumeCallback = new ConsumeCallback(callback, session);
-                                                Intrinsics.checkNotNullParameter(purchase, "purchase");
+                                                NullChecks.checkParameterIsNotNull(purchase, "purchase");
                                                 HashSet scheduledTokens = billingClient.scheduledTokens;
                                                 // scheduledTokens keeps a purchase token from being
                                                 // consumed twice. A token that is already in the set
@@ -140,9 +140,9 @@ public final class PurchaseDialogClickListener implements DialogInterface.OnClic
                                                         break schedule;
                                                     }
                                                     HashSet tokens = billingClient.scheduledTokens;
-                                                    Intrinsics.checkNotNull(tokens);
+                                                    NullChecks.checkNotNull(tokens);
                                                     String token = purchase.getPurchaseToken();
-                                                    Intrinsics.checkNotNullExpressionValue(token, "purchase.purchaseToken");
+                                                    NullChecks.checkExpressionValueIsNotNull(token, "purchase.purchaseToken");
                                                     // The token is added before the consume is queued,
                                                     // so a repeat attempt before it finishes is
                                                     // rejected.
@@ -190,7 +190,7 @@ public final class PurchaseDialogClickListener implements DialogInterface.OnClic
                                     return;
                                 }
                                 BillingClientWrapper billingClient = companion.getInstance().billingClient;
-                                Intrinsics.checkNotNull(billingClient);
+                                NullChecks.checkNotNull(billingClient);
                                 billingClient.refreshPurchases();
                                 callback.onError(new Throwable("User purchase history not available."));
                             }

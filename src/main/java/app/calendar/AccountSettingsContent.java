@@ -1,8 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
@@ -10,6 +7,8 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import java.util.List;
 
 import app.calendar.ui2.AccountCallbacks;
+
+import compose.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ import navigation.NavigationUtilsKt;
  */
 public final class AccountSettingsContent extends Lambda implements Function2 {
 
-    public final PaddingValues result;
+    public final d0.y0_2 result;
     public final String label;
     public final List items;
     public final int index;
@@ -38,7 +37,7 @@ public final class AccountSettingsContent extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public AccountSettingsContent(PaddingValues result,
+    public AccountSettingsContent(d0.y0_2 result,
             String label,
             List items,
             int index,
@@ -88,8 +87,8 @@ public final class AccountSettingsContent extends Lambda implements Function2 {
                 callbacks,
                 onClick,
                 (Composer) arg1,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                ComposeDefaults.updateChangedFlags(changed | 1),
+                ComposeDefaults.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

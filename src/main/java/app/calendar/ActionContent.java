@@ -1,25 +1,25 @@
 package app.calendar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import buttons.BindingAdapters;
 
-import kotlin.Unit;
+import composition.ComposeDefaults;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
 
 import labels.DisplayLabel;
 import labels.LabelLambdas;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import lazy.ActionLambda;
 
 import navigation.NavigationUtilsKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.iap2.IapHelper;
 
@@ -50,7 +50,7 @@ public final class ActionContent extends Lambda implements Function2 {
         DisplayLabel label = this.$label;
         switch (variant) {
             case 0:
-                NavigationUtilsKt.ActionLabel(label, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+                NavigationUtilsKt.ActionLabel(label, onClick, onLongClick, composer, ComposeDefaults.updateChangedFlags(this.$flags | 1));
                 return;
             default:
                 {
@@ -70,11 +70,11 @@ public final class ActionContent extends Lambda implements Function2 {
                     boolean anyChanged = composerImpl.changed(label) | composerImpl.changed(onClick) | composerImpl.changed(onLongClick);
                     Object action = composerImpl.nextSlot();
                     // The shared cache object marks a slot that has not yet been filled.
-                    if (anyChanged || action == Composer.Companion.getEmpty()) {
+                    if (anyChanged || action == IapHelper.lruCache) {
                         action = new ActionLambda(13, label, onClick, onLongClick);
                         composerImpl.updateSlot(action);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     BindingAdapters.Button((Function0) action, null, false, null, null, LabelLambdas.iconContent, composerImpl, 196608, 30);
                     return;
                 }

@@ -1,11 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import app.calendar.ui3.CalendarComposeHelpers;
@@ -15,7 +9,7 @@ import app.flavor.CountryFlavor;
  * Holds every argument for a single CalendarCellPreview call so it can be recomposed later with
  * the same values.
  */
-public final class CalendarCellContent extends Lambda implements Function2 {
+public final class CalendarCellContent extends cv.m_2 implements bv.n_2 {
     public final CalendarCellItem item;
     public final int rowIndex;
     public final int columnIndex;
@@ -57,11 +51,11 @@ public final class CalendarCellContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.k_2 composer = (u0.k_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the first change flags before they are transformed. The second flags are
         // only transformed, and the incoming int is ignored.
-        CalendarComposeHelpers.CalendarCellPreview(this.item, this.rowIndex, this.columnIndex, this.eventCount, this.isToday, this.isSelected, this.isInMonth, this.isHighlighted, this.hasEvent, this.label, this.style, this.isEnabled, this.showHeader, this.showBorder, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
-        return Unit.INSTANCE;
+        CalendarComposeHelpers.CalendarCellPreview(this.item, this.rowIndex, this.columnIndex, this.eventCount, this.isToday, this.isSelected, this.isInMonth, this.isHighlighted, this.hasEvent, this.label, this.style, this.isEnabled, this.showHeader, this.showBorder, this.flags, composer, sg.z0_2.h0(this.changedFlags | 1), sg.z0_2.h0(this.changedFlags2));
+        return ou.v_2.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
@@ -62,11 +59,11 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.k_2 composer = (u0.k_2) obj;
         ((Number) obj2).intValue();
         // The low bit set on $capabilities forces the re-invoked call to run even if its arguments
         // compare equal; $changed1 passes through h0 without that bit.
-        CalendarComposeHelpers.CalendarSettingsItems(this.$baseUrl, this.$news, this.$text, this.$hasPendingOTPRequest, this.$title, this.$creationTime, this.$conversationAdapter, this.$targetValue, this.$llmServiceAdapter, this.$articleAdapter, this.$title1, this.$rssService, this.$wallpaperManager, this.$onSharedTransitionScopeAvailable, composer, RecomposeScopeImplKt.updateChangedFlags(this.$capabilities | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        CalendarComposeHelpers.CalendarSettingsItems(this.$baseUrl, this.$news, this.$text, this.$hasPendingOTPRequest, this.$title, this.$creationTime, this.$conversationAdapter, this.$targetValue, this.$llmServiceAdapter, this.$articleAdapter, this.$title1, this.$rssService, this.$wallpaperManager, this.$onSharedTransitionScopeAvailable, composer, sg.z0_2.h0(this.$capabilities | 1), sg.z0_2.h0(this.$changed1));
         return Unit.INSTANCE;
     }
 }

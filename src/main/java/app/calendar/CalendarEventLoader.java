@@ -3,9 +3,9 @@ package app.calendar;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import core.Unit;
 
 import coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import suspending.SuspendLambda;
 
 import common.CoroutineScope;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-public final class CalendarEventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CalendarEventLoader extends SuspendLambda implements Function2 {
     public final CalendarSettingsViewModel viewModel;
 
     /**

@@ -1,9 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -33,15 +29,15 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
     public final AccountView $settingsState;
     public final List $items;
     public final boolean $isEnabled;
-    public final MutableState $messageState;
+    public final u0.d1_2 $messageState;
     public final Function0 $onClick;
     public final n4.h_2 $navController;
-    public final State $scrollState;
+    public final u0.g3_2 $scrollState;
     public final int $tabIndex;
     public final CalendarSettingsViewModel $viewModel;
-    public final MutableState $expandedState;
+    public final u0.d1_2 $expandedState;
 
-    public CalendarSettingsContent(MutableState mutableStateHolder, List list, State readableState, Function0 function0, boolean z, n4.h_2 navController, CalendarSettingsViewModel calendarSettingsViewModel, AccountView settingsState, int i, MutableState mutableStateHolder2) {
+    public CalendarSettingsContent(u0.d1_2 mutableStateHolder, List list, u0.g3_2 readableState, Function0 function0, boolean z, n4.h_2 navController, CalendarSettingsViewModel calendarSettingsViewModel, AccountView settingsState, int i, u0.d1_2 mutableStateHolder2) {
         super(3);
         this.$expandedState = mutableStateHolder;
         this.$items = list;
@@ -63,27 +59,27 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
         // When the caller left the padding's change bits empty, the composer compares the padding
         // itself: 4 if it changed, 2 if it is unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
         }
         // With the mask 91, only the value 18 means nothing changed; the group is skipped only
         // then, and only if the composer allows it.
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-            MutableState mutableStateHolder = this.$expandedState;
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).G()) {
+            u0.d1_2 mutableStateHolder = this.$expandedState;
             boolean booleanValue = NavigationUtilsKt.getBooleanValue(mutableStateHolder);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Remembered toggle, recreated whenever the expanded state changes
-            composerImpl.startReplaceableGroup(1157296644);
-            MutableState object4 = mutableStateHolder;
-            boolean z = composerImpl.changed(object4);
-            Object cachedLambda = composerImpl.rememberedValue();
+            composerImpl.b0(1157296644);
+            u0.d1_2 object4 = mutableStateHolder;
+            boolean z = composerImpl.f(object4);
+            Object cachedLambda = composerImpl.Q();
             Object obj = cachedLambda;
-            if (z || cachedLambda == Composer.Companion.getEmpty()) {
+            if (z || cachedLambda == sm.z_2.d) {
                 obj = new ExpandedStateToggle(object4, 5);
-                composerImpl.updateRememberedValue(obj);
+                composerImpl.m0(obj);
             }
             // This closes the group opened by b0; the two calls must stay paired or the slot table
             // gets out of step.
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             Function1 function1 = (Function1) obj;
             // A scroll value of 0 or 1 counts as not scrolled; any other value turns on the list's
             // third flag.
@@ -91,9 +87,9 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
             Set set = t0.c_2.b;
             // The integer keys for the two nested lambdas must stay stable so their remembered
             // state survives recomposition.
-            ExpandableListKt.ExpandableList(booleanValue, function1, !(intValue == 0 || intValue == 1), Boolean.TRUE, ComposableLambdaKt.composableLambda(composerImpl, 428702684, true, new SettingsList(this.$onClick, this.$isEnabled, this.$navController, this.$viewModel, this.$settingsState, this.$tabIndex, this.$scrollState)), ComposableLambdaKt.composableLambda(composerImpl, -837173701, true, new ComposeLambda(6, this.$viewModel, this.$messageState)), new ListOptions(0), this.$items, androidx.compose.foundation.layout.a_2.p(Modifier.Companion, paddingValues), composerImpl, 19098624, 0);
+            ExpandableListKt.ExpandableList(booleanValue, function1, !(intValue == 0 || intValue == 1), Boolean.TRUE, xx.d0_2.b0(composerImpl, 428702684, new SettingsList(this.$onClick, this.$isEnabled, this.$navController, this.$viewModel, this.$settingsState, this.$tabIndex, this.$scrollState)), xx.d0_2.b0(composerImpl, -837173701, new ComposeLambda(6, this.$viewModel, this.$messageState)), new ListOptions(0), this.$items, androidx.compose.foundation.layout.a_2.p(Modifier.Companion, paddingValues), composerImpl, 19098624, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).V();
         }
         return Unit.INSTANCE;
     }

@@ -47,15 +47,15 @@ public final class ClickableModifier extends Lambda implements Function3 {
         Object rememberedValue = composerImpl.rememberedValue();
         // The interaction source is made only when the slot is empty, so press state survives
         // recomposition.
-        Object interactionSource = rememberedValue == Composer.Companion.getEmpty()
+        Object interactionSource = rememberedValue == IapHelper.lruCache
                 ? TextFormatter.rememberInteractionSource(composerImpl)
                 : rememberedValue;
         // Closes the remember group; the second end call closes the outer group opened at the
         // start.
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         Modifier result = androidx.compose.foundation.a_2.h(modifierCompanion, (MutableInteractionSource) interactionSource, indication,
                 enabled, (String) label, (Role) role, (Function0) onClick);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         return result;
     }
 }

@@ -1,24 +1,5 @@
 package app.calendar;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.unit.TextUnitKt;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Unit;
-
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.x6_2;
 import com.velrobex.australiacalendar.R;
@@ -28,7 +9,7 @@ import com.velrobex.australiacalendar.R;
  * HomeNotificationCardContent and every other index to ButtonContent, so a new constant must be
  * added to both the invoke switch and the matching content switch.
  */
-public final class ComposableContent extends Lambda implements Function3 {
+public final class ComposableContent extends cv.m_2 implements bv.o_2 {
     public static final ComposableContent SELECT_BUTTON = new ComposableContent(0);
     public static final ComposableContent SIGN_IN_BUTTON = new ComposableContent(1);
     public static final ComposableContent RETRY_BUTTON = new ComposableContent(2);
@@ -67,32 +48,32 @@ public final class ComposableContent extends Lambda implements Function3 {
         this.index = index;
     }
 
-    public final void HomeNotificationCardContent(d0.s_2 homePageNotificationCard, Composer composer, int i) {
-        Modifier modifier;
+    public final void HomeNotificationCardContent(d0.s_2 homePageNotificationCard, u0.k_2 composer, int i) {
+        g1.n_2 modifier;
         switch (this.index) {
             case 7:
-                Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
+                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 // Bits 81 of the changed flags are masked here. A result of 16 means no argument
                 // changed, so when the composer also reports it can skip, the body is skipped and
                 // the content already on screen is kept.
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // Each icon is given a fixed size of 48, and the reward image below uses 64.
-                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
+                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
                 // The icon vector is built once and cached in a static field
-                ImageVector icon = z7.d_2.k;
+                q1.e_2 icon = z7.d_2.k;
                 if (icon == null) {
                     // The viewport is 24 by 24 units, and the path coordinates below are in those
                     // units.
                     q1.d_2 builder = new q1.d_2("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = q1.g0_2.a;
                     m1.o0 fill = new m1.o0(m1.s_2.b);
-                    PathBuilder path = new PathBuilder();
+                    q1.f_2 path = new q1.f_2();
                     path.j(17.0f, 1.01f);
                     path.h(7.0f, 1.0f);
                     path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -130,81 +111,81 @@ public final class ComposableContent extends Lambda implements Function3 {
                 g2_2.b(icon, "Update", modifier, m1.s_2.e, composer, 3504, 0);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
+                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
+                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
                 g2_2.b(sg.z0_2.Z(), "Download", modifier, m1.s_2.e, composer, 3504, 0);
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
+                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 64);
+                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 64);
                 // The gift drawable goes through the image overload, which takes a content scale
                 // and alpha. The trailing 104 marks which of the defaulted arguments are left at
                 // their defaults.
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.gift, composer, 0), "Reward", modifier, null, sv.w0_2.h, 0.0f, null, composer, 25016, 104);
+                androidx.compose.foundation.a_2.b(z7.b_2.J(R.drawable.gift, composer), "Reward", modifier, null, sv.w0_2.h, 0.0f, null, composer, 25016, 104);
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
+                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
-                g2_2.b(zn.w_2.Z(), StringResources_androidKt.stringResource(R.string.notification_settings, composer, 0), modifier, m1.s_2.e, composer, 3456, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
+                g2_2.b(zn.w_2.Z(), z7.g_2.W(R.string.notification_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
             case 13:
-                Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
+                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
-                g2_2.b(zn.w_2.Z(), StringResources_androidKt.stringResource(R.string.action_settings, composer, 0), modifier, m1.s_2.e, composer, 3456, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
+                g2_2.b(zn.w_2.Z(), z7.g_2.W(R.string.action_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
             // Only index 14 reaches this default from invoke. Any other index that is not listed
             // above would also show the reminder settings icon.
             default:
-                Intrinsics.checkNotNullParameter(homePageNotificationCard, "$this$HomePageNotificationCard");
+                bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
-                g2_2.b(sg.z0_2.b0(), StringResources_androidKt.stringResource(R.string.reminder_settings_title, composer, 0), modifier, m1.s_2.e, composer, 3456, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
+                g2_2.b(sg.z0_2.b0(), z7.g_2.W(R.string.reminder_settings_title, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
         }
     }
 
-    public final void ButtonContent(RowScope textButton, Composer composer, int i) {
+    public final void ButtonContent(d0.g1_2 textButton, u0.k_2 composer, int i) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -214,283 +195,283 @@ public final class ComposableContent extends Lambda implements Function3 {
                 x6_2.b(string, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.account_header_sign_in_label, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(R.string.account_header_sign_in_label, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(R.string.retry, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // The blue "view all" text sets its color from a selector resource, a font size of
                 // 14, a weight and centred alignment. The mask 130514 clears the default bits for
                 // exactly those arguments, so any new argument needs the mask updated.
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, ColorResources_androidKt.colorResource(R.color.selector_blue_text, composer, 0), TextUnitKt.getSp(14), null, FontWeight.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, t7.f_2.A(R.color.selector_blue_text, composer), j6.j0_2.j0(14), null, n2.d0_2.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 return;
             case 4:
                 // The receiver label here names TopAppBar, yet the type is the same as the
                 // TextButton cases. Only the name in the check differs.
-                Intrinsics.checkNotNullParameter(textButton, "$this$TopAppBar");
+                bn.a_2.J(textButton, "$this$TopAppBar");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // The top bar slot renders nothing. It returns straight after the skip check.
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // The event list title is limited to two lines with ellipsis overflow, so long
                 // localized titles stay inside the button.
-                x6_2.b(StringResources_androidKt.stringResource(R.string.interactive_calendar_event_list_title, composer, 0), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 2, 0, null, null, composer, 0 & 14, 3120, 120318);
+                x6_2.b(z7.g_2.W(R.string.interactive_calendar_event_list_title, composer), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 2, 0, null, null, composer, 0 & 14, 3120, 120318);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
+                bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.tap_to_show_calendar, composer, 0), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 130558);
+                x6_2.b(z7.g_2.W(R.string.tap_to_show_calendar, composer), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 130558);
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
+                bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // Cases 8, 9, 15 and 16 draw identical 12 sp single-line centred text. Changing
                 // one without the others makes those buttons look different.
-                long fontSize = TextUnitKt.getSp(12);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize = j6.j0_2.j0(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
+                bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                long fontSize2 = TextUnitKt.getSp(12);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize2, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize2 = j6.j0_2.j0(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize2, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 15:
-                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
+                bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                long fontSize3 = TextUnitKt.getSp(12);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize3, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize3 = j6.j0_2.j0(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize3, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 16:
-                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
+                bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                long fontSize4 = TextUnitKt.getSp(12);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.view_all, composer, 0), null, 0, fontSize4, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize4 = j6.j0_2.j0(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize4, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 17:
-                Intrinsics.checkNotNullParameter(textButton, "$this$Button");
+                bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // The icon is sized by a dimension from the material3 defaults rather than a
                 // literal size.
-                Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, androidx.compose.material3.y0_2.f);
+                g1.n_2 iconModifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, androidx.compose.material3.y0_2.f);
                 // This index passes an icon, not text, into the TextButton. The trailing 8 leaves
                 // the tint at its default.
-                g2_2.b(k7.b_2.c(), StringResources_androidKt.stringResource(R.string.pref_calendar_personal_events, composer, 0), iconModifier, 0, composer, 0, 8);
+                g2_2.b(k7.b_2.c(), z7.g_2.W(R.string.pref_calendar_personal_events, composer), iconModifier, 0, composer, 0, 8);
                 return;
             case 18:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.retry, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(R.string.retry, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 19:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.notes_save, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
+                x6_2.b(z7.g_2.W(R.string.notes_save, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
                 return;
             case 20:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // This passes a numeric framework string id directly. Cases 20, 23 and 25 share
                 // one id and cases 21, 22, 24, 26 and 27 share the other. Keep each case's id
                 // paired with its label name.
-                x6_2.b(StringResources_androidKt.stringResource(17039360, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
+                x6_2.b(z7.g_2.W(17039360, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
                 return;
             case 21:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039370, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
+                x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, (0 & 14) | 0, 0, 131070);
                 return;
             case 22:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039370, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 23:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039360, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(17039360, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 24:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039370, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 25:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039360, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(z7.g_2.W(17039360, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 26:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039370, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
+                x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 131070);
                 return;
             case 27:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(17039370, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(z7.g_2.W(17039370, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 28:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 // The link color comes from a colorAccent resource in another package's R class.
                 // The mask 131066 differs from 131070 only by the color bit, because color is the
                 // one argument given.
-                x6_2.b(StringResources_androidKt.stringResource(R.string.terms_of_use, composer, 0), null, ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composer, 0), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(z7.g_2.W(R.string.terms_of_use, composer), null, t7.f_2.A(com.huawei.hms.ads.fat.R.color.colorAccent, composer), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             // The default serves index 29. It also catches any index routed here that has no case
             // of its own, such as 7 or 10 to 14 if ButtonContent were called directly.
             default:
-                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                x6_2.b(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), null, ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composer, 0), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(z7.g_2.W(R.string.privacy_policy, composer), null, t7.f_2.A(com.huawei.hms.ads.fat.R.color.colorAccent, composer), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
         }
     }
@@ -501,28 +482,28 @@ public final class ComposableContent extends Lambda implements Function3 {
         // index sent to the wrong method fails here with a ClassCastException on p1.
         switch (this.index) {
             case 7:
-                HomeNotificationCardContent((d0.s_2) p1, (Composer) p2, ((Number) p3).intValue());
+                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
                 // Every branch returns the same unit instance. The return value carries no meaning
                 // for the caller.
-                return Unit.INSTANCE;
+                return ou.v_2.a;
             case 10:
-                HomeNotificationCardContent((d0.s_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.INSTANCE;
+                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                return ou.v_2.a;
             case 11:
-                HomeNotificationCardContent((d0.s_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.INSTANCE;
+                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                return ou.v_2.a;
             case 12:
-                HomeNotificationCardContent((d0.s_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.INSTANCE;
+                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                return ou.v_2.a;
             case 13:
-                HomeNotificationCardContent((d0.s_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.INSTANCE;
+                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                return ou.v_2.a;
             case 14:
-                HomeNotificationCardContent((d0.s_2) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.INSTANCE;
+                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                return ou.v_2.a;
             default:
-                ButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-                return Unit.INSTANCE;
+                ButtonContent((d0.g1_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                return ou.v_2.a;
         }
     }
 }

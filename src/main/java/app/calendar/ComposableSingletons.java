@@ -1,7 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.calendar.ui4.CalendarComposables;
 
 /**
@@ -9,15 +7,15 @@ import app.calendar.ui4.CalendarComposables;
  */
 public abstract class ComposableSingletons {
 
-    public static final ComposableLambdaImpl cellLambda;
+    public static final c1.c_2 cellLambda;
 
-    public static final ComposableLambdaImpl headerLambda;
+    public static final c1.c_2 headerLambda;
 
     static {
         CalendarComposables calendarComposables = CalendarComposables.INSTANCE;
         // Lambdas with no captured state are not tracked, hence the false flag.
-        cellLambda = new ComposableLambdaImpl(-1084030399, false, calendarComposables);
+        cellLambda = new c1.c_2(calendarComposables, false, -1084030399);
         ComposableContent composableContent = ComposableContent.INSTANCE;
-        headerLambda = new ComposableLambdaImpl(-1351025021, false, composableContent);
+        headerLambda = new c1.c_2(composableContent, false, -1351025021);
     }
 }

@@ -1,33 +1,32 @@
 package app.calendar;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import java.util.Set;
 
-import kotlin.Unit;
+import core.Unit;
 
 import buttons.BindingAdapters;
 
 import sync.SyncState;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.MutableStateHolder;
+import runtime.ReadableState;
 
 import navigation.NavigationUtilsKt;
 
 public final class DialogContent extends Lambda implements Function2 {
     public final boolean visible;
     public final Function0 onDismiss;
-    public final State colorState;
-    public final MutableState showComposeDialog$delegate;
+    public final ReadableState colorState;
+    public final MutableStateHolder showComposeDialog$delegate;
 
-    public DialogContent(boolean visible, Function0 function0, State readableState, MutableState mutableStateHolder) {
+    public DialogContent(boolean visible, Function0 function0, ReadableState readableState, MutableStateHolder mutableStateHolder) {
         super(2);
         this.visible = visible;
         this.onDismiss = function0;
@@ -44,7 +43,7 @@ public final class DialogContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (this.visible) {
-            State readableState = this.colorState;
+            ReadableState readableState = this.colorState;
             int i = NavigationUtilsKt.syncStatusOf(readableState);
             Set allStates = SyncState.ALL_STATES;
             // When visible, the button shows only while sync is idle or the state's status is 1,

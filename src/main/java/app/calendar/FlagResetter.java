@@ -1,20 +1,20 @@
 package app.calendar;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import flow.MutableStateFlow;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.Unit;
+import core.Unit;
 
 import coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
+
+import runtime.MutableStateHolder;
 
 import suspending.SuspendLambda;
 
@@ -22,11 +22,11 @@ import common.CoroutineScope;
 
 import navigation.NavigationUtilsKt;
 
-public final class FlagResetter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FlagResetter extends SuspendLambda implements Function2 {
     public final CalendarSettingsViewModel viewModel;
-    public final MutableState showComposeDialog$delegate;
+    public final MutableStateHolder showComposeDialog$delegate;
 
-    public FlagResetter(CalendarSettingsViewModel viewModel, MutableState showComposeDialog$delegate, Continuation continuation) {
+    public FlagResetter(CalendarSettingsViewModel viewModel, MutableStateHolder showComposeDialog$delegate, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.showComposeDialog$delegate = showComposeDialog$delegate;

@@ -1,8 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -76,7 +73,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 if (text == null) {
                     text = buttonModel.getText();
                 }
-                ComposableLambdaImpl textContent = text != null ? ComposableLambdaKt.composableLambda(composer, -1686817517, true, new TextComposable(text, 0)) : null;
+                c1.c_2 textContent = text != null ? ComposableLambdas.composableLambda(composer, -1686817517, new TextComposable(text, 0)) : null;
                 Function2 model = buttonModel.getContent();
                 Boolean activeValue = activeState;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -85,19 +82,19 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 // recomposition keeps the same instance otherwise.
                 boolean eventChanged = composerImpl.changed(activeValue) | composerImpl.changed(onClick);
                 Object eventValue = composerImpl.rememberedValue();
-                // Composer.Companion.getEmpty() is compared as the empty-slot marker, meaning nothing has
+                // IapHelper.lruCache is compared as the empty-slot marker, meaning nothing has
                 // been remembered yet on first composition.
-                if (eventChanged || eventValue == Composer.Companion.getEmpty()) {
+                if (eventChanged || eventValue == IapHelper.lruCache) {
                     // Mode 2 makes the handler run onClick only while activeState is true.
                     eventValue = new ConditionalInvoker(activeState, onClick, 2);
                     composerImpl.updateRememberedValue(eventValue);
                 }
                 // Closes the replaceable group opened before the remember block; the start and end
                 // calls must stay paired.
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 ChineseDateDao.Button(
                         androidx.compose.foundation.a_2.j(buttonModifier, (Function0) eventValue), model, textContent, false, null, actionButton,
-                        ComposableLambdaKt.composableLambda(composerImpl, 197739279, true, new TextItemComposable(buttonModel, 0)),
+                        ComposableLambdas.composableLambda(composerImpl, 197739279, new TextItemComposable(buttonModel, 0)),
                         composerImpl, modifierFlags << 6 & 0x70000 | 0x180000, 24
                 );
                 return;
@@ -116,12 +113,12 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                     text = buttonModel.getText();
                 }
                 // Label lambda is built directly here rather than through the composer
-                ComposableLambdaImpl textContent;
+                c1.c_2 textContent;
                 if (text == null) {
                     textContent = null;
                 } else {
                     TextComposable textComposable = new TextComposable(text, 1);
-                    textContent = new ComposableLambdaImpl(-985533092, true, textComposable);
+                    textContent = new c1.c_2(textComposable, true, -985533092);
                 }
                 Function2 model = buttonModel.getContent();
                 Boolean activeValue = activeState;
@@ -129,15 +126,15 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(511388516);
                 boolean eventChanged = composerImpl.changed(activeValue) | composerImpl.changed(onClick);
                 Object eventValue = composerImpl.rememberedValue();
-                if (eventChanged || eventValue == Composer.Companion.getEmpty()) {
+                if (eventChanged || eventValue == IapHelper.lruCache) {
                     // Mode 5 also runs onClick only while activeState is true.
                     eventValue = new ConditionalInvoker(activeState, onClick, 5);
                     composerImpl.updateRememberedValue(eventValue);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 ChineseDateDao.Button(
                         androidx.compose.foundation.a_2.j(buttonModifier, (Function0) eventValue), model, textContent, false, null, actionButton,
-                        ComposableLambdaKt.composableLambda(composerImpl, -819894868, true, new TextItemComposable(buttonModel, 1)),
+                        ComposableLambdas.composableLambda(composerImpl, -819894868, new TextItemComposable(buttonModel, 1)),
                         composerImpl, modifierFlags << 6 & 0x70000 | 0x180000, 24
                 );
                 return;

@@ -1,15 +1,8 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import launcher.MapLauncher;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import settings.ChoiceSetting;
 
@@ -18,14 +11,14 @@ import settings.ChoiceSetting;
  * choiceColumn. The field names do not match what they hold; onSelect holds the setting and items
  * holds the callback.
  */
-public final class LanguagePickerLambda extends Lambda implements Function2 {
+public final class LanguagePickerLambda extends cv.m_2 implements bv.n_2 {
     public final int classId;
     public final int changed;
-    public final Function1 items;
+    public final bv.k_2 items;
     public final ChoiceSetting onSelect;
     public final String selectedKey;
 
-    public LanguagePickerLambda(ChoiceSetting setting, String selectedKey, Function1 callback, int changed, int classId) {
+    public LanguagePickerLambda(ChoiceSetting setting, String selectedKey, bv.k_2 callback, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.onSelect = setting;
@@ -34,9 +27,9 @@ public final class LanguagePickerLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public final void render(Composer composer, int i) {
+    public final void render(u0.k_2 composer, int i) {
         int id = this.classId;
-        Function1 lambda = this.items;
+        bv.k_2 lambda = this.items;
         int changedFlags = this.changed;
         String str = this.selectedKey;
         ChoiceSetting languageSpec = this.onSelect;
@@ -44,7 +37,7 @@ public final class LanguagePickerLambda extends Lambda implements Function2 {
             case 0:
                 // The caller's change flags are passed on with bit 1 set. The classId 0 path also
                 // transforms them through h0 before passing them.
-                MapLauncher.choiceList(languageSpec, str, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MapLauncher.choiceList(languageSpec, str, lambda, composer, sg.z0_2.h0(changedFlags | 1));
                 return;
             default:
                 ResultKt.choiceColumn(languageSpec, str, lambda, composer, changedFlags | 1);
@@ -55,13 +48,13 @@ public final class LanguagePickerLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         switch (i) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

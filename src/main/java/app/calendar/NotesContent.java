@@ -1,17 +1,12 @@
 package app.calendar;
 
-import compose.interop.ColorSchemes;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
 import actions.StateLambda;
 
+import androidx.compose.material3.b7_2;
+import androidx.compose.material3.l1_2;
+import androidx.compose.material3.m1_2;
 import androidx.compose.material3.x6_2;
+import androidx.compose.material3.z6_2;
 
 import animation.AnimatedScope;
 
@@ -26,22 +21,22 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity;
 
 import common.ComposableLambdas;
 
-import kotlin.Unit;
+import core.Unit;
 
 import filters.DisplayFilter;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
 import labels.DisplayLabel;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import layout.AppBarScope;
 
@@ -56,8 +51,10 @@ import notesui.NotesLambdas;
 import resources.CoroutineLauncher;
 import resources.SerializersHelper;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableStateHolder;
+import runtime.ReadableState;
 
 import settings.ItemContent;
 import settings.ItemData;
@@ -68,10 +65,10 @@ import states.ItemState;
 
 import sync.SyncState;
 
-import ui.text.DisplayText;
+import text.DisplayText;
 
 import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 public final class NotesContent extends Lambda implements Function3 {
     public final int $flags;
@@ -105,19 +102,19 @@ public final class NotesContent extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    int status = NavigationUtilsKt.syncStatusOf((State) this.state);
+                    int status = NavigationUtilsKt.syncStatusOf((ReadableState) this.state);
                     Set allStates = SyncState.ALL_STATES;
                     // A status of 0 or 1 shows either the label actions or the add button, 2 shows
                     // only the label, and any other status draws an empty group.
                     boolean showActions = status == 0 || status == 1;
-                    LruCache switchState = Composer.Companion.getEmpty();
+                    LruCache switchState = IapHelper.lruCache;
                     if (showActions) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(-1836637484);
-                        MutableState extra = (MutableState) this.extra;
+                        MutableStateHolder extra = (MutableStateHolder) this.extra;
                         if (NavigationUtilsKt.shouldShow(extra)) {
                             composerImpl.startGroup(-1836637432);
-                            MutableState labelState = (MutableState) this.value;
+                            MutableStateHolder labelState = (MutableStateHolder) this.value;
                             DisplayLabel label = NavigationUtilsKt.labelOf(labelState);
                             // Each remembered callback sits in its own group, keyed on the label
                             // state, so a new state rebuilds both.
@@ -130,7 +127,7 @@ public final class NotesContent extends Lambda implements Function3 {
                                 f2 = new StateLambda(labelState, 3);
                                 composerImpl.updateSlot(f2);
                             }
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.endGroup(false);
                             Function0 onClick = (Function0) f2;
                             composerImpl.startGroup(1157296644);
                             boolean f3 = composerImpl.changed(labelState);
@@ -139,9 +136,9 @@ public final class NotesContent extends Lambda implements Function3 {
                                 f4 = new StateLambda(labelState, 4);
                                 composerImpl.updateSlot(f4);
                             }
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.endGroup(false);
                             NavigationUtilsKt.ActionLabel(label, onClick, (Function0) f4, composerImpl, 0);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.endGroup(false);
                         } else {
                             // Each branch opens a group with a different key, so switching
                             // branches does not reuse the other branch's slots.
@@ -153,15 +150,15 @@ public final class NotesContent extends Lambda implements Function3 {
                                 f6 = new StateLambda(extra, 5);
                                 composerImpl.updateSlot(f6);
                             }
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.endGroup(false);
                             CoroutineLauncher.AddNotesItem((Function0) f6, null, false, null, null, null, null, null, null, SettingsLambdas.cardContent, composerImpl, 805306368, 510);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.endGroup(false);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endGroup(false);
                     } else if (status == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(-1836636432);
-                        MutableState labelState = (MutableState) this.value;
+                        MutableStateHolder labelState = (MutableStateHolder) this.value;
                         DisplayLabel label = NavigationUtilsKt.labelOf(labelState);
                         composerImpl.startGroup(1157296644);
                         boolean f7 = composerImpl.changed(labelState);
@@ -170,7 +167,7 @@ public final class NotesContent extends Lambda implements Function3 {
                             f8 = new StateLambda(labelState, 6);
                             composerImpl.updateSlot(f8);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endGroup(false);
                         Function0 onClick = (Function0) f8;
                         composerImpl.startGroup(1157296644);
                         boolean f9 = composerImpl.changed(labelState);
@@ -179,13 +176,13 @@ public final class NotesContent extends Lambda implements Function3 {
                             f10 = new StateLambda(labelState, 7);
                             composerImpl.updateSlot(f10);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endGroup(false);
                         NavigationUtilsKt.ActionLabel(label, onClick, (Function0) f10, composerImpl, 0);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(-1836635967);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endGroup(false);
                     }
                     return;
                 }
@@ -217,7 +214,7 @@ public final class NotesContent extends Lambda implements Function3 {
                     DisplayText displayText = (DisplayText) this.value;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(1077471695);
-                    EmptyModifier companion = Modifier.Companion;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     Unit container;
                     // A null text leaves container null, and the hint block below then draws the
                     // hint in place of the text.
@@ -227,17 +224,17 @@ public final class NotesContent extends Lambda implements Function3 {
                         // The text takes the remaining width with 8 padding and a height between
                         // 48 and 256, and it is cut at 2 lines.
                         Modifier textModifier = androidx.compose.foundation.layout.d_2.g(appBarScope.weight(androidx.compose.foundation.layout.a_2.q(companion, 8), 1.0F, true), 48, 256);
-                        x6_2.b(displayText.resolve(composerImpl), textModifier, ColorSchemes.q((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 48, 63480);
+                        x6_2.b(displayText.resolve(composerImpl), textModifier, ((l1_2) composerImpl.consume(m1_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 0, 48, 63480);
                         container = Unit.INSTANCE;
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     composerImpl.startGroup(1077471684);
                     // Without a text the hint is shown instead.
                     if (container == null) {
                         Modifier hintModifier = androidx.compose.foundation.layout.d_2.f(appBarScope.weight(androidx.compose.foundation.layout.a_2.q(companion, 8), 1.0F, true), 48);
-                        x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composerImpl), hintModifier, ColorSchemes.A((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 65528);
+                        x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composerImpl), hintModifier, ((l1_2) composerImpl.consume(m1_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 0, 0, 65528);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     // The note button is drawn only when there is text.
                     if (displayText != null) {
                         Modifier local_mode = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.q(companion, 4), 16);
@@ -255,8 +252,8 @@ public final class NotesContent extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     // Variants 2 and 3 draw the same message bar; they differ only in the activity
                     // class that state is cast to.
-                    DisplayText message = (DisplayText) ((MutableState) this.value).getValue();
-                    List items = (List) ((MutableState) this.extra).getValue();
+                    DisplayText message = (DisplayText) ((MutableStateHolder) this.value).getValue();
+                    List items = (List) ((MutableStateHolder) this.extra).getValue();
                     BaseComposeActivity activity = (BaseComposeActivity) this.state;
                     ComposableLambdas.MessageBar(message, items, (Function1) activity.onActionClick, activity.messageHost, composer, 64);
                     return;
@@ -264,8 +261,8 @@ public final class NotesContent extends Lambda implements Function3 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                    DisplayText message = (DisplayText) ((MutableState) this.value).getValue();
-                    List items = (List) ((MutableState) this.extra).getValue();
+                    DisplayText message = (DisplayText) ((MutableStateHolder) this.value).getValue();
+                    List items = (List) ((MutableStateHolder) this.extra).getValue();
                     BaseComposeActivity activity = (BaseAdsComposeActivity) this.state;
                     int adState = BaseAdsComposeActivity.adState;
                     ComposableLambdas.MessageBar(message, items, (Function1) activity.onActionClick, activity.messageHost, composer, 64);
@@ -306,7 +303,7 @@ public final class NotesContent extends Lambda implements Function3 {
                     }
                     // The value is cast to both ItemContent and ItemData, so it must implement
                     // both.
-                    CoroutineLauncher.SettingItem((ItemData) (ItemContent) this.value, (ItemState) ((State) this.state).getValue(), (DisplayFilter) this.extra, composer, 576);
+                    CoroutineLauncher.SettingItem((ItemData) (ItemContent) this.value, (ItemState) ((ReadableState) this.state).getValue(), (DisplayFilter) this.extra, composer, 576);
                     return unit;
                 }
         }
@@ -316,7 +313,7 @@ public final class NotesContent extends Lambda implements Function3 {
      * Here the activity is stored in state and the two holders in value and extra, the layout that
      * AnimatedMessageContent reads.
      */
-    public NotesContent(BaseComposeActivity baseComposeActivity, MutableState mutableStateHolder, MutableState mutableStateHolder2, int i) {
+    public NotesContent(BaseComposeActivity baseComposeActivity, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
         super(3);
         this.$flags = i;
         this.state = baseComposeActivity;

@@ -1,7 +1,5 @@
 package app.calendar;
 
-import kotlin.ResultKt;
-
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import kotlin.Unit;
@@ -16,7 +14,7 @@ import screens.CalendarSettingsState;
 /**
  * Coroutine that records the given settings state on the view model.
  */
-public final class SaveSettingsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveSettingsEffect extends SuspendLambda implements Function2 {
     public final CalendarSettingsViewModel this$0;
     public final CalendarSettingsState $viewModel;
 
@@ -44,7 +42,7 @@ public final class SaveSettingsEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any state is written.
-        ResultKt.throwOnFailure(obj);
+        lk.a_2.l0(obj);
         // Assignment only, with no suspension point, so the effect completes in one step.
         this.this$0.settingsState = this.$viewModel;
         return Unit.INSTANCE;

@@ -1,8 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import kotlin.Unit;
@@ -47,11 +44,11 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.k_2 composer = (u0.k_2) obj;
         ((Number) obj2).intValue();
         // Only $onBack gets the forced-recomposition bit; $onLongClick is passed as-is, as the
         // second flags word.
-        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onBack | 1), this.$onLongClick);
+        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, sg.z0_2.h0(this.$onBack | 1), this.$onLongClick);
         return Unit.INSTANCE;
     }
 }

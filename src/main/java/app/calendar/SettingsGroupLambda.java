@@ -1,8 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.Set;
 
 import kotlin.Unit;
@@ -38,13 +35,13 @@ public final class SettingsGroupLambda extends Lambda implements Function2 {
         this.$onApply = onApply;
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(u0.k_2 composer, int changed) {
         int onApply = this.$onApply;
         switch (this.$onItemToggle) {
             case 0:
                 // Only this branch passes the forced flags through h0; the other passes onApply |
                 // 1 directly.
-                CalendarPicker.CheckboxGroup(this.$onBack, this.$onFetchFromIos, this.$onUpdateSettings, composer, RecomposeScopeImplKt.updateChangedFlags(onApply | 1));
+                CalendarPicker.CheckboxGroup(this.$onBack, this.$onFetchFromIos, this.$onUpdateSettings, composer, sg.z0_2.h0(onApply | 1));
                 return;
             default:
                 NavigationUtilsKt.CheckboxGroup(this.$onBack, this.$onFetchFromIos, this.$onUpdateSettings, composer, onApply | 1);
@@ -57,10 +54,10 @@ public final class SettingsGroupLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$onItemToggle) {
             case 0:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,15 +1,5 @@
 package app.calendar;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-import compose.interop.Updaters;
-
 import android.view.View;
 
 import androidx.compose.material3.ScaffoldKt;
@@ -143,7 +133,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 ScaffoldKt.Scaffold(
                         null,
-                        ComposableLambdaKt.composableLambda(composer, -1404624183, true, 
+                        ComposableLambdas.composableLambda(composer, -1404624183,
                                 new SettingsTopBar(adsBridge, stateA, isPaidUser, lambdaA, stateB)),
                         null, null, null, 0, 0L, 0L, null,
                         ComposableLambdas.composableLambda(
@@ -178,14 +168,14 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 b3.e_2 adsRef = refs.a();
                 b3.e_2 contentRef = refs.b();
                 Modifier.Companion modifierInner = Modifier.Companion;
-                Modifier adsModifier = SizeKt.fillMaxWidth(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE), 1.0F);
+                Modifier adsModifier = androidx.compose.foundation.layout.d_2.r(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false, composerImpl, 0);
+                MeasurePolicy measurePolicy = d0.o_2.c(Alignments.TopStart, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cacheHash = composerImpl.getCompoundKeyHash();
-                Object compositionLocalMapValue = composerImpl.getCurrentCompositionLocalMap();
-                Function3 adSlot = LayoutKt.modifierMaterializerOf(adsModifier);
+                Object compositionLocalMapValue = composerImpl.n();
+                c1.c_2 adSlot = androidx.compose.ui.layout.a_2.k(adsModifier);
                 // Node creation needs an Applier; without one composition fails here instead of
                 // emitting a detached node.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -197,25 +187,25 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused.
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(b2.f_2.b);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, compositionLocalMapValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, compositionLocalMapValue, b2.f_2.e);
                 // The compound key is written again only on insertion or when it differs from the
                 // remembered one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cacheHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, b2.f_2.i);
                 }
-                StringBuilderHelperExt.emitNode(0, adSlot, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+                StringBuilderHelperExt.emitNode(0, adSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
                 ComposerImpl scope = (ComposerImpl) (Composer) lambdaB;
                 scope.startReplaceableGroup(-2000269089);
                 // The banner is shown only when stateA, stateB and the bridgeC state are all
                 // false, the bridgeB state is true and the user is not paying.
                 if (!(Boolean) stateA.getValue() && !(Boolean) stateB.getValue() && !(Boolean) ((MutableState) bridgeC).getValue()
                         && (Boolean) ((MutableState) bridgeB).getValue() && !isPaidUser) {
-                    Modifier bannerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier bannerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
                     AdsDecision adsDecision = (AdsDecision) adsBridge.getValue();
                     BaseAdsComposeActivity adsActivity = (BaseAdsComposeActivity) bridgeA;
                     String adUnitId = adsActivity.getBannerAdUnitId();
@@ -229,25 +219,25 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 // These end calls close the groups, node and box opened above in reverse order;
                 // adding or removing one breaks the group structure.
-                scope.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                scope.t(false);
+                composerImpl.t(false);
+                composerImpl.t(true);
+                composerImpl.t(false);
+                composerImpl.t(false);
                 composerImpl.startReplaceableGroup(1157296644);
                 // The content constraint block depends on the banner reference and is recreated
                 // only when that reference changes.
                 boolean refChanged = composerImpl.changed(adsRef);
                 Object rememberedValue = composerImpl.rememberedValue();
-                Object constrainBlock = refChanged || rememberedValue == Composer.Companion.getEmpty()
+                Object constrainBlock = refChanged || rememberedValue == IapHelper.lruCache
                         ? StringBuilderHelperExt.rememberValue(adsRef, 23, composerImpl)
                         : rememberedValue;
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 Modifier contentModifier = b3.n_2.a(modifierInner, contentRef, (Function1) constrainBlock);
                 MeasurePolicy contentMeasurePolicy = StringBuilderHelperExt.startBoxGroups(composerImpl, 733328855, Alignments.TopStart, false, composerImpl, -1323940314);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
-                Object contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Function3 contentSlot = LayoutKt.modifierMaterializerOf(contentModifier);
+                Object contentLocalMap = composerImpl.n();
+                c1.c_2 contentSlot = androidx.compose.ui.layout.a_2.k(contentModifier);
                 // Reuses the applier check from the banner box, so both boxes fail the same way.
                 if (!validApplier) {
                     Analytics.fail();
@@ -255,24 +245,24 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(b2.f_2.b);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                z7.b_2.L(composerImpl, contentMeasurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, contentLocalMap, b2.f_2.e);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, b2.f_2.i);
                 }
-                StringBuilderHelperExt.emitNode(0, contentSlot, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+                StringBuilderHelperExt.emitNode(0, contentSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
                 BaseComposeActivity host = (BaseAdsComposeActivity) bridgeA;
                 // The activity draws its own content inside the second box, below the constraints
                 // tied to the banner.
                 host.renderContent(host.getUiState(), composerImpl);
-                composerImpl.endReplaceableGroup();
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
+                composerImpl.t(true);
+                composerImpl.t(false);
+                composerImpl.t(false);
                 return;
             }
         }

@@ -1,9 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
@@ -38,7 +34,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     public final AccountSettings $progress;
     public final String $price;
     public final um.b_2 $totalPrice;
-    public final Modifier $targetValue;
+    public final g1.n_2 $targetValue;
     public final Function1 $state;
     public final int $onClick;
     public final Function0 $Settings;
@@ -50,7 +46,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
      * Sets mode 1, so $mark must be an is.b_2. Parameter order differs from the other constructor:
      * targetValue comes after totalPrice here.
      */
-    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, is.b_2 mark, AccountSettings progress, String price, um.b_2 totalPrice, Modifier targetValue, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
+    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, is.b_2 mark, AccountSettings progress, String price, um.b_2 totalPrice, g1.n_2 targetValue, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
         super(2);
         this.$mode = 1;
         this.$detailText = detailText;
@@ -76,7 +72,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     /**
      * Sets mode 0, so $mark must be an n4.h_2 and CalendarSettingsScreen is called.
      */
-    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, n4.h_2 mark, Modifier targetValue, AccountSettings progress, String price, um.b_2 totalPrice, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
+    public SettingsScreenLambda(boolean detailText, CalendarCellItem subcomponentName, CalendarCellItem subtitle, List type, List imageUrl, List title, List description, n4.h_2 mark, g1.n_2 targetValue, AccountSettings progress, String price, um.b_2 totalPrice, Function1 state, int onClick, Function0 Settings, int onDismiss, int icon, int synthetic$onDismiss) {
         super(2);
         this.$mode = 0;
         this.$detailText = detailText;
@@ -99,15 +95,15 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
         this.$synthetic$onDismiss = synthetic$onDismiss;
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(u0.k_2 composer, int changed) {
         switch (this.$mode) {
             case 0:
                 // The first flags word gets its low bit set to force recomposition; $icon is
                 // passed through h0 unchanged, and $synthetic$onDismiss is passed raw.
-                CalendarComposeHelpers.CalendarSettingsScreen(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (n4.h_2) this.$mark, this.$targetValue, this.$progress, this.$price, this.$totalPrice, this.$state, this.$onClick, this.$Settings, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onDismiss | 1), RecomposeScopeImplKt.updateChangedFlags(this.$icon), this.$synthetic$onDismiss);
+                CalendarComposeHelpers.CalendarSettingsScreen(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (n4.h_2) this.$mark, this.$targetValue, this.$progress, this.$price, this.$totalPrice, this.$state, this.$onClick, this.$Settings, composer, sg.z0_2.h0(this.$onDismiss | 1), sg.z0_2.h0(this.$icon), this.$synthetic$onDismiss);
                 return;
             default:
-                CalendarComposeHelpers.CalendarSettingsContent(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (is.b_2) this.$mark, this.$progress, this.$price, this.$totalPrice, this.$targetValue, this.$state, this.$onClick, this.$Settings, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onDismiss | 1), RecomposeScopeImplKt.updateChangedFlags(this.$icon), this.$synthetic$onDismiss);
+                CalendarComposeHelpers.CalendarSettingsContent(this.$detailText, this.$subcomponentName, this.$subtitle, this.$type, this.$imageUrl, this.$title, this.$description, (is.b_2) this.$mark, this.$progress, this.$price, this.$totalPrice, this.$targetValue, this.$state, this.$onClick, this.$Settings, composer, sg.z0_2.h0(this.$onDismiss | 1), sg.z0_2.h0(this.$icon), this.$synthetic$onDismiss);
                 return;
         }
     }
@@ -117,10 +113,10 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$mode) {
             case 0:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

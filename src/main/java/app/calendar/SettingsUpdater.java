@@ -1,10 +1,5 @@
 package app.calendar;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import common.CoroutineLauncher;
 import domain.UseCase;
 import java.util.Set;
@@ -18,7 +13,7 @@ import theme.ThemeStringCoroutine;
  * One function object serving several settings callbacks; classId picks which coroutine a value
  * launches, so each constructor caller must pass the id matching its argument type.
  */
-public final class SettingsUpdater extends Lambda implements Function1 {
+public final class SettingsUpdater extends cv.m_2 implements bv.k_2 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final xx.c0_2 scope;
@@ -35,7 +30,7 @@ public final class SettingsUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         // Ids 0 and 5 take a Boolean, 1 and 6 a String, and any other id a Set; a value of the
         // wrong type fails with ClassCastException here.
         switch (this.classId) {
@@ -73,17 +68,17 @@ public final class SettingsUpdater extends Lambda implements Function1 {
             case 1:
                 // Rejects a null string before any coroutine is started, so a null never reaches
                 // the repository.
-                Intrinsics.checkNotNullParameter(str, "newValue");
+                bn.a_2.J(str, "newValue");
                 // Launches without waiting, so the method returns before the value is saved and
                 // several quick edits may run concurrently.
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SaveStringCoroutine(settingsRepository, useCase, str, null), 3);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(str, "newValue");
+                bn.a_2.J(str, "newValue");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new ThemeStringCoroutine(settingsRepository, useCase, str, null), 3);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "newValue");
+                bn.a_2.J(str, "newValue");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new ErrorSuspendAction(settingsRepository, useCase, str, null), 3);
                 return;
         }
@@ -120,11 +115,11 @@ public final class SettingsUpdater extends Lambda implements Function1 {
         switch (i) {
             case 2:
                 // An empty set passes this check and is launched like any other value.
-                Intrinsics.checkNotNullParameter(set, "newValues");
+                bn.a_2.J(set, "newValues");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SaveSetCoroutine(settingsRepository, useCase, set, null), 3);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(set, "newValues");
+                bn.a_2.J(set, "newValues");
                 CoroutineLauncher.launch(coroutineScope, null, 0, new ThemeSetCoroutine(settingsRepository, useCase, set, null), 3);
                 return;
         }

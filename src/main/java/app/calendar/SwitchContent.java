@@ -1,22 +1,22 @@
 package app.calendar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import caching.LruCache;
 
-import kotlin.Unit;
+import composition.ComposeDefaults;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+
+import lambdas.Lambda;
 
 import material.Switches;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import settings.SwitchState;
 
@@ -45,7 +45,7 @@ public final class SwitchContent extends Lambda implements Function2 {
      * other is an item.
      */
     public final void content(Composer composer, int changed) {
-        LruCache empty = Composer.Companion.getEmpty();
+        LruCache empty = IapHelper.lruCache;
         int variant = this.variant;
         int flags = this.flags;
         SwitchState state = this.state;
@@ -75,14 +75,14 @@ public final class SwitchContent extends Lambda implements Function2 {
                         toggle = new NegatedBooleanAction(onCheckedChange, checked, 0);
                         composerImpl.updateSlot(toggle);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     // Shifting the flags right by 3 and masking with 0xe moves the checked value's
                     // change bits to the switch's first argument. For example, 0x70 gives 0xe.
                     Switches.Switch(checked, (Function1) toggle, null, state.enabled, null, Intrinsics.switchColors(composerImpl), composerImpl, flags >> 3 & 0xe, 20);
                     return;
                 }
             case 1:
-                MapLauncher.SwitchRow(state, checked, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                MapLauncher.SwitchRow(state, checked, onCheckedChange, composer, ComposeDefaults.updateChangedFlags(flags | 1));
                 return;
             case 2:
                 {
@@ -104,7 +104,7 @@ public final class SwitchContent extends Lambda implements Function2 {
                         toggle = new NegatedBooleanAction(onCheckedChange, checked, 1);
                         composerImpl.updateSlot(toggle);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endGroup(false);
                     Switches.Switch(checked, (Function1) toggle, null, state.enabled, null, Intrinsics.switchColors(composerImpl), composerImpl, flags >> 3 & 0xe, 20);
                     return;
                 }

@@ -1,18 +1,18 @@
 package app.calendar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import common.ComposableLambdas;
 
-import core.Function;
-import kotlin.Unit;
+import composition.ComposeDefaults;
 
-import androidx.compose.runtime.Composer;
+import core.Function;
+import core.Unit;
+
+import runtime.Composer;
 
 public final class TextContent extends Lambda implements Function2 {
     public final Object $text;
@@ -37,7 +37,7 @@ public final class TextContent extends Lambda implements Function2 {
         Function0 modifier = (Function0) this.$modifier;
         // Setting bit 1 marks this call as forced, so the text is recomposed with the stored
         // flags.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int updateChangedFlags = ComposeDefaults.updateChangedFlags(this.$flags | 1);
         ComposableLambdas.Text(text, this.$publicTodoFontSize, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

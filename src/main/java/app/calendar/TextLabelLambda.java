@@ -1,9 +1,5 @@
 package app.calendar;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.material3.x6_2;
 
 import kotlin.Unit;
@@ -32,31 +28,31 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         this.$trailingIcon = trailingIcon;
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(u0.k_2 composer, int changed) {
         String prefix = this.$prefix;
         int trailingIcon = this.$trailingIcon;
         switch (this.$fraction) {
             case 0:
                 // Modes 0 to 3 and the default force recomposition by setting the low bit; only
                 // the default skips h0.
-                CalendarPicker.TitleText(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                CalendarPicker.TitleText(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
                 return;
             case 1:
-                z7.a_2.o(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                z7.a_2.o(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
                 return;
             case 2:
-                z7.d_2.l(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                z7.d_2.l(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
                 return;
             case 3:
-                lk.a_2.r(RecomposeScopeImplKt.updateChangedFlags(trailingIcon | 1), composer, prefix);
+                lk.a_2.r(sg.z0_2.h0(trailingIcon | 1), composer, prefix);
                 return;
             case 4:
                 // Only mode 4 checks for skipping itself, since it draws the text inline instead
                 // of calling a restartable helper.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    u0.o_2 impl = (u0.o_2) composer;
+                    if (impl.G()) {
+                        impl.V();
                         return;
                     }
                 }
@@ -74,22 +70,22 @@ public final class TextLabelLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$fraction) {
             case 0:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                this.render((Composer) obj, ((Number) obj2).intValue());
+                this.render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

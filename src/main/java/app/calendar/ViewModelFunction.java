@@ -1,9 +1,5 @@
 package app.calendar;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +12,13 @@ import app.calendar.ui3.CalendarComposeHelpers;
  * composer asks this scope to recompose.
  */
 public final class ViewModelFunction extends Lambda implements Function2 {
-    public final ColumnScope $state;
+    public final d0.v_2 $state;
     public final int $year;
     public final int $month;
     public final Function1 onDateSelected;
     public final int $modifier;
 
-    public ViewModelFunction(ColumnScope state, int year, int month, Function1 onDateSelected, int modifier) {
+    public ViewModelFunction(d0.v_2 state, int year, int month, Function1 onDateSelected, int modifier) {
         super(2);
         this.$state = state;
         this.$year = year;
@@ -33,12 +29,12 @@ public final class ViewModelFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.k_2 composer = (u0.k_2) obj;
         ((Number) obj2).intValue();
         int month = this.$month;
         // Setting the low bit of $modifier before h0 marks the call as forced, so the re-invoked
         // composable does not skip itself on cached arguments.
-        CalendarComposeHelpers.OrientationSelector(this.$state, this.$year, month, this.onDateSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$modifier | 1));
+        CalendarComposeHelpers.OrientationSelector(this.$state, this.$year, month, this.onDateSelected, composer, sg.z0_2.h0(this.$modifier | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
+
+import compose.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class WrapperContent extends Lambda implements Function2 {
         switch (mode) {
             // The low bit is forced on before the flags are passed back; only mode 0 also runs
             // them through updateChangedFlags.
-            case 0: MapLauncher.LabeledButton(label, icon, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), trailing); break;
+            case 0: MapLauncher.LabeledButton(label, icon, onClick, content, composer, ComposeDefaults.updateChangedFlags(flags | 1), trailing); break;
             default: ComposeRenderer.LabeledButton(label, icon, onClick, content, composer, flags | 1, trailing); break;
         }
     }

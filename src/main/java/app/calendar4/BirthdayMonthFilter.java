@@ -9,13 +9,13 @@ import java.util.List;
 
 import bv.Function4;
 import lk.ModelMappers;
-import kotlin.Unit;
+import ou.Unit;
 import pu.CollectionSizes;
 import pu.CollectionUtils;
 import qx.StringParsers;
 import qx.StringUtils;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import su.Continuation;
+import uu.SuspendLambda;
 
 /**
  * Keeps birthdays of one month, splits combined entries and maps each to the app model.

@@ -1,7 +1,7 @@
 package app.calendar4;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Holds locals of buildCalendarNotes, including a flag and counter, so the loop can continue after

@@ -7,18 +7,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import lk.ModelMappers;
-import kotlin.Unit;
+import ou.Unit;
 import pu.CollectionSizes;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import su.Continuation;
+import uu.SuspendLambda;
 
 /**
  * Maps a list of calendar events to app models using the repository's app context, keeping the
  * input order.
  */
-public final class CalendarEventMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CalendarEventMapper extends SuspendLambda implements Function2 {
     public Object L$0;
     public final CalendarRepository this$0;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FestDayItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FestDayItemMapper extends SuspendLambda implements Function2 {
 
     public Object L$0;
     public final CalendarRepository this$0;

@@ -1,7 +1,7 @@
 package app.calendar4;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Resume state for isLastSyncOverOneHour; J$0 keeps a long time value across suspension.

@@ -15,7 +15,7 @@ import launcher.CoroutineLauncher;
  * Suspend lambda that hands the login response to a separately launched SaveLoginResult, so the
  * caller does not wait for the save to finish.
  */
-public final class LoginResultSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginResultSaver extends SuspendLambda implements Function2 {
 
     public final LoginApiResponse response;
     public final CalendarRepository repository;

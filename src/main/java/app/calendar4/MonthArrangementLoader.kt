@@ -23,7 +23,7 @@ class MonthArrangementLoader(private val year: Int, private val month: Int,
         val cellsFlow = d_2.S(
             d_2.s0(
             repository.getLongWeekendsByYear(year, month), SolnoLixMapper(repository, remindersEnabled, null)),
-            (repository.calendarData as CalendarDataManager).getCalendarCellsFlow(this.year,
+            (repository.calendarData as CalendarDataManager).getCalenderCellsFlow(this.year,
                 month, selectedReminders), CalendarCellsCombiner(accountSettings, selectedReminders, null, 1))
         // Suspends until the combined flow completes, forwarding every emitted month arrangement
         // to the collector.

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.calendar.util.Tuple4;
-import kotlin.jvm.functions.Function3;
+import bv.Function3;
 import jv.Tuples;
 import lk.ModelMappers;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ou.Unit;
+import su.Continuation;
+import uu.SuspendLambda;
 
 /**
  * Joins a month and a map with year, month, settings, region and the birthday list into one nested

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns one map of notes into the calendar's note mapping for a fixed
  * Calendar; the map arrives as the lambda argument.
  */
-public final class MonthDataMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MonthDataMapper extends SuspendLambda implements Function2 {
 
     public final CalendarRepository repository;
     public final Calendar calendar;

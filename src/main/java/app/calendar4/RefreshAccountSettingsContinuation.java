@@ -2,8 +2,8 @@ package app.calendar4;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Saves the repository and account settings for refreshAccountSettings across suspension points.

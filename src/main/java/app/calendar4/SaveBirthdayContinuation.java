@@ -5,8 +5,8 @@ import com.velrobex.yunocalendar.revamp.exception.AddEditBirthdayException;
 import java.io.Serializable;
 import java.util.Calendar;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Holds the locals of saveBirthday across suspension points; the L$ fields keep the values it

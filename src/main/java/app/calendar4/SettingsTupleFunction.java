@@ -7,11 +7,11 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import app.calendar.util.Tuple4;
 import bv.Function5;
 import lk.ModelMappers;
-import kotlin.Pair;
+import ou.Pair;
 import ou.Triple;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ou.Unit;
+import su.Continuation;
+import uu.SuspendLambda;
 
 /**
  * Two lambdas of five arguments share this class; kind decides argument order and result shape.

@@ -19,7 +19,7 @@ import textbuild.StringBuilderHelper;
  * Formats the moon phase for a date as name, three spaces, then the 12-hour time of the phase,
  * such as "Full Moon   8:15 PM"; empty when no phase is found.
  */
-public final class TimeDescriptionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimeDescriptionMapper extends SuspendLambda implements Function2 {
 
     public final CalendarRepository repository;
     public final Calendar calendar;

@@ -1,12 +1,12 @@
 package app.calendar4;
 
 import app.calendar.util.Tuple2;
-import kotlin.jvm.functions.Function3;
+import bv.Function3;
 import lk.ModelMappers;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ou.Pair;
+import ou.Unit;
+import su.Continuation;
+import uu.SuspendLambda;
 
 /**
  * One class serves two lambdas combining two ints: kind 0 yields a Tuple2, any other kind a Pair.

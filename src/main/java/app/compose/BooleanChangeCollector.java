@@ -1,23 +1,16 @@
 package app.compose;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-
 /**
  * Coroutine step run for each Boolean that arrives; it reports a change and flips the toggle
  * state.
  */
-public final class BooleanChangeCollector extends SuspendLambda implements Function2 {
+public final class BooleanChangeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean value;
     public final snapshots.ObservedState checkedState;
     public final snapshots.ObservedState callback;
     public final snapshots.MutableStateHolder toggleState;
 
-    public BooleanChangeCollector(snapshots.ObservedState observedState, snapshots.ObservedState observedState2, snapshots.MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public BooleanChangeCollector(snapshots.ObservedState observedState, snapshots.ObservedState observedState2, snapshots.MutableStateHolder mutableStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.checkedState = observedState;
         this.callback = observedState2;
@@ -25,7 +18,7 @@ public final class BooleanChangeCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object boolObj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object boolObj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance, so the stored value belongs to that one invocation.
         BooleanChangeCollector collector = new BooleanChangeCollector(this.checkedState, this.callback, this.toggleState, continuation);
         boolean vBool = ((Boolean) boolObj).booleanValue();
@@ -37,17 +30,17 @@ public final class BooleanChangeCollector extends SuspendLambda implements Funct
     public final Object invoke(Object arg1, Object arg2) {
         return ((BooleanChangeCollector) create(
                 Boolean.valueOf(((Boolean) arg1).booleanValue()),
-                (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean newCheckedVal = this.value;
         float dimension = ToggleDefaults.dimension;
         // Equal values do nothing, so neither the callback fires nor the toggle flips.
         if (((Boolean) this.checkedState.getValue()).booleanValue() != newCheckedVal) {
-            Function1 callback = (Function1) this.callback.getValue();
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback.getValue();
             // The callback state may hold null; the toggle still flips in that case.
             if (callback != null) {
                 callback.invoke(Boolean.valueOf(newCheckedVal));
@@ -60,7 +53,7 @@ public final class BooleanChangeCollector extends SuspendLambda implements Funct
             mutableStateHolder.setValue(!((Boolean) obj).booleanValue());
         }
 
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

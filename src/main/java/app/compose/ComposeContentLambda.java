@@ -1,34 +1,9 @@
 package app.compose;
 
-import androidx.compose.foundation.ScrollKt;
-
-import androidx.compose.foundation.layout.SizeKt;
-
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.Unit;
-
 import actions.ScreenActions;
 import alignment.Alignments;
 import analytics.Analytics;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.k4_2;
 import androidx.compose.material3.u5_2;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -36,31 +11,44 @@ import blocks.SemanticsBlocks;
 import collections.CollectionsHelper;
 import composable.MaterializerLambda;
 import dimens.Dimensions;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import geometry.PackedSize;
 import graphics.Colors;
-import androidx.compose.ui.graphics.Shape;
+import graphics.Shape;
 import helpers.StringBuilderHelperExt;
 import home.HomeUiState;
 import home.HomeUiStateLoaded;
 import interaction.ActionClickLambda;
+import intrinsics.Intrinsics;
 import jvm.FloatRef;
+import jvm.Lambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnLayout;
+import layout.ColumnScope;
+import layout.ColumnScopeInstance;
 import layout.ContentPadding;
 import layout.Insets;
 import layout.InsetsPadding;
 import layout.Spacers;
 import layout.VerticalArrangement;
 import material.ContentAlpha;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import navigation.NavEntry;
 import node.UiNode;
 import node.UiNodeCompanion;
 import platform.OwnerState;
 import platform.PlatformLocals;
 import registry.AlmanacTextRegistry;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.CompositeKeyHashSetter;
+import runtime.CompositionLocalMap;
+import runtime.MutableStateHolder;
+import runtime.State;
 import screens.MapLauncher;
 import scroll.ScrollPosition;
 import semantics.Semantics;
@@ -68,9 +56,11 @@ import slots.ComposerMarkers;
 import snapping.SnapItem;
 import snapping.SnapLayoutState;
 import stdlib.FunctionType;
+import stdlib.Unit;
 import app.calendar.theme.AppTheme;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import updater.Updater;
 import viewmodels.ScreenState;
@@ -113,7 +103,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         BoxAlignment topStart = Alignments.topStart;
         HorizontalAlignment start = Alignments.start;
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ModifierCompanion empty = Modifier.Companion;
+        ModifierCompanion empty = ModifierCompanion.INSTANCE;
         Integer zero = 0;
         int branch = this.branch;
         Object payload = this.payload;
@@ -134,7 +124,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 // key -1699085201 must stay stable, or composition treats it as new content and
                 // drops its remembered slots.
                 AlmanacTextRegistry.provideLocal(ContentColorLocal.INSTANCE.provides(Colors.box(((Colors) ((State) stateHolder).getValue()).value)),
-                        ComposableLambdaKt.composableLambda(composer, -1699085201, true, new InnerContentLambda((ContentPadding) callback, (Function3) payload, 1)), composer, 48);
+                        ComposableLambdas.composableLambda(composer, -1699085201, new InnerContentLambda((ContentPadding) callback, (Function3) payload, 1)), composer, 48);
                 return;
             case 1:
                 {
@@ -156,31 +146,31 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Function2 content = (Function2) payload;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(aligned);
+                    a7_2 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(aligned);
                     // Nodes can only be emitted into an Applier; any other applier fails here
                     // rather than building a tree it cannot hold.
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     // Reuse an existing node when recomposing and create one only while inserting,
                     // so node identity survives recomposition.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
+                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written again only on insert or when the stored value
                     // differs, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -188,10 +178,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // These ends close, innermost first, the groups opened by the measure-policy
                     // helper, the reusable node and materialization; the order and count must
                     // match those starts.
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endNode();
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     return;
                 }
             case 2:
@@ -206,32 +196,32 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // The stateHolder modifier gets padding, then a size constraint, then
                     // scrolling bound to the ScrollPosition in callback; the order of the wrappers
                     // decides which area scrolls.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s((Modifier) stateHolder,
-                            0.0F, androidx.compose.material3.w2_2.c, 1)), (ScrollPosition) callback, true, null, false);
+                    Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s((Modifier) stateHolder,
+                            0.0F, androidx.compose.material3.w2_2.c, 1)), (ScrollPosition) callback);
                     Function3 content = (Function3) payload;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    a7_2 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(scrollModifier);
+                    if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
+                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -250,7 +240,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.q(InsetsPadding.windowInsetsPadding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F),
+                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.q(InsetsPadding.windowInsetsPadding(androidx.compose.foundation.layout.d_2.b,
                             (Insets) stateHolder), Dimensions.maxWidth);
                     float spacing = androidx.compose.material3.b4_2.a;
                     // The same spacing value is the vertical padding and the gap between column
@@ -263,25 +253,25 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(semanticsModifier);
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    a7_2 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(semanticsModifier);
+                    if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
+                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -292,10 +282,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // then starts directly at the top.
                     if (header != null) {
                         header.invoke(columnScope, composerImpl, six);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(empty,
-                                androidx.compose.material3.b4_2.b), composerImpl, 0);
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(empty,
+                                androidx.compose.material3.b4_2.b), composerImpl);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     content.invoke(columnScope, composerImpl, six);
                     StringBuilderHelperExt.endGroups(composerImpl, false, true, false, false);
                     return;
@@ -322,7 +312,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 layerBlock = (Function1) remembered;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     Spacers.spacer(androidx.compose.foundation.a_2.d(androidx.compose.ui.graphics.a_2.l(indicator, layerBlock),
                             ((androidx.compose.material3.y3_2) callback).c, (Shape) payload), composerImpl, 0);
                     return;
@@ -339,7 +329,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Modifier container = androidx.compose.ui.layout.a_2.i(empty, "Container");
                     // Size is read from the state holder here, so a size change in that state
                     // recomposes this container.
-                    long size = ((PackedSize) ((MutableState) stateHolder).getValue()).packedValue;
+                    long size = ((PackedSize) ((MutableStateHolder) stateHolder).getValue()).packedValue;
                     ContentPadding padding = (ContentPadding) callback;
                     float materialValue = k4_2.a;
                     Modifier drawn = androidx.compose.ui.draw.a_2.f(container, new ContainerBackground(size, padding));
@@ -348,33 +338,33 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // Unlike branch 1, the box measure policy is built with true as its boolean
                     // flag.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.boxMeasurePolicy(composerImpl, 733328855, topStart, true, composerImpl, -1323940314);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.COMPANION.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    MaterializerLambda materializer = LayoutKt.modifierMaterializerOf(drawn);
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    a7_2 factory = UiNodeCompanion.factory;
+                    MaterializerLambda materializer = androidx.compose.ui.layout.a_2.k(drawn);
+                    if (!(composerImpl.applier instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Updater.update(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
+                    Updater.update(composerImpl, localMap, UiNodeCompanion.setLocalMap);
+                    CompositeKeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderHelperExt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeMaterialized(composerImpl, materializer, composerImpl, zero, 2058660585);
                     content.invoke(composerImpl, zero);
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endNode();
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     return;
                 }
             case 6:
@@ -430,7 +420,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // An item shows as selected only when its position equals selectedIndex,
                         // so an index outside the list selects nothing.
                         u5_2.b(loaded.actions.selectedIndex == index, new ActionClickLambda(12, item, onClick, onSelect), null, false,
-                                ComposableLambdaKt.composableLambda(composer, 1751681922, true, new ItemContentLambda(item, 16)), null, contentColor, dimmedColor, null, composer, 24576, 300);
+                                ComposableLambdas.composableLambda(composer, 1751681922, new ItemContentLambda(item, 16)), null, contentColor, dimmedColor, null, composer, 24576, 300);
                         index = nextIndex;
                     }
                     return;
@@ -494,7 +484,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
      * Branch 8 constructor: the entry state is read each time the screen renders, so a navigation
      * change recomposes it.
      */
-    public ComposeContentLambda(ScreenState screenState, ScreenActions screenActions, MutableState entryState) {
+    public ComposeContentLambda(ScreenState screenState, ScreenActions screenActions, MutableStateHolder entryState) {
         super(2);
         this.branch = 8;
         this.callback = screenState;

@@ -1,27 +1,8 @@
 package app.compose;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.Unit;
+import androidx.compose.material3.a7_2;
 
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends cv.m_2 implements bv.n_2 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -38,7 +19,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * calls a three-argument slot with a null first argument. The default branch always throws
      * after its checks.
      */
-    public final void render(Composer composer, int i) {
+    public final void render(u0.k_2 composer, int i) {
         Integer zero = 0;
         int tag = this.tag;
         Object first = this.first;
@@ -46,86 +27,86 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (tag) {
             case 1: {
                 if ((i & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
-                Function2 function2 = (Function2) first;
+                bv.n_2 function2 = (bv.n_2) first;
                 // Without a leading slot the row starts at the edge padding instead of the icon gap.
                 float startPadding = function2 == null ? RowSpacing.edgePadding : RowSpacing.iconGap;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, startPadding, 0.0F, RowSpacing.edgePadding, 0.0F, 10);
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                Function2 function22 = (Function2) second;
+                g1.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(g1.k_2.a, startPadding, 0.0F, RowSpacing.edgePadding, 0.0F, 10);
+                g1.f_2 verticalAlignment = th.e_2.v;
+                bv.n_2 function22 = (bv.n_2) second;
 
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                u0.o_2 composerImpl2 = (u0.o_2) composer;
 
                 // The start and end group calls below must stay balanced; the four closing t()
                 // calls at the end pair with these opens and with the node start.
-                composerImpl2.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl2, 0);
-                composerImpl2.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
+                composerImpl2.b0(693286680);
+                z1.j0_2 measurePolicy = d0.f1_2.a(d0.j_2.a, verticalAlignment, composerImpl2);
+                composerImpl2.b0(-1323940314);
+                int keyHash = composerImpl2.P;
+                u0.l1_2 localMap = composerImpl2.n();
+                b2.g_2.a0_3.getClass();
 
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
+                a7_2 nodeFactory = b2.f_2.b;
+                c1.c_2 materialized = androidx.compose.ui.layout.a_2.k(paddedModifier);
 
                 // The node can only be emitted into a compatible applier; otherwise the helper
                 // call fails before anything is inserted.
-                if (!(composerImpl2.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                if (!(composerImpl2.a instanceof u0.d_2)) {
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl2.startReusableNode();
+                composerImpl2.e0();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(nodeFactory);
+                if (composerImpl2.O) {
+                    composerImpl2.m(nodeFactory);
                 }
                 else {
-                    composerImpl2.useNode();
+                    composerImpl2.p0();
                 }
-                z7.b_2.L(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl2, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl2, localMap, b2.f_2.e);
+                u0.h_2 keyHashSetter = b2.f_2.i;
                 // The key hash is rewritten only on insert or when it differs from the stored
                 // value, which avoids needless writes on recomposition.
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                if (composerImpl2.O || !bn.a_2.v(composerImpl2.Q(), keyHash)) {
                     s7.b_2.w(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
                 s7.b_2.A(composerImpl2, materialized, composerImpl2, zero, 2058660585);
-                composerImpl2.startReplaceableGroup(-1435223698);
+                composerImpl2.b0(-1435223698);
                 // The spacer follows the leading slot only when that slot exists, matching the
                 // start padding chosen above.
                 if (function2 != null) {
                     function2.invoke(composerImpl2, zero);
 
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, RowSpacing.iconGap), composerImpl2, 0);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(g1.k_2.a, RowSpacing.iconGap), composerImpl2);
 
                 }
 
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.t(false);
 
                 // The content slot is required; a null second argument throws here.
                 function22.invoke(composerImpl2, zero);
-                composerImpl2.endReplaceableGroup();
-                composerImpl2.endNode();
-                composerImpl2.endReplaceableGroup();
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.t(false);
+                composerImpl2.t(true);
+                composerImpl2.t(false);
+                composerImpl2.t(false);
                 break;
             }
             case 2: {
                 if ((i & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
-                Function3 function3 = (Function3) first;
+                bv.o_2 function3 = (bv.o_2) first;
                 ((k7.b_2) second).getClass();
 
                 function3.invoke(null, composer, zero);
@@ -134,14 +115,14 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             default: {
                 if ((i & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         break;
                     }
                 }
                 c7.c_2.x(second);
-                Intrinsics.checkNotNull(null);
+                bn.a_2.G(null);
                 throw null;
             }
         }
@@ -149,8 +130,8 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit;
-        unit = Unit.INSTANCE;
+        ou.v_2 unit;
+        unit = ou.v_2.a;
         switch (tag) {
             // Tag 0 writes both floats into the holder's state and also keeps the first value in
             // the shared float reference so the caller can read it back.
@@ -166,15 +147,15 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 2: {
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,5 @@
 package app.compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -30,7 +28,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
 			case 0:
 				function2 = this.content;
 				resolvedChanged = this.flags;
-				n3_2.d(function2, composer, RecomposeScopeImplKt.updateChangedFlags(resolvedChanged | 1));
+				n3_2.d(function2, composer, sg.z0_2.h0(resolvedChanged | 1));
 				return;
 			default:
 				resolvedChanged = this.flags;

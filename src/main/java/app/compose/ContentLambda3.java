@@ -1,43 +1,35 @@
 package app.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import androidx.compose.material3.o6_2;
 
 /**
  * Function2 used as composable content; variant selects how color and content are provided below.
  */
-public final class ContentLambda3 extends Lambda implements Function2 {
+public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
     public final long color;
 
-    public final Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ContentLambda3(long j, Function2 function2, int i) {
+    public ContentLambda3(long j, kotlin.jvm.functions.Function2 function2, int i) {
         super(2);
         this.variant = i;
         this.color = j;
         this.content = function2;
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int i = this.variant;
-        Function2 function2 = this.content;
+        kotlin.jvm.functions.Function2 function2 = this.content;
         long j = this.color;
         switch (i) {
             case 0:
                 // Mask 0xb tests the composer change bits; equal to 2 means nothing changed, so a
                 // skipping composer may jump to the group end.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -45,12 +37,12 @@ public final class ContentLambda3 extends Lambda implements Function2 {
                 }
                 // Provides the content color derived from the color and wraps the content in a
                 // keyed composable lambda; the key must stay stable across recompositions.
-                providers.LocalProviders.provide(ViewRef.provider.provides(graphics.Colors.contentColorFor(j)), ComposableLambdaKt.composableLambda(composer, 1867794295, true, new ContentWrapper(function2, 1)), composer, 48);
+                providers.LocalProviders.provide(ViewRef.provider.provides(graphics.Colors.contentColorFor(j)), composables.ComposableLambdas.composableLambda(composer, 1867794295, new ContentWrapper(function2, 1)), composer, 48);
                 return;
             case 1:
                 // Variants 1 to 3 test only the lowest two bits of changed, unlike variant 0.
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -60,7 +52,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
                 return;
             case 2:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -70,7 +62,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -85,19 +77,19 @@ public final class ContentLambda3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,15 +1,9 @@
 package app.compose;
 
-import androidx.compose.material3.DrawerState;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.ranges.RangesKt;
-
 /**
  * Lazily computes how far the slider has moved from lowerBound toward zero.
  */
-public final class FractionLambda extends Lambda implements Function0 {
+public final class FractionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final float lowerBound;
     public final Object target;
@@ -40,13 +34,13 @@ public final class FractionLambda extends Lambda implements Function0 {
                 float defaultStep = Thresholds.Default;
                 // Fraction (v-f)/(0-f) is clamped to [0, 1]; for f = -100 and v = -25 it gives
                 // 0.75. With f = 0 the division is 0/0, giving NaN.
-                return Float.valueOf(RangesKt.coerceIn((currentValue - f) / (0.0f - f), 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((currentValue - f) / (0.0f - f), 0.0f, 1.0f));
             default:
                 float f2 = this.lowerBound;
-                DrawerState suspendAction = (DrawerState) this.target;
+                androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) this.target;
                 float currentValue2 = suspendAction.a.g();
                 float defaultStep2 = androidx.compose.material3.x3_2.a;
-                return Float.valueOf(RangesKt.coerceIn((currentValue2 - f2) / (0.0f - f2), 0.0f, 1.0f));
+                return Float.valueOf(kotlin.ranges.RangesKt.coerceIn((currentValue2 - f2) / (0.0f - f2), 0.0f, 1.0f));
         }
     }
 }

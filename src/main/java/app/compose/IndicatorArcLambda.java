@@ -1,21 +1,16 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
 import androidx.compose.material3.p4_2;
 
-public final class IndicatorArcLambda extends Lambda implements Function1 {
+public final class IndicatorArcLambda extends cv.m_2 implements bv.k_2 {
     public final long color;
     public final o1.k_2 brush;
-    public final State offsetState;
+    public final u0.g3_2 offsetState;
     public final float strokeWidth;
-    public final State rotationState;
-    public final State startAngle;
+    public final u0.g3_2 rotationState;
+    public final u0.g3_2 startAngle;
     public final long sweepAngle;
-    public final State trackColor;
+    public final u0.g3_2 trackColor;
     public final int kind;
 
     /**
@@ -50,8 +45,8 @@ public final class IndicatorArcLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit;
-        unit = Unit.INSTANCE;
+        ou.v_2 unit;
+        unit = ou.v_2.a;
         switch (kind) {
             case 0: {
                 drawIndicator((o1.g_2) obj);

@@ -1,19 +1,12 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 /**
  * Restart lambda that re-invokes ClickableSurface with the captured arguments when the composition
  * asks for it.
  */
-public final class InputFieldLambda extends Lambda implements Function2 {
-    public final Function0 onClick;
-    public final Modifier modifier;
+public final class InputFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final ui.Modifier modifier;
     public final boolean enabled;
     public final graphics.TextFieldColors textStyle;
     public final long containerColor;
@@ -21,13 +14,13 @@ public final class InputFieldLambda extends Lambda implements Function2 {
     public final gestures.InteractionSource interactionSource;
     public final float elevation;
     public final outlines.ComposeShape shape;
-    public final Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaultChanged;
 
     public InputFieldLambda(
-            Function0 function0,
-            Modifier modifier,
+            kotlin.jvm.functions.Function0 function0,
+            ui.Modifier modifier,
             boolean z,
             graphics.TextFieldColors textFieldColors,
             long j,
@@ -35,7 +28,7 @@ public final class InputFieldLambda extends Lambda implements Function2 {
             gestures.InteractionSource interactionSource,
             float f,
             outlines.ComposeShape composeShape,
-            Function2 function2,
+            kotlin.jvm.functions.Function2 function2,
             int i,
             int i2) {
         super(2);
@@ -55,7 +48,7 @@ public final class InputFieldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composerObj = (Composer) composer;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         surface.SurfaceComposables.ClickableSurface(
                 this.onClick,
@@ -69,8 +62,8 @@ public final class InputFieldLambda extends Lambda implements Function2 {
                 this.shape,
                 this.content,
                 composerObj,
-                recompose.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                recompose.ComposeDefaults.updateChangedFlags(this.changed | 1),
                 this.defaultChanged);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

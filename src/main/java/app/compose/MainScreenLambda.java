@@ -1,16 +1,5 @@
 package app.compose;
 
-import androidx.compose.material3.DrawerState;
-
-import androidx.compose.runtime.SnapshotStateKt;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.ads.AdsController2;
 import app.calendar.ui2.InteractiveContentLambda;
 import app.calendar.ui5.ScopedAction;
@@ -58,7 +47,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 	 * Variant 1: the main screen. The parameter names do not reflect what each field holds in
 	 * render.
 	 */
-	public MainScreenLambda(androidx.navigation.NavHostController calendarState, Main2ViewModel viewModel, Function0 onBack, int insets, boolean showMonthPicker, AdsController2 monthPickerDate, Function0 onSelectedDayChanged, bv.p_2 onHoroscopeQueryChanged, Function2 content) {
+	public MainScreenLambda(l5.c0_2 calendarState, Main2ViewModel viewModel, Function0 onBack, int insets, boolean showMonthPicker, AdsController2 monthPickerDate, Function0 onSelectedDayChanged, bv.p_2 onHoroscopeQueryChanged, Function2 content) {
 		super(2);
 		this.variant = 1;
 		this.holder = calendarState;
@@ -76,7 +65,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 	 * Variant 2: the events section, with fields cast back to list, locale and callbacks in
 	 * render.
 	 */
-	public MainScreenLambda(Boolean openEventApp, List eventData, Locale currentLocale, boolean selectedEventId, Function0 onEventsChanged, Function0 onEventTitleChanged, Function0 onViewEvents, Function1 isLocked, int insets) {
+	public MainScreenLambda(Boolean openEventApp, List eventData, Locale currentLocale, boolean selectedEventId, Function0 onEventsChanged, Function0 onEventTitleChanged, Function0 onViewEvents, bv.k_2 isLocked, int insets) {
 		super(2);
 		this.variant = 2;
 		this.flag = openEventApp;
@@ -101,7 +90,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 					}
 				}
 				// Variant 0 has no constructor here, so its fields are set only by other means.
-				p2_2.c(this.open, this.changed, (Function2) this.flag, (Function3) this.onSelect, ComposableLambdaKt.composableLambda(composer, 433906483, true, new d_2(2, (Function3) this.onCancel, (k7.b_2) this.onAction)), (Function2) this.holder, (c2_2) this.onConfirm, (Function2) this.target, composer, 24576);
+				p2_2.c(this.open, this.changed, (Function2) this.flag, (Function3) this.onSelect, xx.d0_2.b0(composer, 433906483, new d_2(2, (Function3) this.onCancel, (k7.b_2) this.onAction)), (Function2) this.holder, (c2_2) this.onConfirm, (Function2) this.target, composer, 24576);
 				return;
 			case 1: {
 				if ((changed & 11) == 2) {
@@ -115,7 +104,7 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 				// The tab list is built once and kept across recompositions.
 				impl.startReplaceableGroup(-492369756);
 				Object tabs = impl.rememberedValue();
-				Object empty = Composer.Companion.getEmpty();
+				gi.b_2 empty = sm.z_2.d;
 				// The tabs HOME, YEARS and SCHEDULES are created once and then served from the
 				// remembered slot.
 				if (tabs == empty) {
@@ -127,70 +116,70 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 					arrayList.add(HomeItem.SCHEDULES);
 					impl.updateRememberedValue(tabs);
 				}
-				impl.endReplaceableGroup();
+				impl.t(false);
 				List list = (List) tabs;
-				DrawerState rememberDrawerState = androidx.compose.material3.x3_2.e(impl);
+				androidx.compose.material3.z1_2 rememberDrawerState = androidx.compose.material3.x3_2.e(impl);
 				impl.startReplaceableGroup(773894976);
 				impl.startReplaceableGroup(-492369756);
 				Object state = impl.rememberedValue();
 				// The coroutine scope is remembered so the same scope outlives recompositions; new
 				// work must not assume a fresh scope.
 				Object scopeHolder = state == empty ? x2.b_2.t(rd.a_2.W(impl), impl) : state;
-				impl.endReplaceableGroup();
+				impl.t(false);
 				CoroutineScope coroutineScope = ((u0.z_2) scopeHolder).a;
-				impl.endReplaceableGroup();
+				impl.t(false);
 				impl.startReplaceableGroup(-492369756);
 				Object state2 = impl.rememberedValue();
 				if (state2 == empty) {
 					// This flag starts false and is later read as gesturesEnabled for the drawer.
-					state2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+					state2 = xx.d0_2.H0(Boolean.FALSE);
 					impl.updateRememberedValue(state2);
 				}
-				impl.endReplaceableGroup();
-				MutableState mutableStateOf = (MutableState) state2;
+				impl.t(false);
+				u0.d1_2 mutableStateOf = (u0.d1_2) state2;
 				impl.startReplaceableGroup(-492369756);
 				Object state3 = impl.rememberedValue();
 				if (state3 == empty) {
 					// The current route starts at "home"; back handling compares against this
 					// literal.
-					state3 = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
+					state3 = xx.d0_2.H0("home");
 					impl.updateRememberedValue(state3);
 				}
-				impl.endReplaceableGroup();
-				MutableState mutableState = (MutableState) state3;
-				androidx.navigation.NavHostController calendarState = (androidx.navigation.NavHostController) this.holder;
+				impl.t(false);
+				u0.d1_2 mutableState = (u0.d1_2) state3;
+				l5.c0_2 calendarState = (l5.c0_2) this.holder;
 				Main2ViewModel main2ViewModel = (Main2ViewModel) this.target;
 				// The calendar state is told whether the drawer is closed on every recomposition,
 				// before v() and the callbacks update it.
 				calendarState.u = (DrawerValue) rememberDrawerState.a.e() == DrawerValue.Closed;
 				calendarState.v();
 				calendarState.b(new MainCallbacks(main2ViewModel, mutableState, mutableStateOf));
-				MutableState stateFlow1 = SnapshotStateKt.collectAsState(main2ViewModel.isShowToolbar, null, impl, 8, 1);
-				MutableState sharedFlow = SnapshotStateKt.collectAsState(main2ViewModel.tabName, null, impl, 8, 1);
-				MutableState stateFlow2 = SnapshotStateKt.collectAsState(main2ViewModel.eventFlow, null, null, impl, 0, 2);
-				MutableState stateFlow3 = SnapshotStateKt.collectAsState(main2ViewModel.dialogState, null, null, impl, 0, 2);
-				MutableState stateFlow4 = SnapshotStateKt.collectAsState(main2ViewModel.loadingEvents, null, impl, 8, 1);
-				MutableState sharedFlow2 = SnapshotStateKt.collectAsState(main2ViewModel.isLunarBirthday, null, impl, 8, 1);
-				MutableState sharedFlow3 = SnapshotStateKt.collectAsState(main2ViewModel.bottomPadding, null, impl, 8, 1);
+				u0.d1_2 stateFlow1 = t7.f_2.z(main2ViewModel.isShowToolbar, impl);
+				u0.d1_2 sharedFlow = t7.f_2.z(main2ViewModel.tabName, impl);
+				u0.d1_2 stateFlow2 = t7.f_2.y(main2ViewModel.eventFlow, null, impl);
+				u0.d1_2 stateFlow3 = t7.f_2.y(main2ViewModel.dialogState, null, impl);
+				u0.d1_2 stateFlow4 = t7.f_2.z(main2ViewModel.loadingEvents, impl);
+				u0.d1_2 sharedFlow2 = t7.f_2.z(main2ViewModel.isLunarBirthday, impl);
+				u0.d1_2 sharedFlow3 = t7.f_2.z(main2ViewModel.bottomPadding, impl);
 				// Locked and unlocked states compose different trees inside distinct replaceable
 				// groups, so switching does not reuse slots across them.
-				if (!(Boolean) SnapshotStateKt.collectAsState(main2ViewModel.isLocked, null, impl, 8, 1).getValue()) {
+				if (!(Boolean) t7.f_2.z(main2ViewModel.isLocked, impl).getValue()) {
 					impl.startReplaceableGroup(1910839620);
 					// Back is intercepted while the drawer is open or whenever the v check on the
 					// route against "home" holds.
-					BackHandlerKt.BackHandler(((DrawerValue) rememberDrawerState.a.e() == DrawerValue.Open ? 1 : 0) != 0 || Intrinsics.areEqual((String) mutableState.getValue(), "home"), new MainDrawerContent(rememberDrawerState, coroutineScope, main2ViewModel), impl, 0, 0);
+					BackHandlerKt.BackHandler(((DrawerValue) rememberDrawerState.a.e() == DrawerValue.Open ? 1 : 0) != 0 || bn.a_2.v((String) mutableState.getValue(), "home"), new MainDrawerContent(rememberDrawerState, coroutineScope, main2ViewModel), impl, 0, 0);
 					impl.startReplaceableGroup(773894976);
 					impl.startReplaceableGroup(-492369756);
 					Object state4 = impl.rememberedValue();
 					// A second remembered scope, separate from the one above, feeds the drawer
 					// content lambdas.
 					Object scopeHolder2 = state4 == empty ? x2.b_2.t(rd.a_2.W(impl), impl) : state4;
-					impl.endReplaceableGroup();
+					impl.t(false);
 					CoroutineScope coroutineScope2 = ((u0.z_2) scopeHolder2).a;
-					impl.endReplaceableGroup();
+					impl.t(false);
 					boolean gesturesEnabled = (Boolean) mutableStateOf.getValue();
-					androidx.compose.material3.x3_2.c(ComposableLambdaKt.composableLambda(impl, 2133768182, true, new NotesComposable(main2ViewModel, mutableStateOf, stateFlow3, stateFlow4, coroutineScope2, rememberDrawerState, 1)), null, rememberDrawerState, gesturesEnabled, 0L, ComposableLambdaKt.composableLambda(impl, 261985041, true, new InteractiveContentLambda(stateFlow1, main2ViewModel, mutableStateOf, coroutineScope2, rememberDrawerState, stateFlow2, mutableState, sharedFlow2, sharedFlow3, this.open, calendarState, list, (Function0) this.onSelect, (Function0) this.onConfirm, (bv.p_2) this.onAction, (Function2) this.flag, this.changed, sharedFlow)), impl, 196614, 18);
-					impl.endReplaceableGroup();
+					androidx.compose.material3.x3_2.c(xx.d0_2.b0(impl, 2133768182, new NotesComposable(main2ViewModel, mutableStateOf, stateFlow3, stateFlow4, coroutineScope2, rememberDrawerState, 1)), null, rememberDrawerState, gesturesEnabled, 0L, xx.d0_2.b0(impl, 261985041, new InteractiveContentLambda(stateFlow1, main2ViewModel, mutableStateOf, coroutineScope2, rememberDrawerState, stateFlow2, mutableState, sharedFlow2, sharedFlow3, this.open, calendarState, list, (Function0) this.onSelect, (Function0) this.onConfirm, (bv.p_2) this.onAction, (Function2) this.flag, this.changed, sharedFlow)), impl, 196614, 18);
+					impl.t(false);
 				} else {
 					impl.startReplaceableGroup(1910850009);
 					Function0 function02 = (Function0) this.onSelect;
@@ -203,19 +192,19 @@ public final class MainScreenLambda extends Lambda implements Function2 {
 						state5 = new ScopedAction(function02, 29);
 						impl.updateRememberedValue(state5);
 					}
-					impl.endReplaceableGroup();
+					impl.t(false);
 					// While locked, back is always intercepted.
 					BackHandlerKt.BackHandler(true, (Function0) state5, impl, 6, 0);
 					// Bits of changed shifted right by 3 and masked to 0x70 are merged with 0x200
 					// to build the flags for this call.
 					xx.d0_2.i(main2ViewModel.isShowTabLayout(), this.open, (AdsController2) this.onCancel, new MainNavigationAction(main2ViewModel, 12), new MainNavigationAction(main2ViewModel, 13), new MainNavigationAction(main2ViewModel, 14), impl, this.changed >> 3 & 0x70 | 0x200);
-					impl.endReplaceableGroup();
+					impl.t(false);
 				}
 				return;
 			}
 			default:
 				// Bit 0 is set on the stored flags before h0, forcing the section to recompose.
-				HomeSections.eventsSection((Boolean) this.flag, (List) this.holder, (Locale) this.target, this.open, (Function0) this.onSelect, (Function0) this.onCancel, (Function0) this.onConfirm, (Function1) this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+				HomeSections.eventsSection((Boolean) this.flag, (List) this.holder, (Locale) this.target, this.open, (Function0) this.onSelect, (Function0) this.onCancel, (Function0) this.onConfirm, (bv.k_2) this.onAction, composer, sg.z0_2.h0(this.changed | 1));
 				return;
 		}
 	}

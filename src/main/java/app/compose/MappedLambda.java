@@ -1,15 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
-import androidx.compose.ui.geometry.OffsetKt;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
-public final class MappedLambda extends Lambda implements Function1 {
+public final class MappedLambda extends cv.m_2 implements bv.k_2 {
     public final Object captured;
     public final int kind;
 
@@ -21,18 +12,18 @@ public final class MappedLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit;
-        unit = Unit.INSTANCE;
+        ou.v_2 unit;
+        unit = ou.v_2.a;
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
             // Kind 0 wraps the swipe value in a new state together with the captured callback.
             case 0: {
                 SwipeValue value = (SwipeValue) obj;
-                return new SwipeState(value, (Function1) captured);
+                return new SwipeState(value, (bv.k_2) captured);
             }
             case 1: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                g2.t_2 semantics = (g2.t_2) obj;
                 String text = (String) captured;
                 // Kind 1 sets the captured text on the semantics, then applies the value 5 to it.
                 g2.r_2.f(semantics, text);
@@ -44,7 +35,7 @@ public final class MappedLambda extends Lambda implements Function1 {
             // the line runs from 2px to length-2px, so the caps stay inside.
             default: {
                 o1.g_2 drawScope = (o1.g_2) obj;
-                State colorState = (State) captured;
+                u0.g3_2 colorState = (u0.g3_2) captured;
                 float width = IndicatorDimensions.width;
                 long color = ((m1.s_2) colorState.getValue()).a;
                 float lengthPx = drawScope.Q(IndicatorDimensions.width);
@@ -55,7 +46,7 @@ public final class MappedLambda extends Lambda implements Function1 {
                 int cap = 1;
                 int mask = 480;
 
-                o1.f_2.g(drawScope, color, OffsetKt.Offset(halfThickness, l1.c_2.d(drawScope.a0())), OffsetKt.Offset(lengthPx - halfThickness, l1.c_2.d(drawScope.a0())), thicknessPx, cap, mask);
+                o1.f_2.g(drawScope, color, t7.f_2.h(halfThickness, l1.c_2.d(drawScope.a0())), t7.f_2.h(lengthPx - halfThickness, l1.c_2.d(drawScope.a0())), thicknessPx, cap, mask);
                 return unit;
             }
         }

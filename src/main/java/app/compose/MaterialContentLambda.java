@@ -1,46 +1,33 @@
 package app.compose;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import androidx.compose.material3.x6_2;
 
-public final class MaterialContentLambda extends Lambda implements Function2 {
-    public final Modifier modifier;
+public final class MaterialContentLambda extends cv.m_2 implements bv.n_2 {
+    public final g1.n_2 modifier;
     public final long containerColor;
     public final long contentColor;
     public final n2.z_2 shape;
-    public final FontWeight border;
-    public final FontFamily colors;
+    public final n2.d0_2 border;
+    public final n2.s_2 colors;
     public final long disabledColor;
-    public final TextDecoration textStyle;
+    public final t2.j_2 textStyle;
     public final t2.i_2 fontFamily;
     public final long letterSpacing;
     public final int maxLines;
     public final boolean singleLine;
     public final int minLines;
-    public final Function1 onClick;
-    public final TextStyle interactionSource;
+    public final bv.k_2 onClick;
+    public final i2.d0_2 interactionSource;
     public final String label;
     public final int flags;
     public final int flags2;
     public final int flags3;
     public final int kind;
 
-    public MaterialContentLambda(String label, Modifier modifier, long containerColor, long contentColor, n2.z_2 shape,
-                                 FontWeight border, FontFamily colors, long disabledColor,
-                                 TextDecoration textStyle, t2.i_2 fontFamily, long letterSpacing, int maxLines, boolean singleLine,
-                                 int minLines, Function1 onClick, TextStyle interactionSource, int flags, int flags2, int flags3, int kind) {
+    public MaterialContentLambda(String label, g1.n_2 modifier, long containerColor, long contentColor, n2.z_2 shape,
+                                 n2.d0_2 border, n2.s_2 colors, long disabledColor,
+                                 t2.j_2 textStyle, t2.i_2 fontFamily, long letterSpacing, int maxLines, boolean singleLine,
+                                 int minLines, bv.k_2 onClick, i2.d0_2 interactionSource, int flags, int flags2, int flags3, int kind) {
         super(2);
         this.kind = kind;
         this.label = label;
@@ -66,19 +53,19 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit;
-        unit = Unit.INSTANCE;
+        ou.v_2 unit;
+        unit = ou.v_2.a;
         switch (this.kind) {
             case 0: {
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 1: {
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             default:
-                renderContent((Composer) obj, ((Number) obj2).intValue());
+                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -87,7 +74,7 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
      * All three kinds pass the same captured arguments to different text composables. The first
      * flag word is ORed with 1 before being passed on, and the others are passed as they are.
      */
-    public final void renderContent(Composer composer, int i1) {
+    public final void renderContent(u0.k_2 composer, int i1) {
         int kind = this.kind;
         int flags2 = this.flags2;
         int flags = this.flags;
@@ -98,7 +85,7 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
                         this.containerColor,
                         this.contentColor, this.shape, this.border, this.colors, this.disabledColor, this.textStyle, this.fontFamily,
                         this.letterSpacing,
-                        this.maxLines, this.singleLine, this.minLines, this.onClick, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags2), this.flags3);
+                        this.maxLines, this.singleLine, this.minLines, this.onClick, this.interactionSource, composer, sg.z0_2.h0(flags | 1), sg.z0_2.h0(flags2), this.flags3);
                 return;
 
             case 1:
@@ -107,7 +94,7 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
                         this.containerColor,
                         this.contentColor, this.shape, this.border, this.colors, this.disabledColor, this.textStyle, this.fontFamily,
                         this.letterSpacing,
-                        this.maxLines, this.singleLine, this.minLines, this.onClick, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags2), this.flags3);
+                        this.maxLines, this.singleLine, this.minLines, this.onClick, this.interactionSource, composer, sg.z0_2.h0(flags | 1), sg.z0_2.h0(flags2), this.flags3);
                 return;
 
             default:
@@ -116,7 +103,7 @@ public final class MaterialContentLambda extends Lambda implements Function2 {
                         this.containerColor,
                         this.contentColor, this.shape, this.border, this.colors, this.disabledColor, this.textStyle, this.fontFamily,
                         this.letterSpacing,
-                        this.maxLines, this.singleLine, this.minLines, this.onClick, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags2), this.flags3);
+                        this.maxLines, this.singleLine, this.minLines, this.onClick, this.interactionSource, composer, sg.z0_2.h0(flags | 1), sg.z0_2.h0(flags2), this.flags3);
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package app.compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,16 +46,16 @@ public final class OptionsLambda extends Lambda implements Function2 {
 				resolvedChanged = this.dialogState;
 				// The stored flags are passed with bit 0 set before conversion through h0, forcing
 				// a recomposition of the call.
-				p2_2.a(this.enabled, this.changed, this.content, this.action, this.navigation, this.floating, this.state, this.overlay, composer, RecomposeScopeImplKt.updateChangedFlags(resolvedChanged | 1));
+				p2_2.a(this.enabled, this.changed, this.content, this.action, this.navigation, this.floating, this.state, this.overlay, composer, sg.z0_2.h0(resolvedChanged | 1));
 				return;
 			case 1:
 				resolvedChanged = this.dialogState;
-				p2_2.c(this.enabled, this.changed, this.content, this.action, this.navigation, this.floating, this.state, this.overlay, composer, RecomposeScopeImplKt.updateChangedFlags(resolvedChanged | 1));
+				p2_2.c(this.enabled, this.changed, this.content, this.action, this.navigation, this.floating, this.state, this.overlay, composer, sg.z0_2.h0(resolvedChanged | 1));
 				return;
 			// Any variant other than 0 or 1 calls p2_2.b.
 			default:
 				resolvedChanged = this.dialogState;
-				p2_2.b(this.enabled, this.changed, this.content, this.action, this.navigation, this.floating, this.state, this.overlay, composer, RecomposeScopeImplKt.updateChangedFlags(resolvedChanged | 1));
+				p2_2.b(this.enabled, this.changed, this.content, this.action, this.navigation, this.floating, this.state, this.overlay, composer, sg.z0_2.h0(resolvedChanged | 1));
 				return;
 		}
 	}

@@ -1,16 +1,13 @@
 package app.compose;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.animation.core.TweenSpec;
+import animation.TweenSpec;
 import effects.BindingAdapters;
+import functions.Function0;
+import functions.Function1;
 import ranges.ClosedRange;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableStateHolder;
 import runtime.RestartScope;
 import slots.ComposerMarkers;
 import ui.ModifierCompanion;
@@ -19,7 +16,7 @@ public abstract class OverlayUtils {
     public static final int DefaultIndex = 0;
 
     static {
-        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(Modifier.Companion, 144), 0.0F, 48, 1);
+        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 144), 0.0F, 48, 1);
         new TweenSpec(100, null, 6);
     }
 
@@ -27,7 +24,7 @@ public abstract class OverlayUtils {
      * Records the inputs and registers a side effect that runs after each successful composition,
      * using the latest range, position and size.
      */
-    public static final void RenderSection(final Function1 onChange, final ClosedRange startContent, final ClosedRange endContent, final MutableState pos, final float size, Composer $composer, final int changed) {
+    public static final void RenderSection(final Function1 onChange, final ClosedRange startContent, final ClosedRange endContent, final MutableStateHolder pos, final float size, Composer $composer, final int changed) {
         final ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-743965752);
         int dirty;
@@ -62,7 +59,7 @@ public abstract class OverlayUtils {
                 $composer2.updateRememberedValue(builder);
             }
             Function0 effect = (Function0) builder;
-            $composer2.endReplaceableGroup();
+            $composer2.end(false);
             BindingAdapters.sideEffect(effect, $composer2);
         }
         RestartScope scope = $composer2.endRestartGroup();

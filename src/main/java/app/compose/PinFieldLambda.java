@@ -1,12 +1,5 @@
 package app.compose;
 
-import androidx.compose.material3.DrawerState;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import android.graphics.Canvas;
 
 import com.poovam.pinedittextfield.CirclePinField;
@@ -17,7 +10,7 @@ import java.util.LinkedHashMap;
  * Function0 that runs one of three bodies chosen by variant; target and argument are cast per
  * variant, so the constructor's variant must match the object types passed in.
  */
-public final class PinFieldLambda extends Lambda implements Function0 {
+public final class PinFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -40,7 +33,7 @@ public final class PinFieldLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch runs perform, which does its own switch on variant; the result is always
         // Unit.
         switch (this.variant) {
@@ -94,7 +87,7 @@ public final class PinFieldLambda extends Lambda implements Function0 {
                 }
                 // Only a lookup unequal to the current one is installed, so repeated calls with
                 // equal steps leave the slider value untouched.
-                if (!Intrinsics.areEqual(sliderState.currentLookup(), stepLookup)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(sliderState.currentLookup(), stepLookup)) {
                     sliderState.lookupState.setValue(stepLookup);
                     // If trySetValue declines, the value is written directly so the new lookup
                     // never pairs with a stale value.
@@ -106,7 +99,7 @@ public final class PinFieldLambda extends Lambda implements Function0 {
                 return;
             case 1:
                 // Variant 1 repeats the variant 0 steps on the material3 slider types.
-                DrawerState suspendAction = (DrawerState) obj2;
+                androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) obj2;
                 units.SelectionValue selectionValue = (units.SelectionValue) obj;
                 suspendAction.b.setValue(selectionValue);
                 builders.ConfigureLambda configureLambda2 = new builders.ConfigureLambda(f, f2, 8);
@@ -127,7 +120,7 @@ public final class PinFieldLambda extends Lambda implements Function0 {
                 } else {
                     obj4 = stateCell2.getValue();
                 }
-                if (!Intrinsics.areEqual(sliderModel.d(), materialStepLookup)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(sliderModel.d(), materialStepLookup)) {
                     sliderModel.l.setValue(materialStepLookup);
                     androidx.compose.material3.a0_2 sliderUpdate = new androidx.compose.material3.a0_2(0, sliderModel, obj4);
                     // Update under the drag lock; when the lock is held, set the value directly instead

@@ -1,10 +1,5 @@
 package app.compose;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Drag behavior that forwards to one of two slider types; variant records which constructor ran
  * and decides the cast in drag.
@@ -29,18 +24,18 @@ public final class ProxyBehavior implements dragging.DragBehavior {
     }
 
     @Override
-    public final Object drag(gestures.MutatorScope mutatorScope, Function2 function2, Continuation continuation) {
+    public final Object drag(gestures.MutatorScope mutatorScope, kotlin.jvm.functions.Function2 function2, kotlin.coroutines.Continuation continuation) {
         Object obj = this.target;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // A suspended result is returned as is so the caller resumes later; any finished
                 // result becomes Unit.
                 Object object = ((SliderState) obj).drag(mutatorScope, new DragBlock(this, function2, null, 0), continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : unit;
+                return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : unit;
             default:
                 Object object1 = ((androidx.compose.material3.b0_2) obj).b(mutatorScope, new DragBlock(this, function2, null, 1), continuation);
-                return object1 == CoroutineSingletons.COROUTINE_SUSPENDED ? object1 : unit;
+                return object1 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object1 : unit;
         }
     }
 }

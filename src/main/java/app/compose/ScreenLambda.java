@@ -1,14 +1,8 @@
 package app.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.o6_2;
+import androidx.compose.material3.z6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -57,24 +51,24 @@ public final class ScreenLambda extends Lambda implements Function2 {
 				e0_2 colors = new e0_2(baseColor, primary, baseColor, fadedColor);
 				// Closes the replaceable group opened just above; groups must close in the same
 				// order they open.
-				impl.endReplaceableGroup();
+				impl.t(false);
 				c7.c_2.x(this.payload);
 				a3_2 onClick = new a3_2(1);
 				String label = (String) this.title;
-				ComposableLambdaImpl contentLambda = xx.d0_2.b0(
+				c1.c_2 contentLambda = xx.d0_2.b0(
 					composer,
 					-929149933,
 					new k3_2(label)
 				);
 				impl.startReplaceableGroup(288797557);
-				Modifier.Companion modifier = Modifier.Companion;
+				g1.k_2 modifier = g1.k_2.a;
 				impl.startReplaceableGroup(-492369756);
 				// The sentinel compared below marks a slot that has never been written in this
 				// composition.
 				Object remembered = impl.rememberedValue();
 				// Created on first composition only.
-				Object state = remembered == Composer.Companion.getEmpty() ? e8.a_2.d(impl) : remembered;
-				impl.endReplaceableGroup();
+				Object state = remembered == sm.z_2.d ? e8.a_2.d(impl) : remembered;
+				impl.t(false);
 				iv.d_2.b(
 					onClick,
 					modifier,
@@ -90,7 +84,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 					805306368,
 					0
 				);
-				impl.endReplaceableGroup();
+				impl.t(false);
 				return;
 			}
 			case 1: {
@@ -104,11 +98,11 @@ public final class ScreenLambda extends Lambda implements Function2 {
 					}
 				}
 				long surfaceColor = this.color;
-				ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+				u0.h3_2 typographyLocal = b7_2.a;
 				// The text style is read from the typography composition local, so it follows the
 				// surrounding theme.
-				TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getLabelLarge();
-				PaddingValues scope = (PaddingValues) this.payload;
+				i2.d0_2 textStyle = ((z6_2) ((ComposerImpl) composer).consume(typographyLocal)).m;
+				d0.y0_2 scope = (d0.y0_2) this.payload;
 				Function3 action = (Function3) this.title;
 				zn.o_2.q(
 					surfaceColor,
@@ -133,7 +127,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
 						return;
 					}
 				}
-				o6_2.b(this.color, (TextStyle) this.payload, (Function2) this.title, composer, 0, 0);
+				o6_2.b(this.color, (i2.d0_2) this.payload, (Function2) this.title, composer, 0, 0);
 				return;
 			}
 		}

@@ -1,7 +1,5 @@
 package app.compose;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Three corner shapes compared by value; equals and hashCode must cover the same fields.
  */
@@ -32,15 +30,15 @@ public final class Shapes {
         }
         
         Shapes sameType = (Shapes) other;
-        if (!Intrinsics.areEqual(this.small, sameType.small)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.small, sameType.small)) {
             return false;
         }
         
-        if (!Intrinsics.areEqual(this.medium, sameType.medium)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.medium, sameType.medium)) {
             return false;
         }
         
-        if (!Intrinsics.areEqual(this.large, sameType.large)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, sameType.large)) {
             return false;
         }
         

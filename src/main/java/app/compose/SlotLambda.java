@@ -1,17 +1,7 @@
 package app.compose;
 
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.DrawerValue;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 // One lambda class shared by several composable slots and intrinsic size lambdas; kind selects the body.
-public final class SlotLambda extends Lambda implements Function2 {
+public final class SlotLambda extends cv.m_2 implements bv.n_2 {
     public static final SlotLambda tag21 = new SlotLambda(21);
     public static final SlotLambda tag19 = new SlotLambda(19);
     public static final SlotLambda tag1 = new SlotLambda(1);
@@ -41,101 +31,101 @@ public final class SlotLambda extends Lambda implements Function2 {
      * means no parameter changed; only then may the group be skipped, and only if the composer
      * allows skipping via G(). Any other value must fall through.
      */
-    public final void skipIfPossible(Composer composer, int i) {
+    public final void skipIfPossible(u0.k_2 composer, int i) {
         switch (kind) {
             case 1:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 3:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 4:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 5:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 6:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 7:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 8:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 9:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 10:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 11:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
             case 12:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -145,9 +135,9 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return;
             case 13:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -155,9 +145,9 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return;
             case 14:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -165,9 +155,9 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return;
             case 15:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -175,9 +165,9 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return;
             case 16:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -185,9 +175,9 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return;
             case 17:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -195,9 +185,9 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return;
             case 18:
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -207,9 +197,9 @@ public final class SlotLambda extends Lambda implements Function2 {
             // before skipping. Kinds 19 and above reach here only through the default of invoke.
             default:
                 if ((i & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                     }
                 }
                 return;
@@ -223,7 +213,7 @@ public final class SlotLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         switch (kind) {
             case 0: {
                 d1.d_2 scope = (d1.d_2) obj;
@@ -232,80 +222,80 @@ public final class SlotLambda extends Lambda implements Function2 {
                 return (SwipeValue) ((SwipeState) obj2).swipeable.currentValue();
             }
             case 1: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 2: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 3: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 4: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 5: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 6: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 7: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 8: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 9: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 10: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 11: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 12: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 13: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 14: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 15: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 16: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 17: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 18: {
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             }
             case 19: {
                 d1.d_2 scope = (d1.d_2) obj;
-                return (DrawerValue) ((DrawerState) obj2).a.e();
+                return (androidx.compose.material3.a2_2) ((androidx.compose.material3.z1_2) obj2).a.e();
             }
             case 20: {
                 x2.k_2 first = (x2.k_2) obj;
@@ -315,31 +305,31 @@ public final class SlotLambda extends Lambda implements Function2 {
             // Kinds 21 to 28 pass the measurable and the cross-axis size on to compute, which
             // boxes the result as an Integer.
             case 21: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 22: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 23: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 24: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 25: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 26: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 27: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             case 28: {
-                return compute((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return compute((z1.n_2) obj, ((Number) obj2).intValue());
             }
             default:
-                skipIfPossible((Composer) obj, ((Number) obj2).intValue());
+                skipIfPossible((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -348,7 +338,7 @@ public final class SlotLambda extends Lambda implements Function2 {
      * Kinds 21-24 and 25-28 map to the same four measurable calls in the same order, so both
      * groups give identical results. Any kind outside 21-27 ends in the default and calls k(i).
      */
-    public final Integer compute(IntrinsicMeasurable measurable, int i) {
+    public final Integer compute(z1.n_2 measurable, int i) {
         switch (kind) {
             case 21: {
                 return Integer.valueOf(measurable.b(i));

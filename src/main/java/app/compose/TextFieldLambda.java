@@ -1,36 +1,29 @@
 package app.compose;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 /**
  * Restart lambda that re-invokes TextField with the same captured arguments.
  */
-public final class TextFieldLambda extends Lambda implements Function2 {
-    public final Function0 onClick;
-    public final Modifier modifier;
+public final class TextFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final ui.Modifier modifier;
     public final outlines.ComposeShape shape;
     public final graphics.TextFieldColors colors;
     public final long containerColor;
     public final long contentColor;
     public final EdgeInsetsValues textStyle;
-    public final Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaultChanged;
 
     public TextFieldLambda(
-            Function0 function0,
-            Modifier modifier,
+            kotlin.jvm.functions.Function0 function0,
+            ui.Modifier modifier,
             outlines.ComposeShape composeShape,
             graphics.TextFieldColors textFieldColors,
             long j,
             long j2,
             EdgeInsetsValues edgeInsetsValues,
-            Function2 function2,
+            kotlin.jvm.functions.Function2 function2,
             int i,
             int i2) {
         super(2);
@@ -48,7 +41,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composerObj = (Composer) composer;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         TextFieldComposables.TextField(
                 this.onClick,
@@ -60,8 +53,8 @@ public final class TextFieldLambda extends Lambda implements Function2 {
                 this.textStyle,
                 this.content,
                 composerObj,
-                recompose.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                recompose.ComposeDefaults.updateChangedFlags(this.changed | 1),
                 this.defaultChanged);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

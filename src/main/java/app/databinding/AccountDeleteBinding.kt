@@ -24,9 +24,8 @@ import app.account.DeleteAccountAction
 import app.account.DialogClickHandler
 import app.account.ResetPasswordAction
 import app.account.SignOutPromptJob
-import app.binding.BindingAdapters
-import app.ui.listeners.IndexCallback
-import app.ui.listeners.IndexClickListener
+import app.binding.ImageBindingAdapters
+import app.callback.OnClickListener
 import app.dialog.ItemClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.joanzapata.iconify.widget.IconTextView
@@ -40,7 +39,7 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 
-class AccountDeleteBinding : AccountBinding, IndexCallback {
+class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
     // views
     @JvmField
     val mboundView0: FrameLayout
@@ -101,23 +100,23 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
 
     // click listeners
     @JvmField
-    val mCallback1: IndexClickListener
+    val mCallback1: OnClickListener
     @JvmField
-    val mCallback2: IndexClickListener
+    val mCallback2: OnClickListener
     @JvmField
-    val mCallback3: IndexClickListener
+    val mCallback3: OnClickListener
     @JvmField
-    val mCallback4: IndexClickListener
+    val mCallback4: OnClickListener
     @JvmField
-    val mCallback5: IndexClickListener
+    val mCallback5: OnClickListener
     @JvmField
-    val mCallback6: IndexClickListener
+    val mCallback6: OnClickListener
     @JvmField
-    val mCallback7: IndexClickListener
+    val mCallback7: OnClickListener
     @JvmField
-    val mCallback8: IndexClickListener
+    val mCallback8: OnClickListener
     @JvmField
-    val mCallback9: IndexClickListener
+    val mCallback9: OnClickListener
 
     // dirty flag
     @JvmField
@@ -131,7 +130,7 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
     ) {
         // Clearing each view's tag removes the layout tag that mapBindings used to locate the
         // view.
-        button.setTag(null)
+        deleteButton.setTag(null)
         mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
         mboundView1 = bindings[1] as RoundedImageView
@@ -191,15 +190,15 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
         // Registering this binding on the root lets it be found again from the view.
         root.setTag(R.id.dataBinding, this)
         // listeners
-        mCallback1 = IndexClickListener(this, 6)
-        mCallback2 = IndexClickListener(this, 2)
-        mCallback3 = IndexClickListener(this, 9)
-        mCallback4 = IndexClickListener(this, 7)
-        mCallback5 = IndexClickListener(this, 3)
-        mCallback6 = IndexClickListener(this, 4)
-        mCallback7 = IndexClickListener(this, 8)
-        mCallback8 = IndexClickListener(this, 5)
-        mCallback9 = IndexClickListener(this, 1)
+        mCallback1 = OnClickListener(this, 6)
+        mCallback2 = OnClickListener(this, 2)
+        mCallback3 = OnClickListener(this, 9)
+        mCallback4 = OnClickListener(this, 7)
+        mCallback5 = OnClickListener(this, 3)
+        mCallback6 = OnClickListener(this, 4)
+        mCallback7 = OnClickListener(this, 8)
+        mCallback8 = OnClickListener(this, 5)
+        mCallback9 = OnClickListener(this, 1)
         // This starts with every bit set through 0x1000, so the first executeBindings fills every
         // view.
         invalidateAll()
@@ -524,7 +523,7 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
         // Listeners and the bullet texts do not depend on any field, so they are set only on a
         // full rebind.
         if ((bindingFlags_ and 0x1000L) != 0L) {
-            button.setOnClickListener(mCallback3)
+            deleteButton.setOnClickListener(mCallback3)
             mboundView12.setOnClickListener(mCallback6)
             mboundView14.setOnClickListener(mCallback8)
             mboundView15.setOnClickListener(mCallback1)
@@ -562,7 +561,7 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
             mboundView1.visibility = photoVisibility
             // The URL is passed even when it is empty. Visibility has already hidden mboundView1
             // in that case.
-            BindingAdapters.setImageUrl(mboundView1, viewModelPhotoUrlField)
+            ImageBindingAdapters.loadImageUrl(mboundView1, viewModelPhotoUrlField)
             mboundView2.visibility = placeholderVisibility
         }
         if ((bindingFlags_ and 0x1a00L) != 0L) {
@@ -606,7 +605,7 @@ class AccountDeleteBinding : AccountBinding, IndexCallback {
      * Every case does nothing when no view model is set, and most also need a navigator. The
      * navigator is cast to AccountActivity or BaseActivity, so any other navigator type throws.
      */
-    override fun onSelected(integerId: Int) {
+    override fun onClick(integerId: Int) {
         val viewModel = this.viewModel
         when (integerId) {
             1 -> if (viewModel != null) {

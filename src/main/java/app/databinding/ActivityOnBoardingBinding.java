@@ -23,6 +23,7 @@ import com.velrobex.yunocalendar.activity.FullScreenImageActivity;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingActivity;
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingViewModel;
+import adapters.TextBindingAdapter;
 import app.binding.RoundedImageViewBindingAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
@@ -32,8 +33,8 @@ import onboarding.OnBoardingNavigator;
 import app.ui.onboarding.PromptCheckTask;
 import app.ui.onboarding.SubscribeTask;
 import app.util.ActivityLauncher;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import binding.ObservableField;
+import binding.ViewDataBinding;
 import coroutine.CoroutineHelper;
 import lifecycle.ViewModelScopes;
 import text.TextHelper;
@@ -89,7 +90,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view, 26);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view_description, 27);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.linear_layout_checkbox, 28);
-        sViewsWithIds.put(com.velrobex.australiacalendar.R.id.checkbox, 29);
+        sViewsWithIds.put(com.huawei.hms.ads.fat.R.id.checkbox, 29);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view_check_box, 30);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.linear_layout_save_calendar_data_bottom_portion, 31);
         sViewsWithIds.put(com.velrobex.australiacalendar.R.id.text_view_calendar_data_saving_loading_indicator, 32);
@@ -101,7 +102,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
     public ActivityOnBoardingBinding(final View root) {
         // 36 is the size of the bindings array, so every slot index used below, including 25 and
         // 35, must stay under it.
-        this(root, mapBindings(null, root, 36, null, sViewsWithIds));
+        this(root, ViewDataBinding.B(root, 36, null, sViewsWithIds));
     }
 
     /**
@@ -195,7 +196,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
+    public final boolean C(final int localFieldId, final int fieldId, final java.lang.Object observable) {
         switch(localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -398,7 +399,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 // from an earlier view model is dropped for this slot.
                 this.updateRegistration(0, contentVisible);
                 if (contentVisible != null) {
-                    contentVisibleGet = contentVisible.get();
+                    contentVisibleGet = contentVisible.b;
                 }
                 if ((dirtyFlags & 12289) != 0) {
                     if (contentVisibleGet) {
@@ -418,7 +419,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(1, imageVisible);
                 if (imageVisible != null) {
-                    imageVisibleGet = imageVisible.get();
+                    imageVisibleGet = imageVisible.b;
                 }
                 if ((dirtyFlags & 12290) != 0) {
                     if (imageVisibleGet) {
@@ -436,7 +437,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(2, description);
                 if (description != null) {
-                    descriptionGet = (java.lang.String) description.get();
+                    descriptionGet = (java.lang.String) description.b;
                 }
             }
             if ((dirtyFlags & 12296) != 0) {
@@ -445,7 +446,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(3, signedIn);
                 if (signedIn != null) {
-                    signedInGet = signedIn.get();
+                    signedInGet = signedIn.b;
                 }
                 if ((dirtyFlags & 12296) != 0) {
                     if (signedInGet) {
@@ -468,7 +469,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(4, finishCheck);
                 if (finishCheck != null) {
-                    finishCheckGet = finishCheck.get();
+                    finishCheckGet = finishCheck.b;
                 }
                 if ((dirtyFlags & 12304) != 0) {
                     if (finishCheckGet) {
@@ -486,7 +487,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(5, loading);
                 if (loading != null) {
-                    loadingGet = loading.get();
+                    loadingGet = loading.b;
                 }
                 if ((dirtyFlags & 12320) != 0) {
                     if (loadingGet) {
@@ -504,7 +505,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(6, updateAvailable);
                 if (updateAvailable != null) {
-                    updateAvailableGet = updateAvailable.get();
+                    updateAvailableGet = updateAvailable.b;
                 }
                 if ((dirtyFlags & 12352) != 0) {
                     if (updateAvailableGet) {
@@ -522,7 +523,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(7, subscribing);
                 if (subscribing != null) {
-                    subscribingGet = subscribing.get();
+                    subscribingGet = subscribing.b;
                 }
                 if ((dirtyFlags & 12416) != 0) {
                     if (subscribingGet) {
@@ -540,7 +541,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(8, promptCheck);
                 if (promptCheck != null) {
-                    promptCheckGet = promptCheck.get();
+                    promptCheckGet = promptCheck.b;
                 }
                 if ((dirtyFlags & 12544) != 0) {
                     if (promptCheckGet) {
@@ -558,7 +559,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(9, headerText);
                 if (headerText != null) {
-                    headerTextGet = (java.lang.String) headerText.get();
+                    headerTextGet = (java.lang.String) headerText.b;
                 }
             }
             if ((dirtyFlags & 13312) != 0) {
@@ -567,7 +568,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(10, footerText);
                 if (footerText != null) {
-                    footerTextGet = (java.lang.String) footerText.get();
+                    footerTextGet = (java.lang.String) footerText.b;
                 }
             }
             if ((dirtyFlags & 14336) != 0) {
@@ -576,7 +577,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 }
                 this.updateRegistration(11, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrlFieldGet = (java.lang.String) imageUrlField.get();
+                    imageUrlFieldGet = (java.lang.String) imageUrlField.b;
                 }
             }
         }
@@ -616,7 +617,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
             this.infoIconView.setVisibility(contentVisibleVariableVisible);
         }
         if ((dirtyFlags & 12292) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, descriptionGet);
+            TextBindingAdapter.setText(this.descriptionTextView, descriptionGet);
         }
         if ((dirtyFlags & 12320) != 0) {
             this.loadingProgressBar.setVisibility(loadingVariableVisible);
@@ -631,16 +632,16 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
             this.updateLayout.setVisibility(updateAvailableVariableVisible);
         }
         if ((dirtyFlags & 13312) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, footerTextGet);
+            TextBindingAdapter.setText(this.footerTextView, footerTextGet);
         }
         if ((dirtyFlags & 12800) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, headerTextGet);
+            TextBindingAdapter.setText(this.headerTextView, headerTextGet);
         }
     }
 
 
     @Override
-    public final boolean setVariable(final int variableId, final Object variable) {
+    public final boolean G(final int variableId, final BaseViewModel variable) {
         boolean variableSet = true;
         // Variable id 1 holds the view model.
         if (1 == variableId) {
@@ -650,7 +651,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 // twelve fields.
                 this.dirtyFlags |= 0x1000L;
             }
-            this.notifyChange();
+            this.k();
             this.requestRebind();
         }
         else {
@@ -670,7 +671,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                     final ObservableBoolean promptCheck = model.promptCheck;
                     // The flag is cleared before the task launches, so a second tap while the task
                     // runs does nothing. The same pattern applies to finishCheck in case 4.
-                    if (promptCheck.get()) {
+                    if (promptCheck.b) {
                         promptCheck.set(false);
                         CoroutineHelper.launch(ViewModelScopes.getScope(model), null, 0, new PromptCheckTask(model, null), 3);
                     }
@@ -711,7 +712,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                         java.lang.String str = "";
                         // A null link becomes "", which leads to the error message instead of an
                         // intent.
-                        final java.lang.String linkUrl = (java.lang.String) model.linkUrl.get();
+                        final java.lang.String linkUrl = (java.lang.String) model.linkUrl.b;
                         if (linkUrl != null) {
                             str = linkUrl;
                         }
@@ -767,7 +768,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                 final OnBoardingViewModel model = this.viewModel;
                 if (model != null) {
                     final ObservableBoolean finishCheck = model.finishCheck;
-                    if (finishCheck.get()) {
+                    if (finishCheck.b) {
                         finishCheck.set(false);
                         CoroutineHelper.launch(ViewModelScopes.getScope(model), null, 0, new FinishCheckTask(model, null), 3);
                     }
@@ -790,7 +791,7 @@ public final class ActivityOnBoardingBinding extends ActivityOnBoardingBaseBindi
                     final OnBoardingNavigator navigator = (OnBoardingNavigator) model.navigator;
                     if (navigator != null) {
                         java.lang.String imageUrl = "";
-                        final java.lang.String imageUrlGet = (java.lang.String) model.imageUrlField.get();
+                        final java.lang.String imageUrlGet = (java.lang.String) model.imageUrlField.b;
                         if (imageUrlGet != null) {
                             imageUrl = imageUrlGet;
                         }

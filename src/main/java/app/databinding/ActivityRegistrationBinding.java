@@ -17,7 +17,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import app.ui.listeners.IndexCallback;
+import listener.CallbackListener;
 import app.ui.listeners.IndexClickListener;
 import app.contract.ResendCoroutine;
 import app.contract.SubmitCoroutine;
@@ -30,7 +30,7 @@ import app.ui.base.BaseViewModel;
  * password, 5 selectableInputError, 6 confirmPasswordError, 7 confirmPassword, 8 passwordError, 9
  * emailError, 10 (0x400) the view model, 11 (0x800) a full rebind.
  */
-public final class ActivityRegistrationBinding extends RegistrationBindingBase implements IndexCallback {
+public final class ActivityRegistrationBinding extends RegistrationBindingBase implements CallbackListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -42,7 +42,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     public final RegistrationTextListener additionalInputTextListener = new RegistrationTextListener(this, 2);
     public final RegistrationTextListener passwordTextListener = new RegistrationTextListener(this, 3);
     /**
-     * Starts with every bit set, so nothing counts as clean before invalidateAll() sets the real initial
+     * Starts with every bit set, so nothing counts as clean before z() sets the real initial
      * state.
      */
     public long dirtyFlags = -1L;
@@ -66,7 +66,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     public ActivityRegistrationBinding(View view) {
         // 15 is the number of view slots, indices 0 to 14, that the cast indices in the private
         // constructor rely on.
-        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
+        this(view, k4.y_2.B(view, 15, null, sViewsWithIds));
     }
 
     private ActivityRegistrationBinding(View view, Object[] bindings) {
@@ -103,15 +103,15 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
         formatInfoClickListener = new IndexClickListener(this, 1);
         resendClickListener = new IndexClickListener(this, 2);
         // Requests the first full bind (bit 0x800) before any view model is set.
-        invalidateAll();
+        z();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean C(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -121,39 +121,39 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                 return changed;
             }
             case 1: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeEmail(fieldId);
             }
             case 2: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeSelectableInput(fieldId);
             }
             case 3: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeAdditionalInputError(fieldId);
             }
             case 4: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangePassword(fieldId);
             }
             case 5: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeSelectableInputError(fieldId);
             }
             case 6: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeConfirmPasswordError(fieldId);
             }
             case 7: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeConfirmPassword(fieldId);
             }
             case 8: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangePasswordError(fieldId);
             }
             case 9: {
-                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+                k4.n_2 field = (k4.n_2) object;
                 return onChangeEmailError(fieldId);
             }
             default:
@@ -162,15 +162,15 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean G(int variableId, BaseViewModel variable) {
         boolean handled = true;
         if (1 == variableId) {
             mViewModel = (RegistrationViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
-            notifyChange();
-            requestRebind();
+            k();
+            E();
         } else {
             handled = false;
         }
@@ -290,7 +290,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                 if (viewModel != null) {
                     // Launches the resend coroutine in the view model's scope. It is bound to
                     // clicks on selectableEditText.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendCoroutine(viewModel, null));
+                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new ResendCoroutine(viewModel, null), 3);
                 }
                 break;
             }
@@ -301,34 +301,34 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                     // earlier attempt disappear. Each check then sets its own error, and only a
                     // pass with no failures starts submission.
                     boolean valid = true;
-                    androidx.databinding.ObservableField emailError = viewModel.emailError;
-                    emailError.set("");
-                    androidx.databinding.ObservableField passwordError = viewModel.passwordError;
-                    passwordError.set("");
-                    androidx.databinding.ObservableField confirmPasswordError = viewModel.confirmPasswordError;
-                    confirmPasswordError.set("");
-                    viewModel.additionalInputError.set("");
-                    viewModel.selectableInputError.set("");
-                    String email = (String) viewModel.email.get();
+                    k4.n_2 emailError = viewModel.emailError;
+                    emailError.p("");
+                    k4.n_2 passwordError = viewModel.passwordError;
+                    passwordError.p("");
+                    k4.n_2 confirmPasswordError = viewModel.confirmPasswordError;
+                    confirmPasswordError.p("");
+                    viewModel.additionalInputError.p("");
+                    viewModel.selectableInputError.p("");
+                    String email = (String) viewModel.email.b;
                     if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        emailError.set(viewModel.getString(R.string.auth_form_error_message_email));
+                        emailError.p(viewModel.getString(R.string.auth_form_error_message_email));
                         valid = false;
                     }
-                    androidx.databinding.ObservableField passwordField = viewModel.password;
-                    String password = (String) passwordField.get();
-                    String confirmPassword = (String) viewModel.confirmPassword.get();
+                    k4.n_2 passwordField = viewModel.password;
+                    String password = (String) passwordField.b;
+                    String confirmPassword = (String) viewModel.confirmPassword.b;
                     // An empty password, or a confirmation that differs from it, puts the error on
                     // the confirm field. The format check below reports separately on the password
                     // field.
                     if (TextUtils.isEmpty(password) || !TextUtils.equals(password, confirmPassword)) {
-                        confirmPasswordError.set(viewModel.getString(R.string.auth_form_error_message_password));
+                        confirmPasswordError.p(viewModel.getString(R.string.auth_form_error_message_password));
                         valid = false;
                     }
-                    String newPassword = (String) passwordField.get();
+                    String newPassword = (String) passwordField.b;
                     // at least one digit, one lower-case and one upper-case letter, no whitespace, 6 to 30 characters
                     if (TextUtils.isEmpty(newPassword)
                             || !newPassword.matches("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{6,30}$")) {
-                        passwordError.set(viewModel.getString(R.string.auth_form_error_message_password));
+                        passwordError.p(viewModel.getString(R.string.auth_form_error_message_password));
                         TemplateConfig navigator = (TemplateConfig) viewModel.tag;
                         if (navigator != null) {
                             RegistrationActivity activity = (RegistrationActivity) navigator;
@@ -351,7 +351,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                         if (loadingNavigator != null) {
                             ((BaseActivity) loadingNavigator).showLoading();
                         }
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
+                        z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SubmitCoroutine(viewModel, null), 3);
                     }
                 }
                 break;
@@ -362,7 +362,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     }
 
     @Override
-    public final void executeBindings() {
+    public final void o() {
         long dirtyFlags;
         // The flags are copied and reset under the lock, so changes that arrive during the bind
         // set fresh bits for the next pass instead of being lost.
@@ -386,75 +386,75 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
         // Example: 0xc02 covers email (0x2), the model (0x400) and a rebind (0x800).
         if ((0xfffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.additionalInput : null;
+                k4.n_2 field = viewModel != null ? viewModel.additionalInput : null;
                 // H() registers the field as observed in this slot, so that later changes come
                 // back through C(). Passing null stops observing when there is no model.
-                updateRegistration(0, field);
-                additionalInputText = field != null ? (String) field.get() : null;
+                H(0, field);
+                additionalInputText = field != null ? (String) field.b : null;
             } else {
                 additionalInputText = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.email : null;
-                updateRegistration(1, field);
-                emailText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.email : null;
+                H(1, field);
+                emailText = field != null ? (String) field.b : null;
             } else {
                 emailText = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.selectableInput : null;
-                updateRegistration(2, field);
-                selectableInputText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.selectableInput : null;
+                H(2, field);
+                selectableInputText = field != null ? (String) field.b : null;
             } else {
                 selectableInputText = null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.additionalInputError : null;
-                updateRegistration(3, field);
-                additionalInputErrorText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.additionalInputError : null;
+                H(3, field);
+                additionalInputErrorText = field != null ? (String) field.b : null;
             } else {
                 additionalInputErrorText = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.password : null;
-                updateRegistration(4, field);
-                passwordText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.password : null;
+                H(4, field);
+                passwordText = field != null ? (String) field.b : null;
             } else {
                 passwordText = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.selectableInputError : null;
-                updateRegistration(5, field);
-                selectableInputErrorText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.selectableInputError : null;
+                H(5, field);
+                selectableInputErrorText = field != null ? (String) field.b : null;
             } else {
                 selectableInputErrorText = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.confirmPasswordError : null;
-                updateRegistration(6, field);
-                confirmPasswordErrorText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.confirmPasswordError : null;
+                H(6, field);
+                confirmPasswordErrorText = field != null ? (String) field.b : null;
             } else {
                 confirmPasswordErrorText = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.confirmPassword : null;
-                updateRegistration(7, field);
-                confirmPasswordText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.confirmPassword : null;
+                H(7, field);
+                confirmPasswordText = field != null ? (String) field.b : null;
             } else {
                 confirmPasswordText = null;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.passwordError : null;
-                updateRegistration(8, field);
-                passwordErrorText = field != null ? (String) field.get() : null;
+                k4.n_2 field = viewModel != null ? viewModel.passwordError : null;
+                H(8, field);
+                passwordErrorText = field != null ? (String) field.b : null;
             } else {
                 passwordErrorText = null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                androidx.databinding.ObservableField field = viewModel != null ? viewModel.emailError : null;
-                updateRegistration(9, field);
+                k4.n_2 field = viewModel != null ? viewModel.emailError : null;
+                H(9, field);
                 if (field != null) {
-                    emailErrorText = (String) field.get();
+                    emailErrorText = (String) field.b;
                 }
             }
         } else {
@@ -474,11 +474,11 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
         if ((0x800L & dirtyFlags) != 0L) {
             submitButton.setOnClickListener(submitClickListener);
             passwordInfoIcon.setOnClickListener(formatInfoClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(confirmPasswordEditText, null, null, null, confirmPasswordTextListener);
+            rd.a_2.x0(confirmPasswordEditText, confirmPasswordTextListener);
             selectableEditText.setOnClickListener(resendClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(additionalEditText, null, null, null, additionalInputTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordTextListener);
+            rd.a_2.x0(emailEditText, emailTextListener);
+            rd.a_2.x0(additionalEditText, additionalInputTextListener);
+            rd.a_2.x0(passwordEditText, passwordTextListener);
         }
         // Setters run only for views whose field bits are dirty. A null text clears the error or
         // text on that view.
@@ -498,24 +498,24 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
             additionalInputLayout.setError(additionalInputErrorText);
         }
         if ((0xc80L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmPasswordEditText, confirmPasswordText);
+            rd.a_2.w0(confirmPasswordEditText, confirmPasswordText);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(selectableEditText, selectableInputText);
+            rd.a_2.w0(selectableEditText, selectableInputText);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditText, emailText);
+            rd.a_2.w0(emailEditText, emailText);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(additionalEditText, additionalInputText);
+            rd.a_2.w0(additionalEditText, additionalInputText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordEditText, passwordText);
+            rd.a_2.w0(passwordEditText, passwordText);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean w() {
         // Reports pending work while any dirty bit is still set.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -526,12 +526,12 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void z() {
         synchronized (this) {
             // 2048 is 0x800, the full-rebind bit only. This replaces the initial all-ones value.
             this.dirtyFlags = 2048L;
         }
-        requestRebind();
+        E();
     }
 
 }

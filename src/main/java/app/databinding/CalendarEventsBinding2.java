@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
+import app.ui.base.BaseViewModel;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -42,12 +43,12 @@ public final class CalendarEventsBinding2
         sViewsWithIds.put(R.id.frame_layout_adview, 10);
         sViewsWithIds.put(R.id.linear_layout_calendar, 11);
         sViewsWithIds.put(R.id.relative_layout_calendar_header, 12);
-        sViewsWithIds.put(com.velrobex.australiacalendar.R.id.divider, 13);
+        sViewsWithIds.put(com.huawei.hms.ads.fat.R.id.divider, 13);
         sViewsWithIds.put(R.id.divider2, 14);
     }
 
     /**
-     * Starts with every bit set, so anything that reads the flags before invalidateAll() runs sees all views
+     * Starts with every bit set, so anything that reads the flags before z() runs sees all views
      * as dirty.
      */
     public long mDirtyFlags = -1L;
@@ -60,7 +61,7 @@ public final class CalendarEventsBinding2
     public CalendarEventsBinding2(View _root) {
         // 15 is the number of view slots, 0 through 14, that the casts in the next constructor
         // index into.
-        this(_root, mapBindings(null, _root, 15, null, sViewsWithIds));
+        this(_root, k4.y_2.B(_root, 15, null, sViewsWithIds));
     }
 
     private CalendarEventsBinding2(View _root, Object[] binding_variable) {
@@ -90,11 +91,11 @@ public final class CalendarEventsBinding2
         this.callbackOne = new IndexClickListener(this, 1);
         // Sets only bit 64, the "listeners unset" bit, and lets o() assign the click listeners
         // once.
-        invalidateAll();
+        z();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+    public final boolean C(int localFieldId, int index, Object object) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -108,15 +109,15 @@ public final class CalendarEventsBinding2
                 return changed;
             }
             case 1: {
-                androidx.databinding.ObservableList items = (androidx.databinding.ObservableList) object;
+                k4.o_2 items = (k4.o_2) object;
                 return onChangeFieldOne(index);
             }
             case 2: {
-                androidx.databinding.ObservableField title = (androidx.databinding.ObservableField) object;
+                k4.n_2 title = (k4.n_2) object;
                 return onChangeFieldTwo(index);
             }
             case 3: {
-                androidx.databinding.ObservableList events = (androidx.databinding.ObservableList) object;
+                k4.o_2 events = (k4.o_2) object;
                 return onChangeFieldThree(index);
             }
             case 4: {
@@ -128,15 +129,15 @@ public final class CalendarEventsBinding2
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean G(int variableId, BaseViewModel variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             super.viewModel = (CalendarEventsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
-            notifyChange();
-            requestRebind();
+            k();
+            E();
         } else {
             variableSet = false;
         }
@@ -211,11 +212,11 @@ public final class CalendarEventsBinding2
     }
 
     @Override
-    public final void executeBindings() {
+    public final void o() {
         long dirtyFlags = 0;
         boolean isProgressing = false;
         boolean hasItems = false;
-        androidx.databinding.ObservableList items = null;
+        k4.m_2 items = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -224,7 +225,7 @@ public final class CalendarEventsBinding2
         int itemListVisibility = 0;
         final CalendarEventsViewModel viewModel = super.viewModel;
         int progressIndicatorVisibility = 0;
-        androidx.databinding.ObservableList events = null;
+        k4.m_2 events = null;
         int buttonVisibility = 0;
 
         // 127 is bits 1 to 64 together. Bits 128 and above are only set locally below and act as
@@ -241,7 +242,7 @@ public final class CalendarEventsBinding2
                 }
                 // Registers isListVisible in slot 0 so that its later changes reach C with field
                 // 0. A null view model leaves the list hidden.
-                updateRegistration(0, listVisible);
+                H(0, listVisible);
                 boolean isDataAvailable = false;
                 if (listVisible != null) {
                     isDataAvailable = listVisible.get();
@@ -259,31 +260,31 @@ public final class CalendarEventsBinding2
                 if (viewModel != null) {
                     items = viewModel.items;
                 }
-                updateRegistration(1, items);
+                I(1, items);
             }
             if ((dirtyFlags & 100L) != 0) {
-                androidx.databinding.ObservableField title = null;
+                k4.n_2 title = null;
                 if (viewModel != null) {
                     title = viewModel.title;
                 }
-                updateRegistration(2, title);
+                H(2, title);
                 if (title != null) {
                     // A title can be null, and in that case w0 is given null.
-                    titleValue = (String) title.get();
+                    titleValue = (String) title.b;
                 }
             }
             if ((dirtyFlags & 104L) != 0) {
                 if (viewModel != null) {
                     events = viewModel.calendarEvents;
                 }
-                updateRegistration(3, events);
+                I(3, events);
             }
             if ((dirtyFlags & 114L) != 0) {
                 ObservableBoolean progress = null;
                 if (viewModel != null) {
                     progress = viewModel.isLoading;
                 }
-                updateRegistration(4, progress);
+                H(4, progress);
                 if (progress != null) {
                     isProgressing = progress.get();
                 }
@@ -316,7 +317,7 @@ public final class CalendarEventsBinding2
             if (viewModel != null) {
                 items = viewModel.items;
             }
-            updateRegistration(1, items);
+            I(1, items);
             hasItems = (items != null ? items.size() : 0) > 0;
         }
 
@@ -342,7 +343,7 @@ public final class CalendarEventsBinding2
             BindingAdapters.setCalendarEvents(this.compactCalendar, events);
         }
 
-        // Runs only on the initial pass, because bit 64 comes only from invalidateAll().
+        // Runs only on the initial pass, because bit 64 comes only from z().
         if ((dirtyFlags & 64L) != 0) {
             this.iconLeft.setOnClickListener(callbackThree);
             this.iconCenter.setOnClickListener(callbackOne);
@@ -368,7 +369,7 @@ public final class CalendarEventsBinding2
             if (recyclerViewAdapter != null) {
                 // Passing "items" to J names the value being checked, and addAll then fails if
                 // items is null.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+                bn.a_2.J(items, "items");
                 ArrayList data = recyclerViewAdapter.items;
                 data.clear();
                 data.addAll(items);
@@ -377,13 +378,13 @@ public final class CalendarEventsBinding2
         }
 
         if ((dirtyFlags & 100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
+            rd.a_2.w0(this.titleText, titleValue);
         }
 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean w() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -393,11 +394,11 @@ public final class CalendarEventsBinding2
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void z() {
         // Replaces any pending bits with just the initial pass bit, then requests a rebind.
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        requestRebind();
+        E();
     }
 }

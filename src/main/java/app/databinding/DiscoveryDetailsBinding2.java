@@ -37,10 +37,11 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity;
 import analytics.Analytics;
 import app.discovery.details.DiscoveryContract;
 import app.discovery.details.DiscoveryDetailsLoadCoroutine;
+import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableField;
+import bindings.ObservableItemList;
+import bindings.ObservableValue;
 import contentcompat.ContextCompat;
 import coroutines.CoroutineLauncher;
 import imageloading.ImageLoader;
@@ -51,10 +52,11 @@ import navigation.MapLauncher;
 import optionscompat.ActivityOptionsCompat;
 import runtime.Intrinsics;
 import text.StringUtils;
+import textadapters.TextBindingAdapters;
 import toasts.ToastUtils;
 import values.DiscoveryResult;
 import values.ValuePair;
-import app.binding.BindingAdapters;
+import viewadapters.ViewBindingAdapters;
 import viewcompat.ViewTransitions;
 import viewmodel.ViewModelScopes;
 
@@ -96,7 +98,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
     public DiscoveryDetailsBinding2(View parent) {
         // 43 slots are looked up in one pass. Indices 35 to 42 come from sViewsWithIds; lower
         // indices are views tagged in the layout.
-        this(parent, mapBindings(null, parent, 43, null, sViewsWithIds));
+        this(parent, mapBindings(parent, 43, null, sViewsWithIds));
     }
     // the views are looked up once and shared by the super call and the field assignments
     private DiscoveryDetailsBinding2(View parent, Object[] bindings) {
@@ -176,7 +178,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
      * field dirty; other property ids are ignored.
      */
     @Override
-	public final boolean onFieldChange(int localFieldId, final Object object, int fieldId) {switch (localFieldId) {case 0: if (fieldId == 0) {synchronized (this) {this.mDirtyFlags |= 0x1L;}return true;}return false;case 1: return this.TName(fieldId);case 2: return this.TDiscoveryId(fieldId);case 3: return this.TBannerUrl(fieldId);case 4: return this.TAddress(fieldId);case 5: return this.TLocation(fieldId);case 6: return this.TVendor(fieldId);case 7: return this.TContactPhone(fieldId);case 8: return this.THeading(fieldId);case 9: return this.TStartDate(fieldId);case 10: return this.TDescription(fieldId);case 11: return this.TWebsite(fieldId);case 12: return this.TLoading(fieldId);case 13: return this.TPriceLoading(fieldId);case 14: return this.TEndDate(fieldId);case 15: return this.TTitleList(fieldId);case 16: return this.TVendorVisible(fieldId);case 17: return this.TVendorImage(fieldId);default: return false;}}
+	public final boolean onFieldChange(int localFieldId, int fieldId, final Object object) {switch (localFieldId) {case 0: if (fieldId == 0) {synchronized (this) {this.mDirtyFlags |= 0x1L;}return true;}return false;case 1: return this.TName(fieldId);case 2: return this.TDiscoveryId(fieldId);case 3: return this.TBannerUrl(fieldId);case 4: return this.TAddress(fieldId);case 5: return this.TLocation(fieldId);case 6: return this.TVendor(fieldId);case 7: return this.TContactPhone(fieldId);case 8: return this.THeading(fieldId);case 9: return this.TStartDate(fieldId);case 10: return this.TDescription(fieldId);case 11: return this.TWebsite(fieldId);case 12: return this.TLoading(fieldId);case 13: return this.TPriceLoading(fieldId);case 14: return this.TEndDate(fieldId);case 15: return this.TTitleList(fieldId);case 16: return this.TVendorVisible(fieldId);case 17: return this.TVendorImage(fieldId);default: return false;}}
     /**
      * Helpers TName to TVendorImage set one dirty bit each, from 0x2 up to 0x20000, matching slots
      * 1 to 17 in order. A new slot needs a new bit that is also folded into the masks in
@@ -548,7 +550,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         }
     }
     @Override
-	public final boolean setVariable(final int n, final Object baseViewModel) {if (1 == n) {this.mViewModel = (DiscoveryDetailsViewModel) baseViewModel;synchronized (this) {
+	public final boolean setVariable(final int n, final BaseViewModel baseViewModel) {if (1 == n) {this.mViewModel = (DiscoveryDetailsViewModel) baseViewModel;synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }
             this.notifyChange();
@@ -583,9 +585,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         int emailVisibility;
         int locationVisibility;
         DiscoveryResult vendor;
-        ObservableField locationNameField;
-        ObservableArrayList imageItems;
-        ObservableField priceField;
+        ObservableValue locationNameField;
+        ObservableItemList imageItems;
+        ObservableValue priceField;
         String price;
         int imagesVisibility;
         int vendorVisibility;
@@ -604,9 +606,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             // mDirtyFlags.
             long locationFlags = l & 0xc0001L;
             if (locationFlags != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.location : null;
+                ObservableValue field = mViewModel != null ? mViewModel.location : null;
                 updateRegistration(0, field);
-                location = field != null ? (String) field.get() : null;
+                location = field != null ? (String) field.value : null;
                 boolean hasLocation = !TextUtils.isEmpty(location);
                 if (locationFlags != 0L) {
                     l |= hasLocation ? 549755813888L : 274877906944L;
@@ -617,16 +619,16 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 locationVisibility = 0;
             }
             if ((l & 0xc0002L) != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.address : null;
+                ObservableValue field = mViewModel != null ? mViewModel.address : null;
                 updateRegistration(1, field);
-                address = field != null ? (Spanned) field.get() : null;
+                address = field != null ? (Spanned) field.value : null;
             } else {
                 address = null;
             }
             if ((l & 0xc0004L) != 0L) {
                 locationNameField = mViewModel != null ? mViewModel.locationName : null;
                 updateRegistration(2, locationNameField);
-                locationName = locationNameField != null ? (String) locationNameField.get() : null;
+                locationName = locationNameField != null ? (String) locationNameField.value : null;
             } else {
                 locationNameField = null;
                 locationName = null;
@@ -634,16 +636,16 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             if ((l & 0xc0008L) != 0L) {
                 priceField = mViewModel != null ? mViewModel.price : null;
                 updateRegistration(3, priceField);
-                price = priceField != null ? (String) priceField.get() : null;
+                price = priceField != null ? (String) priceField.value : null;
             } else {
                 priceField = null;
                 price = null;
             }
             long phoneFlags = l & 0xc0010L;
             if (phoneFlags != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.phone : null;
+                ObservableValue field = mViewModel != null ? mViewModel.phone : null;
                 updateRegistration(4, field);
-                phone = field != null ? (String) field.get() : null;
+                phone = field != null ? (String) field.value : null;
                 boolean hasPhone = !TextUtils.isEmpty(phone);
                 if (phoneFlags != 0L) {
                     l |= hasPhone ? 8796093022208L : 4398046511104L;
@@ -654,16 +656,23 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 phoneVisibility = 0;
             }
             if ((l & 0xc0020L) != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.time : null;
+                ObservableValue field = mViewModel != null ? mViewModel.time : null;
                 updateRegistration(5, field);
-                time = field != null ? (String) field.get() : null;
+                time = field != null ? (String) field.value : null;
             } else {
                 time = null;
             }
             long imagesFlags = l & 0xc0040L;
             if (imagesFlags != 0L) {
                 LiveData<?> imageUrls = mViewModel != null ? mViewModel.imageUrls : null;
-                updateLiveDataRegistration(6, imageUrls);
+                // The flag is raised only for the LiveData registration and is reset in finally,
+                // so an exception during registration cannot leave it set.
+                inLiveDataRegisterObserver = true;
+                try {
+                    updateRegistrationWith(6, imageUrls, CREATE_LIVE_DATA_LISTENER);
+                } finally {
+                    inLiveDataRegisterObserver = false;
+                }
                 List<?> list = imageUrls != null ? (List<?>) imageUrls.getValue() : null;
                 // A null LiveData value counts as zero images, which hides the list.
                 boolean hasImages = (list != null ? list.size() : 0) > 0;
@@ -676,9 +685,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             long descriptionFlags = l & 0xc0080L;
             if (descriptionFlags != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.description : null;
+                ObservableValue field = mViewModel != null ? mViewModel.description : null;
                 updateRegistration(7, field);
-                description = field != null ? (String) field.get() : null;
+                description = field != null ? (String) field.value : null;
                 boolean hasDescription = !TextUtils.isEmpty(description);
                 if (descriptionFlags != 0L) {
                     l |= hasDescription ? 134217728L : 67108864L;
@@ -690,9 +699,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             long locationAddressFlags = l & 0xc0100L;
             if (locationAddressFlags != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.locationAddress : null;
+                ObservableValue field = mViewModel != null ? mViewModel.locationAddress : null;
                 updateRegistration(8, field);
-                locationAddress = field != null ? (String) field.get() : null;
+                locationAddress = field != null ? (String) field.value : null;
                 boolean hasLocationAddress = !TextUtils.isEmpty(locationAddress);
                 if (locationAddressFlags != 0L) {
                     l |= hasLocationAddress ? 8388608L : 4194304L;
@@ -704,9 +713,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             long detailsFlags = l & 0xc0200L;
             if (detailsFlags != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.details : null;
+                ObservableValue field = mViewModel != null ? mViewModel.details : null;
                 updateRegistration(9, field);
-                details = field != null ? (String) field.get() : null;
+                details = field != null ? (String) field.value : null;
                 boolean hasDetails = !TextUtils.isEmpty(details);
                 if (detailsFlags != 0L) {
                     l |= hasDetails ? 35184372088832L : 17592186044416L;
@@ -717,17 +726,17 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 detailsVisibility = 0;
             }
             if ((l & 0xc0400L) != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.coordinates : null;
+                ObservableValue field = mViewModel != null ? mViewModel.coordinates : null;
                 updateRegistration(10, field);
-                coordinates = field != null ? (ValuePair) field.get() : null;
+                coordinates = field != null ? (ValuePair) field.value : null;
             } else {
                 coordinates = null;
             }
             long emailFlags = l & 0xc0800L;
             if (emailFlags != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.email : null;
+                ObservableValue field = mViewModel != null ? mViewModel.email : null;
                 updateRegistration(11, field);
-                email = field != null ? (String) field.get() : null;
+                email = field != null ? (String) field.value : null;
                 boolean hasEmail = !TextUtils.isEmpty(email);
                 if (emailFlags != 0L) {
                     l |= hasEmail ? 2097152L : 1048576L;
@@ -771,22 +780,22 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 loadedVisibility = 0;
             }
             if ((l & 0xc2000L) != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.hours : null;
+                ObservableValue field = mViewModel != null ? mViewModel.hours : null;
                 updateRegistration(13, field);
-                hours = field != null ? (String) field.get() : null;
+                hours = field != null ? (String) field.value : null;
             } else {
                 hours = null;
             }
             if ((l & 0xc4000L) != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.headerImage : null;
+                ObservableValue field = mViewModel != null ? mViewModel.headerImage : null;
                 updateRegistration(14, field);
-                headerImageUrl = field != null ? (String) field.get() : null;
+                headerImageUrl = field != null ? (String) field.value : null;
             } else {
                 headerImageUrl = null;
             }
             if ((l & 0xc8000L) != 0L) {
                 imageItems = mViewModel != null ? mViewModel.imageItems : null;
-                updateRegistration(15, imageItems);
+                updateListRegistration(15, imageItems);
             } else {
                 imageItems = null;
             }
@@ -803,9 +812,9 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
                 vendorVisibility = 0;
             }
             if ((l & 0xe0000L) != 0L) {
-                ObservableField field = mViewModel != null ? mViewModel.vendor : null;
+                ObservableValue field = mViewModel != null ? mViewModel.vendor : null;
                 updateRegistration(17, field);
-                vendor = field != null ? (DiscoveryResult) field.get() : null;
+                vendor = field != null ? (DiscoveryResult) field.value : null;
             } else {
                 vendor = null;
             }
@@ -848,7 +857,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             updateRegistration(2, locationNameField);
             if (locationNameField != null) {
-                locationName = (String) locationNameField.get();
+                locationName = (String) locationNameField.value;
             }
             hasLocationName = !TextUtils.isEmpty(locationName);
         } else {
@@ -863,7 +872,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
             updateRegistration(3, priceField);
             if (priceField != null) {
-                price = (String) priceField.get();
+                price = (String) priceField.value;
             }
             hasPrice = !TextUtils.isEmpty(price);
         } else {
@@ -914,7 +923,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         if ((l & 0xc0400L) != 0L) {
             ImageView mapImage = this.thumbnailImage;
             // Nothing is loaded when the view's context is no longer usable.
-            if (!BindingAdapters.isContextInvalid(mapImage.getContext())) {
+            if (!ViewBindingAdapters.isContextInvalid(mapImage.getContext())) {
                 Object first;
                 Object second;
                 Double latitude;
@@ -937,7 +946,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
         }
         if ((l & 0xc4000L) != 0L) {
-            BindingAdapters.setImageUrl(headerImage, headerImageUrl);
+            ViewBindingAdapters.setImageUrl(headerImage, headerImageUrl);
         }
         if ((l & 0xc1000L) != 0L) {
             addToCalendarButton.setVisibility(loadedVisibility);
@@ -956,7 +965,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
         }
         if ((l & 0xc0200L) != 0L) {
             emailDivider.setVisibility(detailsVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailsText, details);
+            TextBindingAdapters.setText(detailsText, details);
             detailsText.setVisibility(detailsVisibility);
             footerText.setVisibility(detailsVisibility);
         }
@@ -964,10 +973,10 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             locationLayout.setVisibility(locationLayoutVisibility);
         }
         if ((l & 0xc0004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationNameView, locationName);
+            TextBindingAdapters.setText(locationNameView, locationName);
         }
         if ((l & 0xc0100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationAddressView, locationAddress);
+            TextBindingAdapters.setText(locationAddressView, locationAddress);
             locationAddressView.setVisibility(locationAddressVisibility);
         }
         if ((l & 0xd0000L) != 0L) {
@@ -988,36 +997,36 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             }
         }
         if ((0xe0000L & l) != 0L) {
-            BindingAdapters.setDiscoveryResult(subtitleText, vendor);
+            ViewBindingAdapters.setDiscoveryResult(subtitleText, vendor);
         }
         if ((l & 0xc0080L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, description);
+            TextBindingAdapters.setText(descriptionText, description);
             descriptionText.setVisibility(descriptionVisibility);
         }
         if ((l & 0xc0001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationText, location);
+            TextBindingAdapters.setText(locationText, location);
             locationText.setVisibility(locationVisibility);
         }
         if ((l & 0xc0020L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, time);
+            TextBindingAdapters.setText(timeText, time);
         }
         if ((l & 0xc0008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, price);
+            TextBindingAdapters.setText(priceText, price);
         }
         if ((l & 0xc0002L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, address);
+            TextBindingAdapters.setText(addressText, address);
         }
         if ((l & 0xc0010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, phone);
+            TextBindingAdapters.setText(phoneText, phone);
             phoneText.setVisibility(phoneVisibility);
             websiteText.setVisibility(phoneVisibility);
         }
         if ((0xc0800L & l) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, email);
+            TextBindingAdapters.setText(emailText, email);
             emailText.setVisibility(emailVisibility);
         }
         if ((l & 0xc2000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(hoursText, hours);
+            TextBindingAdapters.setText(hoursText, hours);
         }
     }
     @Override

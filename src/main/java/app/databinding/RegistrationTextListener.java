@@ -2,8 +2,8 @@ package app.databinding;
 
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
+import k4.InverseBindingListener;
+import k4.ObservableField;
 
 /**
  * Inverse-binding listener that copies edited text back into RegistrationViewModel. Index 0 goes
@@ -26,7 +26,7 @@ public final class RegistrationTextListener implements InverseBindingListener {
             case 0: {
                 // Reads the current text of the view before the null checks, so the view is read
                 // even when the edit is dropped.
-                final String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.inputOne);
+                final String textValue = rd.a_2.getTextString(holder.inputOne);
                 final RegistrationViewModel viewModel = holder.viewModel;
                 if (viewModel != null) {
                     final ObservableField email = viewModel.email;
@@ -37,7 +37,7 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                final String textValue2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.inputThree);
+                final String textValue2 = rd.a_2.getTextString(holder.inputThree);
                 final RegistrationViewModel viewModel2 = holder.viewModel;
                 if (viewModel2 != null) {
                     final ObservableField lastName = viewModel2.lastName;
@@ -48,7 +48,7 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 return;
             }
             case 2: {
-                final String textValue3 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.inputFour);
+                final String textValue3 = rd.a_2.getTextString(holder.inputFour);
                 final RegistrationViewModel viewModel3 = holder.viewModel;
                 if (viewModel3 != null) {
                     final ObservableField password = viewModel3.password;
@@ -59,7 +59,7 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 return;
             }
             default: {
-                final String textValue4 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.confirmInput);
+                final String textValue4 = rd.a_2.getTextString(holder.confirmInput);
                 final RegistrationViewModel viewModel4 = holder.viewModel;
                 if (viewModel4 != null) {
                     final ObservableField repeatPassword = viewModel4.repeatPassword;

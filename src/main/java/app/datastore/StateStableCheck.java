@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a DataState. It is true only for the exact object captured when it was
  * created.
  */
-public final class StateStableCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateStableCheck extends SuspendLambda implements Function2 {
     public final DataState $state;
     public Object L$0;
 

@@ -48,7 +48,7 @@ import java.util.Calendar;
 
 import viewmodel.ViewModelScopes;
 
-import kotlin.Unit;
+import core.Unit;
 
 import analytics.Analytics;
 
@@ -58,9 +58,9 @@ import json.ApiClient;
 
 import builders.CoroutineLauncher;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * One zero-argument callback per home-screen action; actionId picks the branch in runAction and is

@@ -8,15 +8,15 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import app.main.MainViewContract;
 import app.ui.base.BaseComposeViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import maps.MapLauncher;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Two-argument callback: id 0 handles a tapped calendar cell, every other id opens a month view

@@ -6,24 +6,24 @@ import app.main.ReferralStateFlowJob;
 
 import viewmodel.ViewModelScopes;
 
-import kotlin.Unit;
+import core.Unit;
 
 import state.MutableStateHolder;
 
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import logging.Logger;
+import logging.Logger2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import continuations.Continuation;
 
 import suspending.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import builders.CoroutineLauncher;
 
@@ -60,7 +60,7 @@ public final class HomeLaunchedEffectCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Logger.log("HomePage LaunchedEffect");
+        Logger2.log("HomePage LaunchedEffect");
         Main2ViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Launched in the view model scope, so it outlives this effect and is not awaited before

@@ -1,8 +1,5 @@
 package app.home;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
@@ -21,6 +18,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import app.calendar.support.c0_2;
+
+import sg.z0_2;
 
 import app.main.AccountView;
 
@@ -108,18 +107,18 @@ public final class ScreenContent extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override  // Function2
+    @Override  // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch(this.screen) {
             case 0:
-                this.renderScreen(((Composer)obj), ((Number)obj2).intValue());
+                this.renderScreen(((u0.k_2)obj), ((Number)obj2).intValue());
                 return unit;
             case 1:
-                this.renderScreen(((Composer)obj), ((Number)obj2).intValue());
+                this.renderScreen(((u0.k_2)obj), ((Number)obj2).intValue());
                 return unit;
             default:
-                this.renderScreen(((Composer)obj), ((Number)obj2).intValue());
+                this.renderScreen(((u0.k_2)obj), ((Number)obj2).intValue());
                 return unit;
         }
     }
@@ -127,16 +126,16 @@ public final class ScreenContent extends Lambda implements Function2 {
     /**
      * The first flag word is ORed with 1 before being passed on to the screen.
      */
-    public final void renderScreen(Composer composer, int i) {
+    public final void renderScreen(u0.k_2 composer, int i) {
         switch(this.screen) {
             case 0:
-                CalendarComposeHelpers.MainNavHost(((Main2ViewModel)this.viewModel), ((String)this.arg), this.onClick, ((c0_2)this.content), ((String)this.title), this.onSelect, this.onBack, ((Function4)this.extra), ((Function2)this.host), this.onDone, ((Function0)this.callback), this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
+                CalendarComposeHelpers.MainNavHost(((Main2ViewModel)this.viewModel), ((String)this.arg), this.onClick, ((c0_2)this.content), ((String)this.title), this.onSelect, this.onBack, ((Function4)this.extra), ((Function2)this.host), this.onDone, ((Function0)this.callback), this.enabled, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.flags2), this.flags3);
                 return;
             case 1:
-                ViewModelScopes.interactiveScreen(this.enabled, this.onClick, this.onSelect, ((Function1)this.viewModel), ((Function1)this.arg), ((Function1)this.title), ((Function1)this.callback), this.onBack, ((Function1)this.content), this.onDone, ((Interactive2ViewModel)this.extra), ((AccountView)this.host), composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
+                ViewModelScopes.interactiveScreen(this.enabled, this.onClick, this.onSelect, ((Function1)this.viewModel), ((Function1)this.arg), ((Function1)this.title), ((Function1)this.callback), this.onBack, ((Function1)this.content), this.onDone, ((Interactive2ViewModel)this.extra), ((AccountView)this.host), composer, z0_2.h0(this.flags | 1), z0_2.h0(this.flags2), this.flags3);
                 return;
             default:
-                ViewModelScopes.calendarMonthScreen(((CalendarMonthState)this.viewModel), this.onClick, this.onSelect, ((Function1)this.arg), ((Function2)this.host), ((Function1)this.title), this.onBack, ((Function1)this.content), this.onDone, ((Function0)this.callback), ((Function2)this.extra), this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
+                ViewModelScopes.calendarMonthScreen(((CalendarMonthState)this.viewModel), this.onClick, this.onSelect, ((Function1)this.arg), ((Function2)this.host), ((Function1)this.title), this.onBack, ((Function1)this.content), this.onDone, ((Function0)this.callback), ((Function2)this.extra), this.enabled, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.flags2), this.flags3);
         }
     }
 }

@@ -156,7 +156,7 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
         }
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         boolean result = false;

@@ -2,7 +2,7 @@ package app.http;
 
 import app.calendar.room.ChineseDateDao;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import internal.ContinuationImpl;
 
 import request.RequestData;
 

@@ -2,9 +2,9 @@ package app.http;
 
 import java.net.HttpURLConnection;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import internal.ContinuationImpl;
 
 import transport.RequestBody;
 

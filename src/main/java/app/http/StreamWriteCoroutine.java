@@ -3,7 +3,7 @@ package app.http;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import internal.ContinuationImpl;
 
 /**
  * Suspended frame for copying a body to an output stream.

@@ -5,7 +5,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.model.InstallationRecord
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsApiResponse
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel
-import logging.Logger
+import logging.Logger2
 
 /**
  * Existing cloud settings prompt a replace choice; otherwise local settings are uploaded only if
@@ -34,7 +34,7 @@ suspend fun LoginEmailViewModel.checkAccountSettings(isNewLogin: Boolean) {
             ) {
                 uploadAccountSettingsToCloud(isNewLogin)
             } else {
-                Logger.log("Skipping uploadAccountSettingsToCloud() because first open date is less than 1 day ago.")
+                Logger2.log("Skipping uploadAccountSettingsToCloud() because first open date is less than 1 day ago.")
 
                 // Success! Proceed to main screen
                 setLoggedIn(true)

@@ -6,7 +6,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import dialog.DialogCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import logging.Logger2;
 import text.ResourceText;
 import toast.ToastUtils;
 
@@ -47,7 +47,7 @@ public final class AppVersionHelper {
     public void showVersionError() {
         Main2Activity main2Activity = this.activity;
         main2Activity.hideLoading();
-        Logger.warn("Error occurred while fetching Remote Config data (version code).");
+        Logger2.warn("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = main2Activity.getPackageManager().getPackageInfo(main2Activity.getPackageName(), 0).versionName;
             main2Activity.showInfoDialog(main2Activity.getString(R.string.version), versionName);
@@ -61,7 +61,7 @@ public final class AppVersionHelper {
         Intrinsics.checkNotNullParameter(e, "e");
         // Feedback is sent only when the error's text is non-empty.
         if (!TextUtils.isEmpty(e.toString())) {
-            Logger.info("onFeedbackAnonymouslyError error: " + e);
+            Logger2.info("onFeedbackAnonymouslyError error: " + e);
             this.activity.sendFeedback("Feedback", "Feedback Anonymously Error: " + e);
         }
     }

@@ -1,13 +1,11 @@
 package app.main;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import bv.Function1;
+import bv.Function2;
+import cv.Lambda;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import ou.Unit;
+import u0.Composer;
 
 /**
  * Recomposition entry for the nav bar composables: variant 0 calls p, any other variant calls q,
@@ -29,7 +27,7 @@ public final class BottomBarWrapper extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // Function2
+    @Override // bv.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ((Number) obj2).intValue();
@@ -42,10 +40,10 @@ public final class BottomBarWrapper extends Lambda implements Function2 {
             case 0:
                 // Setting bit 0 of the captured flags before passing them on makes the callee
                 // treat the call as forced.
-                xx.d0_2.p(controller, list, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                xx.d0_2.p(controller, list, function1, (Composer) obj, sg.z0_2.h0(i2 | 1));
                 return unit;
             default:
-                xx.d0_2.q(controller, list, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                xx.d0_2.q(controller, list, function1, (Composer) obj, sg.z0_2.h0(i2 | 1));
                 return unit;
         }
     }

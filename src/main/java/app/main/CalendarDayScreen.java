@@ -1,36 +1,28 @@
 package app.main;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 /**
  * Content for the two calendar routes in MainNavGraph. $id picks the branch: 0 for the month
  * route, anything else for the day route. Arity 4 matches c(scope, entry, composer, changed).
  */
-public final class CalendarDayScreen extends Lambda implements Function4 {
+public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
     public final Main2ViewModel $viewModel;
-    public final Function1 $onDateChange;
-    public final Function1 $onAddEvent;
-    public final Function1 $onSave;
+    public final bv.Function1 $onDateChange;
+    public final bv.Function1 $onAddEvent;
+    public final bv.Function1 $onSave;
     public final boolean $showPremium;
-    public final Function0 $onBack;
+    public final bv.Function0 $onBack;
     public final int $month;
-    public final Function0 $onRefresh;
-    public final androidx.navigation.NavHostController $navController;
+    public final bv.Function0 $onRefresh;
+    public final l5.c0_2 $navController;
     public final int $year;
-    public final Function1 $onEventTap;
-    public final Function1 $onNavigate;
-    public final Function1 $onDelete;
+    public final bv.Function1 $onEventTap;
+    public final bv.Function1 $onNavigate;
+    public final bv.Function1 $onDelete;
     public final int $id;
 
-    public CalendarDayScreen(boolean z, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function1 function16, Main2ViewModel main2ViewModel, int i, int i2, androidx.navigation.NavHostController navController, int i3) {
+    public CalendarDayScreen(boolean z, bv.Function0 function0, bv.Function1 function1, bv.Function1 function12, bv.Function1 function13, bv.Function1 function14, bv.Function1 function15, bv.Function0 function02, bv.Function1 function16, Main2ViewModel main2ViewModel, int i, int i2, l5.c0_2 navController, int i3) {
         this.$id = i3;
         this.$showPremium = z;
         this.$onBack = function0;
@@ -48,16 +40,16 @@ public final class CalendarDayScreen extends Lambda implements Function4 {
         super(4);
     }
 
-    public final void content(v.o_2 scope, androidx.navigation.NavBackStackEntry entry, Composer composer) {
+    public final void content(v.o_2 scope, l5.k_2 entry, u0.k_2 composer) {
         int id = this.$id;
         int month = this.$month;
         int year = this.$year;
         Main2ViewModel viewModel = this.$viewModel;
-        androidx.navigation.NavHostController navController = this.$navController;
+        l5.c0_2 navController = this.$navController;
         switch (id) {
             case 0: {
-                Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry, "it");
+                bn.a_2.J(scope, "$this$composable");
+                bn.a_2.J(entry, "it");
                 // Branch 0 builds DayScreenNavAction with mode 1. The default branch differs only
                 // in using mode 2.
                 DayScreenNavAction navAction = new DayScreenNavAction(navController, viewModel, 1);
@@ -74,8 +66,8 @@ public final class CalendarDayScreen extends Lambda implements Function4 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry, "it");
+                bn.a_2.J(scope, "$this$composable");
+                bn.a_2.J(entry, "it");
                 DayScreenNavAction navAction = new DayScreenNavAction(navController, viewModel, 2);
                 MainViewContract view = (MainViewContract) viewModel.view;
                 int yearBits = year >> 15;
@@ -91,10 +83,10 @@ public final class CalendarDayScreen extends Lambda implements Function4 {
     @Override
     public final Object c(Object p0, Object p1, Object p2, Object p3) {
         v.o_2 scope = (v.o_2) p0;
-        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p1;
-        Composer composer = (Composer) p2;
+        l5.k_2 entry = (l5.k_2) p1;
+        u0.k_2 composer = (u0.k_2) p2;
         ((Number) p3).intValue();
         this.content(scope, entry, composer);
-        return Unit.INSTANCE;
+        return ou.Unit.INSTANCE;
     }
 }

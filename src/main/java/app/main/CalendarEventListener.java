@@ -9,8 +9,8 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import actions.NextAction;
 import app.dialog.DialogCallbacks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function0;
+import intrinsics.Intrinsics;
 import prompts.PromptDialogs;
 import util.AppUtils;
 

@@ -1,27 +1,22 @@
 package app.main;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Handles the privacy-options form result for one retry attempt; count is the current try and
  * interval is the maximum.
  */
-public final class ConsentRetryCallback extends Lambda implements Function2 {
+public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
     public final int count;
     public final int interval;
-    public final Function0 callback;
+    public final bv.a_2 callback;
     public final Main2Activity activity;
     public final boolean initializeAds;
     public final boolean forceRefresh;
 
-    public ConsentRetryCallback(int count, int interval, Function0 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
+    public ConsentRetryCallback(int count, int interval, bv.a_2 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
         super(2);
         this.count = count;
         this.interval = interval;
@@ -35,7 +30,7 @@ public final class ConsentRetryCallback extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         String message = (String) obj2;
-        Function0 callback = this.callback;
+        bv.a_2 callback = this.callback;
         Main2Activity activity = this.activity;
         int interval = this.interval;
         int count = this.count;
@@ -43,12 +38,12 @@ public final class ConsentRetryCallback extends Lambda implements Function2 {
         // ads are started.
         if (num == null && message == null) {
             if (this.initializeAds) {
-                Logger.info("onConsentFormDismissedListener showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Initializing Ads SDK...");
+                Logger2.info("onConsentFormDismissedListener showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Initializing Ads SDK...");
                 // The ads SDK is started in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed.
                 z7.d_2.r0(zn.w_2.U(activity), null, 0, new ConsentDismissedContinuation(activity, null), 3);
             } else {
-                Logger.info("showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Not initializing Ads SDK...");
+                Logger2.info("showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Not initializing Ads SDK...");
             }
             callback.invoke();
         } else {
@@ -65,7 +60,7 @@ public final class ConsentRetryCallback extends Lambda implements Function2 {
                 sb2.append("/");
                 sb2.append(interval);
                 sb2.append(". Skipping consent dialog.");
-                Logger.error(sb2.toString());
+                Logger2.error(sb2.toString());
                 callback.invoke();
             } else {
                 StringBuilder sb3 = new StringBuilder("showPrivacyOptionsForm Error code ");
@@ -77,12 +72,12 @@ public final class ConsentRetryCallback extends Lambda implements Function2 {
                 sb3.append("/");
                 sb3.append(interval);
                 sb3.append(". Retrying after 750ms...");
-                Logger.error(sb3.toString());
+                Logger2.error(sb3.toString());
                 // Schedules the next attempt with the same settings; the callback only runs once
                 // an attempt succeeds or the last try fails.
                 z7.d_2.r0(zn.w_2.U(this.activity), null, 0, new DelayedRefreshTask2(this.activity, this.forceRefresh, this.initializeAds, this.count, this.interval, this.callback, null), 3);
             }
         }
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

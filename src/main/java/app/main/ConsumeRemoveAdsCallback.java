@@ -5,7 +5,7 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import iap.ResultCallback;
 import launcher.CoroutineLauncher;
-import logging.Logger;
+import logging.Logger2;
 import strings.StringUtils;
 import viewmodels.ViewModelScopes;
 
@@ -23,7 +23,7 @@ public final class ConsumeRemoveAdsCallback implements ResultCallback {
     @Override
     public void onFailure(Throwable th) {
         boolean historyUnavailable;
-        Logger.error("onConsumeFailed onConsumeFailed: " + th);
+        Logger2.error("onConsumeFailed onConsumeFailed: " + th);
         String message = th.getMessage();
         // A null message counts as no match, so neither special case applies.
         if (message == null || !StringUtils.contains(message, "User purchase history not available")) {
@@ -54,7 +54,7 @@ public final class ConsumeRemoveAdsCallback implements ResultCallback {
 
     @Override
     public void onComplete() {
-        Logger.debug("consumeRemoveAds onConsumeSuccess");
+        Logger2.debug("consumeRemoveAds onConsumeSuccess");
         Main2ViewModel main2ViewModel = this.viewModel;
         AccountView view = (AccountView) main2ViewModel.view;
         if (view != null) {

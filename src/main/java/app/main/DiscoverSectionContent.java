@@ -1,9 +1,5 @@
 package app.main;
 
-import androidx.compose.material3.DrawerState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import androidx.compose.runtime.Composer;
@@ -21,19 +17,19 @@ import topbar.TopBarKt;
  */
 public final class DiscoverSectionContent extends Lambda implements Function2 {
 
-        public final State titleState;
+        public final u0.g3_2 titleState;
         public final Main2ViewModel viewModel;
-        public final MutableState showBannerState;
+        public final u0.d1_2 showBannerState;
         public final xx.c0_2 scope;
-        public final DrawerState snackbarHostState;
-        public final State urlState;
-        public final MutableState tabState;
-        public final State birthdayState;
-        public final State flightState;
+        public final androidx.compose.material3.z1_2 snackbarHostState;
+        public final u0.g3_2 urlState;
+        public final u0.d1_2 tabState;
+        public final u0.g3_2 birthdayState;
+        public final u0.g3_2 flightState;
 
-        public DiscoverSectionContent(final State titleState, final Main2ViewModel viewModel, final MutableState showBannerState,
-                final xx.c0_2 scope, final DrawerState snackbarHostState, final State urlState,
-                final MutableState tabState, final State birthdayState, final State flightState) {
+        public DiscoverSectionContent(final u0.g3_2 titleState, final Main2ViewModel viewModel, final u0.d1_2 showBannerState,
+                final xx.c0_2 scope, final androidx.compose.material3.z1_2 snackbarHostState, final u0.g3_2 urlState,
+                final u0.d1_2 tabState, final u0.g3_2 birthdayState, final u0.g3_2 flightState) {
             super(2);
             this.titleState = titleState;
             this.viewModel = viewModel;
@@ -63,7 +59,7 @@ public final class DiscoverSectionContent extends Lambda implements Function2 {
                 final boolean booleanValue = (Boolean) this.showBannerState.getValue();
                 final SheetActionRunner sheetAction = new SheetActionRunner(this.scope, this.snackbarHostState, 1);
                 final String url = (String) this.urlState.getValue();
-                final MutableState tabState = this.tabState;
+                final u0.d1_2 tabState = this.tabState;
                 // The birthday and flight flags are true only while the selected tab is
                 // "discover". On any other tab both are false, whatever their states hold.
                 TopBarKt.TopBar(

@@ -2,8 +2,8 @@ package app.main;
 
 import app.calendar.util.Tuple4;
 import basics.DiscoveryResult;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import basics.Unit;
+import coroutines.Continuation;
 import functions.Function4;
 import results.ResultChecks;
 import suspending.SuspendLambda;

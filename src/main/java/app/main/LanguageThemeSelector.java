@@ -1,7 +1,5 @@
 package app.main;
 
-import kotlin.Pair;
-
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -10,16 +8,16 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.calendar.util.LocaleHolder;
 import app.calendar4.CalendarRepository;
 import app.settings.SettingsSelectionHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import bn.Intrinsics;
+import bv.Function1;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
-import kotlin.jvm.internal.Lambda;
+import cv.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import mi.MainActivityTask;
-import kotlin.Unit;
+import ou.Unit;
 import pz.Logger2;
 import r6.Analytics;
 import y3.LocaleListCompat;
@@ -50,7 +48,7 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
         this.onSelected = handler;
     }
 
-    @Override // Function1
+    @Override // bv.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int index = ((Number) obj).intValue();
@@ -62,16 +60,16 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
             case 0: {
                 // The index must be in range for the list; the language tag is the first element
                 // of the chosen pair.
-                String languageTag = (String) ((Pair) list.get(index)).a;
+                String languageTag = (String) ((ou.h_2) list.get(index)).a;
                 Locale selectedLocale = t7.f_2.W(languageTag);
                 LocaleListCompat currentLocales = AppCompatDelegate.getApplicationLocales();
-                Intrinsics.checkNotNullExpressionValue(currentLocales, "getApplicationLocales()");
+                Intrinsics.I(currentLocales, "getApplicationLocales()");
                 // Nothing happens when the chosen locale already comes first in the application
                 // locales; an empty list always counts as a change.
                 if (currentLocales.isEmpty() || !Intrinsics.areEqual(currentLocales.get(0), selectedLocale)) {
                     function1.invoke(languageTag);
                     String event = "Change Language - ".concat(languageTag);
-                    Intrinsics.checkNotNullParameter(event, "event");
+                    Intrinsics.J(event, "event");
                     Analytics.logEvent(main2Activity, "Settings", event);
                     Analytics.setUserProperty(main2Activity, "preferred_language", languageTag);
                     // The loading dialog is shown before the locale switch and the delayed task
@@ -83,21 +81,21 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
                     // otherwise.
                     if (Build.VERSION.SDK_INT < 24) {
                         String language = selectedLocale.getLanguage();
-                        Intrinsics.checkNotNullExpressionValue(language, "userSelectedLocale.language");
+                        Intrinsics.I(language, "userSelectedLocale.language");
                         Locale locale = Locale.ROOT;
                         String lowerCase = language.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                        Intrinsics.I(lowerCase, "toLowerCase(...)");
                         if (!qx.m_2.b1(lowerCase, "zh")) {
                             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(selectedLocale.toLanguageTag()));
                         } else {
                             String language2 = selectedLocale.getLanguage();
-                            Intrinsics.checkNotNullExpressionValue(language2, "userSelectedLocale.language");
+                            Intrinsics.I(language2, "userSelectedLocale.language");
                             String lowerCase2 = language2.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                            Intrinsics.I(lowerCase2, "toLowerCase(...)");
                             String country = selectedLocale.getCountry();
-                            Intrinsics.checkNotNullExpressionValue(country, "userSelectedLocale.country");
+                            Intrinsics.I(country, "userSelectedLocale.country");
                             String lowerCase3 = country.toLowerCase(locale);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                            Intrinsics.I(lowerCase3, "toLowerCase(...)");
                             if (qx.m_2.b1(lowerCase2, "tw") || qx.m_2.b1(lowerCase2, "hk") || qx.m_2.b1(lowerCase3, "tw") || qx.m_2.b1(lowerCase3, "hk")) {
                                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("zh-tw")));
                             } else {
@@ -110,12 +108,12 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
                     // The applied locale is read back rather than taken from the selection, so
                     // LocaleHolder matches what AppCompat actually holds; English if none.
                     LocaleListCompat appLocales = AppCompatDelegate.getApplicationLocales();
-                    Intrinsics.checkNotNullExpressionValue(appLocales, "getApplicationLocales()");
+                    Intrinsics.I(appLocales, "getApplicationLocales()");
                     Locale appliedLocale = t7.f_2.X(appLocales);
                     if (appliedLocale == null) {
                         appliedLocale = Locale.ENGLISH;
                     }
-                    Intrinsics.checkNotNullExpressionValue(appliedLocale, "locale");
+                    Intrinsics.I(appliedLocale, "locale");
                     LocaleHolder.locale = appliedLocale;
                     // The follow-up task runs 200 ms later on the UI handler.
                     main2Activity.getUiHandler().postDelayed(new MainActivityTask(4, appliedLocale, main2Activity), 200L);
@@ -125,7 +123,7 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
             default: {
                 String themeName = (String) list.get(index);
                 Context context = main2Activity.getContext();
-                Intrinsics.checkNotNullParameter(themeName, "themeName");
+                Intrinsics.J(themeName, "themeName");
                 String theme;
                 // Theme names match localized resource strings case-insensitively; empty or
                 // unmatched names map to "default".
@@ -149,7 +147,7 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
                 if (!qx.m_2.h1(((CalendarRepository) main2Activity.getMainViewModel().dataManager).getThemeName(), theme, true)) {
                     function1.invoke(theme);
                     String event = "Change Theme - ".concat(theme);
-                    Intrinsics.checkNotNullParameter(event, "event");
+                    Intrinsics.J(event, "event");
                     Analytics.logEvent(main2Activity, "Settings", event);
                     main2Activity.showLoadingDialog(R.string.loading);
                     main2Activity.getUiHandler().post(new MainActivityTask(5, theme, main2Activity));

@@ -4,7 +4,7 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivi
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import app.calendar.util.ResultListener;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import iap.IapSupport;
 import app.iap2.VoidCallback;
 import app.auth.AuthSignOutCallback;

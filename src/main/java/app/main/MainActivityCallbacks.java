@@ -25,7 +25,7 @@ import fragments.FragmentTransactionHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ActionListener;
-import logging.Logger;
+import logging.Logger2;
 import permissions.PermissionCallback;
 import repository.CalendarRepositoryImpl;
 import results.ResultCallback;
@@ -118,7 +118,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                         newFragment.show(fragmentTransactionHelper, "AzanDialogFragment");
                         azanFragment = newFragment;
                     } else {
-                        Logger.info("Not showing DialogFragment because previous fragment is not dismissed.");
+                        Logger2.info("Not showing DialogFragment because previous fragment is not dismissed.");
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -164,10 +164,10 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         switch (type) {
             case 0:
-                Logger.warn("Access Calendar Permission: onPermissionDenied()");
+                Logger2.warn("Access Calendar Permission: onPermissionDenied()");
                 return;
             case 1:
-                Logger.info("Azan Location onPermissionDenied");
+                Logger2.info("Azan Location onPermissionDenied");
                 return;
             case 2:
             default:
@@ -328,12 +328,12 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         switch (type) {
             case 0:
-                Logger.info("onCancelClicked");
+                Logger2.info("onCancelClicked");
                 main2Activity.getClass();
                 Analytics.logEvent(main2Activity, "Rating", "Cancel");
                 return;
             default:
-                Logger.info("onCancelClicked");
+                Logger2.info("onCancelClicked");
                 main2Activity.getClass();
                 Analytics.logEvent(main2Activity, "Rating", "Cancel");
                 return;

@@ -4,19 +4,19 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import java.util.List;
 
-import androidx.compose.animation.AnimatedContentScope;
+import animation.AnimatedContentScope;
 import config.ScreenConfig;
-import kotlin.Unit;
+import core.Unit;
 import app.datastore.DataStoreFlowSource;
 import functions.Function4;
 import handlers.ViewModelHandler;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
 import navcompose.NavBackAction;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 import app.ui.nav.NavigationState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import screens.MainScreens;
 import util.AppUtils;
 

@@ -2,7 +2,7 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Dispatches one navigator event chosen by kind: 0 for a language change, 1 for a theme change,

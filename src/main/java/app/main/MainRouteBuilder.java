@@ -2,18 +2,18 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import androidx.compose.animation.AnimatedContentScope;
+import animation.AnimatedContentScope;
 import base.BaseViewModel;
-import kotlin.Unit;
+import core.Unit;
 import app.datastore.DataStoreFlowSource;
 import functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
 import navcompose.NavBackAction;
 import navigation.NavBackStackEntry;
 import navigation.NavHostController;
 import pages.PrimaryPageKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import uiutil.SecondaryPageKt;
 
 /**

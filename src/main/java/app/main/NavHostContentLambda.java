@@ -1,18 +1,15 @@
 package app.main;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function4;
+import bn.Intrinsics;
+import bv.Function4;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
-import kotlin.jvm.internal.Lambda;
+import cv.Lambda;
 import java.util.List;
 import java.util.ListIterator;
 import app.calendar.support.NavBackStackEntry;
 import m5.NavControllerAction;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import ou.Unit;
+import u0.Composer;
 import x8.ComposeRenderer;
 
 /**
@@ -31,7 +28,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
         this.secondCapture = obj2;
     }
 
-    @Override // Function4
+    @Override // bv.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -40,12 +37,12 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 v.o_2 scope = (v.o_2) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry, "it");
+                Intrinsics.J(scope, "$this$composable");
+                Intrinsics.J(entry, "it");
                 // In variants 0 and 1 the first capture is the view model and the second the nav
                 // controller.
                 Main2ViewModel main2ViewModel = (Main2ViewModel) this.firstCapture;
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.secondCapture;
+                l5.c0_2 navController = (l5.c0_2) this.secondCapture;
                 // The view is cast without a null check, so the screen is shown with whatever view
                 // is attached at the time, possibly null.
                 ComposeRenderer.showPrimaryScreen(new NavControllerAction(navController, 6), null, (MainViewContract) main2ViewModel.view, composer, 0, 2);
@@ -56,10 +53,10 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 v.o_2 scope = (v.o_2) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                Intrinsics.checkNotNullParameter(scope, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry, "it");
+                Intrinsics.J(scope, "$this$composable");
+                Intrinsics.J(entry, "it");
                 Main2ViewModel main2ViewModel = (Main2ViewModel) this.firstCapture;
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.secondCapture;
+                l5.c0_2 navController = (l5.c0_2) this.secondCapture;
                 ComposeRenderer.showSecondaryScreen(new NavControllerAction(navController, 7), null, (MainViewContract) main2ViewModel.view, composer, 0, 2);
                 return unit;
             }
@@ -70,7 +67,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 // In the default variant the second capture holds the current entry list and the
                 // first a state holder.
-                List entries = (List) ((State) this.secondCapture).getValue();
+                List entries = (List) ((u0.g3_2) this.secondCapture).getValue();
                 // Walks the list from the end, so when the entry appears more than once the last
                 // occurrence is the one used.
                 ListIterator iterator = entries.listIterator(entries.size());
@@ -89,7 +86,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
                 // If the entry is no longer in the list, nothing is drawn for it.
                 if (matchedEntry != null) {
                     d1.e_2 stateHolder = (d1.e_2) this.firstCapture;
-                    cv.k_2.g(matchedEntry, stateHolder, ComposableLambdaKt.composableLambda(composer, -1425390790, true, new a0.s0_2(13, matchedEntry, scope)), composer, 456);
+                    cv.k_2.g(matchedEntry, stateHolder, xx.d0_2.b0(composer, -1425390790, new a0.s0_2(13, matchedEntry, scope)), composer, 456);
                 }
                 return unit;
             }

@@ -2,12 +2,12 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
 import flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import functions.Function2;
+import results.ResultKt;
 import app.ui.compose2.CoroutineScope;
 import suspension.CoroutineSingletons;
 

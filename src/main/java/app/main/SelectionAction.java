@@ -1,12 +1,12 @@
 package app.main;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
 import home.NavItem;
 import app.home.Route;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
 import navigation.NavController;
 import navigation.NavOptionsAction;
 

@@ -3,11 +3,11 @@ package app.main;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 
-import kotlin.Unit;
+import basics.Unit;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import lambdas.Lambda;
 import launcher.CoroutineLauncher;
 import app.ui.compose2.CoroutineScope;
 import viewmodels.ViewModelScopes;

@@ -2,9 +2,9 @@ package app.main;
 
 import androidx.compose.material3.DrawerState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import basics.Unit;
+import functions.Function0;
+import lambdas.Lambda;
 import launcher.CoroutineLauncher;
 import app.ui.compose2.CoroutineScope;
 

@@ -1,18 +1,16 @@
 package app.main;
 
-import kotlin.ResultKt;
-
 import ads.AdsManager;
 import app.ads.AdsDecision;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import bv.Function0;
+import bv.Function2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
 import xx.CoroutineScope;
 
 /**
@@ -34,7 +32,7 @@ public final class ShowAdSuspendLambda extends SuspendLambda implements Function
         return new ShowAdSuspendLambda(this.viewModel, this.onComplete, continuation);
     }
 
-    @Override // Function2
+    @Override // bv.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The result of create is run directly and Unit returned, because this body never
         // suspends.
@@ -47,7 +45,7 @@ public final class ShowAdSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        lk.a_2.l0(obj);
         Main2ViewModel main2ViewModel = this.viewModel;
         if (main2ViewModel.getAdsDecision() == AdsDecision.YES) {
             MainViewContract mainViewContract = (MainViewContract) main2ViewModel.view;

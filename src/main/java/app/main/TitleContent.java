@@ -5,13 +5,13 @@ import androidx.compose.material3.TextKt;
 
 import java.util.Locale;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.Function2;
 import home.NavItem;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import uiutil.StringResources;
 
 /**

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import logging.Logger2;
 import nav.NavLambdas;
 
 /**
@@ -100,7 +100,7 @@ public final class ToolbarAction extends Lambda implements Function0
                         }
                         // navigated stays null only when navController was null.
                         if (navigated == null) {
-                            Logger.log("Fail to navigate to Reminder Settings Screen because navController is NULL");
+                            Logger2.log("Fail to navigate to Reminder Settings Screen because navController is NULL");
                         }
                         return;
                     }

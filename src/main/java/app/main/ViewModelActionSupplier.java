@@ -1,8 +1,8 @@
 package app.main;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import bv.Function0;
+import cv.Lambda;
+import ou.Unit;
 
 /**
  * Wraps a zero-argument function with variant-specific handling of both its result and a null
@@ -91,7 +91,7 @@ public final class ViewModelActionSupplier extends Lambda implements Function0 {
         }
     }
 
-    @Override // Function0
+    @Override // bv.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,10 +1,5 @@
 package app.main;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -39,7 +34,7 @@ import app.account.DispatchLambda;
 import screens.HomeSettingsScreen;
 import listeners.DialogResultListener;
 import locale.LocaleUtils;
-import logging.Logger;
+import logging.Logger2;
 import app.data.account.ConfigLambda;
 import app.alvitia.AddEditNotesDialogUiData;
 import notes.SyncNotesTask;
@@ -79,7 +74,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Bound reference to a no-argument click handler of a view model; actionId selects the handler.
  */
-public final class ViewModelClickAction extends cv.j_2 implements Function0 {
+public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
     /**
      * Ids 0 to 29 are the handled range. Id 0 gets its owner class and method name from the
      * default branches of ownerClassFor and methodNameFor, but has its own case in performAction.
@@ -212,7 +207,7 @@ public final class ViewModelClickAction extends cv.j_2 implements Function0 {
     @Override
     public final Object invoke() {
         performAction();
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 
     /**
@@ -222,7 +217,7 @@ public final class ViewModelClickAction extends cv.j_2 implements Function0 {
     public final void performAction() {
         int actionId = this.actionId;
         // Only case 14 assigns this, and only when navigation happened.
-        Unit navigated = null;
+        ou.v_2 navigated = null;
         Object receiver = b;
         // Every case casts the receiver to the view model that ownerClassFor names for the same
         // id. A new id must therefore be added to all three switches together.
@@ -431,12 +426,12 @@ public final class ViewModelClickAction extends cv.j_2 implements Function0 {
                         l5.p_2 navController = activity.getNavigationState().navController;
                         if (navController != null) {
                             navController.l(HomeSettingsScreen.INSTANCE.route, ConfigLambda.homeSettingsNavOptions);
-                            navigated = Unit.INSTANCE;
+                            navigated = ou.v_2.a;
                         }
                         // Still null here only when navController was null, which is the one path
                         // that logs.
                         if (navigated == null) {
-                            Logger.log("Fail to navigate to Home Settings Screen because navController is NULL");
+                            Logger2.log("Fail to navigate to Home Settings Screen because navController is NULL");
                         }
                     }
                     return;
@@ -523,7 +518,7 @@ public final class ViewModelClickAction extends cv.j_2 implements Function0 {
                             // attribute index 0, so that attribute must come first in each locale
                             // element.
                             while (xml.getEventType() != 1) {
-                                if (xml.getEventType() == 2 && Intrinsics.areEqual(xml.getName(), "locale")) {
+                                if (xml.getEventType() == 2 && bn.a_2.v(xml.getName(), "locale")) {
                                     String attributeValue = xml.getAttributeValue(0);
                                     tagsList.add(attributeValue);
                                 }
@@ -549,18 +544,18 @@ public final class ViewModelClickAction extends cv.j_2 implements Function0 {
                         for (String s : languageTags) {
                             Locale locale = LocaleUtils.fromLanguageTag(s);
                             String code = LocaleUtils.languageCode(locale);
-                            Logger.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
+                            Logger2.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
                                     locale.toLanguageTag(), "  LanguageCode: ").append(code).toString());
                             set.add(code);
                         }
-                        ArrayList<Pair> languages = new ArrayList<>(pu.q_2.a1(set, 10));
+                        ArrayList<ou.h_2> languages = new ArrayList<>(pu.q_2.a1(set, 10));
                         for (String s : set) {
                             String displayName = LocaleUtils.displayName(activity, s);
-                            languages.add(new Pair(s, displayName));
+                            languages.add(new ou.h_2(s, displayName));
                         }
                         ResourceText title = new ResourceText(R.string.select_language);
                         ArrayList<TextDisplay> items = new ArrayList<>(pu.q_2.a1(languages, 10));
-                        for (Pair language : languages) {
+                        for (ou.h_2 language : languages) {
                             items.add(new TextDisplay((String) language.b));
                         }
                         // The listener receives the same pairs list the items were built from, in

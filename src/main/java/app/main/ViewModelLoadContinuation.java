@@ -2,8 +2,8 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to Main2ViewModel.loadInternal; only the view model needs

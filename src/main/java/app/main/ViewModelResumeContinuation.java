@@ -2,9 +2,9 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import kotlin.coroutines.Continuation;
+import su.Continuation;
 import tr.DisplayText;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import uu.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to Main2ViewModel.resumeInternal: the spilled fields keep

@@ -16,11 +16,11 @@ public final class YearPageAction extends Lambda implements Function0 {
 
         public final int type;
 
-        public final androidx.navigation.NavHostController pageState;
+        public final l5.c0_2 pageState;
 
         public final Main2ViewModel viewModel;
 
-        public YearPageAction(final androidx.navigation.NavHostController pageState, final Main2ViewModel viewModel, final int type) {
+        public YearPageAction(final l5.c0_2 pageState, final Main2ViewModel viewModel, final int type) {
             super(0);
             this.type = type;
             this.pageState = pageState;
@@ -63,7 +63,7 @@ public final class YearPageAction extends Lambda implements Function0 {
         public final void perform() {
             final int type = this.type;
             final Main2ViewModel viewModel = this.viewModel;
-            final androidx.navigation.NavHostController navigationStatus = this.pageState;
+            final l5.c0_2 navigationStatus = this.pageState;
             switch (type) {
                 case 0:
                     // If canNavigate refuses the current page state, the click is dropped with no

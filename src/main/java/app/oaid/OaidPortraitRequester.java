@@ -32,6 +32,7 @@ public final class OaidPortraitRequester {
         this.portraitHandler = s_2.a(this.context);
     }
 
+
     /**
      * Requests a backend sign-in asking for access token, country code and uid plus two extra
      * scopes; any failure is only logged.

@@ -4,7 +4,7 @@ import app.callbacks.CallbackDispatcher;
 
 import android.content.DialogInterface;
 
-import androidx.core.app.ActivityCompat;
+import p3.ActivityCompat;
 
 import r6.ProductParams;
 

@@ -1,12 +1,16 @@
 package app.rowlayout;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import core.Unit;
 
 import app.calendar.room.ChineseDateDao;
+
+import runtime.Composer;
+
+import ui.Modifier;
 
 /**
  * Restart block that calls baselineContent again with the captured arguments.

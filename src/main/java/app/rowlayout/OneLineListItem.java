@@ -1,23 +1,10 @@
 package app.rowlayout;
 
-import androidx.compose.ui.layout.LayoutKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-
 import align.Alignments;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.material3.a7_2;
 
 import arrange.Arrangements;
 import arrange.BoxPolicies;
@@ -25,27 +12,38 @@ import arrange.RowPolicies;
 
 import blocks.RestartBlock;
 
+import checks.Intrinsics;
+
 import common.Strings;
 
 import composable.RestartableLambda;
 
 import errors.Analytics;
 
+import functions.Function2;
+
 import helpers.StringBuilderHelperExt;
+
+import layout.LayoutPolicy;
 
 import node.UiNodeOps;
 
 import platform.PlatformLocals;
 import platform.ViewConfig;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.PrefKeys;
+import runtime.ScopeUpdateScope;
 
 import ui.BaseModifier;
 import ui.BoxAlign;
+import ui.Modifier;
 
 import unit.DensityInfo;
+import unit.LayoutDirection;
 
 import update.Updaters;
 
@@ -110,10 +108,10 @@ public final class OneLineListItem {
         }
         // Mask 46811 checks all five slots. 9362 means every slot is "unchanged", and in that case
         // the whole body is skipped.
-        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+        if ((46811 & dirty) == 9362 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BaseModifier baseModifier = Modifier.Companion;
+            BaseModifier baseModifier = BaseModifier.instance;
             if (defaultModifier != 0) {
                 resolvedModifier = baseModifier;
             }
@@ -121,7 +119,7 @@ public final class OneLineListItem {
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(
                     resolvedModifier, icon == null ? smallSize : largeSize, 0.0f, 2);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.rowAlignment, composerImpl);
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             PrefKeys prefKeys = PlatformLocals.density;
             DensityInfo density = (DensityInfo) composerImpl.consume(prefKeys);
@@ -129,16 +127,16 @@ public final class OneLineListItem {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(prefKeys2);
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            RestartableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            a7_2 factory = UiNodeOps.factory;
+            RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
             // Only a node applier can create these nodes, so any other applier stops here.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.applier instanceof NodeApplier)) {
                 Analytics.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -146,10 +144,10 @@ public final class OneLineListItem {
             composerImpl.reusing = false;
             // The policy, density, direction and view config are pushed to the node, and each
             // updater writes only when its value has changed.
-            Updaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updaters.set(composerImpl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updaters.set(composerImpl, rowPolicy, UiNodeOps.setPolicy);
+            Updaters.set(composerImpl, density, UiNodeOps.setDensity);
+            Updaters.set(composerImpl, layoutDirection, UiNodeOps.setLayoutDirection);
+            Updaters.set(composerImpl, viewConfig, UiNodeOps.setViewConfig);
             composerImpl.enableReusing();
             StringBuilderHelperExt.applyMaterializer(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(-2113004375);
@@ -160,29 +158,29 @@ public final class OneLineListItem {
                         androidx.compose.foundation.layout.d_2.q(new VerticalAlignElement(), gap + startPadding),
                         gap, edgePadding, 0.0f, edgePadding, 4);
                 BoxAlign leadingAlignment = Alignments.leadingAlignment;
-                MeasurePolicy leadingPolicy = StringBuilderHelperExt.startBox(composerImpl, 733328855, leadingAlignment, false, composerImpl, -1323940314);
+                LayoutPolicy leadingPolicy = StringBuilderHelperExt.startBox(composerImpl, 733328855, leadingAlignment, false, composerImpl, -1323940314);
                 DensityInfo density2 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig2 = (ViewConfig) composerImpl.consume(prefKeys3);
-                RestartableLambda leadingMaterializer = LayoutKt.materializerOf(leadingModifier);
+                RestartableLambda leadingMaterializer = androidx.compose.ui.layout.a_2.j(leadingModifier);
                 // Shifting by 3 moves icon's dirty slot down to bits 1-3, which is the mask 14
                 // that invokeContent expects.
                 int shifted = dirty >> 3;
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.applier instanceof NodeApplier)) {
                     Analytics.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                Updaters.set(composerImpl, leadingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updaters.set(composerImpl, density2, ComposeUiNode.Companion.getSetDensity());
-                Updaters.set(composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updaters.set(composerImpl, viewConfig2, ComposeUiNode.Companion.getSetViewConfiguration());
+                Updaters.set(composerImpl, leadingPolicy, UiNodeOps.setPolicy);
+                Updaters.set(composerImpl, density2, UiNodeOps.setDensity);
+                Updaters.set(composerImpl, layoutDirection2, UiNodeOps.setLayoutDirection);
+                Updaters.set(composerImpl, viewConfig2, UiNodeOps.setViewConfig);
                 composerImpl.enableReusing();
                 StringBuilderHelperExt.applyMaterializer(
                         0, leadingMaterializer, new NodeUpdater(composerImpl), composerImpl,
@@ -190,12 +188,12 @@ public final class OneLineListItem {
                 StringBuilderHelperExt.invokeContent(shifted & 14, icon, composerImpl, false, false, true);
                 // Each end closes one of the groups opened by startBox, so every open call has to
                 // stay paired with an end.
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
+                composerImpl.end(false);
             }
             // This closes the replaceable group opened before the icon check, so the call runs
             // whether or not an icon is present.
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             float weight = 1.0f;
             // The weight is the constant 1, so this check can never throw.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
@@ -208,73 +206,73 @@ public final class OneLineListItem {
                     new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)
                             .then(new VerticalAlignElement()),
                     horizontalGap, 0.0f, verticalGap, 0.0f, 10);
-            MeasurePolicy weightPolicy = StringBuilderHelperExt.startBox(
+            LayoutPolicy weightPolicy = StringBuilderHelperExt.startBox(
                     composerImpl, 733328855, Alignments.leadingAlignment, false, composerImpl, -1323940314);
             DensityInfo density3 = (DensityInfo) composerImpl.consume(prefKeys);
             LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.consume(prefKeys2);
             ViewConfig viewConfig3 = (ViewConfig) composerImpl.consume(prefKeys3);
-            RestartableLambda weightMaterializer = LayoutKt.materializerOf(weightModifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            RestartableLambda weightMaterializer = androidx.compose.ui.layout.a_2.j(weightModifier);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
                 Analytics.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            Updaters.set(composerImpl, weightPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(composerImpl, density3, ComposeUiNode.Companion.getSetDensity());
-            Updaters.set(composerImpl, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updaters.set(composerImpl, viewConfig3, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updaters.set(composerImpl, weightPolicy, UiNodeOps.setPolicy);
+            Updaters.set(composerImpl, density3, UiNodeOps.setDensity);
+            Updaters.set(composerImpl, layoutDirection3, UiNodeOps.setLayoutDirection);
+            Updaters.set(composerImpl, viewConfig3, UiNodeOps.setViewConfig);
             composerImpl.enableReusing();
             StringBuilderHelperExt.applyMaterializer(0, weightMaterializer, new NodeUpdater(composerImpl), composerImpl, 2058660585,
                     -2137368960);
             // Shifting by 6 aligns text's slot with mask 14.
             StringBuilderHelperExt.invokeContent(dirty >> 6 & 14, text, composerImpl, false, false, true);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
+            composerImpl.end(false);
             // The trailing box gets 16 of end padding and aligns its content to the trailing edge.
             if (trailing != null) {
                 Modifier trailingModifier = androidx.compose.foundation.layout.a_2.u(
                         new VerticalAlignElement(), 0.0f, 0.0f, bottomGap, 0.0f, 11);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy trailingPolicy = BoxPolicies.boxPolicy(Alignments.trailingAlignment, false, composerImpl);
+                LayoutPolicy trailingPolicy = BoxPolicies.boxPolicy(Alignments.trailingAlignment, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 DensityInfo density4 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig4 = (ViewConfig) composerImpl.consume(prefKeys3);
-                RestartableLambda trailingMaterializer = LayoutKt.materializerOf(trailingModifier);
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                RestartableLambda trailingMaterializer = androidx.compose.ui.layout.a_2.j(trailingModifier);
+                if (!(composerImpl.applier instanceof NodeApplier)) {
                     Analytics.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                Updaters.set(composerImpl, trailingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updaters.set(composerImpl, density4, ComposeUiNode.Companion.getSetDensity());
-                Updaters.set(composerImpl, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updaters.set(composerImpl, viewConfig4, ComposeUiNode.Companion.getSetViewConfiguration());
+                Updaters.set(composerImpl, trailingPolicy, UiNodeOps.setPolicy);
+                Updaters.set(composerImpl, density4, UiNodeOps.setDensity);
+                Updaters.set(composerImpl, layoutDirection4, UiNodeOps.setLayoutDirection);
+                Updaters.set(composerImpl, viewConfig4, UiNodeOps.setViewConfig);
                 composerImpl.enableReusing();
                 StringBuilderHelperExt.applyMaterializer(
                         0, trailingMaterializer, new NodeUpdater(composerImpl), composerImpl, 2058660585,
                         -2137368960);
                 // Shifting by 9 aligns trailing's slot with mask 14.
                 StringBuilderHelperExt.invokeContent(dirty >> 9 & 14, trailing, composerImpl, false, false, true);
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
+                composerImpl.end(false);
             }
             // This closes the row's remaining groups. The groups opened and closed here must stay
             // balanced, or the composition fails.
             StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
         }
         // endRestartGroup returns null when nothing read state that could trigger a restart, and
         // then no restart block is installed.

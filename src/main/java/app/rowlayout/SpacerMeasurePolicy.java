@@ -1,16 +1,15 @@
 package app.rowlayout;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
+import checks.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
+import node.IntrinsicScope;
 
 import java.util.List;
 
 import collections.MonthHeaderRestartBlock;
 
 import unit.ConstraintsOps;
+import unit.LayoutDirection;
 import unit.PackedOffset;
 import unit.PackedSize;
 import unit.SqlBuilder;
@@ -24,7 +23,9 @@ import numbers.ViewModelScopes;
 import placement.PlacementBlock;
 
 import layout.AlignmentLines;
+import layout.LayoutPolicy;
 import layout.LayoutResult;
+import layout.LayoutScope;
 import layout.MeasurableItem;
 import layout.PlaceableItem;
 
@@ -32,7 +33,7 @@ import layout.PlaceableItem;
  * Places a single child so that its baseline falls at the given spacing from the top, and centres
  * it when the child has no baseline.
  */
-public final class SpacerMeasurePolicy implements MeasurePolicy {
+public final class SpacerMeasurePolicy implements LayoutPolicy {
     public final float spacing;
 
     public SpacerMeasurePolicy(float spacing) {
@@ -40,27 +41,27 @@ public final class SpacerMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(MeasureScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         return SqlBuilder.minIntrinsicWidth(this, scope, list, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
         return SqlBuilder.maxIntrinsicWidth(this, scope, list, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         return SqlBuilder.minIntrinsicHeight(this, scope, list, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasureScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
         return SqlBuilder.maxIntrinsicHeight(this, scope, list, i);
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope measureScope, List list, long constraints) {
+    public final LayoutResult measure(LayoutScope measureScope, List list, long constraints) {
         int offset;
         int height;
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");

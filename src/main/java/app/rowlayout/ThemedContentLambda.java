@@ -1,22 +1,22 @@
 package app.rowlayout;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import common.OnboardingState;
+
+import functions.Function2;
+
+import lambdas.Lambda;
 
 import typography.TextStyleSpec;
 
 import views.ViewRef;
 
+import core.Unit;
+
 import composition.ComposableLambdas;
 
-import androidx.compose.runtime.ProvidedValue;
+import runtime.ProvidedValue;
+import runtime.ComposerImpl;
+import runtime.Composer;
 
 import provider.AlmanacTextRegistry;
 
@@ -45,7 +45,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             ProvidedValue[] providedValues = {ViewRef.local.provides(this.contentColor)};
             // The key -819898274 has to stay stable so the lambda group matches on recomposition.
             AlmanacTextRegistry.provide(providedValues,
-                    ComposableLambdaKt.composableLambda(composer, -819898274, true, new OnboardingState(19, this.headlineStyle, this.content)),
+                    ComposableLambdas.composableLambda(composer, -819898274, new OnboardingState(19, this.headlineStyle, this.content)),
                     composer, 56);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

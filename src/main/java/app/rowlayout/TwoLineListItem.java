@@ -1,31 +1,19 @@
 package app.rowlayout;
 
-import androidx.compose.ui.layout.LayoutKt;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-
 import adapters.BindingAdapters;
 
 import align.Alignments;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.r0_2;
 
 import arrange.Arrangements;
 import arrange.RowPolicies;
 
 import app.calendar.room.ChineseDateDao;
+
+import checks.Intrinsics;
 
 import common.Strings;
 
@@ -35,26 +23,35 @@ import composition.ComposableLambdas;
 
 import errors.Analytics;
 
+import functions.Function2;
+
 import helpers.StringBuilderHelperExt;
 
 import java.util.List;
+
+import layout.LayoutPolicy;
 
 import node.UiNodeOps;
 
 import platform.PlatformLocals;
 import platform.ViewConfig;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.PrefKeys;
+import runtime.ScopeUpdateScope;
 
 import app.ui.compose.ComposeLambda;
 
 import ui.BaseModifier;
 import ui.BoxAlign;
+import ui.Modifier;
 
 import unit.DensityInfo;
 import unit.DpValue;
+import unit.LayoutDirection;
 
 import update.Updaters;
 
@@ -146,17 +143,17 @@ public final class TwoLineListItem {
         }
         // Mask 2995931 covers seven slots. 599186 means all of them are unchanged, and only then
         // is the body skipped.
-        if ((dirty & 2995931) == 599186 && composerImpl.getSkipping()) {
+        if ((dirty & 2995931) == 599186 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BaseModifier baseModifier = Modifier.Companion;
+            BaseModifier baseModifier = BaseModifier.instance;
             if (defaultModifier != 0) {
                 resolvedModifier = baseModifier;
             }
             // The row is at least 88 tall, whether or not the icon is present.
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(resolvedModifier, largeHeight, 0.0f, 2);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.rowAlignment, composerImpl);
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, Alignments.rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             PrefKeys prefKeys = PlatformLocals.density;
             DensityInfo density = (DensityInfo) composerImpl.consume(prefKeys);
@@ -164,23 +161,23 @@ public final class TwoLineListItem {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(prefKeys2);
             PrefKeys prefKeys3 = PlatformLocals.viewConfig;
             ViewConfig viewConfig = (ViewConfig) composerImpl.consume(prefKeys3);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            RestartableLambda materializer = LayoutKt.materializerOf(rowModifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            a7_2 factory = UiNodeOps.factory;
+            RestartableLambda materializer = androidx.compose.ui.layout.a_2.j(rowModifier);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
                 Analytics.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            Updaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updaters.set(composerImpl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updaters.set(composerImpl, rowPolicy, UiNodeOps.setPolicy);
+            Updaters.set(composerImpl, density, UiNodeOps.setDensity);
+            Updaters.set(composerImpl, layoutDirection, UiNodeOps.setLayoutDirection);
+            Updaters.set(composerImpl, viewConfig, UiNodeOps.setViewConfig);
             composerImpl.enableReusing();
             StringBuilderHelperExt.applyMaterializer(0, materializer, new NodeUpdater(composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(-1686447095);
@@ -192,36 +189,36 @@ public final class TwoLineListItem {
                                 verticalPadding + iconBoxSize, 0.0f, 12),
                         verticalPadding, topPadding, 0.0f, topPadding, 4);
                 BoxAlign leadingAlignment = Alignments.leadingAlignment;
-                MeasurePolicy leadingPolicy = StringBuilderHelperExt.startBox(composerImpl, 733328855, leadingAlignment, false, composerImpl, -1323940314);
+                LayoutPolicy leadingPolicy = StringBuilderHelperExt.startBox(composerImpl, 733328855, leadingAlignment, false, composerImpl, -1323940314);
                 DensityInfo density2 = (DensityInfo) composerImpl.consume(prefKeys);
                 LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(prefKeys2);
                 ViewConfig viewConfig2 = (ViewConfig) composerImpl.consume(prefKeys3);
-                RestartableLambda leadingMaterializer = LayoutKt.materializerOf(leadingModifier);
+                RestartableLambda leadingMaterializer = androidx.compose.ui.layout.a_2.j(leadingModifier);
                 // Shifting by 3 aligns icon's dirty slot with mask 14.
                 int shifted = dirty >> 3;
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.applier instanceof NodeApplier)) {
                     Analytics.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                Updaters.set(composerImpl, leadingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updaters.set(composerImpl, density2, ComposeUiNode.Companion.getSetDensity());
-                Updaters.set(composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updaters.set(composerImpl, viewConfig2, ComposeUiNode.Companion.getSetViewConfiguration());
+                Updaters.set(composerImpl, leadingPolicy, UiNodeOps.setPolicy);
+                Updaters.set(composerImpl, density2, UiNodeOps.setDensity);
+                Updaters.set(composerImpl, layoutDirection2, UiNodeOps.setLayoutDirection);
+                Updaters.set(composerImpl, viewConfig2, UiNodeOps.setViewConfig);
                 composerImpl.enableReusing();
                 StringBuilderHelperExt.applyMaterializer(
                         0, leadingMaterializer, new NodeUpdater(composerImpl), composerImpl, 2058660585, -2137368960);
                 StringBuilderHelperExt.invokeContent(shifted & 14, icon, composerImpl, false, false, true);
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
+                composerImpl.end(false);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             // The baseline offsets are 28, then 20, then 20, so the line baselines land at 28, 48
             // and 68 from the top.
             List lineOffsets = BindingAdapters.listOf(new DpValue[]{
@@ -239,7 +236,7 @@ public final class TwoLineListItem {
                     androidx.compose.foundation.layout.a_2.u(
                             new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                             startPadding, 0.0f, endPadding, 0.0f, 10),
-                    ComposableLambdaKt.composableLambda(composerImpl, -819898875, true, 
+                    ComposableLambdas.composableLambda(composerImpl, -819898875,
                             new ComposeLambda(
                                     overlineText, dirty, text, secondaryText, 29)),
                     composerImpl, 384, 0);
@@ -253,7 +250,7 @@ public final class TwoLineListItem {
             // This closes the groups still open from the row, and has to stay balanced with the
             // starts above.
             StringBuilderHelperExt.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

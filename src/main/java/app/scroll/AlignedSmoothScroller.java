@@ -137,6 +137,7 @@ public final class AlignedSmoothScroller extends z_2 {
         return super.f(pixelsPerInch);
     }
 
+
     @Override
     public final int a(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
         int containerStart;

@@ -6,7 +6,7 @@ import calendarutils.CalendarUtils
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import app.calendar4.CalendarRepository
+import data.CalendarRepository
 import kotlinx.coroutines.flow.first
 import app.main.AccountView
 import navigation.DatePickedListener

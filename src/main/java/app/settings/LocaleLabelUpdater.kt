@@ -6,13 +6,13 @@ import calendarutils.CalendarUtils
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelEvent
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import app.calendar4.CalendarRepository
+import data.CalendarRepository
 import java.util.Locale
 import kotlinx.coroutines.flow.update
 import locale.AppLocales
 import localeutils.LocaleUtils
 import logging.DebugLog
-import ui.text.ResourceText
+import uitext.ResourceText
 
 class LocaleLabelUpdater(private val viewModel: SettingsComposeViewModel) {
     suspend fun update() {

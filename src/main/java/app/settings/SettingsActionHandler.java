@@ -21,7 +21,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
         this.this$0 = settingsComposeViewModel;
     }
 
-    @Override // Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {

@@ -1,7 +1,5 @@
 package app.settings;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 
 import app.calendar.room.ChineseDateDao;
@@ -9,6 +7,8 @@ import app.calendar.room.ChineseDateDao;
 import app.main.AccountView;
 
 import app.ui.nav.NavigationState;
+
+import composeruntime.ComposeDefaults;
 
 import kotlinbase.Unit;
 
@@ -20,7 +20,7 @@ import kotlinjvm.Lambda;
 
 import navigation.NavigationController;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Restart lambda that recomposes the settings screen with the arguments it first captured.
@@ -68,7 +68,7 @@ public final class SettingsComposeLambda extends Lambda implements Function2 {
         SettingsComposeViewModel settingsComposeViewModel = this.$viewModel;
         AccountView accountView = this.$uiState;
         // Setting bit 1 forces the call to recompose instead of being skipped.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags = ComposeDefaults.updateChangedFlags(this.$changed | 1);
         int i = this.$default;
         ChineseDateDao.settingsScreen(function0, function02, function03, function04, function05, navigationController, navigationState, settingsComposeViewModel, accountView, (Composer) obj, changedFlags, i);
         return Unit.INSTANCE;

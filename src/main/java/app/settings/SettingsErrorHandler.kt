@@ -2,7 +2,7 @@ package app.settings
 
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import app.calendar4.CalendarRepository
+import data.CalendarRepository
 
 class SettingsErrorHandler(private val viewModel: SettingsComposeViewModel) {
     suspend fun handle() {

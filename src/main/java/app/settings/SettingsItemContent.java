@@ -1,46 +1,42 @@
 package app.settings;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import compose.interop.Updaters;
-
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.p4_2;
 
 import account.NavigationUtilsKt;
 import alignment.Alignments;
+import checks.Intrinsics;
 import composable.ComposableLambda;
-import kotlin.Unit;
+import core.Unit;
 import errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 import helpers.StringBuilderHelperExt;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.HorizontalArrangement;
+import layout.PaddingValues;
 import layout.RowLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.UiNode;
 import node.UiNodeCompanion;
 import pointer.PointerInput;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 import runtime.NodeSetter;
 import runtime.SkippableUpdater;
 import settingsui.SettingsScreenContentKt;
 import slots.Slots;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
+import text.TextStyle;
+import ui.Alignment;
 import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import updater.Updater;
 
 /**
@@ -159,12 +155,12 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         // Switching state therefore swaps the whole subtree instead of trying to reuse nodes that
         // do not match.
         boolean isSuccess = settingsUiState instanceof SettingsUiSuccess;
-        EmptyModifier modifierCompanion = Modifier.Companion;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Alignment topStart = Alignments.topStart;
         if (isSuccess) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412994259);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The column fills the screen and is inset by the scaffold padding, so the content
             // never sits under the top bar.
             Modifier modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, it);
@@ -201,14 +197,14 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.getCompoundKeyHash();
+            int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentLocalMap();
             UiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierP);
+            a7_2 constructor = UiNodeCompanion.constructor;
+            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(modifierP);
             // The applier check runs once and is reused for all three nodes in this branch. Every
             // node creation depends on the same composer.
-            boolean hasApplier = composer2.getApplier() instanceof Applier;
+            boolean hasApplier = composer2.applier instanceof Applier;
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -216,22 +212,22 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             composer2.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below push only the values that differ.
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            z7.b_2.L(composer2, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            z7.b_2.L(composer2, localMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Updater.set(composer2, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            Updater.set(composer2, localMap, setLocalMap);
+            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The compound key hash is written only when inserting or when it differs from the
             // remembered value. This avoids a redundant node update on every recomposition.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 StringBuilderHelperExt.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterialized(0, materializer, Updaters.skippable(composer2), composer2, 2058660585, 23546140);
+            StringBuilderHelperExt.startMaterialized(0, materializer, new SkippableUpdater(composer2), composer2, 2058660585, 23546140);
             SettingsUiSuccess settingsUiSuccess = (SettingsUiSuccess) settingsUiState;
             SettingsUiData settingsUiData = settingsUiSuccess.settingsUiData;
             // The account header is emitted only when the data asks for it. Its changed flags take
@@ -245,27 +241,27 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             }
             // This closes the column opened above, so the box that follows is a sibling of the
             // column and not its child.
-            composer2.endReplaceableGroup();
+            composer2.end(false);
             MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
-            int keyHash2 = composer2.getCompoundKeyHash();
+            int keyHash2 = composer2.compoundKeyHash;
             CompositionLocalMap localMap2 = composer2.currentLocalMap();
-            ComposableLambda materializer2 = LayoutKt.modifierMaterializerOf(fillMaxSize);
+            ComposableLambda materializer2 = androidx.compose.ui.layout.a_2.k(fillMaxSize);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            z7.b_2.L(composer2, boxPolicy, setMeasurePolicy);
-            z7.b_2.L(composer2, localMap2, setLocalMap);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+            Updater.set(composer2, boxPolicy, setMeasurePolicy);
+            Updater.set(composer2, localMap2, setLocalMap);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                 StringBuilderHelperExt.updateKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterializedGroup(0, materializer2, Updaters.skippable(composer2), composer2, 2058660585);
+            StringBuilderHelperExt.startMaterializedGroup(0, materializer2, new SkippableUpdater(composer2), composer2, 2058660585);
             SettingsUiData settingsUiData2 = settingsUiSuccess.settingsUiData;
             // Compose changed-flags forwarded to the settings list parameters
             int shifted = changedFlags >> 6;
@@ -293,30 +289,30 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     changed2Low & 0x1c00000 | (changed2Low & 0xe | changed2Low & 0x70 | changed2Low & 0x380
                     | changed2Low & 0x1c00 | 0xe000 & changed2Low | changed2Low & 0x70000 | 0x380000 & changed2Low)
                     | changed3High & 0xe000000 | changed3High & 0x70000000, changed3 >> 6 & 0xe);
-            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
             HorizontalArrangement startArrangement = Arrangements.start;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash3 = composer2.getCompoundKeyHash();
+            int keyHash3 = composer2.compoundKeyHash;
             CompositionLocalMap localMap3 = composer2.currentLocalMap();
-            ComposableLambda materializer3 = LayoutKt.modifierMaterializerOf(rowModifier);
+            ComposableLambda materializer3 = androidx.compose.ui.layout.a_2.k(rowModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            z7.b_2.L(composer2, rowPolicy, setMeasurePolicy);
-            z7.b_2.L(composer2, localMap3, setLocalMap);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
+            Updater.set(composer2, rowPolicy, setMeasurePolicy);
+            Updater.set(composer2, localMap3, setLocalMap);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
                 StringBuilderHelperExt.updateKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterializedGroup(0, materializer3, Updaters.skippable(composer2), composer2, 2058660585);
+            StringBuilderHelperExt.startMaterializedGroup(0, materializer3, new SkippableUpdater(composer2), composer2, 2058660585);
             Modifier tapModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F,
                     0.0F, 16, 0.0F, 11), 24);
             // The tap handler is remembered and keyed on onRestoreAdsClick. It is rebuilt only
@@ -330,57 +326,57 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 tapBlock = new TapGestureBlock(onRestoreAdsClick, null);
                 composer2.updateRememberedValue(tapBlock);
             }
-            composer2.endReplaceableGroup();
+            composer2.end(false);
             // The pointer-input key is Unit, which is constant. The gesture block is replaced only
             // through the remembered instance above.
             BoxLayout.emptyBox(PointerInput.pointerInput(tapModifier, unit, (Function2) tapBlock), composer2, 0);
             // These end calls must mirror the start calls above in reverse order. Any mismatch
             // leaves the slot table unbalanced and corrupts later recompositions.
-            composer2.endReplaceableGroup();
-            composer2.endNode();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
-            composer2.endReplaceableGroup();
+            composer2.end(false);
+            composer2.end(true);
+            composer2.end(false);
+            composer2.end(false);
+            composer2.end(false);
             StringBuilderHelperExt.endNodes(composer2, true, false, false, false);
             StringBuilderHelperExt.endNodes(composer2, true, false, false, false);
         } else if (settingsUiState instanceof SettingsUiLoading) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412989866);
-            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), it);
+            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c, it);
             MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
-            int keyHash = composer2.getCompoundKeyHash();
+            int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentLocalMap();
             UiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierP2);
-            if (!(composer2.getApplier() instanceof Applier)) {
+            a7_2 constructor = UiNodeCompanion.constructor;
+            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(modifierP2);
+            if (!(composer2.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            z7.b_2.L(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            z7.b_2.L(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            Updater.set(composer2, boxPolicy, UiNodeCompanion.setMeasurePolicy);
+            Updater.set(composer2, localMap, UiNodeCompanion.setLocalMap);
+            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 StringBuilderHelperExt.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterializedGroup(0, materializer, Updaters.skippable(composer2), composer2, 2058660585);
+            StringBuilderHelperExt.startMaterializedGroup(0, materializer, new SkippableUpdater(composer2), composer2, 2058660585);
             // While loading, only a centered progress indicator is drawn inside a box that fills
             // the padded area.
             p4_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignments.center), 0L, 0.0F, 0L, 0, composer2, 0, 30);
             StringBuilderHelperExt.endNodes(composer2, false, true, false, false);
-            composer2.endReplaceableGroup();
+            composer2.end(false);
         } else {
             ComposerImpl composer2 = (ComposerImpl) composer;
             // Any other state emits an empty group. Keeping it a group keeps the slot structure
             // stable when the state changes.
             composer2.startReplaceableGroup(-412989240);
-            composer2.endReplaceableGroup();
+            composer2.end(false);
         }
         return unit;
     }

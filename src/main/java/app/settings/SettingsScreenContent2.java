@@ -1,14 +1,13 @@
 package app.settings;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.calendar.room.ChineseDateDao;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import bv.Function0;
+import bv.Function2;
+import cv.Lambda;
 import n4.Navigator;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import ou.Unit;
+import sg.ComposeDefaults;
+import u0.Composer;
 
 /**
  * A restart lambda that redraws the settings screen. It holds every argument of the first call so
@@ -115,7 +114,7 @@ public final class SettingsScreenContent2 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The first flag word is ORed with 1 before it is updated, which sets its lowest bit for
         // the replay. The other three words are updated as they are.
-        ChineseDateDao.renderScreen(this.state, this.navigator, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.action26, this.action27, this.action28, this.action29, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4));
+        ChineseDateDao.renderScreen(this.state, this.navigator, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.action26, this.action27, this.action28, this.action29, composer, ComposeDefaults.updateChangedFlags(this.changedFlags | 1), ComposeDefaults.updateChangedFlags(this.changedFlags2), ComposeDefaults.updateChangedFlags(this.changedFlags3), ComposeDefaults.updateChangedFlags(this.changedFlags4));
         // Always Unit; the render call's result is not used.
         return Unit.INSTANCE;
     }

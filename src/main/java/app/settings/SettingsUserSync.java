@@ -1,7 +1,5 @@
 package app.settings;
 
-import kotlin.ResultKt;
-
 import app.ui.nav.NavigationState;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
@@ -16,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes the user held by the navigation state into the settings view model;
  * it never suspends and finishes in one step.
  */
-public final class SettingsUserSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingsUserSync extends SuspendLambda implements Function2 {
     public final SettingsComposeViewModel this$0;
     public final NavigationState $navigationState;
 
@@ -33,7 +31,7 @@ public final class SettingsUserSync extends SuspendLambda implements Function2<O
         return new SettingsUserSync(this.this$0, this.$navigationState, continuation);
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
         return ((SettingsUserSync) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -41,7 +39,7 @@ public final class SettingsUserSync extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        lk.a_2.l0(result);
         // The user is read when the body runs, not when it is created, so a later change to the
         // navigation state before start is picked up.
         YunoUser yunoUser = this.$navigationState.user;

@@ -1,17 +1,17 @@
 package app.settings;
 
 import app.main.AccountView;
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import lk.ResultKt;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
+import xx.CoroutineScope;
 
 /** Attaches the interaction callback to the settings view model. */
-public final class SettingsViewAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingsViewAttacher extends SuspendLambda implements Function2 {
     /**
      * The view model whose callback this coroutine sets.
      */

@@ -194,4 +194,5 @@ public final class GravitySnapHelper extends a0_2 {
         }
     }
 
+
 }

@@ -1,15 +1,12 @@
 package app.support;
 
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-
 import a0.m2_2;
 
 import android.content.Context;
 import android.os.Build;
 import android.view.Window;
+
+import bv.k_2;
 
 import app.ui.viewtree.v2_2;
 
@@ -24,6 +21,7 @@ import app.ui.compose.i0_2;
 import g0.g0_2;
 
 import g1.l_2;
+import g1.n_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -33,6 +31,8 @@ import app.calendar.support.SwitchFunction;
 import app.localisation.LocalisationSource;
 
 import m1.s_2;
+
+import u0.o_2;
 
 import w.ResultCodeMapper;
 
@@ -51,7 +51,7 @@ public abstract class TextFormatter {
      * The predicate must return a Boolean. Another type throws ClassCastException, and a null
      * result throws NullPointerException on unboxing.
      */
-    public static boolean evaluateBoolean(l_2 node, Function1 predicate) {
+    public static boolean evaluateBoolean(l_2 node, k_2 predicate) {
         return ((Boolean) predicate.invoke(node)).booleanValue();
     }
 
@@ -88,19 +88,19 @@ public abstract class TextFormatter {
     }
 
     // Combines both modifiers unless the second one is the empty modifier.
-    public static Modifier chain(Modifier modifier, Modifier other) {
-        final int companion = Modifier.j0;
+    public static n_2 chain(n_2 modifier, n_2 other) {
+        final int companion = n_2.j0;
         // This compares by identity, so only that exact instance is skipped. The first modifier is
         // never checked.
-        Modifier combined = (other == Modifier.Companion) ? modifier : new g1.h_2(modifier, other);
+        n_2 combined = (other == g1.k_2.a) ? modifier : new g1.h_2(modifier, other);
         return combined;
     }
 
-    public static c0.n_2 createCollector(final ComposerImpl composer) {
+    public static c0.n_2 createCollector(final o_2 composer) {
         final c0.n_2 collector = new c0.n_2();
         // The composer receives the collector before it is returned, and the same instance is
         // returned.
-        composer.updateRememberedValue(collector);
+        composer.m0(collector);
         return collector;
     }
 
@@ -156,7 +156,7 @@ public abstract class TextFormatter {
 
     public static boolean getCheckedBoolean(nw.b_2 source, int id, String label) {
         Boolean result = source.c(id);
-        Intrinsics.checkNotNullExpressionValue(result, label);
+        bn.a_2.I(result, label);
         // If the result is still null here, unboxing it throws NullPointerException.
         return result;
     }
@@ -190,7 +190,7 @@ public abstract class TextFormatter {
         SwitchFunction transform = fc.c_2.b;
         // A null styler fails here with NullPointerException, before any bar is touched.
         styler.getClass();
-        Intrinsics.checkNotNullParameter(transform, "transformColorForLightContent");
+        bn.a_2.J(transform, "transformColorForLightContent");
         v2_2 controller = styler.c;
         if (controller != null) {
             // The flag is applied before the status bar colour is written, and J is applied before

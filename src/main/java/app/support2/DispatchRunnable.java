@@ -1,7 +1,5 @@
 package app.support2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -178,16 +176,16 @@ public final class DispatchRunnable implements Runnable {
         List awaitingChanges = (List) this.payload;
         RegionDataLoader operation = (RegionDataLoader) this.secondary;
         EffectsController controller = (EffectsController) this.extra;
-        Intrinsics.checkNotNullParameter(awaitingChanges, "$awaitingContainerChanges");
-        Intrinsics.checkNotNullParameter(operation, "$operation");
-        Intrinsics.checkNotNullParameter(controller, "this$0");
+        checks.Intrinsics.checkNotNullParameter(awaitingChanges, "$awaitingContainerChanges");
+        checks.Intrinsics.checkNotNullParameter(operation, "$operation");
+        checks.Intrinsics.checkNotNullParameter(controller, "this$0");
         // The final state is applied only while the operation is still pending. Removing it first
         // means it is applied at most once.
         if (awaitingChanges.contains(operation)) {
           awaitingChanges.remove(operation);
           View view = operation.fragment.H;
           ViewVisibility finalState = operation.finalState;
-          Intrinsics.checkNotNullExpressionValue(view, "view");
+          checks.Intrinsics.checkNotNullExpressionValue(view, "view");
           finalState.apply(view);
           return;
         }
@@ -196,16 +194,16 @@ public final class DispatchRunnable implements Runnable {
         SettingsRepository impl = (SettingsRepository) this.payload;
         View epicenterView = (View) this.secondary;
         Rect rect = (Rect) this.extra;
-        Intrinsics.checkNotNullParameter(impl, "$impl");
-        Intrinsics.checkNotNullParameter(rect, "$lastInEpicenterRect");
+        checks.Intrinsics.checkNotNullParameter(impl, "$impl");
+        checks.Intrinsics.checkNotNullParameter(rect, "$lastInEpicenterRect");
         SettingsRepository.applyEpicenter(rect, epicenterView);
         return;
       case 3:
         EffectsController effectsController = (EffectsController) this.payload;
         View transitionView = (View) this.secondary;
         AnimationInfo animationInfo = (AnimationInfo) this.extra;
-        Intrinsics.checkNotNullParameter(effectsController, "this$0");
-        Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
+        checks.Intrinsics.checkNotNullParameter(effectsController, "this$0");
+        checks.Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
         // The view transition is ended before animationInfo.c() runs.
         effectsController.container.endViewTransition(transitionView);
         animationInfo.c();
@@ -214,9 +212,9 @@ public final class DispatchRunnable implements Runnable {
         db.QueryLogger queryLogger = (db.QueryLogger) this.payload;
         String sql = (String) this.secondary;
         List inputArguments = (List) this.extra;
-        Intrinsics.checkNotNullParameter(queryLogger, "this$0");
-        Intrinsics.checkNotNullParameter(sql, "$sql");
-        Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
+        checks.Intrinsics.checkNotNullParameter(queryLogger, "this$0");
+        checks.Intrinsics.checkNotNullParameter(sql, "$sql");
+        checks.Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
         throw null;
       case 5:
         notifyResult();
@@ -281,9 +279,9 @@ public final class DispatchRunnable implements Runnable {
         // Consumes a purchase. The listener is always called synchronously when the client is not
         // ready or submission returns null. Otherwise the ConsumeCall or the timeout runnable is
         // left to do it.
-        Intrinsics.checkNotNullParameter(purchase, "$purchase");
-        Intrinsics.checkNotNullParameter(billingWrapper, "this$0");
-        Intrinsics.checkNotNullParameter(consumeListener, "$onConsumeListener");
+        checks.Intrinsics.checkNotNullParameter(purchase, "$purchase");
+        checks.Intrinsics.checkNotNullParameter(billingWrapper, "this$0");
+        checks.Intrinsics.checkNotNullParameter(consumeListener, "$onConsumeListener");
         // A purchase without a token cannot be consumed and is rejected before the client is
         // touched.
         String token = purchase.c();
@@ -293,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
         params.ParamsBuilder consumeParams = new params.ParamsBuilder(5, 0);
         consumeParams.value = token;
         purchases.BillingConnection client = billingWrapper.client;
-        Intrinsics.checkNotNull(client);
+        checks.Intrinsics.checkNotNull(client);
         // When disconnected, nothing is submitted. The listener gets DISCONNECTED with the token.
         if (!client.isReady()) {
           support.CollectionHolder reporter = client.reporter;
@@ -316,9 +314,9 @@ public final class DispatchRunnable implements Runnable {
         List inAppSkuList = (List) this.payload;
         BillingClientWrapper queryWrapper = (BillingClientWrapper) this.secondary;
         Map skuResultMap = (Map) this.extra;
-        Intrinsics.checkNotNullParameter(inAppSkuList, "$_inAppSkuList");
-        Intrinsics.checkNotNullParameter(queryWrapper, "this$0");
-        Intrinsics.checkNotNullParameter(skuResultMap, "$skuResultMap");
+        checks.Intrinsics.checkNotNullParameter(inAppSkuList, "$_inAppSkuList");
+        checks.Intrinsics.checkNotNullParameter(queryWrapper, "this$0");
+        checks.Intrinsics.checkNotNullParameter(skuResultMap, "$skuResultMap");
         support.QueryParams queryParams = new support.QueryParams((Object) null);
         // The SKU list is copied, so later changes to the caller's list do not affect the query.
         queryParams.skus = new ArrayList(inAppSkuList);
@@ -331,9 +329,9 @@ public final class DispatchRunnable implements Runnable {
         SkuDetails skuDetails = (SkuDetails) this.payload;
         BillingClientWrapper skuWrapper = (BillingClientWrapper) this.secondary;
         Activity activity = (Activity) this.extra;
-        Intrinsics.checkNotNullParameter(skuDetails, "$skuDetails");
-        Intrinsics.checkNotNullParameter(skuWrapper, "this$0");
-        Intrinsics.checkNotNullParameter(activity, "$activity");
+        checks.Intrinsics.checkNotNullParameter(skuDetails, "$skuDetails");
+        checks.Intrinsics.checkNotNullParameter(skuWrapper, "this$0");
+        checks.Intrinsics.checkNotNullParameter(activity, "$activity");
         logs.Logger2.log("Launching in-app purchase flow.");
         purchases.FlowParamsBuilder skuFlowBuilder = new purchases.FlowParamsBuilder(0);
         // The flow is launched for exactly one SKU.
@@ -342,16 +340,16 @@ public final class DispatchRunnable implements Runnable {
         skuFlowBuilder.skuDetails = arrayList;
         purchases.FlowParams skuFlowParams = skuFlowBuilder.build();
         purchases.BillingConnection skuClient = skuWrapper.client;
-        Intrinsics.checkNotNull(skuClient);
+        checks.Intrinsics.checkNotNull(skuClient);
         skuClient.launchFlow(activity, skuFlowParams);
         return;
       case 15:
         purchases.ProductInfo productInfo = (purchases.ProductInfo) this.payload;
         BillingClientWrapper billingClientWrapper = (BillingClientWrapper) this.secondary;
         Activity productActivity = (Activity) this.extra;
-        Intrinsics.checkNotNullParameter(productInfo, "$productDetails");
-        Intrinsics.checkNotNullParameter(billingClientWrapper, "this$0");
-        Intrinsics.checkNotNullParameter(productActivity, "$activity");
+        checks.Intrinsics.checkNotNullParameter(productInfo, "$productDetails");
+        checks.Intrinsics.checkNotNullParameter(billingClientWrapper, "this$0");
+        checks.Intrinsics.checkNotNullParameter(productActivity, "$activity");
         logs.Logger2.log("Launching in-app purchase flow.");
         support.CollectionHolder productHolder = new support.CollectionHolder();
         productHolder.first = productInfo;
@@ -368,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
         productFlowBuilder.productParams = new ArrayList(productList);
         purchases.FlowParams productFlowParams = productFlowBuilder.build();
         purchases.BillingConnection productClient = billingClientWrapper.client;
-        Intrinsics.checkNotNull(productClient);
+        checks.Intrinsics.checkNotNull(productClient);
         productClient.launchFlow(productActivity, productFlowParams);
         return;
       default:
@@ -377,7 +375,7 @@ public final class DispatchRunnable implements Runnable {
         String title = (String) this.secondary;
         String message = (String) this.extra;
         int defaultFlag = BaseViewBindingFragment.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(baseViewBindingFragment, "this$0");
+        checks.Intrinsics.checkNotNullParameter(baseViewBindingFragment, "this$0");
         FragmentActivity hostActivity = baseViewBindingFragment.q();
         CallbackDispatcher builder = new CallbackDispatcher(hostActivity);
         builder.setTitle(title);

@@ -1,27 +1,28 @@
 package app.sync;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 import app.callbacks3.MultiLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
+
+import core.Unit;
 
 import coroutines.ComposableLambdas;
 import coroutines.CoroutineScope;
 
 import effects.BindingAdapters;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import lambdas.Lambda;
 
 import pager.DefaultChartState;
 import pager.ViewBindingBase;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import scope.CardScope;
 
@@ -102,7 +103,7 @@ public final class CellDetailsCardContent extends Lambda implements Function3 {
                 nextSlot = new PageLoadEffect(str, function1, null);
                 composerImpl2.updateValue(nextSlot);
             }
-            composerImpl2.endReplaceableGroup();
+            composerImpl2.end(false);
             // Keyed on the title, so the effect restarts and calls $onTitleChange again whenever
             // the title changes.
             BindingAdapters.launchedEffect(str, (Function2) nextSlot, composerImpl2);
@@ -113,7 +114,7 @@ public final class CellDetailsCardContent extends Lambda implements Function3 {
                 // state does not mix slots between branches.
                 composerImpl2.startReplaceableGroup(1358158127);
                 ComposableLambdas.loadingIndicator(null, composerImpl2, 0, 1);
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.end(false);
             } else if (pagerState instanceof SuccessPagerState) {
                 composerImpl2.startReplaceableGroup(1358158241);
                 SuccessPagerState successPagerState = (SuccessPagerState) pagerState;
@@ -123,12 +124,12 @@ public final class CellDetailsCardContent extends Lambda implements Function3 {
                 // Keyed on currentPage, so a change from the model restarts ChangeSyncTask to move
                 // the remembered pager.
                 BindingAdapters.launchedEffect(successPagerState.data.currentPage, new ChangeSyncTask(rememberedPagerState, pagerState, null), composerImpl2);
-                BindingAdapters.horizontalPager(rememberedPagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1745752958, true, new PagerPageContent(this.$state, this.$isLoading, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onCategoryChange, this.$onClose, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onRetry, this.$onDismiss, this.$$changed, this.$$changed1, this.$this_rememberCoroutineScope, rememberedPagerState)), composerImpl2, 0, 384, 4094);
-                composerImpl2.endReplaceableGroup();
+                BindingAdapters.horizontalPager(rememberedPagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, ComposableLambdas.composableLambda(composerImpl2, 1745752958, new PagerPageContent(this.$state, this.$isLoading, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onCategoryChange, this.$onClose, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onRetry, this.$onDismiss, this.$$changed, this.$$changed1, this.$this_rememberCoroutineScope, rememberedPagerState)), composerImpl2, 0, 384, 4094);
+                composerImpl2.end(false);
             } else {
                 // Empty group keeps the group structure consistent for unknown states.
                 composerImpl2.startReplaceableGroup(1358161336);
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -1,13 +1,5 @@
 package app.sync;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
@@ -15,16 +7,24 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import components.Surface;
 
+import core.Unit;
+
 import coroutines.ComposableLambdas;
 import coroutines.CoroutineScope;
 
 import details.CalendarCellDetailsDialog;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.Lambda;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.PrefKeys;
 
 import shapes.CornerShapes;
@@ -87,7 +87,7 @@ public final class CellDetailsContainer extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Fixed 400x600 size when the flag is set, full width otherwise.
             Modifier cardModifier = this.$showCloseButton ? SizeKt.wrapContentHeight(SizeKt.size(companion, 400, 600)) : SizeKt.wrapContentHeight(SizeKt.FillWholeMaxWidth);
             PrefKeys prefKeys = ColorSchemeKt.LocalColorScheme;
@@ -97,7 +97,7 @@ public final class CellDetailsContainer extends Lambda implements Function2 {
             RoundedCornerShape shape = CornerShapes.rounded(8);
             // $showCloseButton is passed on as the card's loading flag, so it also reaches each
             // page as its editable flag.
-            Surface.surface(cardModifier, shape, cardColors, null, null, ComposableLambdaKt.composableLambda(composer, -1538520773, true, new CellDetailsCardContent(this.$$changed, this.$$changed1, this.$state, this.$title, this.$onClose, this.$onRetry, this.$onDismiss, this.$onTitleChange, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onCategoryChange, this.$this_rememberCoroutineScope, this.$showCloseButton)), composer, 196608, 24);
+            Surface.surface(cardModifier, shape, cardColors, null, null, ComposableLambdas.composableLambda(composer, -1538520773, new CellDetailsCardContent(this.$$changed, this.$$changed1, this.$state, this.$title, this.$onClose, this.$onRetry, this.$onDismiss, this.$onTitleChange, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onCategoryChange, this.$this_rememberCoroutineScope, this.$showCloseButton)), composer, 196608, 24);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package app.sync;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import continuations.Continuation;
+
+import core.Unit;
 
 import coroutines.CoroutineScope;
 
-import kotlin.ResultKt;
+import functions.Function1;
+import functions.Function2;
+
+import results.ResultKt;
 
 import suspending.SuspendLambda;
 
@@ -17,7 +18,7 @@ import suspension.CoroutineSingletons;
 /**
  * One-shot effect body that pushes the current title to $onTitleChange when the effect starts.
  */
-public final class PageLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageLoadEffect extends SuspendLambda implements Function2 {
     public final String $title;
     public final Function1 $onTitleChange;
 

@@ -1,13 +1,14 @@
 package app.sync;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 import components.CoroutineLauncher;
+
+import core.Unit;
 
 import coroutines.CoroutineScope;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+
+import lambdas.Lambda;
 
 import pager.ChartState;
 

@@ -1,28 +1,29 @@
 package app.sync;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import components.CoroutineLauncher;
 
+import core.Unit;
+
 import coroutines.CoroutineScope;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import functions.Function4;
 
-import java.time.LocalDate;
+import j$.time.LocalDate;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import navigation.NavigationUtilsKt;
 
 import pager.ChartState;
 import pager.DefaultChartState;
 import pager.PagerScope;
+
+import runtime.Composer;
 
 /**
  * Content for one pager page; the page index is an offset in days from minDate.

@@ -1,9 +1,5 @@
 package calendar.cell;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
 
@@ -13,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import celllist.CellListComposables;
+
+import composeutil.ComposeDefaults;
+
+import d0.v_2;
+import d0.y0_2;
 
 import app.flavor.CountryFlavor;
 
@@ -29,7 +30,7 @@ import offset.OffsetMath;
 
 import source.ItemSource;
 
-import ui.text.DisplayText;
+import text.DisplayText;
 
 import java.util.List;
 
@@ -78,26 +79,26 @@ public final class CalendarCellContent extends Lambda implements Function2 {
             case 0:
                 // Cases 0 to 2 pass the changed bits through updateChangedFlags; cases 3 and 4
                 // pass changed | 1 unchanged.
-                CalendarCellComposablesKt.renderDayInBox((ColumnScope) first, this.selected, (CalendarCellItem) second, (Integer) third, (CountryFlavor) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
+                CalendarCellComposablesKt.renderDayInBox((v_2) first, this.selected, (CalendarCellItem) second, (Integer) third, (CountryFlavor) fourth, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
             case 1:
-                OffsetMath.renderHolidayPanel(this.selected, (Function0) first, (Function0) second, (HolidayViewModel) third, (AccountView) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
+                OffsetMath.renderHolidayPanel(this.selected, (Function0) first, (Function0) second, (HolidayViewModel) third, (AccountView) fourth, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
             case 2:
-                ComposableLambdas.renderLabel((ColumnScope) first, (Modifier) second, (DisplayText) third, (Function0) fourth, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaultBits);
+                ComposableLambdas.renderLabel((v_2) first, (Modifier) second, (DisplayText) third, (Function0) fourth, this.selected, composer, ComposeDefaults.updateChangedFlags(changed | 1), this.defaultBits);
                 break;
             case 3:
-                CellListComposables.renderCellList((List) first, (LazyItem) second, (Modifier) third, (PaddingValues) fourth, this.selected, composer, changed | 1, this.defaultBits);
+                CellListComposables.renderCellList((List) first, (LazyItem) second, (Modifier) third, (y0_2) fourth, this.selected, composer, changed | 1, this.defaultBits);
                 break;
             // Every classId other than 0 to 3 lands here, so an out-of-range id renders the cell
             // item instead of failing.
             default:
-                CellListComposables.renderCellItem((List) first, (ItemSource) second, (Modifier) third, (PaddingValues) fourth, this.selected, composer, changed | 1, this.defaultBits);
+                CellListComposables.renderCellItem((List) first, (ItemSource) second, (Modifier) third, (y0_2) fourth, this.selected, composer, changed | 1, this.defaultBits);
                 break;
         }
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
@@ -121,7 +122,7 @@ public final class CalendarCellContent extends Lambda implements Function2 {
     /**
      * Shortcut for classId 0, with slots filled in the order case 0 of render reads them.
      */
-    public CalendarCellContent(ColumnScope scope, boolean selected, CalendarCellItem calendarCellItem, Integer num, CountryFlavor countryFlavor, int changed, int defaultBits) {
+    public CalendarCellContent(v_2 scope, boolean selected, CalendarCellItem calendarCellItem, Integer num, CountryFlavor countryFlavor, int changed, int defaultBits) {
         super(2);
         this.classId = 0;
         this.firstArg = scope;

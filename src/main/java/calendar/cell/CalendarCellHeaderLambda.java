@@ -1,14 +1,13 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+import cv.Lambda;
+import g1.Modifier;
+import sg.z0_2;
+import u0.Composer;
 import app.flavor.CountryFlavor;
-import kotlin.Unit;
+import ou.Unit;
 
 /**
  * Re-invocation wrapper for the list-style festive cell, holding all of its arguments.
@@ -56,12 +55,12 @@ public final class CalendarCellHeaderLambda extends Lambda implements Function2 
         this.$fillMaxHeight = fillMaxHeight;
     }
 
-    @Override // Function2
+    @Override // bv.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The first mask gets its low bit forced to 1 to force recomposition; the third mask is
         // passed as is.
-        CalendarCellRenderer.drawFestiveCellWithList(this.$selected, this.$today, this.$item, this.$modifier, this.$customRes, this.$showIcon, this.$showStars, this.$showTemplate, this.$showOverlays, this.$showInputField, this.$eventLabel, this.$dayInfoItemDisplay, this.$includeEventLabel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$fillMaxWidth | 1), RecomposeScopeImplKt.updateChangedFlags(this.$updateChangedFlags), this.$fillMaxHeight);
+        CalendarCellRenderer.drawFestiveCellWithList(this.$selected, this.$today, this.$item, this.$modifier, this.$customRes, this.$showIcon, this.$showStars, this.$showTemplate, this.$showOverlays, this.$showInputField, this.$eventLabel, this.$dayInfoItemDisplay, this.$includeEventLabel, (Composer) obj, z0_2.h0(this.$fillMaxWidth | 1), z0_2.h0(this.$updateChangedFlags), this.$fillMaxHeight);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+import cv.Lambda;
+import g1.Modifier;
+import sg.z0_2;
+import u0.Composer;
 import app.flavor.CountryFlavor;
-import kotlin.Unit;
+import ou.Unit;
 
 /**
  * Re-invocation wrapper for a calendar cell, picking one of two cell composables by kind.
@@ -58,15 +57,15 @@ public final class CalendarCellItemLambda extends Lambda implements Function2 {
             case 0:
                 // The low bit of the flags is forced to 1 before normalising, the extra flags are
                 // normalised unchanged, and the modifiers are passed through as given.
-                CalendarScreenKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
+                CalendarScreenKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.extraFlags), this.modifiers);
                 break;
             default:
-                CalendarCellComposablesKt.CalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
+                CalendarCellComposablesKt.renderCalendarCell(this.selected, this.today, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.onClick, this.focused, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.extraFlags), this.modifiers);
                 break;
         }
     }
 
-    @Override // Function2
+    @Override // bv.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {

@@ -1,14 +1,13 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+import cv.Lambda;
+import g1.Modifier;
+import sg.z0_2;
+import u0.Composer;
 import app.flavor.CountryFlavor;
-import kotlin.Unit;
+import ou.Unit;
 
 /**
  * Re-invocation wrapper for a calendar cell drawn either with images or with lunar details, chosen
@@ -63,15 +62,15 @@ public final class CalendarCellLambda extends Lambda implements Function2 {
             case 0:
                 // The low bit of the flags is set before normalising so this call recomposes; the
                 // extra flags are normalised as they are, and the modifiers are passed unchanged.
-                CalendarCellRenderer.drawFestiveCellWithImages(this.selected, this.today, this.enabled, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.label, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
+                CalendarCellRenderer.drawFestiveCellWithImages(this.selected, this.today, this.enabled, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.label, this.onClick, this.focused, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.extraFlags), this.modifiers);
                 break;
             default:
-                CalendarCellRenderer.drawFestiveCellWithLunar(this.selected, this.today, this.enabled, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.label, this.onClick, this.focused, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags), this.modifiers);
+                CalendarCellRenderer.drawFestiveCellWithLunar(this.selected, this.today, this.enabled, this.item, this.icon, this.badge, this.highlighted, this.dimmed, this.compact, this.animated, this.clickable, this.label, this.onClick, this.focused, composer, z0_2.h0(this.flags | 1), z0_2.h0(this.extraFlags), this.modifiers);
                 break;
         }
     }
 
-    @Override // Function2
+    @Override // bv.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {

@@ -1,24 +1,11 @@
 package calendar.cell;
 
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.DarkThemeKt;
-import androidx.compose.foundation.ImageKt;
-
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import compose.interop.Updaters;
-
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.x6_2;
 
 import alignment.AlignmentConstants;
@@ -28,7 +15,7 @@ import celldimens.CellDimens;
 import composables.Composables;
 import dimens.ComposeDefaults;
 import app.flavor.CountryFlavor;
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontWeight;
 import fonts.FontFamilyProvider;
 import graphics.Colors;
 import helpers.ComposeHelpers;
@@ -38,23 +25,26 @@ import lang.Intrinsics;
 import layout.Arrangements;
 import layout.BoxMeasure;
 import layout.ColumnMeasure;
+import layout.ColumnScopeInstance;
 import layout.HorizontalArrangement;
 import layout.RowMeasure;
+import layout.RowScope;
 import layout.VerticalArrangement;
 import app.worker.LookupHelper;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import modifiers.ModifierExt;
 import node.ComposeNodeSet;
 import node.ComposeNodes;
 import palette.Palette;
 import platform.AndroidLocals;
 import render.ComposeRenderer;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
 import runtime.NodeSetter;
+import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import scaling.ContentScales;
 import shapes.Shapes;
@@ -62,9 +52,9 @@ import app.ui.theme.DefaultSpacing;
 import strings.Strings;
 import textstyle.TextOptions;
 import theme.ThemeColors;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import uiutil.ComposerSetters;
@@ -133,39 +123,39 @@ public abstract class CalendarCellRenderer {
         }
         // Clipping comes before the background so the fill follows the clip shape. Swapping the
         // two would paint square corners outside it.
-        Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
+        Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier cellModifier = androidx.compose.foundation.a_2.e(clipped,
-                CalendarCellComposablesKt.cellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
+                CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentConstants.Center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxHash = composerImpl.getCompoundKeyHash();
+        int boxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-        ContentLambda boxContent = LayoutKt.modifierMaterializerOf(cellModifier);
-        Applier applier = composerImpl.getApplier();
+        a7_2 boxFactory = ComposeNodeSet.Factory;
+        ContentLambda boxContent = androidx.compose.ui.layout.a_2.k(cellModifier);
+        Applier applier = composerImpl.applier;
         // Layout nodes can only be emitted through the expected Applier. Any other applier fails
         // here before a node is started, so no half-built node is left behind.
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            Composables.composeError();
             throw null;
         }
         // Every startNode here must be matched by the endNode or endComposable call further down.
         // An early return between them would corrupt the slot table.
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(boxFactory);
         } else {
             composerImpl.useNode();
         }
-        z7.b_2.L(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        z7.b_2.L(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        NodeSetter boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposerSetters.set(composerImpl, boxPolicy, ComposeNodeSet.SetMeasurePolicy);
+        ComposerSetters.set(composerImpl, boxLocals, ComposeNodeSet.SetCompositionLocalMap);
+        NodeSetter boxSetHash = ComposeNodeSet.SetCompositeKeyHash;
         // The composite key hash is written to the node only on first insert or when the
         // remembered value differs, which avoids a node update on every recomposition.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
             ComposeHelpers.updateBlock(boxHash, composerImpl, boxHash, boxSetHash);
         }
         ComposeHelpers.invokeComposable(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -204,7 +194,7 @@ public abstract class CalendarCellRenderer {
                     } else {
                         secondIndex = -1;
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     RowScope rowScope = RowScope.INSTANCE;
                     HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
                     // In landscape the two images share a row with equal weight 1. Otherwise they
@@ -212,7 +202,7 @@ public abstract class CalendarCellRenderer {
                     // secondIndex.
                     if (isLandscape) {
                         composerImpl.startReplaceableGroup(-755573925);
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         int verticalPadding;
                         // Large dialogs get 16 vertical and 8 horizontal padding. Normal cells get
                         // 4 and 2.
@@ -234,25 +224,25 @@ public abstract class CalendarCellRenderer {
                         MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start,
                                 AlignmentConstants.CenterVertically, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int rowHash = composerImpl.getCompoundKeyHash();
+                        int rowHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
-                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                        ContentLambda rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                        a7_2 rowFactory = ComposeNodeSet.Factory;
+                        ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(rowModifier);
                         if (!(applier instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            Composables.composeError();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        z7.b_2.L(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        z7.b_2.L(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeSetter rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.getInserting()
+                        ComposerSetters.set(composerImpl, rowPolicy, ComposeNodeSet.SetMeasurePolicy);
+                        ComposerSetters.set(composerImpl, rowLocals, ComposeNodeSet.SetCompositionLocalMap);
+                        NodeSetter rowSetHash = ComposeNodeSet.SetCompositeKeyHash;
+                        if (composerImpl.inserting
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                             ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, rowSetHash);
                         }
@@ -272,22 +262,24 @@ public abstract class CalendarCellRenderer {
                         // imageUrl instead of a bundled resource.
                         if (firstImageId == 0) {
                             composerImpl.startReplaceableGroup(830373859);
-                            Modifier imageModifier = SizeKt.fillMaxWidth(rowScope.weight(companion,
-                                    1.0F, true), 1.0F);
+                            Modifier imageModifier = androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion,
+                                    1.0F, true));
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(firstIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, sideBySideScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(830374294);
-                            ImageKt.Image(ComposerSetters.painterResource(firstImageId, composerImpl), null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F), null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.endReplaceableGroup();
+                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
+                                    null, androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion, 1.0F, true)),
+                                    null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
+                            composerImpl.end(false);
                         }
                         // The spacer between the two images matches the outer padding, 16 in large
                         // dialogs and 4 otherwise, so the gap scales with the cell.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.o(
-                                SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), isLargeDialog ? 16 : 4), composerImpl, 0);
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(
+                                androidx.compose.foundation.layout.d_2.b, isLargeDialog ? 16 : 4), composerImpl);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -295,47 +287,49 @@ public abstract class CalendarCellRenderer {
                                 "drawable", ((Context) composerImpl.consume(localContext)).getPackageName());
                         if (secondImageId == 0) {
                             composerImpl.startReplaceableGroup(830375198);
-                            Modifier imageModifier = SizeKt.fillMaxWidth(rowScope.weight(companion,
-                                    1.0F, true), 1.0F);
+                            Modifier imageModifier = androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion,
+                                    1.0F, true));
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(secondIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, sideBySideScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(830375633);
-                            ImageKt.Image(ComposerSetters.painterResource(secondImageId, composerImpl), null, SizeKt.fillMaxWidth(rowScope.weight(companion, 1.0F, true), 1.0F), null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.endReplaceableGroup();
+                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
+                                    null, androidx.compose.foundation.layout.d_2.r(rowScope.weight(companion, 1.0F, true)),
+                                    null, sideBySideScale, 0.0F, null, composerImpl, 24632, 104);
+                            composerImpl.end(false);
                         }
                         ComposeHelpers.endComposable(composerImpl, false, true, false, false);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-755571092);
                         Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(
-                                SizeKt.fillMaxSize(Modifier.Companion, 1.0F), isLargeDialog ? 16 : 4);
+                                androidx.compose.foundation.layout.d_2.c, isLargeDialog ? 16 : 4);
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, centerHorizontally,
                                 composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int columnHash = composerImpl.getCompoundKeyHash();
+                        int columnHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
-                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-                        ContentLambda columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                        a7_2 columnFactory = ComposeNodeSet.Factory;
+                        ContentLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
                         if (!(applier instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            Composables.composeError();
                             throw null;
                         }
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(columnFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        z7.b_2.L(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        z7.b_2.L(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeSetter columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.getInserting()
+                        ComposerSetters.set(composerImpl, columnPolicy, ComposeNodeSet.SetMeasurePolicy);
+                        ComposerSetters.set(composerImpl, columnLocals, ComposeNodeSet.SetCompositionLocalMap);
+                        NodeSetter columnSetHash = ComposeNodeSet.SetCompositeKeyHash;
+                        if (composerImpl.inserting
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                             ComposeHelpers.updateBlock(columnHash, composerImpl, columnHash, columnSetHash);
                         }
@@ -352,21 +346,25 @@ public abstract class CalendarCellRenderer {
                             // Stacked images fill the width with fraction 1 and are clipped with
                             // an 8-unit rounded shape in large dialogs, or the default clip
                             // otherwise.
-                            Modifier imageModifier = ClipKt.clip(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
+                            Modifier imageModifier = androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
+                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(firstIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, stackedScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(830377175);
-                            ImageKt.Image(ComposerSetters.painterResource(firstImageId, composerImpl), null, ClipKt.clip(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null, stackedScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.endReplaceableGroup();
+                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(firstImageId, composerImpl),
+                                    null, androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
+                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null,
+                                    stackedScale, 0.0F, null, composerImpl, 24632, 104);
+                            composerImpl.end(false);
                         }
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(
-                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), isLargeDialog ? 16 : 4), composerImpl, 0);
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(
+                                androidx.compose.foundation.layout.d_2.a, isLargeDialog ? 16 : 4), composerImpl);
                         Resources secondResources = ((Context) composerImpl.consume(localContext)).getResources();
                         List<FestDay> secondDays = calCell.getFestDays();
                         Intrinsics.checkNotNull(secondDays);
@@ -374,21 +372,25 @@ public abstract class CalendarCellRenderer {
                                 "drawable", ((Context) composerImpl.consume(localContext)).getPackageName());
                         if (secondImageId == 0) {
                             composerImpl.startReplaceableGroup(830378190);
-                            Modifier imageModifier = ClipKt.clip(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
+                            Modifier imageModifier = androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
+                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip);
                             List<FestDay> urlDays = calCell.getFestDays();
                             Intrinsics.checkNotNull(urlDays);
                             RemoteImage.asyncImage(urlDays.get(secondIndex).getImageUrl(), null, imageModifier, null, null,
                                     null, stackedScale, 0.0F, null, 0, composerImpl, 1572912, 952);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(830378734);
-                            ImageKt.Image(ComposerSetters.painterResource(secondImageId, composerImpl), null, ClipKt.clip(ModifierExt.fraction(
-                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F), isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null, stackedScale, 0.0F, null, composerImpl, 24632, 104);
-                            composerImpl.endReplaceableGroup();
+                            androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(secondImageId, composerImpl),
+                                    null, androidx.compose.ui.draw.a_2.b(ModifierExt.fraction(
+                                    androidx.compose.foundation.layout.d_2.t(companion), 1.0F),
+                                    isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip), null,
+                                    stackedScale, 0.0F, null, composerImpl, 24632, 104);
+                            composerImpl.end(false);
                         }
                         ComposeHelpers.endComposable(composerImpl, false, true, false, false);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                     }
                     composerImpl.startReplaceableGroup(-755567874);
                     if (showLunarDate) {
@@ -399,7 +401,7 @@ public abstract class CalendarCellRenderer {
                         CalendarCellComposablesKt.renderLunarDate(changed & 0xe | 0xdc0 | changed1 << 6 & 0xe000, 0,
                                 composerImpl, data, flavor, isLargeDialog, false, true);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     composerImpl.startReplaceableGroup(-755567681);
                     if (showHijriDate || showJawaDate) {
                         // Shifting by 9 moves the caller's slots three parameters down, so that
@@ -410,13 +412,13 @@ public abstract class CalendarCellRenderer {
                                 showJawaDate, flavor, composerImpl, changed & 0xe | 0xdc0 | 0xe000 & hijriShift
                                 | hijriShift & 0x70000 | changed1 << 12 & 0x380000, 0);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     composerImpl.startReplaceableGroup(-755567425);
                     if (showHindiDate) {
                         CalendarCellComposablesKt.renderHindiDate(isLargeDialog, data, false, true, composerImpl,
                                 changed & 0xe | 0xdc0, 0);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     boolean isThaiLunar;
                     // The Thai lunar flag for the indicators is true only when the lunar date is
                     // shown and the flavor is THAILAND_GENERAL. Hiding the lunar date turns it off
@@ -432,8 +434,8 @@ public abstract class CalendarCellRenderer {
                             | changed & 0x70 | shifted & 0x1c00 | changed >> 6 & 0x70000 | shifted & 0x380000, 0);
                     // This column is aligned to the bottom of the cell box and holds the label row
                     // and the day badge, drawn over the images.
-                    Modifier bottomModifier = SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)), 1.0F);
+                    Modifier bottomModifier = androidx.compose.foundation.layout.d_2.r(
+                            androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)));
                     float padding = 2;
                     Modifier bottomColumnModifier = androidx.compose.foundation.layout.a_2.q(bottomModifier, padding);
                     VerticalArrangement bottomArrangement = Arrangements.Bottom;
@@ -441,43 +443,43 @@ public abstract class CalendarCellRenderer {
                     MeasurePolicy bottomPolicy = ColumnMeasure.measurePolicy(bottomArrangement, centerHorizontally,
                             composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int bottomHash = composerImpl.getCompoundKeyHash();
+                    int bottomHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap bottomLocals = composerImpl.getCompositionLocalMap();
                     ComposeNodes.Companion.getClass();
-                    Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
-                    ContentLambda bottomContent = LayoutKt.modifierMaterializerOf(bottomColumnModifier);
+                    a7_2 bottomFactory = ComposeNodeSet.Factory;
+                    ContentLambda bottomContent = androidx.compose.ui.layout.a_2.k(bottomColumnModifier);
                     if (!(applier instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        Composables.composeError();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(bottomFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, bottomLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    ComposerSetters.set(composerImpl, bottomPolicy, ComposeNodeSet.SetMeasurePolicy);
+                    ComposerSetters.set(composerImpl, bottomLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter bottomSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomHash))) {
                         ComposeHelpers.updateBlock(bottomHash, composerImpl, bottomHash, bottomSetHash);
                     }
-                    bottomContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
+                    bottomContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Modifier rowFillModifier = SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.d_2.e(companion), 1.0F);
+                    Modifier rowFillModifier = androidx.compose.foundation.layout.d_2.r(
+                            androidx.compose.foundation.layout.d_2.e(companion));
                     VerticalAlignment top = AlignmentConstants.Top;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start, top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Function0 rowFactory = ComposeNodeSet.getFactory();
-                    ContentLambda rowContent = LayoutKt.modifierMaterializerOf(rowFillModifier);
+                    a7_2 rowFactory = ComposeNodeSet.getFactory();
+                    ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(rowFillModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        Composables.composeError();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -486,14 +488,14 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, rowPolicy, ComposeNodeSet.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, rowLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    ComposerSetters.set(composerImpl, rowPolicy, ComposeNodeSet.getSetMeasurePolicy());
+                    ComposerSetters.set(composerImpl, rowLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter rowSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                         ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, rowSetHash);
                     }
-                    rowContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
+                    rowContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     composerImpl.startReplaceableGroup(-1501097070);
                     if (showLunarDate) {
@@ -506,14 +508,14 @@ public abstract class CalendarCellRenderer {
                             lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                     ? R.dimen.large_dialog_cell_chinese_lunar_date_text_size
                                     : R.dimen.chinese_lunar_date_text_size, composerImpl);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(-1501096745);
                             composerImpl.startReplaceableGroup(-1106921679);
                             lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                     ? R.dimen.large_dialog_cell_thai_korean_lunar_date_text_size
                                     : R.dimen.thai_korean_lunar_date_text_size, composerImpl);
-                            composerImpl.endReplaceableGroup();
+                            composerImpl.end(false);
                         }
                         composerImpl.endReplaceableGroup();
                         long lunarFontSize = ComposeDefaults.sp(lunarTextSize, composerImpl);
@@ -523,7 +525,7 @@ public abstract class CalendarCellRenderer {
                     }
                     composerImpl.endReplaceableGroup();
                     Modifier labelColumnModifier = androidx.compose.foundation.layout.a_2.s(
-                            SizeKt.fillMaxWidth(ModifierExt.weightOf(rowScope, companion, 1.0F), 1.0F),
+                            androidx.compose.foundation.layout.d_2.r(ModifierExt.weightOf(rowScope, companion, 1.0F)),
                             padding, 0.0F, 2);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy labelPolicy = ColumnMeasure.measurePolicy(Arrangements.Top,
@@ -531,10 +533,10 @@ public abstract class CalendarCellRenderer {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int labelHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Function0 labelFactory = ComposeNodeSet.getFactory();
-                    ContentLambda labelContent = LayoutKt.modifierMaterializerOf(labelColumnModifier);
+                    a7_2 labelFactory = ComposeNodeSet.getFactory();
+                    ContentLambda labelContent = androidx.compose.ui.layout.a_2.k(labelColumnModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        Composables.composeError();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -543,21 +545,21 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, labelPolicy, ComposeNodeSet.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, labelLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    ComposerSetters.set(composerImpl, labelPolicy, ComposeNodeSet.getSetMeasurePolicy());
+                    ComposerSetters.set(composerImpl, labelLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter labelSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelHash))) {
                         ComposeHelpers.updateBlock(labelHash, composerImpl, labelHash, labelSetHash);
                     }
-                    labelContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
+                    labelContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Modifier firstLabelSize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     long firstLabelBackground;
                     // The same check chooses the label background (primary or secondary) and,
                     // below, its text color. Keeping both on one condition keeps the background
                     // and text colors paired.
-                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+                    if (androidx.compose.foundation.a_2.l(composerImpl)) {
                         composerImpl.startReplaceableGroup(990029585);
                         firstLabelBackground = ThemeColors.primaryColor(composerImpl);
                     } else {
@@ -571,7 +573,7 @@ public abstract class CalendarCellRenderer {
                     // Labels are resolved from the same firstIndex and secondIndex as the images,
                     // so each label sits with its own picture.
                     String firstLabel = AlmanacTextRegistry.festDayLabel(firstLabelDays.get(firstIndex), languageCode);
-                    boolean isDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
+                    boolean isDark = androidx.compose.foundation.a_2.l(composerImpl);
                     int colorIndex = Colors.Index;
                     long firstLabelColor = isDark ? Palette.highlightColor() : Palette.mutedColor();
                     FontWeight lightWeight = FontWeight.Light;
@@ -585,11 +587,12 @@ public abstract class CalendarCellRenderer {
                             composerImpl, 196608, 48, 21976);
                     // The gap between the two labels is 8 in large dialogs and 2 (padding)
                     // otherwise.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.e(companion), isLargeDialog ? 8 : padding), composerImpl, 0);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(
+                            androidx.compose.foundation.layout.d_2.e(companion), isLargeDialog ? 8 : padding),
+                            composerImpl);
                     Modifier secondLabelSize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     long secondLabelBackground;
-                    if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+                    if (androidx.compose.foundation.a_2.l(composerImpl)) {
                         composerImpl.startReplaceableGroup(990030688);
                         secondLabelBackground = ThemeColors.primaryColor(composerImpl);
                     } else {
@@ -603,7 +606,7 @@ public abstract class CalendarCellRenderer {
                     Intrinsics.checkNotNull(secondLabelDays);
                     String secondLabel = AlmanacTextRegistry.festDayLabel(secondLabelDays.get(secondIndex),
                             languageCode);
-                    long secondLabelColor = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? Palette.highlightColor()
+                    long secondLabelColor = androidx.compose.foundation.a_2.l(composerImpl) ? Palette.highlightColor()
                             : Palette.mutedColor();
                     FontWeight secondLabelWeight = LookupHelper.defaultFontWeight();
                     int secondMaxLines = isLargeDialog ? 3 : 2;
@@ -619,11 +622,11 @@ public abstract class CalendarCellRenderer {
                     float badgeSize = DimenResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_festive_day_of_month_text_size
                             : R.dimen.festive_day_of_month_text_size, composerImpl);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     Modifier badgeHeight = androidx.compose.foundation.layout.d_2.k(companion, badgeSize);
                     composerImpl.startReplaceableGroup(2145570952);
                     long translucent = AlmanacTextRegistry.colorById(R.color.colorTranslucent, composerImpl);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     // The day badge is a translucent circle whose height equals the festive
                     // day-of-month text size, with 1 unit of inner padding.
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.q(
@@ -632,10 +635,10 @@ public abstract class CalendarCellRenderer {
                             AlignmentConstants.BadgeAlignment, false, composerImpl, -1323940314);
                     int badgeHash = Composables.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Function0 badgeFactory = ComposeNodeSet.getFactory();
-                    ContentLambda badgeContent = LayoutKt.modifierMaterializerOf(badgeModifier);
+                    a7_2 badgeFactory = ComposeNodeSet.getFactory();
+                    ContentLambda badgeContent = androidx.compose.ui.layout.a_2.k(badgeModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        Composables.composeError();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -644,14 +647,14 @@ public abstract class CalendarCellRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, badgePolicy, ComposeNodeSet.getSetMeasurePolicy());
-                    z7.b_2.L(composerImpl, badgeLocals, ComposeNodeSet.getSetCompositionLocalMap());
+                    ComposerSetters.set(composerImpl, badgePolicy, ComposeNodeSet.getSetMeasurePolicy());
+                    ComposerSetters.set(composerImpl, badgeLocals, ComposeNodeSet.getSetCompositionLocalMap());
                     NodeSetter badgeSetHash = ComposeNodeSet.getSetCompositeKeyHash();
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
                         ComposeHelpers.updateBlock(badgeHash, composerImpl, badgeHash, badgeSetHash);
                     }
-                    badgeContent.invoke(Updaters.skippable(composerImpl), composerImpl, zero);
+                    badgeContent.invoke(SkippableUpdater.of(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Modifier daySize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                     String day = String.valueOf(data.getCalCell().getDay());
@@ -664,7 +667,7 @@ public abstract class CalendarCellRenderer {
                     float dayTextSize = DimenResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_small_day_of_month_text_size
                             : R.dimen.small_day_of_month_text_size, composerImpl);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     long maxFontSize = ComposeDefaults.sp(dayTextSize, composerImpl);
                     long stepSize = UnitConversions.em(0.5);
                     AutoSizeText.autoSizeText(daySize, day, new FontSizeRange(minFontSize, maxFontSize, stepSize),
@@ -696,8 +699,8 @@ public abstract class CalendarCellRenderer {
             }
         }
         ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.end(false);
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition replays this block with the already-resolved values, including flavor
             // after its default was applied, so a restart draws the same cell. The last argument,
@@ -753,43 +756,43 @@ public abstract class CalendarCellRenderer {
         if ((defaults & 0x1000) != 0) {
             isHighlighted = false;
         }
-        Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
+        Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier background = androidx.compose.foundation.a_2.e(clipped,
-                CalendarCellComposablesKt.cellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
+                CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
         // Keeps only the change bits of isLargeDialog (bits 1 to 3), which every child call below
         // forwards as its first parameter's state.
         int largeFlag = changed & 0xe;
         composerImpl.startReplaceableGroup(-1593014640);
         float cellPadding = DimenResources.dimensionResource(isLargeDialog
                 ? R.dimen.large_dialog_cell_calendar_cell_padding : R.dimen.calendar_cell_padding, composerImpl);
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(background, cellPadding);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(AlignmentConstants.Center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxHash = composerImpl.getCompoundKeyHash();
+        int boxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
-        ContentLambda boxContent = LayoutKt.modifierMaterializerOf(paddedModifier);
-        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+        a7_2 factory = ComposeNodeSet.Factory;
+        ContentLambda boxContent = androidx.compose.ui.layout.a_2.k(paddedModifier);
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            Composables.composeError();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        z7.b_2.L(composerImpl, boxPolicy, setMeasurePolicy);
-        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        z7.b_2.L(composerImpl, boxLocals, setLocals);
-        NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+        NodeSetter setMeasurePolicy = ComposeNodeSet.SetMeasurePolicy;
+        ComposerSetters.set(composerImpl, boxPolicy, setMeasurePolicy);
+        NodeSetter setLocals = ComposeNodeSet.SetCompositionLocalMap;
+        ComposerSetters.set(composerImpl, boxLocals, setLocals);
+        NodeSetter setHash = ComposeNodeSet.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
             ComposeHelpers.updateBlock(boxHash, composerImpl, boxHash, setHash);
         }
         ComposeHelpers.invokeComposable(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -798,27 +801,27 @@ public abstract class CalendarCellRenderer {
         int shifted = changed >> 6;
         // The day, dates and indicators are drawn before the festive list, in the same box, so the
         // list is layered on top of them.
-        CalendarCellComposablesKt.renderDayText(isLargeDialog, data, dayColor, flavor, composerImpl,
+        CalendarCellComposablesKt.renderDayOfMonth(isLargeDialog, data, dayColor, flavor, composerImpl,
                 largeFlag | 0x40 | shifted & 0x380 | changed1 << 6 & 0x1c00, 0);
         composerImpl.startReplaceableGroup(-1888200334);
         if (showLunarDate) {
             CalendarCellComposablesKt.renderLunarDate(largeFlag | 0xdc0 | changed1 << 9 & 0xe000, 0, composerImpl,
                     data, flavor, isLargeDialog, false, true);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         composerImpl.startReplaceableGroup(-1888200169);
         if (showHijriDate || showJawaDate) {
             CalendarCellComposablesKt.renderHijriJawaDate(isLargeDialog, data, false, true, showHijriDate,
                     showJawaDate, flavor, composerImpl, largeFlag | 0xdc0 | shifted & 0xe000 | shifted & 0x70000
                     | changed1 << 15 & 0x380000, 0);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         composerImpl.startReplaceableGroup(-1888199949);
         if (showHindiDate) {
             CalendarCellComposablesKt.renderHindiDate(isLargeDialog, data, false, true, composerImpl,
                     largeFlag | 0xdc0, 0);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.end(false);
         boolean isThaiLunar;
         if (showLunarDate && flavor == CountryFlavor.THAILAND_GENERAL) {
             isThaiLunar = true;
@@ -835,55 +838,55 @@ public abstract class CalendarCellRenderer {
             // Unlike the image layouts, one festive day is enough here. An empty or null list
             // shows only the day, the dates and the indicators.
             if (!festDays.isEmpty()) {
-                ModifierCompanion companion = Modifier.Companion;
-                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.Start, top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowHash = composerImpl.getCompoundKeyHash();
+                int rowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda rowContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
+                ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(fillMaxSize);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, rowLocals, setLocals);
-                if (composerImpl.getInserting()
+                ComposerSetters.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposerSetters.set(composerImpl, rowLocals, setLocals);
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                     ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, rowContent, composerImpl, zero, 2058660585);
-                Modifier columnModifier = SizeKt.fillMaxWidth(
-                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(
+                        androidx.compose.foundation.layout.d_2.a);
                 HorizontalAlignment listAlignment = AlignmentConstants.ListAlignment;
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, listAlignment,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int columnHash = composerImpl.getCompoundKeyHash();
+                int columnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                ContentLambda columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
                 if (!hasApplier) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, columnPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, columnLocals, setLocals);
-                if (composerImpl.getInserting()
+                ComposerSetters.set(composerImpl, columnPolicy, setMeasurePolicy);
+                ComposerSetters.set(composerImpl, columnLocals, setLocals);
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                     ComposeHelpers.updateBlock(columnHash, composerImpl, columnHash, setHash);
                 }
@@ -908,7 +911,7 @@ public abstract class CalendarCellRenderer {
                     ComposeRenderer.text(label, labelModifier, textColor, 0L, null, medium, null, 0L, null,
                             new TextOptions(6), 0L, 2, false, 3, null, fontFamily, composerImpl, 196608, 3120, 21976);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-187400252);
                 if (showTamilDate) {
                     CalendarCellComposablesKt.renderTamilDate(columnScope, isLargeDialog, data, false, true,
@@ -916,12 +919,12 @@ public abstract class CalendarCellRenderer {
                 }
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
             }
         }
         ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.end(false);
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This method has no isLandscape parameter, so it uses its own lambda class rather
             // than CalendarCellLambda.
@@ -970,34 +973,34 @@ public abstract class CalendarCellRenderer {
         if ((defaults & 0x2000) != 0) {
             isHighlighted = false;
         }
-        Modifier clipped = ClipKt.clip(modifier, DefaultSpacing.DefaultPadding.Clip);
+        Modifier clipped = androidx.compose.ui.draw.a_2.b(modifier, DefaultSpacing.DefaultPadding.Clip);
         CalCell calCell = data.calCell;
         Modifier cellModifier = androidx.compose.foundation.a_2.e(clipped,
-                CalendarCellComposablesKt.cellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
+                CalendarCellComposablesKt.getCellBackgroundColor(isHighlighted, calCell.isSchoolHoliday(), composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         Alignment center = AlignmentConstants.Center;
         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxHash = composerImpl.getCompoundKeyHash();
+        int boxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.getCompositionLocalMap();
         ComposeNodes.Companion.getClass();
-        Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-        ContentLambda boxContent = LayoutKt.modifierMaterializerOf(cellModifier);
-        Applier applier = composerImpl.getApplier();
+        a7_2 boxFactory = ComposeNodeSet.Factory;
+        ContentLambda boxContent = androidx.compose.ui.layout.a_2.k(cellModifier);
+        Applier applier = composerImpl.applier;
         if (!(applier instanceof Applier)) {
-            ComposablesKt.invalidApplier();
+            Composables.composeError();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(boxFactory);
         } else {
             composerImpl.useNode();
         }
-        z7.b_2.L(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        z7.b_2.L(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        NodeSetter boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+        ComposerSetters.set(composerImpl, boxPolicy, ComposeNodeSet.SetMeasurePolicy);
+        ComposerSetters.set(composerImpl, boxLocals, ComposeNodeSet.SetCompositionLocalMap);
+        NodeSetter boxSetHash = ComposeNodeSet.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
             ComposeHelpers.updateBlock(boxHash, composerImpl, boxHash, boxSetHash);
         }
         ComposeHelpers.invokeComposable(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -1029,8 +1032,8 @@ public abstract class CalendarCellRenderer {
                 Intrinsics.checkNotNull(imageDays);
                 int imageId = resources.getIdentifier(imageDays.get(visibleIndex).getImageName(), "drawable",
                         ((Context) composerImpl.consume(localContext)).getPackageName());
-                ModifierCompanion companion = Modifier.Companion;
-                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.q(fillMaxSize,
                         isLargeDialog ? 16 : 4);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
@@ -1038,27 +1041,27 @@ public abstract class CalendarCellRenderer {
                 MeasurePolicy imageColumnPolicy = ColumnMeasure.measurePolicy(Arrangements.Top, centerHorizontally,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int imageColumnHash = composerImpl.getCompoundKeyHash();
+                int imageColumnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap imageColumnLocals = composerImpl.getCompositionLocalMap();
                 ComposeNodes.Companion.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                ContentLambda imageColumnContent = LayoutKt.modifierMaterializerOf(imageColumnModifier);
+                a7_2 factory = ComposeNodeSet.Factory;
+                ContentLambda imageColumnContent = androidx.compose.ui.layout.a_2.k(imageColumnModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                z7.b_2.L(composerImpl, imageColumnPolicy, setMeasurePolicy);
-                NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                z7.b_2.L(composerImpl, imageColumnLocals, setLocals);
-                NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting()
+                NodeSetter setMeasurePolicy = ComposeNodeSet.SetMeasurePolicy;
+                ComposerSetters.set(composerImpl, imageColumnPolicy, setMeasurePolicy);
+                NodeSetter setLocals = ComposeNodeSet.SetCompositionLocalMap;
+                ComposerSetters.set(composerImpl, imageColumnLocals, setLocals);
+                NodeSetter setHash = ComposeNodeSet.SetCompositeKeyHash;
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(imageColumnHash))) {
                     ComposeHelpers.updateBlock(imageColumnHash, composerImpl, imageColumnHash, setHash);
                 }
@@ -1073,55 +1076,59 @@ public abstract class CalendarCellRenderer {
                     // instead of side-by-side.
                     Modifier imageModifier = ModifierExt.fraction(isLandscape
                             ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F)
-                            .then(isLandscape ? companion : ClipKt.clip(companion, isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
+                            : androidx.compose.foundation.layout.d_2.a, 2.0F)
+                            .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
+                            isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip));
                     List<FestDay> urlDays = calCell.getFestDays();
                     Intrinsics.checkNotNull(urlDays);
                     RemoteImage.asyncImage(urlDays.get(visibleIndex).getImageUrl(), null, imageModifier, null, null,
                             null, isLandscape ? sideBySideScale : stackedScale, 0.0F, null, 0, composerImpl, 48, 952);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-539053408);
-                    ImageKt.Image(ComposerSetters.painterResource(imageId, composerImpl), null, ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
-                            : SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F)
-                            .then(isLandscape ? companion : ClipKt.clip(companion, isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null, isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
-                    composerImpl.endReplaceableGroup();
+                    androidx.compose.foundation.a_2.b(ComposerSetters.painterResource(imageId, composerImpl), null,
+                            ModifierExt.fraction(isLandscape ? androidx.compose.foundation.layout.d_2.t(companion)
+                            : androidx.compose.foundation.layout.d_2.a, 2.0F)
+                            .then(isLandscape ? companion : androidx.compose.ui.draw.a_2.b(companion,
+                            isLargeDialog ? Shapes.rounded(8) : DefaultSpacing.DefaultPadding.Clip)), null,
+                            isLandscape ? sideBySideScale : stackedScale, 0.0F, null, composerImpl, 56, 104);
+                    composerImpl.end(false);
                 }
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 // A full-width spacer closes the image column before the overlay box starts.
-                SpacerKt.Spacer(ModifierExt.fraction(fillMaxWidth, 1.0F), composerImpl, 0);
-                composerImpl.endReplaceableGroup();
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                androidx.compose.foundation.layout.a_2.d(ModifierExt.fraction(fillMaxWidth, 1.0F), composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
                 int largeFlag = changed & 0xe;
                 composerImpl.startReplaceableGroup(-1593014640);
                 float cellPadding = DimenResources.dimensionResource(isLargeDialog
                         ? R.dimen.large_dialog_cell_calendar_cell_padding : R.dimen.calendar_cell_padding,
                         composerImpl);
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 // The overlay box pads the full cell with the cell-padding dimen, which differs
                 // for large dialogs.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(fillMaxSize, cellPadding);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy innerBoxPolicy = BoxMeasure.measurePolicy(center, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int innerBoxHash = composerImpl.getCompoundKeyHash();
+                int innerBoxHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap innerBoxLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda innerBoxContent = LayoutKt.modifierMaterializerOf(paddedModifier);
+                ContentLambda innerBoxContent = androidx.compose.ui.layout.a_2.k(paddedModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, innerBoxPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, innerBoxLocals, setLocals);
-                if (composerImpl.getInserting()
+                ComposerSetters.set(composerImpl, innerBoxPolicy, setMeasurePolicy);
+                ComposerSetters.set(composerImpl, innerBoxLocals, setLocals);
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(innerBoxHash))) {
                     ComposeHelpers.updateBlock(innerBoxHash, composerImpl, innerBoxHash, setHash);
                 }
@@ -1132,7 +1139,7 @@ public abstract class CalendarCellRenderer {
                     CalendarCellComposablesKt.renderLunarDate(largeFlag | 0xdc0 | changed1 << 6 & 0xe000, 0,
                             composerImpl, data, flavor, isLargeDialog, false, true);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-539051777);
                 if (showHijriDate || showJawaDate) {
                     int hijriShift = changed >> 9;
@@ -1140,13 +1147,13 @@ public abstract class CalendarCellRenderer {
                             showJawaDate, flavor, composerImpl, largeFlag | 0xdc0 | hijriShift & 0xe000
                             | hijriShift & 0x70000 | changed1 << 12 & 0x380000, 0);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-539051485);
                 if (showHindiDate) {
                     CalendarCellComposablesKt.renderHindiDate(isLargeDialog, data, false, true, composerImpl,
                             largeFlag | 0xdc0, 0);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 boolean isThaiLunar;
                 if (showLunarDate && flavor == CountryFlavor.THAILAND_GENERAL) {
                     isThaiLunar = true;
@@ -1157,8 +1164,8 @@ public abstract class CalendarCellRenderer {
                 CalendarCellComposablesKt.renderEventIndicators(isLargeDialog, showIndicators, data, showLunarDate,
                         isThaiLunar, showHijriDate, showHindiDate, composerImpl, largeFlag | 0x200 | changed & 0x70
                         | shifted & 0x1c00 | changed >> 6 & 0x70000 | shifted & 0x380000, 0);
-                Modifier bottomModifier = SizeKt.fillMaxWidth(
-                        androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)), 1.0F);
+                Modifier bottomModifier = androidx.compose.foundation.layout.d_2.r(
+                        androidx.compose.foundation.layout.d_2.e(boxScope.a(companion, AlignmentConstants.Bottom)));
                 float padding = 2;
                 Modifier bottomColumnModifier = androidx.compose.foundation.layout.a_2.s(bottomModifier, padding, 0.0F,
                         2);
@@ -1167,48 +1174,48 @@ public abstract class CalendarCellRenderer {
                 MeasurePolicy bottomPolicy = ColumnMeasure.measurePolicy(bottomArrangement, centerHorizontally,
                         composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int bottomHash = composerImpl.getCompoundKeyHash();
+                int bottomHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap bottomLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda bottomContent = LayoutKt.modifierMaterializerOf(bottomColumnModifier);
+                ContentLambda bottomContent = androidx.compose.ui.layout.a_2.k(bottomColumnModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, bottomPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, bottomLocals, setLocals);
-                if (composerImpl.getInserting()
+                ComposerSetters.set(composerImpl, bottomPolicy, setMeasurePolicy);
+                ComposerSetters.set(composerImpl, bottomLocals, setLocals);
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomHash))) {
                     ComposeHelpers.updateBlock(bottomHash, composerImpl, bottomHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, bottomContent, composerImpl, zero, 2058660585);
-                Modifier rowFillModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+                Modifier rowFillModifier = androidx.compose.foundation.layout.d_2.r(fillMaxWidth);
                 VerticalAlignment top = AlignmentConstants.Top;
                 composerImpl.startReplaceableGroup(693286680);
                 HorizontalArrangement startArrangement = Arrangements.Start;
                 MeasurePolicy rowPolicy = RowMeasure.measurePolicy(startArrangement, top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowHash = composerImpl.getCompoundKeyHash();
+                int rowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda rowContent = LayoutKt.modifierMaterializerOf(rowFillModifier);
+                ContentLambda rowContent = androidx.compose.ui.layout.a_2.k(rowFillModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, rowLocals, setLocals);
-                if (composerImpl.getInserting()
+                ComposerSetters.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposerSetters.set(composerImpl, rowLocals, setLocals);
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                     ComposeHelpers.updateBlock(rowHash, composerImpl, rowHash, setHash);
                 }
@@ -1222,21 +1229,21 @@ public abstract class CalendarCellRenderer {
                         lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                 ? R.dimen.large_dialog_cell_chinese_lunar_date_text_size
                                 : R.dimen.chinese_lunar_date_text_size, composerImpl);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-294317352);
                         composerImpl.startReplaceableGroup(-1106921679);
                         lunarTextSize = DimenResources.dimensionResource(isLargeDialog
                                 ? R.dimen.large_dialog_cell_thai_korean_lunar_date_text_size
                                 : R.dimen.thai_korean_lunar_date_text_size, composerImpl);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     long lunarFontSize = ComposeDefaults.sp(lunarTextSize, composerImpl);
                     x6_2.b("\u4e00", null, Colors.LunarText, lunarFontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 390, 0, 131058);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 float weight = 1.0F;
                 // A layout weight must be greater than zero or construction throws
                 // IllegalArgumentException. Weights above Float.MAX_VALUE are clamped to it, so
@@ -1246,47 +1253,47 @@ public abstract class CalendarCellRenderer {
                     throw new IllegalArgumentException(message.toString());
                 }
                 Modifier labelRowModifier = androidx.compose.foundation.layout.a_2.q(
-                        SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE
-                        ? Float.MAX_VALUE : weight, true), 1.0F), padding);
+                        androidx.compose.foundation.layout.d_2.r(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                        ? Float.MAX_VALUE : weight, true)), padding);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy labelRowPolicy = RowMeasure.measurePolicy(startArrangement,
                         AlignmentConstants.CenterVertically, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int labelRowHash = composerImpl.getCompoundKeyHash();
+                int labelRowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap labelRowLocals = composerImpl.getCompositionLocalMap();
-                ContentLambda labelRowContent = LayoutKt.modifierMaterializerOf(labelRowModifier);
+                ContentLambda labelRowContent = androidx.compose.ui.layout.a_2.k(labelRowModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                    Composables.composeError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, labelRowPolicy, setMeasurePolicy);
-                z7.b_2.L(composerImpl, labelRowLocals, setLocals);
-                if (composerImpl.getInserting()
+                ComposerSetters.set(composerImpl, labelRowPolicy, setMeasurePolicy);
+                ComposerSetters.set(composerImpl, labelRowLocals, setLocals);
+                if (composerImpl.inserting
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelRowHash))) {
                     ComposeHelpers.updateBlock(labelRowHash, composerImpl, labelRowHash, setHash);
                 }
                 ComposeHelpers.invokeComposable(composerImpl, labelRowContent, composerImpl, zero, 2058660585);
                 Modifier labelSize = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
                 long labelBackground;
-                if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+                if (androidx.compose.foundation.a_2.l(composerImpl)) {
                     composerImpl.startReplaceableGroup(-2071674554);
                     labelBackground = ThemeColors.primaryColor(composerImpl);
                 } else {
                     composerImpl.startReplaceableGroup(-2071674522);
                     labelBackground = ThemeColors.secondaryColor(composerImpl);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 Modifier labelModifier = androidx.compose.foundation.a_2.e(labelSize, labelBackground);
                 List<FestDay> labelDays = calCell.getFestDays();
                 Intrinsics.checkNotNull(labelDays);
                 String label = AlmanacTextRegistry.festDayLabel(labelDays.get(visibleIndex), languageCode);
-                boolean isDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
+                boolean isDark = androidx.compose.foundation.a_2.l(composerImpl);
                 int colorIndex = Colors.Index;
                 // The label text color follows the same check as its background, so the pair swaps
                 // together.
@@ -1304,31 +1311,31 @@ public abstract class CalendarCellRenderer {
                     float badgeSize = DimenResources.dimensionResource(isLargeDialog
                             ? R.dimen.large_dialog_cell_festive_day_of_month_text_size
                             : R.dimen.festive_day_of_month_text_size, composerImpl);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     Modifier badgeHeight = androidx.compose.foundation.layout.d_2.k(companion, badgeSize);
                     composerImpl.startReplaceableGroup(2145570952);
                     long translucent = AlmanacTextRegistry.colorById(R.color.colorTranslucent, composerImpl);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     Modifier badgeModifier = androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.a_2.d(badgeHeight, translucent, Shapes.CircleShape), 1);
                     MeasurePolicy badgePolicy = ComposeHelpers.boxMeasurePolicy(composerImpl, 733328855,
                             AlignmentConstants.BadgeAlignment, false, composerImpl, -1323940314);
-                    int badgeHash = composerImpl.getCompoundKeyHash();
+                    int badgeHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap badgeLocals = composerImpl.getCompositionLocalMap();
-                    ContentLambda badgeContent = LayoutKt.modifierMaterializerOf(badgeModifier);
+                    ContentLambda badgeContent = androidx.compose.ui.layout.a_2.k(badgeModifier);
                     if (!(applier instanceof Applier)) {
-                        ComposablesKt.invalidApplier();
+                        Composables.composeError();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    z7.b_2.L(composerImpl, badgePolicy, setMeasurePolicy);
-                    z7.b_2.L(composerImpl, badgeLocals, setLocals);
-                    if (composerImpl.getInserting()
+                    ComposerSetters.set(composerImpl, badgePolicy, setMeasurePolicy);
+                    ComposerSetters.set(composerImpl, badgeLocals, setLocals);
+                    if (composerImpl.inserting
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
                         ComposeHelpers.updateBlock(badgeHash, composerImpl, badgeHash, setHash);
                     }
@@ -1343,7 +1350,7 @@ public abstract class CalendarCellRenderer {
                             AlmanacTextRegistry.dayTextColor(data, dayColor, flavor, composerImpl), null, normal, null,
                             0L, null, new TextOptions(3), 0L, 0, false, 0, null, composerImpl, 196614, 0, 32208);
                     ComposeHelpers.endComposable(composerImpl, false, true, false, false);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-294314191);
                     AutoSizeText.autoSizeText(androidx.compose.foundation.layout.d_2.s(
@@ -1354,7 +1361,7 @@ public abstract class CalendarCellRenderer {
                             UnitConversions.em(0.5)),
                             AlmanacTextRegistry.dayTextColor(data, dayColor, flavor, composerImpl), null, normal, null,
                             0L, null, new TextOptions(3), 0L, 0, false, 0, null, composerImpl, 196614, 0, 32208);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                 }
                 ComposeHelpers.endComposable(composerImpl, false, true, false, false);
                 composerImpl.startReplaceableGroup(-539045870);
@@ -1366,12 +1373,12 @@ public abstract class CalendarCellRenderer {
                 }
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
                 ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
             }
         }
         ComposeHelpers.endComposable(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.end(false);
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The same lambda class is reused for this method, with selector 1 instead of 0. Both
             // methods must keep the same parameter list for the lambda to call either one.

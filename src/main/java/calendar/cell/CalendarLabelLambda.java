@@ -1,10 +1,10 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+
+import composeutil.ComposeDefaults;
 
 import holiday.HolidayDayRenderer;
 
@@ -64,13 +64,13 @@ public final class CalendarLabelLambda extends Lambda implements Function2 {
         this.$default = defaultBits;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Argument order must match renderHolidayWithLabel; the three Strings and many booleans
         // are easy to swap unnoticed.
-        HolidayDayRenderer.renderHolidayWithLabel(this.$isSelected, this.$items, this.$onFinish, this.$this_renderSelectItem, this.$isHoliday, this.showPlayPauseButton, this.$isToday, this.$showHindi, this.$isEnabled, this.$isTablet, this.$title, this.$subtitle, this.$caption, this.$showRepository, this.$selectHindi, this.$showHoliday, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed$1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed$2), this.$default);
+        HolidayDayRenderer.renderHolidayWithLabel(this.$isSelected, this.$items, this.$onFinish, this.$this_renderSelectItem, this.$isHoliday, this.showPlayPauseButton, this.$isToday, this.$showHindi, this.$isEnabled, this.$isTablet, this.$title, this.$subtitle, this.$caption, this.$showRepository, this.$selectHindi, this.$showHoliday, composer, ComposeDefaults.updateChangedFlags(this.$changed$1 | 1), ComposeDefaults.updateChangedFlags(this.$changed$2), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,19 @@
 package calendar.cell;
 
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import compose.interop.Updaters;
-
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
-import app.flavor.CountryFlavor;
+import country.AppCountry;
 
+import d0.f1_2;
 import d0.h1_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import u0.f2_2;
+import u0.l1_2;
+import u0.q1_2;
 
 /**
  * Composable functions for one calendar day cell. Each call opens and closes a fixed sequence of
@@ -51,14 +27,14 @@ public abstract class CalendarScreenKt {
      * defaults ints are bit masks, and each set bit in defaults replaces that parameter with its
      * default value.
      */
-    public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, Modifier modifier,
+    public static final void CalendarCell(boolean showDate, boolean showExt, CalendarCellItem data, g1.n_2 modifier,
             Integer icon, boolean showLunarDate, boolean showHijriDate, boolean showJavaneseDate,
-            boolean showHindiDate, boolean showTamilDate, CountryFlavor country, boolean cellBackgroundColor,
-            Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.checkNotNullParameter(data, "data");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-122344087);
+            boolean showHindiDate, boolean showTamilDate, AppCountry country, boolean cellBackgroundColor,
+            u0.k_2 composer, int changed, int changed1, int defaults) {
+        bn.a_2.J(data, "data");
+        bn.a_2.J(modifier, "modifier");
+        u0.o_2 composerImpl = (u0.o_2) composer;
+        composerImpl.c0(-122344087);
         // Boxed zero is passed as the initial argument to the skippable update block.
         Integer zero = 0;
         // Fall back to default values for parameters flagged in the defaults mask
@@ -85,11 +61,11 @@ public abstract class CalendarScreenKt {
         if ((defaults & 0x200) != 0) {
             showTamilDate = false;
         }
-        CountryFlavor appCountry;
-        // If the country bit is set, the cell renders as CountryFlavor.OTHERS, whatever country
+        AppCountry appCountry;
+        // If the country bit is set, the cell renders as AppCountry.OTHERS, whatever country
         // holds.
         if ((defaults & 0x400) != 0) {
-            appCountry = CountryFlavor.OTHERS;
+            appCountry = AppCountry.OTHERS;
         } else {
             appCountry = country;
         }
@@ -98,64 +74,64 @@ public abstract class CalendarScreenKt {
         }
         // Background is chosen from the flag and from whether the day is a school holiday, and it
         // is applied before padding so the colour fills the padded area.
-        Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
-                ClipKt.clip(modifier, xm.a_2.a.b),
-                CalendarCellComposablesKt.cellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
+        g1.n_2 backgroundModifier = androidx.compose.foundation.a_2.e(
+                androidx.compose.ui.draw.a_2.b(modifier, xm.a_2.a.b),
+                CalendarCellComposablesKt.getCellBackgroundColor(cellBackgroundColor, data.day.isSchoolHoliday(),
                         composerImpl));
         // The low bits of changed describe showDate, and they are forwarded to every child
         // renderer.
         int showDateFlags = changed & 0xe;
-        composerImpl.startReplaceableGroup(-1593014640);
+        composerImpl.b0(-1593014640);
         // Large dialog cells use a different padding resource from ordinary cells.
-        float padding = PrimitiveResources_androidKt.dimensionResource(showDate ? R.dimen.large_dialog_cell_calendar_cell_padding
-                : R.dimen.calendar_cell_padding, composerImpl, 0);
-        composerImpl.endReplaceableGroup();
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
-        composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false, composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3 boxSkippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
+        float padding = z7.d_2.X(showDate ? R.dimen.large_dialog_cell_calendar_cell_padding
+                : R.dimen.calendar_cell_padding, composerImpl);
+        composerImpl.t(false);
+        g1.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, padding);
+        composerImpl.b0(733328855);
+        z1.j0_2 boxMeasurePolicy = d0.o_2.c(th.e_2.m, false, composerImpl);
+        composerImpl.b0(-1323940314);
+        int boxKeyHash = composerImpl.P;
+        l1_2 boxLocalMap = composerImpl.n();
+        b2.g_2.a0_3.getClass();
+        a7_2 nodeFactory = b2.f_2.b;
+        c1.c_2 boxSkippableUpdate = androidx.compose.ui.layout.a_2.k(paddedModifier);
         // Node emission requires the expected applier type. Anything else fails here before any
         // node is created.
-        boolean validApplier = composerImpl.getApplier() instanceof Applier;
+        boolean validApplier = composerImpl.a instanceof u0.d_2;
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            r6.f_2.A();
             throw null;
         }
-        composerImpl.startReusableNode();
+        composerImpl.e0();
         // When inserting, a new layout node is created. Otherwise the existing node is reused.
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.p0();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        u0.h_2 setMeasurePolicy = b2.f_2.f;
         z7.b_2.L(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        u0.h_2 setLocalMap = b2.f_2.e;
         z7.b_2.L(composerImpl, boxLocalMap, setLocalMap);
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        u0.h_2 setCompositeKeyHash = b2.f_2.i;
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids redundant updates.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), boxKeyHash)) {
             s7.b_2.w(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, boxSkippableUpdate, composerImpl, zero, 2058660585);
         // The horse image is drawn first, inside the box, so the date lines and indicators sit on
         // top of it.
         HorseImage(composerImpl, 0);
-        composerImpl.startReplaceableGroup(-920482339);
+        composerImpl.b0(-920482339);
         if (showLunarDate) {
             // changed1 is shifted left by 12 so that its country bits line up with the callee's
             // parameter slot. For example, bits 0x7 become 0x7000 before being masked to 0xe000.
             CalendarCellComposablesKt.renderLunarDate(showDateFlags | 0xdc0 | changed1 << 12 & 0xe000, 0, composerImpl,
                     data, appCountry, showDate, false, false);
         }
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-920482173);
+        composerImpl.t(false);
+        composerImpl.b0(-920482173);
         // A single call renders both Hijri and Javanese, so it runs when either one is enabled.
         if (showHijriDate || showJavaneseDate) {
             int shiftedChanged = changed >> 6;
@@ -164,16 +140,16 @@ public abstract class CalendarScreenKt {
                     showDateFlags | 0xdc0 | shiftedChanged & 0xe000 | shiftedChanged & 0x70000
                             | changed1 << 18 & 0x380000, 0);
         }
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-920481952);
+        composerImpl.t(false);
+        composerImpl.b0(-920481952);
         if (showHindiDate) {
             CalendarCellComposablesKt.renderHindiDate(showDate, data, false, false, composerImpl,
                     showDateFlags | 0x1c0, 8);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         // Thai lunar styling applies only when lunar dates are shown and the country is
         // THAILAND_GENERAL.
-        boolean thaiLunarDate = showLunarDate && appCountry == CountryFlavor.THAILAND_GENERAL;
+        boolean thaiLunarDate = showLunarDate && appCountry == AppCountry.THAILAND_GENERAL;
         int changedShr6 = changed >> 6;
         int changedShr3;
         // Parameter state bits are re-packed from changed into the indicator function's slot
@@ -184,39 +160,39 @@ public abstract class CalendarScreenKt {
                         | changedShr6 & 0x380000, 0);
         // This is a full-size column with horizontal padding 2 that holds the day number and the
         // optional Tamil date.
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 2,
+        g1.n_2 columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.c, 2,
                 0.0F, 2);
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
-        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
-        composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-        composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Function3 columnSkippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+        g1.e_2 horizontalAlignment = th.e_2.z;
+        d0.e_2 verticalArrangement = d0.j_2.d;
+        composerImpl.b0(-483455358);
+        z1.j0_2 columnMeasurePolicy = d0.u_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+        composerImpl.b0(-1323940314);
+        int columnKeyHash = composerImpl.P;
+        l1_2 columnLocalMap = composerImpl.n();
+        c1.c_2 columnSkippableUpdate = androidx.compose.ui.layout.a_2.k(columnModifier);
         if (!validApplier) {
-            ComposablesKt.invalidApplier();
+            r6.f_2.A();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.p0();
         }
         z7.b_2.L(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         z7.b_2.L(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), columnKeyHash)) {
             s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         s7.b_2.A(composerImpl, columnSkippableUpdate, composerImpl, zero, 2058660585);
-        d0.w_2 columnScope = ColumnScopeInstance.INSTANCE;
+        d0.w_2 columnScope = d0.w_2.a;
         // showDate bits move up one slot because columnScope occupies the callee's first parameter
         // position.
         int showDateFlagsShl3 = changed << 3 & 0x70;
         CalendarCellComposablesKt.renderDayInBox(columnScope, showDate, data, icon, appCountry, composerImpl,
                 showDateFlagsShl3 | 0x206 | changedShr3 & 0x1c00 | changed1 << 12 & 0xe000, 0);
-        composerImpl.startReplaceableGroup(-920481258);
+        composerImpl.b0(-920481258);
         if (showTamilDate) {
             CalendarCellComposablesKt.renderTamilDate(columnScope, showDate, data, false, false, composerImpl,
                     showDateFlagsShl3 | 0x6e06, 0);
@@ -225,14 +201,14 @@ public abstract class CalendarScreenKt {
         // reverse order of opening.
         s7.b_2.B(composerImpl, false, false, true, false);
         s7.b_2.B(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
+        composerImpl.t(false);
         // The restart lambda lets the runtime recompose this cell on its own, with the same
         // arguments and masks.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        q1_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope(new CalendarCellRestartLambda(showDate, showExt, data, modifier, icon, showLunarDate,
+            scope.d = new CalendarCellRestartLambda(showDate, showExt, data, modifier, icon, showLunarDate,
                     showHijriDate, showJavaneseDate, showHindiDate, showTamilDate, appCountry, cellBackgroundColor,
-                    changed, changed1, defaults, 0));
+                    changed, changed1, defaults, 0);
         }
     }
 
@@ -240,53 +216,54 @@ public abstract class CalendarScreenKt {
      * Draws the horse drawable centred in a full-size row. Flexible spacers of weight 1 on each
      * side surround an image of weight 1.8, so the image takes about 1.8/3.8 of the width.
      */
-    public static final void HorseImage(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(205666575);
+    public static final void HorseImage(u0.k_2 composer, int changed) {
+        u0.o_2 composerImpl = (u0.o_2) composer;
+        composerImpl.c0(205666575);
         // The body is skipped only when no parameter changed and the composer allows skipping.
-        if (changed != 0 || !composerImpl.getSkipping()) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
-            composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 rowSkippableUpdate = LayoutKt.modifierMaterializerOf(fillMaxSize);
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+        if (changed != 0 || !composerImpl.G()) {
+            g1.k_2 modifierCompanion = g1.k_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            g1.f_2 verticalAlignment = th.e_2.v;
+            composerImpl.b0(693286680);
+            z1.j0_2 rowMeasurePolicy = f1_2.a(d0.j_2.a, verticalAlignment, composerImpl);
+            composerImpl.b0(-1323940314);
+            int rowKeyHash = composerImpl.P;
+            l1_2 rowLocalMap = composerImpl.n();
+            b2.g_2.a0_3.getClass();
+            a7_2 nodeFactory = b2.f_2.b;
+            c1.c_2 rowSkippableUpdate = androidx.compose.ui.layout.a_2.k(fillMaxSize);
+            if (!(composerImpl.a instanceof u0.d_2)) {
+                r6.f_2.A();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.e0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
-            z7.b_2.L(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            z7.b_2.L(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            z7.b_2.L(composerImpl, rowMeasurePolicy, b2.f_2.f);
+            z7.b_2.L(composerImpl, rowLocalMap, b2.f_2.e);
+            u0.h_2 setCompositeKeyHash = b2.f_2.i;
+            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), rowKeyHash)) {
                 s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            s7.b_2.u(0, rowSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, rowSkippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
             h1_2 rowScope = h1_2.a;
-            SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composerImpl, 0);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.horse, composerImpl, 0), null, rowScope.a(modifierCompanion, 1.8F, true), null, null, 0.0F, null, composerImpl, 56, 120);
-            SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composerImpl, 0);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endNode();
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            androidx.compose.foundation.layout.a_2.d(rowScope.a(modifierCompanion, 1.0F, true), composerImpl);
+            androidx.compose.foundation.a_2.b(z7.b_2.J(R.drawable.horse, composerImpl), null,
+                    rowScope.a(modifierCompanion, 1.8F, true), null, null, 0.0F, null, composerImpl, 56, 120);
+            androidx.compose.foundation.layout.a_2.d(rowScope.a(modifierCompanion, 1.0F, true), composerImpl);
+            composerImpl.t(false);
+            composerImpl.t(true);
+            composerImpl.t(false);
+            composerImpl.t(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.V();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        q1_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.updateScope(new HorseImageRestartLambda(changed));
+            scope.d = new HorseImageRestartLambda(changed);
         }
     }
 

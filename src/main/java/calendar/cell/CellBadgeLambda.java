@@ -1,13 +1,13 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.calendar.ui3.CalendarComposeHelpers;
+
+import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -45,11 +45,11 @@ public final class CellBadgeLambda extends Lambda implements Function2 {
         this.$default = defaultBits;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarComposeHelpers.CalendarWeekdayCell(this.$item, this.$isSelected, this.$modifier, this.$activeImage, this.$isToday, this.$isTablet, this.$isHorizontal, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarComposeHelpers.CalendarWeekdayCell(this.$item, this.$isSelected, this.$modifier, this.$activeImage, this.$isToday, this.$isTablet, this.$isHorizontal, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import bv.Function2;
+import cv.Lambda;
 import iv.ItemListComposables;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import sg.z0_2;
+import u0.Composer;
+import ou.Unit;
 
 /**
  * Deferred call to ItemList with all its arguments captured, so it can be re-invoked on
@@ -61,13 +60,13 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flagsTertiary = flagsTertiary;
     }
 
-    @Override // Function2
+    @Override // bv.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The primary mask gets its low bit forced to 1 before normalising, which forces this
         // re-invocation to recompose; the tertiary mask is passed unchanged.
-        ItemListComposables.ItemList(this.enabled, this.items, this.content, this.count, this.selectedItems, this.selectedIndex, this.showHeader, this.showFooter, this.showToday, this.showWeekNumbers, this.highlighted, this.dimmed, this.titleText, this.subtitleText, this.hintText, this.compact, this.selectable, this.animated, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsPrimary | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsSecondary), this.flagsTertiary);
+        ItemListComposables.ItemList(this.enabled, this.items, this.content, this.count, this.selectedItems, this.selectedIndex, this.showHeader, this.showFooter, this.showToday, this.showWeekNumbers, this.highlighted, this.dimmed, this.titleText, this.subtitleText, this.hintText, this.compact, this.selectable, this.animated, composer, z0_2.h0(this.flagsPrimary | 1), z0_2.h0(this.flagsSecondary), this.flagsTertiary);
         return Unit.INSTANCE;
     }
 }

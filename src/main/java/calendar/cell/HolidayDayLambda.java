@@ -1,11 +1,11 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -80,12 +80,12 @@ public final class HolidayDayLambda extends Lambda implements Function2 {
         this.$extraChanged = extraChanged;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The many boolean slots make argument order critical; a swap compiles but renders wrong.
-        HolidayDayRenderer.renderHolidayDay(this.$isSelected, this.$isToday, this.$isHoliday, this.$item, this.$index, this.$modifier, this.$onFinish, this.isEnabled, this.$selectedIndex, this.$selectLunar, this.$selectHindi, this.$selectTamil, this.$showHoliday, this.$showRepository, this.$showActual, this.$label, this.colors, this.$isTablet, this.$isHorizontal, this.$isCompact, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$default), this.$extraChanged);
+        HolidayDayRenderer.renderHolidayDay(this.$isSelected, this.$isToday, this.$isHoliday, this.$item, this.$index, this.$modifier, this.$onFinish, this.isEnabled, this.$selectedIndex, this.$selectLunar, this.$selectHindi, this.$selectTamil, this.$showHoliday, this.$showRepository, this.$showActual, this.$label, this.colors, this.$isTablet, this.$isHorizontal, this.$isCompact, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), ComposeDefaults.updateChangedFlags(this.$default), this.$extraChanged);
         return Unit.INSTANCE;
     }
 }

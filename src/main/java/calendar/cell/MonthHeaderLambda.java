@@ -1,10 +1,10 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+
+import composeutil.ComposeDefaults;
 
 import app.flavor.CountryFlavor;
 
@@ -72,13 +72,13 @@ public final class MonthHeaderLambda extends Lambda implements Function2 {
         this.$default = defaultBits;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Order must match renderHolidayWithDot exactly, since adjacent booleans can be swapped
         // without a compile error.
-        HolidayDayRenderer.renderHolidayWithDot(this.$isTablet, this.$items, this.$onFinish, this.$isEnabled, this.$index, this.$size, this.$selectedIndex, this.$isToday, this.$isHoliday, this.$isSelected, this.$showItem, this.$isClickable, this.$isCompact, this.$label, this.$flavor, this.$isLoading, this.$showDot, this.$showEvents, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), this.$default);
+        HolidayDayRenderer.renderHolidayWithDot(this.$isTablet, this.$items, this.$onFinish, this.$isEnabled, this.$index, this.$size, this.$selectedIndex, this.$isToday, this.$isHoliday, this.$isSelected, this.$showItem, this.$isClickable, this.$isCompact, this.$label, this.$flavor, this.$isLoading, this.$showDot, this.$showEvents, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), ComposeDefaults.updateChangedFlags(this.$changed1), this.$default);
         return Unit.INSTANCE;
     }
 }

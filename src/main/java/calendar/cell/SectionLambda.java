@@ -1,13 +1,12 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+import bv.Function2;
+import cv.Lambda;
+import g1.Modifier;
+import sg.z0_2;
+import u0.Composer;
 import app.flavor.CountryFlavor;
-import kotlin.Unit;
+import ou.Unit;
 
 /**
  * Re-invocation wrapper for one of two section renderers, picked by kind.
@@ -35,10 +34,10 @@ public final class SectionLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The low bit of the flags is forced to 1 so the re-invocation recomposes.
-                app.calendar.room.PreferenceStore.FlavorSection(this.enabled, this.icon, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                app.calendar.room.PreferenceStore.FlavorSection(this.enabled, this.icon, this.onClick, composer, z0_2.h0(this.flags | 1), this.extraFlags);
                 break;
             default:
-                app.calendar.room.PreferenceStore.FlavorSectionAlternate(this.enabled, this.icon, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                app.calendar.room.PreferenceStore.FlavorSectionAlternate(this.enabled, this.icon, this.onClick, composer, z0_2.h0(this.flags | 1), this.extraFlags);
                 break;
         }
     }

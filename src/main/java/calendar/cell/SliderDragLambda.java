@@ -38,7 +38,7 @@ public final class SliderDragLambda extends Lambda implements Function1 {
         this.$dragPosition = dragPosition;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         b0_2 layoutResult = (b0_2) p1;
         CellListComposables.checkNotNullParameter(layoutResult, "it");

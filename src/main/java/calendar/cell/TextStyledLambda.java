@@ -1,14 +1,9 @@
 package calendar.cell;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import composeutil.ComposeDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,16 +20,16 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final FontSizeRange $sizeRange;
     public final long $color;
     public final n2.z_2 $fontStyle;
-    public final FontWeight $fontWeight;
-    public final FontFamily $fontFamily;
+    public final n2.d0_2 $fontWeight;
+    public final n2.s_2 $fontFamily;
     public final long $letterSpacing;
-    public final TextDecoration $textDecoration;
+    public final t2.j_2 $textDecoration;
     public final t2.i_2 $textAlign;
     public final long $lineHeight;
     public final int $overflow;
     public final boolean $softWrap;
     public final int $maxLines;
-    public final TextStyle $style;
+    public final i2.d0_2 $style;
     /**
      * Two changed words are needed because the argument count exceeds what one int of flags
      * covers; only the first gets bit 0 set.
@@ -43,8 +38,8 @@ public final class TextStyledLambda extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextStyledLambda(Modifier modifier, String label, FontSizeRange sizeRange, long color, n2.z_2 fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, t2.i_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, int changed, int changed1, int defaultBits) {
+    public TextStyledLambda(Modifier modifier, String label, FontSizeRange sizeRange, long color, n2.z_2 fontStyle, n2.d0_2 fontWeight, n2.s_2 fontFamily, long letterSpacing, t2.j_2 textDecoration, t2.i_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, i2.d0_2 style, int changed, int changed1, int defaultBits) {
         super(2);
         this.$modifier = modifier;
         this.$label = label;
@@ -66,13 +61,13 @@ public final class TextStyledLambda extends Lambda implements Function2 {
         this.$$default = defaultBits;
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Argument order must match renderStyledText exactly, since many slots share types like
         // long and int.
-        PrivacyUrlConfig.renderStyledText(this.$modifier, this.$label, this.$sizeRange, this.$color, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        PrivacyUrlConfig.renderStyledText(this.$modifier, this.$label, this.$sizeRange, this.$color, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$style, composer, ComposeDefaults.updateChangedFlags(this.$$changed | 1), ComposeDefaults.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package calendar.cell;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import bv.Function2;
+import cv.Lambda;
+import sg.z0_2;
+import u0.Composer;
+import ou.Unit;
 
 /**
  * Re-invocation wrapper for the horse image, holding only its change mask.
@@ -22,7 +21,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit is forced to 1 so the re-invoked call recomposes.
-        CalendarScreenKt.HorseImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CalendarScreenKt.HorseImage((Composer) obj, z0_2.h0(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

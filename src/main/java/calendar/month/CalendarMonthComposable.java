@@ -1,7 +1,5 @@
 package calendar.month;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -76,7 +74,7 @@ public final class CalendarMonthComposable extends Lambda implements Function2 {
         // rather than skipping. Both dayIndex and rowCount pass through z0_2.h0, but columnCount
         // is passed unconverted. Argument order must match renderMonth exactly, because many
         // neighbouring booleans would still compile if swapped.
-        ChineseDateDao.renderMonth(isInteractive, dates, dayContent, monthOffset, weekLabels, highlightedDay, showWeekends, isCompact, showHolidays, isMondayFirst, isDarkTheme, showEvents, header, footer, emptyText, isLoading, isRefreshing, showToday, onDateSelected, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(dayIndex | 1), RecomposeScopeImplKt.updateChangedFlags(rowCount), columnCount);
+        ChineseDateDao.renderMonth(isInteractive, dates, dayContent, monthOffset, weekLabels, highlightedDay, showWeekends, isCompact, showHolidays, isMondayFirst, isDarkTheme, showEvents, header, footer, emptyText, isLoading, isRefreshing, showToday, onDateSelected, (Composer) $composer, z0_2.h0(dayIndex | 1), z0_2.h0(rowCount), columnCount);
         return Unit.INSTANCE;
     }
 }

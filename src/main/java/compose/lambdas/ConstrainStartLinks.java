@@ -1,14 +1,16 @@
 package compose.lambdas;
 
-import kotlin.jvm.internal.Lambda;
+import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
-import androidx.constraintlayout.compose.ConstrainScope;
+import constraints.ConstrainScope;
 import constraints.ConstrainScopeRefs;
 import constraints.ConstrainedAnchor;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+import stdlib.Unit;
 
 import uihelpers.PrivacyUrlConfig;
 

@@ -1,17 +1,18 @@
 package compose.lambdas;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 import composeutil.ComposeDefaults;
 
+import composition.Composer;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
 import screens.ComposableLambdas;
+
+import stdlib.Unit;
+
+import ui.Modifier;
 
 /**
  * Calls applyModifier again with the modifier and flags it captured, and ignores the flags passed
@@ -34,7 +35,7 @@ public final class ModifierSlotLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on before the flags are updated.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ComposeDefaults.updateChangedFlags(this.changed | 1);
         int mask = this.mask;
         ComposableLambdas.applyModifier(modifier, composer, changedFlags, mask);
         return Unit.INSTANCE;

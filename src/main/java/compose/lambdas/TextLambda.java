@@ -1,29 +1,30 @@
 package compose.lambdas;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 import app.main.ViewModelActionSupplier;
 
 import composeutil.ComposeDefaults;
 
+import composition.Composer;
+import composition.ComposerImpl;
+
 import coroutines.CoroutineLauncher;
+
+import functions.Function0;
+import functions.Function2;
 
 import app.iap2.IapHelper;
 
+import jvm.Lambda;
+
 import markers.EmptyMarker;
+
+import stdlib.Unit;
 
 import calendar.cell.FontSizeRange;
 
 import app.calendar.theme.AppTheme;
+
+import ui.Modifier;
 
 import uihelpers.PrivacyUrlConfig;
 
@@ -55,7 +56,7 @@ public final class TextLambda extends Lambda implements Function2 {
     public final void renderContent(Composer composer, int changed) {
         // The remembered slot holds this marker until a value is stored, so matching it means
         // "nothing remembered yet".
-        Object key = Composer.Companion.getEmpty();
+        EmptyMarker key = IapHelper.lruCache;
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         int mode = this.mode;
         Function0 block = this.content;
@@ -63,7 +64,7 @@ public final class TextLambda extends Lambda implements Function2 {
         switch (mode) {
             case 0: {
                 // Mode 0 never skips, because it has no check for unchanged input.
-                int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i = ComposeDefaults.updateChangedFlags(flags | 1);
                 CoroutineLauncher.renderButton(this.text, block, composer, i);
                 return;
             }
@@ -89,7 +90,7 @@ public final class TextLambda extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // closes the replaceable group opened above
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 Modifier clickable = androidx.compose.foundation.a_2.j(companion, (Function0) remembered);
                 long contentColor = AppTheme.getContentColor(composerImpl);
                 // Example sizes: the text ranges from 12 to 20 dp in 0.5 dp steps.
@@ -120,7 +121,7 @@ public final class TextLambda extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(rem);
                 }
                 // closes the replaceable group opened above
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 Modifier clickable2 = androidx.compose.foundation.a_2.j(companion, (Function0) rem);
                 long contentColor2 = AppTheme.getContentColor(composerImpl);
                 FontSizeRange range2 = new FontSizeRange(DpFactory.dp(12), DpFactory.dp(20), DpFactory.dp(0.5d));

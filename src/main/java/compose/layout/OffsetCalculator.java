@@ -1,10 +1,8 @@
 package compose.layout;
 
-import androidx.compose.ui.unit.Density;
+import bv.k_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import cv.m_2;
 
 import dc.r_2;
 
@@ -16,14 +14,14 @@ import app.calendar.room.o_2;
  * Turns the source's index k() and fraction j() into an offset by blending the mapped values of
  * the current and neighbouring index.
  */
-public final class OffsetCalculator extends Lambda implements Function1 {
-    public final Function1 mapping;
+public final class OffsetCalculator extends m_2 implements k_2 {
+    public final k_2 mapping;
     public final ParamsHolder params;
     public final int maxIndex;
     public final int step;
     public final int offsetBase;
 
-    public OffsetCalculator(Function1 function1, ParamsHolder paramsHolder, int i, int i2, int i3) {
+    public OffsetCalculator(k_2 function1, ParamsHolder paramsHolder, int i, int i2, int i3) {
         super(1);
         this.mapping = function1;
         this.params = paramsHolder;
@@ -34,7 +32,7 @@ public final class OffsetCalculator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+        bn.a_2.J((x2.c_2) obj, "$this$offset");
         ParamsHolder paramsHolder = this.params;
         Integer num = Integer.valueOf(paramsHolder.source.k());
         int intValue = ((Number) this.mapping.invoke(num)).intValue();

@@ -1,9 +1,6 @@
 package compose.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Function1;
 
 import app.data.account.ClientSetupLambda;
 import app.data.account.ConfigLambda;
@@ -11,9 +8,15 @@ import app.data.account.DispatchLambda;
 
 import attributes.PluginKey;
 
+import checks.Intrinsics;
+
 import client.ClientConfig;
 
+import core.Unit;
+
 import defaults.DefaultRequestPlugin;
+
+import lambdas.Lambda;
 
 import negotiation.NegotiationPlugin;
 
@@ -27,7 +30,7 @@ import reflect.PropertyRef;
 
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
-import androidx.compose.ui.semantics.SemanticsProperties;
+import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
 import setup.SetupPlugin;

@@ -1,18 +1,15 @@
 package compose.ui;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 import androidx.compose.material3.f6_2;
 import androidx.compose.material3.h2_2;
 
+import functions.Function0;
+import functions.Function3;
+
+import lambdas.Lambda;
+
 import modifier.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 
 import semantics.MainUiState;
 
@@ -22,13 +19,17 @@ import graphics.Colors;
 
 import app.iap2.IapHelper;
 
+import runtime.ReadableState;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
 import states.ComposableLambdas;
 
 import app.calendar.ui5.Indication;
 import app.calendar.ui5.IndicationLocals;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import interactions.InteractionSource;
+import interactions.MutableInteractionSource;
 
 import formatting.TextFormatter;
 
@@ -73,41 +74,41 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Group keys must stay fixed and start and end calls must pair, otherwise
                 // remembered values are matched to the wrong slot on recomposition.
-                composerImpl.startReplaceableGroup(-2124609672);
-                EmptyModifier emptyModifier = Modifier.Companion;
-                composerImpl.startReplaceableGroup(-492369756);
+                composerImpl.startGroup(-2124609672);
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                composerImpl.startGroup(-492369756);
                 Object object = composerImpl.rememberedValue();
                 // Create the interaction source only when nothing has been remembered yet
-                if (object == Composer.Companion.getEmpty()) object = TextFormatter.createAndRemember(composerImpl);
-                composerImpl.endReplaceableGroup();
+                if (object == IapHelper.lruCache) object = TextFormatter.createAndRemember(composerImpl);
+                composerImpl.endGroup(false);
                 MutableInteractionSource interactionSource = (MutableInteractionSource) object;
                 Indication indication = (Indication) composerImpl.consume(IndicationLocals.localIndication);
                 // The incoming modifier is ignored; selectable is always applied to the empty
                 // modifier.
                 modifier = SelectableModifiers.selectable(emptyModifier, this.enabled, interactionSource, indication, this.selected, (MainUiState) styleValue, (Function0) contentValue);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endGroup(false);
                 return modifier;
             default:
                 h2_2 scope = (h2_2) modifierArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.startReplaceableGroup(-502832279);
+                composerImpl2.startGroup(-502832279);
                 f6_2 colors = (f6_2) styleValue;
                 InteractionSource source = (InteractionSource) contentValue;
                 colors.getClass();
-                composerImpl2.startReplaceableGroup(1167161306);
-                State onState = BindingAdapters.collectState(source, composerImpl2, 0);
+                composerImpl2.startGroup(1167161306);
+                ReadableState onState = BindingAdapters.collectState(source, composerImpl2, 0);
                 // Disabled wins over selected, which wins over the collected interaction state;
                 // only an enabled, unselected item looks at that state to choose between x and y.
                 long colorValue = !enabled ? colors.z : selected ? colors.A : ((Boolean) onState.getValue()).booleanValue() ? colors.x : colors.y;
                 Colors color = new Colors(colorValue);
                 // Wrapping in an updated state lets readers see the newest colour even if this
                 // lambda instance is kept.
-                State colorState = ComposableLambdas.rememberUpdated(color, composerImpl2);
-                composerImpl2.endReplaceableGroup();
+                ReadableState colorState = ComposableLambdas.rememberUpdated(color, composerImpl2);
+                composerImpl2.endGroup(false);
                 long colorValue2 = ((Colors) colorState.getValue()).value;
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.endGroup(false);
                 return new Colors(colorValue2);
         }
     }

@@ -1,10 +1,10 @@
 package compose.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Function1;
 
 import app.callbacks3.TextContent;
+
+import lambdas.Lambda;
 
 import java.util.List;
 
@@ -12,10 +12,12 @@ import textfield.SelectionCallback;
 import textfield.TextFieldState;
 
 import input.ClearCompositionCommand;
-import androidx.compose.ui.text.input.CommitTextCommand;
-import androidx.compose.ui.text.input.EditCommand;
+import input.CommitTextCommand;
+import input.EditCommand;
 import input.InputSession;
-import androidx.compose.ui.text.input.TextFieldValue;
+import input.TextFieldValue;
+
+import core.Unit;
 
 import collections.BindingAdapters;
 

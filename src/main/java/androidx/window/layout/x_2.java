@@ -1,8 +1,8 @@
 package androidx.window.layout;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
+
+import intrinsics.Intrinsics;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;

@@ -1,10 +1,10 @@
 package androidx.window.layout;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
+
+import intrinsics.Intrinsics;
 
 public final class y_2 implements ComponentCallbacks {
     public final z_2 a;

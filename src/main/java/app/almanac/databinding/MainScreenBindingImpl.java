@@ -16,16 +16,18 @@ import java.util.Collection;
 
 import viewmodel2.DetailViewModel;
 import app.lunar.ui.LunarListAdapter;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import k4.ObservableArrayList;
+import k4.ObservableField;
+import k4.ViewDataBinding;
+import app.ui.base.BaseViewModel;
 import almanac.details.AlmanacDetailsFragment;
 import almanac.details.AlmanacDetailsNavigator;
 import almanac.details.AlmanacDetailsViewModelHolder;
-import app.ui.listeners.IndexCallback;
-import app.ui.listeners.IndexClickListener;
+import pm.ClickHandler;
+import pm.ClickListener;
+import rd.BindingAdapters;
 
-public final class MainScreenBindingImpl extends MainScreenBinding implements IndexCallback {
+public final class MainScreenBindingImpl extends MainScreenBinding implements ClickHandler {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -39,13 +41,13 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
 
     public final TextView titleView;
 
-    public final IndexClickListener rootClickListener;
-    public final IndexClickListener iconClickListener;
+    public final ClickListener rootClickListener;
+    public final ClickListener iconClickListener;
 
     public MainScreenBindingImpl(View view) {
         // Seven entries: root 0, left icon 1, right icon 2, title 3, list 4, plus the mapped 5 and
         // 6.
-        this(view, mapBindings(null, view, 7, null, viewIdMap));
+        this(view, ViewDataBinding.B(view, 7, null, viewIdMap));
     }
 
     private MainScreenBindingImpl(View view, Object[] bindings) {
@@ -63,13 +65,13 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
 
         view.setTag(R.id.dataBinding, this);
 
-        rootClickListener = new IndexClickListener(this, 1);
-        iconClickListener = new IndexClickListener(this, 2);
+        rootClickListener = new ClickListener(this, 1);
+        iconClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final boolean onFieldChange(int position, Object object, int propertyId) {
+    public final boolean C(int position, int propertyId, Object object) {
         switch (position) {
             case 0:
                 if (propertyId == 0) {
@@ -108,7 +110,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
     }
 
     @Override
-    public final boolean setVariable(int viewId, Object baseViewModel) {
+    public final boolean G(int viewId, BaseViewModel baseViewModel) {
         boolean result = true;
         if (1 == viewId) {
             setDetail((DetailViewModel) (Object) baseViewModel);
@@ -124,12 +126,12 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        notifyChange();
+        k();
         requestRebind();
     }
 
     @Override
-    public final void onSelected(int viewId) {
+    public final void onClick(int viewId) {
         boolean value;
 
         viewId--;
@@ -197,8 +199,8 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
                 if (detailViewModel != null) {
                     stateLiveData = detailViewModel.nameState;
                 }
-                updateRegistration(0, stateLiveData);
-                stringValue = (stateLiveData != null) ? (String) stateLiveData.get() : null;
+                H(0, stateLiveData);
+                stringValue = (stateLiveData != null) ? (String) stateLiveData.b : null;
             } else {
                 stringValue = null;
             }
@@ -208,7 +210,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
                     observableList = detailViewModel.dateRange;
                     list = observableList;
                 }
-                updateRegistration(1, observableList);
+                I(1, observableList);
             }
 
             // Unlike the rows, a false or missing isVirtual hides the right icon with GONE, so it
@@ -217,8 +219,8 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
                 if(detailViewModel != null) {
                     hasSubtitleLiveData = detailViewModel.isVirtual;
                 }
-                updateRegistration(2, hasSubtitleLiveData);
-                result = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.get();
+                H(2, hasSubtitleLiveData);
+                result = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.b;
                 // These bits go only to the local copy and are never read.
                 if ((dirtyFlag & 0x1c) != 0)
                     dirtyFlag |= result ? 64 : 32;
@@ -239,7 +241,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
         }
 
         if ((dirtyFlag & 0x19) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
+            BindingAdapters.setText(this.titleView, stringValue);
         }
 
         // The adapter list is replaced in place; with no detail model list stays null and addAll

@@ -1,14 +1,13 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import bv.Function0;
+import bv.Function1;
+import bv.Function2;
+import cv.Lambda;
 import app.alvitia.NotesComposables;
+import ou.Unit;
+import u0.Composer;
+import u0.ComposerImpl;
 
 /**
  * Content for an action button. Mode 0 builds TextCheckAction with variant 0 and
@@ -30,56 +29,56 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        Object empty = Composer.Companion.getEmpty();
+        gi.b_2 empty = sm.z_2.d;
         switch (this.mode) {
             case 0: {
                 // Rendering is skipped only when (i & 11) equals 2 and G() holds.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.startReplaceableGroup(1618982084);
+                composerImpl2.b0(1618982084);
                 // The action is rebuilt only when label, onClick or onConfirm changed, or when the
-                // slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so the button gets
+                // slot holds sm.z_2.d. Otherwise the stored instance is reused, so the button gets
                 // the same action across recompositions.
-                boolean changed = composerImpl2.changed(this.label) | composerImpl2.changed(this.onClick) | composerImpl2.changed(this.onConfirm);
-                Object remembered = composerImpl2.rememberedValue();
+                boolean changed = composerImpl2.f(this.label) | composerImpl2.f(this.onClick) | composerImpl2.f(this.onConfirm);
+                Object remembered = composerImpl2.Q();
                 if (changed || remembered == empty) {
                     String str = this.label;
                     Function1 function1 = this.onClick;
                     Function0 function0 = this.onConfirm;
                     remembered = new TextCheckAction(str, function1, function0, 0);
-                    composerImpl2.updateRememberedValue(remembered);
+                    composerImpl2.m0(remembered);
                 }
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.t(false);
                 rd.a_2.K((Function0) remembered, null, false, null, null, ScreenComposables.lambdaFirst, composerImpl2, 196608, 30);
                 return;
             }
             default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.startReplaceableGroup(1618982084);
+                composerImpl2.b0(1618982084);
                 // Same keys as mode 0; only the action variant and the content lambda differ.
-                boolean changed = composerImpl2.changed(this.label) | composerImpl2.changed(this.onClick) | composerImpl2.changed(this.onConfirm);
-                Object remembered = composerImpl2.rememberedValue();
+                boolean changed = composerImpl2.f(this.label) | composerImpl2.f(this.onClick) | composerImpl2.f(this.onConfirm);
+                Object remembered = composerImpl2.Q();
                 if (changed || remembered == empty) {
                     String str = this.label;
                     Function1 function1 = this.onClick;
                     Function0 function0 = this.onConfirm;
                     remembered = new TextCheckAction(str, function1, function0, 1);
-                    composerImpl2.updateRememberedValue(remembered);
+                    composerImpl2.m0(remembered);
                 }
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.t(false);
                 rd.a_2.K((Function0) remembered, null, false, null, null, NotesComposables.buttonContent, composerImpl2, 196608, 30);
                 return;
             }

@@ -1,12 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import com.velrobex.australiacalendar.R;
 
 import app.common.NavigationUtilsKt;
@@ -16,15 +9,15 @@ import app.text.ResourceText;
  * Content lambda for an AnimatedVisibility block; it captures the dialog state, four callbacks and
  * the caller's changed flags, and forwards them to birthdayActions.
  */
-public final class BirthdayAnimatedContent extends Lambda implements Function3 {
+public final class BirthdayAnimatedContent extends cv.m_2 implements bv.o_2 {
     public final BirthdayUiState dialogState;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final Function0 onDelete;
-    public final Function0 onEdit;
+    public final bv.a_2 onDismiss;
+    public final bv.a_2 onConfirm;
+    public final bv.a_2 onDelete;
+    public final bv.a_2 onEdit;
     public final int flags;
 
-    public BirthdayAnimatedContent(BirthdayUiState birthdayDialogState, Function0 dismissAction, Function0 confirmAction, Function0 deleteAction, Function0 editAction, int changedFlags) {
+    public BirthdayAnimatedContent(BirthdayUiState birthdayDialogState, bv.a_2 dismissAction, bv.a_2 confirmAction, bv.a_2 deleteAction, bv.a_2 editAction, int changedFlags) {
         super(3);
         this.dialogState = birthdayDialogState;
         this.onDismiss = dismissAction;
@@ -37,14 +30,14 @@ public final class BirthdayAnimatedContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         v.g0_2 animatedVisibilityScope = (v.g0_2) scope;
-        Composer composer = (Composer) composerArg;
+        u0.k_2 composer = (u0.k_2) composerArg;
         ((Number) changedArg).intValue();
         // Fails fast when the receiver scope is null.
-        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        bn.a_2.J(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Moves the caller's changed flags into the parameter slots of birthdayActions.
         NavigationUtilsKt.birthdayActions(new ResourceText(R.string.birthdays), ((BirthdayUiStateDialog) dialogState).isNew, onDismiss, onConfirm, onDelete, onEdit, composer, flags << 3 & 896 | 8 | flags >> 9 & 7168 | flags << 6 & 57344 | flags & 458752);
         // The cast assumes dialogState is a BirthdayUiStateDialog; any other BirthdayUiState
         // throws ClassCastException.
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

@@ -1,21 +1,19 @@
 package app.birthday.ui;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import calendar.CalendarRepository;
 import app.main.AccountView;
-import kotlin.coroutines.Continuation;
+import ou.Unit;
+import su.Continuation;
 import tu.CoroutineSingletons;
 import uu.SuspendLambda;
 import app.ui.compose2.CoroutineScope;
 
-import java.time.LocalDate;
+import j$.time.LocalDate;
 
 import java.util.Calendar;
 
@@ -23,7 +21,7 @@ import java.util.Calendar;
  * Coroutine body that turns a birthday into a Calendar within the supported year range and passes
  * it to BirthdayDateSelectedCollector. It never suspends and always returns Unit.
  */
-public final class BirthdayDateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BirthdayDateLoader extends SuspendLambda implements Function2 {
     public Object scope;
     public final BirthdayViewModel viewModel;
     public final Birthday birthday;
@@ -57,7 +55,7 @@ public final class BirthdayDateLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        lk.a_2.l0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BirthdayViewModel viewModel = this.viewModel;
         AccountView accountView = (AccountView) viewModel.view;

@@ -1,11 +1,5 @@
 package app.birthday.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
@@ -18,31 +12,31 @@ import app.main.AccountView;
  * Coroutine block run after a date is picked: it jumps the main screen to that date and then
  * closes this screen.
  */
-public final class BirthdayDateSelectedCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BirthdayDateSelectedCollector extends uu.h_2 implements bv.n_2 {
     public final BirthdayViewModel viewModel;
     public final Calendar calendar;
 
     public BirthdayDateSelectedCollector(BirthdayViewModel viewModel, Calendar calendar,
-            Continuation continuation) {
+            su.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.calendar = calendar;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final su.d_2 create(Object value, su.d_2 continuation) {
         return new BirthdayDateSelectedCollector(viewModel, calendar, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BirthdayDateSelectedCollector) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BirthdayDateSelectedCollector) create((xx.c0_2) scope, (su.d_2) completion)).invokeSuspend(ou.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
         // The host is read from the view model's job field and may be null, in which case that
         // step is skipped.
         AccountView mainActivity = (AccountView) viewModel.job;
@@ -56,6 +50,6 @@ public final class BirthdayDateSelectedCollector extends kotlin.coroutines.jvm.i
         if (mainActivity2 != null) {
             ((BaseComposeActivity) mainActivity2).closeScreen();
         }
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

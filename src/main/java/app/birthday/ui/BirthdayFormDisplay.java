@@ -1,13 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.birthday.screen.BirthdayUiKt;
 
 import java.util.List;
@@ -16,12 +8,12 @@ import java.util.Locale;
 /**
  * Restart lambda for BirthdayFormScreen, replaying the captured arguments on recomposition.
  */
-public final class BirthdayFormDisplay extends Lambda implements Function2 {
+public final class BirthdayFormDisplay extends cv.m_2 implements bv.n_2 {
 
-    public final Function0 $onDismiss;
+    public final bv.a_2 $onDismiss;
     public final List $data;
     public final boolean $isLoading;
-    public final Function0 $onItemClick;
+    public final bv.a_2 $onItemClick;
     public final List $availableSortOptions;
     public final Locale $locale;
     public final boolean $isCompactScreen;
@@ -29,12 +21,12 @@ public final class BirthdayFormDisplay extends Lambda implements Function2 {
     public final int $$dirty1;
     public final long $lastSyncMillis;
     public final String $title;
-    public final Function1 $onItemDelete;
-    public final Function0 $onRefresh;
-    public final Function1 $onItemEdit;
+    public final bv.k_2 $onItemDelete;
+    public final bv.a_2 $onRefresh;
+    public final bv.k_2 $onItemEdit;
     public final int $$default;
 
-    public BirthdayFormDisplay(Locale locale, boolean isLoading, String title, List data, List sortOptions, boolean isCompact, int screenWidth, long lastSync, Function0 itemClick, Function1 itemEdit, Function1 itemDelete, Function0 onRefresh, Function0 dismiss, int dirty, int $$dirty) {
+    public BirthdayFormDisplay(Locale locale, boolean isLoading, String title, List data, List sortOptions, boolean isCompact, int screenWidth, long lastSync, bv.a_2 itemClick, bv.k_2 itemEdit, bv.k_2 itemDelete, bv.a_2 onRefresh, bv.a_2 dismiss, int dirty, int $$dirty) {
         super(2);
         this.$locale = locale;
         this.$isLoading = isLoading;
@@ -57,15 +49,15 @@ public final class BirthdayFormDisplay extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit;
-        Composer c = (Composer) p0;
+        ou.v_2 unit;
+        u0.k_2 c = (u0.k_2) p0;
         ((Number) p1).intValue();
-        unit = Unit.INSTANCE;
+        unit = ou.v_2.a;
         // OR-ing 1 into the first flag forces re-execution; the default mask is passed through
         // untouched.
         BirthdayUiKt.BirthdayFormScreen(
                 this.$locale, this.$isLoading, this.$title, this.$data, this.$availableSortOptions, this.$isCompactScreen, this.$screenWidthDp, this.$lastSyncMillis, this.$onItemClick, this.$onItemEdit, this.$onItemDelete, this.$onRefresh,
-                this.$onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+                this.$onDismiss, c, sg.z0_2.h0(this.$$dirty1 | 1), sg.z0_2.h0(this.$$default));
         return unit;
     }
 }

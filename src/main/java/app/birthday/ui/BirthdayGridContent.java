@@ -1,13 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.birthday.screen.BirthdayUiKt;
 
 import java.util.List;
@@ -17,19 +9,19 @@ import java.util.Locale;
  * Restart lambda for BirthdayList. The changed flag gets bit 1 forced on, while $$default is
  * passed as is.
  */
-public final class BirthdayGridContent extends Lambda implements Function2 {
+public final class BirthdayGridContent extends cv.m_2 implements bv.n_2 {
 
-    public final Function1 $onItemEdit;
+    public final bv.k_2 $onItemEdit;
     public final List $items;
     public final int $$dirty;
     public final long $lastSyncMillis;
-    public final Function1 $onItemClick;
+    public final bv.k_2 $onItemClick;
     public final int $$default;
     public final Locale $locale;
-    public final Function0 $onRefresh;
+    public final bv.a_2 $onRefresh;
     public final int $screenWidthDp;
 
-    public BirthdayGridContent(List items, Locale locale, Function1 itemClick, Function1 itemEdit, long syncMs, Function0 refresh, int screenWidth, int $$changed, int $$default) {
+    public BirthdayGridContent(List items, Locale locale, bv.k_2 itemClick, bv.k_2 itemEdit, long syncMs, bv.a_2 refresh, int screenWidth, int $$changed, int $$default) {
         super(2);
         this.$items = items;
         this.$locale = locale;
@@ -44,12 +36,12 @@ public final class BirthdayGridContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit;
-        Composer c = (Composer) p0;
+        ou.v_2 unit;
+        u0.k_2 c = (u0.k_2) p0;
         ((Number) p1).intValue();
-        unit = Unit.INSTANCE;
+        unit = ou.v_2.a;
         // Argument order must match BirthdayList's parameter list exactly.
-        BirthdayUiKt.BirthdayList(this.$items, this.$locale, this.$onItemClick, this.$onItemEdit, this.$lastSyncMillis, this.$onRefresh, this.$screenWidthDp, c, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default);
+        BirthdayUiKt.BirthdayList(this.$items, this.$locale, this.$onItemClick, this.$onItemEdit, this.$lastSyncMillis, this.$onRefresh, this.$screenWidthDp, c, sg.z0_2.h0(this.$$dirty | 1), this.$$default);
         return unit;
     }
 }

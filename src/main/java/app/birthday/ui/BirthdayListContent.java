@@ -1,12 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import app.birthday.list.BirthdayListContent1;
 
 import java.util.Iterator;
@@ -16,17 +9,17 @@ import java.util.Locale;
 /**
  * LazyColumn content builder: one item per birthday, followed by a single sync-status item.
  */
-public final class BirthdayListContent extends Lambda implements Function1 {
+public final class BirthdayListContent extends cv.m_2 implements bv.k_2 {
 
-    public final Function1 $onItemClick;
+    public final bv.k_2 $onItemClick;
     public final List $items;
     public final long $lastSyncMillis;
     public final Locale $locale;
-    public final Function0 $onRefresh;
-    public final Function1 $onItemEdit;
+    public final bv.a_2 $onRefresh;
+    public final bv.k_2 $onItemEdit;
     public final int $screenWidthDp;
 
-    public BirthdayListContent(List items, Locale locale, Function1 clickFn, Function1 editFn, int widthDp, long lastSyncMillis, Function0 refreshCallback) {
+    public BirthdayListContent(List items, Locale locale, bv.k_2 clickFn, bv.k_2 editFn, int widthDp, long lastSyncMillis, bv.a_2 refreshCallback) {
         super(1);
         this.$items = items;
         this.$locale = locale;
@@ -41,7 +34,7 @@ public final class BirthdayListContent extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         BirthdayListContent1 itemContent;
         final e0.x_2 scope = (e0.x_2) p0;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        bn.a_2.J(scope, "$this$LazyColumn");
         List $items = this.$items;
         Iterator iterator = $items.iterator();
         while (iterator.hasNext()) {
@@ -49,12 +42,12 @@ public final class BirthdayListContent extends Lambda implements Function1 {
             // throws ClassCastException.
             BirthdayListItem next = (BirthdayListItem) iterator.next();
             itemContent = new BirthdayListContent1(next, this.$locale, this.$onItemClick, this.$onItemEdit, this.$screenWidthDp);
-            c7.c_2.h(scope, new ComposableLambdaImpl(-338831118, true, itemContent));
+            c7.c_2.h(scope, new c1.c_2(itemContent, true, -338831118));
         }
         // The status item is always appended, even for an empty list; SyncStatusItem then renders
         // only a spacer.
         SyncStatusItem syncStatusItem = new SyncStatusItem(this.$lastSyncMillis, $items, this.$onRefresh);
-        c7.c_2.h(scope, new ComposableLambdaImpl(-1563283376, true, syncStatusItem));
-        return Unit.INSTANCE;
+        c7.c_2.h(scope, new c1.c_2(syncStatusItem, true, -1563283376));
+        return ou.v_2.a;
     }
 }

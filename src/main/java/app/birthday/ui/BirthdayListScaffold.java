@@ -1,23 +1,19 @@
 package app.birthday.ui;
 
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.Unit;
-
 import androidx.compose.material3.h5_2;
 
 import com.velrobex.australiacalendar.R;
 
 import app.ads.AdsDecision;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import bn.Intrinsics;
+import bv.Function0;
+import bv.Function1;
+import bv.Function3;
+import cv.Lambda;
+import g1.Modifier;
+import ou.Unit;
+import u0.Composer;
+import u0.ComposerImpl;
 
 /**
  * Scaffold body: it pads the surface by innerPadding and paints it with R.color.background. On
@@ -44,7 +40,7 @@ public final class BirthdayListScaffold extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues innerPadding = (PaddingValues) obj;
+        d0.y0_2 innerPadding = (d0.y0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -53,13 +49,13 @@ public final class BirthdayListScaffold extends Lambda implements Function3 {
         // When intValue has no bits under mask 14, they are filled from f(innerPadding): 4 if
         // true, 2 if false. Rendering is skipped only if the result masked with 91 equals 18 and
         // G() holds; for example, 16 plus 2 gives 18.
-        if (((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) : intValue) & 91) == 18) && (composerImpl = (ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if (((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).f(innerPadding) ? 4 : 2) : intValue) & 91) == 18) && (composerImpl = (ComposerImpl) composer).G()) {
+            composerImpl.V();
             return Unit.INSTANCE;
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, innerPadding);
-        long colorResource = ColorResources_androidKt.colorResource(R.color.background, composer, 0);
-        h5_2.a(paddedModifier, null, colorResource, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -458734970, true, new BirthdayListContent(this.isLoading, this.uiState, this.state, this.onBack, this.onSearchChange, this.onDateChange, this.onAdd, this.onRefresh, this.width, this.height, this.flags)), composer, 12582912, 122);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(g1.k_2.a, innerPadding);
+        long colorResource = t7.f_2.A(R.color.background, composer);
+        h5_2.a(paddedModifier, null, colorResource, 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, -458734970, new BirthdayListContent(this.isLoading, this.uiState, this.state, this.onBack, this.onSearchChange, this.onDateChange, this.onAdd, this.onRefresh, this.width, this.height, this.flags)), composer, 12582912, 122);
         return Unit.INSTANCE;
     }
 

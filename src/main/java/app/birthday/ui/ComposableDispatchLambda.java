@@ -1,13 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.birthday.screen.BirthdayUiKt;
 import app.main.MainTabConfig;
 import app.main.MainTabState;
@@ -18,9 +10,9 @@ import app.text.DisplayText;
  * One lambda class serves four composables. $kind selects which one, and the meaning of each
  * generic field depends on which constructor set it.
  */
-public final class ComposableDispatchLambda extends Lambda implements Function2 {
+public final class ComposableDispatchLambda extends cv.m_2 implements bv.n_2 {
 
-    public final Function0 $content;
+    public final bv.a_2 $content;
     public final int $kind;
     public final Object $tertiary;
     public final Object $handler;
@@ -30,7 +22,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
     public final Object $extra;
     public final int $changedFlags;
 
-    public ComposableDispatchLambda(BirthdayUiState birthdayUiState, Function0 contentFn, Function0 actionFn, Function0 secondaryFn, Function1 onSelect, Function0 text1Display, Function0 text2Display, int changedFlags) {
+    public ComposableDispatchLambda(BirthdayUiState birthdayUiState, bv.a_2 contentFn, bv.a_2 actionFn, bv.a_2 secondaryFn, bv.k_2 onSelect, bv.a_2 text1Display, bv.a_2 text2Display, int changedFlags) {
         super(2);
         this.$kind = 0;
         this.$state = birthdayUiState;
@@ -47,7 +39,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
      * Here $content holds retryPredicate and $handler holds saveAction; render unpacks them in
      * exactly this layout.
      */
-    public ComposableDispatchLambda(ScreenModel model, Function1 saveAction, Function1 uploadAction, Function1 cancelAction, Function0 retryPredicate, Function0 successAction, Function0 failureAction, int changedFlags) {
+    public ComposableDispatchLambda(ScreenModel model, bv.k_2 saveAction, bv.k_2 uploadAction, bv.k_2 cancelAction, bv.a_2 retryPredicate, bv.a_2 successAction, bv.a_2 failureAction, int changedFlags) {
         super(2);
         this.$kind = 1;
         this.$state = model;
@@ -60,7 +52,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
         this.$changedFlags = changedFlags;
     }
 
-    public ComposableDispatchLambda(MainTabState state, MainTabConfig config, kotlin.jvm.functions.Function4 onTabClick, Function2 onTabLongClick, Function1 onError, Function1 onStateChange, Function0 onFullscreenVideo, int changedFlags) {
+    public ComposableDispatchLambda(MainTabState state, MainTabConfig config, bv.p_2 onTabClick, bv.n_2 onTabLongClick, bv.k_2 onError, bv.k_2 onStateChange, bv.a_2 onFullscreenVideo, int changedFlags) {
         super(2);
         this.$kind = 2;
         this.$state = state;
@@ -76,7 +68,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
     /**
      * In this form $content is the cancel action and $state is the condition text.
      */
-    public ComposableDispatchLambda(Function0 cancel, DisplayText conditionText, DisplayText description, DisplayText rotationText, DisplayText positionText, Function0 keepPredicate, Function0 cancelPredicate, int changedFlags) {
+    public ComposableDispatchLambda(bv.a_2 cancel, DisplayText conditionText, DisplayText description, DisplayText rotationText, DisplayText positionText, bv.a_2 keepPredicate, bv.a_2 cancelPredicate, int changedFlags) {
         super(2);
         this.$kind = 3;
         this.$content = cancel;
@@ -91,27 +83,27 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit;
-        unit = Unit.INSTANCE;
+        ou.v_2 unit;
+        unit = ou.v_2.a;
         int i = this.$kind;
         // All four branches do the same thing; render performs the real dispatch on $kind.
         switch (i) {
             case 0:
-                this.render((Composer)p0, ((Number)p1).intValue());
+                this.render((u0.k_2)p0, ((Number)p1).intValue());
                 return unit;
             case 1:
-                this.render((Composer)p0, ((Number)p1).intValue());
+                this.render((u0.k_2)p0, ((Number)p1).intValue());
                 return unit;
             case 2:
-                this.render((Composer)p0, ((Number)p1).intValue());
+                this.render((u0.k_2)p0, ((Number)p1).intValue());
                 return unit;
             default:
-                this.render((Composer)p0, ((Number)p1).intValue());
+                this.render((u0.k_2)p0, ((Number)p1).intValue());
                 return unit;
         }
     }
 
-    public final void render(Composer composer, int changed) {
+    public final void render(u0.k_2 composer, int changed) {
         final int kind = this.$kind;
         final int changedFlags = this.$changedFlags;
         final Object tertiary = this.$tertiary;
@@ -124,19 +116,19 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
         // changed flags are OR-ed with 1 to force the restart to run.
         switch (kind) {
             case 0:
-                BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (Function0)extra, (Function0)function, (Function1)handler, (Function0)secondary, (Function0)tertiary, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BirthdayUiKt.BirthdayActions((BirthdayUiState)state, this.$content, (bv.a_2)extra, (bv.a_2)function, (bv.k_2)handler, (bv.a_2)secondary, (bv.a_2)tertiary, composer,
+                        sg.z0_2.h0(changedFlags | 1));
                 return;
             case 1:
-                z7.a_2.ScreenModelContent((ScreenModel)state, (Function1)handler, (Function1)secondary, (Function1)tertiary, this.$content, (Function0)extra, (Function0)function, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                z7.a_2.ScreenModelContent((ScreenModel)state, (bv.k_2)handler, (bv.k_2)secondary, (bv.k_2)tertiary, this.$content, (bv.a_2)extra, (bv.a_2)function, composer,
+                        sg.z0_2.h0(changedFlags | 1));
                 return;
             case 2:
-                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (kotlin.jvm.functions.Function4)function, (Function2)secondary, (Function1)handler, (Function1)tertiary, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                xx.d0_2.MainTabContent((MainTabState)state, (MainTabConfig)extra, (bv.p_2)function, (bv.n_2)secondary, (bv.k_2)handler, (bv.k_2)tertiary, this.$content, composer, sg.z0_2.h0(changedFlags | 1));
                 return;
             default:
-                xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (Function0)extra, (Function0)function, composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                xx.d0_2.DatePickerContent(this.$content, (DisplayText)state, (DisplayText)secondary, (DisplayText)tertiary, (DisplayText)handler, (bv.a_2)extra, (bv.a_2)function, composer,
+                        sg.z0_2.h0(changedFlags | 1));
                 return;
         }
     }

@@ -1,12 +1,7 @@
 package app.birthday.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 // Links top to the parent's top and spans the parent from start to end.
-public final class ConstrainStartAnchors extends Lambda implements Function1 {
+public final class ConstrainStartAnchors extends cv.m_2 implements bv.k_2 {
     public static final ConstrainStartAnchors INSTANCE = new ConstrainStartAnchors();
 
     public ConstrainStartAnchors() {
@@ -18,12 +13,12 @@ public final class ConstrainStartAnchors extends Lambda implements Function1 {
         // Pins the element to the parent's top edge and stretches it from the parent's start to
         // its end.
         b3.d_2 constrainAs = (b3.d_2) p0;
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        bn.a_2.J(constrainAs, "$this$constrainAs");
         b3.e_2 parent = constrainAs.c;
         b3.h_2 top = parent.b;
         dz.e_2.D(constrainAs.d, top);
         dz.e_2.C(constrainAs.e, parent.c);
         dz.e_2.C(constrainAs.g, parent.e);
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

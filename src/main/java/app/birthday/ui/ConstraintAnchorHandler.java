@@ -1,12 +1,7 @@
 package app.birthday.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 // Places an element between two references; the variant selects the set of links and sizes.
-public final class ConstraintAnchorHandler extends Lambda implements Function1 {
+public final class ConstraintAnchorHandler extends cv.m_2 implements bv.k_2 {
     public final int variant;
     public final b3.e_2 firstRef;
     public final b3.e_2 secondRef;
@@ -33,7 +28,7 @@ public final class ConstraintAnchorHandler extends Lambda implements Function1 {
         v2.b_2 l = v2.b_2.l;
         switch(this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                bn.a_2.J(constrainAs, "$this$constrainAs");
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
@@ -41,7 +36,7 @@ public final class ConstraintAnchorHandler extends Lambda implements Function1 {
                 constrainAs.b(new b3.s_2(l));
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                bn.a_2.J(constrainAs, "$this$constrainAs");
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
@@ -51,7 +46,7 @@ public final class ConstraintAnchorHandler extends Lambda implements Function1 {
                 constrainAs.a(new b3.s_2(n));
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                bn.a_2.J(constrainAs, "$this$constrainAs");
                 // Setting links in a different order here has the same result as variant 1.
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.C(constrainAs.g, constrainAs.c.e);
@@ -61,14 +56,14 @@ public final class ConstraintAnchorHandler extends Lambda implements Function1 {
                 constrainAs.a(new b3.s_2(n));
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                bn.a_2.J(constrainAs, "$this$constrainAs");
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.D(constrainAs.d, this.firstRef.d);
                 dz.e_2.D(constrainAs.f, this.secondRef.b);
                 constrainAs.b(new b3.s_2(l));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+                bn.a_2.J(constrainAs, "$this$constrainAs");
                 dz.e_2.C(constrainAs.e, constrainAs.c.c);
                 dz.e_2.C(constrainAs.g, this.firstRef.c);
                 dz.e_2.D(constrainAs.d, this.secondRef.d);
@@ -81,7 +76,7 @@ public final class ConstraintAnchorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         switch(this.variant) {
             case 0:
                 select((b3.d_2)p1);

@@ -1,16 +1,14 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.ui.legend.ComposeLambda;
 
 /**
  * Built once at class load around ComposeLambda.fifth and shared afterwards.
  */
 public abstract class EmptyStateLambda {
-    public static final ComposableLambdaImpl emptyStateContent;
+    public static final c1.c_2 emptyStateContent;
     static {
         ComposeLambda lambda = ComposeLambda.fifth;
-        emptyStateContent = new ComposableLambdaImpl(323522912, false, lambda);
+        emptyStateContent = new c1.c_2(lambda, false, 323522912);
     }
 }

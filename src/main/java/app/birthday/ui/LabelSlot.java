@@ -1,12 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.Unit;
-
 import androidx.compose.material3.x6_2;
 
 import app.text.DisplayText;
@@ -18,7 +11,7 @@ import calendar.cell.FontSizeRange;
 /**
  * Two-argument composable slot that renders a DisplayText in one of two styles, chosen by kind.
  */
-public final class LabelSlot extends Lambda implements Function2 {
+public final class LabelSlot extends cv.m_2 implements bv.n_2 {
     public final int kind;
     public final DisplayText textSource;
 
@@ -32,15 +25,15 @@ public final class LabelSlot extends Lambda implements Function2 {
     }
 
     // Kind 0 shows plain text; any other kind shows auto-sized text.
-    public final void Content(Composer composer, int changed) {
+    public final void Content(u0.k_2 composer, int changed) {
         switch (kind) {
             case 0:
                 // Mask 11 looks at the composer argument's bits; 2 means unchanged, so
                 // recomposition can be skipped when allowed.
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -49,9 +42,9 @@ public final class LabelSlot extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 11) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        u0.o_2 composerImpl = (u0.o_2) composer;
+                        if (composerImpl.G()) {
+                            composerImpl.V();
                             return;
                         }
                     }
@@ -59,7 +52,7 @@ public final class LabelSlot extends Lambda implements Function2 {
                     long color = AppTheme.textColor(composer);
                     // The auto-sized text shrinks from 20sp down to 18sp in 0.5sp steps and is
                     // limited to one line.
-                    PrivacyUrlConfig.autoSizeText(null, text, new FontSizeRange(TextUnitKt.getSp(18), TextUnitKt.getSp(20), TextUnitKt.getSp(0.5)), color, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer, 0, 3072, 24561);
+                    PrivacyUrlConfig.autoSizeText(null, text, new FontSizeRange(j6.j0_2.j0(18), j6.j0_2.j0(20), j6.j0_2.h0(0.5)), color, null, null, null, 0L, null, null, 0L, 0, false, 1, null, composer, 0, 3072, 24561);
                     return;
                 }
         }
@@ -67,13 +60,13 @@ public final class LabelSlot extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         switch (this.kind) {
             case 0:
-                Content((Composer) composer, ((Number) changed).intValue());
+                Content((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                Content((Composer) composer, ((Number) changed).intValue());
+                Content((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

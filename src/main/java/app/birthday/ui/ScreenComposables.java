@@ -1,7 +1,5 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.ui.legend.ComposeLambda;
 
 /**
@@ -9,20 +7,20 @@ import app.ui.legend.ComposeLambda;
  * ActionButtonContent mode 0 uses lambdaFirst.
  */
 public abstract class ScreenComposables {
-    public static final ComposableLambdaImpl lambdaFirst;
-    public static final ComposableLambdaImpl lambdaSecond;
-    public static final ComposableLambdaImpl lambdaThird;
-    public static final ComposableLambdaImpl lambdaFourth;
+    public static final c1.c_2 lambdaFirst;
+    public static final c1.c_2 lambdaSecond;
+    public static final c1.c_2 lambdaThird;
+    public static final c1.c_2 lambdaFourth;
 
     static {
         ComposeLambda first = ComposeLambda.first;
-        lambdaFirst = new ComposableLambdaImpl(-1896702647, false, first);
+        lambdaFirst = new c1.c_2(first, false, -1896702647);
         ComposeLambda second = ComposeLambda.second;
-        lambdaSecond = new ComposableLambdaImpl(117129923, false, second);
+        lambdaSecond = new c1.c_2(second, false, 117129923);
         ComposeLambda third = ComposeLambda.third;
-        lambdaThird = new ComposableLambdaImpl(-1771047541, false, third);
+        lambdaThird = new c1.c_2(third, false, -1771047541);
         ComposeLambda fourth = ComposeLambda.fourth;
-        lambdaFourth = new ComposableLambdaImpl(44439948, false, fourth);
+        lambdaFourth = new c1.c_2(fourth, false, 44439948);
 
     }
 }

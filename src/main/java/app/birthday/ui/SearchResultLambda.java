@@ -1,12 +1,5 @@
 package app.birthday.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import java.util.List;
 import java.util.Locale;
 
@@ -17,17 +10,17 @@ import app.calendar4.CalendarRepository;
 /**
  * Suspend mapper that unpacks a six-value tuple into a successful birthday UI state.
  */
-public final class SearchResultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchResultLambda extends uu.h_2 implements bv.n_2 {
     public Object input;
     public final CalendarApi localeProvider;
 
-    public SearchResultLambda(CalendarApi calendarApi, Continuation continuation) {
+    public SearchResultLambda(CalendarApi calendarApi, su.d_2 continuation) {
         super(2, continuation);
         this.localeProvider = calendarApi;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final su.d_2 create(Object value, su.d_2 continuation) {
         SearchResultLambda searchResultLambda = new SearchResultLambda(localeProvider, continuation);
         searchResultLambda.input = value;
         return searchResultLambda;
@@ -37,16 +30,16 @@ public final class SearchResultLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object value, Object continuation) {
         // The argument must be a Tuple6 whose second element is a pair of lists; other shapes fail
         // with ClassCastException.
-        return ((SearchResultLambda) create((Tuple6) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchResultLambda) create((Tuple6) value, (su.d_2) continuation)).invokeSuspend(ou.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
         Tuple6 tuple6 = (Tuple6) input;
         String text = (String) tuple6.first;
-        Pair lists = (Pair) tuple6.second;
+        ou.h_2 lists = (ou.h_2) tuple6.second;
         int count = ((Number) tuple6.third).intValue();
         boolean firstFlag = ((Boolean) tuple6.fourth).booleanValue();
         boolean secondFlag = ((Boolean) tuple6.fifth).booleanValue();

@@ -1,9 +1,7 @@
 package app.birthday.ui;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
+import ou.Unit;
+import su.Continuation;
 import tu.CoroutineSingletons;
 import uu.SuspendLambda;
 
@@ -11,7 +9,7 @@ import uu.SuspendLambda;
  * Combines a query and two flags into a SearchState. A fresh instance per call keeps values from
  * separate calls apart.
  */
-public final class SearchStateFactory extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class SearchStateFactory extends SuspendLambda implements bv.p_2 {
     public String searchQuery;
     public boolean isSearchMode;
     public boolean isReminderEnabled;
@@ -24,7 +22,7 @@ public final class SearchStateFactory extends SuspendLambda implements kotlin.jv
      * obj2 and obj3 must be Boolean; a null there fails on unboxing. The body never suspends.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
@@ -39,7 +37,7 @@ public final class SearchStateFactory extends SuspendLambda implements kotlin.jv
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        lk.a_2.l0(obj);
         String str = this.searchQuery;
         boolean z = this.isSearchMode;
         boolean z2 = this.isReminderEnabled;

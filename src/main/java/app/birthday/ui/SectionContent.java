@@ -1,13 +1,11 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import bv.Function0;
+import bv.Function1;
+import bv.Function2;
+import cv.Lambda;
+import ou.Unit;
+import u0.Composer;
 
 /**
  * Forwards its stored arguments to one of two renderers: mode 0 calls yf.b_2.k and any other mode
@@ -18,10 +16,10 @@ public final class SectionContent extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final String title;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.focus.FocusRequester modifier;
+    public final k1.j_2 modifier;
     public final int changedBits;
 
-    public SectionContent(Function0 function0, String str, Function1 function1, androidx.compose.ui.focus.FocusRequester modifier, int i, int i2) {
+    public SectionContent(Function0 function0, String str, Function1 function1, k1.j_2 modifier, int i, int i2) {
         super(2);
         this.mode = i2;
         this.onDismiss = function0;
@@ -37,10 +35,10 @@ public final class SectionContent extends Lambda implements Function2 {
         int changedBits = this.changedBits;
         switch (this.mode) {
             case 0:
-                yf.b_2.k(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                yf.b_2.k(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, sg.z0_2.h0(changedBits | 1));
                 return;
             default:
-                jv.d0_2.v(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                jv.d0_2.v(this.onDismiss, this.title, this.onValueChange, this.modifier, composer, sg.z0_2.h0(changedBits | 1));
                 return;
         }
     }

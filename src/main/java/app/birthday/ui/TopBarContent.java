@@ -1,30 +1,19 @@
 package app.birthday.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.Unit;
-
 import app.compose.ComposableLambdas;
 import settings.ActionIcon;
 
 /**
  * Top app bar actions: three icon buttons, each bound to one callback.
  */
-public final class TopBarContent extends Lambda implements Function3 {
+public final class TopBarContent extends cv.m_2 implements bv.o_2 {
     public final boolean isEnabled;
-    public final Function0 titleContent;
+    public final bv.a_2 titleContent;
     public final int flags;
-    public final Function0 secondaryContent;
-    public final Function0 tertiaryContent;
+    public final bv.a_2 secondaryContent;
+    public final bv.a_2 tertiaryContent;
 
-    public TopBarContent(Function0 title, int changedFlags, Function0 secondary, Function0 tertiary, boolean enabled) {
+    public TopBarContent(bv.a_2 title, int changedFlags, bv.a_2 secondary, bv.a_2 tertiary, boolean enabled) {
         super(3);
         this.titleContent = title;
         this.flags = changedFlags;
@@ -35,21 +24,21 @@ public final class TopBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        RowScope topAppBarScope = (RowScope) scope;
-        Composer composer = (Composer) composerArg;
+        d0.g1_2 topAppBarScope = (d0.g1_2) scope;
+        u0.k_2 composer = (u0.k_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
-        ComposerImpl composerImpl;
-        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        bn.a_2.J(topAppBarScope, "$this$TopAppBar");
+        u0.o_2 composerImpl;
+        if ((intValue & 81) == 16 && (composerImpl = (u0.o_2) composer).G()) {
+            composerImpl.V();
         } else {
-            ComposableLambdaImpl firstIcon = ComposableLambdaKt.composableLambda(composer, -731714220, true, new ActionIcon(isEnabled, 1));
+            c1.c_2 firstIcon = ComposableLambdas.composableLambda(composer, -731714220, new ActionIcon(isEnabled, 1));
             // Each button receives its callback's changed bits, shifted from the caller's flags
             // into slot 0; 196608 marks the icon lambda as stable.
             rd.a_2.K(titleContent, null, false, null, null, firstIcon, composer, (flags >> 9 & 14) | 196608, 30);
             rd.a_2.K(secondaryContent, null, false, null, null, TopBarSlots.secondaryIcon, composer, ((flags >> 12) & 14) | 196608, 30);
             rd.a_2.K(tertiaryContent, null, false, null, null, TopBarSlots.tertiaryIcon, composer, ((flags >> 15) & 14) | 196608, 30);
         }
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

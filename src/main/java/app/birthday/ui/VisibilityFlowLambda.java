@@ -1,10 +1,5 @@
 package app.birthday.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import app.calendar.util.Tuple2;
 import app.helpers.ViewModelScopes;
 
@@ -12,7 +7,7 @@ import app.helpers.ViewModelScopes;
  * Four-argument suspend lambda combining a selected flag, a visibility flag and a timestamp with
  * the captured title.
  */
-public final class VisibilityFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class VisibilityFlowLambda extends uu.h_2 implements bv.p_2 {
     public final String title;
 
     public boolean isSelected;
@@ -21,30 +16,30 @@ public final class VisibilityFlowLambda extends kotlin.coroutines.jvm.internal.S
 
     public long timestamp;
 
-    public VisibilityFlowLambda(String title, Continuation continuation) {
+    public VisibilityFlowLambda(String title, su.d_2 continuation) {
         super(4, continuation);
         this.title = title;
     }
 
     @Override
-    public final Object invoke(Object selectedArg, Object visibleArg, Object timestampArg, Object continuationArg) {
+    public final Object c(Object selectedArg, Object visibleArg, Object timestampArg, Object continuationArg) {
         boolean booleanValue = ((Boolean) selectedArg).booleanValue();
         boolean booleanValue2 = ((Boolean) visibleArg).booleanValue();
         long longValue = ((Number) timestampArg).longValue();
-        Continuation continuation = (Continuation) continuationArg;
+        su.d_2 continuation = (su.d_2) continuationArg;
         // A fresh instance per call keeps concurrent invocations from sharing the three argument
         // fields.
         VisibilityFlowLambda visibilityFlowLambda = new VisibilityFlowLambda(title, continuation);
         visibilityFlowLambda.isSelected = booleanValue;
         visibilityFlowLambda.isVisible = booleanValue2;
         visibilityFlowLambda.timestamp = longValue;
-        return visibilityFlowLambda.invokeSuspend(Unit.INSTANCE);
+        return visibilityFlowLambda.invokeSuspend(ou.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
+        lk.a_2.l0(result);
         boolean selected = isSelected;
         boolean visible = isVisible;
         long time = timestamp;

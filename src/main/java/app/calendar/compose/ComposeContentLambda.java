@@ -1,50 +1,16 @@
 package app.calendar.compose;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import androidx.compose.ui.graphics.ColorKt;
-import compose.interop.ColorSchemes;
-import compose.interop.TextStyles;
-import androidx.compose.ui.unit.TextUnitKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
 import android.content.Context;
 
 import androidx.appcompat.app.r0_2;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.a7_2;
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.w0_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.material3.y6_2;
 import androidx.compose.material3.z4_2;
+import androidx.compose.material3.z6_2;
 
 import app.account.AccountContentLambda;
 import app.account.ScreenContent;
@@ -58,10 +24,12 @@ import app.birthday.ui.ConstrainStartAnchors;
 import app.birthday.ui.ConstraintAnchorHandler;
 import birthday.ItemBindingBase;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import bv.k_2;
+import bv.n_2;
 
 import app.calendar.compose.c_2;
+
+import c2.v0_2;
 
 import app.calendar.TextLabelLambda;
 import app.calendar.UiState;
@@ -77,11 +45,14 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
 
-import kotlin.jvm.internal.Lambda;
+import cv.m_2;
+
+import d0.u_2;
+import d0.y0_2;
 
 import dates.LongConstants;
 
-import ui.text.DisplayText;
+import display.DisplayText;
 
 import app.calendar.ui3.CalendarComposeHelpers;
 
@@ -116,13 +87,13 @@ import m1.s_2;
 
 import navigation.NavigationUtilsKt;
 
-import kotlin.Unit;
+import ou.v_2;
 
 import outlines.StringBuilderHelperExt;
 
 import q1.g0_2;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import app.calendar.room.ChineseDateDao;
 
@@ -132,12 +103,16 @@ import text.StringBuilderHelper;
 
 import app.calendar.theme.AppTheme;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
+import u0.d1_2;
+import u0.g3_2;
+import u0.h3_2;
+import u0.h_2;
+import u0.l1_2;
+import u0.o_2;
 
 import app.ui.compose.ComposeLambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import z1.j0_2;
 
 /**
  * Multi-purpose two-argument composable: switchId picks which body renderContent runs, and
@@ -156,7 +131,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Fixed to switchId 9: argC is the Router, argD the view model, argE a callback, argF a state
      * whose getValue() yields the ScreenState.
      */
-    public ComposeContentLambda(Router router, Interactive2ViewModel interactive2ViewModel, k_2 function1, int i, State readableState) {
+    public ComposeContentLambda(Router router, Interactive2ViewModel interactive2ViewModel, k_2 function1, int i, g3_2 readableState) {
         super(2);
         this.switchId = 9;
         this.argC = router;
@@ -184,7 +159,7 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Fixed to switchId 7: argC must also be a d1.e_2, because case 7 casts it to one and calls
      * d() on it.
      */
-    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, Function3 function3, State readableState) {
+    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, bv.o_2 function3, g3_2 readableState) {
         super(2);
         this.switchId = 7;
         this.argC = host;
@@ -211,50 +186,50 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
      * Forwarding bodies like this one OR 1 into intArg before handing it on as the changed mask,
      * so the callee always sees bit 0 set.
      */
-    private final void renderBirthdaySection(Composer composer) {
-        Intrinsics.c((SectionState) this.argC, (Function0) this.argD, (k_2) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderBirthdaySection(u0.k_2 composer) {
+        bn.a_2.c((SectionState) this.argC, (bv.a_2) this.argD, (k_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
-    private final void renderDialogContent(Composer composer) {
-        Intrinsics.e((DialogState) this.argC, (Function0) this.argD, (k_2) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderDialogContent(u0.k_2 composer) {
+        bn.a_2.e((DialogState) this.argC, (bv.a_2) this.argD, (k_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
-    private final void renderNotesSection(Composer composer) {
-        Intrinsics.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderNotesSection(u0.k_2 composer) {
+        bn.a_2.m((DisplayText) this.argC, (CalendarNotes2) this.argD, (k_2) this.argE, (k_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
-    private final void renderFilterSection(Composer composer) {
-        ViewModelScopes.FilterSection((DisplayText) this.argC, (Function0) this.argD, (Function0) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderFilterSection(u0.k_2 composer) {
+        ViewModelScopes.FilterSection((DisplayText) this.argC, (bv.a_2) this.argD, (bv.a_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     /**
      * Skips when the changed mask says nothing changed ((i & 11) == 2) and the composer reports it
      * may skip. Otherwise the title is drawn from argC and the content from argD, argE and argF.
      */
-    private final void renderScaffold(Composer composer, int i) {
+    private final void renderScaffold(u0.k_2 composer, int i) {
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            o_2 composerImpl = (o_2) composer;
+            if (composerImpl.G()) {
+                composerImpl.V();
                 return;
             }
         }
         y6_2 defaultTextColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-        w0_2.b(ComposableLambdaKt.composableLambda(composer, 1703313470, true, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, ComposableLambdaKt.composableLambda(composer, 1949121344, true, new ComposeLambda((ImageVector) this.argD, (Function0) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
+        w0_2.b(xx.d0_2.b0(composer, 1703313470, new TextLabelLambda((String) this.argC, this.intArg, 4)), null, xx.d0_2.b0(composer, 1949121344, new ComposeLambda((q1.e_2) this.argD, (bv.a_2) this.argE, this.intArg, (String) this.argF, 25)), null, null, defaultTextColors, composer, 390, 90);
     }
 
-    private final void renderTitleSection(Composer composer) {
-        NavigationUtilsKt.TitleBar((String) this.argC, (Function0) this.argD, (Function0) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderTitleSection(u0.k_2 composer) {
+        NavigationUtilsKt.TitleBar((String) this.argC, (bv.a_2) this.argD, (bv.a_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
-    private final void renderEventList(Composer composer) {
-        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (Function0) this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+    private final void renderEventList(u0.k_2 composer) {
+        xx.d0_2.C((DisplayText) this.argC, (List) this.argD, (k_2) this.argE, (bv.a_2) this.argF, composer, sg.z0_2.h0(this.intArg | 1));
     }
 
     // Runs the composable body selected by switchId.
-    public final void renderContent(Composer composer, int i) {
-        Object emptyMarker = Composer.Companion.getEmpty();
-        Modifier.Companion modifier = Modifier.Companion;
+    public final void renderContent(u0.k_2 composer, int i) {
+        gi.b_2 emptyMarker = sm.z_2.d;
+        g1.k_2 modifier = g1.k_2.a;
         Integer num = 0;
         int id = this.switchId;
         Object fourth = this.argF;
@@ -263,15 +238,15 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         Object first = this.argC;
         switch (id) {
             case 0:
-                ((c_2) first).g(this.argD, this.argE, this.argF, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                ((c_2) first).g(this.argD, this.argE, this.argF, composer, sg.z0_2.h0(this.intArg) | 1);
                 return;
             case 1:
                 // Standard skip check, repeated in each case that draws its own UI: when the
                 // changed mask is 2 and the composer can skip, it skips and returns.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    o_2 composerImpl = (o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -285,29 +260,29 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     int shifted = flags >> 3;
                     // Draws one details block per long weekend in the month; a month with no long
                     // weekends draws nothing.
-                    SolnoLixComposablesKt.SolnoLixDetails(solnoLixMonth, solnoLix, (String) second, (n_2) third, (Function3) fourth, composer, (flags & 896) | 72 | (57344 & shifted) | (shifted & 7168), 0);
+                    SolnoLixComposablesKt.SolnoLixDetails(solnoLixMonth, solnoLix, (String) second, (n_2) third, (bv.o_2) fourth, composer, (flags & 896) | 72 | (57344 & shifted) | (shifted & 7168), 0);
                 }
                 return;
             case 2:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    o_2 composerImpl2 = (o_2) composer;
+                    if (composerImpl2.G()) {
+                        composerImpl2.V();
                         return;
                     }
                 }
-                Function0 function0 = (Function0) first;
-                c_2 titleContent = ComposableLambdaKt.composableLambda(composer, 642819899, true, new AccountContentLambda(function0, this.intArg, 2));
-                z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 1913872966, true, new ScreenContent((MutableState) second, (String) third, function0, this.intArg, (Function0) fourth)), composer, 805306416, 509);
+                bv.a_2 function0 = (bv.a_2) first;
+                c_2 titleContent = xx.d0_2.b0(composer, 642819899, new AccountContentLambda(function0, this.intArg, 2));
+                z4_2.b(null, titleContent, null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, 1913872966, new ScreenContent((d1_2) second, (String) third, function0, this.intArg, (bv.a_2) fourth)), composer, 805306416, 509);
                 return;
             case 3:
-                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (Function0) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ChineseDateDao.BirthdayDetails((Birthday) first, (k_2) second, (k_2) third, (bv.a_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 4:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                    o_2 composerImpl3 = (o_2) composer;
+                    if (composerImpl3.G()) {
+                        composerImpl3.V();
                         return;
                     }
                 }
@@ -320,14 +295,14 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 iconRef = refs.a();
                 b3.e_2 contentRef = refs.b();
                 b3.e_2 buttonRef = refs.d();
-                Modifier iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
-                ImageVector imageVector = cv.k_2.k;
+                g1.n_2 iconModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 48), iconRef, ConstrainStartAnchors.instance);
+                q1.e_2 imageVector = cv.k_2.k;
                 // Builds the Filled.AccountCircle icon once and caches it.
                 if (imageVector == null) {
                     q1.d_2 imageVectorBuilder = new q1.d_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = g0_2.a;
                     o0 solidColor = new o0(s_2.b);
-                    PathBuilder pathBuilder = new PathBuilder();
+                    q1.f_2 pathBuilder = new q1.f_2();
                     pathBuilder.j(12.0f, 2.0f);
                     pathBuilder.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     pathBuilder.l(4.48f, 10.0f, 10.0f, 10.0f);
@@ -351,57 +326,57 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                     cv.k_2.k = imageVector;
                 }
                 g2_2.b(imageVector, null, iconModifier, s_2.e, composer, 3120, 0);
-                Modifier buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
+                g1.n_2 buttonModifier = b3.n_2.a(androidx.compose.foundation.layout.d_2.k(modifier, 32), buttonRef, ConstrainEndAnchors.instance);
                 BirthdayClickHandler birthdayClickHandler = new BirthdayClickHandler((k_2) third, (Birthday) fourth, 1);
                 rd.a_2.K(birthdayClickHandler, buttonModifier, false, null, null, ItemBindingBase.content, composer, 196608, 28);
-                Modifier wrapModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                composerImpl4.startReplaceableGroup(511388516);
+                g1.n_2 wrapModifier = androidx.compose.foundation.layout.d_2.r(modifier);
+                o_2 composerImpl4 = (o_2) composer;
+                composerImpl4.b0(511388516);
                 // The remember group recreates the content constraints only when either anchor
                 // reference changes, or when the slot is still empty.
-                boolean anchorsChanged = composerImpl4.changed(iconRef) | composerImpl4.changed(buttonRef);
-                Object contentConstraints = composerImpl4.rememberedValue();
+                boolean anchorsChanged = composerImpl4.f(iconRef) | composerImpl4.f(buttonRef);
+                Object contentConstraints = composerImpl4.Q();
                 if (anchorsChanged || contentConstraints == emptyMarker) {
                     contentConstraints = new ConstraintAnchorHandler(iconRef, buttonRef, 0);
-                    composerImpl4.updateRememberedValue(contentConstraints);
+                    composerImpl4.m0(contentConstraints);
                 }
-                composerImpl4.endReplaceableGroup();
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(wrapModifier, contentRef, (k_2) contentConstraints), 8);
-                composerImpl4.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl4, 0);
-                composerImpl4.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                c_2 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
-                // Nodes can only be emitted when the composer's applier is a Applier; otherwise
-                // ComposablesKt.invalidApplier() is called and null is thrown.
-                if (!(composerImpl4.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                composerImpl4.t(false);
+                g1.n_2 columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(wrapModifier, contentRef, (k_2) contentConstraints), 8);
+                composerImpl4.b0(-483455358);
+                j0_2 measurePolicy = u_2.a(d0.j_2.c, th.e_2.x, composerImpl4);
+                composerImpl4.b0(-1323940314);
+                int compositeKeyHash = composerImpl4.P;
+                l1_2 localMap = composerImpl4.n();
+                b2.g_2.a0_3.getClass();
+                a7_2 nodeFactory = b2.f_2.b;
+                c_2 columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+                // Nodes can only be emitted when the composer's applier is a u0.d_2; otherwise
+                // r6.f_2.A() is called and null is thrown.
+                if (!(composerImpl4.a instanceof u0.d_2)) {
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl4.startReusableNode();
+                composerImpl4.e0();
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused.
-                if (composerImpl4.getInserting()) {
-                    composerImpl4.createNode(nodeFactory);
+                if (composerImpl4.O) {
+                    composerImpl4.m(nodeFactory);
                 } else {
-                    composerImpl4.useNode();
+                    composerImpl4.p0();
                 }
-                z7.b_2.L(composerImpl4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl4, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl4, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl4, localMap, b2.f_2.e);
+                h_2 setCompositeKeyHash = b2.f_2.i;
                 // The composite key hash is written only on insert, or when the stored value
                 // differs.
-                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl4.O || !bn.a_2.v(composerImpl4.Q(), Integer.valueOf(compositeKeyHash))) {
                     StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl4, compositeKeyHash, setCompositeKeyHash);
                 }
                 StringBuilderHelperExt.startContent(composerImpl4, columnContent, composerImpl4, num, 2058660585);
                 String content = ((Birthday) fourth).getContent();
-                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getTitleSmall(), null, null, null), composerImpl4, 0, 0, 65534);
-                Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                h3_2 typographyLocal = b7_2.a;
+                x6_2.b(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.k(typographyLocal)).i, null, null, null), composerImpl4, 0, 0, 65534);
+                Context context = (Context) composerImpl4.k(v0_2.b);
                 // dateKey must be yyyyMMdd, or LocalDate.parse throws. Its first four characters
                 // are reused below as the birth year.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault());
@@ -445,43 +420,43 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 if (qx.m_2.p1(ageText)) {
                     ageText = context.getString(R.string.birthday_age_day, Integer.valueOf(period.getDays()));
                 }
-                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
-                Context context2 = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                x6_2.b(ageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.k(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
+                Context context2 = (Context) composerImpl4.k(v0_2.b);
                 // Assumes dateKey has at least four characters; the same yyyyMMdd format is needed
                 // for the parse above.
                 String substring = ((Birthday) fourth).getDateKey().substring(0, 4);
                 String bornIn = context2.getString(R.string.birthday_born_in, substring);
-                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((Typography) composerImpl4.consume(typographyLocal)).getBodyMedium(), null, null, null), composerImpl4, 0, 0, 65534);
+                x6_2.b(bornIn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16777214, s_2.e, 0L, 0L, 0L, null, ((z6_2) composerImpl4.k(typographyLocal)).k, null, null, null), composerImpl4, 0, 0, 65534);
                 StringBuilderHelperExt.endNode(composerImpl4, false, true, false, false);
                 return;
             case 5:
-                NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                NavigationUtilsKt.BirthdayRow((BirthdayItem) first, (Locale) second, (k_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 6:
-                NavigationUtilsKt.ScreenBody((PaddingValues) first, (UiState) second, (SyncStatus) third, (Function0) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                NavigationUtilsKt.ScreenBody((y0_2) first, (UiState) second, (SyncStatus) third, (bv.a_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 7:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
+                    o_2 composerImpl5 = (o_2) composer;
+                    if (composerImpl5.G()) {
+                        composerImpl5.V();
                         return;
                     }
                 }
-                ((d1.e_2) first).d(num, ComposableLambdaKt.composableLambda(composer, -1173452698, true, new InteractionContent((k_2) second, this.intArg, (Function3) third, (State) fourth, 1)), composer, 566);
+                ((d1.e_2) first).d(num, xx.d0_2.b0(composer, -1173452698, new InteractionContent((k_2) second, this.intArg, (bv.o_2) third, (g3_2) fourth, 1)), composer, 566);
                 return;
             case 8:
-                ResultKt.ListSection((List) first, (String) second, (Function0) third, (k_2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ResultKt.ListSection((List) first, (String) second, (bv.a_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 9:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
+                    o_2 composerImpl6 = (o_2) composer;
+                    if (composerImpl6.G()) {
+                        composerImpl6.V();
                         return;
                     }
                 }
-                ScreenState screenState = (ScreenState) ((State) fourth).getValue();
+                ScreenState screenState = (ScreenState) ((g3_2) fourth).getValue();
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 ActionCallback routerCallback = new ActionCallback((Router) first, 17);
                 Interactive2ViewModel viewModel = (Interactive2ViewModel) second;
@@ -489,9 +464,9 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 return;
             case 10:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.getSkipping()) {
-                        composerImpl7.skipToGroupEnd();
+                    o_2 composerImpl7 = (o_2) composer;
+                    if (composerImpl7.G()) {
+                        composerImpl7.V();
                         return;
                     }
                 }
@@ -505,15 +480,15 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 dateRef = refs2.b();
                 b3.e_2 titleRef = refs2.d();
                 b3.e_2 countdownRef = ((b3.n_2) refs2.b).b();
-                Modifier colorModifier = b3.n_2.a(modifier, colorRef, ConstraintsLambda.INSTANCE);
-                ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                composerImpl8.startReplaceableGroup(459354758);
+                g1.n_2 colorModifier = b3.n_2.a(modifier, colorRef, ConstraintsLambda.INSTANCE);
+                o_2 composerImpl8 = (o_2) composer;
+                composerImpl8.b0(459354758);
                 NcCalendarEvent ncCalendarEvent = (NcCalendarEvent) third;
                 // A colour of 0 means unset, so the theme accent colour is used instead.
-                long eventColor = ncCalendarEvent.getColor() != 0 ? ColorKt.Color(ncCalendarEvent.getColor()) : ColorResources_androidKt.colorResource(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8, 0);
-                composerImpl8.endReplaceableGroup();
-                SpacerKt.Spacer(androidx.compose.foundation.a_2.e(colorModifier, eventColor), composerImpl8, 0);
-                Context context3 = (Context) composerImpl8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                long eventColor = ncCalendarEvent.getColor() != 0 ? androidx.compose.ui.graphics.a_2.b(ncCalendarEvent.getColor()) : t7.f_2.A(com.huawei.hms.ads.fat.R.color.colorAccent, composerImpl8);
+                composerImpl8.t(false);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(colorModifier, eventColor), composerImpl8);
+                Context context3 = (Context) composerImpl8.k(v0_2.b);
                 Locale locale = (Locale) fourth;
                 Calendar startCalendar = NavigationUtilsKt.toCalendar(ncCalendarEvent.getStartDateForDisplay());
                 String datePattern = context3.getString(R.string.holiday_list_item_date_format_pattern);
@@ -595,52 +570,52 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                         countdownLabel = context3.getString(R.string.calendar_cell_details_days_ago, Long.valueOf(days2 * (-1)));
                     }
                 }
-                Modifier datePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 8, 8, 4);
-                composerImpl8.startReplaceableGroup(1157296644);
-                boolean colorRefChanged = composerImpl8.changed(colorRef);
-                Object dateConstraints = composerImpl8.rememberedValue();
+                g1.n_2 datePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 8, 8, 4);
+                composerImpl8.b0(1157296644);
+                boolean colorRefChanged = composerImpl8.f(colorRef);
+                Object dateConstraints = composerImpl8.Q();
                 // Each constraint lambda is remembered and rebuilt only when the reference it
                 // anchors to changes. The integer picks which constraint set createConstrainLambda
                 // returns.
                 if (colorRefChanged || dateConstraints == emptyMarker) {
                     dateConstraints = StringBuilderHelperExt.createConstrainLambda(colorRef, 11, composerImpl8);
                 }
-                composerImpl8.endReplaceableGroup();
-                Modifier dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
-                long dateFontSize = TextUnitKt.getSp(12);
-                x6_2.b(dateText, dateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
-                Modifier titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
-                composerImpl8.startReplaceableGroup(1157296644);
-                boolean dateRefChanged = composerImpl8.changed(dateRef);
-                Object titleConstraints = composerImpl8.rememberedValue();
+                composerImpl8.t(false);
+                g1.n_2 dateModifier = b3.n_2.a(datePadding, dateRef, (k_2) dateConstraints);
+                long dateFontSize = j6.j0_2.j0(12);
+                x6_2.b(dateText, dateModifier, t7.f_2.A(R.color.text_secondary, composerImpl8), dateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
+                g1.n_2 titlePadding = androidx.compose.foundation.layout.a_2.t(modifier, 8, 4, 8, 4);
+                composerImpl8.b0(1157296644);
+                boolean dateRefChanged = composerImpl8.f(dateRef);
+                Object titleConstraints = composerImpl8.Q();
                 if (dateRefChanged || titleConstraints == emptyMarker) {
                     titleConstraints = StringBuilderHelperExt.createConstrainLambda(dateRef, 12, composerImpl8);
                 }
-                composerImpl8.endReplaceableGroup();
-                Modifier titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
+                composerImpl8.t(false);
+                g1.n_2 titleModifier = b3.n_2.a(titlePadding, titleRef, (k_2) titleConstraints);
                 String title = ncCalendarEvent.getTitle();
-                TextStyle titleBaseStyle = (TextStyle) composerImpl8.consume(x6_2.a);
-                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl8, 0), TextUnitKt.getSp(14), 0L, TextUnitKt.getSp(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
-                Modifier countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
-                composerImpl8.startReplaceableGroup(1157296644);
-                boolean titleRefChanged = composerImpl8.changed(titleRef);
-                Object countdownConstraints = composerImpl8.rememberedValue();
+                i2.d0_2 titleBaseStyle = (i2.d0_2) composerImpl8.k(x6_2.a);
+                x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i2.d0_2.a(0, 16646140, t7.f_2.A(R.color.text_primary, composerImpl8), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, titleBaseStyle, null, null, null), composerImpl8, 0, 0, 65532);
+                g1.n_2 countdownPadding = androidx.compose.foundation.layout.a_2.q(modifier, 8);
+                composerImpl8.b0(1157296644);
+                boolean titleRefChanged = composerImpl8.f(titleRef);
+                Object countdownConstraints = composerImpl8.Q();
                 if (titleRefChanged || countdownConstraints == emptyMarker) {
                     countdownConstraints = StringBuilderHelperExt.createConstrainLambda(titleRef, 13, composerImpl8);
                 }
-                composerImpl8.endReplaceableGroup();
-                Modifier countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
-                long countdownFontSize = TextUnitKt.getSp(12);
-                x6_2.b(countdownLabel, countdownModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl8, 0), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
+                composerImpl8.t(false);
+                g1.n_2 countdownModifier = b3.n_2.a(countdownPadding, countdownRef, (k_2) countdownConstraints);
+                long countdownFontSize = j6.j0_2.j0(12);
+                x6_2.b(countdownLabel, countdownModifier, t7.f_2.A(R.color.text_secondary, composerImpl8), countdownFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 3072, 0, 131056);
                 return;
             case 11:
-                HomeSections.festivalsSection((Boolean) first, (List) second, (Function0) third, (k_2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                HomeSections.festivalsSection((Boolean) first, (List) second, (bv.a_2) third, (k_2) fourth, composer, sg.z0_2.h0(this.intArg | 1));
                 return;
             case 12:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                    if (composerImpl9.getSkipping()) {
-                        composerImpl9.skipToGroupEnd();
+                    o_2 composerImpl9 = (o_2) composer;
+                    if (composerImpl9.G()) {
+                        composerImpl9.V();
                         return;
                     }
                 }
@@ -654,59 +629,59 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
                 b3.e_2 notesDateRef = refs3.b();
                 b3.e_2 notesRef = refs3.d();
                 b3.e_2 notesCountdownRef = ((b3.n_2) refs3.b).b();
-                ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                composerImpl10.startReplaceableGroup(1157296644);
-                boolean notesDateRefChanged = composerImpl10.changed(notesDateRef);
-                Object reminderConstraints = composerImpl10.rememberedValue();
+                o_2 composerImpl10 = (o_2) composer;
+                composerImpl10.b0(1157296644);
+                boolean notesDateRefChanged = composerImpl10.f(notesDateRef);
+                Object reminderConstraints = composerImpl10.Q();
                 if (notesDateRefChanged || reminderConstraints == emptyMarker) {
                     reminderConstraints = StringBuilderHelperExt.createConstrainLambda(notesDateRef, 14, composerImpl10);
                 }
-                composerImpl10.endReplaceableGroup();
-                Modifier reminderModifier = b3.n_2.a(modifier, reminderRef, (k_2) reminderConstraints);
+                composerImpl10.t(false);
+                g1.n_2 reminderModifier = b3.n_2.a(modifier, reminderRef, (k_2) reminderConstraints);
                 CalendarNotes2 calendarNotes2 = (CalendarNotes2) third;
                 // The enabled-reminder icon is shown only when the reminder is on, supported, and
                 // the note's date is after the latest reminder time allowed. The tint follows the
                 // same test, but without the enabled flag.
-                ImageVector reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
-                composerImpl10.startReplaceableGroup(244369935);
-                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ColorSchemes.q((ColorScheme) composerImpl10.consume(ColorSchemeKt.getLocalColorScheme())) : s_2.h;
-                composerImpl10.endReplaceableGroup();
+                q1.e_2 reminderIcon = calendarNotes2.isReminderEnabled() && calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? rd.a_2.g0() : td.e_2.h();
+                composerImpl10.b0(244369935);
+                long reminderTint = calendarNotes2.isReminderFunctionSupported() && calendarNotes2.getCalendar().after(calendarNotes2.getLatestReminderPossible()) ? ((androidx.compose.material3.l1_2) composerImpl10.k(androidx.compose.material3.m1_2.a)).q : s_2.h;
+                composerImpl10.t(false);
                 g2_2.b(reminderIcon, null, reminderModifier, reminderTint, composerImpl10, 48, 0);
-                composerImpl10.startReplaceableGroup(1157296644);
-                boolean reminderRefChanged = composerImpl10.changed(reminderRef);
-                Object notesDateConstraints = composerImpl10.rememberedValue();
+                composerImpl10.b0(1157296644);
+                boolean reminderRefChanged = composerImpl10.f(reminderRef);
+                Object notesDateConstraints = composerImpl10.Q();
                 if (reminderRefChanged || notesDateConstraints == emptyMarker) {
                     notesDateConstraints = StringBuilderHelperExt.createConstrainLambda(reminderRef, 15, composerImpl10);
                 }
-                composerImpl10.endReplaceableGroup();
-                Modifier notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
+                composerImpl10.t(false);
+                g1.n_2 notesDateModifier = b3.n_2.a(modifier, notesDateRef, (k_2) notesDateConstraints);
                 Calendar calendar5 = calendarNotes2.getCalendar();
-                String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, StringResources_androidKt.stringResource(R.string.holiday_list_item_date_format_pattern, composerImpl10, 0), (Locale) fourth);
-                long notesDateFontSize = TextUnitKt.getSp(12);
-                x6_2.b(formattedDate, notesDateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
-                composerImpl10.startReplaceableGroup(1157296644);
-                boolean notesDateRefChanged2 = composerImpl10.changed(notesDateRef);
-                Object notesConstraints = composerImpl10.rememberedValue();
+                String formattedDate = NavigationUtilsKt.formatCalendar(calendar5, z7.g_2.W(R.string.holiday_list_item_date_format_pattern, composerImpl10), (Locale) fourth);
+                long notesDateFontSize = j6.j0_2.j0(12);
+                x6_2.b(formattedDate, notesDateModifier, t7.f_2.A(R.color.text_secondary, composerImpl10), notesDateFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
+                composerImpl10.b0(1157296644);
+                boolean notesDateRefChanged2 = composerImpl10.f(notesDateRef);
+                Object notesConstraints = composerImpl10.Q();
                 if (notesDateRefChanged2 || notesConstraints == emptyMarker) {
                     notesConstraints = StringBuilderHelperExt.createConstrainLambda(notesDateRef, 16, composerImpl10);
                 }
-                composerImpl10.endReplaceableGroup();
-                Modifier notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
+                composerImpl10.t(false);
+                g1.n_2 notesModifier = b3.n_2.a(modifier, notesRef, (k_2) notesConstraints);
                 String notes = calendarNotes2.getNotes();
-                TextStyle notesBaseStyle = (TextStyle) composerImpl10.consume(x6_2.a);
-                TextStyle notesStyle = TextStyles.copy(0, 16646140, ColorResources_androidKt.colorResource(R.color.text_primary, composerImpl10, 0), TextUnitKt.getSp(14), 0L, TextUnitKt.getSp(18), null, notesBaseStyle, null, null, null);
+                i2.d0_2 notesBaseStyle = (i2.d0_2) composerImpl10.k(x6_2.a);
+                i2.d0_2 notesStyle = i2.d0_2.a(0, 16646140, t7.f_2.A(R.color.text_primary, composerImpl10), j6.j0_2.j0(14), 0L, j6.j0_2.j0(18), null, notesBaseStyle, null, null, null);
                 x6_2.b(notes, notesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesStyle, composerImpl10, 0, 0, 65532);
-                composerImpl10.startReplaceableGroup(1157296644);
-                boolean notesRefChanged = composerImpl10.changed(notesRef);
-                Object notesCountdownConstraints = composerImpl10.rememberedValue();
+                composerImpl10.b0(1157296644);
+                boolean notesRefChanged = composerImpl10.f(notesRef);
+                Object notesCountdownConstraints = composerImpl10.Q();
                 if (notesRefChanged || notesCountdownConstraints == emptyMarker) {
                     notesCountdownConstraints = StringBuilderHelperExt.createConstrainLambda(notesRef, 17, composerImpl10);
                 }
-                composerImpl10.endReplaceableGroup();
-                Modifier notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
-                String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                long countdownTextSize = TextUnitKt.getSp(12);
-                long countdownColor = ColorResources_androidKt.colorResource(R.color.text_secondary, composerImpl10, 0);
+                composerImpl10.t(false);
+                g1.n_2 notesCountdownModifier = b3.n_2.a(modifier, notesCountdownRef, (k_2) notesCountdownConstraints);
+                String countdownText = calendarNotes2.getCountdownText((Context) composerImpl10.k(v0_2.b));
+                long countdownTextSize = j6.j0_2.j0(12);
+                long countdownColor = t7.f_2.A(R.color.text_secondary, composerImpl10);
                 x6_2.b(countdownText, notesCountdownModifier, countdownColor, countdownTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 3072, 0, 131056);
                 return;
             case 13:
@@ -738,64 +713,64 @@ public final class ComposeContentLambda extends m_2 implements n_2 {
         v_2 unit = v_2.a;
         switch (this.switchId) {
             case 0:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 17:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             case 18:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((Composer) composer, ((Number) changed).intValue());
+                renderContent((u0.k_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

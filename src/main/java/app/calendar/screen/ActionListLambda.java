@@ -1,8 +1,5 @@
 package app.calendar.screen;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.material3.u5_2;
 
 import binding.BindingAdapters;
@@ -12,24 +9,26 @@ import callbacks.CallbackLambda;
 import composables.ComposableLambdas;
 
 import core.Entry;
-import kotlin.Unit;
+import core.Unit;
+
+import defaults.ComposeDefaults;
 
 import emphasis.AlphaDefaults;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import graphics.Colors;
 
 import app.holiday.work.TabLabelContent;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import main.ActionItems;
 import main.ActionItemsState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import slots.SlotValues;
 
@@ -63,7 +62,7 @@ public final class ActionListLambda extends Lambda implements Function2 {
                     // Nothing changed and the composer may skip this group.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
+                        if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -100,23 +99,23 @@ public final class ActionListLambda extends Lambda implements Function2 {
                         }
                         // Must close the group opened above before emitting the tab, or slot
                         // positions shift.
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         // The tab label is its own composable lambda keyed 805828407; 24576 and
                         // 300 are the changed and default masks for this call.
                         u5_2.b(selected, (Function0) onSelect, null, false,
-                                ComposableLambdaKt.composableLambda(composerImpl, 805828407, true, new TabLabelContent(entry, 1)),
+                                ComposableLambdas.composableLambda(composerImpl, 805828407, new TabLabelContent(entry, 1)),
                                 null, selectedColor, unselectedColor, null, composerImpl, 24576, 300);
                         index = nextIndex;
                     }
                     return;
                 }
             default:
-                ComposableLambdas.ActionTabs(actions, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposableLambdas.ActionTabs(actions, onClick, composer, ComposeDefaults.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

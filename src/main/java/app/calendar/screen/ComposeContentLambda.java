@@ -1,19 +1,19 @@
 package app.calendar.screen;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import composables.ComposableLambdas;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import defaults.ComposeDefaults;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import lambdas.Lambda;
 
-import androidx.compose.ui.Modifier;
+import runtime.Composer;
+
+import ui.Modifier;
 
 /**
  * Restartable wrapper that re-invokes ActionButton with the captured arguments when the composer
@@ -39,13 +39,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 before updateChangedFlags forces the restarted call to recompose rather
         // than reuse its previous result.
-        ComposableLambdas.ActionButton(content, label, text, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+        ComposableLambdas.ActionButton(content, label, text, enabled, onClick, composer, ComposeDefaults.updateChangedFlags(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.calendar.screen;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import composables.ComposableLambdas;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import defaults.ComposeDefaults;
+
+import functions.Function2;
 
 import graphics.WatcherListener;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Restartable wrapper that re-invokes TextLabel with the captured level, style and enabled flag.
@@ -33,13 +33,13 @@ public final class ComposeTextLambda extends Lambda implements Function2 {
         this.count = count;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on so the restarted call is not skipped; count passes through
         // unchanged.
-        int keepEnabled = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int keepEnabled = ComposeDefaults.updateChangedFlags(this.changedFlags | 1);
         int count = this.count;
         ComposableLambdas.TextLabel(level, style, enabled, composer, keepEnabled, count);
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.calendar.screen;
 
 import com.velrobex.yunocalendar.model.MainScreenActionItem;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Zero-argument callback bound to one action item and its position; variant only selects a switch
@@ -27,7 +27,7 @@ public final class MainActionLambda extends Lambda implements Function0 {
         this.position = position;
     }
 
-    @Override // Function0
+    @Override // functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

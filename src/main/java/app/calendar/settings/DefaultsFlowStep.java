@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the settings-screen theme from a Preferences snapshot and supplies a fallback when none
  * has been stored.
  */
-public final class DefaultsFlowStep extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DefaultsFlowStep extends SuspendLambda implements Function2 {
     public final PreferencesMigrationRepository store;
     public Object editor;
 

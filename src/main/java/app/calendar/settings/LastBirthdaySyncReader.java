@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the last birthday sync time from the preferences snapshot.
  */
-public final class LastBirthdaySyncReader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LastBirthdaySyncReader extends SuspendLambda implements Function2 {
     public Object L$0;
     public final PreferencesMigrationRepository store;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the last checked calendar data version from the preferences snapshot.
  */
-public final class LastCheckDataVersionReader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LastCheckDataVersionReader extends SuspendLambda implements Function2 {
 
     public Object L$0;
 

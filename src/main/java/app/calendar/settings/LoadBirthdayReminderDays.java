@@ -1,17 +1,17 @@
 package app.calendar.settings;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import bv.Function2;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
+import lk.ResultKt;
+import ou.Unit;
+import xx.CoroutineScope;
 
 /**
  * Suspend lambda run in a coroutine scope that asks whether a day is a birthday reminder day.
  */
-public final class LoadBirthdayReminderDays extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadBirthdayReminderDays extends SuspendLambda implements Function2 {
   public final ReminderSettingsRepository settingsRepository;
   public final int day;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that reads the reminder time from the reminder store.
  */
-public final class ObserveReminderSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ObserveReminderSettingsJob extends SuspendLambda implements Function2 {
     public final ReminderSettingsRepository repository;
 
     public ObserveReminderSettingsJob(ReminderSettingsRepository reminderSettingsRepository, Continuation continuation) {

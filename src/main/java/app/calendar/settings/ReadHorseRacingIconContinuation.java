@@ -1,7 +1,7 @@
 package app.calendar.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Continuation used when readHorseRacingIcon suspends; its fields carry state across resumption.

@@ -1,16 +1,16 @@
 package app.calendar.settings;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bv.Function2;
+import lk.ResultKt;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
 
 /**
  * Suspend lambda that returns the last birthday sync time stored in preferences.
  */
-public final class ReadLastBirthdaySync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadLastBirthdaySync extends SuspendLambda implements Function2 {
   public Object preferences;
   public final BirthdaySyncPrefs birthdaySyncPrefs;
 

@@ -1,7 +1,7 @@
 package app.calendar.settings;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import su.Continuation;
+import uu.ContinuationImpl;
 
 /**
  * Continuation used when readTongsheng suspends; its fields keep state between calls.

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.velrobex.australiacalendar.R;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bv.Function2;
+import lk.ResultKt;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
 
 import java.util.Set;
 
 /**
  * Suspend lambda that reports whether a day number is among the stored reminder days.
  */
-public final class ReminderDaysCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReminderDaysCheck extends SuspendLambda implements Function2 {
   public Object preferences;
   public final ReminderSettingsRepository settingsRepository;
   public final int day;

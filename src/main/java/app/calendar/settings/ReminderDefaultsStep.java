@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored region to show and decodes it from JSON into a Region. It may also return null.
  */
-public final class ReminderDefaultsStep extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReminderDefaultsStep extends SuspendLambda implements Function2 {
     public final ReminderStore store;
     public Object editor;
 

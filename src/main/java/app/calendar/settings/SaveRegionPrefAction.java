@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the region preference flag through a MutablePreferences receiver. The key depends on a
  * Context, so settings must carry one.
  */
-public final class SaveRegionPrefAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveRegionPrefAction extends SuspendLambda implements Function2 {
     public final CalendarCellsCache settings;
     public final boolean enabled;
     public Object editor;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.velrobex.australiacalendar.R;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bv.Function2;
+import lk.ResultKt;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
 
 /**
  * Suspend lambda that stores whether Tongsheng appears in the calendar cell dialog.
  */
-public final class SetTongshengCellDialogPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetTongshengCellDialogPref extends SuspendLambda implements Function2 {
   public Object preferences;
   public final PrefsHolder prefsHolder;
   public final boolean enabled;

@@ -2,17 +2,17 @@ package app.calendar.settings;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import bv.Function2;
+import lk.ResultKt;
+import ou.Unit;
+import su.Continuation;
+import tu.CoroutineSingletons;
+import uu.SuspendLambda;
 
 /**
  * Suspend lambda that stores whether upcoming personal events are shown on the home screen.
  */
-public final class SetUpcomingPersonalEventsPref extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetUpcomingPersonalEventsPref extends SuspendLambda implements Function2 {
   public Object preferences;
   public final PrefsHolder prefsHolder;
   public final boolean enable;

@@ -1,7 +1,5 @@
 package app.calendar.support;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -32,7 +30,7 @@ public final class NodeIterator implements Iterator, dv.a_2 {
         }
         this.removable = true;
         Object node = this.owner.j.g(++this.index);
-        Intrinsics.checkNotNullExpressionValue(node, "nodes.valueAt(++index)");
+        bn.a_2.I(node, "nodes.valueAt(++index)");
         return (TreeNode) node;
     }
 

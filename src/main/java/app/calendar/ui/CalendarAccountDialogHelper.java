@@ -51,5 +51,6 @@ public final class CalendarAccountDialogHelper {
             e.printStackTrace();
         }
 
+
     }
 }

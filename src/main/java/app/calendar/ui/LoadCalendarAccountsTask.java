@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import androidx.lifecycle.g0_2;
 
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -12,22 +12,22 @@ import java.util.List;
 
 import app.ui.base.BaseMvvmFragment;
 
-import kotlin.Unit;
+import ou.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import uu.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import su.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import tu.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
+import xx.CoroutineScope;
 
-import kotlin.ResultKt;
+import lk.ResultKt;
 
 /**
  * Loads the calendar accounts, closes any progress dialog, then publishes the list to allAccounts.
  */
-public final class LoadCalendarAccountsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadCalendarAccountsTask extends SuspendLambda implements Function2 {
     public final CalendarAccountViewModel viewModel;
 
     public LoadCalendarAccountsTask(CalendarAccountViewModel calendarAccountViewModel,
@@ -40,7 +40,7 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance for its continuation and starts it with Unit.
         return ((LoadCalendarAccountsTask)this.create(
-                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
             mainViewModel.handleError(e);
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -8,22 +8,22 @@ import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewMo
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import ou.Unit;
 
-import kotlin.coroutines.Continuation;
+import su.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import uu.SuspendLambda;
 
-import kotlinx.coroutines.CoroutineScope;
+import xx.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import tu.CoroutineSingletons;
+import lk.ResultKt;
 
 /**
  * Saves the deselected accounts, replaces the stored accounts with the full list, then closes the
  * dialog.
  */
-public final class SyncCalendarAccountsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncCalendarAccountsTask extends SuspendLambda implements Function2 {
     public final CalendarAccountViewModel viewModel;
 
     public SyncCalendarAccountsTask(CalendarAccountViewModel calendarAccountViewModel,
@@ -35,7 +35,7 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         return (( SyncCalendarAccountsTask)this.create(
-                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
             e.printStackTrace();
             x8.a_2.p0(e);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,13 +1,8 @@
 package app.calendar.ui2;
 
-import compose.interop.ColorSchemes;
-
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.l1_2;
+import androidx.compose.material3.m1_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefs.PreferenceKeysKt;
 import privacy.PrivacyUrlConfig;
+import u0.h3_2;
 
 /**
  * Row content for a button label. kind picks the variant: 0 and 2 draw a TextButton label, 1 and
@@ -71,11 +67,11 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     String label = this.label;
                     impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-1898301526);
-                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    h3_2 colorLocal = m1_2.a;
                     // Uses the scheme's b color when AppTheme.isLightColor holds for the current
                     // scheme, otherwise m1.s_2.e. Both consume calls sit inside the replaceable
                     // group, which must stay paired with endReplaceableGroup.
-                    long color = AppTheme.isLightColor((ColorScheme) impl.consume(colorLocal), impl) ? ColorSchemes.b((ColorScheme) impl.consume(colorLocal)) : m1.s_2.e;
+                    long color = AppTheme.isLightColor((l1_2) impl.consume(colorLocal), impl) ? ((l1_2) impl.consume(colorLocal)).b : m1.s_2.e;
                     impl.endReplaceableGroup();
                     x6_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, flags >> 12 & 0xe, 0, 131066);
                 }
@@ -85,7 +81,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    long color = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
+                    long color = t7.f_2.A(R.color.text_primary, composer);
                     // The text size stays between 8 and 14 dp. The label's change bits come from
                     // flags shifted right by 15 and masked with 0x70.
                     PrivacyUrlConfig.showText(null, label, new FontSizeRange(PreferenceKeysKt.dp(8), PreferenceKeysKt.dp(14), PreferenceKeysKt.fraction(0.5d)), color, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 2, null, composer, flags >> 15 & 112, 3072, 24049);

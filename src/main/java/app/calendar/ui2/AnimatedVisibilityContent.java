@@ -1,7 +1,5 @@
 package app.calendar.ui2;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import app.callbacks2.ActionCallback;
@@ -15,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import panel.InteractivePanel;
 import screen.ViewModelScopes;
+import u0.g3_2;
 
 /**
  * Panel content shown inside AnimatedVisibility. It builds view-model callbacks and passes them,
@@ -31,9 +30,9 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
     public final Function1 onZoomClick;
     public final Function0 onBackClick;
     public final int changed;
-    public final State style;
+    public final g3_2 style;
 
-    public AnimatedVisibilityContent(Interactive2ViewModel model, boolean isSolnoLix, Function0 onDismiss, Function1 onMonthClick, Function1 onYearClick, Function1 onWeekendClick, Function1 onRegionClick, Function1 onZoomClick, Function0 onBackClick, int changed, State style) {
+    public AnimatedVisibilityContent(Interactive2ViewModel model, boolean isSolnoLix, Function0 onDismiss, Function1 onMonthClick, Function1 onYearClick, Function1 onWeekendClick, Function1 onRegionClick, Function1 onZoomClick, Function0 onBackClick, int changed, g3_2 style) {
         super(3);
         this.viewModel = model;
         this.isSolnoLix = isSolnoLix;

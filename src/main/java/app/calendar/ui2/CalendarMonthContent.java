@@ -1,9 +1,5 @@
 package app.calendar.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +11,13 @@ import screens.ViewModelScopes;
  * Recomposition lambda that forwards its captured arguments back to MonthContent.
  */
 public final class CalendarMonthContent extends Lambda implements Function2 {
-    public final Modifier $modifier;
+    public final g1.n_2 $modifier;
     public final Function0 $onCancel;
     public final Function2 $onDateClick;
     public final Function0 $onNext;
     public final Function0 $onPrevious;
     public final Function0 $onToggleLocale;
-    public final ZoomLevel $zoomState;
+    public final SyncStatus $zoomState;
     public final boolean $isSpecialSolnoLix;
     public final int $month;
     public final String $subtitle;
@@ -31,7 +27,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public CalendarMonthContent(final Modifier $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final ZoomLevel $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
+    public CalendarMonthContent(final g1.n_2 $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final SyncStatus $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
         this.$modifier = $modifier;
         this.$year = $year;
         this.$month = $month;
@@ -58,7 +54,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // Setting the low bit of the first change mask is required before forwarding. The second
         // mask is passed through unchanged.
-        ViewModelScopes.MonthContent(this.$modifier, this.$year, this.$month, this.$onPrevious, this.$onNext, this.$title, this.$subtitle, this.$onDateClick, this.$onCancel, this.$onToggleLocale, this.$zoomState, this.$isSpecialSolnoLix, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ViewModelScopes.MonthContent(this.$modifier, this.$year, this.$month, this.$onPrevious, this.$onNext, this.$title, this.$subtitle, this.$onDateClick, this.$onCancel, this.$onToggleLocale, this.$zoomState, this.$isSpecialSolnoLix, (u0.k_2)o, sg.z0_2.h0(this.$$changed | 0x1), sg.z0_2.h0(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,6 @@
 package app.calendar.ui2;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.RowKt;
-import compose.interop.Updaters;
-
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.a7_2;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.model.Region;
@@ -37,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import screens.ViewModelScopes;
+
+import u0.f2_2;
 
 /**
  * One lambda class serves three composables, chosen by variant: 0 is ControlsBar, 1 is the inline
@@ -60,7 +42,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
      * This constructor builds variant 1. Here $state holds the zoom level, $onRegionCallback holds
      * a label string and $onRegionItem holds a Region.
      */
-    public InteractiveScreenContent(final Function0 $onClick, final ZoomLevel $state, final int $$changed, final Function0 $onLongClick, final Function0 $onRetry, final Function0 $onRegionSelected, final String $onRegionCallback, final Function1 $onRegion, final Region $onRegionItem) {
+    public InteractiveScreenContent(final Function0 $onClick, final SyncStatus $state, final int $$changed, final Function0 $onLongClick, final Function0 $onRetry, final Function0 $onRegionSelected, final String $onRegionCallback, final Function1 $onRegion, final Region $onRegionItem) {
         this.variant = 1;
         this.$onClick = $onClick;
         this.$state = $state;
@@ -74,7 +56,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         super(2);
     }
     
-    public final void invoke(final Composer composer, final int n) {
+    public final void invoke(final u0.k_2 composer, final int n) {
         final int variant = this.variant;
         final int changed = this.$$changed;
         final Object regionItem = this.$onRegionItem;
@@ -83,81 +65,81 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         final Object state = this.$state;
         switch (variant) {
             case 0:
-                ViewModelScopes.ControlsBar((ControlsBarState)state, this.$onClick, this.$onLongClick, this.$onRetry, (Function0)regionSelected, (Function0)regionCallback, this.$onRegion, (Function1)regionItem, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ViewModelScopes.ControlsBar((ControlsBarState)state, this.$onClick, this.$onLongClick, this.$onRetry, (Function0)regionSelected, (Function0)regionCallback, this.$onRegion, (Function1)regionItem, composer, sg.z0_2.h0(changed | 1));
                 return;
             case 1: {
                 // When the change bits show no relevant input changed and the composer can skip,
                 // the row is not recomposed.
                 if ((n & 0xB) == 0x2) {
-                    final ComposerImpl skippingComposer = (ComposerImpl)composer;
-                    if (skippingComposer.getSkipping()) {
-                        skippingComposer.skipToGroupEnd();
+                    final u0.o_2 skippingComposer = (u0.o_2)composer;
+                    if (skippingComposer.G()) {
+                        skippingComposer.V();
                         return;
                     }
                 }
-                final Modifier mod = androidx.compose.foundation.layout.d_2.s(Modifier.Companion, null, 3);
-                final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+                final g1.n_2 mod = androidx.compose.foundation.layout.d_2.s(g1.k_2.a, null, 3);
+                final g1.f_2 v = th.e_2.v;
                 final Function0 $onClick = this.$onClick;
-                final ZoomLevel zoomState = (ZoomLevel)state;
+                final SyncStatus zoomState = (SyncStatus)state;
                 final Function0 $onLongClick = this.$onLongClick;
                 final Function0 $onRetry = this.$onRetry;
                 final Function0 $onRegionSelected = (Function0)regionSelected;
                 final String label = (String)regionCallback;
                 final Region region = (Region)regionItem;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                composerImpl.startReplaceableGroup(693286680);
-                final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                final int p = composerImpl.getCompoundKeyHash();
-                final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                final Function3 k = LayoutKt.modifierMaterializerOf(mod);
+                final u0.o_2 composerImpl = (u0.o_2)composer;
+                composerImpl.b0(693286680);
+                final z1.j0_2 measurePolicy = d0.f1_2.a(d0.j_2.a, v, composerImpl);
+                composerImpl.b0(-1323940314);
+                final int p = composerImpl.P;
+                final u0.l1_2 localMap = composerImpl.n();
+                final a7_2 nodeFactory = b2.f_2.b;
+                final c1.c_2 k = androidx.compose.ui.layout.a_2.k(mod);
                 // The current applier has to be of the expected node type. Otherwise the helper
                 // call is expected to throw, and the throw null only satisfies control flow.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                if (!(composerImpl.a instanceof u0.d_2)) {
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl.startReusableNode();
+                composerImpl.e0();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused.
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
                 }
                 else {
-                    composerImpl.useNode();
+                    composerImpl.p0();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                final Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, localMap, b2.f_2.e);
+                final u0.h_2 i = b2.f_2.i;
                 // The composite key is written again only on insert or when it has changed.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), p)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), p)) {
                     s7.b_2.w(p, composerImpl, p, i);
                 }
-                s7.b_2.u(0, k, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, k, new f2_2(composerImpl), composerImpl, 2058660585);
                 // Zoom-in is disabled at LEVEL_3 and zoom-out when zoom is DISABLED. Each shift
                 // selects that button's two change bits from the packed flags.
-                rd.a_2.K($onClick, null, zoomState != ZoomLevel.LEVEL_3, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomInButtonContent, composerImpl, changed >> 18 & 0xE | 0x30000, 18);
-                rd.a_2.K($onLongClick, null, zoomState != ZoomLevel.DISABLED, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomOutButtonContent, composerImpl, changed >> 21 & 0xE | 0x30000, 18);
+                rd.a_2.K($onClick, null, zoomState != SyncStatus.LEVEL_3, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomInButtonContent, composerImpl, changed >> 18 & 0xE | 0x30000, 18);
+                rd.a_2.K($onLongClick, null, zoomState != SyncStatus.DISABLED, r6.f_2.z(ar.d_2.h(composerImpl), 0L, composerImpl, 13), null, MainUiState.zoomOutButtonContent, composerImpl, changed >> 21 & 0xE | 0x30000, 18);
                 // The previous and next buttons are always disabled here and use the disabled
                 // colour.
-                rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);
-                rd.a_2.K($onRegionSelected, null, false, r6.f_2.z(ar.d_2.h(composerImpl), ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), composerImpl, 5), null, MainUiState.endDisabledButtonContent, composerImpl, changed >> 27 & 0xE | 0x30000, 22);
-                composerImpl.startReplaceableGroup(-1988451888);
+                rd.a_2.K($onRetry, null, false, r6.f_2.z(ar.d_2.h(composerImpl), t7.f_2.A(R.color.disabled_button, composerImpl), composerImpl, 5), null, MainUiState.startDisabledButtonContent, composerImpl, changed >> 24 & 0xE | 0x30000, 22);
+                rd.a_2.K($onRegionSelected, null, false, r6.f_2.z(ar.d_2.h(composerImpl), t7.f_2.A(R.color.disabled_button, composerImpl), composerImpl, 5), null, MainUiState.endDisabledButtonContent, composerImpl, changed >> 27 & 0xE | 0x30000, 22);
+                composerImpl.b0(-1988451888);
                 // The region chip appears only for a non-null label that also passes the qx.m_2.p1
                 // check.
                 if (label != null && !qx.m_2.p1(label)) {
                     final RegionCallback callback = new RegionCallback(this.$onRegion, region, 0);
                     final float padding = 0;
-                    z7.d_2.v(callback, null, false, null, null, null, null, new d0.z0_2(padding, padding, padding, padding), null, ComposableLambdaKt.composableLambda(composerImpl, 1678375261, true, new RegionItemContent(label, changed, 0)), composerImpl, 817889280, 382);
+                    z7.d_2.v(callback, null, false, null, null, null, null, new d0.z0_2(padding, padding, padding, padding), null, xx.d0_2.b0(composerImpl, 1678375261, new RegionItemContent(label, changed, 0)), composerImpl, 817889280, 382);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 return;
             }
             default:
                 // Any variant other than 0 or 1 is treated as InteractiveScreen.
-                ViewModelScopes.InteractiveScreen((InteractiveScreenState)state, this.$onRegion, this.$onClick, (Function2)regionSelected, (Function2)regionCallback, (Function4)regionItem, this.$onLongClick, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ViewModelScopes.InteractiveScreen((InteractiveScreenState)state, this.$onRegion, this.$onClick, (Function2)regionSelected, (Function2)regionCallback, (Function4)regionItem, this.$onLongClick, this.$onRetry, composer, sg.z0_2.h0(changed | 1));
                 return;
         }
     }
@@ -167,13 +149,13 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         // Every branch delegates to the typed invoke, and that method switches on variant itself.
         switch (this.variant) {
             case 0:
-                this.invoke((Composer)o, ((Number)o2).intValue());
+                this.invoke((u0.k_2)o, ((Number)o2).intValue());
                 return instance;
             case 1:
-                this.invoke((Composer)o, ((Number)o2).intValue());
+                this.invoke((u0.k_2)o, ((Number)o2).intValue());
                 return instance;
             default:
-                this.invoke((Composer)o, ((Number)o2).intValue());
+                this.invoke((u0.k_2)o, ((Number)o2).intValue());
                 return instance;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that wraps the given region list and an int key in a RegionsLoaded result.
  */
-public final class LoadRegionsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadRegionsEffect extends SuspendLambda implements Function2 {
     public int I$0;
     public final List $regions;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores the chosen region's id in the view model, then reports the selection along with the
  * current zoom state.
  */
-public final class SelectRegionEffect extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class SelectRegionEffect extends SuspendLambda implements Function4 {
     public int I$0;
     public Region L$0;
     public final Interactive2ViewModel this$0;
@@ -49,6 +49,6 @@ public final class SelectRegionEffect extends SuspendLambda implements Function4
         } while (!u.compareAndSet(current, region.getId()));
         // The index is sent both as a string and as an int. The zoom state is read when the effect
         // runs, not when it was created.
-        return new RegionSelected(new RegionSelection(String.valueOf(i), i, region, String.valueOf(region.getRegionKey()), (ZoomLevel)this.this$0.zoomStateFlow.getValue()));
+        return new RegionSelected(new RegionSelection(String.valueOf(i), i, region, String.valueOf(region.getRegionKey()), (SyncStatus)this.this$0.zoomStateFlow.getValue()));
     }
 }

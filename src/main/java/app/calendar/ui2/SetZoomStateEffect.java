@@ -13,7 +13,7 @@ import app.main.AccountView;
 /**
  * Effect that writes the given zoom state into the view model when it runs.
  */
-public final class SetZoomStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetZoomStateEffect extends SuspendLambda implements Function2 {
     public final Interactive2ViewModel this$0;
     public final AccountView zoomState;
 

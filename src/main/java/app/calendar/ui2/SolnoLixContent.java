@@ -1,8 +1,5 @@
 package app.calendar.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +64,7 @@ public final class SolnoLixContent extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // The low bit of the first change mask is set before forwarding. The second mask and the
         // defaults mask pass through as they are.
-        ViewModelScopes.CalendarContent(this.$state, this.$onClick, this.$onPrimary, this.$onSecondary, this.$onSelect, this.$onChange, this.$onDismiss, this.$onReset, this.$onAction, this.$onItem, this.$onFocus, this.$onRetry, this.$label, this.$hint, this.$onSubmit, this.$isEnabled, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        ViewModelScopes.CalendarContent(this.$state, this.$onClick, this.$onPrimary, this.$onSecondary, this.$onSelect, this.$onChange, this.$onDismiss, this.$onReset, this.$onAction, this.$onItem, this.$onFocus, this.$onRetry, this.$label, this.$hint, this.$onSubmit, this.$isEnabled, (u0.k_2)o, sg.z0_2.h0(this.$$changed | 0x1), sg.z0_2.h0(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.solnolix.coroutines.SolnoLixYearModel;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
-import app.calendar4.CalendarRepository;
+import data.CalendarRepository;
 import app.calendar4.DataResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -22,7 +22,7 @@ import ui.text.UiTextString;
 /**
  * Maps a Pair of a long weekend DataResult and a ZoomLevel to a screen state. It never suspends.
  */
-public final class SolnoLixYearMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SolnoLixYearMapper extends SuspendLambda implements Function2 {
     public Object value;
     public final Interactive2ViewModel viewModel;
     public final boolean refresh;

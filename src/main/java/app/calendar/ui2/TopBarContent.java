@@ -1,8 +1,5 @@
 package app.calendar.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,13 +53,13 @@ public final class TopBarContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal localDensity = c2.l1_2.e;
             impl = (ComposerImpl) composer;
             // The current density is read so the replacement below keeps it. With the font scale
             // fixed at 1, text in the bar ignores the system font size setting.
             float density = ((Density) impl.consume(localDensity)).getDensity();
             // Keeps the density but pins the font scale to 1
-            t7.f_2.c(localDensity.provides(new DensityImpl(density, 1.0F)), ComposableLambdaKt.composableLambda(impl, -1823880287, true, new InteractiveScreenContent(onBackClick, zoomState, year, onYearClick, this.onRegionClick, onZoomClick, regionText, onMonthClick, region)), impl, 48);
+            t7.f_2.c(localDensity.provides(new DensityImpl(density, 1.0F)), xx.d0_2.b0(impl, -1823880287, new InteractiveScreenContent(onBackClick, zoomState, year, onYearClick, this.onRegionClick, onZoomClick, regionText, onMonthClick, region)), impl, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,47 +1,41 @@
 package app.calendar.ui4;
 
-import compose.interop.ColorSchemes;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
-
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.j5_2;
+import androidx.compose.material3.l1_2;
+import androidx.compose.material3.m1_2;
 import androidx.compose.material3.x6_2;
 
 import app.calendar.theme.AppColorScheme;
 import app.calendar.theme.AppTheme;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import b2.ComposeUiNode;
 import b2.ComposeUiNodeCompanion;
 import bn.CommonHelpers;
-import kotlin.jvm.functions.Function2;
+import bv.Function2;
 import app.calendar.compose.ComposableBlock;
 import cv.CursorUtil;
-import kotlin.jvm.internal.Lambda;
+import cv.Lambda;
 import d0.Arrangements;
 import d0.HorizontalArrangement;
 import d0.RowMeasurePolicies;
 import dz.PrivacyUrlConfig;
-import androidx.compose.ui.Modifier;
+import g1.Modifier;
 import g1.ModifierCompanion;
 import h9.NavigationIcons;
 import lk.MenuIcons;
 import m1.Colors;
 import m1.SolidColorBrush;
-import kotlin.Unit;
+import ou.Unit;
 import pu.EmptyValues;
 import q1.CloseNode;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import q1.ImageVector;
 import q1.ImageVectorBuilder;
 import q1.LineToNode;
 import q1.MoveToNode;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import q1.PathBuilder;
 import q1.RelativeLineToNode;
 import q1.VectorDefaults;
 import qg.NavigateBeforeIcons;
@@ -50,15 +44,17 @@ import rd.BindingAdapters;
 import s7.StringBuilderHelperExt;
 import sg.ComposeDefaults;
 import th.Alignments;
-import ui.text.TextDisplay;
-import androidx.compose.runtime.Applier;
+import tr.TextDisplay;
+import u0.Applier;
 import u0.CompositeKeyHashSetter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import u0.Composer;
+import u0.ComposerImpl;
+import u0.CompositionLocalMap;
 import u0.PrefKeys;
 import x8.ComposeRenderer;
 import xi.ApiClient;
 import xx.ComposableLambdas;
+import z1.MeasurePolicy;
 import z7.ComposeHelpers;
 import z7.CoroutineLauncher;
 import z7.HistoryIcons;
@@ -130,7 +126,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
         // Bits of 11 in the change flags equal to 2 means no argument changed. If the composer can
         // also skip, V() skips this group instead of emitting it again. The same guard opens every
         // branch below.
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             ImageVector imageVector = ComposableLambdas.stickyNoteIcon;
             if (imageVector == null) {
                 // The final true asks for auto-mirroring, so the icon flips in right-to-left
@@ -179,7 +175,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
             g2_2.b(imageVector, "Notes", null, 0L, composer, 48, 12);
             return;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        ((ComposerImpl) composer).V();
     }
 
     /**
@@ -187,7 +183,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * current color scheme.
      */
     private static void menuIcon(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             ImageVector imageVector = MenuIcons.menuIcon;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -221,18 +217,18 @@ public final class CalendarComposables extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The group opened here with this key must be closed by t(false) below, before the
             // icon is emitted. Moving either call unbalances the composer's group stack.
-            composerImpl.startReplaceableGroup(572008486);
-            PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            composerImpl.b0(572008486);
+            PrefKeys colorSchemeLocal = m1_2.a;
             // The scheme's color b is used only when the theme check passes. Otherwise the
             // fallback color is used. discoverInfo and searchDiscover use the same choice.
-            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorSchemeLocal)) : Colors.fallbackColor;
-            composerImpl.endReplaceableGroup();
+            long tint = AppTheme.isLightColor((l1_2) composerImpl.k(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.k(colorSchemeLocal)).b : Colors.fallbackColor;
+            composerImpl.t(false);
             // A tint value is passed here, unlike the icons that pass 0L and keep the default
             // tint.
             g2_2.b(imageVector, description, null, tint, composerImpl, 0, 4);
             return;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        ((ComposerImpl) composer).V();
     }
 
     /**
@@ -240,16 +236,16 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * menu icon's.
      */
     private static void discoverInfo(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             ImageVector imageVector = CommonHelpers.infoIcon();
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startReplaceableGroup(66451011);
-            PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorSchemeLocal)) : Colors.fallbackColor;
-            composerImpl.endReplaceableGroup();
+            composerImpl.b0(66451011);
+            PrefKeys colorSchemeLocal = m1_2.a;
+            long tint = AppTheme.isLightColor((l1_2) composerImpl.k(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.k(colorSchemeLocal)).b : Colors.fallbackColor;
+            composerImpl.t(false);
             g2_2.b(imageVector, "Discover Info", null, tint, composerImpl, 48, 4);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).V();
         }
     }
 
@@ -258,16 +254,16 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * key.
      */
     private static void searchDiscover(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             ImageVector imageVector = ComposeRenderer.searchIcon();
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startReplaceableGroup(-439107140);
-            PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            long tint = AppTheme.isLightColor((ColorScheme) composerImpl.consume(colorSchemeLocal), composerImpl) ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorSchemeLocal)) : Colors.fallbackColor;
-            composerImpl.endReplaceableGroup();
+            composerImpl.b0(-439107140);
+            PrefKeys colorSchemeLocal = m1_2.a;
+            long tint = AppTheme.isLightColor((l1_2) composerImpl.k(colorSchemeLocal), composerImpl) ? ((l1_2) composerImpl.k(colorSchemeLocal)).b : Colors.fallbackColor;
+            composerImpl.t(false);
             g2_2.b(imageVector, "Search Discover", null, tint, composerImpl, 48, 4);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).V();
         }
     }
 
@@ -276,10 +272,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * instead of a resource string.
      */
     private static void reminderSettingsButton(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             g2_2.b(ComposableLambdas.reminderSettingsIcon(), "Reminder Settings", null, 0L, composer, 48, 12);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).V();
         }
     }
 
@@ -287,10 +283,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * The description is localized through a string resource.
      */
     private static void deleteNotesButton(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             g2_2.b(BindingAdapters.deleteIcon(), SerializersHelper.stringResource(R.string.notes_delete, composer), null, 0L, composer, 0, 12);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).V();
         }
     }
 
@@ -299,10 +295,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
      * text takes its styling from the surrounding theme.
      */
     private static void notesHintText(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
             x6_2.b(SerializersHelper.stringResource(R.string.notes_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).V();
         }
     }
 
@@ -313,7 +309,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         switch (this.index) {
             case 0: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // The arrow icon is built once and cached in a static field shared with any
                     // other user of that field.
                     ImageVector imageVector = PrivacyUrlConfig.keyboardArrowRightIcon;
@@ -341,47 +337,47 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, "One day after", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 1: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // Preview of the day detail content built from sample data.
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    PrefKeys colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    PrefKeys colorSchemeLocal = m1_2.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ColorSchemes.n((ColorScheme) composerImpl.consume(colorSchemeLocal))), 20);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(fillMaxSize, ((l1_2) composerImpl.k(colorSchemeLocal)).n), 20);
                     // The measure policy is remembered under fixed group keys. The groups it opens
                     // are closed by endNodeGroups at the end of this branch.
                     MeasurePolicy measurePolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.topStart, false, composerImpl, -1323940314);
                     // The key hash is read before the node starts, so the node records the
                     // position where it is created.
-                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableBlock materialized = LayoutKt.modifierMaterializerOf(modifier);
+                    int compositeKeyHash = composerImpl.P;
+                    CompositionLocalMap localMap = composerImpl.n();
+                    ComposeUiNode.a0_3.getClass();
+                    a7_2 constructor = ComposeUiNodeCompanion.constructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a_2.k(modifier);
                     // A node can be emitted only into the expected applier. Any other applier is
                     // reported as an error, and nothing is emitted.
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    if (!(composerImpl.a instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    composerImpl.e0();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
-                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNodeCompanion.setCompositionLocals);
+                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written when the node is new or the stored value differs.
                     // This avoids a redundant write on every recomposition.
-                    if (composerImpl.getInserting() || !CommonHelpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
                         StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is applied after the measure policy and locals are set, and the
@@ -423,48 +419,48 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     // Closes the groups opened for the box, in the reverse order they were opened.
                     StringBuilderHelperExt.endNodeGroups(composerImpl, false, true, false, false);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 2:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(NavigationIcons.backIcon(), "Back", null, AppTheme.getContentColor(composer), composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 3:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(CommonHelpers.zoomInIcon(), "Zoom In", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 4:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(CursorUtil.zoomOutIcon(), "Zoom Out", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 5:
                 // This index renders nothing. The guard only lets the composer skip the empty
                 // group.
-                if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 11) == 2 && ((ComposerImpl) composer).G()) {
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 6:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // Same icon as reminderSettingsButton, but here the description is localized.
                     g2_2.b(ComposableLambdas.reminderSettingsIcon(), SerializersHelper.stringResource(R.string.reminder_settings_title, composer), null, 0L, composer, 0, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 7: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // The first-page icon is built from two subpaths, the chevron and the bar,
                     // each closed separately.
                     ImageVector imageVector = ComposeHelpers.firstPageIcon;
@@ -494,12 +490,12 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     // skip it. The same holds for cases 8, 9 and 10.
                     g2_2.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 8: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     ImageVector imageVector = NavigateBeforeIcons.navigateBeforeIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -520,19 +516,19 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 9:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(Analytics.navigateNextIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 10: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // The last-page icon is the first-page shape mirrored: a chevron, then a bar
                     // to its right.
                     ImageVector imageVector = NavigationIcons.lastPageIcon;
@@ -560,87 +556,87 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     g2_2.b(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 11:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // The color passed here is flagged in the change mask 384, so the text uses
                     // the given default color instead of the theme's color.
                     x6_2.b(SerializersHelper.stringResource(R.string.screen_title_festivals_n_holidays, composer), null, AppColorScheme.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 12:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // The mask 3120 marks extra arguments as given, compared with the other back
                     // buttons that pass 48.
                     g2_2.b(ComposeRenderer.backArrowIcon(), "Back", null, AppColorScheme.defaultColor, composer, 3120, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 13:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     x6_2.b(SerializersHelper.stringResource(R.string.home_screen_settings, composer), null, AppTheme.getContentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 14:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(NavigationIcons.backIcon(), "Back", null, AppTheme.getContentColor(composer), composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 15: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // Fills the width, with 2 of padding on the end and bottom edges only. The
                     // mask 3 leaves the start and top padding at their defaults.
-                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
                     float padding = 2;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.u(fillWidth, 0.0f, 0.0f, padding, padding, 3);
                     HorizontalArrangement arrangement = Arrangements.start;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // A row is opened with its own group key. The groups opened here and below are
                     // closed by endNodeGroups after the text.
-                    composerImpl.startReplaceableGroup(693286680);
+                    composerImpl.b0(693286680);
                     MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignments.top, composerImpl);
-                    composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableBlock materialized = LayoutKt.modifierMaterializerOf(modifier);
-                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                    composerImpl.b0(-1323940314);
+                    int compositeKeyHash = composerImpl.P;
+                    CompositionLocalMap localMap = composerImpl.n();
+                    ComposeUiNode.a0_3.getClass();
+                    a7_2 constructor = ComposeUiNodeCompanion.constructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a_2.k(modifier);
+                    if (!(composerImpl.a instanceof Applier)) {
                         Analytics.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    composerImpl.e0();
+                    if (composerImpl.O) {
+                        composerImpl.m(constructor);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
-                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !CommonHelpers.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+                    ComposeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNodeCompanion.setCompositionLocals);
+                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.Q(), Integer.valueOf(compositeKeyHash))) {
                         StringBuilderHelperExt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     StringBuilderHelperExt.applyMaterializer(composerImpl, materialized, composerImpl, 0, 2058660585);
                     x6_2.b(SerializersHelper.stringResource(R.string.calendar_copyright, composerImpl), null, Colors.fallbackColor, ComposeDefaults.toSp(CoroutineLauncher.dimensionResource(R.dimen.copyright, composerImpl), composerImpl), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131058);
                     StringBuilderHelperExt.endNodeGroups(composerImpl, false, true, false, false);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 16: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     ImageVector imageVector = HistoryIcons.historyIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -678,14 +674,14 @@ public final class CalendarComposables extends Lambda implements Function2 {
                     }
                     // The size modifier fixes the icon to the size in j5_2.a. The mask 8 marks the
                     // modifier as given.
-                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, j5_2.a), 0L, composer, 48, 8);
+                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, j5_2.a), 0L, composer, 48, 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 17: {
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // This icon has many subpaths: dashed arc segments plus the clock hands. Each
                     // segment is closed before the next move-to, and the segments are filled
                     // independently.
@@ -780,40 +776,40 @@ public final class CalendarComposables extends Lambda implements Function2 {
                         SerializersHelper.historyToggleOffIcon = builtVector;
                         imageVector = builtVector;
                     }
-                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(Modifier.Companion, j5_2.a), 0L, composer, 48, 8);
+                    g2_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, j5_2.a), 0L, composer, 48, 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             }
             case 18:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(ComposeRenderer.backArrowIcon(), "Back", null, AppTheme.getContentColor(composer), composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 19:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(CommonHelpers.zoomInIcon(), "Zoom In", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 20:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.b(CursorUtil.zoomOutIcon(), "Zoom Out", null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 21:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     // Drawn from a drawable resource through a painter rather than a vector. Case
                     // 26 repeats this exactly.
                     g2_2.a(ComposeHelpers.painterResource(R.drawable.event_upcoming, composer), SerializersHelper.stringResource(R.string.month_year_picker_title, composer), null, 0L, composer, 8, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 22:
@@ -831,10 +827,10 @@ public final class CalendarComposables extends Lambda implements Function2 {
                 searchDiscover(composer, changed);
                 return;
             case 26:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).G()) {
                     g2_2.a(ComposeHelpers.painterResource(R.drawable.event_upcoming, composer), SerializersHelper.stringResource(R.string.month_year_picker_title, composer), null, 0L, composer, 8, 12);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).V();
                 }
                 return;
             case 27:
@@ -855,7 +851,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.index) {
             case 0:
                 // The second argument must be a Number. Any other type fails the cast before

@@ -1,11 +1,5 @@
 package app.calendar.ui4;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import app.common.ComposeDefaults;
 import com.velrobex.calendar2u.data.model.CalendarCellItem;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
@@ -18,25 +12,25 @@ import ui.text.DisplayText;
  * construction. The arguments are a Composer and a Number; the Number is read but its value is
  * discarded.
  */
-public final class CalendarItemUpdateLambda extends Lambda implements Function2 {
+public final class CalendarItemUpdateLambda extends lambdas.Lambda implements functions.Function2 {
     public final boolean isSignedIn;
     public final int totalCount;
-    public final Function0 onDismiss;
-    public final Function2 onSelectionChanged;
+    public final functions.Function0 onDismiss;
+    public final functions.Function2 onSelectionChanged;
     public final CalendarCellItem calendarCellItem;
     public final List events;
     public final int pageIndex;
     public final DisplayText holidayLabel;
-    public final Function1 onEventLongClick;
+    public final functions.Function1 onEventLongClick;
     public final String subtitle;
-    public final Function1 onItemChanged;
-    public final Function1 onDayClick;
-    public final Function1 onThemeChanged;
+    public final functions.Function1 onItemChanged;
+    public final functions.Function1 onDayClick;
+    public final functions.Function1 onThemeChanged;
     public final CalendarConfig calendarConfig;
-    public final Function1 onEventClick;
-    public final Function1 onItemDeleted;
+    public final functions.Function1 onEventClick;
+    public final functions.Function1 onItemDeleted;
     public final List labels;
-    public final Function1 onReminderChanged;
+    public final functions.Function1 onReminderChanged;
     public final int minColumn;
     public final DisplayText startDate;
     public final DisplayText selectedDate;
@@ -44,13 +38,13 @@ public final class CalendarItemUpdateLambda extends Lambda implements Function2 
     public final long lastModified;
     public final int maxColumn;
     public final int minRow;
-    public final Function0 onConfirm;
+    public final functions.Function0 onConfirm;
     public final List attendees;
-    public final Function1 onFilterChanged;
+    public final functions.Function1 onFilterChanged;
     public final AccountSettings accountSettings;
-    public final Function1 onLocaleChanged;
+    public final functions.Function1 onLocaleChanged;
     public final CalendarNotes2 calendarNotes;
-    public final Function0 onRefresh;
+    public final functions.Function0 onRefresh;
     public final DisplayText repeatRule;
     public final boolean isEditable;
     public final DisplayText reminderLabel;
@@ -59,9 +53,9 @@ public final class CalendarItemUpdateLambda extends Lambda implements Function2 
     public final int colorIndex;
     public final DisplayText viewState;
     public final String message;
-    public final Function1 onMonthChanged;
+    public final functions.Function1 onMonthChanged;
     public final int pageSize;
-    public final Function0 onSave;
+    public final functions.Function0 onSave;
     public final String title;
     public final boolean isRepeating;
     public final DisplayText reminderTime;
@@ -70,14 +64,14 @@ public final class CalendarItemUpdateLambda extends Lambda implements Function2 
     public final int maxRow;
     public final boolean isPrivate;
     public final String noteText;
-    public final Function0 onCancel;
+    public final functions.Function0 onCancel;
 
     /**
      * The parameter order here is the order invoke passes the values to calendarItemScreen, not
      * the field order above, so adding or moving an argument means changing both lists together.
      * All fields are final, so every invocation renders the same captured values.
      */
-    public CalendarItemUpdateLambda(boolean isSignedIn, boolean isPremium, Function0 onDismiss, Function0 onConfirm, CalendarCellItem calendarCellItem, AccountSettings accountSettings, String title, String subtitle, String message, DisplayText selectedDate, DisplayText startDate, DisplayText endDate, DisplayText eventColor, DisplayText holidayLabel, DisplayText reminderLabel, String noteText, List attendees, Function1 onItemChanged, Function1 onItemDeleted, CalendarNotes2 calendarNotes, DisplayText reminderTime, Function1 onReminderChanged, boolean isAllDay, boolean isRepeating, DisplayText repeatRule, boolean isPrivate, int colorIndex, List labels, long lastModified, Function2 onSelectionChanged, Function0 onCancel, Function1 onDayClick, List days, Function1 onMonthChanged, DisplayText viewState, List events, Function1 onEventClick, Function1 onEventLongClick, CalendarConfig calendarConfig, Function1 onLocaleChanged, Function1 onThemeChanged, boolean isEditable, Function1 onFilterChanged, Function0 onSave, Function0 onRefresh, int minRow, int maxRow, int minColumn, int maxColumn, int pageIndex, int pageSize, int totalCount) {
+    public CalendarItemUpdateLambda(boolean isSignedIn, boolean isPremium, functions.Function0 onDismiss, functions.Function0 onConfirm, CalendarCellItem calendarCellItem, AccountSettings accountSettings, String title, String subtitle, String message, DisplayText selectedDate, DisplayText startDate, DisplayText endDate, DisplayText eventColor, DisplayText holidayLabel, DisplayText reminderLabel, String noteText, List attendees, functions.Function1 onItemChanged, functions.Function1 onItemDeleted, CalendarNotes2 calendarNotes, DisplayText reminderTime, functions.Function1 onReminderChanged, boolean isAllDay, boolean isRepeating, DisplayText repeatRule, boolean isPrivate, int colorIndex, List labels, long lastModified, functions.Function2 onSelectionChanged, functions.Function0 onCancel, functions.Function1 onDayClick, List days, functions.Function1 onMonthChanged, DisplayText viewState, List events, functions.Function1 onEventClick, functions.Function1 onEventLongClick, CalendarConfig calendarConfig, functions.Function1 onLocaleChanged, functions.Function1 onThemeChanged, boolean isEditable, functions.Function1 onFilterChanged, functions.Function0 onSave, functions.Function0 onRefresh, int minRow, int maxRow, int minColumn, int maxColumn, int pageIndex, int pageSize, int totalCount) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.isSignedIn = isSignedIn;
@@ -134,7 +128,7 @@ public final class CalendarItemUpdateLambda extends Lambda implements Function2 
         this.totalCount = totalCount;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object composerValue, Object changed) {
         // A first argument that is not a Composer throws ClassCastException here. The second
         // argument is unboxed and its value ignored, but a null or non-Number still throws.
@@ -145,6 +139,6 @@ public final class CalendarItemUpdateLambda extends Lambda implements Function2 
         // totalCount are passed unchanged after the composer.
         support.CoroutineLauncher.calendarItemScreen(this.isSignedIn, this.isPremium, this.onDismiss, this.onConfirm, this.calendarCellItem, this.accountSettings, this.title, this.subtitle, this.message, this.selectedDate, this.startDate, this.endDate, this.eventColor, this.holidayLabel, this.reminderLabel, this.noteText, this.attendees, this.onItemChanged, this.onItemDeleted, this.calendarNotes, this.reminderTime, this.onReminderChanged, this.isAllDay, this.isRepeating, this.repeatRule, this.isPrivate, this.colorIndex, this.labels, this.lastModified, this.onSelectionChanged, this.onCancel, this.onDayClick, this.days, this.onMonthChanged, this.viewState, this.events, this.onEventClick, this.onEventLongClick, this.calendarConfig, this.onLocaleChanged, this.onThemeChanged, this.isEditable, this.onFilterChanged, this.onSave, this.onRefresh, composer, ComposeDefaults.spreadBits(this.minRow | 1), ComposeDefaults.spreadBits(this.maxRow), ComposeDefaults.spreadBits(this.minColumn), ComposeDefaults.spreadBits(this.maxColumn), ComposeDefaults.spreadBits(this.pageIndex), this.pageSize, this.totalCount);
         // Always returns Unit, whatever the screen call does.
-        return Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

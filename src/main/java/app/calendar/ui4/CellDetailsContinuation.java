@@ -9,8 +9,8 @@ import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerchild.Calend
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import ui.text.DisplayText;
-import ui.text.TextDisplay;
+import uitext.DisplayText;
+import uitext.TextDisplay;
 
 /**
  * Holds the suspended state of buildUiData, with its locals kept in the L$, Z$, I$ and J$ fields

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.calendar4.CalendarApi
-import app.calendar4.CalendarRepository
-import ui.text.ResourceText
+import repository.CalendarRepository
+import text.ResourceText
 
 class CellDetailsFetcher(
     private val cellItem: CalendarCellItem?,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.calendar4.CalendarApi
-import app.calendar4.CalendarRepository
+import repository.CalendarRepository
 import app.calendar.util.Tuple4
 
 class CellDetailsLoader(

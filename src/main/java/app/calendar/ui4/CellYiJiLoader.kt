@@ -2,7 +2,7 @@ package app.calendar.ui4
 
 import almanac.display.AlmanacDisplayUtils
 import android.content.Context
-import app.calendar4.CalendarRepository
+import calendardata.CalendarRepository
 import app.calendar4.LunarDateLoader
 import com.velrobex.almanac.base.model.yunolunar.YunoLunar
 import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerchild.CalendarCellDetailsPagerChildComposeViewModel

@@ -22,7 +22,7 @@ import navigation.NavigationUtilsKt;
  * Sets the date key of the view model, falling back to today's date, and then requests a
  * permission check.
  */
-public final class LoadDatesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDatesContinuation extends SuspendLambda implements Function2 {
     public final CalendarCellDetailsPagerChildComposeViewModel $viewModel;
     public final String dateKey;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationUtilsKt;
-import app.calendar4.CalendarRepository;
+import repository.CalendarRepository;
 import repository.CalendarRepositoryImpl;
 
 /**

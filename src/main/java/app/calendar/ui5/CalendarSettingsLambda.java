@@ -1,12 +1,5 @@
 package app.calendar.ui5;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import app.calendar.UnitLambda;
 import app.main.TabPageListener;
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
@@ -15,10 +8,10 @@ import java.util.List;
 
 /**
  * What scope and obj hold depends on kind. Kind 0 needs xx.c0_2 and SettingsState. Kind 1 needs
- * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and MutableState. Any other kind needs
- * androidx.navigation.NavHostController and a List.
+ * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and u0.d1_2. Any other kind needs
+ * l5.c0_2 and a List.
  */
-public final class CalendarSettingsLambda extends Lambda implements Function2 {
+public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
 
     public final int kind;
     public final Object scope;
@@ -71,30 +64,30 @@ public final class CalendarSettingsLambda extends Lambda implements Function2 {
     /**
      * When (changed & 0xb) == 2 and G() is true, V() skips the content.
      */
-    public final void addContent(Composer composer, int changed) {
+    public final void addContent(u0.k_2 composer, int changed) {
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            u0.o_2 composerImpl = (u0.o_2) composer;
+            if (composerImpl.G()) {
+                composerImpl.V();
                 return;
             }
         }
         // Equal padding on all four sides: 4 when expanded, 16 otherwise.
         float dp = this.expanded ? 4 : 16;
-        yf.NavigationUtilsKt.p(new d0.z0_2(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, yf.NavigationUtilsKt.J((MutableState) this.obj), UnitLambda.INSTANCE, composer, 3136, 0);
+        yf.NavigationUtilsKt.p(new d0.z0_2(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, yf.NavigationUtilsKt.J((u0.d1_2) this.obj), UnitLambda.INSTANCE, composer, 3136, 0);
     }
 
-    public final void addContent2(Composer composer, int changed) {
+    public final void addContent2(u0.k_2 composer, int changed) {
         if ((changed & 0xb) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            u0.o_2 composerImpl = (u0.o_2) composer;
+            if (composerImpl.G()) {
+                composerImpl.V();
                 return;
             }
         }
         // Nothing is emitted when expanded.
         if (!this.expanded) {
-            xx.d0_2.p((androidx.navigation.NavHostController) this.scope, (List) this.obj, TabPageListener.instance, composer, 456);
+            xx.d0_2.p((l5.c0_2) this.scope, (List) this.obj, TabPageListener.instance, composer, 456);
         }
     }
 
@@ -104,7 +97,7 @@ public final class CalendarSettingsLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object value1, Object value2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
 
         switch (i) {
             case 0:
@@ -112,10 +105,10 @@ public final class CalendarSettingsLambda extends Lambda implements Function2 {
             case 1:
                 return this.onSwipe2(((Number) value1).floatValue(), ((Number) value2).floatValue());
             case 2:
-                this.addContent((Composer) value1, ((Number) value2).intValue());
+                this.addContent((u0.k_2) value1, ((Number) value2).intValue());
                 return unit;
         }
-        this.addContent2((Composer) value1, ((Number) value2).intValue());
+        this.addContent2((u0.k_2) value1, ((Number) value2).intValue());
         return unit;
     }
 }

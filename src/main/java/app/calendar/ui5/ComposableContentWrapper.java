@@ -1,40 +1,11 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import compose.interop.ColorSchemes;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import compose.interop.Updaters;
-
-import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.a7_2;
+import androidx.compose.material3.b7_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.material3.y6_2;
 import androidx.compose.material3.z4_2;
+import androidx.compose.material3.z6_2;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.velrobex.australiacalendar.R;
@@ -55,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import u0.h3_2;
 
 import app.main.PageState;
 import app.main.SuccessState2;
@@ -83,7 +56,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     }
 
     // Each id selects one composable body that shares this class.
-    public final void render(Composer composer, int changed) {
+    public final void render(u0.k_2 composer, int changed) {
         // Ids 7 and 18 have no case here, because invoke handles them without calling render. Any
         // other id without a case, including those above 23, falls to default.
         int kind = this.id;
@@ -92,15 +65,15 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         Object first = this.first;
         switch (kind) {
             case 0:
-                androidx.compose.foundation.a_2.a((Modifier) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                androidx.compose.foundation.a_2.a((g1.n_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 1:
-                // When changed & 11 equals 2 and composerImpl.getSkipping() is true, V() is called and the
+                // When changed & 11 equals 2 and composerImpl.G() is true, V() is called and the
                 // body is skipped. The same guard opens cases 8, 10, 15 and 20 to 23.
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -110,126 +83,126 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 u0.o1_2[] values = (u0.o1_2[]) first;
                 // The callee receives a copy of the array, so it does not share the array held in
                 // first.
-                t7.f_2.d((u0.o1_2[]) Arrays.copyOf(values, values.length), (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                t7.f_2.d((u0.o1_2[]) Arrays.copyOf(values, values.length), (Function2) second, composer, sg.z0_2.h0(number | 1));
                 return;
             }
             case 3:
-                t7.f_2.c((u0.o1_2) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                t7.f_2.c((u0.o1_2) first, (Function2) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 4:
-                ((ComposableLambdaImpl) first).i(second, composer, RecomposeScopeImplKt.updateChangedFlags(number) | 1);
+                ((c1.c_2) first).i(second, composer, sg.z0_2.h0(number) | 1);
                 return;
             case 5:
-                AndroidCompositionLocals_androidKt.a((AndroidComposeView) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                c2.v0_2.a((AndroidComposeView) first, (Function2) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 6:
-                zn.w_2.p((List) first, (Collection) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                zn.w_2.p((List) first, (Collection) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 8:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 ((Function3) first).invoke((Function1) second, composer, number >> 12 & 0xe);
                 return;
             case 9:
-                yf.b_2.Z((UserProfile) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                yf.b_2.Z((UserProfile) first, (bv.a_2) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 10: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 y6_2 colors = u8.g_2.n0(ar.d_2.g(composer), composer, 0);
-                androidx.compose.material3.w0_2.b(jo.j1_2.a, null, ComposableLambdaKt.composableLambda(composer, -467742795, true, new jo.h0_2((Function0) first, number, 0)), ComposableLambdaKt.composableLambda(composer, -2798932, true, new fo.e_2((Function1) second, number, 1)), null, colors, composer, 3462, 82);
+                androidx.compose.material3.w0_2.b(jo.j1_2.a, null, xx.d0_2.b0(composer, -467742795, new jo.h0_2((bv.a_2) first, number, 0)), xx.d0_2.b0(composer, -2798932, new fo.e_2((Function1) second, number, 1)), null, colors, composer, 3462, 82);
                 return;
             }
             case 11:
-                yf.b_2.H((List) first, (Locale) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                yf.b_2.H((List) first, (Locale) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 12:
-                z7.a_2.b((up.g_2) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                z7.a_2.b((up.g_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 13:
-                z7.a_2.d((up.h_2) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                z7.a_2.d((up.h_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 14:
-                zn.o_2.f((zo.d_2) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                zn.o_2.f((zo.d_2) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 15:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                z4_2.b(null, ComposableLambdaKt.composableLambda(composer, 228370960, true, new jo.h0_2((Function0) first, number, 7)), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, -1626819931, true, new v.e_2((n4.h_2) second, 10)), composer, 805306416, 509);
+                z4_2.b(null, xx.d0_2.b0(composer, 228370960, new jo.h0_2((bv.a_2) first, number, 7)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -1626819931, new v.e_2((n4.h_2) second, 10)), composer, 805306416, 509);
                 return;
             case 16:
-                ((Main2Activity) first).mainContent((Main2ViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                ((Main2Activity) first).mainContent((Main2ViewModel) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 17:
-                zp.f0_2.i((FestDayItem) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                zp.f0_2.i((FestDayItem) first, (Function1) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 19:
-                Intrinsics.a((Function0) first, (Function3) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                bn.a_2.a((bv.a_2) first, (Function3) second, composer, sg.z0_2.h0(number | 1));
                 return;
             case 20: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
                 tp.c_2 state = (tp.c_2) first;
-                // The first button shows for a tp.b_2 state, or when Intrinsics.v holds against
+                // The first button shows for a tp.b_2 state, or when bn.a_2.v holds against
                 // sv.w0_2.b. A tp.a_2 state gets the second button, and any other state draws
                 // nothing.
                 boolean isFirstKind = state instanceof tp.b_2;
                 boolean showFirstButton = true;
-                if (!isFirstKind && !Intrinsics.areEqual(state, sv.w0_2.b)) {
+                if (!isFirstKind && !bn.a_2.v(state, sv.w0_2.b)) {
                     showFirstButton = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                u0.o_2 composerImpl = (u0.o_2) composer;
                 // Every branch below pairs b0 with t(false) before returning, even the ones that
                 // draw nothing. Keep that pair, and give any new branch a key of its own.
                 if (showFirstButton) {
-                    composerImpl.startReplaceableGroup(-2109672221);
+                    composerImpl.b0(-2109672221);
                     // number >> 9 & 0xe moves bits 10 to 12 of number to bits 1 to 3. For example,
                     // number 0x1400 gives 0xa, which is then ORed with 0x30000000.
-                    z7.d_2.v((Function0) second, null, false, null, null, null, null, null, null, cq.m_2.d, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.endReplaceableGroup();
+                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.d, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    composerImpl.t(false);
                     return;
                 }
                 if (state instanceof tp.a_2) {
-                    composerImpl.startReplaceableGroup(-2109671988);
-                    z7.d_2.v((Function0) second, null, false, null, null, null, null, null, null, cq.m_2.e, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.b0(-2109671988);
+                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.e, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    composerImpl.t(false);
                     return;
                 }
-                if (Intrinsics.areEqual(state, s9.e_2.b)) {
-                    composerImpl.startReplaceableGroup(-2109671761);
-                    composerImpl.endReplaceableGroup();
+                if (bn.a_2.v(state, s9.e_2.b)) {
+                    composerImpl.b0(-2109671761);
+                    composerImpl.t(false);
                     return;
                 } else {
-                    composerImpl.startReplaceableGroup(-2109671745);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.b0(-2109671745);
+                    composerImpl.t(false);
                     return;
                 }
             }
             case 21: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -238,50 +211,50 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 // and tp.h_2 for the second.
                 boolean isFirstKind = state instanceof tp.i_2;
                 boolean showFirstButton = true;
-                if (!isFirstKind && !Intrinsics.areEqual(state, s.a_2.b)) {
+                if (!isFirstKind && !bn.a_2.v(state, s.a_2.b)) {
                     showFirstButton = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                u0.o_2 composerImpl = (u0.o_2) composer;
                 if (showFirstButton) {
-                    composerImpl.startReplaceableGroup(-930381102);
-                    z7.d_2.v((Function0) second, null, false, null, null, null, null, null, null, cq.m_2.h, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.b0(-930381102);
+                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.h, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    composerImpl.t(false);
                     return;
                 }
                 if (state instanceof tp.h_2) {
-                    composerImpl.startReplaceableGroup(-930380870);
-                    z7.d_2.v((Function0) second, null, false, null, null, null, null, null, null, cq.m_2.i, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.b0(-930380870);
+                    z7.d_2.v((bv.a_2) second, null, false, null, null, null, null, null, null, cq.m_2.i, composerImpl, number >> 9 & 0xe | 0x30000000, 510);
+                    composerImpl.t(false);
                     return;
                 }
-                if (Intrinsics.areEqual(state, sm.z_2.c)) {
-                    composerImpl.startReplaceableGroup(-930380644);
-                    composerImpl.endReplaceableGroup();
+                if (bn.a_2.v(state, sm.z_2.c)) {
+                    composerImpl.b0(-930380644);
+                    composerImpl.t(false);
                     return;
                 } else {
-                    composerImpl.startReplaceableGroup(-930380628);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.b0(-930380628);
+                    composerImpl.t(false);
                     return;
                 }
             }
             case 22: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                ImageVector icon = (ImageVector) first;
+                q1.e_2 icon = (q1.e_2) first;
                 String description = (String) second;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(514022107);
-                ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                u0.o_2 composerImpl = (u0.o_2) composer;
+                composerImpl.b0(514022107);
+                h3_2 colorLocal = androidx.compose.material3.m1_2.a;
                 // The tint is field b of the current l1_2 value when ar.d_2.i accepts it, and
                 // m1.s_2.e otherwise. The read sits inside its own b0/t(false) group.
-                long tint = ar.d_2.i((ColorScheme) composerImpl.consume(colorLocal), composerImpl)
-                        ? ColorSchemes.b((ColorScheme) composerImpl.consume(colorLocal)) : m1.s_2.e;
-                composerImpl.endReplaceableGroup();
+                long tint = ar.d_2.i((androidx.compose.material3.l1_2) composerImpl.k(colorLocal), composerImpl)
+                        ? ((androidx.compose.material3.l1_2) composerImpl.k(colorLocal)).b : m1.s_2.e;
+                composerImpl.t(false);
                 // Bits 4 to 6 of number become bits 1 to 3, and bits 7 to 9 become bits 4 to 6.
                 // For example, number 0x48 gives shifted 9, so the flags are 8 | 0 = 8.
                 int shifted = number >> 3;
@@ -290,70 +263,70 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
             }
             case 23: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    u0.o_2 composerImpl = (u0.o_2) composer;
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
-                Modifier.Companion modifier = Modifier.Companion;
+                g1.k_2 modifier = g1.k_2.a;
                 // The column holds a title, two action buttons and a closing statement, in that
                 // order. Padding 16 goes under the title and above the statement.
-                Modifier columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                g1.n_2 columnModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.a,
                         280), androidx.compose.foundation.a_2.m(composer));
-                Function0 onFirstAction = (Function0) first;
-                Function0 onSecondAction = (Function0) second;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
-                // The applier must be a Applier. Otherwise r6.f_2.A is called, and if it returns,
+                bv.a_2 onFirstAction = (bv.a_2) first;
+                bv.a_2 onSecondAction = (bv.a_2) second;
+                u0.o_2 composerImpl = (u0.o_2) composer;
+                composerImpl.b0(-483455358);
+                z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, th.e_2.x, composerImpl);
+                composerImpl.b0(-1323940314);
+                int keyHash = composerImpl.P;
+                u0.l1_2 localMap = composerImpl.n();
+                b2.g_2.a0_3.getClass();
+                a7_2 factory = b2.f_2.b;
+                c1.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.k(columnModifier);
+                // The applier must be a u0.d_2. Otherwise r6.f_2.A is called, and if it returns,
                 // throw null raises a NullPointerException.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposablesKt.invalidApplier();
+                if (!(composerImpl.a instanceof u0.d_2)) {
+                    r6.f_2.A();
                     throw null;
                 }
-                composerImpl.startReusableNode();
+                composerImpl.e0();
                 // With O set, a new node is made from factory; otherwise p0 is called.
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
+                if (composerImpl.O) {
+                    composerImpl.m(factory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.p0();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, localMap, b2.f_2.e);
+                u0.h_2 setKeyHash = b2.f_2.i;
                 // The key hash is written only when O is set or the stored value differs from
                 // keyHash, so an unchanged hash causes no write.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), keyHash)) {
                     s7.b_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                s7.b_2.u(0, skippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, skippableUpdate, new u0.f2_2(composerImpl), composerImpl, 2058660585);
                 float padding = 16;
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                String title = StringResources_androidKt.stringResource(R.string.tnc_thank_you, composerImpl, 0);
-                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                g1.n_2 titleModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
+                String title = z7.g_2.W(R.string.tnc_thank_you, composerImpl);
+                h3_2 typographyLocal = b7_2.a;
                 x6_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composerImpl, 48, 0, 65532);
+                        ((z6_2) composerImpl.k(typographyLocal)).k, composerImpl, 48, 0, 65532);
                 // The first button takes its flag bits from number >> 3 and the second from number
                 // >> 6, each masked with 0xe.
                 z7.d_2.v(onFirstAction, null, false, null, null, null, null, null, null, eq.e_2.j, composerImpl,
                         number >> 3 & 0xe | 0x30000000, 510);
                 z7.d_2.v(onSecondAction, null, false, null, null, null, null, null, null, eq.e_2.k, composerImpl,
                         number >> 6 & 0xe | 0x30000000, 510);
-                Modifier footerModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding, 0.0F, 0.0F, 13);
-                x6_2.b(StringResources_androidKt.stringResource(R.string.tnc_continue_statement, composerImpl, 0), footerModifier, 0L, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composerImpl, 48, 0, 65532);
+                g1.n_2 footerModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding, 0.0F, 0.0F, 13);
+                x6_2.b(z7.g_2.W(R.string.tnc_continue_statement, composerImpl), footerModifier, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, ((z6_2) composerImpl.k(typographyLocal)).k, composerImpl, 48, 0, 65532);
                 s7.b_2.B(composerImpl, false, true, false, false);
                 return;
             }
             default:
-                ((BaseComposeActivity) first).renderDismissDialog((Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
+                ((BaseComposeActivity) first).renderDismissDialog((bv.a_2) second, composer, sg.z0_2.h0(number | 1));
                 return;
         }
     }
@@ -367,25 +340,25 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         Object first = this.first;
         switch (kind) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 7: {
                 float floatValue = ((Number) obj).floatValue();
@@ -411,40 +384,40 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return unit;
             }
             case 8:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 14:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 17:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 18: {
                 MainScreenActionItem mainScreenActionItem = (MainScreenActionItem) obj;
                 int intValue = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(mainScreenActionItem, "mainScreenActionItem");
-                Function4 callback = (Function4) first;
+                bn.a_2.J(mainScreenActionItem, "mainScreenActionItem");
+                bv.p_2 callback = (bv.p_2) first;
                 // second must be a SuccessState2, or the cast throws ClassCastException. number
                 // indexes both events and months, and intValue indexes the month list, so an index
                 // out of range throws from get.
@@ -454,22 +427,22 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
                 return unit;
             }
             case 19:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 20:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 21:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 22:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 23:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((u0.k_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

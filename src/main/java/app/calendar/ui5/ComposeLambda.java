@@ -1,23 +1,11 @@
 package app.calendar.ui5;
 
-import compose.interop.ColorSchemes;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.State;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -28,15 +16,15 @@ import b2.UiNodeSetters;
 import app.lambdas.ConstraintScope;
 import app.lambdas.LayoutMeasurer;
 
-import kotlin.jvm.internal.Intrinsics;
+import bn.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import bv.Function0;
+import bv.Function1;
+import bv.Function3;
 import bv.TypefaceResolver;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import c0.InteractionSource;
+import c0.MutableInteractionSource;
 
 import app.calendar.compose.ComposableContent;
 import app.calendar.compose.ContentLambda;
@@ -56,17 +44,19 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.alvitia.NotesActionLambda;
 
 import cv.ConstraintPolicies;
-import kotlin.jvm.internal.Lambda;
+import cv.Lambda;
 
 import d0.Arrangements;
 import d0.ColumnPolicies;
+import d0.ColumnScope;
+import d0.RowScope;
 
 import dz.AutoSizeTexts;
 
 import app.screen.ValueGetter;
 
 import g1.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import g1.Modifier;
 import g1.ModifierRoot;
 
 import g2.SemanticsHelper;
@@ -97,13 +87,13 @@ import m0.SelectionMagnifier;
 
 import m1.Colors;
 
-import androidx.compose.ui.text.font.FontFamily;
+import n2.FontFamily;
 import n2.FontStyle;
 import n2.FontSynthesis;
-import androidx.compose.ui.text.font.FontWeight;
+import n2.FontWeight;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import ou.Pair;
+import ou.Unit;
 
 import r6.ComposeErrors;
 
@@ -119,14 +109,16 @@ import t7.ColorResources;
 
 import th.Alignments;
 
-import ui.text.ResourceText;
+import tr.ResourceText;
 import tr.StringText;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import u0.Composer;
+import u0.ComposerImpl;
 import u0.LocalMap;
+import u0.MutableStateHolder;
 import u0.NodeApplier;
 import u0.NodeSetter;
+import u0.ReadableState;
 import u0.ScopeHolder;
 
 import app.notes.compose.AnimatedVisibilityScope;
@@ -135,7 +127,7 @@ import calendar.cell.FontSizeRange;
 
 import w.AnimatedValue;
 import w.OffsetAnimatable;
-import androidx.compose.animation.core.SpringSpec;
+import w.SpringSpec;
 import w.VectorConverter;
 
 import wj.CategoryNames;
@@ -145,13 +137,15 @@ import app.solnolix.ui.SemanticsLambda;
 import x2.ScopeFactory;
 
 import xx.ComposableLambdas;
-import kotlinx.coroutines.CoroutineScope;
+import xx.CoroutineScope;
 
 import yf.NavigationUtilsKt;
 
 import yj.ListUtils;
 
 import app.main.ModelActionLambda;
+
+import z1.MeasurePolicy;
 
 import z7.MdiIcons;
 import z7.NodeUpdater;
@@ -184,78 +178,78 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * composed after it.
      */
     public final Modifier createModifier(Modifier modifier, Composer composer) {
-        Object empty = Composer.Companion.getEmpty();
+        EmptySlot empty = ComposerConstants.empty;
         switch (kind) {
             case 0:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-353972293);
+                    composerImpl.b0(-353972293);
                     IconMode iconMode = (IconMode) first;
                     // A null icon mode falls back to DefaultIconMode.instance, so the caller may
                     // pass null for first.
                     IconModeInstance instance = (iconMode == null ? DefaultIconMode.instance : iconMode)
                             .rememberInstance((InteractionSource) second, composerImpl);
-                    composerImpl.startReplaceableGroup(1157296644);
+                    composerImpl.b0(1157296644);
                     // The binding is rebuilt only when the instance differs from the one stored
                     // last time or the slot is still empty. Otherwise the remembered object is
                     // reused across recompositions.
-                    boolean changed = composerImpl.changed(instance);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.f(instance);
+                    Object remembered = composerImpl.Q();
                     if (changed || remembered == empty) {
                         remembered = new ItemBindingBase(instance);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.m0(remembered);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     ItemBindingBase itemBindingBase = (ItemBindingBase) remembered;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     return itemBindingBase;
                 }
 
             case 1:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-102778667);
-                    composerImpl.startReplaceableGroup(773894976);
-                    composerImpl.startReplaceableGroup(-492369756);
-                    Object remembered = composerImpl.rememberedValue();
+                    composerImpl.b0(-102778667);
+                    composerImpl.b0(773894976);
+                    composerImpl.b0(-492369756);
+                    Object remembered = composerImpl.Q();
                     // the factory stores the new scope holder in the slot itself
                     Object scopeHolder = remembered == empty
                             ? ScopeFactory.rememberScope(BindingAdapters.compositionContext(composerImpl), composerImpl)
                             : remembered;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     CoroutineScope coroutineScope = ((ScopeHolder) scopeHolder).scope;
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-492369756);
-                    Object pressSlot = composerImpl.rememberedValue();
+                    composerImpl.t(false);
+                    composerImpl.b0(-492369756);
+                    Object pressSlot = composerImpl.Q();
                     // The press state starts as null and lives in its own slot, so it survives
                     // recomposition. The effect and press handler below both read and write this
                     // same holder.
                     if (pressSlot == empty) {
                         pressSlot = ComposableLambdas.mutableStateOf(null);
-                        composerImpl.updateRememberedValue(pressSlot);
+                        composerImpl.m0(pressSlot);
                     }
-                    composerImpl.endReplaceableGroup();
-                    MutableState pressInteraction = (MutableState) pressSlot;
+                    composerImpl.t(false);
+                    MutableStateHolder pressInteraction = (MutableStateHolder) pressSlot;
 
                     // Wrapping the callback as updated state lets the long-lived press handler
                     // always call the latest lambda without being recreated when the caller passes
                     // a new one.
-                    MutableState currentCallback = ComposableLambdas.rememberUpdatedState((Function1) first, composerImpl);
+                    MutableStateHolder currentCallback = ComposableLambdas.rememberUpdatedState((Function1) first, composerImpl);
                     MutableInteractionSource interactionSource = (MutableInteractionSource) second;
-                    composerImpl.startReplaceableGroup(922652220);
+                    composerImpl.b0(922652220);
 
                     // Non-short-circuit OR keeps both f calls, so each argument is always recorded
                     // in its slot. With || the second comparison would be skipped whenever the
                     // first reported a change.
-                    boolean changed = composerImpl.changed(pressInteraction) | composerImpl.changed(interactionSource);
-                    Object effect = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.f(pressInteraction) | composerImpl.f(interactionSource);
+                    Object effect = composerImpl.Q();
 
                     if (changed || effect == empty) {
                         effect = new EffectLambda(11, pressInteraction, interactionSource);
-                        composerImpl.updateRememberedValue(effect);
+                        composerImpl.m0(effect);
                     }
                     Function1 disposeEffect = (Function1) effect;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     // The disposable effect is keyed on the interaction source, so switching
                     // sources disposes the old effect before the new one starts.
                     BindingAdapters.disposableEffect(interactionSource, disposeEffect, composerImpl);
@@ -264,14 +258,14 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // null arguments leave the other keys unset, and 6 is passed as an argument
                     // bitmask.
                     SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(interactionSource, null, null, pressHandler, 6);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     return suspendPointerInputElement;
                 }
 
             default:
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(759876635);
+                    composerImpl.b0(759876635);
                     Function0 offsetProvider = (Function0) first;
                     SpringSpec springSpec = SelectionMagnifier.springSpec;
                     // Opens two groups and reads the slot in one step. The first t(false) below
@@ -279,12 +273,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object derivedSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -1589795249, -492369756);
                     if (derivedSlot == empty) {
                         derivedSlot = ComposableLambdas.derivedStateOf(offsetProvider);
-                        composerImpl.updateRememberedValue(derivedSlot);
+                        composerImpl.m0(derivedSlot);
                     }
-                    composerImpl.endReplaceableGroup();
-                    State readableState = (State) derivedSlot;
-                    composerImpl.startReplaceableGroup(-492369756);
-                    Object animatableSlot = composerImpl.rememberedValue();
+                    composerImpl.t(false);
+                    ReadableState readableState = (ReadableState) derivedSlot;
+                    composerImpl.b0(-492369756);
+                    Object animatableSlot = composerImpl.Q();
                     // The animatable starts at the current derived offset, so the first frame
                     // shows the real position instead of animating in from an arbitrary start.
                     if (animatableSlot == empty) {
@@ -294,33 +288,33 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         long threshold = SelectionMagnifier.displacementThreshold;
                         OffsetValue thresholdValue = new OffsetValue(threshold);
                         animatableSlot = new OffsetAnimatable(offsetValue, converter, thresholdValue, 8);
-                        composerImpl.updateRememberedValue(animatableSlot);
+                        composerImpl.m0(animatableSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     OffsetAnimatable animatable = (OffsetAnimatable) animatableSlot;
                     // Keyed on Unit.INSTANCE, this effect starts once for the lifetime of this
                     // call site and then keeps following the derived state by itself. It is never
                     // restarted by a new offset.
                     BindingAdapters.launchedEffect(Unit.INSTANCE, new MagnifierAnimationEffect(readableState, animatable, null), composerImpl);
                     AnimatedValue animatedValue = animatable.state;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     Function1 function1 = (Function1) second;
-                    composerImpl.startReplaceableGroup(1227294510);
+                    composerImpl.b0(1227294510);
 
                     // The getter is rebuilt only if the animated value object itself changes.
                     // Reading the value later through the getter keeps this composition from
                     // recomposing on every animation frame.
-                    boolean changed = composerImpl.changed(animatedValue);
-                    Object getterSlot = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.f(animatedValue);
+                    Object getterSlot = composerImpl.Q();
 
                     if (changed || getterSlot == empty) {
                         getterSlot = new ValueGetter(animatedValue, 3);
-                        composerImpl.updateRememberedValue(getterSlot);
+                        composerImpl.m0(getterSlot);
                     }
                     Function0 valueGetter = (Function0) getterSlot;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     Modifier modifierInvoke = (Modifier) function1.invoke(valueGetter);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     return modifierInvoke;
                 }
         }
@@ -331,22 +325,22 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * shows calendar notes.
      */
     public final void CardContent(ColumnScope columnScope, Composer composer, int i) {
-        Object empty = Composer.Companion.getEmpty();
-        ModifierRoot modifier = Modifier.Companion;
+        EmptySlot empty = ComposerConstants.empty;
+        ModifierRoot modifier = ModifierRoot.instance;
         Integer zero = 0;
 
         switch (kind) {
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                    Intrinsics.J(columnScope, "$this$Card");
                     // The 81 mask covers the change bits of the scope parameter and the composer's
                     // own bit. A result of 16 means nothing relevant changed, so when the composer
                     // allows skipping, the previous content is kept and nothing is re-emitted.
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
+                        ((ComposerImpl) composer).V();
                         return;
                     }
-                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
                     float vertical = 4;
                     // Padding of 8 at the start, 4 at the top, nothing at the end and 4 at the
                     // bottom, applied to a full-width modifier.
@@ -360,76 +354,76 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.updateRememberedValue(measurerSlot);
+                        composerImpl.m0(measurerSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object scopeSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object scopeSlot = composerImpl.Q();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.updateRememberedValue(scopeSlot);
+                        composerImpl.m0(scopeSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object stateSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object stateSlot = composerImpl.Q();
                     if (stateSlot == empty) {
                         // The Boolean starts false and is handed to the measure policy together
                         // with the same scope and measurer. It is created once and never reset
                         // here.
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.updateRememberedValue(stateSlot);
+                        composerImpl.m0(stateSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     // The returned pair holds the measure policy first and a callback second. The
                     // callback goes to the content lambda so changes made while composing the
                     // content can reach the layout.
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(padded, false, new SemanticsLambda(measurer, 2)),
-                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ContentLambda(constraintScope, 0, onHelpersChanged, onClick, birthday, 4)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.endReplaceableGroup();
+                            ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 0, onHelpersChanged, onClick, birthday, 4)), measurePolicy, composerImpl, 48, 0);
+                    composerImpl.t(false);
                     return;
                 }
 
             case 7:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    Intrinsics.J(columnScope, "$this$Card");
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
+                        ((ComposerImpl) composer).V();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.a, 4);
                     HorizontalAlignment alignment = Alignments.columnAlignment;
                     Category category = (Category) first;
                     String language = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-483455358);
+                    composerImpl.b0(-483455358);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl);
-                    composerImpl.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    composerImpl.b0(-1323940314);
+                    int columnKeyHash = composerImpl.P;
+                    LocalMap columnLocals = composerImpl.n();
                     UiNode.companion.getClass();
-                    Function0 nodeFactory = UiNodeSetters.constructor;
-                    ComposableContent columnContent = LayoutKt.modifierMaterializerOf(padded);
+                    a7_2 nodeFactory = UiNodeSetters.constructor;
+                    ComposableContent columnContent = androidx.compose.ui.layout.a_2.k(padded);
                     // The column and both boxes are emitted as real nodes, which needs a
                     // NodeApplier. The same check is repeated before each node, and a failed check
                     // throws rather than emitting a partial tree.
-                    boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
+                    boolean validApplier = composerImpl.a instanceof NodeApplier;
                     String categoryName = null;
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
+                    composerImpl.e0();
                     // While inserting, O is true and a new node is created through the factory.
                     // Otherwise the existing node is reused in place.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
@@ -438,7 +432,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // stored value, which avoids a redundant node update on every recomposition.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), columnKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     // Starts the column's content. Everything up to the last endNodes call belongs
@@ -446,22 +440,22 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     StringBuilderHelperExt.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
                     Modifier iconBox = androidx.compose.foundation.layout.d_2.t(ModifierSpacing.pad(modifier, 5.0F));
                     MeasurePolicy iconPolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.iconBoxAlignment, false, composerImpl, -1323940314);
-                    int iconKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ComposableContent iconContent = LayoutKt.modifierMaterializerOf(iconBox);
+                    int iconKeyHash = composerImpl.P;
+                    LocalMap iconLocals = composerImpl.n();
+                    ComposableContent iconContent = androidx.compose.ui.layout.a_2.k(iconBox);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.e0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     NodeUpdater.set(composerImpl, iconPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, iconLocals, setLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), iconKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeContent(composerImpl, iconContent, composerImpl, zero, 2058660585);
@@ -472,34 +466,34 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     if (category == null || (symbol = category.getSymbol()) == null) {
                         symbol = "mdi-map";
                     }
-                    composerImpl.startReplaceableGroup(-1507044434);
+                    composerImpl.b0(-1507044434);
                     // With no category, the icon takes its colour from the theme local; with a
                     // category, it is always white. The text colour below follows the same rule,
                     // so both stay in step.
                     long iconColor = category == null
-                            ? ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.white;
-                    composerImpl.endReplaceableGroup();
+                            ? ((androidx.compose.material3.l1_2) composerImpl.k(androidx.compose.material3.m1_2.a)).a : Colors.white;
+                    composerImpl.t(false);
                     MdiIcons.icon(iconSize, symbol, iconColor, composerImpl, 6, 0);
                     // Closes the icon box only; the column stays open for the text box.
                     StringBuilderHelperExt.endNodes(composerImpl, false, true, false, false);
                     Modifier textBox = androidx.compose.foundation.layout.d_2.t(ModifierSpacing.pad(modifier, 4.0F));
                     MeasurePolicy textPolicy = StringBuilderHelperExt.rememberBoxPolicy(composerImpl, 733328855, Alignments.textBoxAlignment, false, composerImpl, -1323940314);
-                    int textKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ComposableContent textContent = LayoutKt.modifierMaterializerOf(textBox);
+                    int textKeyHash = composerImpl.P;
+                    LocalMap textLocals = composerImpl.n();
+                    ComposableContent textContent = androidx.compose.ui.layout.a_2.k(textBox);
                     if (!validApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.e0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, textLocals, setLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.v(composerImpl.Q(), textKeyHash)) {
                         StringBuilderHelperExt.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     StringBuilderHelperExt.invokeContent(composerImpl, textContent, composerImpl, zero, 2058660585);
@@ -508,19 +502,19 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // looked up with the language passed in as second.
                         categoryName = CategoryNames.localizedName(category, language);
                     }
-                    composerImpl.startReplaceableGroup(-1507044066);
+                    composerImpl.b0(-1507044066);
                     // A null name, either from a missing category or from a failed lookup, shows
                     // the all-categories title instead.
                     String title = categoryName == null
                             ? StringResources.stringResource(R.string.discover_all_categories_title, composerImpl) : categoryName;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     // Auto-sized text may shrink from 14 sp down to 4 sp in steps of 0.5 sp, which
                     // gives at most 21 sizes to try.
                     FontSizeRange sizeRange = new FontSizeRange(TextUnits.sp(4), TextUnits.sp(14), TextUnits.spFromDouble(0.5));
-                    composerImpl.startReplaceableGroup(-1507043803);
+                    composerImpl.b0(-1507043803);
                     long textColor = category == null
-                            ? ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())) : Colors.white;
-                    composerImpl.endReplaceableGroup();
+                            ? ((androidx.compose.material3.l1_2) composerImpl.k(androidx.compose.material3.m1_2.a)).a : Colors.white;
+                    composerImpl.t(false);
                     AutoSizeTexts.autoSizeText(null, title, sizeRange, textColor, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, null, composerImpl, 0,
                             3072, 24049);
                     // The first call closes the text box and the second closes the column opened
@@ -532,96 +526,96 @@ public final class ComposeLambda extends Lambda implements Function3 {
 
             case 8:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    Intrinsics.J(columnScope, "$this$Card");
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
+                        ((ComposerImpl) composer).V();
                         return;
                     }
-                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
                     DiscoverySimplified simplified = (DiscoverySimplified) first;
                     String language = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.updateRememberedValue(measurerSlot);
+                        composerImpl.m0(measurerSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object scopeSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object scopeSlot = composerImpl.Q();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.updateRememberedValue(scopeSlot);
+                        composerImpl.m0(scopeSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object stateSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object stateSlot = composerImpl.Q();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.updateRememberedValue(stateSlot);
+                        composerImpl.m0(stateSlot);
                     }
-                    composerImpl.endReplaceableGroup();
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
+                    composerImpl.t(false);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(fillWidth, false, new SemanticsLambda(measurer, 5)),
-                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new DiscoveryCardContent(constraintScope, onHelpersChanged, simplified, language, 0)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.endReplaceableGroup();
+                            ComposableLambdas.composableLambda(composerImpl, -819894182, new DiscoveryCardContent(constraintScope, onHelpersChanged, simplified, language, 0)), measurePolicy, composerImpl, 48, 0);
+                    composerImpl.t(false);
                     return;
                 }
 
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    Intrinsics.J(columnScope, "$this$Card");
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
+                        ((ComposerImpl) composer).V();
                         return;
                     }
-                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
                     NcCalendarEvent event = (NcCalendarEvent) first;
                     Locale locale = (Locale) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.updateRememberedValue(measurerSlot);
+                        composerImpl.m0(measurerSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object scopeSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object scopeSlot = composerImpl.Q();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.updateRememberedValue(scopeSlot);
+                        composerImpl.m0(scopeSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object stateSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object stateSlot = composerImpl.Q();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.updateRememberedValue(stateSlot);
+                        composerImpl.m0(stateSlot);
                     }
-                    composerImpl.endReplaceableGroup();
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
+                    composerImpl.t(false);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(fillWidth, false, new SemanticsLambda(measurer, 11)),
-                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ContentLambda(constraintScope, 6, onHelpersChanged, event, locale, 10)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.endReplaceableGroup();
+                            ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 6, onHelpersChanged, event, locale, 10)), measurePolicy, composerImpl, 48, 0);
+                    composerImpl.t(false);
                     return;
                 }
 
             default:
                 {
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    Intrinsics.J(columnScope, "$this$Card");
+                    if ((i & 81) == 16 && ((ComposerImpl) composer).G()) {
+                        ((ComposerImpl) composer).V();
                         return;
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F),
+                    Modifier padded = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a),
                             8);
                     CalendarNotes2 notes = (CalendarNotes2) first;
                     Locale locale = (Locale) second;
@@ -629,33 +623,33 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object measurerSlot = StringBuilderHelperExt.startGroupsAndGet(composerImpl, -270267587, -3687241);
                     if (measurerSlot == empty) {
                         measurerSlot = new LayoutMeasurer();
-                        composerImpl.updateRememberedValue(measurerSlot);
+                        composerImpl.m0(measurerSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object scopeSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object scopeSlot = composerImpl.Q();
                     if (scopeSlot == empty) {
                         scopeSlot = new ConstraintScope();
-                        composerImpl.updateRememberedValue(scopeSlot);
+                        composerImpl.m0(scopeSlot);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     ConstraintScope constraintScope = (ConstraintScope) scopeSlot;
-                    composerImpl.startReplaceableGroup(-3687241);
-                    Object stateSlot = composerImpl.rememberedValue();
+                    composerImpl.b0(-3687241);
+                    Object stateSlot = composerImpl.Q();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        composerImpl.updateRememberedValue(stateSlot);
+                        composerImpl.m0(stateSlot);
                     }
-                    composerImpl.endReplaceableGroup();
-                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableState) stateSlot, measurer, composerImpl);
+                    composerImpl.t(false);
+                    Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(constraintScope, (MutableStateHolder) stateSlot, measurer, composerImpl);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
                     Function0 onHelpersChanged = (Function0) policyPair.second;
                     // Full-width with 8 padding on every side, unlike the event and discovery
                     // cards, which have no padding.
                     androidx.compose.ui.layout.a_2.a(SemanticsHelper.withSemantics(padded, false, new SemanticsLambda(measurer, 12)),
-                            ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ContentLambda(constraintScope, 6, onHelpersChanged, notes, locale, 12)), measurePolicy, composerImpl, 48, 0);
-                    composerImpl.endReplaceableGroup();
+                            ComposableLambdas.composableLambda(composerImpl, -819894182, new ContentLambda(constraintScope, 6, onHelpersChanged, notes, locale, 12)), measurePolicy, composerImpl, 48, 0);
+                    composerImpl.t(false);
                     return;
                 }
         }
@@ -668,24 +662,24 @@ public final class ComposeLambda extends Lambda implements Function3 {
     public final void visibilityContent(AnimatedVisibilityScope visibilityScope, Composer composer, int i) {
         switch (kind) {
             case 4:
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.J(visibilityScope, "$this$AnimatedVisibility");
                 // first must be the event list and second the Locale used to format it.
                 NavigationUtilsKt.eventList((List) first, (Locale) second, composer, 72);
                 return;
             default:
                 {
-                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    CalendarNotes2 value = (CalendarNotes2) ((State) first).getValue();
+                    Intrinsics.J(visibilityScope, "$this$AnimatedVisibility");
+                    CalendarNotes2 value = (CalendarNotes2) ((ReadableState) first).getValue();
                     // While the observed notes value is null, nothing is composed, so the dialog
                     // disappears along with its data.
                     if (value != null) {
                         AlviTiaViewModel model = (AlviTiaViewModel) second;
                         Calendar calendar = value.getCalendar();
-                        Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
+                        Intrinsics.I(calendar, "calendarNotes2.calendar");
                         // The title is the notes' date in the FULL localised style, formatted with
                         // the default locale rather than the Locale passed to other kinds.
                         String date = NavigationUtilsKt.toLocalDate(calendar).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
-                        Intrinsics.checkNotNullExpressionValue(date, "calendarNotes2.calendar.\u2026                        )");
+                        Intrinsics.I(date, "calendarNotes2.calendar.\u2026                        )");
                         StringText title = new StringText(date);
                         // Edit is listed first and Delete second.
                         ResourceText[] options = new ResourceText[2];
@@ -768,22 +762,22 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // composer compares it with the stored value and records 4 for changed or 2
                     // for unchanged.
                     if ((changed & 14) == 0) {
-                        changed |= (((ComposerImpl) composer).changed(flag) ? 4 : 2) | changed;
+                        changed |= (((ComposerImpl) composer).g(flag) ? 4 : 2) | changed;
                     }
                     // A result of 18 from the 91 mask means flag is unchanged and nothing else
                     // relevant changed. Only then, and only if the composer allows skipping, is
                     // drawing skipped.
-                    if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    if ((changed & 91) != 18 || !((ComposerImpl) composer).G()) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         long background = ColorResources.colorResource(R.color.bg_calendar, composer);
                         // A full-size surface in the calendar background colour. Its content
                         // lambda receives flag, the view model from first and the state holder
                         // from second.
-                        h5_2.a(fillMaxSize, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1268028630, true, new SettingsContentLambda(flag, (CalendarSettingsViewModel) first, (MutableState) second, 2)), composer, 12582918, 122);
+                        h5_2.a(fillMaxSize, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(composer, 1268028630, new SettingsContentLambda(flag, (CalendarSettingsViewModel) first, (MutableStateHolder) second, 2)), composer, 12582918, 122);
                         return unit;
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.V();
                     return unit;
                 }
             case 7:
@@ -797,17 +791,17 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    Intrinsics.J(rowScope, "$this$Button");
                     // Skips redrawing the label when the button scope is unchanged and the
                     // composer permits skipping.
-                    if ((changed & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    if ((changed & 81) == 16 && ((ComposerImpl) composer).G()) {
+                        ((ComposerImpl) composer).V();
                         return unit;
                     }
                     // The label is the region's name resolved with the Context held in second,
                     // drawn in white.
                     String name = ((Region) first).getName((Context) second);
-                    Intrinsics.checkNotNullExpressionValue(name, "it.getName(context)");
+                    Intrinsics.I(name, "it.getName(context)");
                     x6_2.b(name, null, Colors.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
                 }

@@ -1,12 +1,9 @@
 package app.calendar.ui5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Every invoke builds a new SettingsState for kind, so callers never receive a shared instance.
  */
-public final class FactoryLambda extends Lambda implements Function0 {
+public final class FactoryLambda extends cv.m_2 implements bv.a_2 {
 
     public final int kind;
 

@@ -1,7 +1,5 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.Modifier;
-
 import a0.r2_2;
 
 import kotlin.Unit;
@@ -17,8 +15,8 @@ public final class FlingScrollBehavior implements a2_2 {
     public static final FlingScrollBehavior INSTANCE = new FlingScrollBehavior();
 
     @Override
-    public final Modifier b() {
-        return Modifier.Companion;
+    public final g1.n_2 b() {
+        return g1.k_2.a;
     }
 
     @Override

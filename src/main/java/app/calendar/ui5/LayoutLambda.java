@@ -1,28 +1,22 @@
 package app.calendar.ui5;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-
 /**
  * Kind selects the placement rule. The two-argument constructor always yields kind 2.
  */
-public final class LayoutLambda extends Lambda implements Function1 {
+public final class LayoutLambda extends cv.m_2 implements bv.k_2 {
 
     public final int kind;
-    public final Placeable placeable;
+    public final z1.x0_2 placeable;
     public final int offset;
 
-    public LayoutLambda(Placeable placeable, int offset, int kind) {
+    public LayoutLambda(z1.x0_2 placeable, int offset, int kind) {
         super(1);
         this.kind = kind;
         this.placeable = placeable;
         this.offset = offset;
     }
 
-    public LayoutLambda(int offset, Placeable textFieldPlaceables) {
+    public LayoutLambda(int offset, z1.x0_2 textFieldPlaceables) {
         super(1);
         this.kind = 2;
         this.offset = offset;
@@ -31,7 +25,7 @@ public final class LayoutLambda extends Lambda implements Function1 {
 
     public final void placeContent(z1.w0_2 placementScope) {
         int offset = this.offset;
-        Placeable placeable = this.placeable;
+        z1.x0_2 placeable = this.placeable;
         switch (this.kind) {
             case 0: {
                 // Integer division truncates toward zero. With offset 10, placeable.a 50 and V()
@@ -55,7 +49,7 @@ public final class LayoutLambda extends Lambda implements Function1 {
                 break;
 
             default: {
-                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                bn.a_2.J(placementScope, "$this$layout");
                 z1.w0_2.g(placementScope, placeable, 0, offset);
                 break;
             }
@@ -64,7 +58,7 @@ public final class LayoutLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         this.placeContent((z1.w0_2) obj);
         return unit;
     }

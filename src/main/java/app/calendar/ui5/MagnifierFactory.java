@@ -1,7 +1,5 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.unit.Density;
-
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -21,7 +19,7 @@ public final class MagnifierFactory implements ShownDialogState {
     public final MagnifierHandle createMagnifier(
             View view, boolean platformMagnifierEnabled, long size,
             float cornerRadius, float elevation, boolean clippingEnabled,
-            Density density, float initialZoom) {
+            x2.c_2 density, float initialZoom) {
         MagnifierHandle finalMagnifier;
 
         // With platformMagnifierEnabled true, size, corner radius, elevation, clipping, density

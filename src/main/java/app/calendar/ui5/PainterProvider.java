@@ -1,13 +1,10 @@
 package app.calendar.ui5;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
 public interface PainterProvider {
 
     /**
-     * HighlightPainterFactory casts composer to ComposerImpl, so passing any other composer type fails
+     * HighlightPainterFactory casts composer to u0.o_2, so passing any other composer type fails
      * there.
      */
-    public DrawablePainter createPainter(c0.m_2 source, Composer composer);
+    public DrawablePainter createPainter(c0.m_2 source, u0.k_2 composer);
 }

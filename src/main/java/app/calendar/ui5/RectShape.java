@@ -1,14 +1,10 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Kinds 0 and 1 enlarge the bounds on both ends of one axis by DefaultSize, converted through
  * density. Any other kind uses size unchanged.
  */
-public final class RectShape implements Shape {
+public final class RectShape implements m1.m0_2 {
     public final int kind;
 
     public RectShape(int kind) {
@@ -16,7 +12,7 @@ public final class RectShape implements Shape {
     }
 
     @Override
-    public final z7.f_2 q0(long size, LayoutDirection layoutDirection, Density density) {
+    public final z7.f_2 q0(long size, x2.m_2 layoutDirection, x2.c_2 density) {
         switch (kind) {
             case 0: {
                 float y = density.X(ShapeDefaults.DefaultSize);

@@ -1,13 +1,5 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.input.TextFieldValue;
-
-import androidx.compose.ui.geometry.OffsetKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,15 +42,15 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 1: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                g2.t_2 receiver = (g2.t_2) obj;
                 jv.s_2[] delegatedProperties = g2.r_2.a;
-                SemanticsPropertyKey flagKey = g2.p_2.m;
+                g2.s_2 flagKey = g2.p_2.m;
                 jv.s_2[] properties = g2.r_2.a;
                 jv.s_2 flagProperty = properties[6];
                 // The m key is always set to true, and callback is always stored under F.
                 flagKey.a(receiver, Boolean.TRUE);
                 Function1 callback = (Function1) first;
-                SemanticsPropertyKey callbackKey = g2.p_2.F;
+                g2.s_2 callbackKey = g2.p_2.F;
                 g2.j_2 configuration = (g2.j_2) receiver;
                 configuration.q(callbackKey, callback);
                 Object stateValue = this.second;
@@ -66,12 +58,12 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
                 // other key is left unset.
                 if (flag) {
                     g2.h_2 state = (g2.h_2) stateValue;
-                    SemanticsPropertyKey stateKey = g2.p_2.q;
+                    g2.s_2 stateKey = g2.p_2.q;
                     jv.s_2 stateProperty = properties[9];
                     stateKey.a(receiver, state);
                 } else {
                     g2.h_2 state = (g2.h_2) stateValue;
-                    SemanticsPropertyKey stateKey = g2.p_2.p;
+                    g2.s_2 stateKey = g2.p_2.p;
                     jv.s_2 stateProperty = properties[8];
                     stateKey.a(receiver, state);
                 }
@@ -85,7 +77,7 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
                     configuration.q(g2.i_2.e, new g2.a_2(null, handler));
                 }
                 g2.b_2 info = (g2.b_2) fifth;
-                SemanticsPropertyKey infoKey = g2.p_2.g;
+                g2.s_2 infoKey = g2.p_2.g;
                 jv.s_2 infoProperty = properties[18];
                 infoKey.a(receiver, info);
                 return unit;
@@ -118,11 +110,11 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
                         textFieldState.m.setValue(startVisible);
                         boolean endVisible = j6.j0_2.r0(manager, false);
                         textFieldState.n.setValue(endVisible);
-                        cursorState.setValue(i2.c0_2.b(((TextFieldValue) fourth).b));
+                        cursorState.setValue(i2.c0_2.b(((o2.y_2) fourth).b));
                     } else if (textFieldState.a() == k0.l0_2.Cursor) {
                         cursorState.setValue(j6.j0_2.r0((m0.q0) third, true));
                     }
-                    TextFieldValue value = (TextFieldValue) fourth;
+                    o2.y_2 value = (o2.y_2) fourth;
                     o2.r_2 offsetMapping = (o2.r_2) fifth;
                     z7.d_2.t0(textFieldState, value, offsetMapping);
                     k0.z1_2 currentLayout = textFieldState.d();
@@ -138,9 +130,9 @@ public final class SelectionUpdateHandler extends Lambda implements Function1 {
                                 if (decorationCoordinates != null) {
                                     t.y_2 transform = new t.y_2(innerCoordinates, 18);
                                     l1.d_2 visibleBounds = androidx.compose.ui.layout.a_2.d(innerCoordinates);
-                                    l1.d_2 textBounds = z7.a_2.p(innerCoordinates.v(OffsetKt.Offset(visibleBounds.a, visibleBounds.b)), innerCoordinates.v(OffsetKt.Offset(visibleBounds.c, visibleBounds.d)));
+                                    l1.d_2 textBounds = z7.a_2.p(innerCoordinates.v(t7.f_2.h(visibleBounds.a, visibleBounds.b)), innerCoordinates.v(t7.f_2.h(visibleBounds.c, visibleBounds.d)));
                                     l1.d_2 decorationBounds = innerCoordinates.o(decorationCoordinates, false);
-                                    if (Intrinsics.areEqual((o2.f0_2) session.a.b.get(), session)) {
+                                    if (bn.a_2.v((o2.f0_2) session.a.b.get(), session)) {
                                         o2.d_2 update = ((o2.c0_2) session.b).l;
                                         update.i = value;
                                         update.k = offsetMapping;

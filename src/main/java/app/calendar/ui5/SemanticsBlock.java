@@ -1,13 +1,6 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-public final class SemanticsBlock extends Lambda implements Function1 {
+public final class SemanticsBlock extends cv.m_2 implements bv.k_2 {
 
     public final boolean enabled;
     public final boolean expanded;
@@ -30,17 +23,17 @@ public final class SemanticsBlock extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-        SemanticsPropertyKey property = g2.p_2.m;
+        g2.t_2 receiver = (g2.t_2) object;
+        g2.s_2 property = g2.p_2.m;
         property.a(receiver, Boolean.TRUE);
         SettingsState settings = this.state;
         // The range value combines SettingsOption 0 and 1 of the same state with enabled.
         g2.h_2 rangeValue = new g2.h_2(new SettingsOption(settings, 0), new SettingsOption(settings, 1), this.enabled);
         if (this.expanded) {
-            SemanticsPropertyKey expandedProperty = g2.p_2.q;
+            g2.s_2 expandedProperty = g2.p_2.q;
             expandedProperty.a(receiver, rangeValue);
         } else {
-            SemanticsPropertyKey collapsedProperty = g2.p_2.p;
+            g2.s_2 collapsedProperty = g2.p_2.p;
             collapsedProperty.a(receiver, rangeValue);
         }
         // The dismiss action is added only when hasDismiss is set. It captures expanded and state
@@ -48,6 +41,6 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         if (this.hasDismiss) {
             g2.r_2.e(receiver, new CalendarSettingsLambda((xx.c0_2) scope, expanded, settings));
         }
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

@@ -1,21 +1,18 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.draw.ClipKt;
-
-import androidx.compose.ui.Modifier;
-
 public abstract class ShapeDefaults {
     public static final float DefaultSize;
-    public static final Modifier TopShape;
-    public static final Modifier BottomShape;
+    public static final g1.n_2 TopShape;
+    public static final g1.n_2 BottomShape;
 
     static {
         // The value 30 is converted through density.X by RectShape kinds 0 and 1. TopShape and
-        // BottomShape apply those two kinds to Modifier.Companion.
+        // BottomShape apply those two kinds to g1.k_2.a.
         DefaultSize = 30;
-        Modifier.Companion mod = Modifier.Companion;
-        TopShape = ClipKt.clip(mod, new RectShape(0));
-        BottomShape = ClipKt.clip(mod, new RectShape(1));
+        g1.k_2 mod = g1.k_2.a;
+        TopShape = androidx.compose.ui.draw.a_2.b(mod, new RectShape(0));
+        BottomShape = androidx.compose.ui.draw.a_2.b(mod, new RectShape(1));
     }
+
 
 }

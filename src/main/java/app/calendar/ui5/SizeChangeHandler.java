@@ -1,13 +1,9 @@
 package app.calendar.ui5;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 /**
  * Resizes eight owner fields when the measured size changes, then calls owner.i and owner.e once.
  */
-public final class SizeChangeHandler extends Lambda implements Function1 {
+public final class SizeChangeHandler extends cv.m_2 implements bv.k_2 {
 
     public final LayoutOwner owner;
 
@@ -43,13 +39,15 @@ public final class SizeChangeHandler extends Lambda implements Function1 {
             owner.j.setSize(x2.l_2.b(packedSize), widthPx);
             owner.k.setSize(x2.l_2.b(packedSize), widthPx);
 
+
         }
+
 
         // Runs only after all eight sizes are set, so i and e see the new values.
         if (changed) {
             owner.i();
             owner.e();
         }
-        return Unit.INSTANCE;
+        return ou.v_2.a;
     }
 }

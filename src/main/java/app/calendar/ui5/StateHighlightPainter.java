@@ -1,22 +1,23 @@
 package app.calendar.ui5;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import u0.g3_2;
 
 /**
  * The three states are read on every draw.
  */
 public final class StateHighlightPainter implements DrawablePainter {
 
-    public final State highlighted, focusedState, pressedState;
+    public final g3_2 highlighted, focusedState, pressedState;
 
-    public StateHighlightPainter(MutableState highlighted, MutableState focusedState, MutableState pressedState) {
+    public StateHighlightPainter(u0.d1_2 highlighted, u0.d1_2 focusedState, u0.d1_2 pressedState) {
         
         this.highlighted = highlighted;
         this.focusedState = focusedState;
         this.pressedState = pressedState;
 
     }
+
+
 
     @Override
     public final void draw(o1.e_2 drawScope) {

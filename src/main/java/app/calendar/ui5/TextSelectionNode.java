@@ -1,13 +1,11 @@
 package app.calendar.ui5;
 
-import androidx.compose.ui.Modifier;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * This node exposes one provided value under key v0_2.a: a t.y_2 built with this node.
  */
-public final class TextSelectionNode extends Modifier.Node implements a2.f_2 {
+public final class TextSelectionNode extends g1.m_2 implements a2.f_2 {
 
     public final Function1 listener;
 

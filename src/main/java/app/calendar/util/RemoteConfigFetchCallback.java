@@ -35,10 +35,10 @@ public final class RemoteConfigFetchCallback implements RemoteConfigListener {
         AppVersionHelper callback = this.callback;
         // A version of -1 counts as a failed fetch. Here the helper must not be null.
         if (versionNumber == -1) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(callback);
+            bn.a_2.G(callback);
             callback.showVersionError();
         } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(callback);
+            bn.a_2.G(callback);
             callback.showVersionInfo(threshold >= (int) versionNumber);
         }
     }

@@ -1,8 +1,5 @@
 package app.calendar.util;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-
 import android.app.Activity;
 import android.view.View;
 
@@ -28,7 +25,7 @@ public final class SignatureCollector implements xy.f_2 {
         this.source = views;
     }
     public SignatureCollector(f0_2 owner, String className) {
-        Intrinsics.checkNotNullParameter(className, "className");
+        bn.a_2.J(className, "className");
         this.source = owner;
         this.key = className;
     }
@@ -66,23 +63,23 @@ public final class SignatureCollector implements xy.f_2 {
         block.invoke(builder);
         String internalName = (String) this.key;
         ArrayList args = builder.b;
-        ArrayList argTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(args, 10));
-        for (Pair h : (ArrayList<Pair>) args) {
+        ArrayList argTypes = new ArrayList(pu.q_2.a1(args, 10));
+        for (ou.h_2 h : (ArrayList<ou.h_2>) args) {
             argTypes.add((String) h.a);
         }
         String ret = (String) builder.c.a;
         String argName = builder.a;
-        Intrinsics.checkNotNullParameter(argName, "name");
-        Intrinsics.checkNotNullParameter(ret, "ret");
+        bn.a_2.J(argName, "name");
+        bn.a_2.J(ret, "ret");
         // A multi-character return type is wrapped as an object type, "L" + ret + ";". A single
         // character is kept as a primitive code.
         String descriptor = argName + '(' + pu.t_2.F1(argTypes, "", null, null, 0, jw.f0_2.a, 30) + ')' + (ret.length() > 1 ? jx.g_2.n("L", ret, ';') : ret);
-        Intrinsics.checkNotNullParameter(internalName, "internalName");
-        Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
+        bn.a_2.J(internalName, "internalName");
+        bn.a_2.J(descriptor, "jvmDescriptor");
         String signature = internalName + '.' + descriptor;
         iw.r_2 returnType = (iw.r_2) builder.c.b;
-        ArrayList argInfos = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(args, 10));
-        for (Pair h2 : (ArrayList<Pair>) args) {
+        ArrayList argInfos = new ArrayList(pu.q_2.a1(args, 10));
+        for (ou.h_2 h2 : (ArrayList<ou.h_2>) args) {
             argInfos.add((iw.r_2) h2.b);
         }
         // An entry with the same signature as an earlier one replaces it.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.AdsDecision;
 import app.databinding.BaseCalendarEventsBinding;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 
@@ -38,7 +38,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             case 1: {
                 final CalendarEventsActivity calendarEventsActivity = (CalendarEventsActivity)target;
-                final CalendarEventsActivity.Companion companion = CalendarEventsActivity.Companion;
+                final CalendarEventsCompanion companion = CalendarEventsActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object)calendarEventsActivity, "this$0");
                 // The events container is shown again only when the ads decision is YES. A null
                 // binding skips this without error.
@@ -55,7 +55,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             case 0: {
                 final CalendarEventsActivity calendarEventsActivity2 = (CalendarEventsActivity)target;
-                final CalendarEventsActivity.Companion companion2 = CalendarEventsActivity.Companion;
+                final CalendarEventsCompanion companion2 = CalendarEventsActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object)calendarEventsActivity2, "this$0");
                 if (calendarEventsActivity2.getCalendarEventsViewModel().adsDecision == yes) {
                     final BaseCalendarEventsBinding binding2 = calendarEventsActivity2.binding;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
@@ -18,7 +18,7 @@ import render.ComposeRenderer;
  * Type 0 targets a CalendarEventsActivity. Other types target an EventListAdapter and forward to
  * its listener, which must be an EventItemClickListener or the cast fails.
  */
-public final class EventItemClickListener implements EventRowActions, eventlist.EventRowCallback {
+public final class EventItemClickListener implements EventRowActions {
     public final int type;
     public final Object target;
     
@@ -47,11 +47,6 @@ public final class EventItemClickListener implements EventRowActions, eventlist.
         }
     }
     
-    @Override
-    public void onEventClick(NcCalendarEvent event, int position) {
-        openEvent(event, position);
-    }
-
     public void openEvent(final NcCalendarEvent ncCalendarEvent, int n) {
         final int type = this.type;
         final Object target = this.target;

@@ -1,19 +1,12 @@
 package app.compose.layout;
 
-import androidx.compose.ui.unit.Density;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import anim.AnimatedValue;
 
 /**
  * kind 5 returns an x2.j_2 from targetValue, and 6 builds an f3.c_2. 7 sets the value without
  * animating. Other kinds set it with animate true.
  */
-public final class AnimationStateLambda extends Lambda implements Function1 {
+public final class AnimationStateLambda extends cv.m_2 implements bv.k_2 {
     public final int kind;
     public final float targetValue;
 
@@ -27,12 +20,12 @@ public final class AnimationStateLambda extends Lambda implements Function1 {
         switch(this.kind) {
         // Only kind 7 clears animate. Every other kind reaching this method sets it to true.
         case 7:
-            Intrinsics.checkNotNullParameter(target, "$this$obtain");
+            bn.a_2.J(target, "$this$obtain");
             target.value = this.targetValue;
             target.animate = false;
             return;
         default:
-            Intrinsics.checkNotNullParameter(target, "$this$animateUpdate");
+            bn.a_2.J(target, "$this$animateUpdate");
             target.value = this.targetValue;
             target.animate = true;
             return;
@@ -50,7 +43,7 @@ public final class AnimationStateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         float target = this.targetValue;
         switch(this.kind) {
         case 0:
@@ -59,13 +52,13 @@ public final class AnimationStateLambda extends Lambda implements Function1 {
             throw null;
         case 5: {
             // The cast checks the argument's type, but density is never read.
-            Density density = (Density) value;
+            x2.c_2 density = (x2.c_2) value;
             long offset = cv.k_2.d(jv.d0_2.k0(target), 0);
             return new x2.j_2(offset);
         }
         case 6: {
             b3.u_2 state = (b3.u_2) value;
-            Intrinsics.checkNotNullParameter(state, "state");
+            bn.a_2.J(state, "state");
             int px = state.f.X(target);
             f3.c_2 dimension = new f3.c_2(f3.c_2.f);
             dimension.d = null;

@@ -1,13 +1,5 @@
 package app.compose.layout;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import java.util.List;
 
 import w.x1_2;
@@ -16,17 +8,17 @@ import w.x1_2;
  * The box size starts from the x2.a_2.j and x2.a_2.i values of the constraints and grows to fit
  * the largest normally measured child.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
-    public final Alignment.Horizontal alignment;
+public final class BoxMeasurePolicy implements z1.j0_2 {
+    public final g1.c_2 alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(Alignment.Horizontal align, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(g1.c_2 align, boolean propagateMinConstraints) {
         this.alignment = align;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
-    public final z1.k0_2 e(MeasureScope $this$measure, List measurables, long constraints) {
+    public final z1.k0_2 e(z1.l0_2 $this$measure, List measurables, long constraints) {
         pu.w_2 noAlignmentLines = pu.w_2.a;
         // With no children, the box reports those starting values and places nothing.
         if (measurables.isEmpty()) {
@@ -44,10 +36,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
         // A single child skips the arrays and shared holders used for the general case.
         if (measurables.size() == 1) {
-            Measurable measurable = (Measurable) measurables.get(0);
+            z1.i0_2 measurable = (z1.i0_2) measurables.get(0);
             Object data = measurable.z();
             d0.l_2 parentData = data instanceof d0.l_2 ? (d0.l_2) data : null;
-            Placeable placeable;
+            z1.x0_2 placeable;
             int width;
             int height;
             // Missing parent data, or data whose o is false, means the child is measured normally
@@ -67,7 +59,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                     new d0.p_2(placeable, measurable, $this$measure, width, height, this));
         }
 
-        Placeable[] placeables = new Placeable[measurables.size()];
+        z1.x0_2[] placeables = new z1.x0_2[measurables.size()];
         // Holders are used instead of plain ints so that d0.q_2 reads the values as they stand
         // after both loops.
         cv.w_2 maxWidth = new cv.w_2();
@@ -77,13 +69,13 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int count = measurables.size();
         boolean hasMatchParentSize = false;
         for (int index = 0; index < count; index++) {
-            Measurable measurable = (Measurable) measurables.get(index);
+            z1.i0_2 measurable = (z1.i0_2) measurables.get(index);
             Object data = measurable.z();
             d0.l_2 parentData = data instanceof d0.l_2 ? (d0.l_2) data : null;
             // The first pass measures only unflagged children, so the box size comes from them
             // alone. Flagged children leave a null slot here.
             if (parentData == null || !parentData.o) {
-                Placeable placeable = measurable.q(childConstraints);
+                z1.x0_2 placeable = measurable.q(childConstraints);
                 placeables[index] = placeable;
                 maxWidth.a = Math.max(maxWidth.a, placeable.a);
                 maxHeight.a = Math.max(maxHeight.a, placeable.b);
@@ -104,7 +96,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             // The second pass fills the slots left null above, so afterwards every index of
             // placeables is set.
             for (int index = 0; index < total; index++) {
-                Measurable measurable = (Measurable) measurables.get(index);
+                z1.i0_2 measurable = (z1.i0_2) measurables.get(index);
                 Object data = measurable.z();
                 d0.l_2 parentData = data instanceof d0.l_2 ? (d0.l_2) data : null;
                 if (parentData != null && parentData.o) {
@@ -146,7 +138,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             return false;
         } else {
             BoxMeasurePolicy that = (BoxMeasurePolicy)other;
-            if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
+            if (!bn.a_2.v(this.alignment, that.alignment)) {
                 return false;
             } else {
                 return this.propagateMinConstraints == that.propagateMinConstraints;

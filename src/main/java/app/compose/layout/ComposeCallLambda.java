@@ -1,16 +1,5 @@
 package app.compose.layout;
 
-import androidx.compose.ui.Alignment;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.main.AccountView;
 import app.ui.compose2.ComposableLambdas;
 import calendar.cell.CalendarCellComposablesKt;
@@ -23,7 +12,7 @@ import app.flavor.CountryFlavor;
  * Two-argument callback that re-invokes one of five composables with the captured arguments.
  * variant picks the composable and how each argument is cast.
  */
-public final class ComposeCallLambda extends Lambda implements Function2 {
+public final class ComposeCallLambda extends cv.m_2 implements bv.n_2 {
     public final Object secondArg;
     public final Object firstArg;
     public final Object thirdArg;
@@ -60,30 +49,30 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         // Every variant takes the same path. changedFlags is unboxed, so a non-Number throws, but
         // renderContent never reads it.
         switch(this.variant) {
         case 0:
-            this.renderContent((Composer)composer, ((Number)changedFlags).intValue());
+            this.renderContent((u0.k_2)composer, ((Number)changedFlags).intValue());
             break;
         case 1:
-            this.renderContent((Composer)composer, ((Number)changedFlags).intValue());
+            this.renderContent((u0.k_2)composer, ((Number)changedFlags).intValue());
             break;
         case 2:
-            this.renderContent((Composer)composer, ((Number)changedFlags).intValue());
+            this.renderContent((u0.k_2)composer, ((Number)changedFlags).intValue());
             break;
         case 3:
-            this.renderContent((Composer)composer, ((Number)changedFlags).intValue());
+            this.renderContent((u0.k_2)composer, ((Number)changedFlags).intValue());
             break;
         default:
-            this.renderContent((Composer)composer, ((Number)changedFlags).intValue());
+            this.renderContent((u0.k_2)composer, ((Number)changedFlags).intValue());
         }
 
         return unit;
     }
 
-    public final void renderContent(Composer composer, int changedFlags) {
+    public final void renderContent(u0.k_2 composer, int changedFlags) {
         int variant = this.variant;
         int changed = this.changed;
         Object thirdArg = this.thirdArg;
@@ -93,24 +82,24 @@ public final class ComposeCallLambda extends Lambda implements Function2 {
         // lambda runs, not when it is built.
         switch(variant) {
         case 0:
-            androidx.compose.foundation.layout.a_2.a((Modifier) firstArg, (Alignment.Horizontal) secondArg, this.flagArg, (Function3) thirdArg, composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+            androidx.compose.foundation.layout.a_2.a((g1.n_2) firstArg, (g1.c_2) secondArg, this.flagArg, (bv.o_2) thirdArg, composer,
+                    sg.z0_2.h0(changed | 1), this.defaults);
             break;
         case 1:
             CalendarCellComposablesKt.CalendarCell(this.flagArg, (CalendarCellItem) firstArg, (Integer) secondArg, (CountryFlavor) thirdArg, composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+                    sg.z0_2.h0(changed | 1), this.defaults);
             break;
         case 2:
-            birthday.NavigationUtilsKt.BirthdayContent(this.flagArg, (Function0) firstArg, (BirthdayViewModel) secondArg, (AccountView) thirdArg, composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+            birthday.NavigationUtilsKt.BirthdayContent(this.flagArg, (bv.a_2) firstArg, (BirthdayViewModel) secondArg, (AccountView) thirdArg, composer,
+                    sg.z0_2.h0(changed | 1), this.defaults);
             break;
         case 3:
-            ComposableLambdas.ZodiacDialog((ChineseZodiac) firstArg, (String) secondArg, this.flagArg, (Function0) thirdArg, composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+            ComposableLambdas.ZodiacDialog((ChineseZodiac) firstArg, (String) secondArg, this.flagArg, (bv.a_2) thirdArg, composer,
+                    sg.z0_2.h0(changed | 1), this.defaults);
             break;
         default:
-            rows.LabeledRowKt.LabeledRow((Modifier) firstArg, (String) secondArg, this.flagArg, (Function0) thirdArg, composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
+            rows.LabeledRowKt.LabeledRow((g1.n_2) firstArg, (String) secondArg, this.flagArg, (bv.a_2) thirdArg, composer,
+                    sg.z0_2.h0(changed | 1), this.defaults);
         }
     }
 }

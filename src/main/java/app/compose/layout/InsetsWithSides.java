@@ -1,10 +1,5 @@
 package app.compose.layout;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Restricts another insets value to the sides given as a bit mask.
  */
@@ -22,7 +17,7 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int a(Density $this$top) {
+   public final int a(x2.c_2 $this$top) {
       boolean included = true;
       int result;
       // When bit 16 is clear, the result is 0 and the wrapped insets are not called.
@@ -40,10 +35,10 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int b(Density $this$right, LayoutDirection layoutDirection) {
+   public final int b(x2.c_2 $this$right, x2.m_2 layoutDirection) {
       // the side bit checked depends on the layout direction
       int side;
-      if (layoutDirection == LayoutDirection.Ltr) {
+      if (layoutDirection == x2.m_2.Ltr) {
          side = 8;
       } else {
          side = 2;
@@ -61,7 +56,7 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int c(Density $this$bottom) {
+   public final int c(x2.c_2 $this$bottom) {
       int result;
       if ((this.sides & 32) != 0) {
          result = this.insets.c($this$bottom);
@@ -73,10 +68,10 @@ public final class InsetsWithSides implements d0.o1_2 {
    }
 
    @Override
-   public final int d(Density $this$left, LayoutDirection layoutDirection) {
+   public final int d(x2.c_2 $this$left, x2.m_2 layoutDirection) {
       // the side bit checked depends on the layout direction
       int side;
-      if (layoutDirection == LayoutDirection.Ltr) {
+      if (layoutDirection == x2.m_2.Ltr) {
          side = 4;
       } else {
          side = 1;
@@ -101,7 +96,7 @@ public final class InsetsWithSides implements d0.o1_2 {
          return false;
       } else {
          InsetsWithSides that = (InsetsWithSides)other;
-         if (!Intrinsics.areEqual(this.insets, that.insets) || this.sides != that.sides) {
+         if (!bn.a_2.v(this.insets, that.insets) || this.sides != that.sides) {
             equal = false;
          }
 
@@ -150,7 +145,7 @@ public final class InsetsWithSides implements d0.o1_2 {
       }
 
       String sideNames = names.toString();
-      Intrinsics.checkNotNullExpressionValue(sideNames, "StringBuilder().apply(builderAction).toString()");
+      bn.a_2.I(sideNames, "StringBuilder().apply(builderAction).toString()");
       sidesBuilder.append(sideNames);
       sidesBuilder.append(')');
       builder.append(sidesBuilder.toString());

@@ -1,9 +1,6 @@
 package app.compose.layout;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Modifier;
-
-public final class LayoutWeightModifier extends Modifier.Node implements b2.m1_2 {
+public final class LayoutWeightModifier extends g1.m_2 implements b2.m1_2 {
    public float weight;
    public boolean fill;
 
@@ -13,7 +10,7 @@ public final class LayoutWeightModifier extends Modifier.Node implements b2.m1_2
    }
 
    @Override
-   public final Object Z(Density density, Object parentData) {
+   public final Object Z(x2.c_2 density, Object parentData) {
       // Writes weight and fill into existing d0.e1_2 parent data, or into a new one, replacing any
       // values already set there.
       d0.e1_2 data = parentData instanceof d0.e1_2 ? (d0.e1_2)parentData : null;

@@ -1,14 +1,12 @@
 package app.compose.layout;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Static helpers. defaultSpacing is built once when the class loads.
  */
 public abstract class ModifierUtils {
     public static final a2.i_2 defaultSpacing;
 
-    public static final Modifier withSpacing(Modifier modifier, d0.o1_2 spacing) {
+    public static final g1.n_2 withSpacing(g1.n_2 modifier, d0.o1_2 spacing) {
         return z7.g_2.n(modifier, new v.e_2(spacing, 3));
     }
 

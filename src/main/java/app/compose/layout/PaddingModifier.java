@@ -1,18 +1,10 @@
 package app.compose.layout;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Measures the child with unchanged constraints. xOffset, yOffset and rtl are not read here and
  * reach placement only through this instance passed to e.c_2.
  */
-public final class PaddingModifier extends Modifier.Node implements b2.w_2 {
+public final class PaddingModifier extends g1.m_2 implements b2.w_2 {
    public float xOffset;
    public float yOffset;
    public boolean rtl;
@@ -24,18 +16,18 @@ public final class PaddingModifier extends Modifier.Node implements b2.w_2 {
    }
 
    @Override
-   public final int a(IntrinsicMeasureScope $this$minIntrinsicWidth, IntrinsicMeasurable measurable, int width) {
+   public final int a(z1.o_2 $this$minIntrinsicWidth, z1.n_2 measurable, int width) {
       return a0.o_2.e(this, $this$minIntrinsicWidth, measurable, width);
    }
 
    @Override
-   public final int c(IntrinsicMeasureScope $this$maxIntrinsicWidth, IntrinsicMeasurable measurable, int width) {
+   public final int c(z1.o_2 $this$maxIntrinsicWidth, z1.n_2 measurable, int width) {
       return a0.o_2.c(this, $this$maxIntrinsicWidth, measurable, width);
    }
 
    @Override
-   public final z1.k0_2 e(MeasureScope $this$measure, Measurable measurable, long constraints) {
-      Placeable placeable = measurable.q(constraints);
+   public final z1.k0_2 e(z1.l0_2 $this$measure, z1.i0_2 measurable, long constraints) {
+      z1.x0_2 placeable = measurable.q(constraints);
       int width = placeable.a;
       int height = placeable.b;
       e.c_2 placement = new e.c_2(5, this, placeable, $this$measure);
@@ -44,12 +36,12 @@ public final class PaddingModifier extends Modifier.Node implements b2.w_2 {
    }
 
    @Override
-   public final int h(IntrinsicMeasureScope $this$minIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
+   public final int h(z1.o_2 $this$minIntrinsicHeight, z1.n_2 measurable, int width) {
       return a0.o_2.b(this, $this$minIntrinsicHeight, measurable, width);
    }
 
    @Override
-   public final int i(IntrinsicMeasureScope $this$maxIntrinsicHeight, IntrinsicMeasurable measurable, int width) {
+   public final int i(z1.o_2 $this$maxIntrinsicHeight, z1.n_2 measurable, int width) {
       return a0.o_2.d(this, $this$maxIntrinsicHeight, measurable, width);
    }
 }

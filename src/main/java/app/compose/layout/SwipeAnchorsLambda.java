@@ -1,18 +1,13 @@
 package app.compose.layout;
 
-import androidx.compose.material3.DrawerValue;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
+import androidx.compose.material3.a2_2;
 import androidx.compose.material3.v1_2;
 
 /**
  * kind 6 and 7 fill n0.q0 anchors, and 8 fills v1_2 anchors. 0 and 1 never return. Any other kind
  * maps a Boolean to one of the two values.
  */
-public final class SwipeAnchorsLambda extends Lambda implements Function1 {
+public final class SwipeAnchorsLambda extends cv.m_2 implements bv.k_2 {
    public final int kind;
    public final float closedValue;
    public final float openValue;
@@ -62,7 +57,7 @@ public final class SwipeAnchorsLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
+      ou.v_2 unit = ou.v_2.a;
       switch(this.kind) {
       case 0:
          c7.c_2.x(value);
@@ -80,10 +75,10 @@ public final class SwipeAnchorsLambda extends Lambda implements Function1 {
          return unit;
       case 8: {
          v1_2 $this$updateAnchors = (v1_2)value;
-         DrawerValue closed = DrawerValue.Closed;
+         a2_2 closed = a2_2.Closed;
          Float closedAnchor = this.closedValue;
          $this$updateAnchors.a.put(closed, closedAnchor);
-         DrawerValue open = DrawerValue.Open;
+         a2_2 open = a2_2.Open;
          Float openAnchor = this.openValue;
          $this$updateAnchors.a.put(open, openAnchor);
          return unit;

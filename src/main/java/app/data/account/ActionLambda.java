@@ -1,10 +1,5 @@
 package app.data.account;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import app.analytics.Analytics;
 import app.ui.dialog.DialogHelper;
 import app.main.DelayedRefreshJob;
@@ -108,11 +103,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                     json.getClass();
                     String jsonserialized = json.encodeToString(SetUserAccountNoteApiRequestData.Companion.serializer(), notes);
 
+
                     // The notes JSON is compressed before it is attached. That is why the part
                     // declares application/gzip rather than JSON.
                     byte[] gzippedNotesPayload = z7.a_2.H(jsonserialized);
 
                     Intrinsics.checkNotNullExpressionValue(gzippedNotesPayload, "compress(Json.encodeToString(value = notes))");
+
+
 
                     i6.d0_2 lookup = bt.l_2.a;
                     bt.m_2 builder = new bt.m_2();
@@ -132,6 +130,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     byte[] gzippedBirthdaysPayload = z7.a_2.H(json.encodeToString(SetBirthdayApiRequestData.Companion.serializer(), birthdays));
 
+
                     Intrinsics.checkNotNullExpressionValue(gzippedBirthdaysPayload, "compress(Json.encodeToString(value = birthdays))");
                     bt.m_2 birthdaysBuilder = new bt.m_2();
 
@@ -139,6 +138,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     birthdaysBuilder.a("Content-Disposition", "filename=birthdays.json.gz");
 
                     bt.n_2 birthdaysHeaders = birthdaysBuilder.h();
+
 
                     // The birthdays part always follows the notes part in the form.
                     parts.add(new ys.e_2("birthdays", gzippedBirthdaysPayload, birthdaysHeaders));
@@ -152,7 +152,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     k1.m_2 kmTextFieldColors = (k1.m_2) object;
 
                     Intrinsics.checkNotNullParameter(kmTextFieldColors, "it");
-                    MutableState mutableState = (MutableState) target;
+                    u0.d1_2 mutableState = (u0.d1_2) target;
                     mutableState.setValue((!((k1.n_2) kmTextFieldColors).j() && (((String) receiver).length() > 0) && (((String) state).length() == 0)));
                     return unit;
                 }
@@ -165,12 +165,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // selection changes first, and then a delayed refresh is launched.
                     if (menuItem == MainMenuItem.NOTES) {
                         androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) target;
-                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesMenuJob(suspendAction, null));
+                        z7.d_2.r0((CoroutineScope) receiver, null, 0, new NotesMenuJob(suspendAction, null), 3);
                         ((Main2ViewModel) state).selectMenuItem(menuItem);
                     } else {
                         ((Main2ViewModel) state).selectMenuItem(menuItem);
                         androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) target;
-                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshJob(suspendAction, null));
+                        z7.d_2.r0((CoroutineScope) receiver, null, 0, new DelayedRefreshJob(suspendAction, null), 3);
                     }
                     return unit;
                 }
@@ -245,17 +245,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 // the stored state, and both must match.
                                 xx.d0_2.I0((l5.c0_2) receiver, "discover");
                                 ((Main2ViewModel) state).setDiscoverFlag(false);
-                                ((MutableState) target).setValue("discover");
+                                ((u0.d1_2) target).setValue("discover");
                             }
                         } else {
                             xx.d0_2.I0((l5.c0_2) receiver, "schedules");
                             ((Main2ViewModel) state).setSchedulesFlag(false);
-                            ((MutableState) target).setValue("schedules");
+                            ((u0.d1_2) target).setValue("schedules");
                         }
                     } else {
                         xx.d0_2.I0((l5.c0_2) receiver, "years");
                         ((Main2ViewModel) state).setYearsFlag(false);
-                        ((MutableState) target).setValue("years");
+                        ((u0.d1_2) target).setValue("years");
                     }
                     return unit;
                 }
@@ -266,6 +266,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // passed on unchanged.
                     HttpURLConnection connection = (HttpURLConnection) object;
                     Intrinsics.checkNotNullParameter(connection, "connection");
+
+
 
                     int responseCode = connection.getResponseCode();
                     String responseMessage = connection.getResponseMessage();
@@ -283,6 +285,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             valid = true;
                         }
 
+
                         statusLine = valid ? bt.u_2.i[responseCode] : null;
 
                         if (statusLine == null) {
@@ -290,10 +293,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     }
 
+
                     CoroutineContext callContext = (CoroutineContext) receiver;
                     xs.d_2 call = (xs.d_2) state;
                     Intrinsics.checkNotNullParameter(callContext, "callContext");
                     Intrinsics.checkNotNullParameter(call, "request");
+
 
                     BufferedInputStream stream;
                     try {
@@ -308,6 +313,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                         stream = errorStream == null ? null : (errorStream instanceof BufferedInputStream ? (BufferedInputStream) errorStream : new BufferedInputStream(errorStream, 8192));
                     }
+
 
                     io.ktor.utils.io.q_2 stubChannel;
                     if (stream == null) {
@@ -342,6 +348,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             stubChannel = channel;
                         }
                     }
+
 
                     // With no body stream or no source channel, a shared empty channel is used, so
                     // the response never carries a null body.

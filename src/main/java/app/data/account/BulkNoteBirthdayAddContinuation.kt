@@ -13,7 +13,7 @@ import io.ktor.client.request.forms.submitFormWithBinaryData
  * Sends the note as multipart form data to the bulk endpoint, with the note and birthday parts
  * added by appendRequest; the timeout is in milliseconds and covers only this request.
  */
-internal suspend fun RemoteDataSource.setAccountNoteBulk(
+internal suspend fun RemoteApiClient.setAccountNoteBulk(
     note: String,
     noteRequest: SetUserAccountNoteApiRequestData,
     birthdayRequest: SetBirthdayApiRequestData?,
@@ -21,11 +21,11 @@ internal suspend fun RemoteDataSource.setAccountNoteBulk(
 ): ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData> {
     val body = SetBulkUserAccountNotesAndBirthdayRequest(
         apiRequestBody.requiredRequestBody.uuid,
-        apiHeader.token,
+        mApiHeader.token,
         note,
     )
     val apiEndpoint = apiEndpointHelper.getApiEndpoint("api", "note-birthday/add/bulk")
-    val response = httpClient.submitFormWithBinaryData<ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData>>(
+    val response = getHttpClient().submitFormWithBinaryData<ApiResponse<SetUserAccountNoteAndBirthdayApiResponseData>>(
         url = apiEndpoint,
         formData = formData {
             appendRequest(body, noteRequest, birthdayRequest)
@@ -36,5 +36,5 @@ internal suspend fun RemoteDataSource.setAccountNoteBulk(
         this.timeout { requestTimeoutMillis = timeout }
     }
     // checkResponse runs before the response is returned, so its checks apply to every caller.
-    return response.also(this::handleResponse)
+    return response.also(::checkResponse)
 }

@@ -4,7 +4,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 
 // Asks the lazily created connectivity checker whether a "204 No Content" probe gets through.
-internal suspend fun RemoteDataSource.checkInternetConnection(): Boolean = with(internetChecker) {
+internal suspend fun RemoteApiClient.checkInternetConnection(): Boolean = with(internetChecker) {
     // Plain http host, so the else branch below is the one taken.
     val host = "http://clients3.google.com/generate_204"
     val httpResponse: Int? = HttpURLConnection.HTTP_NO_CONTENT

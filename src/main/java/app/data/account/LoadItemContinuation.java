@@ -2,9 +2,9 @@ package app.data.account;
 
 import callbacks.Callback;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Holds getDiscovery's saved values and its state label between suspensions.

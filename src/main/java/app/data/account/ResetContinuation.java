@@ -1,8 +1,8 @@
 package app.data.account;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Holds only the state label and the last result for setAccountNote.

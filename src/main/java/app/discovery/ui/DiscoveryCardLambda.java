@@ -87,7 +87,7 @@ import strings.StringBuilderHelper;
 
 import style.TextAlignment;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;

@@ -15,7 +15,7 @@ import app.main.AccountView;
  * Coroutine that stores the given account view on the view model; it never suspends and runs only
  * when launched.
  */
-public final class AssignRegionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AssignRegionCoroutine extends SuspendLambda implements Function2 {
     public final HolidayViewModel viewModel;
     public final AccountView repository;
 

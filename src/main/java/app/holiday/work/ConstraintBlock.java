@@ -1,8 +1,5 @@
 package app.holiday.work;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 import anchors.PrivacyUrlConfig;
 
 import common.Lambda;
@@ -12,9 +9,13 @@ import constraints.ConstraintReference;
 import constraints.ConstraintAnchor;
 import constraints.Constraint;
 
+import core.Unit;
+
 import dimensions.Dimensions;
 
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+
+import support.Intrinsics;
 
 /**
  * Stateless constrainAs block shared through INSTANCE. It links the start and top anchors to the

@@ -1,17 +1,7 @@
 package app.holiday.work;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.Unit;
-
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.x6_2;
 
 import app.callbacks3.TextStyle;
@@ -33,7 +23,10 @@ import composition.CompositionConstants;
 import constraints.ComposeHolder;
 import constraints.ComposeState;
 import core.Pair;
+import core.Unit;
 import extensions.ComposeExtensions;
+import functions.Function0;
+import functions.Function3;
 import helpers.StringBuilderHelperExt;
 import images.CalendarUrlImage;
 import markers.EmptyMarker;
@@ -43,13 +36,18 @@ import modifier.ModifierCompanion;
 import nodes.ComposeUiNode;
 import nodes.NodeSetters;
 import resources.AlmanacTextRegistry;
+import runtime.Applier;
 import runtime.ComposeBlock;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalKey;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
 import semantics.Semantics;
 import settings.SettingsRepository;
 import strings.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 import textlayout.Spacing;
 import ui.text.DisplayText;
 import units.PreferenceKeysKt;
@@ -75,7 +73,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
    }
 
    public final void invoke(CardScope scope, Composer composer, int flags) {
-      ModifierCompanion companion = Modifier.Companion;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       switch (this.find) {
          case 0: {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -88,15 +86,15 @@ public final class FestivalCardContent extends Lambda implements Function3 {
                if (this.FestDayItem.getImageResId() == 0) {
                   if (StringUtils.isBlank(this.FestDayItem.getImageUrl())) {
                      ((ComposerImpl)composer).startReplaceableGroup(-905816529);
-                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                     Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                      ((ComposerImpl)composer).startReplaceableGroup(-905816366);
                      ((ComposerImpl)composer).end(false);
                      Modifier imageModifier = fillModifier.then(companion);
-                     ImageKt.Image(ComposeExtensions.painterResource(R.drawable.no_image, (ComposerImpl)composer), null, imageModifier, null, SettingsRepository.contentScale, 0.0F, null, (ComposerImpl)composer, 56, 104);
+                     androidx.compose.foundation.a_2.b(ComposeExtensions.painterResource(R.drawable.no_image, (ComposerImpl)composer), null, imageModifier, null, SettingsRepository.contentScale, 0.0F, null, (ComposerImpl)composer, 56, 104);
                      ((ComposerImpl)composer).end(false);
                   } else {
                      ((ComposerImpl)composer).startReplaceableGroup(-905817507);
-                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                     Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                      ((ComposerImpl)composer).startReplaceableGroup(-905817339);
                      ((ComposerImpl)composer).end(false);
                      Modifier imageModifier = fillModifier.then(companion);
@@ -105,11 +103,11 @@ public final class FestivalCardContent extends Lambda implements Function3 {
                   }
                } else {
                   ((ComposerImpl)composer).startReplaceableGroup(-905818545);
-                  Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                  Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                   ((ComposerImpl)composer).startReplaceableGroup(-905818382);
                   ((ComposerImpl)composer).end(false);
                   Modifier imageModifier = fillModifier.then(companion);
-                  ImageKt.Image(ComposeExtensions.painterResource(this.FestDayItem.getImageResId(), (ComposerImpl)composer), null, imageModifier, null, SettingsRepository.contentScale, 0.0F, null, (ComposerImpl)composer, 56, 104);
+                  androidx.compose.foundation.a_2.b(ComposeExtensions.painterResource(this.FestDayItem.getImageResId(), (ComposerImpl)composer), null, imageModifier, null, SettingsRepository.contentScale, 0.0F, null, (ComposerImpl)composer, 56, 104);
                   ((ComposerImpl)composer).end(false);
                }
             } else {
@@ -120,7 +118,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
          case 1: {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((flags & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               Modifier layoutModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F);
+               Modifier layoutModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
                FestDayItem item = this.FestDayItem;
                // Slots are read in a fixed order: measurer, scope holder, then a Boolean state.
                // Each is created only when its slot holds the EMPTY marker, so the same objects
@@ -169,16 +167,16 @@ public final class FestivalCardContent extends Lambda implements Function3 {
          default: {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((flags & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-               Modifier columnModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
+               FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+               Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(fillElement);
                ((ComposerImpl)composer).startReplaceableGroup(-483455358);
                MeasurePolicy columnPolicy = BoxDefaults.rememberBoxPolicy(BoxAlignments.center, ViewFactory.topBias, (ComposerImpl)composer);
                ((ComposerImpl)composer).startReplaceableGroup(-1323940314);
                int keyHash = ((ComposerImpl)composer).compoundKeyHash;
                CompositionLocalMap localMap = ((ComposerImpl)composer).currentCompositionLocalMap();
                ComposeUiNode.Companion.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-               ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+               a7_2 nodeFactory = NodeSetters.factory;
+               ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(columnModifier);
                // Declared here as null. It stays null when getCountDown() returns null and becomes
                // "" further down.
                String countDownText = null;
@@ -197,9 +195,9 @@ public final class FestivalCardContent extends Lambda implements Function3 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               ComposeExtensions.set((ComposerImpl)composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeExtensions.set((ComposerImpl)composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               CompositionLocal keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeExtensions.set((ComposerImpl)composer, columnPolicy, NodeSetters.setMeasurePolicy);
+               ComposeExtensions.set((ComposerImpl)composer, localMap, NodeSetters.setCompositionLocalMap);
+               CompositionLocal keyHashSetter = NodeSetters.setCompositeKeyHash;
                // The key hash is written only on insertion or when the stored slot value differs
                // from it.
                if (((ComposerImpl)composer).inserting || !Intrinsics.areEqual(((ComposerImpl)composer).nextSlot(), keyHash)) {

@@ -33,7 +33,7 @@ import java.util.Locale;
  * Combines years, the selected year, regions, month entries and a list/int pair into the filter
  * dialog state; returns the empty filter when there are no years.
  */
-public final class FilterOptionsBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class FilterOptionsBuilder extends SuspendLambda implements Function6 {
     public final CalendarApi dependencies;
     public List monthData;
     public List regions;

@@ -87,8 +87,8 @@ public final class HolidayListContent extends Lambda implements Function4 {
                 // skipped.
                 if ((((changed & 112) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -105,11 +105,11 @@ public final class HolidayListContent extends Lambda implements Function4 {
             case 1: {
                 // Kind 1 also tracks the scope itself: 4 if it changed, 2 if not, so the skip test
                 // uses mask 731 and target 146.
-                int updatedChanged = (changed & 14) == 0 ? changed | (((ComposerImpl) composer).changed(lazyColumnScope) ? 4 : 2) : changed;
+                int updatedChanged = (changed & 14) == 0 ? changed | (((ComposerImpl) composer).f(lazyColumnScope) ? 4 : 2) : changed;
                 if ((((changed & 112) == 0 ? updatedChanged | (((ComposerImpl) composer).changed(index) ? 32 : 16) : updatedChanged) & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -122,8 +122,8 @@ public final class HolidayListContent extends Lambda implements Function4 {
                 Checks.checkNotNullParameter(lazyColumnScope, "$this$items");
                 if ((((changed & 112) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -134,15 +134,15 @@ public final class HolidayListContent extends Lambda implements Function4 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Distinct group keys keep the festival row and the button as separate groups,
                     // so switching between them does not reuse the wrong slots.
-                    composerImpl.startReplaceableGroup(-1238178295);
+                    composerImpl.b0(-1238178295);
                     HomeSections.FestivalItem((FestDayItem) list.get(index), this.onClick, composerImpl, ((this.changedFlags >> 6) & 112) | 0);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                 } else {
                     // Trailing item: button to open the full festivals and holidays list.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-1238178198);
+                    composerImpl.b0(-1238178198);
                     HomeSections.ViewAllButton(SerializersHelper.stringResource(R.string.view_festivals_n_holidays, composerImpl), AppIcons.viewMoreIcon(), AlmanacTextRegistry.colorResource(R.color.festival_color, composerImpl), (Function0) this.extra, composerImpl, (this.changedFlags << 3) & 7168);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                 }
                 return;
             }
@@ -175,19 +175,19 @@ public final class HolidayListContent extends Lambda implements Function4 {
                 Function4 pageContent = (Function4) this.extra;
                 Integer pageKey = page;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(1618982084);
+                composerImpl.b0(1618982084);
                 // Both operands are evaluated with | rather than || so every changed call runs and
                 // the composer's slot sequence stays the same on each pass.
-                boolean contentChanged = composerImpl.changed(pageContent) | composerImpl.changed(pagerHolder);
-                boolean anyChanged = composerImpl.changed(pageKey) | contentChanged;
-                Object remembered = composerImpl.rememberedValue();
+                boolean contentChanged = composerImpl.f(pageContent) | composerImpl.f(pagerHolder);
+                boolean anyChanged = composerImpl.f(pageKey) | contentChanged;
+                Object remembered = composerImpl.Q();
                 // The page content lambda is rebuilt only when its inputs change or nothing is
                 // stored yet; otherwise the remembered one is reused.
                 if (anyChanged || remembered == ComposeConstants.EMPTY) {
                     remembered = new PageContentLambda(pageContent, pagerHolder, page, 18);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.m0(remembered);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
                 Function2 content = (Function2) remembered;
                 int flags = this.changedFlags >> 3 & 896 | 8;
                 ComposableLambdas.HolidayPage(list, content, this.onClick, composerImpl, flags);

@@ -1,19 +1,7 @@
 package app.holiday.work;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import kotlin.Unit;
-
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -36,6 +24,7 @@ import app.alvitia.NoteSectionProvider;
 
 import alignment.AlignmentCompanion;
 import animation.AnimatedContentScope;
+import basics.Unit;
 import common.ComposeKit;
 import common.HolidayComposables;
 import common.UpdaterHelper;
@@ -43,16 +32,21 @@ import composablelambda.ComposableLambdaImpl;
 import composables.ComposablesKt;
 import composeutil.ComposeHelpers;
 import empty.EmptyValue;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import functions.Function4;
 import holidayscreen.HolidayScreenKt;
 import icons.IconVectors;
 import internals.ComposeInternals;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import lambda.Lambda;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.HorizontalArrangement;
 import layout.RowKt;
+import layout.RowScopeInstance;
 import mainstate.MainScreenState;
 import measure.MeasurePolicy;
 import modifiers.ModifierExtensions;
@@ -62,12 +56,17 @@ import navigation.NavController;
 import node.ComposeUiNodeCompanion;
 import pager.PagerScope;
 import panes.PaneLayout;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 import runtime.FunctionWrapper;
 import runtime.NodeSetter;
 import slots.ComposerCompanion;
 import textlayout.TextAlign;
 import textstyle.TextStyle;
 import ui.BiasVerticalAlignment;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import uitext.UiText;
 import vector.ImageVector;
@@ -138,7 +137,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
     public final void pageContent(PagerScope horizontalPager, int page, Composer composer) {
         Unit result = Unit.INSTANCE;
         EmptyValue empty = ComposerCompanion.Empty;
-        ModifierCompanion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Integer zero = 0;
         int variant = this.variant;
         int changedFlags = this.changedFlags;
@@ -164,35 +163,35 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         Function1 onDayClick = (Function1) firstArgument;
                         Function1 onDayAction = (Function1) secondArgument;
                         Function0 onMonthClick = (Function0) thirdArgument;
-                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = composerImpl.getCompoundKeyHash();
+                        int columnKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                        ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                         ComposableLambdaImpl columnMaterializer = LayoutKt.materializerOf(fillMaxSize);
                         // The node calls below need the composer's applier to be an Applier.
                         // Otherwise invalidApplier runs and the throw only ends the method.
-                        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                        boolean hasApplier = composerImpl.applier instanceof Applier;
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                         UpdaterHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                         UpdaterHelper.set(composerImpl, columnLocals, setLocals);
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The composite key hash is written when the node is new or when the
                         // remembered hash differs, so an unchanged node skips a redundant set.
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             ComposeInternals.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
                         ComposeInternals.invokeMaterializer(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
@@ -201,7 +200,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         HorizontalArrangement start = Arrangement.Start;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        int rowKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         ComposableLambdaImpl rowMaterializer = LayoutKt.materializerOf(rowModifier);
                         if (!hasApplier) {
@@ -209,20 +208,20 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         UpdaterHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
                         UpdaterHelper.set(composerImpl, rowLocals, setLocals);
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             ComposeInternals.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         ComposeInternals.invokeMaterializer(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composerImpl.startReplaceableGroup(-1381825096);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         Modifier weightedModifier = SizeKt.wrapContent(rowScope.weight(modifierCompanion, 1.0F, true));
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean monthClickChanged = composerImpl.changed(onMonthClick);
@@ -234,7 +233,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             monthClickAction = new ClickActionWrapper(onMonthClick, 26);
                             composerImpl.updateRememberedValue(monthClickAction);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         Modifier clickableModifier = ClickableKt.clickable(weightedModifier, (Function0) monthClickAction);
                         float padding = 4;
                         Modifier paddedModifier = PaddingKt.padding(clickableModifier, padding, padding);
@@ -242,7 +241,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+                        int titleRowKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
                         ComposableLambdaImpl titleRowMaterializer = LayoutKt.materializerOf(paddedModifier);
                         if (!hasApplier) {
@@ -250,14 +249,14 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         UpdaterHelper.set(composerImpl, titleRowPolicy, setMeasurePolicy);
                         UpdaterHelper.set(composerImpl, titleRowLocals, setLocals);
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                             ComposeInternals.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
                         }
                         ComposeInternals.invokeMaterializer(composerImpl, titleRowMaterializer, composerImpl, zero, 2058660585);
@@ -271,12 +270,12 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         } else {
                             titleText = monthTitle.asString(composerImpl);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         composerImpl.startReplaceableGroup(-1914871277);
                         // If the page has no title, or the title resolves to null, the "select
                         // month" string is shown instead.
                         String shownTitle = titleText == null ? ComposeKit.stringResource(R.string.select_month, composerImpl) : titleText;
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).labelLarge;
                         TextKt.Text(shownTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 0, 0, 65020);
@@ -302,7 +301,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         HolidayComposables.monthDaysList(listModifier, dayMap, initialIndex, onDayClick, onDayAction, composerImpl, shiftedFlags & 0x1c00 | 0x40 | shiftedFlags & 0xe000, 0);
                         ComposeInternals.endLayout(composerImpl, false, true, false, false);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     if (result == null) {
                         ComposeHelpers.placeholderContent(null, composerImpl, 0, 1);
                     }
@@ -324,7 +323,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         Function2 secondAction = (Function2) secondArgument;
                         Function4 itemAction = (Function4) thirdArgument;
                         Function0 trailingAction = (Function0) fourthArgument;
-                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         NoteSectionData sectionData = sectionHolder.data;
                         String title = sectionData.title;
                         composerImpl.startReplaceableGroup(1157296644);
@@ -337,7 +336,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             firstWrapper = new FunctionWrapper(firstAction, 1);
                             composerImpl.updateRememberedValue(firstWrapper);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         Function3 firstCallback = (Function3) firstWrapper;
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean secondChanged = composerImpl.changed(secondAction);
@@ -346,7 +345,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             secondWrapper = new FunctionWrapper(secondAction, 2);
                             composerImpl.updateRememberedValue(secondWrapper);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         Function3 secondCallback = (Function3) secondWrapper;
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean itemChanged = composerImpl.changed(itemAction);
@@ -355,7 +354,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             itemWrapper = new NoteItemForwarder(itemAction, 1);
                             composerImpl.updateRememberedValue(itemWrapper);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.end(false);
                         Function4 itemCallback = (Function4) itemWrapper;
                         long color = sectionData.color;
                         // A page with no saved scroll position starts at 0.
@@ -364,7 +363,7 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                                 scrollPosition != null ? scrollPosition.intValue() : 0, composerImpl,
                                 changedFlags << 3 & 0x1c00000 | 0x46, 0);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     if (result == null) {
                         ComposeHelpers.placeholderContent(null, composerImpl, 0, 1);
                     }

@@ -1,10 +1,9 @@
 package app.holiday.work;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
+import basics.Unit;
 import coroutines.Continuation;
 import flow.FlowCollector;
+import functions.Function1;
 
 /**
  * Flow collector that forwards each emitted value, unboxed to an int and boxed again, to onIndex.

@@ -46,8 +46,8 @@ public final class LabelComposable extends Lambda implements Function3 {
                 // composer can also skip, the previous output is kept and nothing is drawn again.
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -60,8 +60,8 @@ public final class LabelComposable extends Lambda implements Function3 {
                 Checks.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return;
                     }
                 }
@@ -86,8 +86,8 @@ public final class LabelComposable extends Lambda implements Function3 {
                 Checks.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.G()) {
+                        composerImpl.V();
                         return unit;
                     }
                 }

@@ -14,7 +14,7 @@ import state.JobState;
  * Coroutine that starts a delayed retry job on the scope it receives and returns at once without
  * waiting for it.
  */
-public final class LaunchHolidayJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchHolidayJobCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final JobState state;
     public Object scope;

@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that refreshes the view model's available year list from the repository's app
  * context; it never suspends, so it always finishes in one call.
  */
-public final class LoadYearsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadYearsCoroutine extends SuspendLambda implements Function2 {
     public final CalendarApi dependencies;
     public final HolidayViewModel viewModel;
 

@@ -1,16 +1,11 @@
 package app.holiday.work;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function3;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import com.velrobex.yunocalendar.model.Region;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import sg.z0_2;
 
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
@@ -19,13 +14,13 @@ import app.calendar4.CalendarRepository;
  * This suspend lambda takes three arguments and has two variants. Variant 0 builds a tab row from
  * a list of values plus a selected value. Variant 1 builds a year and region state.
  */
-public final class PickerSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class PickerSuspendLambda extends uu.h_2 implements bv.o_2 {
     public final int variant;
     public int I$0;
     public Object L$0;
     public final CalendarApi repository;
 
-    public PickerSuspendLambda(CalendarApi calendarApi, Continuation continuation, int variant) {
+    public PickerSuspendLambda(CalendarApi calendarApi, su.d_2 continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.repository = calendarApi;
@@ -38,14 +33,14 @@ public final class PickerSuspendLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         PickerSuspendLambda pickerSuspendLambda;
-        Unit unit = Unit.INSTANCE;
+        ou.v_2 unit = ou.v_2.a;
         int variant = this.variant;
         CalendarApi calendarApi = this.repository;
         switch (variant) {
             case 0: {
                 List list = (List) first;
                 int selectedValue = ((Number) second).intValue();
-                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (Continuation) third, 0);
+                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (su.d_2) third, 0);
                 pickerSuspendLambda.L$0 = list;
                 pickerSuspendLambda.I$0 = selectedValue;
                 return pickerSuspendLambda.invokeSuspend(unit);
@@ -53,7 +48,7 @@ public final class PickerSuspendLambda extends kotlin.coroutines.jvm.internal.Su
             default: {
                 int year = ((Number) first).intValue();
                 Region region = (Region) second;
-                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (Continuation) third, 1);
+                pickerSuspendLambda = new PickerSuspendLambda(calendarApi, (su.d_2) third, 1);
                 pickerSuspendLambda.I$0 = year;
                 pickerSuspendLambda.L$0 = region;
                 return pickerSuspendLambda.invokeSuspend(unit);
@@ -67,8 +62,8 @@ public final class PickerSuspendLambda extends kotlin.coroutines.jvm.internal.Su
         CalendarApi calendarApi = this.repository;
         switch (variant) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
+                lk.a_2.l0(result);
                 List list = (List) this.L$0;
                 int passedDate = this.I$0;
                 if (list.isEmpty()) {
@@ -87,16 +82,16 @@ public final class PickerSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                 }
                 Iterable<Number> iterable = list;
                 // The list's size, or 10 when it has none, sets the initial capacity.
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(pu.q_2.a1(iterable, 10));
                 for (Number number : iterable) {
                     int value = number.intValue();
-                    arrayList.add(new Pair(String.valueOf(value), new Integer(value)));
+                    arrayList.add(new ou.h_2(String.valueOf(value), new Integer(value)));
                 }
                 return new LoadedTabState(new ScrollableTabRowUiData(selectedIndex, arrayList));
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                tu.a_2 coroutineSingletons = tu.a_2.COROUTINE_SUSPENDED;
+                lk.a_2.l0(result);
                 int year = this.I$0;
                 Region region = (Region) this.L$0;
                 CalendarRepository calendarRepository = (CalendarRepository) calendarApi;

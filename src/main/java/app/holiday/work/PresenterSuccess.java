@@ -1,6 +1,6 @@
 package app.holiday.work;
 
-import kotlin.jvm.internal.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Success state wrapping presenter data. Equality and hash depend only on that one field.

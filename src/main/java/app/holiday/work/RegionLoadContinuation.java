@@ -1,19 +1,17 @@
 package app.holiday.work;
 
-import kotlin.coroutines.Continuation;
-
 import n4.TimeZoneService;
 
 /**
  * This is the continuation for TimeZoneService.loadRegion. It stores the resumed result and label
  * between suspension points.
  */
-public final class RegionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RegionLoadContinuation extends uu.c_2 {
     public Object result;
     public int label;
     public final TimeZoneService this$0;
 
-    public RegionLoadContinuation(TimeZoneService timeZoneService, Continuation continuation) {
+    public RegionLoadContinuation(TimeZoneService timeZoneService, su.d_2 continuation) {
         super(continuation);
         this.this$0 = timeZoneService;
     }

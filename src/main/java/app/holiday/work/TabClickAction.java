@@ -1,10 +1,9 @@
 package app.holiday.work;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 import basics.Pair;
+import basics.Unit;
+import functions.Function0;
+import functions.Function1;
 import lambda.Lambda;
 
 /**
@@ -23,7 +22,7 @@ public final class TabClickAction extends Lambda implements Function0 {
         this.page = page;
     }
 
-    @Override // Function0
+    @Override // functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Pair page = this.page;

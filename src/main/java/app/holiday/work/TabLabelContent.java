@@ -1,15 +1,14 @@
 package app.holiday.work;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import androidx.compose.material3.TextKt;
 
 import basics.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import basics.Unit;
+import functions.Function2;
+import intrinsics.Intrinsics;
 import lambda.Lambda;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Label for one tab, showing page.first. Variant 1 shows it in upper case and the other variants
@@ -68,7 +67,7 @@ public final class TabLabelContent extends Lambda implements Function2 {
         }
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,22 +1,21 @@
 package app.holiday.work;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import androidx.compose.material3.TabKt;
 
 import alphas.ContentAlphas;
 import basics.Pair;
+import basics.Unit;
 import collections.CollectionUtils;
 import common.HolidayComposables;
 import composeutil.ComposeHelpers;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import graphics.Colors;
 import lambda.Lambda;
 import recompose.ChangedFlags;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import slots.ComposerCompanion;
 import theme.ThemeColors;
 
@@ -82,7 +81,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                         rememberedValue = new TabClickAction(onTabSelected, page, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.end(false);
                     TabKt.Tab(selected, (Function0) rememberedValue, null, false, ComposeHelpers.composableLambda(composerImpl, -81008565, new TabLabelContent(page, 0)), null, selectedColor, unselectedColor, null, composerImpl, 24576, 300);
                     index = nextIndex;
                 }
@@ -94,7 +93,7 @@ public final class TabRowContent extends Lambda implements Function2 {
         }
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

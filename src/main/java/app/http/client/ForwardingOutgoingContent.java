@@ -2,7 +2,7 @@ package app.http.client;
 
 import content.OutgoingBody;
 import content.ReadChannelBody;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import io.ktor.utils.io.m_2;
 import io.ktor.utils.io.q_2;
 import protocol.HeaderValues;

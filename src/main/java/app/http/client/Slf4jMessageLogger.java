@@ -2,7 +2,7 @@ package app.http.client;
 
 import helpers.ClassContextSecurityManager;
 import helpers.Util;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import logging.LoggerRegistry;
 import logging.NamedLogger;
 import transport.Client;

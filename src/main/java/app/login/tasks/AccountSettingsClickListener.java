@@ -1,13 +1,12 @@
 package app.login.tasks;
 
-import androidx.lifecycle.ViewModelKt;
-
 import android.content.DialogInterface;
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import com.velrobex.yunocalendar.revamp.data.remote.model.settings.GetAccountSettingsApiResponse;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
+import lifecycle.ViewModelScopes;
 
 /**
  * Dialog handler that launches SaveAccountSettings with the settings carried in response and the
@@ -38,6 +37,6 @@ public final class AccountSettingsClickListener implements DialogInterface.OnCli
         if (view != null) {
             ((BaseActivity) view).showProgressDialog();
         }
-        support.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new SaveAccountSettings(loginViewModel, accountSettings, rememberMe, null), 3);
+        support.CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(loginViewModel), null, 0, new SaveAccountSettings(loginViewModel, accountSettings, rememberMe, null), 3);
     }
 }

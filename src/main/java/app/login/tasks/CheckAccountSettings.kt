@@ -4,7 +4,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
-import logging.Logger
+import logging.Logger2
 
 /**
  * Decides whether to ask before replacing remote settings, upload local ones, or finish login
@@ -39,7 +39,7 @@ suspend fun LoginViewModel.checkAccountSettings(reloadActivityAfterUploading:Boo
                 // Upload the settings to the cloud.
                 uploadAccountSettingsToCloud(reloadActivityAfterUploading)
             } else {
-                Logger.log("Skipping uploadAccountSettingsToCloud() because first open date is less than 1 day ago." )
+                Logger2.log("Skipping uploadAccountSettingsToCloud() because first open date is less than 1 day ago." )
                 setLoginStateChanged(true)
                 ( view as LoginActivity?)?.finishLogin(reloadActivityAfterUploading)
             }

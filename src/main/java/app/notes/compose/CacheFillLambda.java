@@ -1,20 +1,20 @@
 package app.notes.compose;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.Placeable;
-
 import androidx.compose.foundation.lazy.layout.LazyLayoutFunctions;
 
 import common.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import layout.Placeable;
+import layout.PlacementScope;
 import lazylayout.Interval;
 import lazylayout.IntervalContent;
 import app.ui.compose.LineDataProvider;
 import maps.ObjectIntMap;
 import ui.BiasAlignment;
 import unit.IntOffset;
+import unit.LayoutDirection;
 
 /**
  * id 0 places the animated content; id 1 fills the key cache for a range of indices.
@@ -50,13 +50,13 @@ public final class CacheFillLambda extends Lambda implements Function1 {
         Object items = this.items;
         switch (i) {
             case 0:
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 for (Placeable placeable : (Placeable[]) items) {
                     if (placeable != null) {
                         // Each placeable is aligned inside a start by end box using Ltr; the x
                         // value is taken from the high 32 bits of the packed offset.
                         long offset = ((BiasAlignment) ((AnimatedContentMeasurePolicy) holder).rootScope.contentAlignment).align(ComposableLambdas.packInts(placeable.width, placeable.height), ComposableLambdas.packInts(start, end), LayoutDirection.Ltr);
-                        Placeable.PlacementScope.place(placementScope, placeable, (int) (offset >> 32), IntOffset.getY(offset));
+                        PlacementScope.place(placementScope, placeable, (int) (offset >> 32), IntOffset.getY(offset));
                     }
                 }
                 break;

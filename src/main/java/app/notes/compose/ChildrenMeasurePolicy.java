@@ -1,13 +1,9 @@
 package app.notes.compose;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.Placeable;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import runtime.MutableState;
 
 /**
  * One policy with two behaviours chosen by kind. Kind 0 stacks the children and publishes its size
@@ -15,7 +11,7 @@ import java.util.List;
  * using the List of Dp spacings held in state. The type of state must match kind, or the casts in
  * measure throw.
  */
-public final class ChildrenMeasurePolicy implements MeasurePolicy {
+public final class ChildrenMeasurePolicy implements layout.MeasurePolicy {
     public final int kind;
     public final Object state;
 
@@ -25,7 +21,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(MeasureScope scope, List list, int height) {
+    public final int minIntrinsicWidth(node.IntrinsicScope scope, List list, int height) {
         // Kind 0 reports the largest child min intrinsic width at this height, and 0 for no
         // children. Other kinds fall back to the shared defaults.
         switch (kind) {
@@ -39,12 +35,12 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     } else {
                         // The first child seeds the maximum. A single child has lastIndex 0, so
                         // the loop never runs.
-                        largest = ((IntrinsicMeasurable) list.get(0)).minIntrinsicWidth(height);
+                        largest = ((layout.IntrinsicMeasurable) list.get(0)).minIntrinsicWidth(height);
                         int lastIndex = util.Lists.lastIndex(list);
                         int index = 1;
                         if (1 <= lastIndex) {
                             while (true) {
-                                Integer candidate = ((IntrinsicMeasurable) list.get(index)).minIntrinsicWidth(height);
+                                Integer candidate = ((layout.IntrinsicMeasurable) list.get(index)).minIntrinsicWidth(height);
                                 // Strict greater-than keeps the earlier of equal values. For
                                 // widths 40, 90, 90 the result is 90.
                                 if (((Comparable) candidate).compareTo((Object) largest) > 0) {
@@ -65,7 +61,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScope scope, List list, int height) {
+    public final int maxIntrinsicWidth(node.IntrinsicScope scope, List list, int height) {
         // Same scan as minIntrinsicWidth, but over max intrinsic widths. An empty list gives 0.
         switch (kind) {
             case 0:
@@ -76,12 +72,12 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     if (empty) {
                         largest = null;
                     } else {
-                        largest = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(height);
+                        largest = ((layout.IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(height);
                         int lastIndex = util.Lists.lastIndex(list);
                         int index = 1;
                         if (1 <= lastIndex) {
                             while (true) {
-                                Integer candidate = ((IntrinsicMeasurable) list.get(index)).maxIntrinsicWidth(height);
+                                Integer candidate = ((layout.IntrinsicMeasurable) list.get(index)).maxIntrinsicWidth(height);
                                 if (((Comparable) candidate).compareTo((Object) largest) > 0) {
                                     largest = candidate;
                                 }
@@ -100,7 +96,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureScope scope, List list, int width) {
+    public final int minIntrinsicHeight(node.IntrinsicScope scope, List list, int width) {
         // Largest child min intrinsic height at this width, or 0 for no children.
         switch (kind) {
             case 0:
@@ -111,12 +107,12 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     if (empty) {
                         largest = null;
                     } else {
-                        largest = ((IntrinsicMeasurable) list.get(0)).minIntrinsicHeight(width);
+                        largest = ((layout.IntrinsicMeasurable) list.get(0)).minIntrinsicHeight(width);
                         int lastIndex = util.Lists.lastIndex(list);
                         int index = 1;
                         if (1 <= lastIndex) {
                             while (true) {
-                                Integer candidate = ((IntrinsicMeasurable) list.get(index)).minIntrinsicHeight(width);
+                                Integer candidate = ((layout.IntrinsicMeasurable) list.get(index)).minIntrinsicHeight(width);
                                 if (((Comparable) candidate).compareTo((Object) largest) > 0) {
                                     largest = candidate;
                                 }
@@ -135,7 +131,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasureScope scope, List list, int width) {
+    public final int maxIntrinsicHeight(node.IntrinsicScope scope, List list, int width) {
         // Largest child max intrinsic height at this width, or 0 for no children.
         switch (kind) {
             case 0:
@@ -146,12 +142,12 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     if (empty) {
                         largest = null;
                     } else {
-                        largest = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicHeight(width);
+                        largest = ((layout.IntrinsicMeasurable) list.get(0)).maxIntrinsicHeight(width);
                         int lastIndex = util.Lists.lastIndex(list);
                         int index = 1;
                         if (1 <= lastIndex) {
                             while (true) {
-                                Integer candidate = ((IntrinsicMeasurable) list.get(index)).maxIntrinsicHeight(width);
+                                Integer candidate = ((layout.IntrinsicMeasurable) list.get(index)).maxIntrinsicHeight(width);
                                 if (((Comparable) candidate).compareTo((Object) largest) > 0) {
                                     largest = candidate;
                                 }
@@ -197,13 +193,13 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                         // Width and height are searched separately, so they can come from
                         // different children. Children of 100x20 and 30x80 give a 100x80 layout.
                         widest = placeables.get(0);
-                        int maxWidth = ((Placeable) widest).width;
+                        int maxWidth = ((layout.Placeable) widest).width;
                         int lastIndex = util.Lists.lastIndex(placeables);
                         if (1 <= lastIndex) {
                             int index = 1;
                             while (true) {
                                 Object candidate = placeables.get(index);
-                                int candidateWidth = ((Placeable) candidate).width;
+                                int candidateWidth = ((layout.Placeable) candidate).width;
                                 if (maxWidth < candidateWidth) {
                                     widest = candidate;
                                     maxWidth = candidateWidth;
@@ -215,7 +211,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                             }
                         }
                     }
-                    Placeable widestPlaceable = (Placeable) widest;
+                    layout.Placeable widestPlaceable = (layout.Placeable) widest;
                     int width;
                     if (widestPlaceable != null) {
                         width = widestPlaceable.width;
@@ -225,12 +221,12 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     }
                     if (!placeables.isEmpty()) {
                         tallest = placeables.get(0);
-                        int maxHeight = ((Placeable) tallest).height;
+                        int maxHeight = ((layout.Placeable) tallest).height;
                         int lastIndex = util.Lists.lastIndex(placeables);
                         if (1 <= lastIndex) {
                             while (true) {
                                 Object candidate = placeables.get(heightIndex);
-                                int candidateHeight = ((Placeable) candidate).height;
+                                int candidateHeight = ((layout.Placeable) candidate).height;
                                 if (maxHeight < candidateHeight) {
                                     tallest = candidate;
                                     maxHeight = candidateHeight;
@@ -242,7 +238,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                             }
                         }
                     }
-                    Placeable tallestPlaceable = (Placeable) tallest;
+                    layout.Placeable tallestPlaceable = (layout.Placeable) tallest;
                     int height;
                     if (tallestPlaceable != null) {
                         height = tallestPlaceable.height;
@@ -271,7 +267,7 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     }
                     // Column width is the widest child, or 0 when empty.
                     int width = 0;
-                    for (Placeable placeable : (ArrayList<Placeable>) placeables) {
+                    for (layout.Placeable placeable : (ArrayList<layout.Placeable>) placeables) {
                         width = Math.max(width, placeable.width);
                     }
                     int size = placeables.size();
@@ -289,13 +285,13 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
                     int next;
                     for (int index = 0; index < count; index = next) {
                         next = index + 1;
-                        Placeable placeable = (Placeable) placeables.get(index);
+                        layout.Placeable placeable = (layout.Placeable) placeables.get(index);
                         int previousDescent;
                         if (index > 0) {
                             int previous = index - 1;
                             // Descent of the previous child: how far its bottom edge lies below
                             // its last baseline.
-                            previousDescent = ((Placeable) placeables.get(previous)).height - ((Placeable) placeables.get(previous)).get(layout.Baselines.LastBaseline);
+                            previousDescent = ((layout.Placeable) placeables.get(previous)).height - ((layout.Placeable) placeables.get(previous)).get(layout.Baselines.LastBaseline);
                         } else {
                             previousDescent = 0;
                         }

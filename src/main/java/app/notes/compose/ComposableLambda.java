@@ -1,11 +1,5 @@
 package app.notes.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.content.Context;
 
 import androidx.appcompat.app.LayoutReferences;
@@ -67,7 +61,10 @@ import preference.Preference;
 import preferences.PreferenceExtensionKt;
 import preferenceui.PreferenceContent;
 import result.ResultKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.PrefKeys;
+import runtime.ScopeUpdateScope;
 import settings.ConstrainDividerLinks;
 import compose.lambdas.ConstrainTopLinks;
 import compose.lambdas.StaticProvidableHolderB;
@@ -77,6 +74,7 @@ import slots.LayoutPolicy;
 import state.SettingsState;
 import sync.SyncStatus;
 import text.DisplayText;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import vector.ImageVector;
 import widgets.SlotWidgets;
@@ -201,7 +199,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 ConstrainedLayoutReference onBackgroundStyle = references.first();
                 ConstrainedLayoutReference onComponentStyle = references.second();
                 ConstrainedLayoutReference onSurfaceStyle = references.third();
-                ModifierCompanion companion = Modifier.Companion;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 float largeSpacing = 8;
                 Modifier buttonModifier = ConstraintLayoutScope.constrainAs(PaddingKt.paddingAll(companion, largeSpacing), onBackgroundStyle, ConstrainTopLinks.INSTANCE);
                 float smallSpacing = 4;
@@ -221,8 +219,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 Object remembered = composerImpl.rememberedValue();
                 // The constrain block is rebuilt only when the reference has changed or the slot
                 // still holds the empty marker; otherwise the cached block is reused.
-                Object constrainBlock = refChanged || remembered == Composer.Companion.getEmpty() ? RememberHelper.rememberConstrainBlock(onBackgroundStyle, 4, composerImpl) : remembered;
-                composerImpl.endReplaceableGroup();
+                Object constrainBlock = refChanged || remembered == IapHelper.lruCache ? RememberHelper.rememberConstrainBlock(onBackgroundStyle, 4, composerImpl) : remembered;
+                composerImpl.end(false);
                 Modifier textModifier = PaddingKt.padding(ConstraintLayoutScope.constrainAs(companion, onComponentStyle, (Function1) constrainBlock), 16, largeSpacing, smallSpacing, largeSpacing);
                 // Only the first parameter's bits (defaults & 0xe) are forwarded to Text; 131068
                 // marks the remaining parameters as defaults.
@@ -313,7 +311,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                     if (!(Boolean) composerImpl.consume(PreferenceLocals.LocalEnabled) || !pref.isEnabled()) {
                         enabled = false;
                     }
-                    CardDefaults.enabledContainer(enabled, ComposableLambdaKt.composableLambda(composerImpl, -819896167, true, new PreferenceContent(pref, enabled, onClick, dirty, summary, icon)), composerImpl, 48, 0);
+                    CardDefaults.enabledContainer(enabled, ComposableLambdas.composableLambda(composerImpl, -819896167, new PreferenceContent(pref, enabled, onClick, dirty, summary, icon)), composerImpl, 48, 0);
                 }
                 ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
                 if (updateScope != null) {

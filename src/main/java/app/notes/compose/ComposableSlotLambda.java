@@ -1,12 +1,5 @@
 package app.notes.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import androidx.compose.material3.c3_2;
 import androidx.compose.material3.z4_2;
 
@@ -19,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import u0.Composer;
 
 import w.s1_2;
 
@@ -65,15 +60,15 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 0:
                 // flags | 1 is passed on through h0 for the recursive call; kind 2 passes
                 // h0(flags) | 1 instead.
-                PreferenceStore.e((s1_2) primary, (Function1) tertiary, (Modifier) trailing, (z0_2) colors, (SyncRepositoryWrapper) leading, (Function3) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PreferenceStore.e((s1_2) primary, (Function1) tertiary, (g1.n_2) trailing, (z0_2) colors, (SyncRepositoryWrapper) leading, (Function3) secondary, composer, sg.ComposeDefaults.h0(flags | 1));
                 return;
             case 1:
                 // Skips when (changed & 3) == 2 and the composer allows skipping; only kind 1
                 // checks this, and it calls with changed 0.
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    u0.ComposerImpl impl = (u0.ComposerImpl) composer;
+                    if (impl.G()) {
+                        impl.V();
                         return;
                     }
                 }
@@ -81,21 +76,21 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 return;
             case 2:
                 {
-                    ((ComposableLambdaImpl) primary).a(tertiary, trailing, colors, leading, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                    ((c1.c_2) primary).a(tertiary, trailing, colors, leading, secondary, composer, sg.ComposeDefaults.h0(flags) | 1);
                     return;
                 }
             case 3:
-                yf.NavigationUtilsKt.h((BirthdayTypography) primary, (Function0) trailing, (Function1) tertiary, (Function1) colors, (Function0) leading, (Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                yf.NavigationUtilsKt.h((BirthdayTypography) primary, (Function0) trailing, (Function1) tertiary, (Function1) colors, (Function0) leading, (Function0) secondary, composer, sg.ComposeDefaults.h0(flags | 1));
                 return;
             default:
-                jv.ViewModelScopes.t((NotesScreenState) primary, (Function0) trailing, (Function0) colors, (Function0) leading, (Function1) tertiary, (Function0) secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                jv.ViewModelScopes.t((NotesScreenState) primary, (Function0) trailing, (Function0) colors, (Function0) leading, (Function1) tertiary, (Function0) secondary, composer, sg.ComposeDefaults.h0(flags | 1));
                 return;
         }
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.INSTANCE;
+        ou.Unit unit = ou.Unit.a;
         switch (this.kind) {
             case 0:
                 render((Composer) o, ((Number) o1).intValue());

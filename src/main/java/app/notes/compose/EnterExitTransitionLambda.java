@@ -1,15 +1,12 @@
 package app.notes.compose;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 import core.TransitionSegment;
 
 /**
  * Maps a transition segment to an animation spec. Kind 0 reads TransitionInfo.animationSpec; any
  * other kind reads SpecHolder.spec. The node builds sizeSpec with 0 and slideSpec with 1.
  */
-public final class EnterExitTransitionLambda extends Lambda implements Function1 {
+public final class EnterExitTransitionLambda extends jvm.Lambda implements functions.Function1 {
     public final int kind;
     public final EnterExitTransitionNode transitionNode;
 

@@ -1,10 +1,5 @@
 package app.notes.compose;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.Placeable;
-
 import core.TransitionAnimation;
 import core.TransitionState;
 
@@ -45,12 +40,12 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
     }
 
     @Override
-    public final int minIntrinsicWidth(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int height) {
         return measurable.minIntrinsicWidth(height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+    public final int maxIntrinsicWidth(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int height) {
         return measurable.maxIntrinsicWidth(height);
     }
 
@@ -69,7 +64,7 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
         collections.EmptyMap noAlignmentLines = collections.EmptyMap.INSTANCE;
         if (lookingAhead) {
             // Lookahead pass: remember the target size and place the child unchanged.
-            Placeable placeable = measurable.measure(constraints);
+            layout.Placeable placeable = measurable.measure(constraints);
             long measuredSize = geometry.IntPairs.packIntPair(placeable.width, placeable.height);
             this.lookaheadSize = measuredSize;
             return scope.layout((int) (measuredSize >> 32), unit.SizeValue.height(measuredSize), noAlignmentLines, new PlacementLambda(2, placeable));
@@ -114,7 +109,7 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
         TransitionAnimation originAnimation = layerAnimations.transformOriginAnimation;
         core.AnimationState origin = originAnimation != null ? originAnimation.animate(transitionspecs.SpecLambdas.transformOriginSpec, new layer.LayerLambda(3, transformOrigin, layerEnter, layerExit)) : null;
         layer.LayerLambda layerBlock = new layer.LayerLambda(2, alpha, scale, origin);
-        Placeable placeable = measurable.measure(constraints);
+        layout.Placeable placeable = measurable.measure(constraints);
         long measuredSize = geometry.IntPairs.packIntPair(placeable.width, placeable.height);
         long targetSize;
         // Animations aim at the lookahead size when known, otherwise at this pass's measurement.
@@ -148,7 +143,7 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
         ui.Alignment alignment = this.currentAlignment;
         long alignmentOffset;
         if (alignment != null) {
-            LayoutDirection direction = LayoutDirection.Ltr;
+            unit.LayoutDirection direction = unit.LayoutDirection.Ltr;
             // Aligns content of the target size inside the current animated size, always
             // left-to-right.
             alignmentOffset = ((ui.BiasAlignment) alignment).align(targetSize, size, direction);
@@ -164,12 +159,12 @@ public final class EnterExitTransitionNode extends ui.ModifierNode implements no
     }
 
     @Override
-    public final int minIntrinsicHeight(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    public final int minIntrinsicHeight(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(layout.IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(layout.IntrinsicMeasureScope scope, layout.IntrinsicMeasurable measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 

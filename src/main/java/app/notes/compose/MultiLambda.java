@@ -1,10 +1,5 @@
 package app.notes.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.unit.LayoutDirection;
-
 import java.util.Map;
 
 import common.ComposableLambdas;
@@ -13,14 +8,18 @@ import gestures.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import layout.IntrinsicMeasurable;
 import lazylayout.LazySaveableStateHolder;
 import lazylist.LazyListState;
 import lists.Lists;
 import pager.PagerState;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import scrolling.ScrollState;
 import specs.AnimationSpecs;
 import textfield.TextFieldScrollerPosition;
 import unit.IntSize;
+import unit.LayoutDirection;
 import util.ViewModelScopes;
 
 /**

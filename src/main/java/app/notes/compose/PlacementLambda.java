@@ -1,55 +1,50 @@
 package app.notes.compose;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Placement block for a single placeable, always at offset 0,0. Kind only selects which placement
  * call is made.
  */
-public final class PlacementLambda extends Lambda implements Function1 {
+public final class PlacementLambda extends jvm.Lambda implements functions.Function1 {
     public final int kind;
-    public final Placeable placeable;
+    public final layout.Placeable placeable;
 
-    public PlacementLambda(int kind, Placeable placeable) {
+    public PlacementLambda(int kind, layout.Placeable placeable) {
         super(1);
         this.kind = kind;
         this.placeable = placeable;
     }
 
-    public final void placeContent(Placeable.PlacementScope scope) {
+    public final void placeContent(layout.PlacementScope scope) {
         int kind = this.kind;
-        Placeable placeable = this.placeable;
+        layout.Placeable placeable = this.placeable;
         switch (kind) {
             case 0:
                 {
                     // getClass() only forces a NullPointerException on a null scope; the static
                     // place call does not take the scope.
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 1:
                 {
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 2:
                 {
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 3:
                 // placeRelative mirrors the position for right-to-left parents, while place keeps
                 // it as given.
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 4:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 5:
                 {
@@ -58,10 +53,10 @@ public final class PlacementLambda extends Lambda implements Function1 {
                     long origin = unit.IntOffset.Zero;
                     scope.getClass();
                     // Mirror the position horizontally for right-to-left parents.
-                    if (Placeable.PlacementScope.parentLayoutDirection(scope) != LayoutDirection.Ltr && Placeable.PlacementScope.parentWidth(scope) != 0) {
+                    if (layout.PlacementScope.parentLayoutDirection(scope) != unit.LayoutDirection.Ltr && layout.PlacementScope.parentWidth(scope) != 0) {
                         // Mirrored x is parentWidth - width - origin x. Parent 300 and child 100
                         // give x 200. A parent width of 0 skips mirroring.
-                        long mirrored = jvm.IntOffsets.pack(Placeable.PlacementScope.parentWidth(scope) - placeable.width - (int) (origin >> 32), unit.IntOffset.getY(origin));
+                        long mirrored = jvm.IntOffsets.pack(layout.PlacementScope.parentWidth(scope) - placeable.width - (int) (origin >> 32), unit.IntOffset.getY(origin));
                         long placeableOffset = placeable.offset;
                         int y = unit.IntOffset.getY(mirrored);
                         // The placeable's own offset is added on both axes before placing, with
@@ -75,55 +70,55 @@ public final class PlacementLambda extends Lambda implements Function1 {
                     return;
                 }
             case 6:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 7:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 8:
                 {
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 9:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 10:
                 {
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 11:
                 {
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 12:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 13:
                 // Only kind 13 places through a graphics layer.
-                Placeable.PlacementScope.placeRelativeWithLayer(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelativeWithLayer(scope, placeable, 0, 0);
                 return;
             case 14:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             case 15:
                 {
                     scope.getClass();
-                    Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                    layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                     return;
                 }
             case 16:
-                Placeable.PlacementScope.placeRelative(scope, placeable, 0, 0);
+                layout.PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return;
             default:
                 // The default kind reports a null scope by parameter name before placing.
                 internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
-                Placeable.PlacementScope.place(placeable, 0, 0, 0.0F);
+                layout.PlacementScope.place(placeable, 0, 0, 0.0F);
                 return;
         }
     }
@@ -134,58 +129,58 @@ public final class PlacementLambda extends Lambda implements Function1 {
         lang.Unit result = lang.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 1:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 2:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 3:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 4:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 5:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 6:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 7:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 8:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 9:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 10:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 11:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 12:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 13:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 14:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 15:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             case 16:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
             default:
-                placeContent((Placeable.PlacementScope) obj);
+                placeContent((layout.PlacementScope) obj);
                 return result;
         }
     }

@@ -1,7 +1,5 @@
 package app.reminder.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -10,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import sg.z0_2;
 
 /**
  * One wrapper class serves two composables that share the same (destinations, navigate) signature;
@@ -37,11 +37,11 @@ public final class ComposableWrapperSwitch extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 HomeSections.quickAccessSection(this.destinations, this.navigate,
-                    composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    composer, z0_2.h0(this.changedFlags | 1));
                 return;
             default:
                 yf.b_2.z(this.destinations, this.navigate,
-                    composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    composer, z0_2.h0(this.changedFlags | 1));
                 return;
         }
     }

@@ -1,10 +1,5 @@
 package app.reminder.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
@@ -64,49 +59,49 @@ public final class DialogAnimatedContent extends Lambda implements Function3 {
     public final void renderContent(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int changed) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                String strStringResource = StringResources_androidKt.stringResource(R.string.reminder_dialog_intro_title, $composer, 0);
-                String strStringResource2 = StringResources_androidKt.stringResource(R.string.reminder_dialog_intro_description, $composer, 0);
-                String strStringResource3 = StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0);
-                ComposableLambdaImpl composableLambdaHolidayMarkerComposable = PromoComposableCache.holidayMarkerComposable;
+                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                String strStringResource = z7.g_2.W(R.string.reminder_dialog_intro_title, $composer);
+                String strStringResource2 = z7.g_2.W(R.string.reminder_dialog_intro_description, $composer);
+                String strStringResource3 = z7.g_2.W(android.R.string.ok, $composer);
+                c1.c_2 composableLambdaHolidayMarkerComposable = PromoComposableCache.holidayMarkerComposable;
                 // Shifts flags left by 12 so the caller's bits land on the onDismiss and onConfirm
                 // slots. The constant 3072 marks the fixed content lambda as static.
                 HomeSections.promoBanner(strStringResource, strStringResource2, strStringResource3, composableLambdaHolidayMarkerComposable, 0L, this.onDismiss, this.onConfirm, $composer, ((this.flags << 12) & 458752) | 3072 | ((this.flags << 12) & 3670016), 16);
                 Function0 onShowReminderToaster = (Function0) this.payload;
                 Boolean bool = true;
-                ComposerImpl $composer2 = (ComposerImpl) $composer;
+                u0.o_2 $composer2 = (u0.o_2) $composer;
                 // Remembers the effect keyed on the toaster callback, so the effect object is
                 // rebuilt only when that callback changes.
-                $composer2.startReplaceableGroup(1157296644);
-                boolean zF = $composer2.changed(onShowReminderToaster);
-                Object objQ = $composer2.rememberedValue();
-                if (zF || objQ == Composer.Companion.getEmpty()) {
+                $composer2.b0(1157296644);
+                boolean zF = $composer2.f(onShowReminderToaster);
+                Object objQ = $composer2.Q();
+                if (zF || objQ == sm.z_2.d) {
                     objQ = new ReminderLaunchedEffect(onShowReminderToaster, null);
-                    $composer2.updateRememberedValue(objQ);
+                    $composer2.m0(objQ);
                 }
-                $composer2.endReplaceableGroup();
+                $composer2.t(false);
                 // The key is constantly true, so the effect launches once while this content stays
                 // in composition and is not relaunched on recomposition.
                 rd.a_2.L(bool, (Function2) objQ, $composer2);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 // Flag slots are remapped for showNotesDialog. The constant 8 marks the newly
                 // created ResourceText argument.
                 ViewModelScopes.showNotesDialog(new ResourceText(R.string.notes), this.onDismiss, this.onConfirm, (Function0) this.payload, $composer, (this.flags & 112) | 8 | (this.flags & 896) | ((this.flags >> 6) & 7168));
                 break;
             default:
-                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 DisplayText displayText = (DisplayText) this.payload;
-                ComposerImpl $composer3 = (ComposerImpl) $composer;
-                $composer3.startReplaceableGroup(624602089);
+                u0.o_2 $composer3 = (u0.o_2) $composer;
+                $composer3.b0(624602089);
                 // A null message falls back to the empty string so promoBanner always receives a
                 // title.
                 String strB = displayText != null ? displayText.asString($composer3) : null;
-                $composer3.endReplaceableGroup();
+                $composer3.t(false);
                 String str = strB == null ? "" : strB;
-                String strStringResource4 = StringResources_androidKt.stringResource(R.string.referral_screen_learn_more, $composer3, 0);
-                ComposableLambdaImpl composableLambdaEventDotComposable = PromoComposableCache.eventDotComposable;
+                String strStringResource4 = z7.g_2.W(R.string.referral_screen_learn_more, $composer3);
+                c1.c_2 composableLambdaEventDotComposable = PromoComposableCache.eventDotComposable;
                 // Uses the same slot remapping as variant 0 but shifts by 9, because these flags
                 // come from a caller with a different parameter layout.
                 HomeSections.promoBanner(str, null, strStringResource4, composableLambdaEventDotComposable, 0L, this.onDismiss, this.onConfirm, $composer3, ((this.flags << 9) & 458752) | 3120 | ((this.flags << 9) & 3670016), 16);

@@ -1,7 +1,5 @@
 package app.reminder.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.List;
 import java.util.Locale;
 
@@ -34,7 +32,7 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
         this.onClose = function02;
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         e0.x_2 lazyListScope = (e0.x_2) object;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -47,7 +45,7 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
         Locale locale = this.locale;
         Function1 onItemClick = this.onItemClick;
         ListItemContentLambda itemContent = new ListItemContentLambda(items, locale, onItemClick, flags);
-        ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, true, itemContent);
+        c1.c_2 content = new c1.c_2(itemContent, true, -1091073711);
         e0.h_2 intervalScope = (e0.h_2) lazyListScope;
         e0.f_2 interval = new e0.f_2(null, contentType, content);
         // Adds one interval of exactly size items, followed by a single trailing item holding the
@@ -57,7 +55,7 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
         Function0 onAdd = this.onAdd;
         Function0 onClose = this.onClose;
         TrailingActionsLambda trailingActions = new TrailingActionsLambda(onAdd, onClose, enabled);
-        c7.c_2.h(lazyListScope, new ComposableLambdaImpl(1599848301, true, trailingActions));
+        c7.c_2.h(lazyListScope, new c1.c_2(trailingActions, true, 1599848301));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.reminder.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.List;
 import java.util.Locale;
 
@@ -45,7 +43,7 @@ public final class LazyRowLambda extends Lambda implements Function1 {
                 // The last argument is a fixed group key that identifies this content to the
                 // composer. It should not be changed lightly, because the composer uses it to
                 // match this content between passes.
-                c7.c_2.i(lazyListScope, count, new ComposableLambdaImpl(1797723567, true, itemsLambda));
+                c7.c_2.i(lazyListScope, count, new c1.c_2(itemsLambda, true, 1797723567));
                 return;
             }
             default: {
@@ -53,13 +51,13 @@ public final class LazyRowLambda extends Lambda implements Function1 {
                 // One extra slot for the trailing shortcut card.
                 int count = items.size() + 1;
                 ItemsLambda itemsLambda = new ItemsLambda(this.items, locale, onItemClick, flags, onAdd, 1);
-                c7.c_2.i(lazyListScope, count, new ComposableLambdaImpl(4713764, true, itemsLambda));
+                c7.c_2.i(lazyListScope, count, new c1.c_2(itemsLambda, true, 4713764));
                 return;
             }
         }
     }
 
-    @Override // Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {

@@ -1,7 +1,5 @@
 package app.reminder.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +18,7 @@ public final class StartConstraintBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$constrainAs) {
         b3.d_2 constrainAs = (b3.d_2) $this$constrainAs;
-        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        bn.a_2.J(constrainAs, "$this$constrainAs");
         b3.e_2 parent = constrainAs.c;
         // Links both horizontal edges and the top edge to the parent
         dz.e_2.C(constrainAs.e, parent.c);

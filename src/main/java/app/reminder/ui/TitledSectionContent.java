@@ -1,20 +1,7 @@
 package app.reminder.ui;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.Function3;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import compose.interop.Updaters;
-
 import androidx.appcompat.app.r0_2;
+import androidx.compose.material3.a7_2;
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Composer;
@@ -30,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import u0.f2_2;
+import u0.l1_2;
+
 /**
  * Composable body for a titled row: an icon placed by constraints, with a column beside it holding
  * the icon image and the text.
@@ -39,10 +29,10 @@ public final class TitledSectionContent extends Lambda implements Function2 {
     public final int people;
     public final ConstraintLayoutScope resizeIcon;
     public final String rewardsBottomNavCard;
-    public final androidx.compose.ui.graphics.vector.ImageVector savePresidentTeluguFontAlpha;
+    public final q1.e_2 savePresidentTeluguFontAlpha;
 
     public TitledSectionContent(ConstraintLayoutScope resizeIcon, Function0 content,
-        long savePresidentTeluguFontAlpha, androidx.compose.ui.graphics.vector.ImageVector painter, int people,
+        long savePresidentTeluguFontAlpha, q1.e_2 painter, int people,
         String rewardsBottomNavCard) {
         super(2);
         this.resizeIcon = resizeIcon;
@@ -67,8 +57,8 @@ public final class TitledSectionContent extends Lambda implements Function2 {
             ConstrainedLayoutReference iconRef = fragmentButtonLayoutEnd.a();
             ConstrainedLayoutReference textRef = fragmentButtonLayoutEnd.b();
             Modifier.Companion bg = Modifier.Companion;
-            SpacerKt.Spacer(androidx.compose.foundation.a_2.e(
-                ConstraintLayoutScope.constrainAs(bg, iconRef, SizedConstraintBlock.INSTANCE), this.label), composer2, 0);
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(
+                ConstraintLayoutScope.constrainAs(bg, iconRef, SizedConstraintBlock.INSTANCE), this.label), composer2);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             // The remembered text constraint is rebuilt only when iconRef changes or when nothing
             // has been stored yet.
@@ -76,53 +66,53 @@ public final class TitledSectionContent extends Lambda implements Function2 {
             boolean iconRefChanged = composerImpl.changed(iconRef);
             // Constraint block for the text, remembered per icon reference.
             Object startChunk = composerImpl.rememberedValue();
-            if (iconRefChanged || startChunk == Composer.Companion.getEmpty()) {
+            if (iconRefChanged || startChunk == sm.z_2.d) {
                 startChunk = s7.b_2.r(iconRef, 22, composerImpl);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             Modifier modifier = androidx.compose.foundation.layout.a_2.q(ConstraintLayoutScope.constrainAs(bg, textRef,
                 (Function1) startChunk), 8);
-            Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
+            g1.e_2 vertical = th.e_2.y;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composerImpl, 0);
+            z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnValueX = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap restartGroup = composerImpl.getCurrentCompositionLocalMap();
-            Function0 function0 = ComposeUiNode.Companion.getConstructor();
-            Function3 modifier2 = LayoutKt.modifierMaterializerOf(modifier);
+            int columnValueX = composerImpl.compoundKeyHash;
+            l1_2 restartGroup = composerImpl.getCurrentCompositionLocalMap();
+            a7_2 function0 = b2.f_2.b;
+            c1.c_2 modifier2 = androidx.compose.ui.layout.a_2.k(modifier);
             // The node can only be emitted into the expected applier type; any other applier ends
             // in the throw.
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+            if (!(composerImpl.applier instanceof u0.d_2)) {
+                r6.f_2.A();
                 throw null;
             } else {
                 composerImpl.startNode();
                 // A new node is created while inserting; on recomposition the existing one is
                 // reused.
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                z7.b_2.L(composerImpl, restartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 iconRef2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
+                z7.b_2.L(composerImpl, restartGroup, b2.f_2.e);
+                u0.h_2 iconRef2 = b2.f_2.i;
                 // The compound key hash is stored again only if it is new or differs from the
                 // remembered one.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     columnValueX)) {
                     s7.b_2.w(columnValueX, composerImpl, columnValueX, iconRef2);
                 }
-                s7.b_2.u(0, modifier2, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, modifier2, new f2_2(composerImpl), composerImpl, 2058660585);
                 Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(bg, 32);
-                androidx.compose.ui.graphics.vector.ImageVector activityOrientationSettings = this.savePresidentTeluguFontAlpha;
+                q1.e_2 activityOrientationSettings = this.savePresidentTeluguFontAlpha;
                 long prefsManager_Factory = this.label;
                 int tabButton = this.people;
                 g2_2.b(activityOrientationSettings, null, iconModifier,
                     prefsManager_Factory, composerImpl, tabButton >> 3 & 14
                         | 432 | tabButton << 3 & 7168, 0);
                 Modifier iconStartChunksModifier = androidx.compose.foundation.layout.d_2.s(bg, null, 3);
-                prefsManager_Factory = TextUnitKt.getSp(16);
+                prefsManager_Factory = j6.j0_2.j0(16);
                 x6_2.b(this.rewardsBottomNavCard, iconStartChunksModifier, this.label, prefsManager_Factory,
                     null, null, null, 0L, null, new t2.i_2(3), 0L,
                     0, false, 0, 0, null, null, composerImpl,

@@ -1,20 +1,13 @@
 package app.ui.card;
 
-import androidx.compose.material3.CardColors;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Shape;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
+import androidx.compose.material3.d1_2;
 import androidx.compose.material3.g1_2;
+
+import m1.m0_2;
+
+import ou.v_2;
+
+import sg.z0_2;
 
 import text.DisplayText;
 
@@ -22,14 +15,14 @@ import text.DisplayText;
  * Restart lambda that calls the card composable again with the icon-and-long-tint arguments it
  * captured.
  */
-public final class CardRenderLambda extends Lambda implements Function2 {
-    public final Modifier modifier;
+public final class CardRenderLambda extends cv.m_2 implements bv.n_2 {
+    public final g1.n_2 modifier;
     public final float width;
-    public final CardColors theme;
-    public final Shape colors;
+    public final d1_2 theme;
+    public final m0_2 colors;
     public final g1_2 shape;
-    public final Function0 onClick;
-    public final ImageVector icon;
+    public final bv.a_2 onClick;
+    public final q1.e_2 icon;
     public final long tint;
     public final DisplayText title;
     public final DisplayText subtitle;
@@ -39,8 +32,8 @@ public final class CardRenderLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CardRenderLambda(Modifier modifier, float width, CardColors theme, Shape colors, g1_2 shape, Function0 onClick,
-            ImageVector icon, long tint, DisplayText title, DisplayText subtitle, DisplayText description,
+    public CardRenderLambda(g1.n_2 modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, bv.a_2 onClick,
+            q1.e_2 icon, long tint, DisplayText title, DisplayText subtitle, DisplayText description,
             DisplayText footer, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
@@ -62,10 +55,10 @@ public final class CardRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        u0.k_2 composer = (u0.k_2) obj;
         ((Number) obj2).intValue();
-        Intrinsics.j(modifier, width, theme, colors, shape, onClick, icon, tint, title, subtitle, description, footer,
-                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return Unit.INSTANCE;
+        bn.a_2.j(modifier, width, theme, colors, shape, onClick, icon, tint, title, subtitle, description, footer,
+                composer, z0_2.h0(changed | 1), z0_2.h0(changed1), defaults);
+        return v_2.a;
     }
 }

@@ -1,19 +1,5 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import androidx.appcompat.app.StateHolder;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -25,8 +11,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.LayoutKt;
 
 import node.ComposeNodes;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.lazy.LazyListState;
+import node.ComposeUiNode;
+import node.LazyListState;
 
 import platform.LazyListConfig;
 import platform.LazyListContent;
@@ -41,7 +27,7 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.alvitia.NotesEventDispatcher;
 import app.alvitia.NotesState;
 
-import androidx.compose.foundation.pager.PagerState;
+import app.main.PagerState;
 import app.main.ModelAction;
 
 import java.util.List;
@@ -51,15 +37,25 @@ import flags.ChangedFlags;
 
 import app.calendar.ui2.ContentState;
 
-import androidx.compose.runtime.CompositionLocal;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
 import runtime.CompositionLocals;
 import runtime.NodeSetter;
+import runtime.ReadableState;
 
+import layout.MeasurePolicy;
 import layout.ModifierFactory;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import lang.Lambda;
 import lang.NavigationHosts;
 import core.Lazy;
+import core.Unit;
 
 import alignment.Alignments;
 import analytics.Analytics;
@@ -69,19 +65,20 @@ import arrangement.RowHelper;
 import binding.BindingAdapters;
 import app.birthday.ui.BirthdayItem;
 import app.callbacks2.ActionCallback;
+import checks.Intrinsics;
 import composables.ComposableLambdas;
 import constraint.ActionSource;
-import androidx.constraintlayout.compose.LayoutReference;
+import constraint.LayoutReference;
 import app.calendar.room.ChineseDateDao;
 import display.DisplayText;
 import flow.FlowState;
-import androidx.compose.ui.text.TextStyle;
+import font.TextStyle;
 import helpers.ComposeHelpers;
 import holiday.HolidayItems;
 import holiday.HolidayState;
 import app.reminder.ui.HomeSections;
 import lambdas.CalendarContent;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import modifier.ModifierCompanion;
 import app.calendar.support.NavEntry;
 import navutils.NavigationUtilsKt;
@@ -97,12 +94,12 @@ import selection.SelectionState;
 import slots.Slots;
 import source.DataSource;
 import screens.ViewModelScopes;
-import androidx.compose.ui.text.SpanStyle;
+import text.SpanStyle;
 import text.TextLayoutOptions;
 import ui.CoroutineLauncher;
 import ui.PaymentScreenKt;
 import ui.Updater;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import widgets.ComposableContent;
 
 /**
@@ -186,7 +183,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // and only if the composer reports that it may skip.
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
+                        if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -198,15 +195,15 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     StateHolder state = actionSource.state();
                     LayoutReference first = state.first();
                     LayoutReference second = state.second();
-                    ModifierCompanion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Remembers the constraint callback for the second reference, and rebuilds it
                     // only when that reference changes or the slot is still empty.
                     composerImpl2.startReplaceableGroup(1157296644);
                     boolean changedSecond = composerImpl2.changed(second);
-                    Object rememberedSlot = composerImpl2.rememberedValue();
+                    Object rememberedSlot = composerImpl2.rememberedSlot();
                     Object remembered = changedSecond || rememberedSlot == Slots.Empty ? ComposeHelpers.rememberCallback(second, 9, composerImpl2) : rememberedSlot;
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceableGroup(false);
                     Modifier constrainedByMeasureBlock = ActionSource.constrainAs(companion, first, (Function1) remembered);
                     float dp = 8;
                     // Takes 20 on one side and 8 on the other three; check the argument order of
@@ -216,14 +213,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composerImpl2.startReplaceableGroup(-483455358);
                     MeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl2);
                     composerImpl2.startReplaceableGroup(-1323940314);
-                    int i2 = composerImpl2.getCompoundKeyHash();
-                    CompositionLocals currentCompositionLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    int i2 = composerImpl2.currentGroup;
+                    CompositionLocals currentCompositionLocals = composerImpl2.currentCompositionLocals();
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodes.Create;
                     CalendarContent MeasureBlocks = LayoutKt.measure(paddingAll);
                     // Nodes can only be emitted through an Applier; with any other applier the
                     // call fails here before startNode runs.
-                    boolean validApplier = composerImpl2.getApplier() instanceof Applier;
+                    boolean validApplier = composerImpl2.applier instanceof Applier;
                     if (!validApplier) {
                         Analytics.invalidApplier();
                         throw null;
@@ -231,19 +228,19 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composerImpl2.startNode();
                     // Creates the node on first insertion and reuses the existing one on
                     // recomposition; the setters below run in both cases.
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     NodeSetter nodeSetter = ComposeNodes.SetMeasurePolicy;
-                    z7.b_2.L(composerImpl2, rowMeasurePolicy, nodeSetter);
+                    Updater.set(composerImpl2, rowMeasurePolicy, nodeSetter);
                     NodeSetter nodeSetter2 = ComposeNodes.SetResolvedCompositionLocals;
-                    z7.b_2.L(composerImpl2, currentCompositionLocals, nodeSetter2);
+                    Updater.set(composerImpl2, currentCompositionLocals, nodeSetter2);
                     NodeSetter nodeSetter3 = ComposeNodes.SetCompositeKeyHash;
                     // The key hash is written on insert, or when the stored value no longer
                     // matches the current group, e.g. after the group moves.
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i2))) {
                         ComposeHelpers.updateNodeState(i2, composerImpl2, i2, nodeSetter3);
                     }
                     ComposeHelpers.layoutNode(composerImpl2, MeasureBlocks, composerImpl2, zero, 2058660585);
@@ -261,7 +258,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // A missing title, description or countdown resolves to null and is shown as
                     // an empty string, so the card still lays out.
                     String binder2 = title == null ? null : title.resolve(composerImpl2);
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceableGroup(false);
                     if (binder2 == null) {
                         binder2 = "";
                     }
@@ -272,7 +269,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     DisplayText description = festDayItem.getDescription();
                     composerImpl2.startReplaceableGroup(861686738);
                     String binder3 = description == null ? null : description.resolve(composerImpl2);
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceableGroup(false);
                     if (binder3 == null) {
                         binder3 = "";
                     }
@@ -281,8 +278,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ComposeHelpers.endGroups(composerImpl2, false, true, false, false);
                     Modifier countdownModifier = ActionSource.constrainAs(PaddingKt.paddingHorizontal(companion, dp), second, HolidayItems.countdownConstraints);
                     MeasurePolicy startRowGroup = ComposeHelpers.startRowGroup(composerImpl2, 733328855, Alignments.Center, false, composerImpl2, -1323940314);
-                    int i3 = composerImpl2.getCompoundKeyHash();
-                    CompositionLocals currentCompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    int i3 = composerImpl2.currentGroup;
+                    CompositionLocals currentCompositionLocals2 = composerImpl2.currentCompositionLocals();
                     CalendarContent MeasureBlocks2 = LayoutKt.measure(countdownModifier);
                     // Reuses the applier check made for the first node, because the applier cannot
                     // change within this call.
@@ -291,14 +288,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         throw null;
                     }
                     composerImpl2.startNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    z7.b_2.L(composerImpl2, startRowGroup, nodeSetter);
-                    z7.b_2.L(composerImpl2, currentCompositionLocals2, nodeSetter2);
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                    Updater.set(composerImpl2, startRowGroup, nodeSetter);
+                    Updater.set(composerImpl2, currentCompositionLocals2, nodeSetter2);
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedSlot(), Integer.valueOf(i3))) {
                         ComposeHelpers.updateNodeState(i3, composerImpl2, i3, nodeSetter3);
                     }
                     ComposeHelpers.layoutNode(composerImpl2, MeasureBlocks2, composerImpl2, zero, 2058660585);
@@ -306,7 +303,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     DisplayText countDown = festDayItem.getCountDown();
                     composerImpl2.startReplaceableGroup(861687738);
                     String binder4 = countDown == null ? null : countDown.resolve(composerImpl2);
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceableGroup(false);
                     if (binder4 == null) {
                         binder4 = "";
                     }
@@ -319,14 +316,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Same skip test as above, written as an equality check.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Only bits 4 to 6 of the captured flags (mask 112) are forwarded; the holiday
                 // state is read here, so a change to it restarts this lambda.
-                PaymentScreenKt.holidayScreen((HolidayState) ((State) obj).getValue(), (Function0) obj3, new ActionCallback((HolidayViewModel) obj2, 14), composer, flags & 112);
+                PaymentScreenKt.holidayScreen((HolidayState) ((ReadableState) obj).getValue(), (Function0) obj3, new ActionCallback((HolidayViewModel) obj2, 14), composer, flags & 112);
                 return;
             case 14:
                 PaymentScreenKt.holidayScreen((HolidayState) obj3, (Function0) obj2, (Function0) obj, composer, ChangedFlags.updateChangedFlags(flags | 1));
@@ -359,7 +356,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                        if (composerImpl3.getSkipping()) {
+                        if (composerImpl3.isSkipping()) {
                             composerImpl3.skipToGroupEnd();
                             return;
                         }
@@ -367,7 +364,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     AlviTiaViewModel alviTiaViewModel = (AlviTiaViewModel) obj2;
                     // Reading the notes state inside this lambda scopes recomposition to it; each
                     // action wraps the same view model with a different action id.
-                    ViewModelScopes.notesScreen((NotesState) ((State) obj).getValue(), (Function0) obj3, new ModelAction(alviTiaViewModel, 3), new ModelAction(alviTiaViewModel, 4), new NotesEventDispatcher(alviTiaViewModel, 0), new ModelAction(alviTiaViewModel, 5), composer, flags & 112);
+                    ViewModelScopes.notesScreen((NotesState) ((ReadableState) obj).getValue(), (Function0) obj3, new ModelAction(alviTiaViewModel, 3), new ModelAction(alviTiaViewModel, 4), new NotesEventDispatcher(alviTiaViewModel, 0), new ModelAction(alviTiaViewModel, 5), composer, flags & 112);
                     return;
                 }
             case 24:
@@ -377,7 +374,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        if (composerImpl4.getSkipping()) {
+                        if (composerImpl4.isSkipping()) {
                             composerImpl4.skipToGroupEnd();
                             return;
                         }
@@ -387,7 +384,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     if (imageVector != null) {
                         // Bits 9 to 11 of flags are shifted down to bits 0 to 2 (mask 14) for the
                         // first argument; 196608 marks the content lambda as stable.
-                        BindingAdapters.iconButton((Function0) obj2, null, false, null, null, ComposableLambdaKt.composableLambda(composer, 143495480, true, new ComposableContent(imageVector, (String) obj, flags, 22)), composer, 196608 | ((flags >> 9) & 14), 30);
+                        BindingAdapters.iconButton((Function0) obj2, null, false, null, null, ComposableLambdas.composableLambda(composer, 143495480, new ComposableContent(imageVector, (String) obj, flags, 22)), composer, 196608 | ((flags >> 9) & 14), 30);
                     }
                     return;
                 }
@@ -400,20 +397,20 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 28:
                 if (((changed & 11) ^ 2) == 0) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
+                    if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
                 // Bits 3 to 5 of flags are moved down to bits 0 to 2 for the pager, and 576 is
                 // OR'd in as fixed flags for the other arguments.
-                CoroutineLauncher.pagedList((Pager) obj3, (FlowState) ((State) obj).getValue(), (DataSource) obj2, composer, ((flags >> 3) & 14) | 576);
+                CoroutineLauncher.pagedList((Pager) obj3, (FlowState) ((ReadableState) obj).getValue(), (DataSource) obj2, composer, ((flags >> 3) & 14) | 576);
                 return;
             default:
                 {
                     if (((changed & 11) ^ 2) == 0) {
                         ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                        if (composerImpl6.getSkipping()) {
+                        if (composerImpl6.isSkipping()) {
                             composerImpl6.skipToGroupEnd();
                             return;
                         }
@@ -426,7 +423,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     if (function2 != null) {
                         function2.invoke(composerImpl7, (flags >> 12) & 14);
                     }
-                    composerImpl7.endReplaceableGroup();
+                    composerImpl7.endReplaceableGroup(false);
                     ((Function2) obj2).invoke(composerImpl7, (flags >> 6) & 14);
                     ((Function2) obj).invoke(composerImpl7, (flags >> 9) & 14);
                     return;

@@ -1,9 +1,8 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
-
 import scroll.ToggleSource;
 
+import functions.Function0;
 import lang.Lambda;
 import lazygrid.ChartState;
 import lazylist.ScreenValue;

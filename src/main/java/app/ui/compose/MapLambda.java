@@ -1,9 +1,8 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.Map;
 
+import functions.Function1;
 import lang.Lambda;
 import saveable.Filter;
 

@@ -1,10 +1,9 @@
 package app.ui.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
+import checks.Intrinsics;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
 import geometry.OffsetValue;
 import lang.Lambda;
 import unit.Key;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.serialization.immutable.PersistentCollectionDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import bn.Intrinsics;
 
 import pu.s_2;
 import pu.t_2;
@@ -31,9 +31,9 @@ public final class YunoSkuDetailsListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.J(decoder, "decoder");
         Iterable iterable = (Iterable) g_2.c(YunoSkuDetails.Companion.serializer()).deserialize(decoder);
-        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.J(iterable, "<this>");
         // Already persistent input is returned as is, with no copy.
         PersistentList persistentList = iterable instanceof PersistentList ? (PersistentList) iterable : null;
         if (persistentList == null) {
@@ -42,7 +42,7 @@ public final class YunoSkuDetailsListSerializer implements KSerializer {
             PersistentList persistentCollectionT = persistentCollection != null ? ((e_2) persistentCollection).t() : null;
             if (persistentCollectionT == null) {
                 h_2 persistentListFactory = h_2.b;
-                Intrinsics.checkNotNullParameter(persistentListFactory, "<this>");
+                Intrinsics.J(persistentListFactory, "<this>");
                 // Collections are added in one bulk call; other iterables are streamed into a
                 // builder and then frozen.
                 if (iterable instanceof Collection) {
@@ -67,8 +67,8 @@ public final class YunoSkuDetailsListSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PersistentList persistentList = (PersistentList) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(persistentList, "value");
+        Intrinsics.J(encoder, "encoder");
+        Intrinsics.J(persistentList, "value");
         // Encodes as an ordinary list, so the stored form reads back through deserialize
         // unchanged.
         g_2.c(YunoSkuDetails.Companion.serializer()).serialize(encoder, t_2.c2(persistentList));

@@ -21,14 +21,14 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
-import app.databinding.DiscoveryListItemBinding as FragmentDiscoveryListItemBinding
+import databinding.FragmentDiscoveryListItemBinding
 import discovery.BaseFragment
 import discovery.DiscoveryListItemView
 import logging.Logger
 
 class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
 
-    companion object {}
+    companion object
 
     private lateinit var mLayoutManager: LinearLayoutManager
 
@@ -102,11 +102,11 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         adapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
-        fragmentBinding!!.firstSpinner.adapter = adapter
-        fragmentBinding!!.firstSpinner.onItemSelectedListener = sortSelectedListener
+        fragmentBinding!!.spinnerSort.adapter = adapter
+        fragmentBinding!!.spinnerSort.onItemSelectedListener = sortSelectedListener
         // The listener is attached before the selection, so the model is told about the
         // preselected second entry. This assumes the list has at least two options.
-        fragmentBinding!!.firstSpinner.setSelection(1)
+        fragmentBinding!!.spinnerSort.setSelection(1)
     }
 
     override fun showSubcategories(subcategories: ArrayList<Any>) {
@@ -118,11 +118,11 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         adapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
-        fragmentBinding!!.secondSpinner.adapter = adapter
-        fragmentBinding!!.secondSpinner.onItemSelectedListener = subcategorySelectedListener
+        fragmentBinding!!.spinnerSubcategory.adapter = adapter
+        fragmentBinding!!.spinnerSubcategory.onItemSelectedListener = subcategorySelectedListener
         // As with sorting, this preselects the second entry and assumes at least two
         // subcategories.
-        fragmentBinding!!.secondSpinner.setSelection(1)
+        fragmentBinding!!.spinnerSubcategory.setSelection(1)
     }
 
     override fun baseModel(): BaseViewModel<*> {
