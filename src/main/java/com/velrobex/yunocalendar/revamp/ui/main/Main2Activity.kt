@@ -335,7 +335,12 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         val state by viewModel.uiStateFlow.collectAsState()
         Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
             Text(stringResource(tabTitle(tab)))
-            if (tab == HomeRoute.INSTANCE) Text(state.todayDate)
+            when (tab) {
+                is HomeRoute -> Text(state.todayDate)
+                is YearsRoute -> {}
+                is DiscoverRoute -> {}
+                else -> {}
+            }
         }
     }
 
