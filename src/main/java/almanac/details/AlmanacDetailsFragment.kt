@@ -2,6 +2,7 @@ package almanac.details
 
 import app.lunar.ui.LunarListAdapter
 import app.ads.AdsManager
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ import app.callbacks.CallbackDispatcher
  * Dialog fragment showing a titled list of lunar dates; title, description and items arrive as
  * string arguments, the items as a JSON array.
  */
-class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, AlmanacDetailsViewModel>(), AlmanacDetailsEntryPoint {
+class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, AlmanacDetailsViewModel>(), AlmanacDetailsEntryPoint, AlmanacDetailsNavigator {
 
     val viewModelDelegate: AlmanacDetailsViewModel by viewModels()
 
@@ -114,6 +115,15 @@ class AlmanacDetailsFragment : InjectableFragment<AlmanacDetailsBaseBinding, Alm
     /** The view is set up in onCreateView; nothing is left for the base's hook. */
     override fun setUp() {
     }
+
+    /** DialogFragment's dismissInternal under the binding's name: (false, false) is dismiss(). */
+    override fun refreshDetails(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
+    /** The titled message dialog (showTitledErrorDialog) under the binding's name. */
+    override fun openDetails(title: String?, message: String?, listener: DialogInterface.OnClickListener?) =
+        showTitledErrorDialog(title, message, listener)
 
     companion object
 }

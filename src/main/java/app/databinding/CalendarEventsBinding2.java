@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.ui.base.BaseViewModel;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.joanzapata.iconify.widget.IconTextView;
 import com.velrobex.australiacalendar.R;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * covering the calendar, the three header icons, the progress bar, the list and the title.
  */
 public final class CalendarEventsBinding2
-        extends BaseCalendarEventsBinding implements IndexCallback {
+        extends CalendarEventsLandViews implements IndexCallback {
 
     /**
      * Maps layout ids to slots in the bound-views array that B fills; the slots listed here are
@@ -43,12 +42,12 @@ public final class CalendarEventsBinding2
         sViewsWithIds.put(R.id.frame_layout_adview, 10);
         sViewsWithIds.put(R.id.linear_layout_calendar, 11);
         sViewsWithIds.put(R.id.relative_layout_calendar_header, 12);
-        sViewsWithIds.put(com.huawei.hms.ads.fat.R.id.divider, 13);
+        sViewsWithIds.put(com.velrobex.australiacalendar.R.id.divider, 13);
         sViewsWithIds.put(R.id.divider2, 14);
     }
 
     /**
-     * Starts with every bit set, so anything that reads the flags before z() runs sees all views
+     * Starts with every bit set, so anything that reads the flags before invalidateAll() runs sees all views
      * as dirty.
      */
     public long mDirtyFlags = -1L;
@@ -61,7 +60,7 @@ public final class CalendarEventsBinding2
     public CalendarEventsBinding2(View _root) {
         // 15 is the number of view slots, 0 through 14, that the casts in the next constructor
         // index into.
-        this(_root, k4.y_2.B(_root, 15, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 15, null, sViewsWithIds));
     }
 
     private CalendarEventsBinding2(View _root, Object[] binding_variable) {
@@ -91,11 +90,11 @@ public final class CalendarEventsBinding2
         this.callbackOne = new IndexClickListener(this, 1);
         // Sets only bit 64, the "listeners unset" bit, and lets o() assign the click listeners
         // once.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -109,15 +108,15 @@ public final class CalendarEventsBinding2
                 return changed;
             }
             case 1: {
-                k4.o_2 items = (k4.o_2) object;
+                androidx.databinding.ObservableList items = (androidx.databinding.ObservableList) object;
                 return onChangeFieldOne(index);
             }
             case 2: {
-                k4.n_2 title = (k4.n_2) object;
+                androidx.databinding.ObservableField title = (androidx.databinding.ObservableField) object;
                 return onChangeFieldTwo(index);
             }
             case 3: {
-                k4.o_2 events = (k4.o_2) object;
+                androidx.databinding.ObservableList events = (androidx.databinding.ObservableList) object;
                 return onChangeFieldThree(index);
             }
             case 4: {
@@ -129,15 +128,15 @@ public final class CalendarEventsBinding2
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             super.viewModel = (CalendarEventsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
-            k();
-            E();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -190,21 +189,21 @@ public final class CalendarEventsBinding2
             case 3: {
                 final CalendarEventsViewModel callbackLeft = super.viewModel;
                 if ((callbackLeft != null)) {
-                    callbackLeft.onLeftClicked();
+                    callbackLeft.onEmptyViewClicked();
                 }
                 break;
             }
             case 1: {
                 final CalendarEventsViewModel callback = super.viewModel;
                 if ((callback != null)) {
-                    callback.onCenterClicked();
+                    callback.showPrevious();
                 }
                 break;
             }
             case 2: {
                 final CalendarEventsViewModel callbackRight = super.viewModel;
                 if ((callbackRight != null)) {
-                    callbackRight.onRightClicked();
+                    callbackRight.showNext();
                 }
                 break;
             }
@@ -212,11 +211,11 @@ public final class CalendarEventsBinding2
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean isProgressing = false;
         boolean hasItems = false;
-        k4.m_2 items = null;
+        androidx.databinding.ObservableList items = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -225,7 +224,7 @@ public final class CalendarEventsBinding2
         int itemListVisibility = 0;
         final CalendarEventsViewModel viewModel = super.viewModel;
         int progressIndicatorVisibility = 0;
-        k4.m_2 events = null;
+        androidx.databinding.ObservableList events = null;
         int buttonVisibility = 0;
 
         // 127 is bits 1 to 64 together. Bits 128 and above are only set locally below and act as
@@ -238,11 +237,11 @@ public final class CalendarEventsBinding2
             if ((dirtyFlags & 97L) != 0) {
                 ObservableBoolean listVisible = null;
                 if (viewModel != null) {
-                    listVisible = viewModel.isListVisible;
+                    listVisible = viewModel.listVisible;
                 }
                 // Registers isListVisible in slot 0 so that its later changes reach C with field
                 // 0. A null view model leaves the list hidden.
-                H(0, listVisible);
+                updateRegistration(0, listVisible);
                 boolean isDataAvailable = false;
                 if (listVisible != null) {
                     isDataAvailable = listVisible.get();
@@ -258,33 +257,33 @@ public final class CalendarEventsBinding2
             }
             if ((dirtyFlags & 98L) != 0) {
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.events;
                 }
-                I(1, items);
+                updateRegistration(1, items);
             }
             if ((dirtyFlags & 100L) != 0) {
-                k4.n_2 title = null;
+                androidx.databinding.ObservableField title = null;
                 if (viewModel != null) {
                     title = viewModel.title;
                 }
-                H(2, title);
+                updateRegistration(2, title);
                 if (title != null) {
                     // A title can be null, and in that case w0 is given null.
-                    titleValue = (String) title.b;
+                    titleValue = (String) title.get();
                 }
             }
             if ((dirtyFlags & 104L) != 0) {
                 if (viewModel != null) {
                     events = viewModel.calendarEvents;
                 }
-                I(3, events);
+                updateRegistration(3, events);
             }
             if ((dirtyFlags & 114L) != 0) {
                 ObservableBoolean progress = null;
                 if (viewModel != null) {
-                    progress = viewModel.isLoading;
+                    progress = viewModel.loading;
                 }
-                H(4, progress);
+                updateRegistration(4, progress);
                 if (progress != null) {
                     isProgressing = progress.get();
                 }
@@ -315,9 +314,9 @@ public final class CalendarEventsBinding2
         // item count checked, only in that case. While loading, hasItems stays false.
         if ((dirtyFlags & 128L) != 0) {
             if (viewModel != null) {
-                items = viewModel.items;
+                items = viewModel.events;
             }
-            I(1, items);
+            updateRegistration(1, items);
             hasItems = (items != null ? items.size() : 0) > 0;
         }
 
@@ -340,10 +339,10 @@ public final class CalendarEventsBinding2
             buttonVisibility = hideButton ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 104L) != 0) {
-            BindingAdapters.setCalendarEvents(this.compactCalendar, events);
+            yj.BindingAdapters.setEvents(this.compactCalendar, events);
         }
 
-        // Runs only on the initial pass, because bit 64 comes only from z().
+        // Runs only on the initial pass, because bit 64 comes only from invalidateAll().
         if ((dirtyFlags & 64L) != 0) {
             this.iconLeft.setOnClickListener(callbackThree);
             this.iconCenter.setOnClickListener(callbackOne);
@@ -369,22 +368,22 @@ public final class CalendarEventsBinding2
             if (recyclerViewAdapter != null) {
                 // Passing "items" to J names the value being checked, and addAll then fails if
                 // items is null.
-                bn.a_2.J(items, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 ArrayList data = recyclerViewAdapter.items;
                 data.clear();
                 data.addAll(items);
-                recyclerViewAdapter.notifyChanged();
+                recyclerViewAdapter.refresh();
             }
         }
 
         if ((dirtyFlags & 100L) != 0) {
-            rd.a_2.w0(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
 
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -394,11 +393,11 @@ public final class CalendarEventsBinding2
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         // Replaces any pending bits with just the initial pass bit, then requests a rebind.
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        E();
+        requestRebind();
     }
 }

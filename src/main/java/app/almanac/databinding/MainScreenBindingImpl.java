@@ -16,18 +16,16 @@ import java.util.Collection;
 
 import viewmodel2.DetailViewModel;
 import app.lunar.ui.LunarListAdapter;
-import k4.ObservableArrayList;
-import k4.ObservableField;
-import k4.ViewDataBinding;
-import app.ui.base.BaseViewModel;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import almanac.details.AlmanacDetailsFragment;
 import almanac.details.AlmanacDetailsNavigator;
 import almanac.details.AlmanacDetailsViewModelHolder;
-import pm.ClickHandler;
-import pm.ClickListener;
-import rd.BindingAdapters;
+import app.ui.listeners.IndexCallback;
+import app.ui.listeners.IndexClickListener;
 
-public final class MainScreenBindingImpl extends MainScreenBinding implements ClickHandler {
+public final class MainScreenBindingImpl extends MainScreenBinding implements IndexCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -41,13 +39,13 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
 
     public final TextView titleView;
 
-    public final ClickListener rootClickListener;
-    public final ClickListener iconClickListener;
+    public final IndexClickListener rootClickListener;
+    public final IndexClickListener iconClickListener;
 
     public MainScreenBindingImpl(View view) {
         // Seven entries: root 0, left icon 1, right icon 2, title 3, list 4, plus the mapped 5 and
         // 6.
-        this(view, ViewDataBinding.B(view, 7, null, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private MainScreenBindingImpl(View view, Object[] bindings) {
@@ -65,13 +63,13 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
 
         view.setTag(R.id.dataBinding, this);
 
-        rootClickListener = new ClickListener(this, 1);
-        iconClickListener = new ClickListener(this, 2);
+        rootClickListener = new IndexClickListener(this, 1);
+        iconClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final boolean C(int position, int propertyId, Object object) {
+    public final boolean onFieldChange(int position, Object object, int propertyId) {
         switch (position) {
             case 0:
                 if (propertyId == 0) {
@@ -110,7 +108,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
     }
 
     @Override
-    public final boolean G(int viewId, BaseViewModel baseViewModel) {
+    public final boolean setVariable(int viewId, Object baseViewModel) {
         boolean result = true;
         if (1 == viewId) {
             setDetail((DetailViewModel) (Object) baseViewModel);
@@ -126,12 +124,12 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        k();
+        notifyChange();
         requestRebind();
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onSelected(int viewId) {
         boolean value;
 
         viewId--;
@@ -199,8 +197,8 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
                 if (detailViewModel != null) {
                     stateLiveData = detailViewModel.nameState;
                 }
-                H(0, stateLiveData);
-                stringValue = (stateLiveData != null) ? (String) stateLiveData.b : null;
+                updateRegistration(0, stateLiveData);
+                stringValue = (stateLiveData != null) ? (String) stateLiveData.get() : null;
             } else {
                 stringValue = null;
             }
@@ -210,7 +208,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
                     observableList = detailViewModel.dateRange;
                     list = observableList;
                 }
-                I(1, observableList);
+                updateRegistration(1, observableList);
             }
 
             // Unlike the rows, a false or missing isVirtual hides the right icon with GONE, so it
@@ -219,8 +217,8 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
                 if(detailViewModel != null) {
                     hasSubtitleLiveData = detailViewModel.isVirtual;
                 }
-                H(2, hasSubtitleLiveData);
-                result = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.b;
+                updateRegistration(2, hasSubtitleLiveData);
+                result = hasSubtitleLiveData != null && (boolean) hasSubtitleLiveData.get();
                 // These bits go only to the local copy and are never read.
                 if ((dirtyFlag & 0x1c) != 0)
                     dirtyFlag |= result ? 64 : 32;
@@ -241,7 +239,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
         }
 
         if ((dirtyFlag & 0x19) != 0) {
-            BindingAdapters.setText(this.titleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
 
         // The adapter list is replaced in place; with no detail model list stays null and addAll
@@ -252,7 +250,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements Cl
             if (adapter != null) {
                 adapter.items.clear();
                 adapter.items.addAll((Collection) list);
-                adapter.notifyItemsChanged();
+                adapter.notifyDataSetChanged();
             }
         }
     }

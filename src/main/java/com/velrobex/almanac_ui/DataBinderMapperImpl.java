@@ -8,13 +8,12 @@ import com.velrobex.australiacalendar.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import jx.StringUtils;
 
-import k4.DataBinderMapper;
-import k4.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.almanac.databinding.ActionItemBindingImpl;
-import app.almanac.databinding.AlmanacDetailBindingImpl;
 import app.almanac.databinding.CalendarItemBindingImpl;
 import app.almanac.databinding.MainScreenBindingImpl;
 import app.almanac.databinding.ReminderItemBindingImpl;
@@ -35,18 +34,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_header_text, 2);
         layoutIds.put(R.layout.item_sub_header_text, 3);
         layoutIds.put(R.layout.layout_fragment_details, 4);
-        layoutIds.put(R.layout.layout_yuno_lunar_display, 5);
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList list = new ArrayList(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Zero means the layout is unknown here, so the switch is skipped and null is returned.
         int localizationId = layoutIds.get(layoutId);
         if (localizationId > 0) {
@@ -62,35 +60,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_description_text_0".equals(tag)) {
                         return new ActionItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_description_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_description_text is invalid. Received: " + tag);
                 }
                 case 2:
                 {
                     if ("layout/item_header_text_0".equals(tag)) {
                         return new CalendarItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_header_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_header_text is invalid. Received: " + tag);
                 }
                 case 3:
                 {
                     if ("layout/item_sub_header_text_0".equals(tag)) {
                         return new ReminderItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_sub_header_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sub_header_text is invalid. Received: " + tag);
                 }
                 case 4:
                 {
                     if ("layout/layout_fragment_details_0".equals(tag)) {
                         return new MainScreenBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.concat("The tag for layout_fragment_details is invalid. Received: ", tag));
-                }
-                case 5:
-                {
-                    if ("layout/layout_yuno_lunar_display_0".equals(tag)) {
-                        return new AlmanacDetailBindingImpl(view);
-                    }
-                    throw new IllegalArgumentException(StringUtils.concat("The tag for layout_yuno_lunar_display is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_fragment_details is invalid. Received: " + tag);
                 }
             }
         }
@@ -98,10 +89,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
     }
+
+  /** The layout id of a root tag such as "layout/item_description_text_0", or 0 when it is not one of these layouts. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/item_description_text_0":
+        return R.layout.item_description_text;
+      case "layout/item_header_text_0":
+        return R.layout.item_header_text;
+      case "layout/item_sub_header_text_0":
+        return R.layout.item_sub_header_text;
+      case "layout/layout_fragment_details_0":
+        return R.layout.layout_fragment_details;
+    }
+    return 0;
+  }
+
+  /** The names of the binding variables: 0 is every property, 1 the bound view model. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
+  }
 }

@@ -6,33 +6,30 @@ import android.view.View;
 import com.velrobex.australiacalendar.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import k4.DataBinderMapper;
-import k4.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountDeleteBinding;
-import app.databinding.ActivityOnBoardingBinding;
-import app.databinding.ActivityRegistrationBinding;
 import app.databinding.AirportItemBinding;
 import app.databinding.AirportItemBinding2;
-import app.databinding.AirportSearchBinding;
-import app.databinding.AlmanacBinding;
+import app.databinding.AirportSearchBindingImpl;
+import app.databinding.AlmanacBinding2;
 import app.databinding.AlmanacDetailsFragmentBinding;
 import app.databinding.AzanDialogBinding;
-import app.databinding.CalendarAccountDialogBinding;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.CalendarEventsBinding2;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.DiscoverImageItemBinding;
-import app.databinding.DiscoveryDetailsBinding2;
 import app.databinding.DiscoveryItemBinding;
 import app.databinding.DiscoveryListBinding;
-import app.databinding.DiscoveryListItemBinding;
+import app.databinding.DiscoveryListItemBindingImpl;
 import app.databinding.DiscoverySearchBinding;
 import app.databinding.DiscoverySimplifiedHeaderBinding;
-import app.databinding.ExhibitionItemBinding;
+import app.databinding.EventCardBindingImpl;
 import app.databinding.ExhibitionListContentBinding;
 import app.databinding.FlightSearchBinding;
 import app.databinding.IconItemBinding;
@@ -44,12 +41,12 @@ import app.databinding.LunarDisplayBinding;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.NotificationItemBinding;
 import app.databinding.PhotoViewPagerBindingImpl;
-import app.databinding.ReferralFormBinding;
+import app.databinding.ReferralFormBinding2;
 import app.databinding.ReferralFragmentBinding;
 import app.databinding.RegionPickerBinding;
 import app.databinding.RegionZonePickerBinding;
-import app.databinding.SolarTermHeaderBinding;
-import app.databinding.SolarTermItemBinding;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.DateItemBinding;
 import app.databinding.SolarTermsBinding;
 import app.databinding.SplashBinding;
 import app.databinding.VerifyAccountBinding;
@@ -114,30 +111,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the R.layout ids of this application; the values must match the switch cases in
     // getDataBinder, so adding a layout means adding both a put here and a case there.
-    layoutIds.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
     layoutIds.put(R.layout.activity_airport_search, LAYOUT_ACTIVITYAIRPORTSEARCH);
     layoutIds.put(R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
     layoutIds.put(R.layout.activity_calendar_events, LAYOUT_ACTIVITYCALENDAREVENTS);
     layoutIds.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
-    layoutIds.put(R.layout.activity_discovery_details, LAYOUT_ACTIVITYDISCOVERYDETAILS);
     layoutIds.put(R.layout.activity_discovery_list, LAYOUT_ACTIVITYDISCOVERYLIST);
     layoutIds.put(R.layout.activity_discovery_search, LAYOUT_ACTIVITYDISCOVERYSEARCH);
     layoutIds.put(R.layout.activity_flight_search, LAYOUT_ACTIVITYFLIGHTSEARCH);
     layoutIds.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     layoutIds.put(R.layout.activity_login_email, LAYOUT_ACTIVITYLOGINEMAIL);
-    layoutIds.put(R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
     layoutIds.put(R.layout.activity_photo_view_pager, LAYOUT_ACTIVITYPHOTOVIEWPAGER);
     layoutIds.put(R.layout.activity_referral, LAYOUT_ACTIVITYREFERRAL);
     layoutIds.put(R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
     layoutIds.put(R.layout.activity_region_additional_info_region_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER);
     layoutIds.put(R.layout.activity_region_additional_info_zone_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER);
-    layoutIds.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     layoutIds.put(R.layout.activity_solar_terms, LAYOUT_ACTIVITYSOLARTERMS);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutIds.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     layoutIds.put(R.layout.dialog_fragment_almanac_details, LAYOUT_DIALOGFRAGMENTALMANACDETAILS);
     layoutIds.put(R.layout.dialog_fragment_azan, LAYOUT_DIALOGFRAGMENTAZAN);
-    layoutIds.put(R.layout.dialog_fragment_calendar_account, LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT);
     layoutIds.put(R.layout.dialog_fragment_notification, LAYOUT_DIALOGFRAGMENTNOTIFICATION);
     layoutIds.put(R.layout.fragment_discovery_list_item, LAYOUT_FRAGMENTDISCOVERYLISTITEM);
     layoutIds.put(R.layout.fragment_exhibition_list, LAYOUT_FRAGMENTEXHIBITIONLIST);
@@ -155,6 +147,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_nc_calendar_event_separator, LAYOUT_ITEMNCCALENDAREVENTSEPARATOR);
     layoutIds.put(R.layout.item_solar_term, LAYOUT_ITEMSOLARTERM);
     layoutIds.put(R.layout.item_solar_term_header, LAYOUT_ITEMSOLARTERMHEADER);
+  }
+
+  /** The root tag of each layout, in the order of the LAYOUT_ codes above. */
+  private static final String[] TAGS = {
+    "layout/activity_account_0",
+    "layout/activity_airport_search_0",
+    "layout/activity_almanac_0",
+    "layout/activity_calendar_events_0",
+    "layout/activity_change_password_0",
+    "layout/activity_discovery_details_0",
+    "layout/activity_discovery_list_0",
+    "layout/activity_discovery_search_0",
+    "layout/activity_flight_search_0",
+    "layout/activity_login_0",
+    "layout/activity_login_email_0",
+    "layout/activity_on_boarding_0",
+    "layout/activity_photo_view_pager_0",
+    "layout/activity_referral_0",
+    "layout/activity_referral_form_0",
+    "layout/activity_region_additional_info_region_picker_0",
+    "layout/activity_region_additional_info_zone_picker_0",
+    "layout/activity_registration_0",
+    "layout/activity_solar_terms_0",
+    "layout/activity_splash_0",
+    "layout/activity_verify_account_0",
+    "layout/dialog_fragment_almanac_details_0",
+    "layout/dialog_fragment_azan_0",
+    "layout/dialog_fragment_calendar_account_0",
+    "layout/dialog_fragment_notification_0",
+    "layout/fragment_discovery_list_item_0",
+    "layout/fragment_exhibition_list_0",
+    "layout/fragment_yuno_lunar_display_0",
+    "layout/item_airport_0",
+    "layout/item_calendar_account_0",
+    "layout/item_calendar_notes_2_header_0",
+    "layout/item_cometari_airport_0",
+    "layout/item_discovery_image_0",
+    "layout/item_discovery_simplified_0",
+    "layout/item_discovery_simplified_footer_0",
+    "layout/item_discovery_simplified_header_0",
+    "layout/item_exhibition_0",
+    "layout/item_nc_calendar_event_0",
+    "layout/item_nc_calendar_event_separator_0",
+    "layout/item_solar_term_0",
+    "layout/item_solar_term_header_0",
+  };
+
+  /**
+   * Gives the layout id of a root tag such as "layout/activity_login_0", or 0 when it is not one of
+   * this module's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  /** The names of the binding variables: 0 is every property, 1 the bound view model. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+
+    static {
+      for (int i = 0; i < layoutIds.size(); i++) {
+        sKeys.put(TAGS[layoutIds.valueAt(i) - 1], layoutIds.keyAt(i));
+      }
+      sKeys.put("layout-land/activity_calendar_events_0", R.layout.activity_calendar_events);
+    }
   }
 
   /**
@@ -176,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * root view has no tag or has a tag for a different file.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, and every constant here is at least 1, so a
     // layout id this mapper does not own fails the check and the method returns null instead of
@@ -194,21 +261,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // another layout with the same resource id is rejected with IllegalArgumentException instead
       // of being bound to the wrong class.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYACCOUNT: {
-          if ("layout/activity_account_0".equals(tag)) {
-            return new AccountDeleteBinding(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYAIRPORTSEARCH: {
           if ("layout/activity_airport_search_0".equals(tag)) {
-            return new AirportSearchBinding(view);
+            return new AirportSearchBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_airport_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYALMANAC: {
           if ("layout/activity_almanac_0".equals(tag)) {
-            return new AlmanacBinding(view);
+            return new AlmanacBinding2(view);
           }
           throw new IllegalArgumentException("The tag for activity_almanac is invalid. Received: " + tag);
         }
@@ -229,12 +290,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ChangePasswordBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDISCOVERYDETAILS: {
-          if ("layout/activity_discovery_details_0".equals(tag)) {
-            return new DiscoveryDetailsBinding2(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_discovery_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDISCOVERYLIST: {
           if ("layout/activity_discovery_list_0".equals(tag)) {
@@ -266,12 +321,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login_email is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYONBOARDING: {
-          if ("layout/activity_on_boarding_0".equals(tag)) {
-            return new ActivityOnBoardingBinding(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPHOTOVIEWPAGER: {
           if ("layout/activity_photo_view_pager_0".equals(tag)) {
             return new PhotoViewPagerBindingImpl(view);
@@ -286,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREFERRALFORM: {
           if ("layout/activity_referral_form_0".equals(tag)) {
-            return new ReferralFormBinding(view);
+            return new ReferralFormBinding2(view);
           }
           throw new IllegalArgumentException("The tag for activity_referral_form is invalid. Received: " + tag);
         }
@@ -301,12 +350,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RegionZonePickerBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_region_additional_info_zone_picker is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREGISTRATION: {
-          if ("layout/activity_registration_0".equals(tag)) {
-            return new ActivityRegistrationBinding(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSOLARTERMS: {
           if ("layout/activity_solar_terms_0".equals(tag)) {
@@ -338,12 +381,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_azan is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT: {
-          if ("layout/dialog_fragment_calendar_account_0".equals(tag)) {
-            return new CalendarAccountDialogBinding(view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fragment_calendar_account is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGFRAGMENTNOTIFICATION: {
           if ("layout/dialog_fragment_notification_0".equals(tag)) {
             return new NotificationDialogBinding2(view);
@@ -352,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDISCOVERYLISTITEM: {
           if ("layout/fragment_discovery_list_item_0".equals(tag)) {
-            return new DiscoveryListItemBinding(view);
+            return new DiscoveryListItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_discovery_list_item is invalid. Received: " + tag);
         }
@@ -420,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEXHIBITION: {
           if ("layout/item_exhibition_0".equals(tag)) {
-            return new ExhibitionItemBinding(view);
+            return new EventCardBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_exhibition is invalid. Received: " + tag);
         }
@@ -440,13 +477,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSOLARTERM: {
           if ("layout/item_solar_term_0".equals(tag)) {
-            return new SolarTermItemBinding(view);
+            return new DateItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for item_solar_term is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOLARTERMHEADER: {
           if ("layout/item_solar_term_header_0".equals(tag)) {
-            return new SolarTermHeaderBinding(view);
+            return new SimpleTextBinding2(view);
           }
           throw new IllegalArgumentException("The tag for item_solar_term_header is invalid. Received: " + tag);
         }
@@ -462,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * otherwise always returns null.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to read a tag from, so it yields null before any lookup.
     if(views.length == 0) {
       return null;
