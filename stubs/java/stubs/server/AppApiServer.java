@@ -112,6 +112,8 @@ public final class AppApiServer {
             running = new AppApiServer();
             running.server.start();
             System.setProperty(PREFIX_PROPERTY, running.baseAddress());
+            // the calendar data's database (solar terms), which the app reaches beside its API
+            CalendarDataServer.start();
         }
         return running;
     }

@@ -4,11 +4,16 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.AlmanacBinding2;
+import app.databinding.AlmanacDetailsFragmentBinding;
+import app.databinding.AzanDialogBinding;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.LoginActivityBinding;
 import app.databinding.LoginEmailBinding;
+import app.databinding.LunarDisplayBinding;
+import app.databinding.DateItemBinding;
 import app.databinding.DiscoveryListBinding;
 import app.databinding.DiscoveryListItemBindingImpl;
 import app.databinding.DiscoverySearchBinding;
@@ -23,6 +28,8 @@ import app.databinding.ReferralFormBinding2;
 import app.databinding.ReferralFragmentBinding;
 import app.databinding.RegionPickerBinding;
 import app.databinding.RegionZonePickerBinding;
+import app.databinding.SimpleTextBinding2;
+import app.databinding.SolarTermsBinding;
 import app.databinding.items.CardItemBinding;
 
 /**
@@ -31,7 +38,8 @@ import app.databinding.items.CardItemBinding;
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the referral screen's, the flight search's
  * the discovery list's, the discovery search's, the region and zone pickers' (their rows too) and the device calendar events
- * screen's and its rows' layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
+ * screen's and its rows' layouts, the almanac's (its pages and details dialog), the azan dialog's and the solar
+ * terms' (their rows too) as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -74,6 +82,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_calendar_events && "layout/activity_calendar_events_0".equals(tag)) return new CalendarEventsBinding(view);
         if (layoutId == R.layout.item_nc_calendar_event && "layout/item_nc_calendar_event_0".equals(tag)) return new NotificationItemBinding(view);
         if (layoutId == R.layout.item_nc_calendar_event_separator && "layout/item_nc_calendar_event_separator_0".equals(tag)) return new CalendarEventSeparatorBinding(view);
+        if (layoutId == R.layout.activity_almanac && "layout/activity_almanac_0".equals(tag)) return new AlmanacBinding2(view);
+        if (layoutId == R.layout.fragment_yuno_lunar_display && "layout/fragment_yuno_lunar_display_0".equals(tag)) return new LunarDisplayBinding(view);
+        if (layoutId == R.layout.dialog_fragment_almanac_details && "layout/dialog_fragment_almanac_details_0".equals(tag)) return new AlmanacDetailsFragmentBinding(view);
+        if (layoutId == R.layout.dialog_fragment_azan && "layout/dialog_fragment_azan_0".equals(tag)) return new AzanDialogBinding(view);
+        if (layoutId == R.layout.activity_solar_terms && "layout/activity_solar_terms_0".equals(tag)) return new SolarTermsBinding(view);
+        if (layoutId == R.layout.item_solar_term && "layout/item_solar_term_0".equals(tag)) return new DateItemBinding(view);
+        if (layoutId == R.layout.item_solar_term_header && "layout/item_solar_term_header_0".equals(tag)) return new SimpleTextBinding2(view);
         return null;
     }
 
@@ -103,6 +118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_calendar_events_0".equals(tag)) return R.layout.activity_calendar_events;
         if ("layout/item_nc_calendar_event_0".equals(tag)) return R.layout.item_nc_calendar_event;
         if ("layout/item_nc_calendar_event_separator_0".equals(tag)) return R.layout.item_nc_calendar_event_separator;
+        if ("layout/activity_almanac_0".equals(tag)) return R.layout.activity_almanac;
+        if ("layout/fragment_yuno_lunar_display_0".equals(tag)) return R.layout.fragment_yuno_lunar_display;
+        if ("layout/dialog_fragment_almanac_details_0".equals(tag)) return R.layout.dialog_fragment_almanac_details;
+        if ("layout/dialog_fragment_azan_0".equals(tag)) return R.layout.dialog_fragment_azan;
+        if ("layout/activity_solar_terms_0".equals(tag)) return R.layout.activity_solar_terms;
+        if ("layout/item_solar_term_0".equals(tag)) return R.layout.item_solar_term;
+        if ("layout/item_solar_term_header_0".equals(tag)) return R.layout.item_solar_term_header;
         return "layout/dialog_fragment_notification_0".equals(tag) ? R.layout.dialog_fragment_notification : 0;
     }
 

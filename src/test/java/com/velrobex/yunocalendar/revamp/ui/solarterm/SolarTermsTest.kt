@@ -1,0 +1,54 @@
+package com.velrobex.yunocalendar.revamp.ui.solarterm
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.databinding.SolarTermsBinding
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import start.FreshAppRule
+import start.MainScreenDriver
+
+/**
+ * The solar terms of a year: the drawer's item opens the screen on this year, whose 24 terms come
+ * over HTTP from the calendar data's database (the stub server), each month under its header.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SolarTermsTest {
+
+    @get:Rule val freshApp = FreshAppRule()
+
+    @Test
+    fun theDrawersItemListsThisYearsTermsUnderTheirMonths() {
+        val main = MainScreenDriver.start()
+        MainScreenDriver.click(main.window.decorView, "Solar terms")
+        val screen = MainScreenDriver.openStarted(SolarTermsActivity::class.java)
+        val model = screen.solarTermsViewModel
+        MainScreenDriver.idleUntil { !model.loading.get() }
+        // 12 month headers and 24 terms, in the list the screen shows
+        val list = (screen.binding as SolarTermsBinding).recyclerView
+        assertEquals(36, list.adapter!!.itemCount)
+        assertEquals("xiaohan", model.termsCache[1].key)
+        val equinox = model.termsCache.single { it.key == "chunfen" }
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), equinox.calendar.get(Calendar.YEAR))
+        assertEquals(Calendar.MARCH, equinox.calendar.get(Calendar.MONTH))
+        // the first rows as drawn: January's header, then Minor Cold
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+        assertTrue(shown.toString(), "Minor Cold" in shown)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

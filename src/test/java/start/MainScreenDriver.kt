@@ -1,0 +1,75 @@
+package start
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program's start as the splash screen hands on to it (the stub server, androidx.startup's
+ * initializers, Main2Activity), and what a person does on it: read its texts, click a labelled item.
+ */
+object MainScreenDriver {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun start(): Main2Activity {
+        stubs.server.AppApiServer.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle(times: Int = 5) {
+        for (i in 0 until times) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Idles until [done] or 20 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) idle(1)
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all((findRoot(view) ?: error("no Compose root")).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    fun texts(view: View): List<String> = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable node whose texts hold [label] (the drawer's items, the tabs, buttons). */
+    fun click(view: View, label: String) {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        val node = nodes(view).last { SemanticsActions.OnClick in it.config && label in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Opens the screen that [activity] started last, as Android would. */
+    fun <T : android.app.Activity> openStarted(type: Class<T>): T {
+        val started = shadowOf(app).nextStartedActivity ?: error("no screen started")
+        check(started.component?.className == type.name) { "started " + started.component }
+        return Robolectric.buildActivity(type, started).setup().get().also { idle() }
+    }
+}
