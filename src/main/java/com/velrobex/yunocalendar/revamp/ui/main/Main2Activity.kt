@@ -337,7 +337,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
             Text(stringResource(tabTitle(tab)))
             when (tab) {
                 is HomeRoute -> Text(state.todayDate)
-                is YearsRoute -> {}
+                is YearsRoute -> app.scope.interactiveScreen(androidx.lifecycle.ViewModelProvider(this@Main2Activity)[com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel::class.java], this@Main2Activity)
                 is DiscoverRoute -> {}
                 else -> {}
             }

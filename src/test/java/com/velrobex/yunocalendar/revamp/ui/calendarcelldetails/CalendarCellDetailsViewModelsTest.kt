@@ -142,14 +142,6 @@ class CalendarCellDetailsViewModelsTest {
         assertEquals("", data.moonPhaseText)
     }
 
-    /** Job: a page of the details pager shows the day whose key it is given. */
-    @Test
-    fun aPageShowsTheDayOfItsKey() {
-        val viewModel = CalendarCellDetailsPagerChildComposeViewModel(repository)
-        viewModel.cellKeyFlow.value = "20260309"
-        assertDayDetails(details(viewModel.viewModelScope, viewModel.detailsLiveData))
-    }
-
     /** A moon phase setting never written (before the calendar settings are saved): the day shows, without its moon phase. */
     @Test
     fun aDayShowsWhileTheMoonPhaseSettingWasNeverWritten() {

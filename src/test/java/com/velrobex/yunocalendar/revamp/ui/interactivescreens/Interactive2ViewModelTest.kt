@@ -21,8 +21,6 @@ import app.calendar.settings.ReminderSettingsRepository
 import app.calendar.settings.ReminderStore
 import app.calendar.settings.ThirdPartyCalendarSource
 import app.calendar.sync.CalendarLocalDataSource
-import app.calendar.ui2.LoadCalendarRef
-import app.calendar.ui2.MonthStepAction
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
 import app.data.account.RemoteDataSource
@@ -64,8 +62,8 @@ import java.util.Calendar
 
 /**
  * The month calendar (the interactive screen's view model on the database of the bundled 2026 and
- * 2027 data): a month's days with its holidays, paging by month across a year's end, the month
- * and year picker's jump, and the calendar settings' first day of the week.
+ * 2027 data): a calendar opened at a date, and the calendar settings' first day of the week (the
+ * month's days, holidays and paging: app.calendar.MonthCalendarTest, from the main screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -123,23 +121,6 @@ class Interactive2ViewModelTest {
         job.cancel()
         assertTrue("$year-$month not shown: ${cells()?.firstOrNull { it.day == 1 }}", shown())
         return last!! to cells()!!
-    }
-
-    private fun holidays(result: MonthResult) = (result.holidays as List<*>).map { (it as FestDay).festLabels!!.first().title }
-
-    /** Job: the month's days with its holidays, paged to the next month across the year's end and back. */
-    @Test
-    fun aMonthShowsItsDaysAndHolidaysAndPagesAcrossTheYear() {
-        val viewModel = viewModel("year" to "2026", "data" to "12")
-        val (december, cells) = shownMonth(viewModel, 2026, 12)
-        assertTrue("Christmas Day" in holidays(december))
-        assertEquals(31, cells.count { it.month == 12 && it.type != CalCell.VIEW_TYPE_WEEKDAY_LABEL })
-        // the screen's next and previous buttons step through the view model's month loader
-        MonthStepAction(12, LoadCalendarRef(viewModel, 0), 2026, 1).invoke()
-        val (january, _) = shownMonth(viewModel, 2027, 1)
-        assertTrue("New Year's Day" in holidays(january))
-        MonthStepAction(1, LoadCalendarRef(viewModel, 0), 2027, 0).invoke()
-        shownMonth(viewModel, 2026, 12)
     }
 
     /** Job: a calendar opened at a date selects it (the month and year picker: app.calendar.ui2.MonthYearPickerTest). */

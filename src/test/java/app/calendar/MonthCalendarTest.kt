@@ -1,0 +1,136 @@
+package app.calendar
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.calendar.ui2.InteractiveClickHandler
+import app.calendar4.calendarNotesRefreshJob
+import app.calendar4.loadCalendarData2
+import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import start.FreshAppRule
+
+/** The month calendar of the main screen's calendars tab, as the splash screen opens the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MonthCalendarTest {
+
+    @get:Rule val freshApp = FreshAppRule()
+
+    private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
+
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all((findRoot(view) ?: error("no Compose root")).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun texts(view: View) = texts(findRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    /** Waits until [view] shows every one of [expected]. */
+    private fun shows(view: () -> View, vararg expected: String): List<String> {
+        val deadline = System.currentTimeMillis() + 15_000
+        var shown = texts(view())
+        while (!expected.all { it in shown } && System.currentTimeMillis() < deadline) {
+            idle()
+            shown = texts(view())
+        }
+        assertTrue("${expected.toList()} not in $shown", expected.all { it in shown })
+        return shown
+    }
+
+    private fun click(view: View, matches: (SemanticsNode) -> Boolean) {
+        nodes(view).last { SemanticsActions.OnClick in it.config && matches(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Starts the main screen, opens the calendars tab and jumps (the picker's handler) to [month] of [year]. */
+    private fun openMonth(year: Int, month: Int): Pair<Main2Activity, Interactive2ViewModel> {
+        stubs.server.AppApiServer.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        // the calendar data, as the first start's onboarding saves it
+        runBlocking { activity.mainViewModel.calendarApi.loadCalendarData2() }
+        click(activity.window.decorView) { "Calendars" in texts(it) }
+        val viewModel = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
+        InteractiveClickHandler(viewModel, 0).invoke(year, month)
+        idle()
+        return activity to viewModel
+    }
+
+    private fun arrow(view: View, description: String) =
+        click(view) { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** Job: the month's days with its holidays, paged to the next and previous month and year. */
+    @Test
+    fun aMonthShowsItsDaysAndHolidaysAndPages() {
+        val (activity, _) = openMonth(2026, 12)
+        val view = { activity.window.decorView }
+        shows(view, "December 2026", "25  Christmas Day")
+        val days = nodes(view()).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("day_202612") }
+        assertEquals(31, days.distinct().size)
+        arrow(view(), "Next month")
+        shows(view, "January 2027", "1  New Year's Day")
+        arrow(view(), "Previous month")
+        shows(view, "December 2026", "25  Christmas Day")
+        arrow(view(), "Next year")
+        shows(view, "December 2027", "25  Christmas Day")
+        arrow(view(), "Previous year")
+        shows(view, "December 2026")
+    }
+
+    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note and its almanac. */
+    @Test
+    fun aDaysDetailsShowItsHolidayNoteAndAlmanac() {
+        val (activity, viewModel) = openMonth(2026, 1)
+        val calendar = Calendar.getInstance().apply { set(2026, Calendar.JANUARY, 26) }
+        runBlocking { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, calendar, "Dentist at 10", true) }
+        shows({ activity.window.decorView }, "January 2026", "26  Australia Day")
+        click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "day_20260126" }
+        assertEquals("20260126", viewModel.uiStateFlow.value.tag)
+
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        val shown = shows(dialog, "Australia Day", "Dentist at 10", "Almanac")
+        assertTrue(shown.toString(), shown.any { "26" in it && "2026" in it && "Monday" in it })
+        click(dialog()) { "Almanac" in texts(it) }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AlmanacActivity::class.java.name, started.component?.className)
+        assertEquals("20260126", started.getStringExtra("date"))
+    }
+}
