@@ -309,7 +309,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                     NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
                         TABS.forEach { tab -> composable(tab.route) { TabContent(viewModel, tab) } }
                         composable(NOTES_ROUTE) { PageTitle(R.string.drawer_menu_notes, NOTES_ROUTE) }
-                        composable(SETTINGS_ROUTE) { PageTitle(R.string.drawer_menu_settings, SETTINGS_ROUTE) }
+                        composable(SETTINGS_ROUTE) { settingsui.SettingsScreen(this@Main2Activity) }
                     }
                     onBoardingModel.value?.let { OnBoardingDialogs(it) }
                     if (loadingVisible.value) {

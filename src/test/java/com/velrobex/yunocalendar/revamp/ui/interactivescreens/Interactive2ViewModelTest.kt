@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AdsController
-import app.calendar.WeekStartUpdateCoroutine
 import app.calendar.data.CalendarDataManager
 import app.calendar.settings.CalendarCellsCache
 import app.calendar.settings.InstallationRecordRepository
@@ -38,7 +37,6 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
 import com.velrobex.yunocalendar.revamp.data.remote.model.userProfileDataStore
-import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
 import context.wrap.ContextHolder
 import context.wrap.ContextProvider
 import data.MonthResult
@@ -60,12 +58,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.Proxy
-import java.util.Calendar
 
 /**
  * The month calendar (the interactive screen's view model on the database of the bundled 2026 and
  * 2027 data): a month's days with its holidays, paging by month across a year's end, the month
- * and year picker's jump, and the calendar settings' first day of the week.
+ * and year picker's jump (the calendar settings' first day of the week: settingsui.SettingsScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -148,19 +145,5 @@ class Interactive2ViewModelTest {
         val viewModel = viewModel("year" to "2026", "data" to "3", "dayOfMonth" to "9")
         assertEquals("20260309", viewModel.uiStateFlow.value.tag)
         shownMonth(viewModel, 2026, 3)
-    }
-
-    /** Job: the first day of the week chosen in the calendar settings starts the month calendar's weeks. */
-    @Test
-    fun theWeekStartOfTheCalendarSettingsStartsTheMonthsWeeks() {
-        val viewModel = viewModel("year" to "2026", "data" to "1")
-        // 1 January 2026 is a Thursday: the fifth day of a week from Sunday
-        assertEquals(Calendar.SUNDAY, shownMonth(viewModel, 2026, 1).second.first().dayOfWeek)
-        runBlocking { WeekStartUpdateCoroutine(CalendarSettingsViewModel(repository), Calendar.MONDAY).invokeSuspend() }
-        var cells = shownMonth(viewModel, 2026, 1).second
-        val deadline = System.currentTimeMillis() + 10_000
-        while (cells.first().dayOfWeek != Calendar.MONDAY && System.currentTimeMillis() < deadline) cells = shownMonth(viewModel, 2026, 1).second
-        assertEquals(Calendar.MONDAY, cells.first().dayOfWeek)
-        assertEquals(7 + 3, cells.indexOfFirst { it.month == 1 && it.day == 1 })
     }
 }

@@ -14,7 +14,6 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringPreferencesKey
-import app.calendar.settings.PreferencesMigrationRepository
-import app.settings.SettingsSelectionHandler
-import com.velrobex.australiacalendar.R
 import kotlinx.coroutines.flow.first
-import ui.text.ResourceText
 
 /**
  * The settings screen's account settings backup: the first settings loaded never ask for one, a
@@ -65,28 +57,5 @@ class SettingsComposeViewModelTest {
         runBlocking { cache.loadCells(2) }
         waitFor { repository.isBackupAccountSettingsRequired() }
         assertTrue(repository.isBackupAccountSettingsRequired())
-    }
-
-    /** Job: the language and the theme chosen on the settings screen are stored, and their rows show them. */
-    @Test
-    fun aChosenLanguageAndThemeAreStoredAndShown() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val client = RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
-            ApiEndpointHelper("https://be1.backend.example", "australia-general-be"))
-        val repository = testRepository(context, client)
-        val model = SettingsComposeViewModel(SavedStateHandle(), repository)
-
-        SettingsSelectionHandler(model, 0).invoke("zh_cn")
-        waitFor { repository.getLanguageCode() == "zh_cn" }
-        assertEquals("zh_cn", repository.getLanguageCode())
-        assertTrue(model.languageText.value, model.languageText.value.startsWith("中文"))
-
-        SettingsSelectionHandler(model, 1).invoke("dark")
-        assertEquals(R.string.theme_dark, (model.themeUiText.value as ResourceText).resId)
-        val themeKey = stringPreferencesKey(context.getString(R.string.key_pref_settings_screen_theme))
-        @Suppress("UNCHECKED_CAST")
-        val store = (repository.cloudStore as PreferencesMigrationRepository).otherSharedPreferences as DataStore<Preferences>
-        waitFor { runBlocking { store.data.first()[themeKey] } == "dark" }
-        assertEquals("dark", runBlocking { store.data.first()[themeKey] })
     }
 }

@@ -1,0 +1,199 @@
+package settingsui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.almanac.AlmanacTextRegistry
+import app.ads.consent.AdPersonalizationStatus
+import app.calendar.WeekStartUpdateCoroutine
+import app.calendar.accountSettingsPreferencesRepository
+import app.calendar.repository
+import app.calendar4.CalendarRepository
+import app.calendar4.getRegionFlow
+import app.calendar4.getSelectedRegion
+import app.calendar4.settingsFlow
+import app.settings.RegionNavigator
+import app.settings.SettingsSelectionHandler
+import app.settings.ThemeChangeTask
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
+import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
+import com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
+import drawer.DrawerMenuItem
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The settings screen, the main screen's settings route (the drawer's Settings item). The first
+ * commit's screen (SettingsComposeLambda's `settingsScreen`, SettingsScreenContent's
+ * `SettingsScreen` and `SettingsList`, the calendar settings' `SettingsList`) is named by its
+ * callers but in no file (R8 merged its composables into classes the first commit lacks); this is
+ * that screen in plain Material3, with what the view models offer: the app settings
+ * (SettingsComposeViewModel: language, theme, the notification permission message, the ads
+ * section), the calendar settings (CalendarSettingsViewModel: first day of week, region, what the
+ * calendar shows) and the home screen settings (HomeSettingsViewModel). Each row runs the view
+ * model's own handler (SettingsSelectionHandler, WeekStartUpdateCoroutine, RegionNavigator, the
+ * account settings store's writers).
+ */
+
+/** The languages the settings offer, by the app's language codes (the repository's, FaqOpener's). */
+private val LANGUAGE_CODES = listOf("en", "zh_cn", "zh_tw", "zh_hk")
+
+/** The themes by the names that ThemeChangeTask stores. */
+private val THEMES = listOf("light", "dark", "default")
+
+/** The first days of the week offered (Calendar.SUNDAY ...). */
+private val WEEK_STARTS = listOf(Calendar.SUNDAY, Calendar.MONDAY, Calendar.SATURDAY)
+
+/** The settings screen on [activity]'s view models (the activity's store, as its other screens). */
+@Composable
+fun SettingsScreen(activity: Main2Activity) {
+    val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
+    val calendarSettings = remember { ViewModelProvider(activity)[CalendarSettingsViewModel::class.java] }
+    val homeSettings = remember { ViewModelProvider(activity)[HomeSettingsViewModel::class.java] }
+    LaunchedEffect(settings) {
+        // RegionNavigator opens the region picker on the view; each showing refreshes the fields.
+        settings.view = activity
+        settings.onResumeUpdateFields()
+    }
+    SettingsScreen(settings, calendarSettings, homeSettings) { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }
+}
+
+@Composable
+fun SettingsScreen(
+    settings: SettingsComposeViewModel,
+    calendarSettings: CalendarSettingsViewModel,
+    homeSettings: HomeSettingsViewModel,
+    onRemoveAds: () -> Unit
+) {
+    val context = LocalContext.current
+    val repository = settings.dataManager as CalendarRepository
+    val language by settings.languageText.collectAsState()
+    val theme by settings.themeUiText.collectAsState()
+    val notificationMessage by settings.selectedState.collectAsState()
+    val ads by settings.adsButtonUiValues.collectAsState()
+    // the stored settings that the calendar settings' state maps (its preview waits for the device's calendars)
+    val accountSettings by remember { calendarSettings.repository.settingsFlow }.collectAsState(null)
+    val region by remember { repository.getRegionFlow() }.collectAsState(null)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("page_settings")) {
+        Section(R.string.settings_general)
+        val languageLabel = language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }
+        ChoiceRow(stringResource(R.string.language), languageLabel, LANGUAGE_CODES.map { AlmanacTextRegistry.getLanguageName(context, it) }) {
+            SettingsSelectionHandler(settings, 0).invoke(LANGUAGE_CODES[it])
+        }
+        val themeLabel = theme?.resolve(context) ?: context.getString(R.string.theme_default)
+        ChoiceRow(stringResource(R.string.app_theme), themeLabel, THEMES.map { context.getString(ThemeChangeTask.labelOf(it)) }) {
+            SettingsSelectionHandler(settings, 1).invoke(THEMES[it])
+        }
+        notificationMessage?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
+
+        Section(R.string.settings_calendar)
+        val weekdays = DateFormatSymbols.getInstance().weekdays
+        val weekStart = accountSettings?.calendarFirstDayOfWeek ?: Calendar.SUNDAY
+        ChoiceRow(stringResource(R.string.settings_first_day_of_week), weekdays[weekStart], WEEK_STARTS.map { weekdays[it] }) {
+            val day = WEEK_STARTS[it]
+            calendarSettings.viewModelScope.launch { WeekStartUpdateCoroutine(calendarSettings, day).invokeSuspend() }
+        }
+        SettingRow(stringResource(R.string.drawer_menu_region), region?.getName(context).orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            settings.viewModelScope.launch(block = RegionNavigator(settings, repository.getSelectedRegion(), null) as suspend CoroutineScope.() -> Unit)
+        }
+        val cells = calendarSettings.repository.accountSettingsPreferencesRepository
+        ShownSwitches(calendarSettings, accountSettings, listOf(
+            Shown(R.string.settings_show_moon_phase, AccountSettings::getEnableCalendarMoonPhaseIcon, cells::migrateData),
+            Shown(R.string.settings_show_chinese_lunar_dates, AccountSettings::getEnableCalendarChineseDateLabel, cells::updateValueSetting),
+            Shown(R.string.settings_show_festival_images, AccountSettings::getEnableCalendarFestivalImage, cells::refreshCalendarCells),
+            Shown(R.string.pref_calendar_personal_events, AccountSettings::getEnablePersonalEventIcon, cells::saveBooleanPreference),
+        ))
+
+        Section(R.string.home_screen_settings)
+        val homeCells = (homeSettings.dataManager as CalendarRepository).accountSettingsPreferencesRepository
+        ShownSwitches(homeSettings, accountSettings, listOf(
+            Shown(R.string.settings_home_upcoming_notes, AccountSettings::getShowNotesView, homeCells::fetchCalendarCells),
+            Shown(R.string.settings_home_featured_exhibition, AccountSettings::getShowHomeExhibitionView, homeCells::clearCalendarCells),
+        ))
+
+        Section(R.string.settings_ads)
+        SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(ads.adsConsentPreference))) {}
+        ads.removeAdsButtonTitleUiText?.let { title ->
+            Button(onRemoveAds, Modifier.padding(16.dp, 8.dp), enabled = ads.isRemoveAdsButtonEnabled) { Text(title.resolve(context)) }
+        }
+    }
+}
+
+/** One "what is shown" switch: its label, how the stored settings read it, and the store's writer. */
+private class Shown(val label: Int, val read: (AccountSettings) -> Boolean?, val write: suspend (Boolean) -> Unit)
+
+@Composable
+private fun ShownSwitches(model: androidx.lifecycle.ViewModel, accountSettings: AccountSettings?, items: List<Shown>) {
+    for (item in items) {
+        val checked = accountSettings?.let(item.read) == true
+        val toggle = { model.viewModelScope.launch { item.write(!checked) }; Unit }
+        Row(Modifier.fillMaxWidth().clickable(onClick = toggle).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(item.label), Modifier.weight(1f))
+            Switch(checked, { toggle() })
+        }
+    }
+}
+
+private fun consentLabel(status: AdPersonalizationStatus): Int = when (status) {
+    AdPersonalizationStatus.PERSONALIZED -> R.string.settings_ads_consent_personalized
+    AdPersonalizationStatus.NON_PERSONALIZED, AdPersonalizationStatus.LIMITED -> R.string.settings_ads_consent_non_personalized
+    AdPersonalizationStatus.NONE -> R.string.settings_ads_consent_none
+    else -> R.string.settings_ads_consent_unknown
+}
+
+@Composable
+private fun Section(title: Int) {
+    HorizontalDivider()
+    Text(stringResource(title), Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.titleSmall)
+}
+
+@Composable
+private fun SettingRow(title: String, value: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp)) {
+        Text(title)
+        Text(value, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A setting with a list of choices, shown under the row once it is tapped; a choice hands its index on. */
+@Composable
+private fun ChoiceRow(title: String, value: String, choices: List<String>, onChoice: (Int) -> Unit) {
+    var open by rememberSaveable { mutableStateOf(false) }
+    SettingRow(title, value) { open = !open }
+    if (open) choices.forEachIndexed { index, choice ->
+        Text(choice, Modifier.fillMaxWidth().clickable { open = false; onChoice(index) }.padding(32.dp, 8.dp))
+    }
+}

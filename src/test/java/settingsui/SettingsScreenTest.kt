@@ -1,0 +1,155 @@
+package settingsui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.preference.PreferenceManager
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.almanac.AlmanacTextRegistry
+import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.ui2.MonthPickerIconClickRef
+import app.calendar4.CalendarRepository
+import app.calendar4.DataResult
+import com.velrobex.australiacalendar.R
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import start.FreshAppRule
+
+/** The settings screen as the main screen's drawer opens it, and what its settings change. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsScreenTest {
+
+    @get:Rule val freshApp = FreshAppRule()
+
+    private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
+
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(view: View, label: String) {
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        nodes(view).last { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Starts the app's main screen and opens the drawer's Settings item. */
+    private fun openSettings(): Main2Activity {
+        stubs.server.AppApiServer.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        idle()
+        click(activity.window.decorView, "Settings")
+        assertTrue(nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 100) if (!condition()) idle()
+    }
+
+    /** Calendar job 4: the first day of week starts the month calendar's weeks; a shown item is what the calendar reads. */
+    @Test
+    fun calendarSettingsChangeWhatTheCalendarReads() {
+        val activity = openSettings()
+        val view = activity.window.decorView
+        click(view, "First day of week")
+        click(view, "Monday")
+        click(view, "Moon phase")
+        val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
+        var firstCell: CalCell? = null
+        val job = calendar.viewModelScope.launch {
+            Interactive2ViewModel.loadMonthData(calendar, calendar.selectedYearFlow, calendar.selectedMonthFlow).collect {
+                firstCell = ((((it.cells as DataResult).data as Triple<*, *, *>).second as List<*>).first() as CalendarCellItem).calCell
+            }
+        }
+        waitFor { firstCell?.dayOfWeek == Calendar.MONDAY }
+        job.cancel()
+        assertEquals(Calendar.MONDAY, firstCell?.dayOfWeek)
+        val settings = runBlocking { activity.mainViewModel.calendarApi.getAccountSettingsFlow().first() }
+        assertTrue(settings.enableCalendarMoonPhaseIcon)
+        assertTrue(texts(view).toString(), "Monday" in texts(view))
+    }
+
+    /**
+     * Calendar job 5: the language, the theme and a home screen setting are saved and shown; the
+     * month picker names the months in the language saved.
+     */
+    @Test
+    fun theChosenLanguageAndHomeScreenAreSavedAndUsed() {
+        val activity = openSettings()
+        val view = activity.window.decorView
+        val chinese = AlmanacTextRegistry.getLanguageName(app, "zh_cn")
+        click(view, "Language")
+        click(view, chinese)
+        click(view, "App theme")
+        click(view, "Dark")
+        click(view, "Upcoming notes")
+        val repository = activity.mainViewModel.calendarApi as CalendarRepository
+        waitFor { repository.getLanguageCode() == "zh_cn" }
+        assertTrue(texts(view).count { it == chinese } == 1 && "Dark" in texts(view))
+        val themeKey = stringPreferencesKey(app.getString(R.string.key_pref_settings_screen_theme))
+        @Suppress("UNCHECKED_CAST")
+        val store = (repository.cloudStore as PreferencesMigrationRepository).otherSharedPreferences as DataStore<Preferences>
+        assertEquals("dark", runBlocking { store.data.first()[themeKey] })
+        assertEquals(true, runBlocking { repository.getAccountSettingsFlow().first() }.showNotesView)
+        // the calendar's month picker reads the language saved
+        val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
+        calendar.view = activity
+        MonthPickerIconClickRef(calendar).invoke()
+        idle()
+        val months = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.picker_month)!!
+        assertEquals("一月", months.displayedValues[0])
+    }
+
+    /** Money job 3: the settings screen shows the ad consent that the consent form stored. */
+    @Test
+    fun theSettingsShowTheStoredAdConsent() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_PurposeConsents", "1111").commit()
+        val view = openSettings().window.decorView
+        waitFor { "Personalised ads" in texts(view) }
+        assertTrue(texts(view).toString(), "Personalised ads" in texts(view) && "Remove ads" in texts(view))
+    }
+}
