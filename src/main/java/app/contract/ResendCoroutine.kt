@@ -1,14 +1,18 @@
 package app.contract
 
-import app.common.CommonUtils
+import app.calendar4.CalendarRepository
+import app.calendar4.getAccountSettings
 import app.date.DateUtils
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel
+import com.velrobex.yunocalendar.revamp.ui.registration.birthday
+import com.velrobex.yunocalendar.revamp.ui.registration.onBirthdaySelected
 import java.util.Calendar
 import java.util.Date
+import localeutil.LocaleUtils
 
 /**
  * Shows the birthday date picker. Nothing happens when navigator is null.
@@ -42,13 +46,13 @@ public suspend fun resendCoroutine(resendCoroutineViewModel: RegistrationViewMod
         // minimumDate is 1 January 1900 and maximumDate is the current instant. Both are passed to
         // the dialog below.
         minimumDate[1900, Calendar.JANUARY] = 1
-        calendarPickerDialog.h1 = activity.getString(R.string.birthday)
-        calendarPickerDialog.x0(maximumDate)
-        calendarPickerDialog.y0(minimumDate)
-        calendarPickerDialog.w1 = (DatePickerDialog.Version.VERSION_1)
-        calendarPickerDialog.z0(CommonUtils.toPickerValue(activity.viewModel.dataManager.getCachedCalendarDataVersion()))
-        calendarPickerDialog.w0(firstDayOfWeek)
-        calendarPickerDialog.l0(activity.supportFragmentManager, "birthdayPickerDialog")
+        calendarPickerDialog.setTitle(activity.getString(R.string.birthday))
+        calendarPickerDialog.setMaxDate(maximumDate)
+        calendarPickerDialog.setMinDate(minimumDate)
+        calendarPickerDialog.version = (DatePickerDialog.Version.VERSION_1)
+        calendarPickerDialog.setLocale(LocaleUtils.toLocale((activity.registrationViewModel.dataManager as CalendarRepository).getLanguageCode()))
+        calendarPickerDialog.setFirstDayOfWeek(firstDayOfWeek)
+        calendarPickerDialog.show(activity.supportFragmentManager, "birthdayPickerDialog")
     }
 
 }

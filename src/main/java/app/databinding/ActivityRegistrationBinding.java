@@ -17,11 +17,11 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity;
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
-import listener.CallbackListener;
+import app.ui.listeners.IndexCallback;
 import app.ui.listeners.IndexClickListener;
 import app.contract.ResendCoroutine;
 import app.contract.SubmitCoroutine;
-import registration.TemplateConfig;
+import app.contract.UiContract;
 import app.ui.base.BaseViewModel;
 
 /**
@@ -30,7 +30,7 @@ import app.ui.base.BaseViewModel;
  * password, 5 selectableInputError, 6 confirmPasswordError, 7 confirmPassword, 8 passwordError, 9
  * emailError, 10 (0x400) the view model, 11 (0x800) a full rebind.
  */
-public final class ActivityRegistrationBinding extends RegistrationBindingBase implements CallbackListener {
+public final class ActivityRegistrationBinding extends ActivityRegistrationViews implements IndexCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -42,7 +42,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     public final RegistrationTextListener additionalInputTextListener = new RegistrationTextListener(this, 2);
     public final RegistrationTextListener passwordTextListener = new RegistrationTextListener(this, 3);
     /**
-     * Starts with every bit set, so nothing counts as clean before z() sets the real initial
+     * Starts with every bit set, so nothing counts as clean before invalidateAll() sets the real initial
      * state.
      */
     public long dirtyFlags = -1L;
@@ -59,14 +59,14 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     static {
         // The toolbar and login button have no binding expressions. They are only collected into
         // slots 13 and 14 of the 15-slot bindings array.
-        sViewsWithIds.put(R.ViewIds.toolbar, 13);
-        sViewsWithIds.put(R.ViewIds.button_login, 14);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.button_login, 14);
     }
 
     public ActivityRegistrationBinding(View view) {
         // 15 is the number of view slots, indices 0 to 14, that the cast indices in the private
         // constructor rely on.
-        this(view, k4.y_2.B(view, 15, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private ActivityRegistrationBinding(View view, Object[] bindings) {
@@ -96,22 +96,22 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
         emailEditText.setTag(null);
         additionalEditText.setTag(null);
         passwordEditText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The indices 1, 2 and 3 are the ids that onSelected switches on. Changing one here
         // without changing the matching case detaches that click.
         submitClickListener = new IndexClickListener(this, 3);
         formatInfoClickListener = new IndexClickListener(this, 1);
         resendClickListener = new IndexClickListener(this, 2);
         // Requests the first full bind (bit 0x800) before any view model is set.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -121,39 +121,39 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                 return changed;
             }
             case 1: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeEmail(fieldId);
             }
             case 2: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeSelectableInput(fieldId);
             }
             case 3: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeAdditionalInputError(fieldId);
             }
             case 4: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangePassword(fieldId);
             }
             case 5: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeSelectableInputError(fieldId);
             }
             case 6: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeConfirmPasswordError(fieldId);
             }
             case 7: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeConfirmPassword(fieldId);
             }
             case 8: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangePasswordError(fieldId);
             }
             case 9: {
-                k4.n_2 field = (k4.n_2) object;
+                androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
                 return onChangeEmailError(fieldId);
             }
             default:
@@ -162,15 +162,15 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     }
 
     @Override
-    public final boolean G(int variableId, BaseViewModel variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (1 == variableId) {
-            mViewModel = (RegistrationViewModel) variable;
+            viewModel = (RegistrationViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
-            k();
-            E();
+            notifyChange();
+            requestRebind();
         } else {
             handled = false;
         }
@@ -273,9 +273,9 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
             case 1: {
                 // Opens the password format dialog only when the model's tag can serve as the
                 // activity navigator. With no model or no navigator, the click does nothing.
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    TemplateConfig navigator = (TemplateConfig) viewModel.tag;
+                    UiContract navigator = (UiContract) viewModel.tag;
                     if (navigator != null) {
                         RegistrationActivity activity = (RegistrationActivity) navigator;
                         activity.showMessageDialog(activity.getString(R.string.change_password_format_info_title),
@@ -286,50 +286,50 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                 break;
             }
             case 2: {
-                RegistrationViewModel viewModel = mViewModel;
+                RegistrationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Launches the resend coroutine in the view model's scope. It is bound to
                     // clicks on selectableEditText.
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new ResendCoroutine(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendCoroutine(viewModel, null));
                 }
                 break;
             }
             case 3: {
-                RegistrationViewModel viewModel = mViewModel;
+                RegistrationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Submit validation. All errors are cleared first, so messages left from an
                     // earlier attempt disappear. Each check then sets its own error, and only a
                     // pass with no failures starts submission.
                     boolean valid = true;
-                    k4.n_2 emailError = viewModel.emailError;
-                    emailError.p("");
-                    k4.n_2 passwordError = viewModel.passwordError;
-                    passwordError.p("");
-                    k4.n_2 confirmPasswordError = viewModel.confirmPasswordError;
-                    confirmPasswordError.p("");
-                    viewModel.additionalInputError.p("");
-                    viewModel.selectableInputError.p("");
-                    String email = (String) viewModel.email.b;
+                    androidx.databinding.ObservableField emailError = viewModel.emailError;
+                    emailError.set("");
+                    androidx.databinding.ObservableField passwordError = viewModel.passwordError;
+                    passwordError.set("");
+                    androidx.databinding.ObservableField confirmPasswordError = viewModel.confirmPasswordError;
+                    confirmPasswordError.set("");
+                    viewModel.additionalInputError.set("");
+                    viewModel.selectableInputError.set("");
+                    String email = (String) viewModel.getObservableEmail().get();
                     if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        emailError.p(viewModel.getString(R.string.auth_form_error_message_email));
+                        emailError.set(viewModel.getString(R.string.auth_form_error_message_email));
                         valid = false;
                     }
-                    k4.n_2 passwordField = viewModel.password;
-                    String password = (String) passwordField.b;
-                    String confirmPassword = (String) viewModel.confirmPassword.b;
+                    androidx.databinding.ObservableField passwordField = viewModel.getObservablePassword();
+                    String password = (String) passwordField.get();
+                    String confirmPassword = (String) viewModel.getObservableConfirmPassword().get();
                     // An empty password, or a confirmation that differs from it, puts the error on
                     // the confirm field. The format check below reports separately on the password
                     // field.
                     if (TextUtils.isEmpty(password) || !TextUtils.equals(password, confirmPassword)) {
-                        confirmPasswordError.p(viewModel.getString(R.string.auth_form_error_message_password));
+                        confirmPasswordError.set(viewModel.getString(R.string.auth_form_error_message_password));
                         valid = false;
                     }
-                    String newPassword = (String) passwordField.b;
+                    String newPassword = (String) passwordField.get();
                     // at least one digit, one lower-case and one upper-case letter, no whitespace, 6 to 30 characters
                     if (TextUtils.isEmpty(newPassword)
                             || !newPassword.matches("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{6,30}$")) {
-                        passwordError.p(viewModel.getString(R.string.auth_form_error_message_password));
-                        TemplateConfig navigator = (TemplateConfig) viewModel.tag;
+                        passwordError.set(viewModel.getString(R.string.auth_form_error_message_password));
+                        UiContract navigator = (UiContract) viewModel.tag;
                         if (navigator != null) {
                             RegistrationActivity activity = (RegistrationActivity) navigator;
                             // A format failure also opens the explanatory dialog, in addition to
@@ -341,17 +341,17 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
                         valid = false;
                     }
                     if (valid) {
-                        TemplateConfig navigator = (TemplateConfig) viewModel.tag;
+                        UiContract navigator = (UiContract) viewModel.tag;
                         if (navigator != null) {
                             ((BaseActivity) navigator).hideKeyboard();
                         }
                         // Hides the keyboard before showing the loading state. Both steps are
                         // skipped if no navigator is attached, but the coroutine still starts.
-                        TemplateConfig loadingNavigator = (TemplateConfig) viewModel.tag;
+                        UiContract loadingNavigator = (UiContract) viewModel.tag;
                         if (loadingNavigator != null) {
                             ((BaseActivity) loadingNavigator).showLoading();
                         }
-                        z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SubmitCoroutine(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCoroutine(viewModel, null));
                     }
                 }
                 break;
@@ -362,7 +362,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and reset under the lock, so changes that arrive during the bind
         // set fresh bits for the next pass instead of being lost.
@@ -370,7 +370,7 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RegistrationViewModel viewModel = mViewModel;
+        RegistrationViewModel viewModel = this.viewModel;
         String emailErrorText = null;
         String additionalInputText;
         String emailText;
@@ -386,75 +386,75 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
         // Example: 0xc02 covers email (0x2), the model (0x400) and a rebind (0x800).
         if ((0xfffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.additionalInput : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.getObservableName() : null;
                 // H() registers the field as observed in this slot, so that later changes come
                 // back through C(). Passing null stops observing when there is no model.
-                H(0, field);
-                additionalInputText = field != null ? (String) field.b : null;
+                updateRegistration(0, field);
+                additionalInputText = field != null ? (String) field.get() : null;
             } else {
                 additionalInputText = null;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.email : null;
-                H(1, field);
-                emailText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.getObservableEmail() : null;
+                updateRegistration(1, field);
+                emailText = field != null ? (String) field.get() : null;
             } else {
                 emailText = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.selectableInput : null;
-                H(2, field);
-                selectableInputText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.getObservableFirstName() : null;
+                updateRegistration(2, field);
+                selectableInputText = field != null ? (String) field.get() : null;
             } else {
                 selectableInputText = null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.additionalInputError : null;
-                H(3, field);
-                additionalInputErrorText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.additionalInputError : null;
+                updateRegistration(3, field);
+                additionalInputErrorText = field != null ? (String) field.get() : null;
             } else {
                 additionalInputErrorText = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.password : null;
-                H(4, field);
-                passwordText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.getObservablePassword() : null;
+                updateRegistration(4, field);
+                passwordText = field != null ? (String) field.get() : null;
             } else {
                 passwordText = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.selectableInputError : null;
-                H(5, field);
-                selectableInputErrorText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.selectableInputError : null;
+                updateRegistration(5, field);
+                selectableInputErrorText = field != null ? (String) field.get() : null;
             } else {
                 selectableInputErrorText = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.confirmPasswordError : null;
-                H(6, field);
-                confirmPasswordErrorText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.confirmPasswordError : null;
+                updateRegistration(6, field);
+                confirmPasswordErrorText = field != null ? (String) field.get() : null;
             } else {
                 confirmPasswordErrorText = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.confirmPassword : null;
-                H(7, field);
-                confirmPasswordText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.getObservableConfirmPassword() : null;
+                updateRegistration(7, field);
+                confirmPasswordText = field != null ? (String) field.get() : null;
             } else {
                 confirmPasswordText = null;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.passwordError : null;
-                H(8, field);
-                passwordErrorText = field != null ? (String) field.b : null;
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.passwordError : null;
+                updateRegistration(8, field);
+                passwordErrorText = field != null ? (String) field.get() : null;
             } else {
                 passwordErrorText = null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                k4.n_2 field = viewModel != null ? viewModel.emailError : null;
-                H(9, field);
+                androidx.databinding.ObservableField field = viewModel != null ? viewModel.emailError : null;
+                updateRegistration(9, field);
                 if (field != null) {
-                    emailErrorText = (String) field.b;
+                    emailErrorText = (String) field.get();
                 }
             }
         } else {
@@ -474,11 +474,11 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
         if ((0x800L & dirtyFlags) != 0L) {
             submitButton.setOnClickListener(submitClickListener);
             passwordInfoIcon.setOnClickListener(formatInfoClickListener);
-            rd.a_2.x0(confirmPasswordEditText, confirmPasswordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(confirmPasswordEditText, null, null, null, confirmPasswordTextListener);
             selectableEditText.setOnClickListener(resendClickListener);
-            rd.a_2.x0(emailEditText, emailTextListener);
-            rd.a_2.x0(additionalEditText, additionalInputTextListener);
-            rd.a_2.x0(passwordEditText, passwordTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(additionalEditText, null, null, null, additionalInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordTextListener);
         }
         // Setters run only for views whose field bits are dirty. A null text clears the error or
         // text on that view.
@@ -498,24 +498,24 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
             additionalInputLayout.setError(additionalInputErrorText);
         }
         if ((0xc80L & dirtyFlags) != 0L) {
-            rd.a_2.w0(confirmPasswordEditText, confirmPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(confirmPasswordEditText, confirmPasswordText);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            rd.a_2.w0(selectableEditText, selectableInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(selectableEditText, selectableInputText);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            rd.a_2.w0(emailEditText, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailEditText, emailText);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            rd.a_2.w0(additionalEditText, additionalInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(additionalEditText, additionalInputText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            rd.a_2.w0(passwordEditText, passwordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordEditText, passwordText);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is still set.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -526,12 +526,12 @@ public final class ActivityRegistrationBinding extends RegistrationBindingBase i
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2048 is 0x800, the full-rebind bit only. This replaces the initial all-ones value.
             this.dirtyFlags = 2048L;
         }
-        E();
+        requestRebind();
     }
 
 }

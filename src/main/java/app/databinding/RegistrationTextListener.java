@@ -2,12 +2,13 @@ package app.databinding;
 
 import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationViewModel;
 
-import k4.InverseBindingListener;
-import k4.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 /**
  * Inverse-binding listener that copies edited text back into RegistrationViewModel. Index 0 goes
- * to email, 1 to lastName, 2 to password, and any other index to repeatPassword. A null view model
+ * to the confirmed password, 1 to the email, 2 to the name, and any other index to the password
+ * (the fields of the views ActivityRegistrationBinding attaches each index to). A null view model
  * or field drops the edit.
  */
 public final class RegistrationTextListener implements InverseBindingListener {
@@ -21,15 +22,15 @@ public final class RegistrationTextListener implements InverseBindingListener {
     
     @Override
     public final void onChange() {
-        final ActivityRegistrationBindingBase holder = this.holder;
+        final ActivityRegistrationBinding holder = this.holder;
         switch (this.index) {
             case 0: {
                 // Reads the current text of the view before the null checks, so the view is read
                 // even when the edit is dropped.
-                final String textValue = rd.a_2.getTextString(holder.inputOne);
+                final String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.inputOne);
                 final RegistrationViewModel viewModel = holder.viewModel;
                 if (viewModel != null) {
-                    final ObservableField email = viewModel.email;
+                    final ObservableField email = viewModel.getObservableConfirmPassword();
                     if (email != null) {
                         email.set(textValue);
                     }
@@ -37,10 +38,10 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                final String textValue2 = rd.a_2.getTextString(holder.inputThree);
+                final String textValue2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.inputThree);
                 final RegistrationViewModel viewModel2 = holder.viewModel;
                 if (viewModel2 != null) {
-                    final ObservableField lastName = viewModel2.lastName;
+                    final ObservableField lastName = viewModel2.getObservableEmail();
                     if (lastName != null) {
                         lastName.set(textValue2);
                     }
@@ -48,10 +49,10 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 return;
             }
             case 2: {
-                final String textValue3 = rd.a_2.getTextString(holder.inputFour);
+                final String textValue3 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.inputFour);
                 final RegistrationViewModel viewModel3 = holder.viewModel;
                 if (viewModel3 != null) {
-                    final ObservableField password = viewModel3.password;
+                    final ObservableField password = viewModel3.getObservableName();
                     if (password != null) {
                         password.set(textValue3);
                     }
@@ -59,10 +60,10 @@ public final class RegistrationTextListener implements InverseBindingListener {
                 return;
             }
             default: {
-                final String textValue4 = rd.a_2.getTextString(holder.confirmInput);
+                final String textValue4 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(holder.confirmInput);
                 final RegistrationViewModel viewModel4 = holder.viewModel;
                 if (viewModel4 != null) {
-                    final ObservableField repeatPassword = viewModel4.repeatPassword;
+                    final ObservableField repeatPassword = viewModel4.getObservablePassword();
                     if (repeatPassword != null) {
                         repeatPassword.set(textValue4);
                     }

@@ -28,6 +28,13 @@ class RegistrationViewModel @Inject constructor(
     val observableAddress = ObservableField("")
     val observableReferralCode = ObservableField("")
 
+    /* The form's error messages, as the registration binding's submit sets them and each field's layout shows them. */
+    @JvmField val emailError = ObservableField("")
+    @JvmField val passwordError = ObservableField("")
+    @JvmField val confirmPasswordError = ObservableField("")
+    @JvmField val additionalInputError = ObservableField("")
+    @JvmField val selectableInputError = ObservableField("")
+
     /**
      * Starts as loading. RegistrationActivity marks it loaded at the end of onCreate.
      */
