@@ -40,12 +40,12 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
    }
 
    public CalendarAccountBindingImpl(View root) {
-      this(root, B(root, 6, null, viewIdMap));
+      this(root, mapBindings(null, root, 6, null, viewIdMap));
    }
 
    private CalendarAccountBindingImpl(View root, Object[] views) {
       super((Object)null, root, (RecyclerView)views[3]);
-      // Starts with every bit set. z() below then replaces it with 4, so the first pass is a full
+      // Starts with every bit set. invalidateAll() below then replaces it with 4, so the first pass is a full
       // rebind.
       this.dirtyFlags = -1L;
       LinearLayout bottomPortion = (LinearLayout)views[5];
@@ -60,18 +60,18 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
       // Ids 1 and 2 are the source ids onSelected switches on: 1 is the left button, 2 the right.
       this.rightClickListener = new IndexClickListener(this, 2);
       this.leftClickListener = new IndexClickListener(this, 1);
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       boolean changed = false;
       // Only local field 0, the account list, is observed. Only field id 0 sets bit 1; other ids
       // report no change.
       if(localFieldId != 0) {
          return false;
       }
-      k4.o_2 accountList = (k4.o_2)observable;
+      androidx.databinding.ObservableList accountList = (androidx.databinding.ObservableList)observable;
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -82,7 +82,7 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
    }
 
    @Override
-   public final boolean G(int variableId, BaseViewModel variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       // Only variable id 1 is accepted. Any other id returns false and leaves the view model
       // untouched.
@@ -91,8 +91,8 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }
-         this.k();
-         this.E();
+         this.notifyChange();
+         this.requestRebind();
       } else {
          handled = false;
       }
@@ -107,7 +107,7 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
          if(sourceId == 2) {
             CalendarAccountViewModel viewModel = this.viewModel;
             if(viewModel != null) {
-               z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new SyncCalendarAccountsTask(viewModel, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCalendarAccountsTask(viewModel, null));
             }
          }
       } else {
@@ -124,7 +124,7 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
    }
 
    @Override
-   public final void o() {
+   public final void executeBindings() {
       long flags;
       // Copy and clear under the lock, so bits set during this pass stay for the next one.
       synchronized(this) {
@@ -133,16 +133,16 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
       }
 
       CalendarAccountViewModel viewModel = this.viewModel;
-      k4.m_2 accountState = null;
+      androidx.databinding.ObservableList accountState = null;
       // Mask 7 is bits 1, 2 and 4. A list change, a new view model or a full rebind all re-read
       // accountState.
       long viewModelFlags = flags & 7L;
       if(viewModelFlags != 0L) {
          if(viewModel != null) {
-            accountState = viewModel.accountState;
+            accountState = viewModel.getAccountState();
          }
 
-         this.I(0, accountState);
+         this.updateRegistration(0, accountState);
       }
 
       // Listeners are attached only on a full rebind, since they never change.
@@ -160,13 +160,13 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
             // h() is called.
             accounts.clear();
             accounts.addAll(accountState);
-            adapter.h();
+            adapter.notifyDataSetChanged();
          }
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -176,13 +176,13 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
    }
 
    @Override
-   public final void z() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs: mask 7 in o() includes 4, so a full rebind covers every
          // pending bit.
          this.dirtyFlags = 4L;
       }
 
-      this.E();
+      this.requestRebind();
    }
 }

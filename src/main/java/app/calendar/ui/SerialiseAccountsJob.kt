@@ -7,6 +7,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import reporting.ErrorReporter
+import app.calendar.settings.dataStore
 
 /**
  * Stores the account list as one JSON string under calendarAccountsKey.

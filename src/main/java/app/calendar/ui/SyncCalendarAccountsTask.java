@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -8,22 +8,22 @@ import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewMo
 import java.util.ArrayList;
 import java.util.List;
 
-import ou.Unit;
+import kotlin.Unit;
 
-import su.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tu.CoroutineSingletons;
-import lk.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Saves the deselected accounts, replaces the stored accounts with the full list, then closes the
  * dialog.
  */
-public final class SyncCalendarAccountsTask extends SuspendLambda implements Function2 {
+public final class SyncCalendarAccountsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountViewModel viewModel;
 
     public SyncCalendarAccountsTask(CalendarAccountViewModel calendarAccountViewModel,
@@ -35,7 +35,7 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         return (( SyncCalendarAccountsTask)this.create(
-                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
+                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
         CalendarAccountViewModel mainViewModel = viewModel;
 
         Object result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.l0(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             List<NcCalendarAccount> toReplaceList = new ArrayList();
-            List<NcCalendarAccount> allAccounts = (List)mainViewModel.allAccounts.d();
+            List<NcCalendarAccount> allAccounts = (List)mainViewModel.getAccountLiveData().getValue();
             // When the list was never loaded nothing happens, and the dialog stays open.
             if(allAccounts != null){
                 for(int i = 0; i< allAccounts.size(); i++){
@@ -65,10 +65,10 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
 
                 // The two jobs run one after the other, in this order, each blocking until it is
                 // done.
-                z7.d_2.C0(new SerialiseAccountsJob(mainViewModel, toReplaceList, null));
-                z7.d_2.C0(new ReplaceAccountsJob(mainViewModel,allAccounts,null));
+                CalendarAccountJobMembersKt.runAccountJob((scope, c) -> SerialiseAccountsJobKt.SerialiseAccountsJob(mainViewModel, toReplaceList, c));
+                CalendarAccountJobMembersKt.runAccountJob((scope, c) -> ReplaceAccountsJobKt.ReplaceAccountsJob(mainViewModel, allAccounts, c));
 
-                CalendarAccountView mainView = (CalendarAccountView) mainViewModel.view;
+                CalendarAccountView mainView = (CalendarAccountView) mainViewModel.getView();
                 if (mainView != null) {
                     CalendarAccountDialogFragment mainFragment = (CalendarAccountDialogFragment)mainView;
                     // Called with false, after both jobs have finished.
@@ -77,8 +77,8 @@ public final class SyncCalendarAccountsTask extends SuspendLambda implements Fun
             }
         } catch ( NullPointerException e) {
             e.printStackTrace();
-            x8.a_2.p0(e);
+            logging.ErrorLogger.log(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

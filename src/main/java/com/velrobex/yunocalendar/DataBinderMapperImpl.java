@@ -20,6 +20,7 @@ import app.databinding.AirportSearchBindingImpl;
 import app.databinding.AlmanacBinding2;
 import app.databinding.AlmanacDetailsFragmentBinding;
 import app.databinding.AzanDialogBinding;
+import app.databinding.CalendarAccountBindingImpl;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.CalendarEventsBinding2;
@@ -132,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     layoutIds.put(R.layout.dialog_fragment_almanac_details, LAYOUT_DIALOGFRAGMENTALMANACDETAILS);
     layoutIds.put(R.layout.dialog_fragment_azan, LAYOUT_DIALOGFRAGMENTAZAN);
+    layoutIds.put(R.layout.dialog_fragment_calendar_account, LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT);
     layoutIds.put(R.layout.dialog_fragment_notification, LAYOUT_DIALOGFRAGMENTNOTIFICATION);
     layoutIds.put(R.layout.fragment_discovery_list_item, LAYOUT_FRAGMENTDISCOVERYLISTITEM);
     layoutIds.put(R.layout.fragment_exhibition_list, LAYOUT_FRAGMENTEXHIBITIONLIST);
@@ -388,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AzanDialogBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_azan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT: {
+          if ("layout/dialog_fragment_calendar_account_0".equals(tag)) {
+            return new CalendarAccountBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_calendar_account is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTNOTIFICATION: {
           if ("layout/dialog_fragment_notification_0".equals(tag)) {
