@@ -13,12 +13,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ActivityRegistrationBinding;
 import app.databinding.AirportItemBinding;
 import app.databinding.AirportItemBinding2;
 import app.databinding.AirportSearchBindingImpl;
 import app.databinding.AlmanacBinding2;
 import app.databinding.AlmanacDetailsFragmentBinding;
 import app.databinding.AzanDialogBinding;
+import app.databinding.CalendarAccountBindingImpl;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.CalendarEventsBinding2;
@@ -125,11 +127,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_referral_form, LAYOUT_ACTIVITYREFERRALFORM);
     layoutIds.put(R.layout.activity_region_additional_info_region_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOREGIONPICKER);
     layoutIds.put(R.layout.activity_region_additional_info_zone_picker, LAYOUT_ACTIVITYREGIONADDITIONALINFOZONEPICKER);
+    layoutIds.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
     layoutIds.put(R.layout.activity_solar_terms, LAYOUT_ACTIVITYSOLARTERMS);
     layoutIds.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutIds.put(R.layout.activity_verify_account, LAYOUT_ACTIVITYVERIFYACCOUNT);
     layoutIds.put(R.layout.dialog_fragment_almanac_details, LAYOUT_DIALOGFRAGMENTALMANACDETAILS);
     layoutIds.put(R.layout.dialog_fragment_azan, LAYOUT_DIALOGFRAGMENTAZAN);
+    layoutIds.put(R.layout.dialog_fragment_calendar_account, LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT);
     layoutIds.put(R.layout.dialog_fragment_notification, LAYOUT_DIALOGFRAGMENTNOTIFICATION);
     layoutIds.put(R.layout.fragment_discovery_list_item, LAYOUT_FRAGMENTDISCOVERYLISTITEM);
     layoutIds.put(R.layout.fragment_exhibition_list, LAYOUT_FRAGMENTEXHIBITIONLIST);
@@ -351,6 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_region_additional_info_zone_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREGISTRATION: {
+          if ("layout/activity_registration_0".equals(tag)) {
+            return new ActivityRegistrationBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSOLARTERMS: {
           if ("layout/activity_solar_terms_0".equals(tag)) {
             return new SolarTermsBinding(view);
@@ -380,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AzanDialogBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_azan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTCALENDARACCOUNT: {
+          if ("layout/dialog_fragment_calendar_account_0".equals(tag)) {
+            return new CalendarAccountBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_calendar_account is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTNOTIFICATION: {
           if ("layout/dialog_fragment_notification_0".equals(tag)) {
