@@ -7,6 +7,7 @@ import com.velrobex.australiacalendar.R;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.ChangePasswordBinding;
+import app.databinding.DateItemBinding;
 import app.databinding.LoginActivityBinding;
 import app.databinding.LoginEmailBinding;
 import app.databinding.DiscoveryListBinding;
@@ -16,6 +17,7 @@ import app.databinding.DiscoverySimplifiedHeaderBinding;
 import app.databinding.FlightSearchBinding;
 import app.databinding.IconItemBinding;
 import app.databinding.ItemCardBinding2;
+import app.databinding.ItemTextBinding;
 import app.databinding.NotificationDialogBinding2;
 import app.databinding.NotificationItemBinding;
 import app.databinding.PhotoViewPagerBindingImpl;
@@ -23,6 +25,7 @@ import app.databinding.ReferralFormBinding2;
 import app.databinding.ReferralFragmentBinding;
 import app.databinding.RegionPickerBinding;
 import app.databinding.RegionZonePickerBinding;
+import app.databinding.SolarTermsBinding;
 import app.databinding.items.CardItemBinding;
 
 /**
@@ -30,7 +33,7 @@ import app.databinding.items.CardItemBinding;
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the referral screen's, the flight search's
- * the discovery list's, the discovery search's, the region and zone pickers' (their rows too) and the device calendar events
+ * the discovery list's, the discovery search's, the region and zone pickers' (their rows too), the solar terms screen's (its rows too) and the device calendar events
  * screen's and its rows' layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -71,6 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_region_additional_info_region_picker && "layout/activity_region_additional_info_region_picker_0".equals(tag)) return new RegionPickerBinding(view);
         if (layoutId == R.layout.activity_region_additional_info_zone_picker && "layout/activity_region_additional_info_zone_picker_0".equals(tag)) return new RegionZonePickerBinding(view);
         if (layoutId == R.layout.item_string && "layout/item_string_0".equals(tag)) return new CardItemBinding(view);
+        if (layoutId == R.layout.activity_solar_terms && "layout/activity_solar_terms_0".equals(tag)) return new SolarTermsBinding(view);
+        if (layoutId == R.layout.item_solar_term && "layout/item_solar_term_0".equals(tag)) return new DateItemBinding(view);
+        if (layoutId == R.layout.item_solar_term_header && "layout/item_solar_term_header_0".equals(tag)) return new ItemTextBinding(view);
         if (layoutId == R.layout.activity_calendar_events && "layout/activity_calendar_events_0".equals(tag)) return new CalendarEventsBinding(view);
         if (layoutId == R.layout.item_nc_calendar_event && "layout/item_nc_calendar_event_0".equals(tag)) return new NotificationItemBinding(view);
         if (layoutId == R.layout.item_nc_calendar_event_separator && "layout/item_nc_calendar_event_separator_0".equals(tag)) return new CalendarEventSeparatorBinding(view);
@@ -100,6 +106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_region_additional_info_region_picker_0".equals(tag)) return R.layout.activity_region_additional_info_region_picker;
         if ("layout/activity_region_additional_info_zone_picker_0".equals(tag)) return R.layout.activity_region_additional_info_zone_picker;
         if ("layout/item_string_0".equals(tag)) return R.layout.item_string;
+        if ("layout/activity_solar_terms_0".equals(tag)) return R.layout.activity_solar_terms;
+        if ("layout/item_solar_term_0".equals(tag)) return R.layout.item_solar_term;
+        if ("layout/item_solar_term_header_0".equals(tag)) return R.layout.item_solar_term_header;
         if ("layout/activity_calendar_events_0".equals(tag)) return R.layout.activity_calendar_events;
         if ("layout/item_nc_calendar_event_0".equals(tag)) return R.layout.item_nc_calendar_event;
         if ("layout/item_nc_calendar_event_separator_0".equals(tag)) return R.layout.item_nc_calendar_event_separator;

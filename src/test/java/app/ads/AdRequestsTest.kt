@@ -1,5 +1,6 @@
 package app.ads
 
+import ads.AdManager
 import ads.NativeAdManager
 import android.app.Application
 import android.content.Intent
@@ -10,10 +11,11 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.AdView
 import com.velrobex.australiacalendar.R
-import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
-import java.util.Calendar
-import kotlinx.coroutines.runBlocking
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
+import drawer.DrawerMenuItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,36 +26,51 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 
-/** Job 1 in the running app: a screen's banner and a native ad are asked for, and their no-ad answers hide the ad slots. */
+/**
+ * Job 1 in the running app: the solar terms screen, opened from the main screen's drawer, asks for
+ * its banner and its interstitial by itself, and the no-ad answers hide the banner's slot and leave
+ * no interstitial to show; a native ad's no-ad answer hides its slot.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
 class AdRequestsTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
     @Test
-    fun bannerAndNativeRequestsAnsweredWithNoAdHideTheirSlots() = runBlocking {
+    fun theSolarTermsScreensAdRequestsAnsweredWithNoAdHideTheirSlots() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
+        val calendarData = stubs.server.CalendarDataServer.start() // the solar terms' own data
         // as at the app's start: androidx.startup runs the initializers (AdsInitializer starts the ads manager)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        // as the main screen's drawer item starts it (Main2ViewModel); its onCreate asks for its banner
-        val intent = Intent(app, CalculateDurationActivity::class.java).putExtra("firstDayOfWeek", Calendar.SUNDAY)
-        val screen = Robolectric.buildActivity(CalculateDurationActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        idle()
+        // the ads SDK and its consent helper start as the main screen's consent flow starts them once its form is dismissed
+        // (app/main/ConsentDismissedContinuation, main's, out of the build)
+        AdsManager.getInstance(app).initAdsSdk(main)
+        main.mainViewModel.onMenuItemSelected(DrawerMenuItem.SOLAR_TERMS)
+        val screen = Robolectric.buildActivity(SolarTermsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val manager = screen.adManager!!
+        for (i in 0 until 40) if (manager.bannerView?.parent == null) idle()
+
         val bannerSlot = screen.findViewById<FrameLayout>(R.id.frame_layout_adview)!!
-        val nativeSlot = FrameLayout(screen)
-
-        val sdk = AdsManager.getInstance(app)
-        sdk.initAdsSdk(screen)
-        // the ads decision handed to the screen's manager, as the ads bases' collectors hand it
-        val manager = screen.getAdManager()
-        manager.invalidateAdsDisplay(manager.adsRepository.loadConsent() as AdsDecision, screen, false, false)
-        NativeAdManager().requestAds(screen, "native-unit", NativeAdBinder(screen, NativeAdManager(), nativeSlot, R.layout.layout_native_ads_admob))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(sdk.adsEnabled)
-        assertEquals(screen.getString(R.string.calculate_duration_banner_ad_unit_id), (bannerSlot.getChildAt(0) as AdView).adUnitId)
+        assertTrue(AdsManager.getInstance(app).adsEnabled)
+        assertEquals(screen.getString(R.string.banner_ad_unit_id), (bannerSlot.getChildAt(0) as AdView).adUnitId)
+        assertEquals(screen.getString(R.string.interstitial_ad_unit_id), AdManager.adCache[screen.localClassName])
+        for (i in 0 until 40) if (bannerSlot.visibility != View.GONE) idle()
         assertEquals(View.GONE, bannerSlot.visibility)
+        assertNull(manager.interstitialAd)
+
+        val nativeSlot = FrameLayout(screen)
+        NativeAdManager().requestAds(screen, "native-unit", NativeAdBinder(screen, NativeAdManager(), nativeSlot, R.layout.layout_native_ads_admob))
+        idle()
         assertEquals(View.GONE, nativeSlot.visibility)
+        calendarData.stop()
     }
 }

@@ -108,13 +108,10 @@ class RepositoryProfileTest {
         client.apiHeader.setApiToken(client.login(EmailPasswordLoginRequest("cat@example.org", "secret3")).data.token)
     }
 
+    /** The profile fetched at the start and stored for the drawer: app.data.account.SignedInProfileTest. */
     @Test
-    fun theProfileIsFetchedUpdatedAndStored() = runBlocking {
+    fun aProfileUpdateIsFetchedBack() = runBlocking {
         signIn()
-        repository.fetchUserProfile()
-        assertEquals("Cat", profiles.userProfileFlow.first().name)
-        assertEquals("cat@example.org", repository.userProfile!!.email)
-
         repository.updateUserProfile(UpdateUserProfile(name = "Catherine"))
         repository.fetchUserProfile()
         assertEquals("Catherine", profiles.userProfileFlow.first().name)

@@ -2,23 +2,16 @@ package app.data.account
 
 import android.app.Application
 import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
-import app.calendar.settings.ProfileSyncRepository
 import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiEndpointHelper
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiHeader
 import com.velrobex.yunocalendar.revamp.data.remote.model.ApiRequestBody
-import com.velrobex.yunocalendar.revamp.data.remote.model.emailverification.VerifyUserEmailRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.login.EmailPasswordLoginRequest
 import com.velrobex.yunocalendar.revamp.data.remote.model.register.RegisterRequest
-import com.velrobex.yunocalendar.revamp.data.remote.model.user.GetUserProfileRequest
-import com.velrobex.yunocalendar.revamp.data.remote.model.userProfileDataStore
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -26,9 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.AppApiServer
-import java.io.File
 
-/** Job 2: the app's API calls reach the (stub) server and their results are stored. */
+/** The app's server refuses a sign-in before the email address is verified (job 2 from the start: SignedInProfileTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountCallsTest {
@@ -47,27 +39,6 @@ class AccountCallsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    @Test
-    fun registeredUserSignsInAndTheProfileIsStored() = runBlocking {
-        RegisterCall(client, RegisterRequest("Ann", "ann@example.org", "secret1")).invoke()
-        client.verifyUserEmailCoroutine(VerifyUserEmailRequest("ann@example.org", server.accounts["ann@example.org"]!!.pin, "en"))
-
-        val login = client.login(EmailPasswordLoginRequest("ann@example.org", "secret1"))
-        client.apiHeader.setApiToken(login.data.token)
-        val profile = client.fetchUserProfile(GetUserProfileRequest()).data
-
-        val others = PreferenceDataStoreFactory.create { File(context.filesDir, "others.preferences_pb") }
-        val repository = ProfileSyncRepository(context.userProfileDataStore, others)
-        repository.saveProfile(profile)
-
-        val stored = repository.userProfileFlow.first()
-        assertEquals("Ann", stored.name)
-        assertEquals("ann@example.org", stored.email)
-        assertEquals("EMAIL_PASSWORD", stored.loginType)
-        assertTrue(login.data.isFirstLogin)
-        assertEquals(listOf("register", "email/verify", "login", "user/profile"), server.calls)
-    }
 
     @Test
     fun unverifiedEmailCantSignIn() = runBlocking {
