@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
+import v5.NativeAdsContent
 
 /**
  * Job 1 in the running app: the solar terms screen, opened from the main screen's drawer, asks for
@@ -68,7 +69,8 @@ class AdRequestsTest {
         assertNull(manager.interstitialAd)
 
         val nativeSlot = FrameLayout(screen)
-        NativeAdManager().requestAds(screen, "native-unit", NativeAdBinder(screen, NativeAdManager(), nativeSlot, R.layout.layout_native_ads_admob))
+        // as the native ad's AndroidView asks for it (NativeAdsHost.showNativeAds) with a YES decision
+        NativeAdsContent(screen, AdsDecision.YES, NativeAdManager(), "native-unit", R.layout.layout_native_ads_admob).invoke(nativeSlot)
         idle()
         assertEquals(View.GONE, nativeSlot.visibility)
         calendarData.stop()
