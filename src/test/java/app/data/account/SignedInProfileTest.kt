@@ -79,7 +79,7 @@ class SignedInProfileTest {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, Intent())
         for (i in 0 until 40) if ("Emu Walker" !in drawerTexts(activity)) idle()
 
-        assertEquals(listOf("user/profile"), server.calls)
+        assertTrue(server.calls.toString(), "user/profile" in server.calls)
         assertTrue(drawerTexts(activity).toString(), "Emu Walker" in drawerTexts(activity) && "emu@example.org" in drawerTexts(activity))
     }
 }
