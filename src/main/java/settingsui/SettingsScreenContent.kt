@@ -36,9 +36,8 @@ import app.calendar.accountSettingsPreferencesRepository
 import app.calendar.repository
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
-import app.calendar4.getSelectedRegion
 import app.calendar4.settingsFlow
-import app.settings.RegionNavigator
+import app.settings.RegionLoader
 import app.settings.SettingsSelectionHandler
 import app.settings.ThemeChangeTask
 import com.velrobex.australiacalendar.R
@@ -50,7 +49,6 @@ import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import drawer.DrawerMenuItem
 import java.text.DateFormatSymbols
 import java.util.Calendar
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
@@ -62,7 +60,7 @@ import kotlinx.coroutines.launch
  * (SettingsComposeViewModel: language, theme, the notification permission message, the ads
  * section), the calendar settings (CalendarSettingsViewModel: first day of week, region, what the
  * calendar shows) and the home screen settings (HomeSettingsViewModel). Each row runs the view
- * model's own handler (SettingsSelectionHandler, WeekStartUpdateCoroutine, RegionNavigator, the
+ * model's own handler (SettingsSelectionHandler, WeekStartUpdateCoroutine, RegionLoader, the
  * account settings store's writers).
  */
 
@@ -125,8 +123,7 @@ fun SettingsScreen(
             calendarSettings.viewModelScope.launch { WeekStartUpdateCoroutine(calendarSettings, day).invokeSuspend() }
         }
         SettingRow(stringResource(R.string.drawer_menu_region), region?.getName(context).orEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            settings.viewModelScope.launch(block = RegionNavigator(settings, repository.getSelectedRegion(), null) as suspend CoroutineScope.() -> Unit)
+            settings.viewModelScope.launch { RegionLoader(settings).load() }
         }
         val cells = calendarSettings.repository.accountSettingsPreferencesRepository
         ShownSwitches(calendarSettings, accountSettings, listOf(

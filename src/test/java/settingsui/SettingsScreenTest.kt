@@ -25,6 +25,7 @@ import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.ui2.MonthPickerIconClickRef
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
+import app.calendar4.getRegionFlow
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
@@ -90,7 +91,10 @@ class SettingsScreenTest {
         for (i in 0 until 100) if (!condition()) idle()
     }
 
-    /** Calendar job 4: the first day of week starts the month calendar's weeks; a shown item is what the calendar reads. */
+    /**
+     * Calendar job 4: the first day of week starts the month calendar's weeks; the region and a
+     * shown item are what the calendar reads.
+     */
     @Test
     fun calendarSettingsChangeWhatTheCalendarReads() {
         val activity = openSettings()
@@ -98,6 +102,11 @@ class SettingsScreenTest {
         click(view, "First day of week")
         click(view, "Monday")
         click(view, "Moon phase")
+        click(view, "Region")
+        val regions = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        regions.performItemClick(null, app.resources.getStringArray(R.array.array_regions_include_all).indexOf("Queensland"), 0)
+        waitFor { runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey == "QLD" }
+        assertEquals("QLD", runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey)
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         var firstCell: CalCell? = null
         val job = calendar.viewModelScope.launch {

@@ -2,7 +2,7 @@ package app.settings
 
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

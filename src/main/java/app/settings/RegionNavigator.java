@@ -12,6 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that opens the region picker on the main screen with the region already selected.
@@ -24,6 +28,11 @@ public final class RegionNavigator extends SuspendLambda implements Function2<Ob
         super(2, continuation);
         this.viewModel = viewModel;
         this.region = region;
+    }
+
+    /** Opens the picker from the view model's scope (RegionLoader, the settings' region row). */
+    public static void navigate(SettingsComposeViewModel viewModel, Region region) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionNavigator(viewModel, region, null));
     }
 
     @Override

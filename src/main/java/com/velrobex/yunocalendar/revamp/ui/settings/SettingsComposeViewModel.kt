@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import app.presenter.BaseLoginPresenter
 import app.calendar.settings.ProfileSyncRepository
 import app.settings.SettingsDataLoader
@@ -78,21 +79,21 @@ class SettingsComposeViewModel(
     )
 
     /**
-     * Kotlin runs initializers in declaration order, and viewModelScope dispatches immediately on
-     * the main thread, so these coroutines can start before combinedState and lastMessage are
-     * assigned. The three run concurrently with no ordering between them, and all are cancelled
-     * when the view model is cleared.
+     * Kotlin runs initializers in declaration order: the coroutines are dispatched (not run at once
+     * on the main thread), so they start once the fields declared below are assigned. The three
+     * run concurrently with no ordering between them, and all are cancelled when the view model
+     * is cleared.
      */
     init {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             SettingsDataLoader(dataManager, this@SettingsComposeViewModel).load()
         }
 
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             SettingsInitializer(this@SettingsComposeViewModel).initialize()
         }
 
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             SettingsModelObserver(this@SettingsComposeViewModel).observe()
         }
     }
