@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -16,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,12 +33,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.almanac.AlmanacTextRegistry
 import app.ads.consent.AdPersonalizationStatus
+import app.calendar.Success
 import app.calendar.WeekStartUpdateCoroutine
+import calendar.cell.CalendarCellDrawLambda
 import app.calendar.accountSettingsPreferencesRepository
 import app.calendar.repository
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
-import app.calendar4.settingsFlow
 import app.settings.RegionLoader
 import app.settings.SettingsSelectionHandler
 import app.settings.ThemeChangeTask
@@ -100,8 +103,9 @@ fun SettingsScreen(
     val theme by settings.themeUiText.collectAsState()
     val notificationMessage by settings.selectedState.collectAsState()
     val ads by settings.adsButtonUiValues.collectAsState()
-    // the stored settings that the calendar settings' state maps (its preview waits for the device's calendars)
-    val accountSettings by remember { calendarSettings.repository.settingsFlow }.collectAsState(null)
+    val calendarState by calendarSettings.settingsState.collectAsState()
+    val preview = calendarState as? Success
+    val accountSettings = preview?.accountSettings
     val region by remember { repository.getRegionFlow() }.collectAsState(null)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("page_settings")) {
         Section(R.string.settings_general)
@@ -125,6 +129,7 @@ fun SettingsScreen(
         SettingRow(stringResource(R.string.drawer_menu_region), region?.getName(context).orEmpty()) {
             settings.viewModelScope.launch { RegionLoader(settings).load() }
         }
+        preview?.let { CellPreview(it) }
         val cells = calendarSettings.repository.accountSettingsPreferencesRepository
         ShownSwitches(calendarSettings, accountSettings, listOf(
             Shown(R.string.settings_show_moon_phase, AccountSettings::getEnableCalendarMoonPhaseIcon, cells::migrateData),
@@ -144,6 +149,18 @@ fun SettingsScreen(
         SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(ads.adsConsentPreference))) {}
         ads.removeAdsButtonTitleUiText?.let { title ->
             Button(onRemoveAds, Modifier.padding(16.dp, 8.dp), enabled = ads.isRemoveAdsButtonEnabled) { Text(title.resolve(context)) }
+        }
+    }
+}
+
+/** The calendar settings' preview: the sample days drawn by the month calendar's own cell, as the settings show them. */
+@Composable
+private fun CellPreview(preview: Success) {
+    val settings = preview.accountSettings
+    Row(Modifier.padding(16.dp, 8.dp).testTag("settings_preview")) {
+        for (item in listOfNotNull(preview.festivalCalendarCellItem, preview.normalDayCalendarCellItem)) {
+            CalendarCellDrawLambda(false, true, item, Modifier.size(64.dp), null, settings.enableCalendarChineseDateLabel == true,
+                false, false, false, false, preview.country, false, 0, 0, 0).invoke(currentComposer, 0)
         }
     }
 }

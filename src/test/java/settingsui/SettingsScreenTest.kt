@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -92,8 +93,8 @@ class SettingsScreenTest {
     }
 
     /**
-     * Calendar job 4: the first day of week starts the month calendar's weeks; the region and a
-     * shown item are what the calendar reads.
+     * Calendar job 4: the first day of week starts the month calendar's weeks; the region and the
+     * moon phase are what the calendar reads; the lunar dates show in the settings' preview cells.
      */
     @Test
     fun calendarSettingsChangeWhatTheCalendarReads() {
@@ -102,6 +103,12 @@ class SettingsScreenTest {
         click(view, "First day of week")
         click(view, "Monday")
         click(view, "Moon phase")
+        // the preview's days, drawn by the month calendar's cell, show their lunar dates once they are shown
+        fun lunarShown() = texts(view).any { it.filterNot(Char::isWhitespace).contains("十一月") }
+        assertFalse(lunarShown())
+        click(view, "Chinese lunar dates")
+        waitFor { lunarShown() }
+        assertTrue(texts(view).toString(), lunarShown())
         click(view, "Region")
         val regions = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         regions.performItemClick(null, app.resources.getStringArray(R.array.array_regions_include_all).indexOf("Queensland"), 0)

@@ -32,8 +32,8 @@ class CalendarCellItemBuilder(
         val settings = accountSettings
         // Empty strings mean the icon is off for this cell.
         val iconText = if (settings.enableCalendarMoonPhaseIcon) "MoonFirstQuarter" else ""
-        val eventTitle = if (settings.enableNoteIcon) "{mdi-note-text}" else ""
-        val birthdays: List<Birthday> = if (settings.enableBirthdayIcon) {
+        val eventTitle = if (settings.enableNoteIcon == true) "{mdi-note-text}" else ""
+        val birthdays: List<Birthday> = if (settings.enableBirthdayIcon == true) {
             listOf(Birthday("20090909", "ABC"))
         } else {
             emptyList()
@@ -42,7 +42,7 @@ class CalendarCellItemBuilder(
         var eventList: List<NcCalendarEvent> = emptyList()
         // The personal event shows only when the setting is on and showIcons is true; null counts
         // as off.
-        if (settings.enablePersonalEventIcon && showIcons == true) {
+        if (settings.enablePersonalEventIcon == true && showIcons == true) {
             // The sample event lookup runs on the IO dispatcher.
             val event = withContext(Dispatchers.IO) { viewModel.getSamplePersonalEvent() }
             if (event != null) {

@@ -56,7 +56,7 @@ class CalendarCellTest {
     fun showsTheDayNumberAndTheHijriDateWhenItIsOn() {
         val day = CalCell(
             type = CalCell.VIEW_TYPE_NORMAL_DAY, year = 2027, month = 1, day = 26, dayOfWeek = 3,
-            hijriDate = HijriDate(lunarDayOfMonth = "17", displayText = "17 Rajab")
+            hijriDate = HijriDate(intLunarDayOfMonth = 17, displayText = "17 Rajab")
         )
         val withHijri = shown(CalendarCellItem(day), showHijri = true)
         assertTrue(withHijri.toString(), "26" in withHijri && "17 Rajab" in withHijri)

@@ -2,13 +2,19 @@ package com.velrobex.calendardatamodel.model
 
 import kotlinx.serialization.Serializable
 
-/** A Hijri date of a calendar cell, as the calendar data files give it. */
+/**
+ * A Hijri date of a calendar cell, with the fields that the calendar data gives it (the calendar
+ * settings' sample cells, `app.calendar.SampleCalendarCells`, spell them out).
+ */
 @Serializable
 data class HijriDate(
-    val lunarDayOfMonth: String? = null,
-    val lunarMonth: String? = null,
-    val lunarYear: String? = null,
+    val intYear: Int = 0,
+    val intLunarMonth: Int = 0,
+    val intLunarDayOfMonth: Int = 0,
+    val intDayOfWeek: Int = 0,
+    val year: String? = null,
+    val month: String? = null,
+    val day: String? = null,
+    val dayOfWeek: String? = null,
     val displayText: String? = null
-) {
-    fun getIntLunarDayOfMonth(): Int = lunarDayOfMonth?.trim()?.toIntOrNull() ?: 0
-}
+)
