@@ -4,6 +4,7 @@
 package app.scope
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,6 +30,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.calendar.data.CalendarDataManager
+import app.calendar.data.markFestDaysMonth
 import app.calendar.ui2.InteractiveClickHandler
 import app.calendar.ui2.LoadCalendarRef
 import app.calendar.ui2.MonthPickerIconClickRef
@@ -40,9 +43,11 @@ import app.calendar4.getMinMaxYearSequence
 import app.flavor.CountryFlavor
 import app.main.AccountView
 import calendar.cell.CalendarCellComposablesKt
+import calendar.cell.MonthTitleComposables
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
+import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog.CalendarCellDetailsComposeViewModel
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import data.MonthResult
@@ -57,7 +62,8 @@ import java.util.Calendar
  * `app.home.ScreenContent` calls it with the view model and the screen it reports to). It shows
  * the month that Interactive2ViewModel holds, as its month flow (`loadMonthData`) gives it: the
  * weekday labels and the days, each drawn by the day cell `CalendarCellComposablesKt.CalendarCell`,
- * and under them the month's holidays and festivals. The arrows page through the view model's own
+ * and under them the month's holidays and festivals; the month's header (MonthTitleComposables'
+ * MonthHeader) titles it from the calendar data. The arrows page through the view model's own
  * handlers (MonthStepAction and LoadCalendarRef: `changeMonth`), the title opens the month and year
  * picker (MonthPickerIconClickRef); a day's tap selects it (InteractiveClickHandler:
  * `onCalendarCellClick`) and shows its details in the pager dialog.
@@ -76,25 +82,41 @@ fun interactiveScreen(viewModel: Interactive2ViewModel, view: AccountView) {
     val shown by produceState<MonthResult?>(null, viewModel) {
         Interactive2ViewModel.loadMonthData(viewModel, viewModel.selectedYearFlow, viewModel.selectedMonthFlow).collect { value = it }
     }
+    val calMonth by produceState<CalMonth?>(null, repository, year, month) {
+        (repository.calendarData as CalendarDataManager).getCalendarFlow(year, month).collect { value = markFestDaysMonth(it) }
+    }
     val years = remember(repository) { repository.getMinMaxYearSequence() }
     val minYear = years[0]
     val maxYear = years[1]
     val onStep = remember(viewModel) { LoadCalendarRef(viewModel, 0) }
 
     Column(Modifier.testTag("month_calendar").verticalScroll(rememberScrollState())) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            PageButton("«", R.string.month_calendar_previous_year, year > minYear) { onStep.invoke(year - 1, month) }
-            PageButton("‹", R.string.month_calendar_previous_month, month != 1 || year != minYear) {
-                MonthStepAction(month, onStep, year, 0).invoke()
+        val onTitleClick = remember(viewModel) { MonthPickerIconClickRef(viewModel) }
+        val header = calMonth
+        if (header != null && header.year == year && header.month == month) {
+            // the month's header as the calendar data titles it, with the labels the settings show
+            val shows = { enabled: Boolean? -> enabled == true }
+            Column(Modifier.fillMaxWidth().testTag("month_title"), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(year.toString())
+                MonthTitleComposables.MonthHeader(
+                    Modifier, null, header, repository.getLanguageCode(), "australia", "general", false,
+                    shows(settings?.enableCalendarJawaDateLabel), true, shows(settings?.enableCalendarChineseDateLabel), true,
+                    shows(settings?.enableCalendarHijriDateLabel), true, shows(settings?.enableHindiDateLabel), true,
+                    shows(settings?.enableTamilDateLabel), true, onTitleClick, currentComposer, 0, 0, 0,
+                )
             }
+        } else {
             val title = remember(year, month) {
                 val calendar = Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }
                 SimpleDateFormat("MMMM yyyy", repository.getLocale()).format(calendar.time)
             }
-            Text(
-                title,
-                Modifier.weight(1f).clickable { MonthPickerIconClickRef(viewModel).invoke() }.testTag("month_title"),
-            )
+            Text(title, Modifier.fillMaxWidth().clickable { onTitleClick.invoke() }.testTag("month_title"))
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            PageButton("«", R.string.month_calendar_previous_year, year > minYear) { onStep.invoke(year - 1, month) }
+            PageButton("‹", R.string.month_calendar_previous_month, month != 1 || year != minYear) {
+                MonthStepAction(month, onStep, year, 0).invoke()
+            }
             PageButton("›", R.string.month_calendar_next_month, month != 12 || year != maxYear) {
                 MonthStepAction(month, onStep, year, 1).invoke()
             }

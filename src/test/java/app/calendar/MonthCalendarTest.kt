@@ -102,17 +102,17 @@ class MonthCalendarTest {
     fun aMonthShowsItsDaysAndHolidaysAndPages() {
         val (activity, _) = openMonth(2026, 12)
         val view = { activity.window.decorView }
-        shows(view, "December 2026", "25  Christmas Day")
+        shows(view, "December", "2026", "25  Christmas Day")
         val days = nodes(view()).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("day_202612") }
         assertEquals(31, days.distinct().size)
         arrow(view(), "Next month")
-        shows(view, "January 2027", "1  New Year's Day")
+        shows(view, "January", "2027", "1  New Year's Day")
         arrow(view(), "Previous month")
-        shows(view, "December 2026", "25  Christmas Day")
+        shows(view, "December", "2026", "25  Christmas Day")
         arrow(view(), "Next year")
-        shows(view, "December 2027", "25  Christmas Day")
+        shows(view, "December", "2027", "25  Christmas Day")
         arrow(view(), "Previous year")
-        shows(view, "December 2026")
+        shows(view, "December", "2026")
     }
 
     /** Job: a day's tap opens its details in the pager dialog: its holiday, its note and its almanac. */
@@ -121,7 +121,7 @@ class MonthCalendarTest {
         val (activity, viewModel) = openMonth(2026, 1)
         val calendar = Calendar.getInstance().apply { set(2026, Calendar.JANUARY, 26) }
         runBlocking { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, calendar, "Dentist at 10", true) }
-        shows({ activity.window.decorView }, "January 2026", "26  Australia Day")
+        shows({ activity.window.decorView }, "January", "2026", "26  Australia Day")
         click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "day_20260126" }
         assertEquals("20260126", viewModel.uiStateFlow.value.tag)
 
