@@ -3,6 +3,7 @@ package app.calendar.settings
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -41,6 +42,17 @@ class ReminderSettingsRepository(
         // The birthday reminder days (holidays and notes have their own readers).
         val settings = settingsFlow.first().birthdayReminderInterestedInXDays
         return settings.map { it.toInt() }.toSet()
+    }
+
+    /** The reminder's hour of day, an index of [lazyIds] (ReminderTimeContinuation's save). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setReminderTime(hour: Int) {
+        reminderSettingsPreferencesDataStore.edit { it[PreferenceKeys.reminderTimeKey(context) as Preferences.Key<Int>] = hour }
+    }
+
+    /** One switch of the reminder settings screen, stored under its preference key. */
+    suspend fun savePreference(key: Preferences.Key<Boolean>, value: Boolean) {
+        reminderSettingsPreferencesDataStore.edit { it[key] = value }
     }
 
     fun createSettingsFlow(): Flow<Preferences> {

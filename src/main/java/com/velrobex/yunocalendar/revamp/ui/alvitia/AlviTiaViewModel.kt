@@ -156,6 +156,9 @@ class AlviTiaViewModel(
     val addEditNotesDialogUiData: StateFlow<AddEditNotesDialogUiData> =
         _addEditNotesDialogUiData.asStateFlow()
 
+    /** The add/edit dialog's state as its openers set it (the name ViewModelClickAction's add action writes). */
+    val addEditNotesDialogState: MutableStateFlow<AddEditNotesDialogUiData> get() = _addEditNotesDialogUiData
+
     /**
      * Rendezvous channel: send suspends until a collector receives, and each event goes to exactly
      * one collector.

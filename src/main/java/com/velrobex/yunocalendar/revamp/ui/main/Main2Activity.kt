@@ -59,6 +59,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.alvitia.NotesRoute
 import app.billing.PurchaseManager
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
@@ -67,6 +68,7 @@ import app.home.DiscoverRoute
 import app.home.HomeRoute
 import app.home.Route
 import app.home.SchedulesRoute
+import app.home.SchedulesTab
 import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.picker.showMonthYearPickerDialog
@@ -308,7 +310,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                 Box(Modifier.padding(padding).fillMaxSize()) {
                     NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
                         TABS.forEach { tab -> composable(tab.route) { TabContent(viewModel, tab) } }
-                        composable(NOTES_ROUTE) { PageTitle(R.string.drawer_menu_notes, NOTES_ROUTE) }
+                        composable(NOTES_ROUTE) { NotesRoute(routeViewModel(it)) }
+                        personalRoutes(this@Main2Activity)
                         composable(SETTINGS_ROUTE) { PageTitle(R.string.drawer_menu_settings, SETTINGS_ROUTE) }
                     }
                     onBoardingModel.value?.let { OnBoardingDialogs(it) }
@@ -339,7 +342,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                 is HomeRoute -> Text(state.todayDate)
                 is YearsRoute -> {}
                 is DiscoverRoute -> {}
-                else -> {}
+                else -> SchedulesTab(viewModel) { year, dateKey -> openFestivals(year, dateKey) }
             }
         }
     }

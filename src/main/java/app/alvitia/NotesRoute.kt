@@ -1,0 +1,113 @@
+package app.alvitia
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Calendar
+import kotlinx.coroutines.flow.update
+import notes.NotesPageUiState
+
+/*
+ * The notes screen (the drawer's notes, the "notes" and "notes/{year}/{date}" routes): the year's
+ * notes under their month headers, the add/edit dialog that saves a note on its day (an empty note
+ * deletes it). Written in place of the first commit's notes composables, which R8 merged into
+ * classes it lacks; it drives AlviTiaViewModel as their handlers do.
+ */
+
+/** ViewModelClickAction's add action (its case 5): the dialog opens empty, on its date moved to the year shown. */
+fun AlviTiaViewModel.onAddNoteClick() {
+    addEditNotesDialogState.update { AddEditNotesDialogUiData(true, it.selectedLocalDate.withYear(year.value), "") }
+}
+
+/** A note tapped: the dialog opens on its day with its text, to edit or delete it. */
+fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
+    val day = note.calendar
+    addEditNotesDialogState.value = AddEditNotesDialogUiData(true,
+        LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
+}
+
+@Composable
+fun NotesRoute(viewModel: AlviTiaViewModel) {
+    val year by viewModel.year.collectAsState()
+    val page by viewModel.notesPageState.collectAsState()
+    val dialog by viewModel.addEditNotesDialogUiData.collectAsState()
+    val notes = (page as? NotesPageUiState.Loaded)?.notes.orEmpty()
+    val groups = viewModel.groupNotesByMonth(false, notes, viewModel.dataManager.languageCode)
+    Column(Modifier.fillMaxSize().padding(16.dp).testTag("page_notes")) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { viewModel.setYear(year - 1) }) { Icon(Icons.Filled.KeyboardArrowLeft, null) }
+            Text(year.toString())
+            IconButton(onClick = { viewModel.setYear(year + 1) }) { Icon(Icons.Filled.KeyboardArrowRight, null) }
+            TextButton(onClick = { viewModel.onAddNoteClick() }) { Text(stringResource(R.string.common_add)) }
+        }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            groups.forEach { (month, monthNotes) ->
+                Text(month, Modifier.padding(top = 8.dp))
+                monthNotes.forEach { note ->
+                    ListItem(
+                        headlineContent = { Text(note.notes) },
+                        supportingContent = { Text(note.calendar[Calendar.DAY_OF_MONTH].toString()) },
+                        modifier = Modifier.clickable { viewModel.onNoteClick(note) },
+                    )
+                }
+            }
+        }
+    }
+    if (dialog.isAddEditNotesDialogVisible) NotesDialog(viewModel, dialog)
+}
+
+/** The add/edit dialog: its day, the note's text; save keeps the text, delete saves it empty. */
+@Composable
+private fun NotesDialog(viewModel: AlviTiaViewModel, dialog: AddEditNotesDialogUiData) {
+    var text by remember(dialog.selectedLocalDate, dialog.notes) { mutableStateOf(dialog.notes) }
+    fun save(notes: String) {
+        viewModel.saveNote(notes)
+        viewModel.dismissAddEditNotesDialog()
+    }
+    AlertDialog(
+        onDismissRequest = { viewModel.dismissAddEditNotesDialog() },
+        title = { Text(dialog.selectedLocalDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) },
+        text = {
+            OutlinedTextField(text, { text = it }, Modifier.testTag("notes_text"),
+                placeholder = { Text(stringResource(R.string.notes_hint)) })
+        },
+        confirmButton = { TextButton(onClick = { save(text) }) { Text(stringResource(R.string.notes_save)) } },
+        dismissButton = {
+            Row {
+                if (dialog.notes.isNotEmpty()) TextButton(onClick = { save("") }) { Text(stringResource(R.string.notes_delete)) }
+                TextButton(onClick = { viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.cancel)) }
+            }
+        },
+    )
+}

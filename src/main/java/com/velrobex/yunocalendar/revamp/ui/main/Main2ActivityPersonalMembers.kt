@@ -1,0 +1,60 @@
+package com.velrobex.yunocalendar.revamp.ui.main
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.alvitia.NotesRoute
+import app.birthday.ui.BirthdaysRoute
+import app.holiday.work.HolidaysRoute
+import app.viewmodel.factory.DelegatingViewModelFactory
+import screens.BirthdaysScreen
+import remindersettings.ReminderSettingsRoute
+import screens.FestivalsScreen
+import screens.NotesScreen
+import screens.ReminderSettingsScreen
+
+/*
+ * The main screen's members that open the personal screens (notes, birthdays, holidays, reminder
+ * settings) inside its nav host, under the routes of the first commit's `screens` package; the
+ * callers: MainActionLambda (a birthday or holiday of the home tab), SettingsClickHandler (the
+ * reminder settings item), the more-info tab's holidays.
+ */
+
+/** The birthdays screen (MainActionLambda's birthday item). */
+fun Main2Activity.openBirthdayScreen() {
+    mainViewModel.navigator.navigate(BirthdaysScreen.instance.path)
+}
+
+/** The reminder settings screen (the settings screen's reminder item). */
+fun Main2Activity.openReminderSettings() {
+    mainViewModel.navigator.navigate(ReminderSettingsScreen.instance.path)
+}
+
+/** The public holidays screen on [year], scrolled to the holidays after [dateKey] (yyyyMMdd), as MainActionLambda opens it. */
+fun Main2Activity.openFestivals(year: Int, dateKey: String) {
+    mainViewModel.navigator.navigate(FestivalsScreen.instance.path + "/" + year + "/" + dateKey)
+}
+
+/**
+ * A route's view model, kept by its back-stack entry and made by the app's Hilt factory, its
+ * saved state the route's arguments ("year", "date"), as the activity's own view models are made.
+ */
+@Composable
+inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackStackEntry): VM =
+    viewModel(entry, factory = DelegatingViewModelFactory.fromActivity(this, entry.defaultViewModelProviderFactory))
+
+/**
+ * The personal screens' routes of the main screen's nav host besides the drawer's "notes": a
+ * note's day, the birthdays, the public holidays (of a year, or from a holiday's day) and the
+ * reminder settings, under the paths of the first commit's `screens`.
+ */
+fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
+    composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
+    composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
+    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) }
+    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) }
+    composable(ReminderSettingsScreen.instance.path) { ReminderSettingsRoute(activity.routeViewModel(it)) }
+}

@@ -1,0 +1,186 @@
+package app.main
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import app.calendar.data.CalendarDataManager
+import app.calendar.data.RefreshCalendarLambda
+import app.calendar4.getCalendarNotesFlow
+import app.calendar4.reminderSettingsFlow
+import app.calendar4.saveRegion
+import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.model.Region
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.openBirthdayScreen
+import com.velrobex.yunocalendar.revamp.ui.main.openReminderSettings
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import start.FreshAppRule
+
+/** The personal screens as the running main screen opens them: notes, birthdays, the year's holidays, reminder settings. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PersonalScreensTest {
+
+    @get:Rule val freshApp = FreshAppRule()
+
+    private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
+
+    private var activity: Main2Activity? = null
+
+    private fun start(): Main2Activity {
+        stubs.server.AppApiServer.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        return Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get().also { activity = it; idle() }
+    }
+
+    private fun idle() {
+        for (i in 0 until 5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the screens' transitions run on frames
+            Thread.sleep(50)
+        }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return all((root(view) ?: error("no Compose root")).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        all(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    private fun shown(view: View) = texts(nodes(view).first())
+
+    private fun click(view: View, label: String) {
+        val node = nodes(view).lastOrNull { SemanticsActions.OnClick in it.config && label in texts(it) } ?: error("no " + label + " in " + shown(view))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun type(view: View, tag: String, text: String) {
+        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        assertEquals(text, nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    private fun dialog(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 100) if (condition()) return else idle()
+        assertTrue(what + ": " + shown(activity!!.window.decorView) + " " + ShadowDialog.getShownDialogs().map { it.isShowing }, condition())
+    }
+
+    @Test
+    fun aNoteIsAddedEditedAndDeletedOnTheDrawersNotesScreen() {
+        val activity = start()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi
+        fun stored() = runBlocking { repository.getCalendarNotesFlow().first() }.map { it.dateKey to it.notes }
+        val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+        click(view, "Notes")
+        click(view, "Add")
+        type(dialog(), "notes_text", "Dentist")
+        click(dialog(), "Save")
+        waitFor("the note is saved and shown") { stored() == listOf(today to "Dentist") && "Dentist" in shown(view) }
+        click(view, "Dentist")
+        type(dialog(), "notes_text", "Dentist at 3")
+        click(dialog(), "Save")
+        waitFor("the note is edited") { stored() == listOf(today to "Dentist at 3") && "Dentist at 3" in shown(view) }
+        click(view, "Dentist at 3")
+        click(dialog(), "Delete")
+        waitFor("the note is deleted") { stored().isEmpty() && "Dentist at 3" !in shown(view) }
+    }
+
+    @Test
+    fun aBirthdayIsAddedEditedAndDeletedWithItsReminder() {
+        val activity = start()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi
+        @Suppress("UNCHECKED_CAST")
+        fun stored() = runBlocking { (repository.observeAllBirthdays() as Flow<List<Birthday>>).first() }.map { it.content }
+        // as the home tab's birthday item opens it (MainActionLambda)
+        activity.openBirthdayScreen()
+        idle()
+        click(view, "Add")
+        type(dialog(), "birthday_name", "Mum")
+        click(dialog(), "Save")
+        waitFor("the birthday is saved and shown") { stored() == listOf("Mum") && "Mum" in shown(view) }
+        click(view, "Mum")
+        type(dialog(), "birthday_name", "Mother")
+        click(dialog(), "Save")
+        waitFor("the birthday is renamed") { stored() == listOf("Mother") && "Mother" in shown(view) }
+        click(view, "Mother")
+        click(dialog(), "Delete")
+        waitFor("the birthday is deleted") { stored().isEmpty() && "Mother" !in shown(view) }
+    }
+
+    @Test
+    fun theMoreInfoTabListsTheYearsHolidaysAndOpensTheHolidaysScreen() {
+        val activity = start()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi
+        runBlocking {
+            // the bundled years saved and the region chosen, as the first start's onboarding does
+            for (year in listOf(2026, 2027)) withContext(Dispatchers.IO, RefreshCalendarLambda(repository.calendarData as CalendarDataManager, year, null))
+            repository.saveRegion(Region.regionStringKeyToRegion("VIC"))
+        }
+        click(view, "More info")
+        waitFor("the year's holidays are listed") { "Anzac Day" in shown(view) }
+        click(view, "Anzac Day")
+        waitFor("the holidays screen shows the year by month") {
+            nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_festivals" } &&
+                // the region's own holiday (Victoria's Labour Day) among them
+                listOf("March", "Labour Day", "April", "Anzac Day").all { it in shown(view) }
+        }
+    }
+
+    @Test
+    fun reminderSettingsAreSwitchedOnAndTheirHourChosen() {
+        val activity = start()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi
+        fun settings() = runBlocking { repository.reminderSettingsFlow.first() }
+        // as the settings screen's reminder item opens it (SettingsClickHandler)
+        activity.openReminderSettings()
+        idle()
+        click(view, "Reminders")
+        waitFor("reminders are on") { settings().reminderEnabled && "Reminder time" in shown(view) }
+        click(view, "Reminder time")
+        click(dialog(), "5 AM")
+        waitFor("the hour is saved and shown") { settings().reminderTime == 5 && "5 AM" in shown(view) }
+        val birthdays = settings().reminderBirthdays
+        click(view, "Birthdays")
+        waitFor("the birthdays reminder is switched") { settings().reminderBirthdays == !birthdays }
+    }
+}
