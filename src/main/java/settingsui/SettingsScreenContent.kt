@@ -48,6 +48,7 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
 import com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.openReminderSettings
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import drawer.DrawerMenuItem
 import java.text.DateFormatSymbols
@@ -87,7 +88,7 @@ fun SettingsScreen(activity: Main2Activity) {
         settings.view = activity
         settings.onResumeUpdateFields()
     }
-    SettingsScreen(settings, calendarSettings, homeSettings) { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }
+    SettingsScreen(settings, calendarSettings, homeSettings, activity::openReminderSettings) { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }
 }
 
 @Composable
@@ -95,6 +96,7 @@ fun SettingsScreen(
     settings: SettingsComposeViewModel,
     calendarSettings: CalendarSettingsViewModel,
     homeSettings: HomeSettingsViewModel,
+    onReminderSettings: () -> Unit,
     onRemoveAds: () -> Unit
 ) {
     val context = LocalContext.current
@@ -118,6 +120,8 @@ fun SettingsScreen(
             SettingsSelectionHandler(settings, 1).invoke(THEMES[it])
         }
         notificationMessage?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
+        // SettingsClickHandler's reminder item
+        SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettings)
 
         Section(R.string.settings_calendar)
         val weekdays = DateFormatSymbols.getInstance().weekdays

@@ -22,7 +22,6 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.openBirthdayScreen
-import com.velrobex.yunocalendar.revamp.ui.main.openReminderSettings
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -171,9 +170,9 @@ class PersonalScreensTest {
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
         fun settings() = runBlocking { repository.reminderSettingsFlow.first() }
-        // as the settings screen's reminder item opens it (SettingsClickHandler)
-        activity.openReminderSettings()
-        idle()
+        // the drawer's settings, then their reminder item (SettingsClickHandler)
+        click(view, "Settings")
+        click(view, "Reminder settings")
         click(view, "Reminders")
         waitFor("reminders are on") { settings().reminderEnabled && "Reminder time" in shown(view) }
         click(view, "Reminder time")
