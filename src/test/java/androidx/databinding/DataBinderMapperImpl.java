@@ -9,6 +9,7 @@ import app.databinding.CalendarEventsBinding;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.LoginActivityBinding;
 import app.databinding.LoginEmailBinding;
+import app.databinding.DiscoveryDetailsBindingImpl;
 import app.databinding.DiscoveryListBinding;
 import app.databinding.DiscoveryListItemBindingImpl;
 import app.databinding.DiscoverySearchBinding;
@@ -30,7 +31,7 @@ import app.databinding.items.CardItemBinding;
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the referral screen's, the flight search's
- * the discovery list's, the discovery search's, the region and zone pickers' (their rows too) and the device calendar events
+ * the discovery list's, the discovery search's, the discovery details', the region and zone pickers' (their rows too) and the device calendar events
  * screen's and its rows' layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -68,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_discovery_simplified_footer && "layout/item_discovery_simplified_footer_0".equals(tag)) return new IconItemBinding(view);
         if (layoutId == R.layout.item_discovery_simplified_header && "layout/item_discovery_simplified_header_0".equals(tag)) return new DiscoverySimplifiedHeaderBinding(view);
         if (layoutId == R.layout.activity_discovery_search && "layout/activity_discovery_search_0".equals(tag)) return new DiscoverySearchBinding(view);
+        if (layoutId == R.layout.activity_discovery_details && "layout/activity_discovery_details_0".equals(tag)) return new DiscoveryDetailsBindingImpl(view);
         if (layoutId == R.layout.activity_region_additional_info_region_picker && "layout/activity_region_additional_info_region_picker_0".equals(tag)) return new RegionPickerBinding(view);
         if (layoutId == R.layout.activity_region_additional_info_zone_picker && "layout/activity_region_additional_info_zone_picker_0".equals(tag)) return new RegionZonePickerBinding(view);
         if (layoutId == R.layout.item_string && "layout/item_string_0".equals(tag)) return new CardItemBinding(view);
@@ -97,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discovery_simplified_footer_0".equals(tag)) return R.layout.item_discovery_simplified_footer;
         if ("layout/item_discovery_simplified_header_0".equals(tag)) return R.layout.item_discovery_simplified_header;
         if ("layout/activity_discovery_search_0".equals(tag)) return R.layout.activity_discovery_search;
+        if ("layout/activity_discovery_details_0".equals(tag)) return R.layout.activity_discovery_details;
         if ("layout/activity_region_additional_info_region_picker_0".equals(tag)) return R.layout.activity_region_additional_info_region_picker;
         if ("layout/activity_region_additional_info_zone_picker_0".equals(tag)) return R.layout.activity_region_additional_info_zone_picker;
         if ("layout/item_string_0".equals(tag)) return R.layout.item_string;

@@ -338,7 +338,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
             when (tab) {
                 is HomeRoute -> Text(state.todayDate)
                 is YearsRoute -> {}
-                is DiscoverRoute -> {}
+                is DiscoverRoute -> app.main.DiscoverTab(viewModel)
                 else -> {}
             }
         }

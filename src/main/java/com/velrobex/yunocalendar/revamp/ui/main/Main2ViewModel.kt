@@ -98,6 +98,7 @@ import store.DataVersionStore
 import store.DrawerConfigStore
 import app.home.DiscoverRoute
 import app.home.HomeRoute
+import app.main.DiscoverPageUiState
 import app.home.Route
 import app.home.SchedulesRoute
 import app.home.YearsRoute
@@ -194,6 +195,12 @@ class Main2ViewModel(
 			.distinctUntilChanged()
 			.flatMapLatest { events -> (dataManager as CalendarRepository).loadEvents(events) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
+
+	// The discover tab (app/main/LoadDiscoveriesContinuation.kt fills them)
+	val discoverState = MutableStateFlow<DiscoverPageUiState>(DiscoverPageUiState.Loading)
+	val isLoadingDiscoveries = MutableStateFlow(false)
+	val hasDiscoveries = MutableStateFlow(false)
+	val isDiscoverEmpty = MutableStateFlow(false)
 
 	val currentYear = MutableStateFlow(0)
 	val currentYearFlow: StateFlow<Int> = this.currentYear.asStateFlow()

@@ -6,12 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import app.databinding.DiscoveryDetailsBindingImpl
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,15 +33,20 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 
 /**
- * The discovery list of a category, opened as the main screen's category click opens it
- * (discoverylist.DiscoveryNavigator), in the running app: one page, titled with the category, whose
- * item's click opens the item's details.
+ * From the main screen's discover tab: its categories (the stub server's), a category's click opens
+ * its discovery list (one page, titled with the category), whose item's click opens the item's
+ * details, which show the server's item.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
 class DiscoveryListActivityTest {
 
     @get:Rule val freshApp = FreshAppRule()
+
+    private fun idle() {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -44,28 +57,52 @@ class DiscoveryListActivityTest {
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun nodes(activity: Main2Activity): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun node(activity: Main2Activity, tag: String) = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
     @Test
-    fun aCategoryOpensAsOnePageWithItsList() {
+    fun aCategoryOfTheDiscoverTabListsItsItemsAndAnItemShowsItsDetails() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        // the category as the navigator hands it on (Gson), one the stub server lists
-        val category = """{"id":1,"names":[{"localeName":"en","title":"Events"}],"subcategories":[]}"""
-        val intent = Intent(app, DiscoveryListActivity::class.java).putExtra("CATEGORY_KEY", category)
-        val activity = Robolectric.buildActivity(DiscoveryListActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(Main2Activity::class.java).setup().get()
+        idle()
+        main.openTab(Main2Activity.TABS[2])
+        for (i in 0 until 50) if (node(main, "discover_category_1") == null) idle()
+        val category = node(main, "discover_category_1")!!
+        assertEquals("Events", category.config[SemanticsProperties.Text].joinToString { it.text })
+        // the category's click opens its list (discoverylist.DiscoveryNavigator), the category handed on
+        category.config[SemanticsActions.OnClick].action!!.invoke()
+        val listIntent = shadowOf(main).nextStartedActivity
+        assertEquals(DiscoveryListActivity::class.java.name, listIntent.component!!.className)
+        val activity = Robolectric.buildActivity(DiscoveryListActivity::class.java, listIntent).setup().get()
+        idle()
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
         assertEquals(1, pager.adapter!!.count)
         assertEquals("Events", pager.adapter!!.getPageTitle(0))
         // the page's list: the category's items, loaded once the view model reports the page, then the vendor row
         val list = pager.findViewById<RecyclerView>(R.id.recycler_view)!!
-        for (i in 0 until 50) if ("Harbour lights" !in texts(list)) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        for (i in 0 until 50) if ("Harbour lights" !in texts(list)) idle()
         assertTrue(texts(list).toString(), "Harbour lights" in texts(list) && "Visit the organiser" in texts(list))
         // the item's click opens its details with the item handed on (DiscoveryNavigation)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbour lights" in texts(it) }
         clickable(row)!!.performClick()
-        val details = shadowOf(activity).nextStartedActivity
-        assertEquals(DiscoveryDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals(1, JSONObject(details.getStringExtra(DiscoveryDetailsActivity.BUNDLE_DISCOVERY_SIMPLIFIED)!!).getInt("id"))
+        val detailsIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(DiscoveryDetailsActivity::class.java.name, detailsIntent.component!!.className)
+        assertEquals(1, JSONObject(detailsIntent.getStringExtra(DiscoveryDetailsActivity.BUNDLE_DISCOVERY_SIMPLIFIED)!!).getInt("id"))
+        // the details screen loads the server's item (discover/getSingle) and shows it
+        val details = Robolectric.buildActivity(DiscoveryDetailsActivity::class.java, detailsIntent).setup().get()
+        val binding = details.binding as DiscoveryDetailsBindingImpl
+        for (i in 0 until 50) if (binding.titleText.text.isEmpty()) idle()
+        assertEquals("Harbour lights", binding.titleText.text.toString())
+        assertEquals("Evenings", binding.timeText.text.toString())
+        assertEquals("Sydney", binding.locationText.text.toString())
     }
 }

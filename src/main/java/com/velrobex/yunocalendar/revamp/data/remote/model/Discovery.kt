@@ -28,7 +28,7 @@ data class Discovery(
 
 /** A discovery item as the lists show it. */
 @Serializable
-data class DiscoverySimplified(
+data class DiscoverySimplified @JvmOverloads constructor(
     val id: Int = 0,
     val title: String? = null,
     val subtitle: String? = null,
@@ -40,6 +40,10 @@ data class DiscoverySimplified(
     val category: Category = Category(),
     val cost: Currency? = null,
     val dealType: Int = 0,
+    /** From when the discover tab may show it (epoch milliseconds). */
+    val displayStartDate: Long = 0L,
+    /** Whether the app's staff made it; the discover tab prefers the others (app/main/LoadDiscoveriesContinuation). */
+    val isCreatedByAdmin: Boolean? = null,
 )
 
 /** A discovery category with its subcategories; names are given per language. */
