@@ -28,7 +28,8 @@ import java.util.UUID;
  * had here. A small working server on this machine (JDK HttpServer) with its state in memory:
  * accounts with email and password, sign-in tokens, email PINs for verification, password reset
  * and account deletion, profiles, account settings, notes and birthdays, referral codes,
- * purchases, push tokens and discovery items. Every answer has the shape of the app's
+ * purchases, push tokens and discovery items, and the promo apps list (a JSON array at
+ * /more_apps.json, app.more.apps.url). Every other answer has the shape of the app's
  * ApiResponse: hasError, hasData, data, errorCode, errorType, message.
  *
  * start() binds a free port of 127.0.0.1 and sets the system property app.api.prefix, which
@@ -38,6 +39,8 @@ public final class AppApiServer {
 
     /** The setting ApiEndpointHelper reads in place of its fixed address. */
     public static final String PREFIX_PROPERTY = "app.api.prefix";
+    /** the setting that points the promo apps screen's list (R.string.more_apps_url) at this server */
+    public static final String MORE_APPS_PROPERTY = "app.more.apps.url";
 
     /** errorCode of a sign-in whose email address is not verified yet. */
     public static final int ERROR_EMAIL_NOT_VERIFIED = 6;
@@ -80,12 +83,19 @@ public final class AppApiServer {
     public final List<JsonObject> discoveries = new ArrayList<>();
     /** the discovery categories, each with its names per language and its subcategories */
     public final List<JsonObject> categories = new ArrayList<>();
+    /** the promo apps list (the more-apps address, a JSON array: package name, name, logo address) */
+    public final List<JsonObject> promoApps = new ArrayList<>();
     /** every path called, in order */
     public final List<String> calls = new ArrayList<>();
 
     private AppApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/more_apps.json", this::moreApps);
+        JsonObject promoApp = new JsonObject();
+        promoApp.addProperty("packageName", "com.example.notes");
+        promoApp.addProperty("name", "Notes");
+        promoApps.add(promoApp);
         JsonObject item = new JsonObject();
         item.addProperty("id", 1);
         item.addProperty("title", "Harbour lights");
@@ -112,6 +122,7 @@ public final class AppApiServer {
             running = new AppApiServer();
             running.server.start();
             System.setProperty(PREFIX_PROPERTY, running.baseAddress());
+            System.setProperty(MORE_APPS_PROPERTY, running.baseAddress() + "/more_apps.json");
         }
         return running;
     }
@@ -125,6 +136,21 @@ public final class AppApiServer {
         if (running == this) {
             running = null;
             System.clearProperty(PREFIX_PROPERTY);
+            System.clearProperty(MORE_APPS_PROPERTY);
+        }
+    }
+
+    /** The promo apps list, as the more-apps address serves it. */
+    private void moreApps(HttpExchange exchange) throws IOException {
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (JsonObject app : promoApps) list.add(app);
+        }
+        byte[] bytes = gson.toJson(list).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

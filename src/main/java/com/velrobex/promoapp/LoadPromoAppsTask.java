@@ -2,8 +2,6 @@ package com.velrobex.promoapp;
 
 import android.content.Context;
 
-import app.dispatch.DispatchRunnable;
-
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.velrobex.australiacalendar.R;
 
@@ -28,7 +26,7 @@ public final class LoadPromoAppsTask implements Runnable {
     public final void run() {
         final Context context = this.context;
         final PromoAppActivityHolder holder = this.holder;
-        final String url = context.getString(R.string.more_apps_url);
+        final String url = System.getProperty("app.more.apps.url", context.getString(R.string.more_apps_url));
         final OkHttpClient client = new OkHttpClient();
 
         final Request request = new Request.Builder()
@@ -43,7 +41,7 @@ public final class LoadPromoAppsTask implements Runnable {
             final ArrayList<PromoApp> promoApps = PromoApp.deserialiseList(responseBody);
 
             // 27 delivers the loaded list to the activity
-            final DispatchRunnable runnable = new DispatchRunnable(27, holder, promoApps);
+            final PromoAppsDelivery runnable = new PromoAppsDelivery(27, holder, promoApps);
 
             holder.activity.runOnUiThread(runnable);
 
@@ -53,7 +51,7 @@ public final class LoadPromoAppsTask implements Runnable {
 
             final String message = context.getString(R.string.error_occurred);
             // 28 delivers the error message to the activity
-            final DispatchRunnable runnable = new DispatchRunnable(28, holder, message);
+            final PromoAppsDelivery runnable = new PromoAppsDelivery(28, holder, message);
 
             // Posted to the UI thread even after a failure, so the loading dialog can be dismissed
             // there.

@@ -10,11 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.MultiTypeAdapter;
 
 import com.velrobex.australiacalendar.R;
 
-import r6.Analytics;
+import analytics.Analytics;
 
 public class PromoAppActivity extends AppCompatActivity {
 
@@ -23,7 +22,7 @@ public class PromoAppActivity extends AppCompatActivity {
 
     public PromoAppActivity self;
 
-    public MultiTypeAdapter adapter;
+    public PromoAppAdapter adapter;
     public ProgressDialog   progressDialog;
     public RecyclerView     recyclerView;
 
@@ -53,8 +52,8 @@ public class PromoAppActivity extends AppCompatActivity {
         Analytics.logScreenView(self, "Promo App Screen", null);
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.more_apps);
-        A(toolbar);
-        y().c0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new ProgressDialog(self);
         progressDialog.setTitle(R.string.loading);

@@ -2,7 +2,7 @@ package com.velrobex.promoapp;
 
 import android.view.View;
 
-import r6.Analytics;
+import analytics.Analytics;
 
 import yf.NavigationUtilsKt;
 
