@@ -19,6 +19,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -28,7 +29,7 @@ import java.util.UUID;
  * had here. A small working server on this machine (JDK HttpServer) with its state in memory:
  * accounts with email and password, sign-in tokens, email PINs for verification, password reset
  * and account deletion, profiles, account settings, notes and birthdays, referral codes,
- * purchases, push tokens and discovery items, and the promo apps list (a JSON array at
+ * purchases, push tokens, discovery items and airports, and the promo apps list (a JSON array at
  * /more_apps.json, app.more.apps.url). Every other answer has the shape of the app's
  * ApiResponse: hasError, hasData, data, errorCode, errorType, message.
  *
@@ -83,6 +84,8 @@ public final class AppApiServer {
     public final List<JsonObject> discoveries = new ArrayList<>();
     /** the discovery categories, each with its names per language and its subcategories */
     public final List<JsonObject> categories = new ArrayList<>();
+    /** the airports the airport search looks through (code, name, city, country, the flights site's code) */
+    public final List<JsonObject> airports = new ArrayList<>();
     /** the promo apps list (the more-apps address, a JSON array: package name, name, logo address) */
     public final List<JsonObject> promoApps = new ArrayList<>();
     /** every path called, in order */
@@ -96,6 +99,8 @@ public final class AppApiServer {
         promoApp.addProperty("packageName", "com.example.notes");
         promoApp.addProperty("name", "Notes");
         promoApps.add(promoApp);
+        airports.add(airport("SYD", "Sydney Kingsford Smith", "Sydney", "Australia", "syd"));
+        airports.add(airport("MEL", "Melbourne Tullamarine", "Melbourne", "Australia", "mel"));
         JsonObject item = new JsonObject();
         item.addProperty("id", 1);
         item.addProperty("title", "Harbour lights");
@@ -258,6 +263,7 @@ public final class AppApiServer {
                 break;
         }
         if (endpoint.startsWith("discover")) return discover(endpoint, request);
+        if (endpoint.equals("airport/search")) return searchAirports(text(request, "query"));
         if (me == null) return error(ERROR_NOT_SIGNED_IN, "Please sign in again.");
         switch (endpoint) {
             case "updatePassword":
@@ -322,6 +328,32 @@ public final class AppApiServer {
             default:
                 return error(ERROR_BAD_REQUEST, "Unknown call " + endpoint);
         }
+    }
+
+    private static JsonObject airport(String code, String name, String city, String country, String siteCode) {
+        JsonObject airport = new JsonObject();
+        airport.addProperty("code", code);
+        airport.addProperty("name", name);
+        airport.addProperty("city", city);
+        airport.addProperty("country", country);
+        airport.addProperty("skyscannerParamCode", siteCode);
+        return airport;
+    }
+
+    /** The airports whose code, name or city holds the query (any case). */
+    private JsonObject searchAirports(String query) {
+        if (query == null) return error(ERROR_BAD_REQUEST, "A query is required.");
+        String q = query.toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : airports) {
+            for (String field : new String[] {"code", "name", "city"}) {
+                if (a.get(field).getAsString().toLowerCase(Locale.ROOT).contains(q)) {
+                    list.add(a);
+                    break;
+                }
+            }
+        }
+        return ok(list, null);
     }
 
     private JsonObject discover(String endpoint, JsonObject request) {

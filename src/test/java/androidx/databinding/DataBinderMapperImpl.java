@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.AirportItemBinding;
+import app.databinding.AirportSearchBindingImpl;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.ChangePasswordBinding;
@@ -25,13 +27,14 @@ import app.databinding.ReferralFragmentBinding;
 import app.databinding.RegionPickerBinding;
 import app.databinding.RegionZonePickerBinding;
 import app.databinding.items.CardItemBinding;
+import app.databinding.items.MessageBinding;
 
 /**
  * Test stand-in for the mapper that DataBindingUtil loads by this name, while the app's own
  * (src/main/java/androidx/databinding/DataBinderMapperImpl.java, which hands on to
  * com.velrobex.yunocalendar.DataBinderMapperImpl) is out of the build: it maps the notification
  * dialog's, the photo pager's, the login screens', the password form's, the referral form's, the referral screen's, the flight search's
- * the discovery list's, the discovery search's, the discovery details', the region and zone pickers' (their rows too) and the device calendar events
+ * the discovery list's, the discovery search's, the discovery details', the airport search's (its rows too), the region and zone pickers' (their rows too) and the device calendar events
  * screen's and its rows' layouts as the app's mapper does (root tag checked). Delete it when the app's mapper joins.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -70,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_discovery_simplified_header && "layout/item_discovery_simplified_header_0".equals(tag)) return new DiscoverySimplifiedHeaderBinding(view);
         if (layoutId == R.layout.activity_discovery_search && "layout/activity_discovery_search_0".equals(tag)) return new DiscoverySearchBinding(view);
         if (layoutId == R.layout.activity_discovery_details && "layout/activity_discovery_details_0".equals(tag)) return new DiscoveryDetailsBindingImpl(view);
+        if (layoutId == R.layout.activity_airport_search && "layout/activity_airport_search_0".equals(tag)) return new AirportSearchBindingImpl(view);
+        if (layoutId == R.layout.item_airport && "layout/item_airport_0".equals(tag)) return new AirportItemBinding(view);
+        if (layoutId == R.layout.list_item_empty_view_without_reload && "layout/list_item_empty_view_without_reload_0".equals(tag)) return new MessageBinding(view);
         if (layoutId == R.layout.activity_region_additional_info_region_picker && "layout/activity_region_additional_info_region_picker_0".equals(tag)) return new RegionPickerBinding(view);
         if (layoutId == R.layout.activity_region_additional_info_zone_picker && "layout/activity_region_additional_info_zone_picker_0".equals(tag)) return new RegionZonePickerBinding(view);
         if (layoutId == R.layout.item_string && "layout/item_string_0".equals(tag)) return new CardItemBinding(view);
@@ -100,6 +106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_discovery_simplified_header_0".equals(tag)) return R.layout.item_discovery_simplified_header;
         if ("layout/activity_discovery_search_0".equals(tag)) return R.layout.activity_discovery_search;
         if ("layout/activity_discovery_details_0".equals(tag)) return R.layout.activity_discovery_details;
+        if ("layout/activity_airport_search_0".equals(tag)) return R.layout.activity_airport_search;
+        if ("layout/item_airport_0".equals(tag)) return R.layout.item_airport;
+        if ("layout/list_item_empty_view_without_reload_0".equals(tag)) return R.layout.list_item_empty_view_without_reload;
         if ("layout/activity_region_additional_info_region_picker_0".equals(tag)) return R.layout.activity_region_additional_info_region_picker;
         if ("layout/activity_region_additional_info_zone_picker_0".equals(tag)) return R.layout.activity_region_additional_info_zone_picker;
         if ("layout/item_string_0".equals(tag)) return R.layout.item_string;

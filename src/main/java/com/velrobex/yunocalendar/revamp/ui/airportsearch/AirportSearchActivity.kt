@@ -60,6 +60,10 @@ class AirportSearchActivity : Hilt_AirportSearchActivity<AirportSearchBinding, A
     override fun observeData() {
         val viewModel = screenViewModel
         viewModel.airportList.observe(this, Observer {
+            // the airports found for the query replace the list's rows
+            mAirportAdapter.airports.clear()
+            mAirportAdapter.airports.addAll(it)
+            mAirportAdapter.notifyDataSetChanged()
         })
     }
 
@@ -83,6 +87,8 @@ class AirportSearchActivity : Hilt_AirportSearchActivity<AirportSearchBinding, A
         searchBinding.recyclerView.layoutManager = layoutManager
         mAirportAdapter.callback = AirportCallback(this, 0)
         searchBinding.recyclerView.adapter = mAirportAdapter
+        // the base class declares observeData but calls it nowhere: the found airports reach the list through it
+        observeData()
 
         supportActionBar!!.setTitle(R.string.airport_search_toolbar_title)
 

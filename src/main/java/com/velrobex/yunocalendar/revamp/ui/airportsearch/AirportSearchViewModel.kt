@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationRequest
 import com.velrobex.australiacalendar.R
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.presenter.BasePresenter3
 import app.schedulers.SchedulerProvider as SettingsRepository
@@ -40,6 +41,13 @@ class AirportSearchViewModel @ViewModelInject constructor(
 
     // Search View
     var currentQuery: String = ""
+        set(value) {
+            field = value
+            searchAirports(value)
+        }
+
+    /** The running search of [currentQuery]; a new query cancels it. */
+    var searchJob: Job? = null
 
     /**
      * Asks for a single high-accuracy fix and stops after the first update. The interval is 5000
