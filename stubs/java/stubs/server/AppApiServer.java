@@ -19,6 +19,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -28,7 +29,8 @@ import java.util.UUID;
  * had here. A small working server on this machine (JDK HttpServer) with its state in memory:
  * accounts with email and password, sign-in tokens, email PINs for verification, password reset
  * and account deletion, profiles, account settings, notes and birthdays, referral codes,
- * purchases, push tokens and discovery items. Every answer has the shape of the app's
+ * purchases, push tokens, discovery items and airports, and the promo apps list (a JSON array at
+ * /more_apps.json, app.more.apps.url). Every other answer has the shape of the app's
  * ApiResponse: hasError, hasData, data, errorCode, errorType, message.
  *
  * start() binds a free port of 127.0.0.1 and sets the system property app.api.prefix, which
@@ -38,6 +40,8 @@ public final class AppApiServer {
 
     /** The setting ApiEndpointHelper reads in place of its fixed address. */
     public static final String PREFIX_PROPERTY = "app.api.prefix";
+    /** the setting that points the promo apps screen's list (R.string.more_apps_url) at this server */
+    public static final String MORE_APPS_PROPERTY = "app.more.apps.url";
 
     /** errorCode of a sign-in whose email address is not verified yet. */
     public static final int ERROR_EMAIL_NOT_VERIFIED = 6;
@@ -80,12 +84,23 @@ public final class AppApiServer {
     public final List<JsonObject> discoveries = new ArrayList<>();
     /** the discovery categories, each with its names per language and its subcategories */
     public final List<JsonObject> categories = new ArrayList<>();
+    /** the airports the airport search looks through (code, name, city, country, the flights site's code) */
+    public final List<JsonObject> airports = new ArrayList<>();
+    /** the promo apps list (the more-apps address, a JSON array: package name, name, logo address) */
+    public final List<JsonObject> promoApps = new ArrayList<>();
     /** every path called, in order */
     public final List<String> calls = new ArrayList<>();
 
     private AppApiServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/more_apps.json", this::moreApps);
+        JsonObject promoApp = new JsonObject();
+        promoApp.addProperty("packageName", "com.example.notes");
+        promoApp.addProperty("name", "Notes");
+        promoApps.add(promoApp);
+        airports.add(airport("SYD", "Sydney Kingsford Smith", "Sydney", "Australia", "syd"));
+        airports.add(airport("MEL", "Melbourne Tullamarine", "Melbourne", "Australia", "mel"));
         JsonObject item = new JsonObject();
         item.addProperty("id", 1);
         item.addProperty("title", "Harbour lights");
@@ -114,6 +129,7 @@ public final class AppApiServer {
             System.setProperty(PREFIX_PROPERTY, running.baseAddress());
             // the calendar data's database (solar terms), which the app reaches beside its API
             CalendarDataServer.start();
+            System.setProperty(MORE_APPS_PROPERTY, running.baseAddress() + "/more_apps.json");
         }
         return running;
     }
@@ -127,6 +143,21 @@ public final class AppApiServer {
         if (running == this) {
             running = null;
             System.clearProperty(PREFIX_PROPERTY);
+            System.clearProperty(MORE_APPS_PROPERTY);
+        }
+    }
+
+    /** The promo apps list, as the more-apps address serves it. */
+    private void moreApps(HttpExchange exchange) throws IOException {
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (JsonObject app : promoApps) list.add(app);
+        }
+        byte[] bytes = gson.toJson(list).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -234,6 +265,7 @@ public final class AppApiServer {
                 break;
         }
         if (endpoint.startsWith("discover")) return discover(endpoint, request);
+        if (endpoint.equals("airport/search")) return searchAirports(text(request, "query"));
         if (me == null) return error(ERROR_NOT_SIGNED_IN, "Please sign in again.");
         switch (endpoint) {
             case "updatePassword":
@@ -298,6 +330,32 @@ public final class AppApiServer {
             default:
                 return error(ERROR_BAD_REQUEST, "Unknown call " + endpoint);
         }
+    }
+
+    private static JsonObject airport(String code, String name, String city, String country, String siteCode) {
+        JsonObject airport = new JsonObject();
+        airport.addProperty("code", code);
+        airport.addProperty("name", name);
+        airport.addProperty("city", city);
+        airport.addProperty("country", country);
+        airport.addProperty("skyscannerParamCode", siteCode);
+        return airport;
+    }
+
+    /** The airports whose code, name or city holds the query (any case). */
+    private JsonObject searchAirports(String query) {
+        if (query == null) return error(ERROR_BAD_REQUEST, "A query is required.");
+        String q = query.toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : airports) {
+            for (String field : new String[] {"code", "name", "city"}) {
+                if (a.get(field).getAsString().toLowerCase(Locale.ROOT).contains(q)) {
+                    list.add(a);
+                    break;
+                }
+            }
+        }
+        return ok(list, null);
     }
 
     private JsonObject discover(String endpoint, JsonObject request) {

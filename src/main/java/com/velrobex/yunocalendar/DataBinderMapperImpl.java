@@ -27,6 +27,7 @@ import app.databinding.CalendarEventsBinding2;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.DiscoverImageItemBinding;
 import app.databinding.DiscoveryItemBinding;
+import app.databinding.DiscoveryDetailsBindingImpl;
 import app.databinding.DiscoveryListBinding;
 import app.databinding.DiscoveryListItemBindingImpl;
 import app.databinding.DiscoverySearchBinding;
@@ -117,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
     layoutIds.put(R.layout.activity_calendar_events, LAYOUT_ACTIVITYCALENDAREVENTS);
     layoutIds.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    layoutIds.put(R.layout.activity_discovery_details, LAYOUT_ACTIVITYDISCOVERYDETAILS);
     layoutIds.put(R.layout.activity_discovery_list, LAYOUT_ACTIVITYDISCOVERYLIST);
     layoutIds.put(R.layout.activity_discovery_search, LAYOUT_ACTIVITYDISCOVERYSEARCH);
     layoutIds.put(R.layout.activity_flight_search, LAYOUT_ACTIVITYFLIGHTSEARCH);
@@ -294,6 +296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ChangePasswordBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISCOVERYDETAILS: {
+          if ("layout/activity_discovery_details_0".equals(tag)) {
+            return new DiscoveryDetailsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_discovery_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDISCOVERYLIST: {
           if ("layout/activity_discovery_list_0".equals(tag)) {

@@ -341,7 +341,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
             when (tab) {
                 is HomeRoute -> Text(state.todayDate)
                 is YearsRoute -> app.scope.interactiveScreen(androidx.lifecycle.ViewModelProvider(this@Main2Activity)[com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel::class.java], this@Main2Activity)
-                is DiscoverRoute -> {}
+                is DiscoverRoute -> app.main.DiscoverTab(viewModel)
                 else -> SchedulesTab(viewModel) { year, dateKey -> openFestivals(year, dateKey) }
             }
         }
