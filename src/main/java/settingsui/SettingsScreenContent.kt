@@ -47,6 +47,9 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
 import com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel
+import analytics.Analytics
+import android.content.Intent
+import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.openReminderSettings
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
@@ -88,7 +91,11 @@ fun SettingsScreen(activity: Main2Activity) {
         settings.view = activity
         settings.onResumeUpdateFields()
     }
-    SettingsScreen(settings, calendarSettings, homeSettings, activity::openReminderSettings) { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }
+    SettingsScreen(settings, calendarSettings, homeSettings, activity::openReminderSettings, {
+        // ViewModelClickAction's case 26 (More apps)
+        Analytics.trackEvent(activity, "Settings", "Pressed More Apps")
+        activity.startActivity(Intent(activity, PromoAppActivity::class.java))
+    }) { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }
 }
 
 @Composable
@@ -97,6 +104,7 @@ fun SettingsScreen(
     calendarSettings: CalendarSettingsViewModel,
     homeSettings: HomeSettingsViewModel,
     onReminderSettings: () -> Unit,
+    onMoreApps: () -> Unit,
     onRemoveAds: () -> Unit
 ) {
     val context = LocalContext.current
@@ -122,6 +130,7 @@ fun SettingsScreen(
         notificationMessage?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
         // SettingsClickHandler's reminder item
         SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettings)
+        SettingRow(stringResource(R.string.more_apps), "", onMoreApps)
 
         Section(R.string.settings_calendar)
         val weekdays = DateFormatSymbols.getInstance().weekdays

@@ -1,27 +1,24 @@
 package com.velrobex.promoapp
 
-import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.velrobex.australiacalendar.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
+import start.MainScreenDriver
+import java.time.Duration
 
 /**
- * The promo apps screen, opened as the settings' "More apps" opens it, in the running app: it lists
- * the apps of the more-apps address (the stub server's), and a row's click opens the app's store page.
+ * The promo apps screen, opened from the running main screen as the settings' "More apps" opens it:
+ * it lists the apps of the more-apps address (the stub server's), and a row's click opens the app's
+ * store page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
@@ -31,10 +28,10 @@ class PromoAppActivityTest {
 
     @Test
     fun listsTheAppsAndARowOpensItsApp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        stubs.server.AppApiServer.start()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(PromoAppActivity::class.java, Intent(app, PromoAppActivity::class.java)).setup().get()
+        val main = MainScreenDriver.start()
+        MainScreenDriver.click(main.window.decorView, "Settings")
+        MainScreenDriver.click(main.window.decorView, "More apps")
+        val activity = MainScreenDriver.openStarted(PromoAppActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         for (i in 0 until 50) if (list.childCount == 0) {
             Thread.sleep(100)
