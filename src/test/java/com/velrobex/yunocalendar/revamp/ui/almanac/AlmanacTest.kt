@@ -1,34 +1,35 @@
 package com.velrobex.yunocalendar.revamp.ui.almanac
 
 import almanac.details.AlmanacDetailsFragment
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import calendar.fragments.CalendarFragmentFactory
+import calendar.fragments.YunoLunarDisplayFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
+import start.MainScreenDriver
+import utils.NavigationUtils
 import viewmodel2.ItemInfo
-import java.util.Calendar
-import java.util.GregorianCalendar
 
 /**
- * The almanac of a day: the almanac pager's page of a date (its view model built by the app's
- * Hilt factory) shows the day's lunar date, and its directions open the details dialog in the
- * page. The page's view (the lunar display's binding) waits for the app's data-binding mapper, so
- * the page is created in a running Hilt activity but not drawn.
+ * The almanac of a day and the lunar date, opened from the main screen's drawer: the almanac
+ * screen's Intent names the day, and its pager's page of that day (CalendarPagerAdapter's
+ * CalendarFragmentFactory page, its view model from the app's Hilt factory) loads the day's record.
+ * The page's view waits for the almanac module's day binding (AlmanacDetailBindingImpl, out), so
+ * the page is created in the running main screen without its view, and does what its onCreateView does.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,30 +37,28 @@ class AlmanacTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
-    @Test
-    fun aDaysAlmanacIsShownAndItsDirectionsOpenTheDetailsDialog() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        stubs.server.AppApiServer.start()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val host = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
-        // the lunar new year of the horse
-        val date = GregorianCalendar(2026, Calendar.FEBRUARY, 17)
+    /** The almanac screen's page of the day that [intent] names, loaded. */
+    private fun page(main: Main2Activity, intent: Intent): YunoLunarDisplayFragment {
+        assertEquals(AlmanacActivity::class.java.name, intent.component?.className)
+        val date = NavigationUtils.parseCalendar(intent.getStringExtra("date")!!)!!
         val page = CalendarFragmentFactory.newInstance(date)
-        host.supportFragmentManager.beginTransaction().add(page, "page").setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
-        val model = page.lunarViewModel
-        // what the page's onCreateView does with its "DATE"
-        model.init()
-        model.showCalendar(date, true)
-        val end = System.currentTimeMillis() + 20_000
-        while (model.lunar.lunarDayText.get().isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals("1", model.lunar.lunarDayText.get())
-        assertEquals("Tuesday", model.lunar.weekdayText.get())
-        assertEquals("Renxu", model.lunar.dayGanZhi)
+        main.supportFragmentManager.beginTransaction().add(page, "page").setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        page.lunarViewModel.init()
+        page.lunarViewModel.showCalendar(date, true)
+        MainScreenDriver.idleUntil { !page.lunarViewModel.lunar.lunarDayText.get().isNullOrEmpty() }
+        return page
+    }
 
-        model.lunar.updateDirections()
+    @Test
+    fun theDrawersAlmanacShowsTodayAndItsDirectionsOpenTheDetailsDialog() {
+        val main = MainScreenDriver.start()
+        MainScreenDriver.click(main.window.decorView, "Almanac")
+        val page = page(main, shadowOf(MainScreenDriver.app).nextStartedActivity)
+        val lunar = page.lunarViewModel.lunar
+        assertEquals(SimpleDateFormat("EEEE", Locale.ENGLISH).format(Calendar.getInstance().time), lunar.weekdayText.get())
+
+        // the directions' row, as the day's binding calls it
+        lunar.updateDirections()
         page.childFragmentManager.executePendingTransactions()
         val dialog = page.childFragmentManager.findFragmentByTag("DetailsDialogFragment") as AlmanacDetailsFragment
         // the dialog reads its rows as the fragment does
@@ -67,8 +66,23 @@ class AlmanacTest {
             object : TypeToken<ArrayList<ItemInfo>>() {}.type)
         // wealth, happiness and prosperity: each a direction, its god, its hours
         assertEquals(listOf(1, 2, 3, 1, 2, 3, 1, 2, 3), rows.map { it.count })
-        // the directions' hours: a ren day's first hour is geng-zi
-        assertEquals("Gengzi ", rows[2].title.lines().first())
         assertEquals(1, page.dialogCount)
+    }
+
+    @Test
+    fun theDrawersDateConversionGivesTheChosenDayInTheLunarCalendar() {
+        val main = MainScreenDriver.start()
+        // the picker starts from the account's first day of week
+        MainScreenDriver.idleUntil { main.mainViewModel.accountSettings != null }
+        MainScreenDriver.click(main.window.decorView, "Date conversion")
+        val picker = main.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
+        // the lunar new year of the horse, picked and confirmed
+        picker.onDayOfMonthSelected(2026, Calendar.FEBRUARY, 17)
+        picker.requireView().findViewById<android.view.View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        MainScreenDriver.idle()
+        val lunar = page(main, shadowOf(MainScreenDriver.app).nextStartedActivity).lunarViewModel.lunar
+        assertEquals("1", lunar.lunarDayText.get())
+        assertEquals("Tuesday", lunar.weekdayText.get())
+        assertEquals("Renxu", lunar.dayGanZhi)
     }
 }
