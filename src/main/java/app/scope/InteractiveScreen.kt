@@ -172,8 +172,11 @@ fun interactiveScreen(viewModel: Interactive2ViewModel, view: AccountView) {
     if (tag != null && selection.dialogState == DialogState.SHOWN) {
         val owner = view as ViewModelStoreOwner
         val details = remember(owner) { ViewModelProvider(owner)[CalendarCellDetailsComposeViewModel::class.java] }
-        details.selectedDateKey.value = tag
-        details.refreshTrigger.value = true
+        // the dialog opens on the tapped day
+        remember(details, tag) {
+            details.selectedDateKey.value = tag
+            details.refreshTrigger.value = true
+        }
         CalendarCellDetailsDialog(details, null, true) { viewModel.clearSelection() }
     }
 }

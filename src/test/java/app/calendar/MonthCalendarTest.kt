@@ -20,7 +20,9 @@ import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,6 +47,14 @@ class MonthCalendarTest {
     private fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)
+    }
+
+    /** Runs [block] off the main thread, which keeps running the app's main-thread work meanwhile. */
+    private fun inBackground(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!job.isCompleted && System.currentTimeMillis() < deadline) idle()
+        assertTrue(job.isCompleted)
     }
 
     private fun findRoot(view: View): ViewRootForTest? {
@@ -86,7 +96,7 @@ class MonthCalendarTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
         // the calendar data, as the first start's onboarding saves it
-        runBlocking { activity.mainViewModel.calendarApi.loadCalendarData2() }
+        inBackground { activity.mainViewModel.calendarApi.loadCalendarData2() }
         click(activity.window.decorView) { "Calendars" in texts(it) }
         val viewModel = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         InteractiveClickHandler(viewModel, 0).invoke(year, month)
@@ -120,7 +130,7 @@ class MonthCalendarTest {
     fun aDaysDetailsShowItsHolidayNoteAndAlmanac() {
         val (activity, viewModel) = openMonth(2026, 1)
         val calendar = Calendar.getInstance().apply { set(2026, Calendar.JANUARY, 26) }
-        runBlocking { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, calendar, "Dentist at 10", true) }
+        inBackground { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, calendar, "Dentist at 10", true) }
         shows({ activity.window.decorView }, "January", "2026", "26  Australia Day")
         click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "day_20260126" }
         assertEquals("20260126", viewModel.uiStateFlow.value.tag)
