@@ -73,14 +73,3 @@ object MainScreenDriver {
         return Robolectric.buildActivity(type, started).setup().get().also { idle() }
     }
 }
-
-/**
- * Shows [content] over the running main screen, in a view of its own (as a tab's page shows it),
- * and hands that view back to read it.
- */
-fun android.app.Activity.showOver(content: @androidx.compose.runtime.Composable () -> Unit): View {
-    val view = androidx.compose.ui.platform.ComposeView(this).apply { setContent(content) }
-    addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-    MainScreenDriver.idle()
-    return view
-}

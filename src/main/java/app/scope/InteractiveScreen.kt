@@ -166,6 +166,9 @@ fun interactiveScreen(viewModel: Interactive2ViewModel, view: AccountView) {
                 if (label != null) Text("${item.calCell.day}  ${label.title}", Modifier.padding(vertical = 2.dp).testTag("month_holiday"))
             }
         }
+        // the month's zodiac cards and the year's long weekends (the screen's long-weekend tab), almanac
+        app.zodiac.ui.ZodiacCards(viewModel)
+        app.solnolix.ui.LongWeekends(viewModel)
     }
 
     val tag = selection.tag

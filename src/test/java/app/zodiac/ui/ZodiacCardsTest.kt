@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import start.MainScreenDriver
-import start.showOver
 
 /**
  * The zodiac of a year: the interactive calendar's zodiac cards over the running main screen (its
@@ -43,8 +42,11 @@ class ZodiacCardsTest {
             insert.insert(ChineseZodiacMonthRoom(model.selectedYearFlow.value, model.selectedMonthFlow.value, "1", listOf(horse)))
         }
 
-        val view = main.showOver { ZodiacCards(model) }
-        MainScreenDriver.idleUntil { MainScreenDriver.texts(view).isNotEmpty() }
-        assertEquals(listOf("Chinese zodiac", "Horse \u9a6c *", "2026: Age 0", "2014: Age 12"), MainScreenDriver.texts(view))
+        val view = main.window.decorView
+        MainScreenDriver.click(view, "Calendars")
+        MainScreenDriver.idleUntil { "Chinese zodiac" in MainScreenDriver.texts(view) }
+        val shown = MainScreenDriver.texts(view)
+        val at = shown.indexOf("Chinese zodiac")
+        assertEquals(listOf("Chinese zodiac", "Horse \u9a6c *", "2026: Age 0", "2014: Age 12"), shown.subList(at, at + 4))
     }
 }

@@ -1,8 +1,5 @@
 package com.velrobex.yunocalendar.revamp.ui.solnolix
 
-import androidx.lifecycle.ViewModelProvider
-import app.solnolix.ui.LongWeekends
-import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.appcompat.app.AlertDialog
@@ -16,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import start.MainScreenDriver
-import start.showOver
 
 /**
  * Long weekends of a year and region: the interactive calendar's long-weekend tab over the
@@ -37,12 +33,11 @@ class LongWeekendsTest {
         val regions = main.resources.getStringArray(R.array.array_regions_id_include_all)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, regions.indexOf("VIC"), 0)
         MainScreenDriver.idle()
-        val model = ViewModelProvider(main)[Interactive2ViewModel::class.java]
-        val view = main.showOver { LongWeekends(model) }
-        MainScreenDriver.idleUntil { "Labour Day" in MainScreenDriver.texts(view) }
-        val shown = MainScreenDriver.texts(view)
+        val view = main.window.decorView
+        MainScreenDriver.click(view, "Calendars")
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        assertEquals("Long weekends $year", shown.first())
+        MainScreenDriver.idleUntil { "Labour Day" in MainScreenDriver.texts(view) }
+        val shown = MainScreenDriver.texts(view).let { it.subList(it.indexOf("Long weekends $year"), it.size) }
         // Victoria's own holiday (March), a Monday after its weekend
         assertEquals(shown.toString(), listOf("March", "Labour Day"), shown.subList(shown.indexOf("Labour Day") - 1, shown.indexOf("Labour Day") + 1))
         assertTrue(shown.toString(), "Good Friday & Easter Monday" in shown)
