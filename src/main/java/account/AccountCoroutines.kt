@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.text.TextUtils
 import app.account.AccountEffect
+import app.account.LogoutCoroutine2
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlin.coroutines.Continuation
@@ -43,11 +44,23 @@ class EditProfileCoroutine(val viewModel: AccountViewModel, completion: Continua
 }
 
 /**
+ * The sign-out that AccountViewModel.onDeleteAccountClicked launches: the sign-out prompt's yes
+ * (DialogClickHandler kind 1, at once for an email account, after the third party's sign-out for
+ * the others): the app's server signs the session out, the profile is cleared and the screen
+ * closes (app.account.LogoutCoroutine2).
+ */
+class DeleteAccountCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LogoutCoroutine2(viewModel, null).invoke(scope)
+}
+
+/**
+ * The confirmed request of the account's deletion (AccountDialogClickListener kind 0).
  * Asks the app's server to delete the account: it mails a PIN, which the verification screen
  * takes (AccountEffect.openVerifyAccount: AccountActivity's request 5582). A message of the server is shown first,
  * and the verification opens when it is closed.
  */
-class DeleteAccountCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
+class RequestDeletionCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val screen = viewModel.tag as AccountEffect?

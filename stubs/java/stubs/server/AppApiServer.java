@@ -322,6 +322,10 @@ public final class AppApiServer {
         profile.addProperty("name", account.name);
         profile.addProperty("email", account.email);
         profile.addProperty("loginPlatformType", account.loginPlatformType);
+        // The app sends a birthday as epoch milliseconds and reads it back as yyyy-MM-dd.
+        if (account.birthday != null) profile.addProperty("birthday", account.birthday.matches("-?\\d+")
+                ? new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(Long.parseLong(account.birthday)))
+                : account.birthday);
         profile.addProperty("isPremium", false);
         profile.addProperty("showAds", true);
         JsonObject referral = new JsonObject();

@@ -7,6 +7,9 @@ import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import helpers.Locales
 import util.DateParser
 import java.util.Calendar
+import app.calendar4.getAccountSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Does nothing when the view model has no tag; the tag must then be an AccountActivity or the cast
@@ -49,8 +52,13 @@ suspend fun birthdayPickerAction(viewModel: AccountViewModel) {
         datePicker.setMaxDate(maxDate)
         datePicker.setMinDate(minDate)
         datePicker.version = DatePickerDialog.Version.VERSION_1
-        datePicker.setLocale(Locales.fromLanguage(activity.viewModel.dataManager.getLanguage()))
+        datePicker.setLocale(Locales.fromLanguage(activity.getViewModel().dataManager.getLanguage()))
         datePicker.setFirstDayOfWeek(firstDayOfWeek)
         datePicker.show(activity.supportFragmentManager, "birthdayPickerDialog")
     }
+}
+
+/** The account screen's birthday item (AccountDeleteBinding launches it in the view model's scope): the picker over the saved birthday. */
+class BirthdayPickerAction(val viewModel: AccountViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = birthdayPickerAction(viewModel)
 }

@@ -17,10 +17,18 @@ fun BaseActivity<*, *>.dismissLoadingDialog() = dismissProgressDialog()
 fun BaseActivity<*, *>.finishScreen() = finishIfRunning()
 
 /**
- * The coroutine of the confirmed account deletion: the session and profile are cleared on the
- * device and the screen closes (deleteAccountAction).
+ * The coroutine of the confirmed account deletion: with the verified [pin] (the account screen's
+ * delete button) the server deletes the account first (LoginTypeCheckCoroutine); without one (the
+ * third party's sign-out done, CallbackDispatcher kind 0) the session and profile are cleared on
+ * the device and the screen closes (deleteAccountAction).
  */
-class DeleteAccountAction(val viewModel: AccountViewModel, completion: Continuation<*>?) :
+class DeleteAccountAction(val viewModel: AccountViewModel, val pin: String?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = deleteAccountAction(viewModel)
+    constructor(viewModel: AccountViewModel, completion: Continuation<*>?) : this(viewModel, null, completion)
+
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (pin == null) deleteAccountAction(viewModel) else LoginTypeCheckCoroutine(viewModel, pin, null).invoke(scope)
 }
+
+/** The end of an email account's deletion on the device (LoginTypeCheckCoroutine): as deleteAccountAction. */
+suspend fun onEmailPasswordAccountDeleted(viewModel: AccountViewModel) = deleteAccountAction(viewModel)

@@ -11,9 +11,14 @@ import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import kotlinx.coroutines.launch
+import app.presenter.handleError
+import app.util.CallbackUtils
+import com.velrobex.yunolibrary.ui.base.hideLoading
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loginTypeCheckCoroutine(viewModel: AccountViewModel, email: String) {
-    (viewModel.effect as BaseActivity?)?.showLoading()
+    (viewModel.effect as BaseActivity<*, *>?)?.showLoading()
     try {
 
         val apiResponse =
@@ -21,7 +26,7 @@ private suspend fun loginTypeCheckCoroutine(viewModel: AccountViewModel, email: 
 
         // Callbacks are registered only after the delete request returns, so a thrown error skips
         // them and goes straight to the error handler.
-        BindingAdapters.setCallbacks(viewModel.dataManager.appContext, AccountCallbacks(viewModel, 1))
+        CallbackUtils.runWith(viewModel.dataManager.appContext, AccountCallbacks(viewModel, 1))
 
         if (!TextUtils.isEmpty(viewModel.userProfile.loginType)) {
             // Only an exact "EMAIL_PASSWORD" login type takes this path. The return keeps the
@@ -39,12 +44,22 @@ private suspend fun loginTypeCheckCoroutine(viewModel: AccountViewModel, email: 
         // with a sign-out callback. Nothing happens here if the view is not an AccountActivity.
         val accountActivity = viewModel.effect as AccountActivity?
         if (accountActivity != null) {
-            PreferenceStore.putLong(accountActivity.preferences, "birthdayDataKey", 0L)
-            val signOutCallback = AuthSignOutCallback(accountActivity, 0)
-            IapHelper.iapDeleteHelper(accountActivity, CallbackDispatcher(accountActivity, signOutCallback, 0))
+            PreferenceStore.putLong(accountActivity, "birthdayDataKey", 0L)
+            val signOutCallback = AuthSignOutCallback(accountActivity, CallbackDispatcher(accountActivity, 0), 0)
+            IapHelper.signOut(accountActivity, signOutCallback)
         }
     } catch (e: Exception) {
-        (viewModel.effect as BaseActivity?)?.hideLoading()
+        (viewModel.effect as BaseActivity<*, *>?)?.hideLoading()
         viewModel.handleError(e)
     }
+}
+
+/**
+ * The account's deletion with the PIN that its verification gave (the account screen's delete
+ * button, through DeleteAccountAction): for an email account the device's session and profile are
+ * then cleared (onEmailPasswordAccountDeleted), for the others after the third party's sign-out.
+ */
+class LoginTypeCheckCoroutine(val viewModel: AccountViewModel, val pin: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginTypeCheckCoroutine(viewModel, pin)
 }

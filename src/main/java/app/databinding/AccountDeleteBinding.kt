@@ -18,15 +18,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
-import app.account.AccountNavigator
+import app.account.AccountEffect as AccountNavigator
 import app.account.BirthdayPickerAction
 import app.account.DeleteAccountAction
 import app.account.DialogClickHandler
 import app.account.ResetPasswordAction
 import app.account.SignOutPromptJob
-import app.binding.ImageBindingAdapters
+import app.binding.BindingAdapters
 import app.callback.OnClickListener
-import app.dialog.ItemClickHandler
+import app.ads.dialog.DialogClickHandler as ItemClickHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.joanzapata.iconify.widget.IconTextView
 import com.makeramen.roundedimageview.RoundedImageView
@@ -38,6 +38,7 @@ import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity
 import com.velrobex.yunolibrary.ui.base.BaseActivity
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
     // views
@@ -561,7 +562,7 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
             mboundView1.visibility = photoVisibility
             // The URL is passed even when it is empty. Visibility has already hidden mboundView1
             // in that case.
-            ImageBindingAdapters.loadImageUrl(mboundView1, viewModelPhotoUrlField)
+            BindingAdapters.setImageUrl(mboundView1, viewModelPhotoUrlField)
             mboundView2.visibility = placeholderVisibility
         }
         if ((bindingFlags_ and 0x1a00L) != 0L) {
@@ -670,12 +671,12 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
                     if (navigator != null) {
                         val title = viewModel.getString(R.string.auth_reset_password_invalid_email_title)
                         val description = viewModel.getString(R.string.auth_reset_password_invalid_email_description)
-                        (navigator as BaseActivity).showMessageDialog(title, description, null)
+                        (navigator as BaseActivity<*, *>).showMessageDialog(title, description, null)
                     }
                 } else {
                     val navigator = viewModel.navigator as AccountNavigator?
                     if (navigator != null) {
-                        (navigator as BaseActivity).showProgressDialog()
+                        (navigator as BaseActivity<*, *>).showProgressDialog()
                     }
                     viewModel.viewModelScope.launch(block = ResetPasswordAction(viewModel, email, null))
                 }
@@ -704,7 +705,7 @@ class AccountDeleteBinding : AccountBinding, OnClickListener.Listener {
                 }
             }
             7 -> if (viewModel != null) {
-                viewModel.viewModelScope.launch(block = SignOutPromptJob(viewModel, null))
+                viewModel.viewModelScope.launch(block = SignOutPromptJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             8 -> if (viewModel != null) {
                 // Setting this false fires field 0 through onFieldChange, which hides the pin card

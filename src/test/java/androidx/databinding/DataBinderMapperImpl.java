@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.velrobex.australiacalendar.R;
 
+import app.databinding.AccountDeleteBinding;
 import app.databinding.CalendarEventSeparatorBinding;
 import app.databinding.CalendarEventsBinding;
 import app.databinding.ChangePasswordBinding;
@@ -49,6 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login_email && "layout/activity_login_email_0".equals(view.getTag())) {
             return new LoginEmailBinding(view);
         }
+        if (layoutId == R.layout.activity_account && "layout/activity_account_0".equals(view.getTag())) {
+            return new AccountDeleteBinding(view);
+        }
         if (layoutId == R.layout.activity_change_password && "layout/activity_change_password_0".equals(view.getTag())) {
             return new ChangePasswordBinding(view);
         }
@@ -85,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         if ("layout/activity_photo_view_pager_0".equals(tag)) return R.layout.activity_photo_view_pager;
+        if ("layout/activity_account_0".equals(tag)) return R.layout.activity_account;
         if ("layout/activity_change_password_0".equals(tag)) return R.layout.activity_change_password;
         if ("layout/activity_login_0".equals(tag)) return R.layout.activity_login;
         if ("layout/activity_login_email_0".equals(tag)) return R.layout.activity_login_email;

@@ -24,6 +24,9 @@ import com.velrobex.yunolibrary.ui.base.beRoot
 import com.velrobex.yunolibrary.ui.base.sendAnalytics
 import app.calendar.navigation.ChangePasswordNavigator
 import app.ui.base.BaseViewModel
+import app.account.UpdateBirthdayAction
+import java.util.Calendar
+import util.DateParser
 
 class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>(), AccountEffect {
 
@@ -153,6 +156,20 @@ class AccountActivity : Hilt_AccountActivity<AccountBinding, AccountViewModel>()
         // The fetch runs in the view model scope, so it is not restarted by a configuration change
         // that keeps the same view model.
         viewModelLocal.viewModelScope.launch(block = FetchUserProfileCoroutine(viewModelLocal, this, null))
+    }
+
+    /** The profile's birthday as the birthday picker (BirthdayPickerAction) reads it (yyyy-MM-dd); null while none is saved. */
+    val birthday: String?
+        get() = getViewModel().dateOfBirth?.let { DateParser.format(it) }
+
+    /** The day picked in the birthday picker (its month counts from 0): saved, then shown (UpdateBirthdayAction). */
+    fun onBirthdaySet(year: Int, monthOfYear: Int, dayOfMonth: Int) {
+        val day = Calendar.getInstance()
+        day.clear()
+        day.set(year, monthOfYear, dayOfMonth)
+        val model = getViewModel()
+        showLoadingAction()
+        model.viewModelScope.launch(block = UpdateBirthdayAction(model, day.time, null))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

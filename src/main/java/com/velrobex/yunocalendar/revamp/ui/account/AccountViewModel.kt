@@ -72,6 +72,7 @@ class AccountViewModel(
                 nameField.set(getString(R.string.account_screen_empty_name_label))
                 nameColor.set(ContextCompat.getColor(activity, R.color.alert_text_color))
             }
+            dateOfBirth = birthday
             // A missing birthday shows a placeholder label in the alert colour instead of a
             // formatted date.
             birthday?.let {

@@ -172,6 +172,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.refreshData()
         // The drawer's date calculator and date conversion start from the account's first day of week.
         lifecycleScope.launch { mainViewModel.calendarApi.getAccountSettingsFlow().collect { mainViewModel.accountSettings = it } }
+        lifecycleScope.launch { mainViewModel.dataFlow.collect { mainViewModel.userProfile = it.first?.takeIf { profile -> profile.email != null } } } // the drawer's account item opens the account screen for it
         // The splash asks for the onboarding's route, which shows a push message among its steps.
         if (savedInstanceState == null) {
             if (intent.getBooleanExtra("enterOnBoarding", false)) startOnBoarding(onBoardingViewModel) else showPushMessage(intent)
