@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AccountDeleteBinding;
 import app.databinding.ActivityRegistrationBinding;
 import app.databinding.AirportItemBinding;
 import app.databinding.AirportItemBinding2;
@@ -114,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are the R.layout ids of this application; the values must match the switch cases in
     // getDataBinder, so adding a layout means adding both a put here and a case there.
+    layoutIds.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
     layoutIds.put(R.layout.activity_airport_search, LAYOUT_ACTIVITYAIRPORTSEARCH);
     layoutIds.put(R.layout.activity_almanac, LAYOUT_ACTIVITYALMANAC);
     layoutIds.put(R.layout.activity_calendar_events, LAYOUT_ACTIVITYCALENDAREVENTS);
@@ -267,6 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // another layout with the same resource id is rejected with IllegalArgumentException instead
       // of being bound to the wrong class.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYACCOUNT: {
+          if ("layout/activity_account_0".equals(tag)) {
+            return new AccountDeleteBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYAIRPORTSEARCH: {
           if ("layout/activity_airport_search_0".equals(tag)) {
             return new AirportSearchBindingImpl(view);
