@@ -3,7 +3,7 @@ package app.oaid;
 import android.content.Intent;
 import android.view.View;
 
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 import com.huawei.opendevice.open.OAIDMoreSettingActivity;
 import com.huawei.opendevice.open.PpsAdActivity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.dialog.DialogClickHandler;
 
-import com.huawei.hms.ads.fat.R;
+import com.velrobex.australiacalendar.R;
 import com.huawei.openalliance.ad.ppskit.km_2;
 import com.huawei.opendevice.open.OAIDMoreSettingActivity;
 import com.huawei.opendevice.open.OAIDSettingActivity;

@@ -45,17 +45,17 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 CheckBoxPreference checkBoxPreference = (CheckBoxPreference) obj;
                 // getClass() throws here on a null target, before h is called.
                 checkBoxPreference.getClass();
-                checkBoxPreference.h(z);
+                checkBoxPreference.setChecked(z);
                 return;
             case 1:
                 SwitchPreference switchPreference = (SwitchPreference) obj;
                 switchPreference.getClass();
-                switchPreference.h(z);
+                switchPreference.setChecked(z);
                 return;
             case 2:
                 SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) obj;
                 switchPreferenceCompat.getClass();
-                switchPreferenceCompat.h(z);
+                switchPreferenceCompat.setChecked(z);
                 return;
             case 3:
                 km_2.b("OAIDMoreSettingActivity", "onCheckedChanged: " + z);

@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 /**
  * Stand-in for the Huawei PPS kit's config store (Huawei's SDK is not served): the kit's settings
  * in shared preferences. J() is the mode of passing a reset OAID on (1: pass it on); with no
- * config server nothing sets it, so it reads 0.
+ * config server nothing sets it, so it reads 0. l() is the OAID mode (1: collection stays off when
+ * the limit is lifted), likewise 0 unless set.
  */
 public final class ConfigSpHandler {
     private static ConfigSpHandler instance;
@@ -21,6 +22,10 @@ public final class ConfigSpHandler {
             instance = new ConfigSpHandler(context);
         }
         return instance;
+    }
+
+    public int l() {
+        return preferences.getInt("oaid_mode", 0);
     }
 
     public int J() {
