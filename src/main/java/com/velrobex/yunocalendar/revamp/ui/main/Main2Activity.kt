@@ -339,7 +339,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
             Text(stringResource(tabTitle(tab)))
             when (tab) {
-                is HomeRoute -> Text(state.todayDate)
+                is HomeRoute -> app.home.HomeTab(this@Main2Activity)
                 is YearsRoute -> app.scope.interactiveScreen(androidx.lifecycle.ViewModelProvider(this@Main2Activity)[com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel::class.java], this@Main2Activity)
                 is DiscoverRoute -> app.main.DiscoverTab(viewModel)
                 else -> SchedulesTab(viewModel) { year, dateKey -> openFestivals(year, dateKey) }

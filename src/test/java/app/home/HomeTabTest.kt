@@ -1,0 +1,59 @@
+package app.home
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.calendar4.saveNote
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import start.FreshAppRule
+import start.MainScreenDriver.click
+import start.MainScreenDriver.nodes
+import start.MainScreenDriver.start
+import start.MainScreenDriver.texts
+
+/** The home tab from the program's start: the upcoming notes as the home settings show them, and its birthdays item. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeTabTest {
+
+    @get:Rule val freshApp = FreshAppRule()
+
+    /** Runs the screens' frames (the nav host's transitions) until [done] or 10 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) if (done()) return else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    @Test
+    fun homeShowsTheUpcomingNotesAsTheSettingsSayAndOpensTheBirthdays() {
+        val activity = start()
+        val view = activity.window.decorView
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        runBlocking { activity.mainViewModel.calendarApi.saveNote(SimpleDateFormat("yyyyMMdd", Locale.US).format(tomorrow.time), "Dentist") }
+        // the drawer's settings, their home screen switch, then back to the home tab
+        fun switchUpcomingNotes() {
+            click(view, "Settings")
+            click(view, "Upcoming notes")
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        switchUpcomingNotes()
+        idleUntil { "Dentist" in texts(view) }
+        assertTrue(texts(view).toString(), "Dentist" in texts(view))
+        switchUpcomingNotes()
+        idleUntil { "Upcoming birthdays" in texts(view) && "Dentist" !in texts(view) }
+        assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Dentist" !in texts(view))
+        click(view, "Upcoming birthdays")
+        idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
+    }
+}
