@@ -21,7 +21,6 @@ import app.calendar4.saveRegion
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import com.velrobex.yunocalendar.revamp.ui.main.openBirthdayScreen
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -128,9 +127,8 @@ class PersonalScreensTest {
         val repository = activity.mainViewModel.calendarApi
         @Suppress("UNCHECKED_CAST")
         fun stored() = runBlocking { (repository.observeAllBirthdays() as Flow<List<Birthday>>).first() }.map { it.content }
-        // as the home tab's birthday item opens it (MainActionLambda)
-        activity.openBirthdayScreen()
-        idle()
+        // the home tab's birthdays item
+        click(view, "Upcoming birthdays")
         click(view, "Add")
         type(dialog(), "birthday_name", "Mum")
         click(dialog(), "Save")
