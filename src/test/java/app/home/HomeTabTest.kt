@@ -44,7 +44,7 @@ class HomeTabTest {
         fun switchUpcomingNotes() {
             click(view, "Settings")
             click(view, "Upcoming notes")
-            activity.onBackPressedDispatcher.onBackPressed()
+            click(view, "Home")
         }
         switchUpcomingNotes()
         idleUntil { "Dentist" in texts(view) }

@@ -333,10 +333,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         }
     }
 
-    /** The tab's own page; today's date heads the home tab. */
+    /** The tab's own page under its title. */
     @Composable
     private fun TabContent(viewModel: Main2ViewModel, tab: Route) {
-        val state by viewModel.uiStateFlow.collectAsState()
         Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
             Text(stringResource(tabTitle(tab)))
             when (tab) {
@@ -365,10 +364,12 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** Shows a tab, keeping one copy of each on the back stack. */
     fun openTab(tab: Route) {
         mainViewModel.navigator.navController?.let { navController ->
+            // home is the start: the pages above it are left, not saved (restoring them would keep them shown)
+            val keep = tab != HomeRoute.INSTANCE
             navController.navigate(tab.route) {
-                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                popUpTo(navController.graph.findStartDestination().id) { saveState = keep }
                 launchSingleTop = true
-                restoreState = true
+                restoreState = keep
             }
         }
     }
