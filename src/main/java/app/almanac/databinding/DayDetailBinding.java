@@ -54,6 +54,6 @@ public abstract class DayDetailBinding extends ViewDataBinding {
 
     /** Runs this included binding's pending work, as the lunar display's executeBindings does. */
     public void set() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.almanac.databinding.ActionItemBindingImpl;
 import app.almanac.databinding.CalendarItemBindingImpl;
+import app.almanac.databinding.DayDetailBindingImpl;
 import app.almanac.databinding.MainScreenBindingImpl;
 import app.almanac.databinding.ReminderItemBindingImpl;
 
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_header_text, 2);
         layoutIds.put(R.layout.item_sub_header_text, 3);
         layoutIds.put(R.layout.layout_fragment_details, 4);
+        layoutIds.put(R.layout.layout_yuno_lunar_display, 5);
     }
 
     @Override
@@ -83,6 +85,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_fragment_details is invalid. Received: " + tag);
                 }
+                case 5:
+                {
+                    // the day card of this version's AlmanacViewModel2 (AlmanacDetailBindingImpl binds another version's)
+                    if ("layout/layout_yuno_lunar_display_0".equals(tag)) {
+                        return new DayDetailBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_yuno_lunar_display is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -111,6 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.item_sub_header_text;
       case "layout/layout_fragment_details_0":
         return R.layout.layout_fragment_details;
+      case "layout/layout_yuno_lunar_display_0":
+        return R.layout.layout_yuno_lunar_display;
     }
     return 0;
   }

@@ -2,12 +2,11 @@ package com.velrobex.yunocalendar.revamp.ui.almanac
 
 import almanac.details.AlmanacDetailsFragment
 import android.content.Intent
-import androidx.lifecycle.Lifecycle
-import calendar.fragments.CalendarFragmentFactory
+import app.almanac.databinding.DayDetailBindingImpl
+import app.databinding.LunarDisplayBinding
 import calendar.fragments.YunoLunarDisplayFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -16,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -26,10 +26,9 @@ import viewmodel2.ItemInfo
 
 /**
  * The almanac of a day and the lunar date, opened from the main screen's drawer: the almanac
- * screen's Intent names the day, and its pager's page of that day (CalendarPagerAdapter's
- * CalendarFragmentFactory page, its view model from the app's Hilt factory) loads the day's record.
- * The page's view waits for the almanac module's day binding (AlmanacDetailBindingImpl, out), so
- * the page is created in the running main screen without its view, and does what its onCreateView does.
+ * screen is built from the Intent that names the day, and its pager's page of that day
+ * (CalendarPagerAdapter's CalendarFragmentFactory page, its view model from the app's Hilt factory)
+ * loads the day's record and shows it in its day card (the almanac module's DayDetailBindingImpl).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,28 +36,35 @@ class AlmanacTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
-    /** The almanac screen's page of the day that [intent] names, loaded. */
-    private fun page(main: Main2Activity, intent: Intent): YunoLunarDisplayFragment {
+    /** The almanac screen of [intent], built from it, and its pager's page of the day, loaded and drawn. */
+    private fun page(intent: Intent): YunoLunarDisplayFragment {
         assertEquals(AlmanacActivity::class.java.name, intent.component?.className)
-        val date = NavigationUtils.parseCalendar(intent.getStringExtra("date")!!)!!
-        val page = CalendarFragmentFactory.newInstance(date)
-        main.supportFragmentManager.beginTransaction().add(page, "page").setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
-        page.lunarViewModel.init()
-        page.lunarViewModel.showCalendar(date, true)
-        MainScreenDriver.idleUntil { !page.lunarViewModel.lunar.lunarDayText.get().isNullOrEmpty() }
-        return page
+        val almanac = Robolectric.buildActivity(AlmanacActivity::class.java, intent).setup().get()
+        MainScreenDriver.idleUntil {
+            almanac.supportFragmentManager.fragments.filterIsInstance<YunoLunarDisplayFragment>()
+                .any { !it.lunarViewModel.lunar.lunarDayText.get().isNullOrEmpty() }
+        }
+        val day = NavigationUtils.parseCalendar(intent.getStringExtra("date")!!)!!
+        return almanac.supportFragmentManager.fragments.filterIsInstance<YunoLunarDisplayFragment>()
+            .first { it.lunarViewModel.lunar.calendar.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) }
+    }
+
+    /** The page's day card, as it shows the day. */
+    private fun card(page: YunoLunarDisplayFragment): DayDetailBindingImpl {
+        MainScreenDriver.idle()
+        return (page.binding2 as LunarDisplayBinding).includedBinding as DayDetailBindingImpl
     }
 
     @Test
     fun theDrawersAlmanacShowsTodayAndItsDirectionsOpenTheDetailsDialog() {
         val main = MainScreenDriver.start()
         MainScreenDriver.click(main.window.decorView, "Almanac")
-        val page = page(main, shadowOf(MainScreenDriver.app).nextStartedActivity)
-        val lunar = page.lunarViewModel.lunar
-        assertEquals(SimpleDateFormat("EEEE", Locale.ENGLISH).format(Calendar.getInstance().time), lunar.weekdayText.get())
+        val page = page(shadowOf(MainScreenDriver.app).nextStartedActivity)
+        val card = card(page)
+        assertEquals(SimpleDateFormat("EEEE", Locale.ENGLISH).format(Calendar.getInstance().time), card.titleView.text.toString())
 
-        // the directions' row, as the day's binding calls it
-        lunar.updateDirections()
+        // the directions' row
+        card.directionCombinedText.performClick()
         page.childFragmentManager.executePendingTransactions()
         val dialog = page.childFragmentManager.findFragmentByTag("DetailsDialogFragment") as AlmanacDetailsFragment
         // the dialog reads its rows as the fragment does
@@ -80,9 +86,11 @@ class AlmanacTest {
         picker.onDayOfMonthSelected(2026, Calendar.FEBRUARY, 17)
         picker.requireView().findViewById<android.view.View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
         MainScreenDriver.idle()
-        val lunar = page(main, shadowOf(MainScreenDriver.app).nextStartedActivity).lunarViewModel.lunar
-        assertEquals("1", lunar.lunarDayText.get())
-        assertEquals("Tuesday", lunar.weekdayText.get())
-        assertEquals("Renxu", lunar.dayGanZhi)
+        val page = page(shadowOf(MainScreenDriver.app).nextStartedActivity)
+        val card = card(page)
+        assertEquals(page.lunarViewModel.lunar.lunarDateText.get(), card.lunarDateText.text.toString())
+        assertEquals("1", page.lunarViewModel.lunar.lunarDayText.get())
+        assertEquals("Tuesday", card.titleView.text.toString())
+        assertEquals("Renxu", page.lunarViewModel.lunar.dayGanZhi)
     }
 }
