@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,11 @@ class AlmanacTest {
         val page = page(shadowOf(MainScreenDriver.app).nextStartedActivity)
         val card = card(page)
         assertEquals(SimpleDateFormat("EEEE", Locale.ENGLISH).format(Calendar.getInstance().time), card.titleView.text.toString())
+        // the day's yi and gan-zhi, as the day's record gives them
+        val lunar = page.lunarViewModel.lunar
+        assertEquals(lunar.yiText.get(), card.yiText.text.toString())
+        assertTrue(card.ganZhiSummaryText.text.isNotEmpty())
+        assertEquals(lunar.ganZhiSummaryText.get(), card.ganZhiSummaryText.text.toString())
 
         // the directions' row
         card.directionCombinedText.performClick()
