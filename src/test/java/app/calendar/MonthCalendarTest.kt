@@ -50,6 +50,15 @@ class MonthCalendarTest {
     }
 
     /** Runs [block] off the main thread, which keeps running the app's main-thread work meanwhile. */
+    private var screen: org.robolectric.android.controller.ActivityController<Main2Activity>? = null
+
+    /** The screen closed, so that its view models' work ends with it and not in the next test. */
+    @org.junit.After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        idle()
+    }
+
     private fun inBackground(block: suspend () -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch { block() }
         val deadline = System.currentTimeMillis() + 30_000
@@ -94,7 +103,7 @@ class MonthCalendarTest {
     private fun openMonth(year: Int, month: Int): Pair<Main2Activity, Interactive2ViewModel> {
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { screen = it }.get()
         // the calendar data, as the first start's onboarding saves it
         inBackground { activity.mainViewModel.calendarApi.loadCalendarData2() }
         click(activity.window.decorView) { "Calendars" in texts(it) }
