@@ -14,7 +14,10 @@ class FreshAppRule : ExternalResource() {
 
     override fun before() = reset()
 
-    override fun after() = reset()
+    override fun after() {
+        MainScreenDriver.closeAll()
+        reset()
+    }
 
     private fun reset() {
         androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

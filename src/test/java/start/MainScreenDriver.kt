@@ -26,9 +26,19 @@ object MainScreenDriver {
     fun start(): Main2Activity {
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { opened += it }.get()
         idle()
         return activity
+    }
+
+    /** The screens that a test opened through this driver, closed by FreshAppRule after the test. */
+    val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens opened, so that their view models' work ends with the test. */
+    fun closeAll() {
+        for (screen in opened.asReversed()) runCatching { screen.pause().stop().destroy() }
+        opened.clear()
+        idle()
     }
 
     fun idle(times: Int = 5) {
@@ -70,6 +80,6 @@ object MainScreenDriver {
     fun <T : android.app.Activity> openStarted(type: Class<T>): T {
         val started = shadowOf(app).nextStartedActivity ?: error("no screen started")
         check(started.component?.className == type.name) { "started " + started.component }
-        return Robolectric.buildActivity(type, started).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, started).setup().also { opened += it }.get().also { idle() }
     }
 }

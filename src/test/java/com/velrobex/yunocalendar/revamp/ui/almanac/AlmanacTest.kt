@@ -40,7 +40,7 @@ class AlmanacTest {
     /** The almanac screen of [intent], built from it, and its pager's page of the day, loaded and drawn. */
     private fun page(intent: Intent): YunoLunarDisplayFragment {
         assertEquals(AlmanacActivity::class.java.name, intent.component?.className)
-        val almanac = Robolectric.buildActivity(AlmanacActivity::class.java, intent).setup().get()
+        val almanac = Robolectric.buildActivity(AlmanacActivity::class.java, intent).setup().also { MainScreenDriver.opened += it }.get()
         MainScreenDriver.idleUntil {
             almanac.supportFragmentManager.fragments.filterIsInstance<YunoLunarDisplayFragment>()
                 .any { !it.lunarViewModel.lunar.lunarDayText.get().isNullOrEmpty() }
