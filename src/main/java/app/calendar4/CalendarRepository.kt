@@ -165,6 +165,9 @@ class CalendarRepository(
         return keys
     }
 
+    /** Holds the month cell builders of MonthCellsLambda (MonthCellsRepositoryMembers.kt). */
+    companion object {}
+
     override suspend fun fetchUserProfile(): GetUserProfileApiResponse {
         val response = (apiService as RemoteDataSource).fetchUserProfile(GetUserProfileRequest())
         response.data?.let { saveUserProfile(it) }

@@ -76,7 +76,7 @@ fun CalendarApi.getDetailListFlow(year: Int, ready: Boolean, dayType: Int?): Flo
 fun CalendarApi.getMonthCellsFlow(yearFlow: StateFlow<Int?>, monthFlow: StateFlow<Int?>): Flow<DataResult> =
     combine(yearFlow, monthFlow) { year, month -> year to month }.flatMapLatest { (year, month) ->
         if (year == null || month == null) emptyFlow()
-        else (this as CalendarRepository).getMonthlyArrangedCalCellWithWeekNumberLabel(year, month)
+        else (this as CalendarRepository).getMonthlyArrangedCalCell(year, month)
     }
 
 /** The festive days of the month ([monthFlow], 1 to 12) of the year [yearFlow]. */

@@ -1,6 +1,8 @@
 package app.calendar4
 
 import app.calendar.util.Tuple4
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import logging.Logger as Logger2
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
@@ -16,7 +18,7 @@ class MonthCellsLambda(
         enabled: Boolean,
         preferences: ReminderSettingsPreferences,
         settings: AccountSettings
-    ): Tuple4<Boolean, ReminderSettingsPreferences, AccountSettings, ArrayList<CalCell>> {
+    ): Tuple4 {
         // Throws if the first day of week is null.
         val startDay = settings.calendarFirstDayOfWeek!!
         val newStyle = settings.calendarStyle == 2
@@ -30,14 +32,14 @@ class MonthCellsLambda(
 
     /* Builds the month title and the cell items laid out under a weekday header row. */
     suspend fun loadMonth(
-        tuple: Tuple4<Map<*, *>, CalMonth?, AccountSettings, ArrayList<String>>,
+        tuple: Tuple4,
         eventsMap: Map<*, *>,
         ncCalendarEventsMap: Map<*, *>
-    ): DataResult<Triple<String, List<CalendarCellItem>, List<*>>> {
-        val reminders = tuple.first
-        val calendarData = tuple.second
-        val settings = tuple.third
-        val rangeIds = tuple.fourth
+    ): DataResult {
+        val reminders = tuple.first as Map<*, *>
+        val calendarData = tuple.second as CalMonth?
+        val settings = tuple.third as AccountSettings
+        val rangeIds = tuple.fourth as ArrayList<String>
 
         val locale = repository.cachedUserId
         // Falls back to the first title when none matches the locale, and to an empty title when
@@ -88,7 +90,7 @@ class MonthCellsLambda(
             val calendarCellItems = CalendarRepository.calCellListToCalendarCellItemList(
                 repository, calCellsCopy_monthly, settings, eventsMap, reminders, ncCalendarEventsMap
             )
-            return DataResult.success(Triple(monthTitle, calendarCellItems, emptyList<Any>()))
+            return DataResultFactory.success(Triple(monthTitle, calendarCellItems, emptyList<Any>()))
         }
 
         // This branch is never taken, because the seven header cells were always added.
@@ -96,7 +98,7 @@ class MonthCellsLambda(
             val calendarCellItems = CalendarRepository.calCellListToCalendarCellItemList(
                 repository, calCellsCopy_monthly, settings, eventsMap, reminders, ncCalendarEventsMap
             )
-            return DataResult.success(
+            return DataResultFactory.success(
                 Triple(
                     monthTitle,
                     calendarCellItems,
@@ -114,7 +116,7 @@ class MonthCellsLambda(
             val calendarCellItems = CalendarRepository.calCellListToCalendarCellItemList(
                 repository, arrangedCells, settings, eventsMap, reminders, ncCalendarEventsMap
             )
-            DataResult.success(
+            DataResultFactory.success(
                 Triple(
                     monthTitle,
                     calendarCellItems,
@@ -122,7 +124,7 @@ class MonthCellsLambda(
                 )
             )
         } catch (exception: IndexOutOfBoundsException) {
-            DataResult.failure(exception)
+            DataResultFactory.failure(exception)
         }
     }
 }

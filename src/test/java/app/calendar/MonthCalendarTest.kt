@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -104,15 +105,28 @@ class MonthCalendarTest {
         return activity to viewModel
     }
 
+    /** The icons drawn on the day cell tagged [tag]. */
+    private fun marks(view: View, tag: String): Int {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val cell = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        return all(cell).count { it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
+    }
+
     private fun arrow(view: View, description: String) =
         click(view) { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Job: the month's days with its holidays, paged to the next and previous month and year. */
+    /** Job: the month's days with its holidays and a note's mark, paged to the next and previous month and year. */
     @Test
     fun aMonthShowsItsDaysAndHolidaysAndPages() {
         val (activity, _) = openMonth(2026, 12)
         val view = { activity.window.decorView }
         shows(view, "December", "2026", "25  Christmas Day")
+        inBackground { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 8) }, "Dentist at 10", true) }
+        // the note's mark (an icon) on its day's cell, none on the next day's
+        val deadline = System.currentTimeMillis() + 15_000
+        while (marks(view(), "day_20261208") == 0 && System.currentTimeMillis() < deadline) idle()
+        assertEquals(1, marks(view(), "day_20261208"))
+        assertEquals(0, marks(view(), "day_20261209"))
         val days = nodes(view()).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("day_202612") }
         assertEquals(31, days.distinct().size)
         arrow(view(), "Next month")
