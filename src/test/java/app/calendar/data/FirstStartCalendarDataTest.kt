@@ -2,10 +2,7 @@ package app.calendar.data
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,10 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
+import start.MainScreenDriver
 
 /**
  * Job 1 from the program's start: on a first start the onboarding saves the bundled calendar data
@@ -44,21 +41,10 @@ class FirstStartCalendarDataTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
-    private fun idle() = repeat(5) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
+    private fun idle() = MainScreenDriver.idle()
 
-    private fun findRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return findRoot(view)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-    }
+    /** The Compose nodes under [view]; none where it holds no Compose root. */
+    private fun nodes(view: View): List<SemanticsNode> = runCatching { MainScreenDriver.nodes(view) }.getOrDefault(emptyList())
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -3,10 +3,6 @@ package app.data.account
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
+import start.MainScreenDriver
 import stubs.server.AppApiServer
 
 /**
@@ -39,22 +36,12 @@ class SignedInProfileTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
-    private fun idle() = repeat(5) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
-
-    private fun findRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun idle() = MainScreenDriver.idle()
 
     /** The texts under the main screen's drawer. */
     private fun drawerTexts(activity: Activity): List<String> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val nodes = all(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        val drawer = nodes.single { it.config.getOrNull(SemanticsProperties.TestTag) == "drawer" }
+        val drawer = MainScreenDriver.nodes(activity.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "drawer" }
         return all(drawer).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
     }
 
