@@ -513,13 +513,13 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
             this.confirmPasswordLayout.setError(confirmPasswordErrorText);
         }
         if ((0x320L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, confirmPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordText);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, currentPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordInput, currentPasswordText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, newPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, newPasswordText);
         }
     }
     

@@ -10,8 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AccountDeleteBinding
+import app.databinding.ChangePasswordBindingBase
 import app.databinding.deleteButton
 import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import drawer.DrawerMenuItem
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
+import start.MainScreenDriver
 import stubs.server.AppApiServer
 
 /**
@@ -60,14 +63,14 @@ class AccountScreenTest {
     private fun openAccount(): Pair<AccountActivity, AccountDeleteBinding> {
         server.accounts[me.email] = me
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { MainScreenDriver.opened += it }.get()
         idle()
         runBlocking { main.mainViewModel.calendarApi.loginWithEmail(me.email, me.password) }
         idle()
         main.mainViewModel.onMenuItemSelected(DrawerMenuItem.ACCOUNT)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(AccountActivity::class.java.name, started.component?.className)
-        val screen = Robolectric.buildActivity(AccountActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(AccountActivity::class.java, started).setup().also { MainScreenDriver.opened += it }.get()
         idle()
         return screen to screen.binding as AccountDeleteBinding
     }
@@ -101,6 +104,24 @@ class AccountScreenTest {
         assertNull(screen.getViewModel().dataManager.getUserProfile())
         assertTrue(screen.isFinishing)
         assertTrue(me.email in server.accounts) // signed out, not deleted
+    }
+
+    @Test
+    fun theChangePasswordItemChangesThePasswordOnlyWithTheCurrentOne() {
+        val (_, binding) = openAccount()
+        binding.mboundView12.performClick()
+        val form = MainScreenDriver.openStarted(ChangePasswordActivity::class.java)
+        val fields = form.binding as ChangePasswordBindingBase
+        fields.oldPasswordInput.setText("wrong1")
+        fields.newPasswordInput.setText("Secret8")
+        fields.confirmPasswordInput.setText("Secret8")
+        fields.submitButton.performClick()
+        MainScreenDriver.idleUntil { form.progressDialog?.isShowing == false } // the server answered
+        assertEquals("secret7", me.password) // refused
+        fields.oldPasswordInput.setText("secret7")
+        fields.submitButton.performClick()
+        MainScreenDriver.idleUntil { me.password != "secret7" }
+        assertEquals("Secret8", me.password)
     }
 
     @Test
