@@ -2,6 +2,10 @@ package app.calendar4
 
 import app.calendar.data.CalendarDataManager
 import app.calendar.data.markFestDaysMonth
+import app.calendar.settings.CalendarAccountStore
+import app.calendar.sync.CalendarLocalDataSource
+// the data source's member of this name reads the notes
+import app.calendar.sync.getValidBirthdays as birthdaysWithDates
 import app.calendar.util.Tuple4
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
@@ -92,18 +96,20 @@ suspend fun CalendarRepository.getEventsForRange(year: Int, month: Int, cellCoun
 
 /**
  * The month ([month] 1 to 12) as MonthCellsLambda builds it, each time the settings, the month's
- * data or the notes change: a DataResult of Triple(month title, cell items, week labels), the
- * days carrying the marks of their notes (their birthdays and device events show in the day's
- * details, not as marks).
+ * data, the notes or the device's events change: a DataResult of Triple(month title, cell items,
+ * week labels), the days carrying the marks of their notes, birthdays (of every year, by MMdd) and
+ * device events (by yyyyMMdd).
  */
 @Suppress("UNCHECKED_CAST")
 fun CalendarRepository.getMonthlyArrangedCalCell(year: Int, month: Int): Flow<DataResult> {
     // the notes whose text contains the empty key: every note with text
     val notes = observeBirthdaysByKey("") as Flow<List<CalendarNotesRoom>>
-    return combine(getAccountSettingsFlow(), (calendarData as CalendarDataManager).getCalendarFlow(year, month), notes) { settings, data, rows ->
+    val events = (appConfig as CalendarAccountStore).getNcCalendarEventsMapFlow() as Flow<Map<String, List<NcCalendarEvent>>>
+    return combine(getAccountSettingsFlow(), (calendarData as CalendarDataManager).getCalendarFlow(year, month), notes, events) { settings, data, rows, eventsByDay ->
         val rangeIds = getMonthDays(year, month - 1, settings.calendarFirstDayOfWeek, settings.calendarStyle == 2)
+        val birthdays = (calendarSource as CalendarLocalDataSource).birthdaysWithDates().groupBy { it.dateKey.substring(4) }
         MonthCellsLambda(month, year, this).loadMonth(
-            Tuple4(rows.associate { it.id to it.notes }, markFestDaysMonth(data), settings, rangeIds), emptyMap<String, Any>(), emptyMap<String, Any>()
+            Tuple4(rows.associate { it.id to it.notes }, markFestDaysMonth(data), settings, rangeIds), birthdays, eventsByDay
         )
     }
 }

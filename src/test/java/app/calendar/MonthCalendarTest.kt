@@ -1,5 +1,6 @@
 package app.calendar
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -14,9 +15,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import app.calendar.settings.FakeCalendarProvider
 import app.calendar.ui2.InteractiveClickHandler
 import app.calendar4.calendarNotesRefreshJob
 import app.calendar4.loadCalendarData2
+import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
@@ -56,6 +59,7 @@ class MonthCalendarTest {
     /** The screen closed, so that its view models' work ends with it and not in the next test. */
     @org.junit.After
     fun close() {
+        FakeCalendarProvider.start = null
         screen?.pause()?.stop()?.destroy()
         idle()
     }
@@ -124,17 +128,23 @@ class MonthCalendarTest {
     private fun arrow(view: View, description: String) =
         click(view) { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Job: the month's days with its holidays and a note's mark, paged to the next and previous month and year. */
+    /** Job: the month's days with its holidays and the marks of a note, a birthday and a device event, paged to the next and previous month and year. */
     @Test
     fun aMonthShowsItsDaysAndHolidaysAndPages() {
+        // the device's calendars, with their events on 10 December 2026
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        FakeCalendarProvider.start = Calendar.getInstance().apply { clear(); set(2026, Calendar.DECEMBER, 10, 12, 0) }.timeInMillis
+        Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
         val (activity, _) = openMonth(2026, 12)
         val view = { activity.window.decorView }
         shows(view, "December", "2026", "25  Christmas Day")
+        inBackground { activity.mainViewModel.calendarApi.updateBirthday(Birthday("19801211", "Ann")) }
         inBackground { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 8) }, "Dentist at 10", true) }
-        // the note's mark (an icon) on its day's cell, none on the next day's
+        // each mark (an icon) on its day's cell: the note's, the birthday's (of every year), the events'; none on a plain day
+        val marked = listOf("day_20261208", "day_20261210", "day_20261211")
         val deadline = System.currentTimeMillis() + 15_000
-        while (marks(view(), "day_20261208") == 0 && System.currentTimeMillis() < deadline) idle()
-        assertEquals(1, marks(view(), "day_20261208"))
+        while (marked.any { marks(view(), it) == 0 } && System.currentTimeMillis() < deadline) idle()
+        assertEquals(listOf(1, 1, 1), marked.map { marks(view(), it) })
         assertEquals(0, marks(view(), "day_20261209"))
         val days = nodes(view()).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("day_202612") }
         assertEquals(31, days.distinct().size)

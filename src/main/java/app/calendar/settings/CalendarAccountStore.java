@@ -200,6 +200,11 @@ public final class CalendarAccountStore implements ThirdPartyCalendarSource {
         return FlowKt.mapLatest(accountsFlow, new ObserveReminderDays(this, null));
     }
 
+    /** The newest events by the days they cover (yyyyMMdd keys), as the month's cells mark them. */
+    public Flow getNcCalendarEventsMapFlow() {
+        return FlowKt.mapLatest(observeAccounts(), new EventsByDateGrouper(this, null));
+    }
+
     /**
      * The device's calendar accounts with the saved colours, each selected unless unselected
      * (CalendarAccountMerger mode 0), read again whenever the choices change.

@@ -2,19 +2,19 @@ package app.calendar.settings;
 
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import utils.CalendarFormattingKt;
 
 /**
  * Groups events into a map whose keys are day strings in the form yyyyMMdd. An event that spans
@@ -52,13 +52,13 @@ public final class EventsByDateGrouper extends SuspendLambda implements Function
             if (calendarEvent.getAllDay() == 1) {
                 // All-day events are expanded in UTC and timed events in the device zone, so the
                 // same instant can fall under different keys depending on the all-day flag.
-                Calendar startCal = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                Calendar startCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 startCal.setTimeInMillis(calendarEvent.getStartDate());
                 startCal.set(11, 0);
                 startCal.set(12, 0);
                 startCal.set(13, 0);
                 startCal.set(14, 0);
-                Calendar endCal = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                Calendar endCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 endCal.setTimeInMillis(calendarEvent.getEndDate());
                 // The end is moved back one second before the last day is found, so an event
                 // ending exactly at midnight does not add the next day. For example, a 1st 00:00
@@ -72,7 +72,7 @@ public final class EventsByDateGrouper extends SuspendLambda implements Function
                 // spanning N days makes N map entries. If the end is before the start, no key is
                 // added.
                 while (!startCal.after(endCal)) {
-                    String key = yf.b_2.X(startCal, "yyyyMMdd");
+                    String key = CalendarFormattingKt.formatDate(startCal, "yyyyMMdd");
                     ArrayList list = (ArrayList) eventsHash.get(key);
                     if (list == null) {
                         list = new ArrayList();
@@ -95,7 +95,7 @@ public final class EventsByDateGrouper extends SuspendLambda implements Function
                 endCal2.setTimeInMillis(calendarEvent.getEndDate());
                 endCal2.add(13, -1);
                 while (!startCal2.after(endCal2)) {
-                    String key2 = yf.b_2.X(startCal2, "yyyyMMdd");
+                    String key2 = CalendarFormattingKt.formatDate(startCal2, "yyyyMMdd");
                     ArrayList list2 = (ArrayList) eventsHash.get(key2);
                     if (list2 == null) {
                         list2 = new ArrayList();

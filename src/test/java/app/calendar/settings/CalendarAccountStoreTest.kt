@@ -32,9 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The device's calendar provider: two calendars of one account, one event in each. */
+/** The device's calendar provider: two calendars of one account, one event in each, an hour from [start] (now, unless set). */
 class FakeCalendarProvider : ContentProvider() {
-    private val now = System.currentTimeMillis()
+    companion object { var start: Long? = null }
+
+    private val now = start ?: System.currentTimeMillis()
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
         val cursor = MatrixCursor(projection)

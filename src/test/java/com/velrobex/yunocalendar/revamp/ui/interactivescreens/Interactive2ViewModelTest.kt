@@ -18,7 +18,7 @@ import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsRepository
 import app.calendar.settings.ReminderStore
-import app.calendar.settings.ThirdPartyCalendarSource
+import app.calendar.settings.CalendarAccountStore
 import app.calendar.sync.CalendarLocalDataSource
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
@@ -90,7 +90,7 @@ class Interactive2ViewModelTest {
             RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
                 ApiEndpointHelper("https://be1.backend.example", "australia-general-be")),
             CalendarCellsCache(context, prefs("account_settings")), ReminderSettingsRepository(context, prefs("reminder_settings")),
-            unused<ThirdPartyCalendarSource>(), regions, shared, ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
+            CalendarAccountStore(context, Gson(), otherPrefs, CoroutineScope(Dispatchers.Default)), regions, shared, ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
             InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
             AdsController(prefs("ads")), EventLogger(unused()))
     }
