@@ -11,6 +11,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AdsController
 import app.calendar.data.CalendarDataManager
+import app.calendar.settings.CalendarAccountStore
 import app.calendar.settings.CalendarCellsCache
 import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferenceSource
@@ -18,7 +19,6 @@ import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsRepository
 import app.calendar.settings.ReminderStore
-import app.calendar.settings.CalendarAccountStore
 import app.calendar.sync.CalendarLocalDataSource
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
