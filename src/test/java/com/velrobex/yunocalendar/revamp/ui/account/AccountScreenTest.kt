@@ -7,14 +7,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AccountDeleteBinding
 import app.databinding.ChangePasswordBindingBase
 import app.databinding.deleteButton
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.changepassword.ChangePasswordActivity
-import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
 import drawer.DrawerMenuItem
 import java.text.SimpleDateFormat
@@ -62,8 +60,7 @@ class AccountScreenTest {
     /** The app started and signed in, then the drawer's account item. */
     private fun openAccount(): Pair<AccountActivity, AccountDeleteBinding> {
         server.accounts[me.email] = me
-        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { MainScreenDriver.opened += it }.get()
+        val main = MainScreenDriver.start()
         idle()
         runBlocking { main.mainViewModel.calendarApi.loginWithEmail(me.email, me.password) }
         idle()
