@@ -28,7 +28,19 @@ object MainScreenDriver {
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { opened += it }.get()
         idle()
+        leaveThePermissionRequest(activity)
         return activity
+    }
+
+    /**
+     * The start's load (ObserveLoadTrigger) ends asking for the calendar permission; the system's
+     * request is left unanswered, as a person who goes on with the screen leaves it, so that the
+     * screens that a test opens next are the next started.
+     */
+    fun leaveThePermissionRequest(activity: Main2Activity) {
+        idleUntil { activity.mainViewModel.permissionsReady.value }
+        idle(2)
+        if (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(app).nextStartedActivity
     }
 
     /** The screens that a test opened through this driver, closed by FreshAppRule after the test. */

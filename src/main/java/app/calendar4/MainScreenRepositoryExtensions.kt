@@ -163,8 +163,10 @@ suspend fun CalendarRepository.refreshAccountSettings(isSettingsRefreshing: Bool
 
 private const val STARTUP_DIALOG_SHOWN = "STARTUP_DIALOG_SHOWN"
 
+/** The year's festive days of the region shown, as the holidays screen lists them. */
 private suspend fun CalendarRepository.festDays(year: Int): List<FestDay> =
-    eventRepository.getFestYear(year).festDays.orEmpty().sortedWith(compareBy({ it.month }, { it.day }))
+    eventRepository.getFestYear(year).festDays.orEmpty().ofRegion(getSelectedRegion().regionKey.orEmpty())
+        .sortedWith(compareBy({ it.month }, { it.day }))
 
 /** Signs out after the server refused the session (reason 0, as the API's error callback gives). */
 suspend fun CalendarRepository.logout() = logout(0)

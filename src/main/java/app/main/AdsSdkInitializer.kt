@@ -2,8 +2,8 @@ package app.main
 
 import ads.AdsManager
 import app.ads.AdsDecision
-import app.ads.AdsSdkManager
-import app.log.DebugLog
+import app.ads.AdsManager as AdsSdkManager
+import logging.Logger as DebugLog
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 
 /**

@@ -2,21 +2,30 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
-import logging.Logger2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import logging.Logger;
 
 /**
  * Handles the privacy-options form result for one retry attempt; count is the current try and
  * interval is the maximum.
  */
-public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
+public final class ConsentRetryCallback extends Lambda implements Function2 {
     public final int count;
     public final int interval;
-    public final bv.a_2 callback;
+    public final Function0 callback;
     public final Main2Activity activity;
     public final boolean initializeAds;
     public final boolean forceRefresh;
 
-    public ConsentRetryCallback(int count, int interval, bv.a_2 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
+    public ConsentRetryCallback(int count, int interval, Function0 callback, Main2Activity activity, boolean initializeAds, boolean forceRefresh) {
         super(2);
         this.count = count;
         this.interval = interval;
@@ -30,7 +39,7 @@ public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         String message = (String) obj2;
-        bv.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         Main2Activity activity = this.activity;
         int interval = this.interval;
         int count = this.count;
@@ -38,12 +47,12 @@ public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
         // ads are started.
         if (num == null && message == null) {
             if (this.initializeAds) {
-                Logger2.info("onConsentFormDismissedListener showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Initializing Ads SDK...");
+                Logger.info("onConsentFormDismissedListener showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Initializing Ads SDK...");
                 // The ads SDK is started in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed.
-                z7.d_2.r0(zn.w_2.U(activity), null, 0, new ConsentDismissedContinuation(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentDismissedContinuation(activity, null));
             } else {
-                Logger2.info("showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Not initializing Ads SDK...");
+                Logger.info("showPrivacyOptionsForm success at retry: " + count + "/" + interval + ". Not initializing Ads SDK...");
             }
             callback.invoke();
         } else {
@@ -60,7 +69,7 @@ public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
                 sb2.append("/");
                 sb2.append(interval);
                 sb2.append(". Skipping consent dialog.");
-                Logger2.error(sb2.toString());
+                Logger.error(sb2.toString());
                 callback.invoke();
             } else {
                 StringBuilder sb3 = new StringBuilder("showPrivacyOptionsForm Error code ");
@@ -72,12 +81,12 @@ public final class ConsentRetryCallback extends cv.m_2 implements bv.n_2 {
                 sb3.append("/");
                 sb3.append(interval);
                 sb3.append(". Retrying after 750ms...");
-                Logger2.error(sb3.toString());
+                Logger.error(sb3.toString());
                 // Schedules the next attempt with the same settings; the callback only runs once
                 // an attempt succeeds or the last try fails.
-                z7.d_2.r0(zn.w_2.U(this.activity), null, 0, new DelayedRefreshTask2(this.activity, this.forceRefresh, this.initializeAds, this.count, this.interval, this.callback, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshTask2(this.activity, this.forceRefresh, this.initializeAds, this.count, this.interval, this.callback, null));
             }
         }
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 }

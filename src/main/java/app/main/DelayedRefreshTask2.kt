@@ -1,7 +1,9 @@
 package app.main
 
-import app.calendar.room.ChineseDateDao
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Re-enters the consent check after a pause, raising depth by one each round so maxDepth can end
@@ -13,11 +15,14 @@ class DelayedRefreshTask2(
     private val allowLoadPreviousEvents: Boolean,
     private val depth: Int,
     private val maxDepth: Int,
-    private val onComplete: () -> Unit
-) {
+    private val onComplete: () -> Unit,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Waits 750 ms before retrying the consent check.
-        ChineseDateDao.delay(750L)
+        delay(750L)
 
         activity.checkAdsConsent(
             forceUpdate,

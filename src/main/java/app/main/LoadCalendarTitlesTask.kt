@@ -3,8 +3,8 @@ package app.main
 import app.calendar4.CalendarRepository
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
-import app.calendar.room.ChineseDateDao
 import app.util.getYearRange
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import java.util.Calendar
 
@@ -29,7 +29,7 @@ class LoadCalendarTitlesTask(
             )
         }
         // Pauses between state pushes so each update is observed before the next one lands.
-        ChineseDateDao.delay(200L)
+        delay(200L)
 
         viewModel.prepareCalendarState()
 
@@ -101,7 +101,7 @@ class LoadCalendarTitlesTask(
                 previousNextTextMonth = previousTextDatePair
             )
         }
-        ChineseDateDao.delay(200L)
+        delay(200L)
 
         // Ready flags are raised only after titles are published, so the calendar never shows
         // without its header labels.
@@ -114,7 +114,7 @@ class LoadCalendarTitlesTask(
         viewModel.job?.run {
             (this as Main2Activity).checkCalendarPermissions()
         }
-        ChineseDateDao.delay(200L)
+        delay(200L)
 
         // Load calendar and user settings
         viewModel.syncCalendarSettings()

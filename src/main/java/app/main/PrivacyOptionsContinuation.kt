@@ -1,8 +1,10 @@
 package app.main
 
 import app.ads.AdsManager
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Stores the consent, logs the current ads state and refreshes the ads display.
 private suspend fun onPrivacyOptionsFormNotRequired(activity: Main2Activity) {
@@ -34,4 +36,9 @@ private suspend fun onPrivacyOptionsFormNotRequired(activity: Main2Activity) {
     )
     // The ads SDK is initialised only after the display has been refreshed.
     AdsManager.getInstance(activity).initAdsSdk(activity)
+}
+
+/** The coroutine that InitAdsSdkAction launches in the screen's lifecycle scope. */
+class PrivacyOptionsContinuation(private val activity: Main2Activity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onPrivacyOptionsFormNotRequired(activity)
 }

@@ -51,10 +51,9 @@ class AdRequestsTest {
         // as at the app's start: androidx.startup runs the initializers (AdsInitializer starts the ads manager)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
-        idle()
-        // the ads SDK and its consent helper start as the main screen's consent flow starts them once its form is dismissed
-        // (app/main/ConsentDismissedContinuation, main's, out of the build)
-        AdsManager.getInstance(app).initAdsSdk(main)
+        start.MainScreenDriver.leaveThePermissionRequest(main)
+        // the main screen's consent step (Main2Activity.checkAdsConsent, InitAdsSdkAction) starts the ads SDK by itself
+        for (i in 0 until 40) if (!AdsManager.getInstance(app).adsEnabled) idle()
         main.mainViewModel.onMenuItemSelected(DrawerMenuItem.SOLAR_TERMS)
         val screen = Robolectric.buildActivity(SolarTermsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val manager = screen.adManager!!

@@ -54,6 +54,7 @@ class MainScreenTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().get()
         idle()
+        if (!intent.getBooleanExtra("enterOnBoarding", false)) start.MainScreenDriver.leaveThePermissionRequest(activity)
         return activity
     }
 
@@ -98,6 +99,14 @@ class MainScreenTest {
         click(view, "Calendars")
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tab_years" })
         assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
+    }
+
+    @Test
+    fun aLaterStartAsksForTheCalendarPermission() {
+        val activity = start()
+        // ObserveLoadTrigger's LoadCalendarTitlesTask: the month titles, then the permission check
+        assertTrue(shadowOf(activity).lastRequestedPermission!!.requestedPermissions.contains(android.Manifest.permission.READ_CALENDAR))
+        assertTrue(activity.mainViewModel.permissionsReady.value)
     }
 
     @Test

@@ -143,22 +143,23 @@ class PersonalScreensTest {
     }
 
     @Test
-    fun theMoreInfoTabListsTheYearsHolidaysAndOpensTheHolidaysScreen() {
+    fun theMoreInfoTabListsTheRegionsHolidaysAndOpensTheHolidaysScreen() {
         val activity = start()
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
         runBlocking {
             // the bundled years saved and the region chosen, as the first start's onboarding does
             for (year in listOf(2026, 2027)) withContext(Dispatchers.IO, RefreshCalendarLambda(repository.calendarData as CalendarDataManager, year, null))
-            repository.saveRegion(Region.regionStringKeyToRegion("VIC"))
+            repository.saveRegion(Region.regionStringKeyToRegion("WA"))
         }
         click(view, "More info")
         waitFor("the year's holidays are listed") { "Anzac Day" in shown(view) }
+        // Victoria's Labour Day is not Western Australia's
+        assertTrue(shown(view).toString(), "Labour Day" !in shown(view))
         click(view, "Anzac Day")
         waitFor("the holidays screen shows the year by month") {
             nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_festivals" } &&
-                // the region's own holiday (Victoria's Labour Day) among them
-                listOf("March", "Labour Day", "April", "Anzac Day").all { it in shown(view) }
+                listOf("April", "Anzac Day").all { it in shown(view) } && "Labour Day" !in shown(view)
         }
     }
 

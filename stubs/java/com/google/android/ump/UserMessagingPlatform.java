@@ -3,6 +3,7 @@
  * region that needs a consent form: consent is not required and ads may be requested. */
 package com.google.android.ump;
 
+import android.app.Activity;
 import android.content.Context;
 
 public final class UserMessagingPlatform {
@@ -16,5 +17,10 @@ public final class UserMessagingPlatform {
             consentInformation = new ConsentInformation();
         }
         return consentInformation;
+    }
+
+    /** No form is required here: dismissed at once without an error. */
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

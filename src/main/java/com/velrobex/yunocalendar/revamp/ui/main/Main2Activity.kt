@@ -73,8 +73,14 @@ import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.picker.showMonthYearPickerDialog
 import app.main.NavDestinationTracker
+import app.main.ConsentRetryCallback
+import app.main.InitAdsSdkAction
+import app.main.ObserveLoadTrigger
 import app.ui.nav.NavDestinationChangedListener
 import app.ui.notification.NotificationDialogCompanion
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.australiacalendar.R
@@ -89,6 +95,7 @@ import iap.IapManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import permissions.PermissionCallback
@@ -179,6 +186,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         if (savedInstanceState == null) {
             if (intent.getBooleanExtra("enterOnBoarding", false)) startOnBoarding(onBoardingViewModel) else showPushMessage(intent)
         }
+        // A later start loads the month titles and asks for the calendar permission (the onboarding asks on the first).
+        if (!intent.getBooleanExtra("enterOnBoarding", false)) lifecycleScope.launch { ObserveLoadTrigger(mainViewModel).run() }
+        checkAdsConsent(false, true, 1, 3) {}
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -451,6 +461,26 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun refreshPurchaseState() {
         (IapManager.getInstance(this).getHelper() as PurchaseManager).refreshPurchases(this, false)
+    }
+
+    /**
+     * The ads consent step, at each start (DelayedRefreshTask2 retries it, [depth] of [maxDepth]):
+     * the consent information is brought up to date; where the privacy options form is required it
+     * shows, and its answer goes to ConsentRetryCallback (dismissed, the ads SDK starts:
+     * ConsentDismissedContinuation); else InitAdsSdkAction starts the SDK at once. [onComplete]
+     * runs after either.
+     */
+    fun checkAdsConsent(forceUpdate: Boolean, initializeAds: Boolean, depth: Int, maxDepth: Int, onComplete: () -> Unit) {
+        val consentInformation = UserMessagingPlatform.getConsentInformation(this)
+        val onFormAnswer = ConsentRetryCallback(depth, maxDepth, onComplete, this, initializeAds, forceUpdate)
+        consentInformation.requestConsentInfoUpdate(this, ConsentRequestParameters.Builder().build(), {
+            if (consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+                UserMessagingPlatform.showPrivacyOptionsForm(this) { error -> onFormAnswer.invoke(error?.errorCode, error?.message) }
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                lifecycleScope.launch(block = InitAdsSdkAction(initializeAds, this, onComplete, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }, { error -> onFormAnswer.invoke(error.errorCode, error.message) })
     }
 
     fun checkCalendarPermissions() {

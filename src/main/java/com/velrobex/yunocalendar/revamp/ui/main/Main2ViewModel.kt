@@ -266,6 +266,20 @@ class Main2ViewModel(
 	val isUpdateRequired = MutableStateFlow(false)
 	val updateRequiredFlow: StateFlow<Boolean> = isUpdateRequired.asStateFlow()
 
+	/** Raised by the start's LoadCalendarTitlesTask (app/main/ObserveLoadTrigger) once the month titles, then the permission check, are done. */
+	val calendarReady = MutableStateFlow(false)
+	val dataReady = MutableStateFlow(false)
+	val permissionsReady = MutableStateFlow(false)
+
+	/** The start's steps that LoadCalendarTitlesTask runs: today's date, the calendar's events, the account's settings. */
+	fun prepareCalendarState() = refreshDate()
+
+	fun syncCalendarSettings() = loadEvents(false)
+
+	fun syncUserSettings() {
+		viewModelScope.launch { (dataManager as CalendarRepository).refreshAccountSettings(false) }
+	}
+
 	/**
 	 * AuthenticationThrowable logs out and shows the error without posting drawer or login events.
 	 * For YunoCalendarThrowable and MyClientRequestException, codes 7 and 12 also log out, refresh
