@@ -3,6 +3,7 @@ package app.calendar4
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.calendar.settings.CalendarAccountStore
 import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ReadLastNoteSyncJob
 import app.calendar.settings.ReminderSettingsRepository
@@ -11,6 +12,7 @@ import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.Region
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarCellRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.toCalCell
@@ -64,16 +66,19 @@ fun CalendarApi.getCalendarCellItemFlow(dateKey: String?): Flow<CalendarCellItem
 }
 
 /**
- * The stored cell of [calendar]'s day with the birthdays that fall on it (of any year) and its
- * note's text; null while the calendar data holds no cell for the day.
+ * The stored cell of [calendar]'s day with the birthdays that fall on it (of any year), its
+ * note's text and the device's calendar events on it (as the month's cells mark them); null while
+ * the calendar data holds no cell for the day.
  */
+@Suppress("UNCHECKED_CAST")
 fun CalendarApi.getCalendarCellFlow(calendar: Calendar): Flow<CalendarCellItem?> {
     val dateKey = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
-    return combine(observeRegionByCode(dateKey), observeHolidaysByDate(calendar)) { cell, note ->
+    val events = ((this as CalendarRepository).appConfig as CalendarAccountStore).getNcCalendarEventsMapFlow() as Flow<Map<String, List<NcCalendarEvent>>>
+    return combine(observeRegionByCode(dateKey), observeHolidaysByDate(calendar), events) { cell, note, eventsByDay ->
         if (cell == null) return@combine null
-        @Suppress("UNCHECKED_CAST")
         val birthdays = getRegionsByCode(dateKey.substring(4)) as List<Birthday>
-        CalendarCellItem((cell as CalendarCellRoom).toCalCell(), birthdays, (note as CalendarNotesRoom?)?.notes ?: "")
+        CalendarCellItem((cell as CalendarCellRoom).toCalCell(), birthdays, (note as CalendarNotesRoom?)?.notes ?: "",
+            events = eventsByDay[dateKey].orEmpty())
     }
 }
 

@@ -158,9 +158,13 @@ class MonthCalendarTest {
         shows(view, "December", "2026")
     }
 
-    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note and its almanac. */
+    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note, its device event and its almanac. */
     @Test
-    fun aDaysDetailsShowItsHolidayNoteAndAlmanac() {
+    fun aDaysDetailsShowItsHolidayNoteEventAndAlmanac() {
+        // the device's calendars, with their events on 26 January 2026
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        FakeCalendarProvider.start = Calendar.getInstance().apply { clear(); set(2026, Calendar.JANUARY, 26, 12, 0) }.timeInMillis
+        Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
         val (activity, viewModel) = openMonth(2026, 1)
         val calendar = Calendar.getInstance().apply { set(2026, Calendar.JANUARY, 26) }
         inBackground { calendarNotesRefreshJob(activity.mainViewModel.calendarApi, calendar, "Dentist at 10", true) }
@@ -169,7 +173,7 @@ class MonthCalendarTest {
         assertEquals("20260126", viewModel.uiStateFlow.value.tag)
 
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
-        val shown = shows(dialog, "Australia Day", "Dentist at 10", "Almanac")
+        val shown = shows(dialog, "Australia Day", "Dentist at 10", "Event 1", "Almanac")
         assertTrue(shown.toString(), shown.any { "26" in it && "2026" in it && "Monday" in it })
         click(dialog()) { "Almanac" in texts(it) }
         val started = shadowOf(app).nextStartedActivity
