@@ -163,7 +163,7 @@ class PersonalScreensTest {
     }
 
     @Test
-    fun reminderSettingsAreSwitchedOnAndTheirHourChosen() {
+    fun reminderSettingsAreSwitchedOnAndTheirHourAndNotesDaysChosen() {
         val activity = start()
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
@@ -176,6 +176,12 @@ class PersonalScreensTest {
         click(view, "Reminder time")
         click(dialog(), "5 AM")
         waitFor("the hour is saved and shown") { settings().reminderTime == 5 && "5 AM" in shown(view) }
+        // the notes' reminder days: a day before by default, their own day added
+        waitFor("the notes' days are shown") { "1 day before" in shown(view) }
+        click(view, "Days to remind notes")
+        click(dialog(), "On the day")
+        waitFor("the notes' days are saved") { settings().notesReminderInterestedInXDays == setOf("0", "1") }
+        click(dialog(), "OK")
         val birthdays = settings().reminderBirthdays
         click(view, "Birthdays")
         waitFor("the birthdays reminder is switched") { settings().reminderBirthdays == !birthdays }

@@ -50,8 +50,8 @@ class ReminderSettingsRepository(
         reminderSettingsPreferencesDataStore.edit { it[PreferenceKeys.reminderTimeKey(context) as Preferences.Key<Int>] = hour }
     }
 
-    /** One switch of the reminder settings screen, stored under its preference key. */
-    suspend fun savePreference(key: Preferences.Key<Boolean>, value: Boolean) {
+    /** One row of the reminder settings screen (a switch, a set of days), stored under its preference key. */
+    suspend fun <T> savePreference(key: Preferences.Key<T>, value: T) {
         reminderSettingsPreferencesDataStore.edit { it[key] = value }
     }
 
