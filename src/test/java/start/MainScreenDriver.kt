@@ -23,10 +23,10 @@ import org.robolectric.Shadows.shadowOf
 object MainScreenDriver {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    fun start(): Main2Activity {
+    fun start(intent: Intent = Intent(app, Main2Activity::class.java)): Main2Activity {
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { opened += it }.get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { opened += it }.get()
         idle()
         return activity
     }

@@ -7,12 +7,14 @@ import app.calendar.room.ChineseDateDao;
 import com.google.gson.Gson;
 import com.velrobex.calendardatamodel.model.CalYear;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
+import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiacMonth;
 import com.velrobex.yunocalendar.data.localdata.RegionsLoader;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 public final class FestYearSource implements FestYearSourceContract {
@@ -57,5 +59,11 @@ public final class FestYearSource implements FestYearSourceContract {
     public Object getSolnoLixData(int year, boolean isSpecial, String regionId, Continuation continuation) {
         String name = year - 2000 + (isSpecial ? "_solnolix_special_" : "_solnolix_") + regionId;
         return json.decodeFromString(SolnoLixLocalisedData.Companion.serializer(), ChineseDateDao.readAssetText(ChineseDateDao.openAsset(context, name)));
+    }
+
+    /** The bundled "<year - 2000>_zodiac" file: the zodiac cards of each month of the year. */
+    @Override
+    public Object getChineseZodiacMonths(int year, Continuation continuation) {
+        return json.decodeFromString(BuiltinSerializersKt.ListSerializer(ChineseZodiacMonth.Companion.serializer()), ChineseDateDao.readAssetText(ChineseDateDao.openAsset(context, year - 2000 + "_zodiac")));
     }
 }

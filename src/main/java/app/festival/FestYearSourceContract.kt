@@ -4,6 +4,7 @@ import com.velrobex.calendardatamodel.model.CalYear
 import com.velrobex.calendardatamodel.model.FestYear
 import com.velrobex.calendardatamodel.model.Region
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData
+import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiacMonth
 
 /** The bundled calendar data files of each year (FestYearSource reads them). */
 interface FestYearSourceContract {
@@ -14,4 +15,6 @@ interface FestYearSourceContract {
     suspend fun getFestYear(year: Int): FestYear
 
     suspend fun getSolnoLixData(year: Int, isSpecial: Boolean, regionId: String): SolnoLixLocalisedData
+
+    suspend fun getChineseZodiacMonths(year: Int): List<ChineseZodiacMonth>
 }

@@ -72,6 +72,14 @@ class CalendarDataManager(
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
+        //save chinese zodiac data
+        try {
+            gzJsonHelper.getChineseZodiacMonths(year).let {
+                roomDbHelper.insertChineseZodiacMonths(it, calendarDataVersion)
+            }
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+        }
         //save long weekend data
         try {
             Logger2.log("saveSingleYearCalendarDataIntoDb year: $year saveSolnoLixData")

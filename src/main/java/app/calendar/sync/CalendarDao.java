@@ -127,6 +127,9 @@ public interface CalendarDao {
 
     Object insertFestYear(FestYear festYear, String regionCode, Continuation continuation);
 
+    /** Stores the zodiac cards of a year's months under the calendar data version. */
+    Object insertChineseZodiacMonths(List months, String version, Continuation continuation);
+
     Flow observeRegionByCode(String code);
 
     Object insertCalendarNotesUploadCache(CalendarNotesUploadCacheRoom calendarNotesUploadCacheRoom, Continuation continuation);

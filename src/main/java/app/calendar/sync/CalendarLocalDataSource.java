@@ -8,8 +8,10 @@ import com.velrobex.calendardatamodel.model.FestYear;
 import com.velrobex.calendardatamodel.model.Region;
 import com.velrobex.calendardatamodel.model.birthday.BirthdayCache;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixLocalisedData;
+import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiacMonth;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.AppRoomDatabase;
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesUploadCacheRoom;
+import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoomKt;
 
 import app.birthday.dao.BirthdayCacheDao;
 import app.birthday.dao.BirthdayQueryCallable;
@@ -38,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.StringUtil;
@@ -383,6 +386,19 @@ public final class CalendarLocalDataSource implements CalendarDao {
     public Object insertFestYear(FestYear festYear, String languageCode, Continuation continuation) {
         // The coroutine's result is returned as is, not replaced with Unit.
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, c) -> new ReplaceFestDays(this, festYear, languageCode).execute((Continuation) c), continuation);
+    }
+
+    @Override
+    public Object insertChineseZodiacMonths(List months, String version, Continuation continuation) {
+        ZodiacDao zodiacDao = database.getChineseZodiacMonthDao();
+        ArrayList rows = new ArrayList();
+        for (Object month : months) {
+            rows.add(ChineseZodiacMonthRoomKt.toChineseZodiacMonthRoom((ChineseZodiacMonth) month, version));
+        }
+        return CoroutinesRoom.execute((RoomDatabase) zodiacDao.context, true, () -> {
+            ((EntityInsertionAdapter) zodiacDao.key).insert(rows);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

@@ -16,12 +16,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calendar4.ViewModelCollectLambda
+import app.calendar4.getRegionFlow
 import app.solnolix.coroutines.ErrorState
 import app.solnolix.coroutines.IdleState
 import app.solnolix.coroutines.SuccessState
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLix
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixDay
+import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import java.text.DateFormatSymbols
 import kotlinx.coroutines.flow.flow
@@ -40,8 +42,10 @@ private const val DAY_WEEKEND = 1
 @Composable
 fun LongWeekends(viewModel: Interactive2ViewModel, tab: Int = 2) {
     val year by viewModel.selectedYearFlow.collectAsState()
-    val state by produceState<Any?>(IdleState.INSTANCE, viewModel, year, tab) {
-        flow<Any?> { ViewModelCollectLambda(null, viewModel, tab, 4).invoke(this, Triple(year, 0, null)) }
+    // the region shown, again when another is picked (case 4's third value)
+    val region by produceState<Region?>(null, viewModel) { viewModel.calendarApi.getRegionFlow().collect { value = it } }
+    val state by produceState<Any?>(IdleState.INSTANCE, viewModel, year, tab, region) {
+        flow<Any?> { ViewModelCollectLambda(null, viewModel, tab, 4).invoke(this, Triple(year, 0, region)) }
             .collect { value = it }
     }
     Column(Modifier.padding(vertical = 8.dp).testTag("long_weekends")) {

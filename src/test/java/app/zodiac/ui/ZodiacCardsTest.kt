@@ -1,28 +1,23 @@
 package app.zodiac.ui
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.EntityInsertionAdapter
-import app.calendar.data.CalendarDataManager
-import app.calendar.sync.CalendarLocalDataSource
-import app.calendar4.CalendarRepository
-import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac
-import com.velrobex.yunocalendar.revamp.data.local.db.room.model.ChineseZodiacMonthRoom
+import android.content.Intent
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
 import start.MainScreenDriver
 
 /**
  * The zodiac of a year: the interactive calendar's zodiac cards over the running main screen (its
  * view model as the calendars tab has it) show the shown month's zodiacs, read from the month's
- * stored row. Nothing of the first commit downloads the rows: the DAO's own insertion writes one.
+ * row, which a first start's save of the year's data stores from the bundled "<yy>_zodiac" file.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,22 +26,24 @@ class ZodiacCardsTest {
     @get:Rule val freshApp = FreshAppRule()
 
     @Test
-    fun theShownMonthsZodiacCardsAreReadFromItsRow() {
-        val main = MainScreenDriver.start()
+    fun theShownMonthsZodiacCardsAreTheStoredYearsData() {
+        // a first start, as the splash hands on to it: the year's calendar data is saved, then the region asked for
+        val main = MainScreenDriver.start(Intent(MainScreenDriver.app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true))
+        fun regionDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Queensland" in MainScreenDriver.texts(it.window!!.decorView) }
+        MainScreenDriver.idleUntil { regionDialog() != null }
+        MainScreenDriver.click(regionDialog()!!.window!!.decorView, "Queensland")
         val model = ViewModelProvider(main)[Interactive2ViewModel::class.java]
-        val database = ((model.calendarApi as CalendarRepository).calendarData as CalendarDataManager).roomDbHelper as CalendarLocalDataSource
-        val horse = ChineseZodiac(7, "Horse", "\u9a6c", "2026", "0", "2014", "12", isThisYearZodiac = true)
-        @Suppress("UNCHECKED_CAST")
-        val insert = database.database.chineseZodiacMonthDao.key as EntityInsertionAdapter<ChineseZodiacMonthRoom>
-        runBlocking(Dispatchers.IO) {
-            insert.insert(ChineseZodiacMonthRoom(model.selectedYearFlow.value, model.selectedMonthFlow.value, "1", listOf(horse)))
-        }
+        val year = model.selectedYearFlow.value
+        // the first card: the zodiac of the lunar year the month begins in (the new year falls in February)
+        val lunarYear = if (model.selectedMonthFlow.value <= 2) year - 1 else year
+        val name = listOf("Rat \u9f20", "Ox \u725b", "Tiger \u864e", "Rabbit \u5154", "Dragon \u9f99", "Snake \u86c7",
+            "Horse \u9a6c", "Goat \u7f8a", "Monkey \u7334", "Rooster \u9e21", "Dog \u72d7", "Pig \u732a")[(lunarYear - 2020) % 12]
 
         val view = main.window.decorView
         MainScreenDriver.click(view, "Calendars")
         MainScreenDriver.idleUntil { "Chinese zodiac" in MainScreenDriver.texts(view) }
         val shown = MainScreenDriver.texts(view)
         val at = shown.indexOf("Chinese zodiac")
-        assertEquals(listOf("Chinese zodiac", "Horse \u9a6c *", "2026: Age 0", "2014: Age 12"), shown.subList(at, at + 4))
+        assertEquals(listOf("Chinese zodiac", name + if (lunarYear == year) " *" else "", "$lunarYear: Age ${year - lunarYear}"), shown.subList(at, at + 3))
     }
 }

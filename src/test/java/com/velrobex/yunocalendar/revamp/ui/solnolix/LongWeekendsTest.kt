@@ -17,7 +17,7 @@ import start.MainScreenDriver
 /**
  * Long weekends of a year and region: the interactive calendar's long-weekend tab over the
  * running main screen (its view model as the calendars tab has it) lists the year's long weekends
- * of the region shown, each holiday with its days.
+ * of the region shown, each holiday with its days, and those of another region once it is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +41,13 @@ class LongWeekendsTest {
         // Victoria's own holiday (March), a Monday after its weekend
         assertEquals(shown.toString(), listOf("March", "Labour Day"), shown.subList(shown.indexOf("Labour Day") - 1, shown.indexOf("Labour Day") + 1))
         assertTrue(shown.toString(), "Good Friday & Easter Monday" in shown)
+
+        // another region picked with the tab open: its long weekends, without Victoria's Labour Day
+        MainScreenDriver.click(view, "Region")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, regions.indexOf("NSW"), 0)
+        val longWeekends = { MainScreenDriver.texts(view).let { it.subList(it.indexOf("Long weekends $year") + 1, it.size) } }
+        MainScreenDriver.idleUntil { "Labour Day" !in longWeekends() && "Australia Day" in longWeekends() }
+        assertEquals(listOf("January", "Australia Day"), longWeekends().take(2))
+        assertTrue(longWeekends().toString(), "Labour Day" !in longWeekends())
     }
 }
