@@ -103,8 +103,8 @@ public final class AlmanacDetailsFragmentBinding extends AlmanacDetailsBaseBindi
             includedBinding.setDetail(viewModelDetailViewModel);
         }
         // Always runs the included binding's pending work, even when none of this binding's bits
-        // are set.
-        includedBinding.executePendingBindings();
+        // are set (its own pass: executePendingBindings would hand it back to this binding).
+        executeBindingsOn(includedBinding);
     }
 
     @Override

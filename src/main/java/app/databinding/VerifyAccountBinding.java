@@ -245,7 +245,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                     presentDate = null;
                 }
                 // parseInt throws NumberFormatException when the countdown is null or not a
-                // number, including when there is no view model.
+                // number.
                 resendText_value_empty = Integer.parseInt(presentDate) <= 0;
                 boolean isNotEmpty = (Integer.parseInt(presentDate) > 0);
                 if ((dirtyFlags & 28) != 0) {
@@ -300,7 +300,7 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
             // full-rebind masks include them.
             this.mDirtyFlags = 16;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override

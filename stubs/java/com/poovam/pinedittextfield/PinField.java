@@ -1,9 +1,10 @@
 // Stand-in for PinField of the pin-edittext-field library (com.poovam), which no registry here
 // serves: an EditText for a PIN of a fixed number of digits that tells its listener when the last
-// digit is typed. Only the members the app calls.
+// digit is typed (app:noOfFields, res/values/attrs_pinfield.xml). Only the members the app calls.
 package com.poovam.pinedittextfield;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -27,6 +28,13 @@ public class PinField extends AppCompatEditText {
 
     public PinField(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the library's attribute app:noOfFields (4 when not given)
+        int[] noOfFields = {context.getResources().getIdentifier("noOfFields", "attr", context.getPackageName())};
+        if (attrs != null && noOfFields[0] != 0) {
+            TypedArray values = context.obtainStyledAttributes(attrs, noOfFields);
+            numberOfFields = values.getInt(0, numberOfFields);
+            values.recycle();
+        }
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(numberOfFields)});
         addTextChangedListener(new TextWatcher() {

@@ -1,13 +1,12 @@
 package com.velrobex.yunocalendar.revamp.ui.account
 
-import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.AbstractVerifyAccountBinding
 import app.databinding.AccountDeleteBinding
 import app.databinding.ChangePasswordBindingBase
 import app.databinding.deleteButton
@@ -135,8 +134,11 @@ class AccountScreenTest {
         val verify = shadowOf(screen).nextStartedActivityForResult
         assertEquals(VerifyAccountActivity::class.java.name, verify.intent.component?.className)
         assertEquals(5582, verify.requestCode)
-        // the verification screen hands the PIN back
-        shadowOf(screen).receiveResult(verify.intent, Activity.RESULT_OK, Intent().putExtra("pin", me.pin))
+        // the verification screen, the mailed PIN typed, hands the PIN back
+        val pinScreen = Robolectric.buildActivity(VerifyAccountActivity::class.java, verify.intent).setup().get()
+        (pinScreen.binding as AbstractVerifyAccountBinding).pinField.setText(me.pin)
+        MainScreenDriver.idleUntil { pinScreen.isFinishing }
+        shadowOf(screen).receiveResult(verify.intent, shadowOf(pinScreen).resultCode, shadowOf(pinScreen).resultIntent)
         idle()
         assertEquals(View.VISIBLE, binding.mboundView17.visibility)
         binding.deleteButton.performClick()

@@ -2,7 +2,10 @@ package com.velrobex.yunocalendar.revamp.ui.almanac
 
 import almanac.details.AlmanacDetailsFragment
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import app.almanac.databinding.DayDetailBindingImpl
+import app.almanac.databinding.MainScreenBindingImpl
+import app.databinding.AlmanacDetailsFragmentBinding
 import app.databinding.LunarDisplayBinding
 import calendar.fragments.YunoLunarDisplayFragment
 import com.google.gson.Gson
@@ -12,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,6 +82,11 @@ class AlmanacTest {
             object : TypeToken<ArrayList<ItemInfo>>() {}.type)
         // wealth, happiness and prosperity: each a direction, its god, its hours
         assertEquals(listOf(1, 2, 3, 1, 2, 3, 1, 2, 3), rows.map { it.count })
+        // its binding settles, its header showing the title
+        MainScreenDriver.idle()
+        val bound = DataBindingUtil.getBinding<AlmanacDetailsFragmentBinding>(dialog.requireView())!!
+        assertFalse(bound.hasPendingBindings())
+        assertEquals(dialog.requireArguments().getString("TITLE_KEY"), (bound.includedBinding as MainScreenBindingImpl).titleView.text.toString())
         assertEquals(1, page.dialogCount)
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.AbstractVerifyAccountBinding
 import app.databinding.ChangePasswordBindingBase
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
@@ -67,8 +68,11 @@ class ResetPasswordScreenTest {
         val pinScreen = shadowOf(login).nextStartedActivityForResult
         assertEquals(VerifyAccountActivity::class.java.name, pinScreen.intent.component!!.className)
 
-        // the PIN screen's answer: the email and the PIN it verified
-        shadowOf(login).receiveResult(pinScreen.intent, Activity.RESULT_OK, Intent().putExtra("email", account.email).putExtra("pin", account.pin))
+        // the PIN screen, the mailed PIN typed, answers with the email and the PIN it verified
+        val pins = Robolectric.buildActivity(VerifyAccountActivity::class.java, pinScreen.intent).setup().get()
+        (pins.binding as AbstractVerifyAccountBinding).pinField.setText(account.pin)
+        for (i in 0 until 50) if (!pins.isFinishing) idle()
+        shadowOf(login).receiveResult(pinScreen.intent, shadowOf(pins).resultCode, shadowOf(pins).resultIntent)
         val formScreen = shadowOf(login).nextStartedActivityForResult
         val form = Robolectric.buildActivity(ChangePasswordActivity::class.java, formScreen.intent).setup().get()
         val binding = form.binding as ChangePasswordBindingBase

@@ -7,6 +7,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar4.CalendarRepository
 import app.calendar4.gettingStartedScreenDOB
+import app.databinding.AbstractVerifyAccountBinding
 import app.databinding.ActivityRegistrationBinding
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
 import com.velrobex.yunocalendar.revamp.ui.verifyaccount.VerifyAccountActivity
@@ -61,10 +62,10 @@ class RegistrationScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screen.registrationViewModel.observableFirstName.get(), form.selectableEditText.text.toString())
         form.submitButton.performClick()
-        val started = ArrayList<String?>() // the screens the form opens
-        for (i in 0 until 100) if (VerifyAccountActivity::class.java.name !in started) {
+        val started = ArrayList<Intent>() // the screens the form opens
+        for (i in 0 until 100) if (started.none { it.component?.className == VerifyAccountActivity::class.java.name }) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-            shadowOf(screen).nextStartedActivity?.let { started.add(it.component?.className) }
+            shadowOf(screen).nextStartedActivity?.let { started.add(it) }
         }
 
         val account = server.accounts["tui@example.org"]!!
@@ -73,6 +74,16 @@ class RegistrationScreenTest {
         assertFalse(account.verified)
         val repository = screen.registrationViewModel.dataManager as CalendarRepository
         assertEquals("1991-03-04", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DatePreferences.getDate(repository.gettingStartedScreenDOB)!!))
-        assertTrue(VerifyAccountActivity::class.java.name in started)
+
+        // the PIN screen it opens: a wrong PIN is refused, the mailed one verifies the account
+        val pinScreen = Robolectric.buildActivity(VerifyAccountActivity::class.java, started.last()).setup().get()
+        val pinField = (pinScreen.binding as AbstractVerifyAccountBinding).pinField
+        pinField.setText(if (account.pin == "000000") "111111" else "000000")
+        for (i in 0 until 50) if (pinScreen.progressDialog?.isShowing != false) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertFalse(account.verified)
+        assertFalse(pinScreen.isFinishing)
+        pinField.setText(account.pin)
+        for (i in 0 until 50) if (!pinScreen.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(account.verified)
     }
 }
