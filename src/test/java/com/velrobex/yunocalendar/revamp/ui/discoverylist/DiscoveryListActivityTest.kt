@@ -16,11 +16,15 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding.DiscoveryDetailsBindingImpl
+import com.google.gson.JsonArray
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity
+import com.velrobex.yunocalendar.revamp.ui.youtubeplayer.YoutubePlayerActivity
 import java.time.Duration
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -70,7 +74,11 @@ class DiscoveryListActivityTest {
     @Test
     fun aCategoryOfTheDiscoverTabListsItsItemsAndAnItemShowsItsDetails() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        stubs.server.AppApiServer.start()
+        // the item's images and video, which its details show in their strip
+        stubs.server.AppApiServer.start().discoveries[0].apply {
+            add("imageUrlList", JsonArray().apply { add("http://localhost/a.png"); add("http://localhost/b.png") })
+            addProperty("youtubeVideoId", "v1")
+        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val main = Robolectric.buildActivity(Main2Activity::class.java).setup().get()
         idle()
@@ -104,5 +112,17 @@ class DiscoveryListActivityTest {
         assertEquals("Harbour lights", binding.titleText.text.toString())
         assertEquals("Evenings", binding.timeText.text.toString())
         assertEquals("Sydney", binding.locationText.text.toString())
+        // the strip: the video first, then the images; the video opens the player, an image the photo pager
+        for (i in 0 until 50) if (binding.recyclerView.childCount < 3) idle()
+        assertEquals(3, binding.recyclerView.adapter!!.itemCount)
+        clickable(binding.recyclerView.getChildAt(0))!!.performClick()
+        val player = shadowOf(details).nextStartedActivity
+        assertEquals(YoutubePlayerActivity::class.java.name, player.component!!.className)
+        assertEquals("v1", player.getStringExtra("VIDEO_ID"))
+        clickable(binding.recyclerView.getChildAt(2))!!.performClick()
+        assertEquals(PhotoViewPagerActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
+
+    @After
+    fun stopServer() = stubs.server.AppApiServer.start().stop()
 }
