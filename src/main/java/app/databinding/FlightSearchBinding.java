@@ -60,10 +60,10 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
     public final android.widget.FrameLayout rootFrame;
     public final androidx.appcompat.widget.SwitchCompat toggleSwitch;
     
-    public final app.ui.listeners.IndexClickListener pageListener;
-    public final app.ui.listeners.IndexClickListener clearDateListener;
-    public final app.ui.listeners.IndexClickListener swapAirportsListener;
-    public final app.ui.listeners.IndexClickListener openAirportSearchListener;
+    public final app.ui.listeners.IndexClickListener departureAirportListener;
+    public final app.ui.listeners.IndexClickListener returnDateListener;
+    public final app.ui.listeners.IndexClickListener departureDateListener;
+    public final app.ui.listeners.IndexClickListener arrivalAirportListener;
     public final app.ui.listeners.IndexClickListener findFlightsListener;
 
     public FlightSearchBinding(@NonNull View rootView) {
@@ -95,10 +95,10 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
         rootView.setTag(R.id.dataBinding, this);
         // The second argument is the id that onSelected switches on, so these numbers must match
         // its cases.
-        pageListener = new IndexClickListener(this, 1);
-        clearDateListener = new IndexClickListener(this, 4);
-        swapAirportsListener = new IndexClickListener(this, 3);
-        openAirportSearchListener = new IndexClickListener(this, 2);
+        departureAirportListener = new IndexClickListener(this, 1);
+        returnDateListener = new IndexClickListener(this, 4);
+        departureDateListener = new IndexClickListener(this, 3);
+        arrivalAirportListener = new IndexClickListener(this, 2);
         findFlightsListener = new IndexClickListener(this, 5);
         // Wired to the switch in o() only when the 0x40 bit is set.
         this.checkedChangeHandler = new OnCheckedChangeCallback(this, 24);
@@ -412,10 +412,10 @@ public final class FlightSearchBinding extends AbstractFlightSearchBinding imple
             } else {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(compoundButton, null, handler);
             }
-            this.firstText.setOnClickListener(swapAirportsListener);
-            this.secondText.setOnClickListener(pageListener);
-            this.thirdText.setOnClickListener(clearDateListener);
-            this.fourthText.setOnClickListener(openAirportSearchListener);
+            this.firstText.setOnClickListener(arrivalAirportListener);
+            this.secondText.setOnClickListener(departureAirportListener);
+            this.thirdText.setOnClickListener(returnDateListener);
+            this.fourthText.setOnClickListener(departureDateListener);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             SwitchCompat compat = this.toggleSwitch;
