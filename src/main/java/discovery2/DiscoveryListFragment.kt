@@ -78,6 +78,8 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         // fragment.
         listViewModel.categories?.observe(viewLifecycleOwner, Observer { categories ->
             discoverySimplifiedItemAdapter.updateList(categories)
+            // the page's empty message (the view model's isVisible, which the binding shows it by)
+            listViewModel.isVisible.set(categories.isNullOrEmpty())
         })
 
         return view

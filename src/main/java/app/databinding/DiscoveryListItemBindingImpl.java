@@ -17,7 +17,7 @@ import fr.ganfra.materialspinner.MaterialSpinner;
 
 /**
  * The binding of one category page of the discovery list (fragment_discovery_list_item): the page's
- * message (its title, shown while isVisible) in the icon view, and the vendor link text. Slots: 0
+ * message (its title, shown while isVisible) in the icon view, and the vendor link text (shown with it). Slots: 0
  * title, 1 vendor text, 2 isVisible.
  */
 public final class DiscoveryListItemBindingImpl extends DiscoveryListItemBinding {
@@ -96,6 +96,8 @@ public final class DiscoveryListItemBindingImpl extends DiscoveryListItemBinding
             ObservableBoolean visible = model != null ? model.isVisible() : null;
             updateRegistration(2, visible);
             this.iconView.setVisibility(visible != null && visible.get() ? View.VISIBLE : View.GONE);
+            // the vendor link of an empty page; the list's footer row gives it otherwise
+            this.vendorView.setVisibility(this.iconView.getVisibility());
         }
     }
 
