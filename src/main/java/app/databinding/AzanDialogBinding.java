@@ -66,10 +66,10 @@ public final class AzanDialogBinding extends AzanBaseBinding {
             return new ObservableField<?>[17];
         }
         return new ObservableField<?>[]{model.getGregorianDate(), model.getHijriDate(), model.getMethodLabel(),
-                model.getLocationName(), model.getFajrTime(), model.getSunriseTime(), model.getDhuhrTime(),
-                model.getAsrTime(), model.getMaghribTime(), model.getIshaTime(), model.getTahajjudTime(),
-                model.getMidnightTime(), model.getFirstThirdTime(), model.getLastThirdTime(), model.getQiyamTime(),
-                model.getDhuhaTime(), model.getMapImageUrl()};
+                model.getMethodName(), model.getMethodDescription(), model.getFajrAngle(), model.getIshaAngle(),
+                model.getLocationName(), model.getSpareText(), model.getImsakTime(), model.getFajrTime(),
+                model.getSunriseTime(), model.getDhuhrTime(), model.getAsrTime(), model.getMaghribTime(),
+                model.getIshaTime(), model.getMapImageUrl()};
     }
 
     @Override

@@ -64,6 +64,8 @@ public final class PrayerTimeCalculator {
          }
          time = tune / 60.0 + time;
       }
+      // the place's zone, before the minutes are taken (a zone may be a half hour off whole hours)
+      time += this.location.timeZone;
       if (time < 0) {
          // bring negative times back into the day
          for (; time < 0; time += 24) {
@@ -103,9 +105,8 @@ public final class PrayerTimeCalculator {
          Intrinsics.throwNpe();
          throw null;
       }
-      // The zone shift comes after minutes are taken, so minutes and seconds stay as computed;
-      // only the hour wraps past 24.
-      double hours = time + location.timeZone;
+      // Only the hour wraps past 24.
+      double hours = time;
       pt.hours = (int) (hours >= 24 ? Math.IEEEremainder(hours, 24.0) : hours);
       pt.minutes = (int) minutes;
       pt.seconds = (int) seconds;

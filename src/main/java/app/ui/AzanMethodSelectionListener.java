@@ -38,14 +38,13 @@ public final class AzanMethodSelectionListener implements AdapterView.OnItemSele
             viewModel.setMethod(method);
             // The chosen method id is persisted under the key "azan".
             PreferenceStore.saveString(((CalendarRepository) ((CalendarApi) viewModel.dataManager)).appContext, "azan", method.getId());
-            // These fields are used as display slots: the name, the description, then the fajr and
-            // isha angles with a degree sign.
-            viewModel.getFajrTime().set(method.getName());
-            viewModel.getSunriseTime().set(method.getDescription());
+            // The name, the description, then the fajr and isha angles with a degree sign.
+            viewModel.getMethodName().set(method.getName());
+            viewModel.getMethodDescription().set(method.getDescription());
             String str = method.getMethod().fajrAngle + "\u00b0";
-            viewModel.getDhuhrTime().set(str);
+            viewModel.getFajrAngle().set(str);
             String str2 = method.getMethod().ishaAngle + "\u00b0";
-            viewModel.getAsrTime().set(str2);
+            viewModel.getIshaAngle().set(str2);
             // Prayer times are recomputed only once a location is known.
             if (viewModel.getLocation() != null) {
                 viewModel.updatePrayerTimes();

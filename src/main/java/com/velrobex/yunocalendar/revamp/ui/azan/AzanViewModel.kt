@@ -61,19 +61,19 @@ class AzanViewModel(appDataManager: CalendarApi,
     val gregorianDate= BindableValue<String>()
     val hijriDate= BindableValue<String>()
     val methodLabel= BindableValue<String>()
+    val methodName= BindableValue<String>()
+    val methodDescription= BindableValue<String>()
+    val fajrAngle= BindableValue<String>()
+    val ishaAngle= BindableValue<String>()
+    val locationName= BindableValue<String>()
+    val spareText= BindableValue<String>()
+    val imsakTime= BindableValue<String>()
     val fajrTime= BindableValue<String>()
     val sunriseTime= BindableValue<String>()
     val dhuhrTime= BindableValue<String>()
     val asrTime= BindableValue<String>()
-    val locationName= BindableValue<String>()
     val maghribTime= BindableValue<String>()
     val ishaTime= BindableValue<String>()
-    val tahajjudTime= BindableValue<String>()
-    val midnightTime= BindableValue<String>()
-    val firstThirdTime= BindableValue<String>()
-    val lastThirdTime= BindableValue<String>()
-    val qiyamTime= BindableValue<String>()
-    val dhuhaTime= BindableValue<String>()
     val mapImageUrl= BindableValue<String>()
 
     /**
@@ -322,14 +322,12 @@ class AzanViewModel(appDataManager: CalendarApi,
 
         var lat = location!!.latitude
         var longi = location!!.longitude
-        val offset =
-            TimeUnit.HOURS.convert(TimeZone.getDefault().getRawOffset().toLong(), TimeUnit.MILLISECONDS)
-                .toDouble()
+        val offset = TimeZone.getDefault().getOffset(calendar!!.timeInMillis) / 3600000.0
         val dstOffset =
             TimeUnit.HOURS.convert(TimeZone.getDefault().getDSTSavings().toLong(), TimeUnit.MILLISECONDS)
                 .toInt()
 
-        // The zone's raw offset and DST savings are passed separately, each converted to hours.
+        // The zone's offset on the day (with daylight saving) and its DST savings, in hours.
         val locationInfo = LocationInfo(lat, longi, offset, dstOffset)
 
         var params31 = method!!.method
@@ -390,27 +388,27 @@ class AzanViewModel(appDataManager: CalendarApi,
             calculator.computeDayTimes(params2, windowStart, results2, PrayerType.FAJR_ONLY_EXACT)
         }
 
-        // Isha comes from the adjusted pass. The remaining labels come from the standard pass.
-        var ishaTime = results2.getFirstSlot().toString()
+        // Imsak comes from the adjusted pass. The six prayer times come from the standard pass.
+        var imsakTime = results2.getFirstSlot().toString()
+        this.imsakTime.set(trimToHourMinute(imsakTime))
+
+        var fajrTime = results.getFirstSlot().toString()
+        this.fajrTime.set(trimToHourMinute(fajrTime))
+
+        var sunriseTime = (results.target as Array<ClockTime>)[1].toString()
+        this.sunriseTime.set(trimToHourMinute(sunriseTime))
+
+        var dhuhrTime = (results.target as Array<ClockTime>)[2].toString()
+        this.dhuhrTime.set(trimToHourMinute(dhuhrTime))
+
+        var asrTime = (results.target as Array<ClockTime>)[3].toString()
+        this.asrTime.set(trimToHourMinute(asrTime))
+
+        var maghribTime = (results.target as Array<ClockTime>)[4].toString()
+        this.maghribTime.set(trimToHourMinute(maghribTime))
+
+        var ishaTime = results.getLastSlot().toString()
         this.ishaTime.set(trimToHourMinute(ishaTime))
-
-        var tahajjudTime = results.getFirstSlot().toString()
-        this.tahajjudTime.set(trimToHourMinute(tahajjudTime))
-
-        var midnightTime = (results.target as Array<ClockTime>)[1].toString()
-        this.midnightTime.set(trimToHourMinute(midnightTime))
-
-        var firstThirdTime = (results.target as Array<ClockTime>)[2].toString()
-        this.firstThirdTime.set(trimToHourMinute(firstThirdTime))
-
-        var lastThirdTime = (results.target as Array<ClockTime>)[3].toString()
-        this.lastThirdTime.set(trimToHourMinute(lastThirdTime))
-
-        var qiyamTime = (results.target as Array<ClockTime>)[4].toString()
-        this.qiyamTime.set(trimToHourMinute(qiyamTime))
-
-        var dhuhaTime = results.getLastSlot().toString()
-        this.dhuhaTime.set(trimToHourMinute(dhuhaTime))
 
     }
 
