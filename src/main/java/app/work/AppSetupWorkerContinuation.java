@@ -5,12 +5,12 @@ import com.velrobex.yunocalendar.job.AppSetupWorker;
 /**
  * Holds the suspended state of AppSetupWorker.doWork so that it can resume after a suspension.
  */
-public final class AppSetupWorkerContinuation extends uu.c_2 {
+public final class AppSetupWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppSetupWorker worker;
 
-    public AppSetupWorkerContinuation(AppSetupWorker worker, su.d_2 continuation) {
+    public AppSetupWorkerContinuation(AppSetupWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

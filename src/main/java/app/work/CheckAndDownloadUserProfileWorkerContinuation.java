@@ -6,13 +6,13 @@ import com.velrobex.yunocalendar.job.CheckAndDownloadUserProfileWorker;
  * Holds the suspended state of CheckAndDownloadUserProfileWorker.doWork. The savedWorker field
  * keeps the worker reference across a suspension.
  */
-public final class CheckAndDownloadUserProfileWorkerContinuation extends uu.c_2 {
+public final class CheckAndDownloadUserProfileWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CheckAndDownloadUserProfileWorker worker;
     public CheckAndDownloadUserProfileWorker savedWorker;
 
-    public CheckAndDownloadUserProfileWorkerContinuation(CheckAndDownloadUserProfileWorker worker, su.d_2 continuation) {
+    public CheckAndDownloadUserProfileWorkerContinuation(CheckAndDownloadUserProfileWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -6,13 +6,13 @@ import com.velrobex.yunocalendar.job.CheckAndUploadAccountSettingsWorker;
  * Holds the suspended state of CheckAndUploadAccountSettingsWorker.doWork. The savedWorker field
  * carries the worker across a suspension.
  */
-public final class CheckAndUploadAccountSettingsWorkerContinuation extends uu.c_2 {
+public final class CheckAndUploadAccountSettingsWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CheckAndUploadAccountSettingsWorker worker;
     public CheckAndUploadAccountSettingsWorker savedWorker;
 
-    public CheckAndUploadAccountSettingsWorkerContinuation(CheckAndUploadAccountSettingsWorker worker, su.d_2 continuation) {
+    public CheckAndUploadAccountSettingsWorkerContinuation(CheckAndUploadAccountSettingsWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -6,13 +6,13 @@ import com.velrobex.yunocalendar.job.CheckCalendarDataVersionWorker;
  * Holds the suspended state of CheckCalendarDataVersionWorker.doWork. The savedState field carries
  * an intermediate value across a suspension.
  */
-public final class CheckCalendarDataVersionWorkerContinuation extends uu.c_2 {
+public final class CheckCalendarDataVersionWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;
     public final CheckCalendarDataVersionWorker worker;
 
-    public CheckCalendarDataVersionWorkerContinuation(CheckCalendarDataVersionWorker worker, su.d_2 continuation) {
+    public CheckCalendarDataVersionWorkerContinuation(CheckCalendarDataVersionWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -8,7 +8,7 @@ import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsP
  * Holds the suspended state of CheckReminderWorker.doWork. The offset, time, retry count, settings
  * and region fields survive each suspension so that the work resumes with the same values.
  */
-public final class CheckReminderSettingsContinuation extends uu.c_2 {
+public final class CheckReminderSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public int offset;
@@ -20,7 +20,7 @@ public final class CheckReminderSettingsContinuation extends uu.c_2 {
     public Region region;
     public final CheckReminderWorker worker;
 
-    public CheckReminderSettingsContinuation(CheckReminderWorker worker, su.d_2 continuation) {
+    public CheckReminderSettingsContinuation(CheckReminderWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

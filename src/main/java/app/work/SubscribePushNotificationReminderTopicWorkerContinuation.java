@@ -6,14 +6,14 @@ import com.velrobex.yunocalendar.job.SubscribePushNotificationReminderTopicWorke
  * Holds the suspended state of the reminder topic worker. The worker and topic fields survive a
  * suspension, while worker2 is the instance being resumed.
  */
-public final class SubscribePushNotificationReminderTopicWorkerContinuation extends uu.c_2 {
+public final class SubscribePushNotificationReminderTopicWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public SubscribePushNotificationReminderTopicWorker worker;
     public String topic;
     public final SubscribePushNotificationReminderTopicWorker worker2;
 
-    public SubscribePushNotificationReminderTopicWorkerContinuation(SubscribePushNotificationReminderTopicWorker worker, su.d_2 continuation) {
+    public SubscribePushNotificationReminderTopicWorkerContinuation(SubscribePushNotificationReminderTopicWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker2 = worker;
     }

@@ -6,13 +6,13 @@ import com.velrobex.yunocalendar.job.SyncCalendarNotesAndBirthdayWorker;
  * Holds the suspended state of SyncCalendarNotesAndBirthdayWorker.doWork. The savedWorker field
  * carries the worker across suspension points.
  */
-public final class SyncCalendarNotesAndBirthdayWorkerContinuation extends uu.c_2 {
+public final class SyncCalendarNotesAndBirthdayWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public SyncCalendarNotesAndBirthdayWorker savedWorker;
     public final SyncCalendarNotesAndBirthdayWorker worker;
 
-    public SyncCalendarNotesAndBirthdayWorkerContinuation(SyncCalendarNotesAndBirthdayWorker worker, su.d_2 continuation) {
+    public SyncCalendarNotesAndBirthdayWorkerContinuation(SyncCalendarNotesAndBirthdayWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -8,14 +8,14 @@ import app.ads.AdsController;
  * Holds the suspended state of UpdateAdsLoadingParameterWorker.doWork. The worker and config
  * fields persist across suspension, while worker2 receives the resume call.
  */
-public final class UpdateAdsLoadingParameterWorkerContinuation extends uu.c_2 {
+public final class UpdateAdsLoadingParameterWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateAdsLoadingParameterWorker worker2;
     public UpdateAdsLoadingParameterWorker worker;
     public AdsController config;
 
-    public UpdateAdsLoadingParameterWorkerContinuation(UpdateAdsLoadingParameterWorker worker, su.d_2 continuation) {
+    public UpdateAdsLoadingParameterWorkerContinuation(UpdateAdsLoadingParameterWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker2 = worker;
     }

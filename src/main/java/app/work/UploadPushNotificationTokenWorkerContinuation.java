@@ -6,14 +6,14 @@ import com.velrobex.yunocalendar.job.UploadPushNotificationTokenWorker;
  * Holds the suspended state of UploadPushNotificationTokenWorker.doWork. The token and savedWorker
  * fields keep values alive across the suspension point.
  */
-public final class UploadPushNotificationTokenWorkerContinuation extends uu.c_2 {
+public final class UploadPushNotificationTokenWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UploadPushNotificationTokenWorker worker;
     public String token;
     public UploadPushNotificationTokenWorker savedWorker;
 
-    public UploadPushNotificationTokenWorkerContinuation(UploadPushNotificationTokenWorker worker, su.d_2 continuation) {
+    public UploadPushNotificationTokenWorkerContinuation(UploadPushNotificationTokenWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

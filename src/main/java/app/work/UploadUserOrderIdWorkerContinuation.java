@@ -5,12 +5,12 @@ import com.velrobex.yunocalendar.job.UploadUserOrderIdWorker;
 /**
  * Holds the suspended state of UploadUserOrderIdWorker.doWork between suspension points.
  */
-public final class UploadUserOrderIdWorkerContinuation extends uu.c_2 {
+public final class UploadUserOrderIdWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UploadUserOrderIdWorker worker;
 
-    public UploadUserOrderIdWorkerContinuation(UploadUserOrderIdWorker worker, su.d_2 continuation) {
+    public UploadUserOrderIdWorkerContinuation(UploadUserOrderIdWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
