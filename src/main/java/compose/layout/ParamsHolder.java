@@ -1,14 +1,14 @@
 package compose.layout;
 
-import dc.r_2;
+import dc.PagerState;
 
 /**
  * Holds one r_2, fixed at construction. OffsetCalculator and the kind 1 ComposeLambda read it.
  */
 public final class ParamsHolder {
-    public final r_2 source;
+    public final PagerState source;
 
-    public ParamsHolder(r_2 pagerState) {
+    public ParamsHolder(PagerState pagerState) {
         this.source = pagerState;
     }
 }
