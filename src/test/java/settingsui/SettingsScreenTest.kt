@@ -78,9 +78,11 @@ class SettingsScreenTest {
     }
 
     /** Starts the app's main screen and opens the drawer's Settings item. */
-    private fun openSettings(): Main2Activity {
-        stubs.server.AppApiServer.start()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+    private fun openSettings(firstStart: Boolean = true): Main2Activity {
+        if (firstStart) {
+            stubs.server.AppApiServer.start()
+            Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        }
         val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
         idle()
         click(activity.window.decorView, "Settings")
@@ -131,7 +133,7 @@ class SettingsScreenTest {
 
     /**
      * Calendar job 5: the language, the theme and a home screen setting are saved and shown; the
-     * month picker names the months in the language saved.
+     * month picker names the months in the language saved; a new start shows the theme saved.
      */
     @Test
     fun theChosenLanguageAndHomeScreenAreSavedAndUsed() {
@@ -158,6 +160,10 @@ class SettingsScreenTest {
         idle()
         val months = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.picker_month)!!
         assertEquals("一月", months.displayedValues[0])
+        // a new start's settings screen reads the stored theme back
+        val again = openSettings(firstStart = false).window.decorView
+        waitFor { "Dark" in texts(again) }
+        assertTrue(texts(again).toString(), "Dark" in texts(again))
     }
 
     /** Money job 3: the settings screen shows the ad consent that the consent form stored. */

@@ -12,12 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the settings-screen theme from a Preferences snapshot and supplies a fallback when none
  * has been stored.
  */
-public final class DefaultsFlowStep extends SuspendLambda implements Function2 {
+public final class DefaultsFlowStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesMigrationRepository store;
     public Object editor;
 
@@ -54,8 +55,8 @@ public final class DefaultsFlowStep extends SuspendLambda implements Function2 {
         String s = (String) prefs.get(j6.j0_2.R0(string));
         // Only a missing entry triggers the fallback. Any stored value is returned unchanged.
         if (s == null) {
-            // The fallback is "light" when either b1 check holds, and "default" otherwise.
-            if (!qx.m_2.b1("australia", "malaysia") && !qx.m_2.b1("australia", "singapore")) {
+            // The fallback is "light" when either contains check holds, and "default" otherwise.
+            if (!StringsKt.contains("australia", "malaysia", false) && !StringsKt.contains("australia", "singapore", false)) {
                 s = "default";
             } else {
                 s = "light";

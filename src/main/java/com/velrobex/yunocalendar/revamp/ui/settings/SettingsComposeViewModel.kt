@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.presenter.BaseLoginPresenter
+import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ProfileSyncRepository
+import app.calendar.settings.loadDefaults
+import app.settings.ThemeChangeTask
 import app.settings.SettingsDataLoader
 import app.settings.SettingsInitializer
 import app.settings.SettingsModelObserver
@@ -80,7 +83,7 @@ class SettingsComposeViewModel(
 
     /**
      * Kotlin runs initializers in declaration order: the coroutines are dispatched (not run at once
-     * on the main thread), so they start once the fields declared below are assigned. The three
+     * on the main thread), so they start once the fields declared below are assigned. The four
      * run concurrently with no ordering between them, and all are cancelled when the view model
      * is cleared.
      */
@@ -95,6 +98,12 @@ class SettingsComposeViewModel(
 
         viewModelScope.launch(Dispatchers.Main) {
             SettingsModelObserver(this@SettingsComposeViewModel).observe()
+        }
+
+        viewModelScope.launch(Dispatchers.Main) {
+            // The theme row shows the stored theme (the store's reader, DefaultsFlowStep) until one is picked.
+            val store = (dataManager as CalendarRepository).cloudStore as PreferencesMigrationRepository
+            themeUiText.compareAndSet(null, ResourceText(ThemeChangeTask.labelOf(loadDefaults(store) as String)))
         }
     }
 
