@@ -45,11 +45,11 @@ public final class FestYearSource implements FestYearSourceContract {
         return BuildersKt.withContext(Dispatchers.getIO(), new FestYearLoader(this, year, null), continuation);
     }
 
-    /** The bundled "<year - 2000>_cal" file; an empty year when it can't be decoded. */
+    /** The bundled "<year - 2000>_cal" file, its cells with their lunar dates; an empty year when it can't be decoded. */
     @Override
     public Object getCalYear(int year, Continuation continuation) {
         CalYear calYear = CalYear.Companion.decodeFromJson(ChineseDateDao.readAssetText(ChineseDateDao.openAsset(context, year - 2000 + "_cal")), json);
-        return calYear == null ? new CalYear(year, java.util.Collections.emptyList()) : calYear;
+        return calYear == null ? new CalYear(year, java.util.Collections.emptyList()) : lunardate.ChineseLunarDates.withChineseLunarDates(calYear);
     }
 
     /** The bundled long weekends of a year and region, under SolnoLixChecker's names. */

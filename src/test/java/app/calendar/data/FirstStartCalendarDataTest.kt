@@ -75,6 +75,8 @@ class FirstStartCalendarDataTest {
         for (i in 0 until 100) if (march9()?.festDays.isNullOrEmpty()) idle()
         // Labour Day of 9 March is Victoria's holiday
         assertEquals(listOf("Labour Day"), march9()!!.festDays!!.map { it.festLabels!!.single().title })
+        // with its lunar date (the almanac's), which the month's cells show when lunar dates are on
+        assertEquals("\u6b63\u6708\u5eff\u4e00", march9()!!.chineseLunarDate?.displayText)
         // read from what the onboarding saved: no year was missing, so no save worker was queued
         assertEquals(emptyList<Any>(), WorkManager.getInstance(app).getWorkInfosForUniqueWork("SaveCalendarDataToDbWorker_2026").get())
     }
