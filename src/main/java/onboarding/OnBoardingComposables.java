@@ -1,11 +1,14 @@
 package onboarding;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
-import androidx.compose.material3.b7_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.material3.p4_2;
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,29 +23,25 @@ import androidx.compose.ui.unit.Density;
 
 import com.velrobex.australiacalendar.R;
 
-import analytics.Analytics;
-import app.compose.layout.ArrangementHolder;
-import app.compose.layout.BoxDefaults;
-import app.compose.layout.ButtonScope;
-import app.compose.layout.CardScope;
-import app.compose.layout.ColumnPolicies;
-import app.screen.LazyItemScope;
-import composeruntime.NodeUpdate;
-import composition.Materializer;
-import dimension.DpValue;
-import font.FontWeights;
-import helpers.StringBuilderHelperExt;
-import insets.Insets;
-import insets.InsetsHolder;
-import insets.InsetsLocal;
-import insets.InsetsProvider;
-import insets.InsetsState;
-import node.ComposeSetters;
-import resources.AlmanacTextRegistry;
-import style.TextAlignment;
-import util.SerializersHelper;
-import util.Updater;
-import common.ViewFactory;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import com.google.accompanist.insets.Insets;
+import com.google.accompanist.insets.InsetsPaddingValues;
+import com.google.accompanist.insets.WindowInsets;
+import com.google.accompanist.insets.WindowInsetsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -97,7 +96,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
      * Emits the label for variants 0 to 11 and 16. The receiver is only null-checked; its name in
      * each check shows which scope the variant is written for.
      */
-    public final void buttonContent(ButtonScope buttonScope, Composer composer, int changed) {
+    public final void buttonContent(RowScope buttonScope, Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -109,7 +108,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -122,7 +121,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(R.string.website, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.website, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -133,7 +132,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3: {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -146,9 +145,9 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 // Locale.ROOT keeps the case mapping the same on every device. Under a Turkish
                 // default locale, 'i' would become 'İ' instead of 'I'.
-                String upperCase = SerializersHelper.stringResource(R.string.on_boarding_sign_up_get_started, composer).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources_androidKt.stringResource(R.string.on_boarding_sign_up_get_started, composer, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                x6_2.b(upperCase, null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
+                x6_2.b(upperCase, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
                 return;
             }
             case 4:
@@ -162,7 +161,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 // Uses the text_colorPrimary color resource, as case 5 does. The other text-button
                 // labels pass 0L here.
-                x6_2.b(SerializersHelper.stringResource(R.string.on_boarding_sign_up_sign_in, composer), null, AlmanacTextRegistry.colorResource(R.color.text_colorPrimary, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.on_boarding_sign_up_sign_in, composer, 0), null, ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             case 5: {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -173,12 +172,12 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String strStringResource = SerializersHelper.stringResource(R.string.on_boarding_sign_up_skip, composer);
-                long jColorResource = AlmanacTextRegistry.colorResource(R.color.text_colorPrimary, composer);
-                ProvidableCompositionLocal typographyLocal = b7_2.a;
+                String strStringResource = StringResources_androidKt.stringResource(R.string.on_boarding_sign_up_skip, composer, 0);
+                long jColorResource = ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composer, 0);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 // The text style is read from the composition local at each composition, so it
                 // follows the theme in effect at the call site.
-                x6_2.b(strStringResource, null, jColorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) ((ComposerImpl) composer).consume(typographyLocal)).l, composer, 0, 0, 65530);
+                x6_2.b(strStringResource, null, jColorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65530);
                 return;
             }
             case 6:
@@ -190,7 +189,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                x6_2.b(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -201,7 +200,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(R.string.referral_screen_learn_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.referral_screen_learn_more, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -212,7 +211,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(R.string.referral_screen_tnc, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.referral_screen_tnc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Emits nothing. The skip call is the only work done, and the branch falls through to
             // the same return either way.
@@ -234,7 +233,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.b(SerializersHelper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Same as case 9: the TopAppBar actions slot is left empty.
             case 11:
@@ -257,7 +256,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                x6_2.c(SerializersHelper.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                x6_2.c(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
         }
     }
@@ -280,7 +279,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 // The modifier is produced by variant 13 through composed, so this item's modifier
                 // is built from the window insets read at composition.
-                androidx.compose.foundation.layout.a_2.d(SerializersHelper.composed(companion, INSETS_PADDING_MODIFIER), composer);
+                SpacerKt.Spacer(ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), INSETS_PADDING_MODIFIER), composer, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -292,7 +291,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                     }
                 }
                 // Fixed size of 16 with no inset dependency.
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 16), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 16), composer, 0);
                 return;
         }
     }
@@ -308,45 +307,45 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 6:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 7:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 8:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 9:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 10:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 11:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             // Loading card: a column with a loading label, then a row holding the p4_2 element and
             // a please-wait label.
             case 12: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -358,25 +357,25 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                     }
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(fillMaxWidth);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier widthModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
                 // This one value is reused by the column modifier, the row modifier and the
                 // please-wait text modifier. Changing it moves all three.
                 float spacing = 16;
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(widthModifier, 32, spacing);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = BoxDefaults.rememberBoxPolicy(ArrangementHolder.Top, ViewFactory.topBias, composerImpl);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composerImpl.getCompositeKeyHash();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                a7_2 nodeConstructor = ComposeSetters.nodeConstructor;
-                Materializer columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 // Computed once and reused for the row node below, since the applier cannot change
                 // within this call.
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    Analytics.throwInvalidState();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // On first composition the node is created. On later compositions the existing
@@ -387,31 +386,31 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdate setMeasurePolicy = ComposeSetters.setMeasurePolicy;
-                Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeUpdate setCompositionLocalMap = ComposeSetters.setCompositionLocalMap;
-                Updater.set(composerImpl, columnLocals, setCompositionLocalMap);
-                NodeUpdate setCompositeKeyHash = ComposeSetters.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                z7.b_2.L(composerImpl, columnPolicy, setMeasurePolicy);
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                z7.b_2.L(composerImpl, columnLocals, setCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current hash. This avoids rewriting an unchanged value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    StringBuilderHelperExt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                    s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
-                StringBuilderHelperExt.setNodeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
-                String loadingText = SerializersHelper.stringResource(R.string.loading, composerImpl);
-                ProvidableCompositionLocal typographyLocal = b7_2.a;
-                x6_2.b(loadingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(typographyLocal)).n, composerImpl, 0, 0, 65534);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.r(fillMaxWidth), 0.0f, spacing, 0.0f, 0.0f, 13);
-                Alignment.Vertical rowAlignment = ViewFactory.centerEdgeBias;
+                s7.b_2.A(composerImpl, columnContent, composerImpl, 0, 2058660585);
+                String loadingText = StringResources_androidKt.stringResource(R.string.loading, composerImpl, 0);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                x6_2.b(loadingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium(), composerImpl, 0, 0, 65534);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0f, spacing, 0.0f, 0.0f, 13);
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = ColumnPolicies.rememberColumnPolicy(ArrangementHolder.Center, rowAlignment, composerImpl);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int rowKeyHash = composerImpl.getCompositeKeyHash();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Materializer rowContent = androidx.compose.ui.layout.a_2.k(rowModifier);
+                Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                 // Reuses the column's applier check rather than asking again.
                 if (!hasApplier) {
-                    Analytics.throwInvalidState();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -420,19 +419,19 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                Updater.set(composerImpl, rowLocals, setCompositionLocalMap);
+                z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
+                z7.b_2.L(composerImpl, rowLocals, setCompositionLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    StringBuilderHelperExt.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                    s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                 }
-                StringBuilderHelperExt.setNodeContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
+                s7.b_2.A(composerImpl, rowContent, composerImpl, 0, 2058660585);
                 p4_2.a(androidx.compose.foundation.layout.d_2.k(companion, 36), 0L, 0.0f, 0L, 0, composerImpl, 6, 30);
                 Modifier textModifier = androidx.compose.foundation.layout.a_2.u(companion, spacing, 0.0f, 0.0f, 0.0f, 14);
-                x6_2.b(SerializersHelper.stringResource(R.string.please_wait, composerImpl), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(typographyLocal)).o, composerImpl, 48, 0, 65532);
+                x6_2.b(StringResources_androidKt.stringResource(R.string.please_wait, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall(), composerImpl, 48, 0, 65532);
                 // There is one call for each of the two nodes opened above, row first and then
                 // column. Adding or removing a node needs a matching change here.
-                StringBuilderHelperExt.endGroup(composerImpl, false, true, false, false);
-                StringBuilderHelperExt.endGroup(composerImpl, false, true, false, false);
+                s7.b_2.B(composerImpl, false, true, false, false);
+                s7.b_2.B(composerImpl, false, true, false, false);
                 return unit;
             }
             // Builds a padding modifier from the window insets, with all four sides applied and no
@@ -444,7 +443,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-1764407723);
-                Insets insets = ((InsetsHolder) ((InsetsProvider) composerImpl.consume(InsetsLocal.windowInsets))).insets;
+                Insets insets = ((WindowInsets) composerImpl.consume(WindowInsetsKt.getLocalWindowInsets())).getSystemBars();
                 composerImpl.startReplaceableGroup(1008551796);
                 float zeroDp = 0;
                 Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -457,32 +456,23 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 // A new InsetsState is created on first composition, or when density or insets
                 // differ from the last call. Otherwise the remembered one is kept.
                 if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new InsetsState(insets, density);
+                    objRememberedValue = new InsetsPaddingValues(insets, density);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 composerImpl.endReplaceableGroup();
-                InsetsState insetsState = (InsetsState) objRememberedValue;
-                MutableState applyStart = insetsState.applyStart;
-                // These flags and the extra paddings are written on every composition. Any other
-                // value set on this state is overwritten at the next recomposition.
-                Boolean applied = Boolean.TRUE;
-                applyStart.setValue(applied);
-                insetsState.applyTop.setValue(applied);
-                insetsState.applyEnd.setValue(applied);
-                insetsState.applyBottom.setValue(applied);
-                DpValue additionalStart = new DpValue(zeroDp);
-                insetsState.additionalStart.setValue(additionalStart);
-                DpValue additionalTop = new DpValue(zeroDp);
-                insetsState.additionalTop.setValue(additionalTop);
-                DpValue additionalEnd = new DpValue(zeroDp);
-                insetsState.additionalEnd.setValue(additionalEnd);
-                DpValue additionalBottom = new DpValue(zeroDp);
-                insetsState.additionalBottom.setValue(additionalBottom);
+                InsetsPaddingValues insetsState = (InsetsPaddingValues) objRememberedValue;
+                insetsState.setApplyStart(true);
+                insetsState.setApplyTop(true);
+                insetsState.setApplyEnd(true);
+                insetsState.setApplyBottom(true);
+                // The extra paddings (additionalStart ... additionalBottom) were set to zeroDp here:
+                // accompanist's internal class holds 0 dp unless set, and its Dp setters have JVM
+                // names Java can't write.
                 // Closes the group opened with key 1008551796. The one with key -3686552 was
                 // closed after the remember, and the outer one is closed after the modifier is
                 // built.
                 composerImpl.endReplaceableGroup();
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(modifier, insetsState);
+                Modifier paddedModifier = PaddingKt.padding(modifier, insetsState);
                 composerImpl.endReplaceableGroup();
                 return paddedModifier;
             }
@@ -493,7 +483,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 itemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 16:
-                buttonContent((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                buttonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             // Covers NO_CONTENT (17) and any unlisted number: nothing is emitted and null is
             // returned.

@@ -1,47 +1,43 @@
 package onboarding;
 
-import alignment.Alignments;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
-import androidx.compose.material3.b7_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.velrobex.australiacalendar.R;
 
 import components.Buttons;
-import composeutil.ComposeDefaults;
-import errors.ComposeErrors;
-import icons.CalendarIcons;
+import compose.interop.Updaters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambda;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicies;
-import layout.ColumnScopeImpl;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
-import measure.MeasurePolicy;
-import modifiers.ModifierExtensions;
-import node.UiNode;
-import node.UiNodeCompanion;
-import outline.ComposeOutlines;
 import permission.PermissionRequestLayoutKt;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.NodeSetter;
-import runtime.SkippableUpdater;
-import support.StringResources;
-import support.Updaters;
-import text.StringResourceText;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import ui.text.ResourceText;
 
 /**
  * Screen content of the permission request: a message, the requested permissions and a continue button.
@@ -88,29 +84,29 @@ public final class PermissionRequestLayout extends Lambda implements Function3 {
             // Nothing is emitted in this branch, so the previous frame's UI stays as it is.
             skippingComposer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The outer column fills the screen but stays inside the scaffold's insets.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(fillMaxSize, paddingValues);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, paddingValues);
             Function0 onContinue = this.onContinueClick;
             ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Outer column filling the screen.
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement arrangement = Arrangements.columnArrangement;
-            HorizontalAlignment alignment = Alignments.columnAlignment;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiNode.Companion.getClass();
-            a7_2 nodeFactory = UiNodeCompanion.nodeFactory;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(paddedModifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
             // Computed once and reused for all three nested columns, since the applier cannot
             // change during this call.
-            boolean hasUiApplier = composerImpl.applier instanceof Applier;
+            boolean hasUiApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasUiApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 // invalidApplier is expected to throw; the throw null only stops the code from
                 // going on.
                 throw null;
@@ -118,104 +114,104 @@ public final class PermissionRequestLayout extends Lambda implements Function3 {
             composerImpl.startReusableNode();
             // A new node is created on first composition; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            Updaters.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = UiNodeCompanion.setCompositionLocals;
-            Updaters.set(composerImpl, localMap, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            z7.b_2.L(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            z7.b_2.L(composerImpl, localMap, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it changed, which avoids
             // needless node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             // Each startReplaceableGroup here needs a matching end later; the endGroups calls at
             // the bottom close them in reverse order.
-            ComposeOutlines.materializeContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            s7.b_2.u(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Inner column taking the remaining height.
-            Modifier weightedModifier = ModifierExtensions.weight(androidx.compose.foundation.layout.d_2.a, 1.0F);
+            Modifier weightedModifier = columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int contentKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposableLambda contentMaterializer = androidx.compose.ui.layout.a_2.k(weightedModifier);
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 contentMaterializer = LayoutKt.modifierMaterializerOf(weightedModifier);
             if (!hasUiApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
-            Updaters.set(composerImpl, contentLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                ComposeOutlines.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+            z7.b_2.L(composerImpl, contentMeasurePolicy, setMeasurePolicy);
+            z7.b_2.L(composerImpl, contentLocalMap, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                s7.b_2.w(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
-            ComposeOutlines.materializeContent(0, contentMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, contentMaterializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             float horizontalPadding = 16;
             // Uses 16 on the start, end and bottom and 32 on top, so the message sits lower than
             // the side margins.
             Modifier textPadding = androidx.compose.foundation.layout.a_2.t(emptyModifier, horizontalPadding, 32, horizontalPadding, horizontalPadding);
-            x6_2.b(StringResources.stringResource(R.string.permission_request_message, composerImpl), textPadding, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((z6_2) composerImpl.consume(b7_2.a)).j, composerImpl, 0, 0, 65532);
+            x6_2.b(StringResources_androidKt.stringResource(R.string.permission_request_message, composerImpl, 0), textPadding, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composerImpl, 0, 0, 65532);
 
             // Scrollable column with the requested permissions.
-            Modifier scrollModifier = androidx.compose.foundation.a_2.o(fillMaxSize, androidx.compose.foundation.a_2.m(composerImpl));
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy listMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl);
+            MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int listKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap listLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposableLambda listMaterializer = androidx.compose.ui.layout.a_2.k(scrollModifier);
+            int listKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 listMaterializer = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!hasUiApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
-            Updaters.set(composerImpl, listLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
-                ComposeOutlines.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
+            z7.b_2.L(composerImpl, listMeasurePolicy, setMeasurePolicy);
+            z7.b_2.L(composerImpl, listLocalMap, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
+                s7.b_2.w(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
             }
             // This call also opens the group that holds the optional calendar item, which
             // end(false) closes just below.
-            ComposeOutlines.materializeContentAndGroup(0, listMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585, 1617923534);
+            s7.b_2.v(0, listMaterializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, 1617923534);
             if (this.calendarPermission) {
-                PermissionRequestLayoutKt.PermissionItem(null, CalendarIcons.calendarIcon(), StringResources.stringResource(R.string.permission_calendar_label, composerImpl),
-                        StringResources.stringResource(R.string.permission_calendar_description, composerImpl), composerImpl, 0, 1);
+                PermissionRequestLayoutKt.PermissionItem(null, DateRangeKt.getDateRange(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.permission_calendar_label, composerImpl, 0),
+                        StringResources_androidKt.stringResource(R.string.permission_calendar_description, composerImpl, 0), composerImpl, 0, 1);
             }
             // The calendar item is wrapped in its own group, so toggling it does not shift the
             // slots of the notification item.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1533025217);
             if (this.notificationPermission) {
-                PermissionRequestLayoutKt.PermissionItem(null, ComposeDefaults.notificationIcon(), StringResources.stringResource(R.string.permission_notification_label, composerImpl),
-                        StringResources.stringResource(R.string.permission_notification_description, composerImpl), composerImpl, 0, 1);
+                PermissionRequestLayoutKt.PermissionItem(null, NotificationsKt.getNotifications(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.permission_notification_label, composerImpl, 0),
+                        StringResources_androidKt.stringResource(R.string.permission_notification_description, composerImpl, 0), composerImpl, 0, 1);
             }
             // The two endGroups calls and the end call close the list column and the inner column,
             // including their node groups.
-            ComposeOutlines.endGroups(composerImpl, false, false, true, false);
-            ComposeOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            s7.b_2.B(composerImpl, false, false, true, false);
+            s7.b_2.B(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
             // Moves the caller's bits for the continue callback into the slot the button expects,
             // then sets the fixed low bits.
-            Buttons.primaryButton(columnScope, null, new StringResourceText(R.string.common_continue), onContinue, false, composerImpl, this.changedBits << 3 & 0x1c00 | 0x206, 9);
-            ComposeOutlines.endGroups(composerImpl, false, true, false, false);
+            Buttons.primaryButton(columnScope, null, new ResourceText(R.string.common_continue), onContinue, false, composerImpl, this.changedBits << 3 & 0x1c00 | 0x206, 9);
+            s7.b_2.B(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package onboarding;
 
-import composeutil.ComposeDefaults;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import permission.PermissionRequestLayoutKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that reruns the permission request content with the arguments it was first
@@ -32,7 +32,7 @@ public final class PermissionRequestPreview extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PermissionRequestLayoutKt.PermissionRequestContent(this.$calendarPermission, this.$notificationPermission, this.$onContinueClick, this.$onSkipClick, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1));
+        PermissionRequestLayoutKt.PermissionRequestContent(this.$calendarPermission, this.$notificationPermission, this.$onContinueClick, this.$onSkipClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

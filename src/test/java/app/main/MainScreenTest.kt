@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.settings.CalendarCellsCache
 import app.calendar4.birthdayStore
@@ -31,13 +30,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import settings.RegionSettingsStore
 import start.FreshAppRule
+import start.MainScreenDriver
 
 /** The main screen as the splash screen opens it: its tabs, its drawer's screens, the app update prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +47,8 @@ class MainScreenTest {
 
     private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
-    private fun start(intent: Intent = Intent(app, Main2Activity::class.java)): Main2Activity {
-        stubs.server.AppApiServer.start()
-        // as at the app's start: androidx.startup runs the initializers (remote config ...)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
+    // as at the app's start: androidx.startup runs the initializers (remote config ...); FreshAppRule closes it
+    private fun start(intent: Intent = Intent(app, Main2Activity::class.java)): Main2Activity = MainScreenDriver.start(intent)
 
     private fun idle() {
         for (i in 0 until 5) {
@@ -137,12 +130,18 @@ class MainScreenTest {
         // as the splash opens the main screen on a first start
         val activity = start(Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true))
         // the calendar data is saved first (a notice shows meanwhile), then the region is asked for
-        fun regionDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "Queensland" in nodes(it.window!!.decorView).flatMap(::texts) }
-        for (i in 0 until 100) if (regionDialog() == null) idle()
-        click((regionDialog() ?: error("no region step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Queensland")
+        fun dialog(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in nodes(it.window!!.decorView).flatMap(::texts) }
+        for (i in 0 until 100) if (dialog("Queensland") == null) idle()
+        click((dialog("Queensland") ?: error("no region step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Queensland")
         val regions = activity.mainViewModel.calendarApi.birthdayStore as RegionSettingsStore
         for (i in 0 until 40) if (runBlocking { regions.loadSelectedRegion() } == null) idle()
         assertEquals("QLD", runBlocking { regions.loadSelectedRegion() }?.regionKey)
+        // the sign-up prompt's buttons, then the permission request screen (the first commit's composables)
+        for (i in 0 until 100) if (dialog("GET STARTED") == null) idle()
+        click((dialog("GET STARTED") ?: error("no sign-up step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Skip")
+        for (i in 0 until 100) if (dialog("Allow these to get the most out of the app:") == null) idle()
+        val permissions = nodes((dialog("Allow these to get the most out of the app:") ?: error("no permission step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView).flatMap(::texts)
+        assertTrue(permissions.toString(), "Calendar" in permissions && "Continue" in permissions && "Skip" in permissions)
     }
 
     @After

@@ -8,16 +8,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewModelScope
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.model.Region
@@ -25,7 +30,9 @@ import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import onboarding.CalendarDataVersionDbCheckUpdate
 import onboarding.CalendarDbDataSaving
 import onboarding.MessageDialogState
+import onboarding.OnBoardingComposables
 import onboarding.PermissionRequest
+import permission.PermissionRequestContent
 import onboarding.RegionPicker
 import onboarding.SignUpPrompt
 import onboarding.composeCheckAndRouteContinuation
@@ -37,9 +44,10 @@ import onboarding.composeLoadDataContinuation
 /*
  * The onboarding that the splash asks for on a first start ("enterOnBoarding"): the steps of
  * OnBoardingComposeViewModel (the saving notice, the region, the push message, the sign-up prompt,
- * the permissions), each shown as a dialog over the main screen with the step's own handlers.
- * The onboarding's composables of the first commit (onboarding/OnBoardingComposables,
- * PermissionRequestLayout) stand on renamed Compose classes and are out of the build.
+ * the permissions), each shown as a dialog over the main screen with the step's own handlers,
+ * drawn by the first commit's composables: the buttons' labels and the loading card
+ * (onboarding/OnBoardingComposables), the permission request (onboarding/PermissionRequestLayout).
+ * The dialogs around them and the region list are missing from the first commit.
  */
 
 /** Starts the onboarding's route on this screen, its steps reaching back here through the view. */
@@ -80,42 +88,28 @@ internal fun OnBoardingDialogs(model: OnBoardingComposeViewModel) {
         }
         is MessageDialogState -> AlertDialog(
             onDismissRequest = { step.onCloseClick.invoke() },
-            confirmButton = { TextButton({ step.onCloseClick.invoke() }) { Text(stringResource(R.string.ok)) } },
+            confirmButton = { TextButton({ step.onCloseClick.invoke() }) { OnBoardingComposables.OK_TEXT_BUTTON.invoke(this, currentComposer, 0) } },
             dismissButton = {
                 if (!step.messageWebsiteUrl.isNullOrEmpty()) {
-                    TextButton({ step.onMessageLinkClick.invoke(step.messageWebsiteUrl) }) { Text(stringResource(R.string.website)) }
+                    TextButton({ step.onMessageLinkClick.invoke(step.messageWebsiteUrl) }) { OnBoardingComposables.WEBSITE_TEXT_BUTTON.invoke(this, currentComposer, 0) }
                 }
             },
             title = { Text(step.messageTitleText) },
             text = { Text(step.messageDescriptionText.orEmpty()) }
         )
-        is PermissionRequest -> AlertDialog(
-            onDismissRequest = {},
-            confirmButton = { TextButton({ step.onContinueClick.invoke() }) { Text(stringResource(R.string.common_continue)) } },
-            dismissButton = { TextButton({ step.onSkipClick.invoke() }) { Text(stringResource(R.string.on_boarding_sign_up_skip)) } },
-            text = {
-                Column {
-                    Text(stringResource(R.string.permission_request_message))
-                    if (step.calendarPermission) {
-                        Text(stringResource(R.string.permission_calendar_label))
-                        Text(stringResource(R.string.permission_calendar_description))
-                    }
-                    if (step.notificationPermission) {
-                        Text(stringResource(R.string.permission_notification_label))
-                        Text(stringResource(R.string.permission_notification_description))
-                    }
-                }
-            }
-        )
+        // the permission request screen (the first commit's PermissionRequestLayout); back skips it
+        is PermissionRequest -> Dialog({ step.onSkipClick.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
+            PermissionRequestContent(step.calendarPermission, step.notificationPermission, { step.onContinueClick.invoke() }, { step.onSkipClick.invoke() })
+        }
         is SignUpPrompt -> AlertDialog(
             onDismissRequest = {},
             confirmButton = {
-                TextButton({ step.onRegisterClick.invoke() }) { Text(stringResource(R.string.on_boarding_sign_up_get_started)) }
+                Button({ step.onRegisterClick.invoke() }) { OnBoardingComposables.GET_STARTED_BUTTON.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
                 Row {
-                    TextButton({ step.onLoginClick.invoke() }) { Text(stringResource(R.string.on_boarding_sign_up_sign_in)) }
-                    TextButton({ step.onSkipClick.invoke() }) { Text(stringResource(R.string.on_boarding_sign_up_skip)) }
+                    TextButton({ step.onLoginClick.invoke() }) { OnBoardingComposables.SIGN_IN_TEXT_BUTTON.invoke(this, currentComposer, 0) }
+                    TextButton({ step.onSkipClick.invoke() }) { OnBoardingComposables.SKIP_TEXT_BUTTON.invoke(this, currentComposer, 0) }
                 }
             },
             text = { Text(step.signUpWelcomeText) }
@@ -124,13 +118,12 @@ internal fun OnBoardingDialogs(model: OnBoardingComposeViewModel) {
     }
 }
 
-/** The notice shown while the calendar data is saved, or updated (OK tries again). */
+/** The notice shown while the calendar data is saved (the first commit's loading card), or updated (OK tries again). */
 @Composable
 private fun NoticeDialog(onOkClick: Function0<*>?) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { if (onOkClick != null) TextButton({ onOkClick.invoke() }) { Text(stringResource(R.string.ok)) } },
-        title = { Text(stringResource(R.string.loading)) },
-        text = { Text(stringResource(R.string.please_wait)) }
+        confirmButton = { if (onOkClick != null) TextButton({ onOkClick.invoke() }) { OnBoardingComposables.OK_TEXT_BUTTON.invoke(this, currentComposer, 0) } },
+        text = { Card { OnBoardingComposables.LOADING_CARD_CONTENT.invoke(this, currentComposer, 0) } }
     )
 }
