@@ -1,20 +1,17 @@
 package app.solnolix.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
-
-import ou.v_2;
-
-import bn.a_2;
-
-import bv.k_2;
-
-import cv.m_2;
 
 /**
  * One-argument callback that only checks its argument is a SolnoLixMonth and always returns
- * v_2.a.
+ * Unit.INSTANCE.
  */
-public final class IgnoreMonthCallback extends m_2 implements k_2 {
+public final class IgnoreMonthCallback extends Lambda implements Function1 {
     public static final IgnoreMonthCallback instance = new IgnoreMonthCallback();
     public IgnoreMonthCallback() {
         super(1);
@@ -22,7 +19,7 @@ public final class IgnoreMonthCallback extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object o) {
         // The cast fails with a ClassCastException on any other argument type.
-        a_2.J((SolnoLixMonth) o, "<anonymous parameter 0>");
-        return v_2.a;
+        Intrinsics.checkNotNullParameter((SolnoLixMonth) o, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
     }
 }
