@@ -28,7 +28,7 @@ object MainScreenDriver {
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { opened += it }.get()
         idle()
-        leaveThePermissionRequest(activity)
+        if (!intent.getBooleanExtra("enterOnBoarding", false)) leaveThePermissionRequest(activity)
         return activity
     }
 
