@@ -33,14 +33,18 @@ object MainScreenDriver {
     }
 
     /**
-     * The start's load (ObserveLoadTrigger) ends asking for the calendar permission; the system's
-     * request is left unanswered, as a person who goes on with the screen leaves it, so that the
-     * screens that a test opens next are the next started.
+     * The start's load (ObserveLoadTrigger) ends asking for the calendar permission: the system's
+     * request is dismissed, as a person who goes on with the screen dismisses it, so that the
+     * screens that a test opens next are the next started and a later request is not refused.
      */
     fun leaveThePermissionRequest(activity: Main2Activity) {
         idleUntil { activity.mainViewModel.permissionsReady.value }
         idle(2)
-        if (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(app).nextStartedActivity
+        val request = shadowOf(app).peekNextStartedActivity() ?: return
+        if (request.action != "android.content.pm.action.REQUEST_PERMISSIONS") return
+        shadowOf(app).nextStartedActivity
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_CANCELED, null)
+        idle()
     }
 
     /** The screens that a test opened through this driver, closed by FreshAppRule after the test. */
