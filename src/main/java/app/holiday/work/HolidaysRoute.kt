@@ -47,7 +47,9 @@ fun HolidaysRoute(viewModel: HolidayViewModel) {
         // each year's list opens at the holidays after the day the screen was opened on
         val opening = remember(index) { BringIntoViewRequester() }
         var row = 0
-        fun Modifier.opening() = if (row++ == page.initialIndex) bringIntoViewRequester(opening) else this
+        // past the year's last holiday (opened from one of the last) the list opens at its end, as a list state clamps its first index
+        val openingRow = page.initialIndex.coerceAtMost(page.groupedDays.values.sumOf { it.size + 1 } - 1)
+        fun Modifier.opening() = if (row++ == openingRow) bringIntoViewRequester(opening) else this
         Column(Modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
             page.groupedDays.forEach { (month, days) ->
                 Text(month, Modifier.padding(top = 8.dp).opening())
@@ -57,6 +59,6 @@ fun HolidaysRoute(viewModel: HolidayViewModel) {
                 }
             }
         }
-        LaunchedEffect(index, page.initialIndex) { opening.bringIntoView() }
+        LaunchedEffect(index, openingRow) { opening.bringIntoView() }
     }
 }
