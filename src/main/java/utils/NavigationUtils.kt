@@ -18,3 +18,6 @@ fun getSupportedYearRange(context: Context): IntArray = context.yearRange.let { 
 
 /** The calendar's day as text in the given pattern ("yyyyMMdd": the main screen's day key). */
 fun formatDate(calendar: Calendar, pattern: String): String = SimpleDateFormat(pattern, Locale.US).format(calendar.time)
+
+/** The yyyyMMdd key of [date] (the day details' page of a date). */
+fun formatDate(date: java.time.LocalDate): String = date.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US))

@@ -180,7 +180,7 @@ fun interactiveScreen(viewModel: Interactive2ViewModel, view: AccountView) {
             details.selectedDateKey.value = tag
             details.refreshTrigger.value = true
         }
-        CalendarCellDetailsDialog(details, null, true) { viewModel.clearSelection() }
+        CalendarCellDetailsDialog(details, null, true, onClose = { viewModel.clearSelection() })
     }
 }
 

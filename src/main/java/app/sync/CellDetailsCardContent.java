@@ -1,32 +1,28 @@
 package app.sync;
 
-import app.callbacks3.MultiLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import checks.Intrinsics;
 
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.ComposableLambdas;
-import coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import compose.interop.Pagers;
 
-import effects.BindingAdapters;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import lambdas.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import pager.DefaultChartState;
-import pager.ViewBindingBase;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
-
-import scope.CardScope;
-
-import slots.SlotConstants;
 
 /**
  * Card body: reports the title, then shows a loading indicator for EmptyPagerState, the pager for
@@ -80,7 +76,7 @@ public final class CellDetailsCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -98,38 +94,38 @@ public final class CellDetailsCardContent extends Lambda implements Function3 {
             boolean changed = composerImpl2.changed(str);
             Function1 function1 = this.$onTitleChange;
             boolean changed2 = changed | composerImpl2.changed(function1);
-            Object nextSlot = composerImpl2.nextSlot();
-            if (changed2 || nextSlot == SlotConstants.EMPTY) {
+            Object nextSlot = composerImpl2.rememberedValue();
+            if (changed2 || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new PageLoadEffect(str, function1, null);
-                composerImpl2.updateValue(nextSlot);
+                composerImpl2.updateRememberedValue(nextSlot);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceableGroup();
             // Keyed on the title, so the effect restarts and calls $onTitleChange again whenever
             // the title changes.
-            BindingAdapters.launchedEffect(str, (Function2) nextSlot, composerImpl2);
+            EffectsKt.LaunchedEffect(str, (Function2) nextSlot, composerImpl2, 0);
             EmptyPagerState emptyPagerState = EmptyPagerState.INSTANCE;
             PagerState pagerState = this.$state;
             if (Intrinsics.areEqual(pagerState, emptyPagerState)) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // state does not mix slots between branches.
                 composerImpl2.startReplaceableGroup(1358158127);
-                ComposableLambdas.loadingIndicator(null, composerImpl2, 0, 1);
-                composerImpl2.end(false);
+                androidx.compose.material3.p4_2.a(null, 0L, 0.0F, 0L, 0, composerImpl2, 0, 30);
+                composerImpl2.endReplaceableGroup();
             } else if (pagerState instanceof SuccessPagerState) {
                 composerImpl2.startReplaceableGroup(1358158241);
                 SuccessPagerState successPagerState = (SuccessPagerState) pagerState;
                 // The remembered pager starts on initialPage; its page count comes from the
                 // MultiLambda over the state.
-                DefaultChartState rememberedPagerState = ViewBindingBase.rememberPagerState(successPagerState.data.initialPage, new MultiLambda(pagerState, 20), composerImpl2);
+                androidx.compose.foundation.pager.PagerState rememberedPagerState = PagerStateKt.rememberPagerState(successPagerState.data.initialPage, 0.0F, (Function0) () -> successPagerState.data.pagerMaxCount, composerImpl2, 0, 2);
                 // Keyed on currentPage, so a change from the model restarts ChangeSyncTask to move
                 // the remembered pager.
-                BindingAdapters.launchedEffect(successPagerState.data.currentPage, new ChangeSyncTask(rememberedPagerState, pagerState, null), composerImpl2);
-                BindingAdapters.horizontalPager(rememberedPagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, ComposableLambdas.composableLambda(composerImpl2, 1745752958, new PagerPageContent(this.$state, this.$isLoading, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onCategoryChange, this.$onClose, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onRetry, this.$onDismiss, this.$$changed, this.$$changed1, this.$this_rememberCoroutineScope, rememberedPagerState)), composerImpl2, 0, 384, 4094);
-                composerImpl2.end(false);
+                EffectsKt.LaunchedEffect(successPagerState.data.currentPage, new ChangeSyncTask(rememberedPagerState, pagerState, null), composerImpl2, 0);
+                Pagers.horizontalPager(rememberedPagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) ComposableLambdaKt.composableLambda(composerImpl2, 1745752958, true, new PagerPageContent(this.$state, this.$isLoading, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onCategoryChange, this.$onClose, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onRetry, this.$onDismiss, this.$$changed, this.$$changed1, this.$this_rememberCoroutineScope, rememberedPagerState)), composerImpl2, 0, 384, 4094);
+                composerImpl2.endReplaceableGroup();
             } else {
                 // Empty group keeps the group structure consistent for unknown states.
                 composerImpl2.startReplaceableGroup(1358161336);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,34 +1,33 @@
 package app.sync;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import components.Surface;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.Alignment;
+import compose.interop.Cards;
+import compose.interop.ColorSchemes;
 
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.ComposableLambdas;
-import coroutines.CoroutineScope;
 
-import details.CalendarCellDetailsDialog;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import lambdas.Lambda;
-
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.PrefKeys;
-
-import shapes.CornerShapes;
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Outer card surface around CellDetailsCardContent, sized by $showCloseButton.
@@ -87,17 +86,17 @@ public final class CellDetailsContainer extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Fixed 400x600 size when the flag is set, full width otherwise.
-            Modifier cardModifier = this.$showCloseButton ? SizeKt.wrapContentHeight(SizeKt.size(companion, 400, 600)) : SizeKt.wrapContentHeight(SizeKt.FillWholeMaxWidth);
-            PrefKeys prefKeys = ColorSchemeKt.LocalColorScheme;
+            Modifier cardModifier = this.$showCloseButton ? SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.o(companion, 400), 600), Alignment.Companion.getCenterVertically(), false) : SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            ProvidableCompositionLocal prefKeys = ColorSchemeKt.getLocalColorScheme();
             // Card colour is read from the current theme's background through the composition
             // local.
-            CardColors cardColors = CalendarCellDetailsDialog.cardColors(((ColorScheme) ((ComposerImpl) composer).consume(prefKeys)).background, 0L, composer, 0, 14);
-            RoundedCornerShape shape = CornerShapes.rounded(8);
+            CardColors cardColors = Cards.cardColors(ColorSchemes.n((ColorScheme) ((ComposerImpl) composer).consume(prefKeys)), 0L, composer, 0, 2);
+            RoundedCornerShape shape = j0.f_2.a(8);
             // $showCloseButton is passed on as the card's loading flag, so it also reaches each
             // page as its editable flag.
-            Surface.surface(cardModifier, shape, cardColors, null, null, ComposableLambdas.composableLambda(composer, -1538520773, new CellDetailsCardContent(this.$$changed, this.$$changed1, this.$state, this.$title, this.$onClose, this.$onRetry, this.$onDismiss, this.$onTitleChange, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onCategoryChange, this.$this_rememberCoroutineScope, this.$showCloseButton)), composer, 196608, 24);
+            CardKt.Card(cardModifier, shape, cardColors, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1538520773, true, new CellDetailsCardContent(this.$$changed, this.$$changed1, this.$state, this.$title, this.$onClose, this.$onRetry, this.$onDismiss, this.$onTitleChange, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onCategoryChange, this.$this_rememberCoroutineScope, this.$showCloseButton)), composer, 196608, 24);
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,18 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog.CalendarCellDetailsComposeViewModel;
 
-import composeutil.ComposeDefaults;
-
-import core.Unit;
 
 import details.CalendarCellDetailsDialog;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import lambdas.Lambda;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes the details dialog with the arguments captured from the previous
@@ -78,7 +76,7 @@ public final class CellDetailsDialogContent extends Lambda implements Function2 
         // Bit 0 is forced on via "| 1" so the dialog is treated as force-recomposed, and both flag
         // words pass through updateChangedFlags before reuse; $$default passes through unchanged
         // so defaulted parameters stay defaulted.
-        CalendarCellDetailsDialog.CalendarCellDetailsDialog(this.$viewModel, this.$title, this.$isEnabled, this.$onDismiss, this.$onSave, this.$onDelete, this.$onEdit, this.$onClose, this.$onNoteChange, this.$onCategoryChange, this.$onReminderChange, this.$onColorChange, this.$onPriorityChange, this.$onShare, this.$onRetry, composer, ComposeDefaults.updateChangedFlags(this.$$changed | 1), ComposeDefaults.updateChangedFlags(this.$$changed1), this.$$default);
+        CalendarCellDetailsDialog.CalendarCellDetailsDialog(this.$viewModel, this.$title, this.$isEnabled, this.$onDismiss, this.$onSave, this.$onDelete, this.$onEdit, this.$onClose, this.$onNoteChange, this.$onCategoryChange, this.$onReminderChange, this.$onColorChange, this.$onPriorityChange, this.$onShare, this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

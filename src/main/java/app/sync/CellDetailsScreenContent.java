@@ -1,18 +1,16 @@
 package app.sync;
 
-import composeutil.ComposeDefaults;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import core.Unit;
 
 import details.CalendarCellDetailsDialog;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import lambdas.Lambda;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes CalendarCellDetailsContent with the captured arguments.
@@ -72,7 +70,7 @@ public final class CellDetailsScreenContent extends Lambda implements Function2 
         // Bit 0 is forced on via "| 1" so the content is treated as force-recomposed; both flag
         // words pass through updateChangedFlags, and $$default keeps omitted parameters on their
         // defaults.
-        CalendarCellDetailsDialog.CalendarCellDetailsContent(this.$showCloseButton, this.$state, this.$title, this.$onDateClick, this.$onAddClick, this.$onEditClick, this.$onDelete, this.$onSave, this.$onNavigate, this.$onDismiss, this.$onNoteChange, this.$onCategoryChange, this.$onReminderChange, this.$onColorChange, this.$onPriorityChange, this.$onShareClick, this.$onRetry, this.$onClose, composer, ComposeDefaults.updateChangedFlags(this.$$changed | 1), ComposeDefaults.updateChangedFlags(this.$$changed1), this.$$default);
+        CalendarCellDetailsDialog.CalendarCellDetailsContent(this.$showCloseButton, this.$state, this.$title, this.$onDateClick, this.$onAddClick, this.$onEditClick, this.$onDelete, this.$onSave, this.$onNavigate, this.$onDismiss, this.$onNoteChange, this.$onCategoryChange, this.$onReminderChange, this.$onColorChange, this.$onPriorityChange, this.$onShareClick, this.$onRetry, this.$onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

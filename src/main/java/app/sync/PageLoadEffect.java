@@ -1,24 +1,23 @@
 package app.sync;
 
-import continuations.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import core.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.ResultKt;
 
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspending.SuspendLambda;
-
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot effect body that pushes the current title to $onTitleChange when the effect starts.
  */
-public final class PageLoadEffect extends SuspendLambda implements Function2 {
+public final class PageLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final Function1 $onTitleChange;
 

@@ -1,16 +1,16 @@
 package app.sync;
 
-import components.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import core.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-
-import lambdas.Lambda;
-
-import pager.ChartState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One click handler shared by both arrows: $action 0 launches PreviousItemTask, any other value
@@ -19,10 +19,10 @@ import pager.ChartState;
 public final class PagerNavigationAction extends Lambda implements Function0 {
     public final int $action;
     public final CoroutineScope $scope;
-    public final ChartState $pagerState;
+    public final PagerState $pagerState;
     public final int $previousPage;
 
-    public PagerNavigationAction(CoroutineScope coroutineScope, ChartState pagerState, int previousPage, int i) {
+    public PagerNavigationAction(CoroutineScope coroutineScope, PagerState pagerState, int previousPage, int i) {
         super(0);
         this.$action = i;
         this.$scope = coroutineScope;
@@ -43,16 +43,16 @@ public final class PagerNavigationAction extends Lambda implements Function0 {
     }
 
     /**
-     * Work is launched on $scope rather than run inline, so the click returns at once; the
-     * trailing 3 selects the launcher's defaults for the null and 0 arguments.
+     * Work is launched on $scope rather than run inline, so the click returns at once, with the
+     * launcher's default context and start.
      */
     public final void launchAction() {
         switch (this.$action) {
             case 0:
-                CoroutineLauncher.launch(this.$scope, null, 0, new PreviousItemTask(this.$pagerState, this.$previousPage, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousItemTask(this.$pagerState, this.$previousPage, null));
                 return;
             default:
-                CoroutineLauncher.launch(this.$scope, null, 0, new NextItemTask(this.$pagerState, this.$previousPage, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextItemTask(this.$pagerState, this.$previousPage, null));
                 return;
         }
     }

@@ -1,29 +1,25 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import components.CoroutineLauncher;
+import details.CalendarCellDetailsDialog;
 
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import java.time.LocalDate;
 
-import j$.time.LocalDate;
+import utils.NavigationUtilsKt;
 
-import lambdas.Lambda;
+import androidx.compose.foundation.pager.PagerScope;
 
-import navigation.NavigationUtilsKt;
-
-import pager.ChartState;
-import pager.DefaultChartState;
-import pager.PagerScope;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for one pager page; the page index is an offset in days from minDate.
@@ -47,9 +43,9 @@ public final class PagerPageContent extends Lambda implements Function4 {
     public final int $$changed;
     public final int $$changed1;
     public final CoroutineScope $this_rememberCoroutineScope;
-    public final ChartState $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
 
-    public PagerPageContent(PagerState pagerState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function0 function0, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function0 function02, Function0 function03, int i, int i2, CoroutineScope coroutineScope, DefaultChartState pagerState2) {
+    public PagerPageContent(PagerState pagerState, boolean z, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function0 function0, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function0 function02, Function0 function03, int i, int i2, CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState2) {
         super(4);
         this.$state = pagerState;
         this.$isEditable = z;
@@ -92,12 +88,12 @@ public final class PagerPageContent extends Lambda implements Function4 {
         boolean after = localDate.isAfter(state.data.minDate);
         boolean before = localDate.isBefore(state.data.maxDate);
         CoroutineScope coroutineScope = this.$this_rememberCoroutineScope;
-        ChartState chartState = this.$pagerState;
+        androidx.compose.foundation.pager.PagerState chartState = this.$pagerState;
         // Both actions capture the current page number, so each page navigates relative to itself.
         PagerNavigationAction previousAction = new PagerNavigationAction(coroutineScope, chartState, page, 0);
         PagerNavigationAction nextAction = new PagerNavigationAction(coroutineScope, chartState, page, 1);
         // The page's changed flags are the container's flags moved to the page's parameter positions.
-        CoroutineLauncher.CalendarCellDetailsPage(dateKey, null, isEditable, after, before, previousAction, nextAction, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onCategoryChange, this.$onClose, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onRetry, this.$onDismiss, composer, (this.$$changed << 6) & 896 | (this.$$changed << 6) & 29360128 | (this.$$changed << 6) & 234881024 | (this.$$changed << 6) & 1879048192, (this.$$changed >> 24) & 112 | (this.$$changed >> 24) & 14 | (this.$$changed1 << 6) & 896 | (this.$$changed1 << 6) & 7168 | (this.$$changed1 << 6) & 57344 | (this.$$changed1 << 6) & 458752 | (this.$$changed1 << 6) & 3670016 | (this.$$changed1 << 6) & 29360128 | (this.$$changed1 << 6) & 234881024 | (this.$$changed1 << 6) & 1879048192, 2);
+        CalendarCellDetailsDialog.CalendarCellDetailsPage(dateKey, null, isEditable, after, before, previousAction, nextAction, this.$onDateClick, this.$onNoteChange, this.$onEditClick, this.$onCategoryChange, this.$onClose, this.$onColorChange, this.$onReminderChange, this.$onPriorityChange, this.$onAddClick, this.$onShareClick, this.$onNavigate, this.$onRetry, this.$onDismiss, composer, (this.$$changed << 6) & 896 | (this.$$changed << 6) & 29360128 | (this.$$changed << 6) & 234881024 | (this.$$changed << 6) & 1879048192, (this.$$changed >> 24) & 112 | (this.$$changed >> 24) & 14 | (this.$$changed1 << 6) & 896 | (this.$$changed1 << 6) & 7168 | (this.$$changed1 << 6) & 57344 | (this.$$changed1 << 6) & 458752 | (this.$$changed1 << 6) & 3670016 | (this.$$changed1 << 6) & 29360128 | (this.$$changed1 << 6) & 234881024 | (this.$$changed1 << 6) & 1879048192, 2);
         return Unit.INSTANCE;
     }
 }

@@ -158,7 +158,7 @@ class MonthCalendarTest {
         shows(view, "December", "2026")
     }
 
-    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note, its device event and its almanac. */
+    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note, its device event, the arrows to the days beside it and its almanac. */
     @Test
     fun aDaysDetailsShowItsHolidayNoteEventAndAlmanac() {
         // the device's calendars, with their events on 26 January 2026
@@ -175,6 +175,15 @@ class MonthCalendarTest {
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
         val shown = shows(dialog, "Australia Day", "Dentist at 10", "Event 1", "Almanac")
         assertTrue(shown.toString(), shown.any { "26" in it && "2026" in it && "Monday" in it })
+        // the pager's arrow pages to the next day and back
+        assertTrue(shown.none { "Tuesday" in it })
+        click(dialog()) { "›" in texts(it) }
+        val next = { texts(dialog()).any { "27" in it && "Tuesday" in it } }
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!next() && System.currentTimeMillis() < deadline) idle()
+        assertTrue(texts(dialog()).toString(), next())
+        click(dialog()) { "‹" in texts(it) && SemanticsProperties.Disabled !in it.config }
+        shows(dialog, "Australia Day", "Dentist at 10", "Almanac")
         click(dialog()) { "Almanac" in texts(it) }
         val started = shadowOf(app).nextStartedActivity
         assertEquals(AlmanacActivity::class.java.name, started.component?.className)
