@@ -20,7 +20,7 @@ import androidx.datastore.preferences.core.edit
 import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.settings.ProfileSyncRepository
 import app.calendar.settings.ReminderSettingsRepository
-import app.calendar.settings.ThirdPartyCalendarSource
+import app.calendar.settings.CalendarAccountStore
 import app.calendar.sync.CalendarLocalDataSource
 import app.calendar.ui4.CalendarCellDetailsUiData
 import app.calendar.ui4.SuccessState
@@ -91,7 +91,7 @@ class CalendarCellDetailsViewModelsTest {
             FestYearSource(context, Gson(), Json.Default), Json.Default, ContextHolder(context), unused<CalendarDataSource>(),
             ContextProvider(context), RemoteDataSource(context, ApiHeader(""), ApiRequestBody(ApiRequestBody.RequiredRequestBody("install-1", "")),
                 ApiEndpointHelper("https://be1.backend.example", "australia-general-be")), CalendarCellsCache(context, prefs("account_settings")),
-            ReminderSettingsRepository(context, prefs("reminder_settings")), unused<ThirdPartyCalendarSource>(),
+            ReminderSettingsRepository(context, prefs("reminder_settings")), CalendarAccountStore(context, Gson(), prefs("others_accounts"), CoroutineScope(Dispatchers.Default)),
             unused<CalendarSettingsKeys>(), PreferencesMigrationRepository(context, prefs("shared"), prefs("no_backup")),
             ProfileSyncRepository(context.userProfileDataStore, prefs("others")),
             InstallationRecordRepository(context, DataStoreFactory.create(InstallationRecordSerializer) { File(context.filesDir, "installation_record.json") }),
