@@ -9,6 +9,7 @@ suspend fun discoverySearchFilterJob(repo: CalendarRepository, query: String): L
     val list = (response.data as Triple<*, *, *>?)?.third as List<DiscoverySimplified>?
     val items = repo.filterActiveDiscoveries(list)
 
+    val query = query.lowercase() // as the fields are compared
     val buffer = mutableListOf<DiscoverySimplified>()
     // Tests fields in order, stopping at the first match, so an item is added at most once.
     items.forEachIndexed { _, item ->

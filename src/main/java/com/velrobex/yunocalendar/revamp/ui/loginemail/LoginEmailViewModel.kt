@@ -89,8 +89,7 @@ class LoginEmailViewModel(dataManager: CalendarApi, settingsRepository: Settings
         if(isSuccessful){
             (tag as LoginEmailView?)?.showProgressDialog()
             viewModelScope.launch(LoginErrorHandler(this@LoginEmailViewModel, email)) {
-                dataManager.loginWithEmail(email, password)
-                syncAccountSettings(isFirstLogin)
+                syncAccountSettings(dataManager.loginWithEmail(email, password))
             }
         }
     }

@@ -22,7 +22,7 @@ import java.time.Duration
 
 /**
  * The discovery search, opened as the discovery list's search menu item opens it: a query typed
- * in the search field lists the stub server's matching item under its category's header.
+ * in the search field (in any case) lists the stub server's matching item under its category's header.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
@@ -46,7 +46,7 @@ class DiscoverySearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.activityBinding!!.resultsList
         assertEquals(View.GONE, list.visibility) // nothing searched yet
-        activity.searchView!!.setQuery("sydney", false)
+        activity.searchView!!.setQuery("SYDNEY", false) // in capitals, as the fields are not
         for (i in 0 until 50) if ("Harbour lights" !in texts(list)) {
             Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         }

@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.ReferralFormBinding2
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
-import kotlinx.coroutines.runBlocking
+import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import stubs.server.AppApiServer
 
-/** A first sign-in opens the referral form from the login screen; a friend's code typed there is applied, and closing it ends the login. */
+/** A first sign-in on the email form opens the referral form from the login screen; a friend's code typed there is applied, and closing it ends the login. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
 class ReferralFormScreenTest {
@@ -47,11 +47,15 @@ class ReferralFormScreenTest {
         server.accounts[friend.email] = friend
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
-        runBlocking { login.loginViewModel.dataManager.loginWithEmail(me.email, me.password) }
         login.findViewById<ViewGroup>(R.id.button_login)!!.getChildAt(0).performClick()
-        // the email login's answer: signed in for the first time
-        val emailLogin = shadowOf(login).nextStartedActivityForResult.intent
-        shadowOf(login).receiveResult(emailLogin, Activity.RESULT_OK, Intent().putExtra("isFirstLogin", true))
+        // signed in on the email form for the first time
+        val emailIntent = shadowOf(login).nextStartedActivityForResult.intent
+        val emailLogin = Robolectric.buildActivity(LoginEmailActivity::class.java, emailIntent).setup().get()
+        emailLogin.loginEmailBinding!!.emailEditText.setText(me.email)
+        emailLogin.loginEmailBinding!!.passwordEditText.setText(me.password)
+        emailLogin.loginEmailBinding!!.signInButton.performClick()
+        for (i in 0 until 50) if (!emailLogin.isFinishing) idle()
+        shadowOf(login).receiveResult(emailIntent, shadowOf(emailLogin).resultCode, shadowOf(emailLogin).resultIntent)
         val opened = shadowOf(login).nextStartedActivityForResult
         assertEquals(ReferralFormActivity::class.java.name, opened.intent.component!!.className)
 
