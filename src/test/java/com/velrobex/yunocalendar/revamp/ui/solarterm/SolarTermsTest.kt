@@ -17,7 +17,8 @@ import start.MainScreenDriver
 
 /**
  * The solar terms of a year: the drawer's item opens the screen on this year, whose 24 terms come
- * over HTTP from the calendar data's database (the stub server), each month under its header.
+ * over HTTP from the calendar data's database (the stub server), each month under its header; opened
+ * again, from the copy saved the first time.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +45,14 @@ class SolarTermsTest {
         list.layout(0, 0, 1080, 1920)
         val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertTrue(shown.toString(), "Minor Cold" in shown)
+
+        // closed with back, then opened a second time in the same run: the same list
+        screen.onBackPressed()
+        MainScreenDriver.idle()
+        MainScreenDriver.click(main.window.decorView, "Solar terms")
+        val again = MainScreenDriver.openStarted(SolarTermsActivity::class.java)
+        MainScreenDriver.idleUntil { !again.solarTermsViewModel.loading.get() }
+        assertEquals(36, (again.binding as SolarTermsBinding).recyclerView.adapter!!.itemCount)
     }
 
     private fun texts(view: View): List<String> = when (view) {
