@@ -1,6 +1,7 @@
 // Stand-in for the day record of the maker's almanac engine (com.velrobex.almanac.base, which no
 // registry serves), with the members its callers read. It reckons the day itself: the lunar date
-// from ICU's Chinese calendar (android.icu.util.ChineseCalendar), the solar terms and the month
+// from the new moons (Meeus), each month numbered by ICU's Chinese calendar
+// (android.icu.util.ChineseCalendar), the solar terms and the month
 // pillar from the sun's apparent longitude (the app's astronomy.SolarMath), the day pillar from
 // the Julian day, and from those the hour pillars, five elements, clashes, the twelve officers,
 // the yellow/black path spirits of the day and its hours and the gods' directions. The engine's
@@ -12,8 +13,6 @@ package com.velrobex.almanac.base.model.yunolunar;
 import android.icu.util.ChineseCalendar;
 
 import astronomy.SolarMath;
-
-import com.velrobex.almanac.base.CalculationTimeZoneUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -111,16 +110,63 @@ public class YunoLunar extends BaseYunoLunar {
         solarTermLunarDate = new int[]{termLunar[0], termLunar[1], termLunar[2]};
     }
 
-    /** Lunar year (numbered as the Gregorian year it begins in), month 1..12, day, days of the month. */
+    /**
+     * Lunar year (numbered as the Gregorian year it begins in), month 1..12, day, days of the month.
+     * The month begins on the day (China's date) of its new moon, reckoned here, since ICU's new
+     * moons are minutes off and put a new moon just before midnight (6 February 2027) on the next
+     * day; ICU's Chinese calendar numbers the month, asked at its middle.
+     */
     private static int[] lunarDate(int gYear, int gMonth, int gDay) {
+        long jdn = julianDayNumber(gYear, gMonth + 1, gDay);
+        int k = (int) Math.floor((jdn - 2451550.1) / 29.530588861);
+        while (newMoonDay(k + 1) <= jdn) {
+            k++;
+        }
+        while (newMoonDay(k) > jdn) {
+            k--;
+        }
+        long first = newMoonDay(k);
         ChineseCalendar chinese = new ChineseCalendar(android.icu.util.TimeZone.getTimeZone("GMT+08:00"));
-        Calendar noon = Calendar.getInstance(CalculationTimeZoneUtil.getCalculationTimeZone());
-        noon.clear();
-        noon.set(gYear, gMonth, gDay, 12, 0);
-        chinese.setTimeInMillis(noon.getTimeInMillis());
+        // noon in China on the 15th day of the month
+        chinese.setTimeInMillis((first + 14 - 2440588L) * 86400000L + 4 * 3600000L);
         // ICU's extended year counts from 2637 BCE.
         return new int[]{chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2637, chinese.get(ChineseCalendar.MONTH) + 1,
-                chinese.get(ChineseCalendar.DAY_OF_MONTH), chinese.getActualMaximum(ChineseCalendar.DAY_OF_MONTH)};
+                (int) (jdn - first + 1), (int) (newMoonDay(k + 1) - first)};
+    }
+
+    // Periodic terms of the new moon (Meeus, Astronomical Algorithms, chapter 49): coefficient, the
+    // power of E, and the multiples of M, M', F and omega.
+    private static final double[][] NEW_MOON_TERMS = {{-0.40720, 0, 0, 1, 0, 0}, {0.17241, 1, 1, 0, 0, 0},
+            {0.01608, 0, 0, 2, 0, 0}, {0.01039, 0, 0, 0, 2, 0}, {0.00739, 1, -1, 1, 0, 0}, {-0.00514, 1, 1, 1, 0, 0},
+            {0.00208, 2, 2, 0, 0, 0}, {-0.00111, 0, 0, 1, -2, 0}, {-0.00057, 0, 0, 1, 2, 0}, {0.00056, 1, 1, 2, 0, 0},
+            {-0.00042, 0, 0, 3, 0, 0}, {0.00042, 1, 1, 0, 2, 0}, {0.00038, 1, 1, 0, -2, 0}, {-0.00024, 1, -1, 2, 0, 0},
+            {-0.00017, 0, 0, 0, 0, 1}, {-0.00007, 0, 2, 1, 0, 0}, {0.00004, 0, 0, 2, -2, 0}, {0.00004, 0, 3, 0, 0, 0},
+            {0.00003, 0, 1, 1, -2, 0}, {0.00003, 0, 0, 2, 2, 0}, {-0.00003, 0, 1, 1, 2, 0}, {0.00003, 0, -1, 1, 2, 0},
+            {-0.00002, 0, -1, 1, -2, 0}, {-0.00002, 0, 1, 3, 0, 0}, {0.00002, 0, 0, 4, 0, 0}};
+    // The planetary arguments' terms: coefficient, argument at k = 0 and per lunation.
+    private static final double[][] PLANETARY_TERMS = {{0.000325, 299.77, 0.107408}, {0.000165, 251.88, 0.016321},
+            {0.000164, 251.83, 26.651886}, {0.000126, 349.42, 36.412478}, {0.000110, 84.66, 18.206239},
+            {0.000062, 141.74, 53.303771}, {0.000060, 207.14, 2.453732}, {0.000056, 154.84, 7.306860},
+            {0.000047, 34.52, 27.261239}, {0.000042, 207.19, 0.121824}, {0.000040, 291.34, 1.844379},
+            {0.000037, 161.72, 24.198154}, {0.000035, 239.56, 25.513099}, {0.000023, 331.55, 3.592518}};
+
+    /** The Julian day number of China's date (UTC+8) of new moon k, counted from 6 January 2000. */
+    private static long newMoonDay(int k) {
+        double t = k / 1236.85;
+        double jde = 2451550.09766 + 29.530588861 * k + 0.00015437 * t * t;
+        double e = 1 - 0.002516 * t - 0.0000074 * t * t;
+        double[] args = {Math.toRadians(2.5534 + 29.10535670 * k), Math.toRadians(201.5643 + 385.81693528 * k + 0.0107582 * t * t),
+                Math.toRadians(160.7108 + 390.67050284 * k - 0.0016118 * t * t), Math.toRadians(124.7746 - 1.56375588 * k)};
+        for (double[] term : NEW_MOON_TERMS) {
+            jde += term[0] * Math.pow(e, term[1]) * Math.sin(term[2] * args[0] + term[3] * args[1] + term[4] * args[2] + term[5] * args[3]);
+        }
+        for (double[] term : PLANETARY_TERMS) {
+            jde += term[0] * Math.sin(Math.toRadians(term[1] + term[2] * k));
+        }
+        // dynamical time to universal time (delta T in seconds, near enough for these years)
+        double years = k / 12.3685;
+        double ut = jde - (62.92 + 0.32217 * years + 0.005589 * years * years) / 86400.0;
+        return (long) Math.floor(ut + 0.5 + 8.0 / 24.0);
     }
 
     private static long julianDayNumber(int y, int m, int d) {

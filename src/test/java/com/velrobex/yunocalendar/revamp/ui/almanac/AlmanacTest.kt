@@ -78,6 +78,8 @@ class AlmanacTest {
             object : TypeToken<ArrayList<ItemInfo>>() {}.type)
         // wealth, happiness and prosperity: each a direction, its god, its hours
         assertEquals(listOf(1, 2, 3, 1, 2, 3, 1, 2, 3), rows.map { it.count })
+        // the gods, each by name
+        assertEquals(listOf("God of Wealth", "God of Happiness", "God of Prosperity"), rows.filter { it.count == 2 }.map { it.title })
         assertEquals(1, page.dialogCount)
     }
 
@@ -88,15 +90,21 @@ class AlmanacTest {
         MainScreenDriver.idleUntil { main.mainViewModel.accountSettings != null }
         MainScreenDriver.click(main.window.decorView, "Date conversion")
         val picker = main.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
-        // the lunar new year of the horse, picked and confirmed
-        picker.onDayOfMonthSelected(2026, Calendar.FEBRUARY, 17)
+        // the lunar new year of the goat (its new moon at 23:56 in China), picked and confirmed
+        picker.onDayOfMonthSelected(2027, Calendar.FEBRUARY, 6)
         picker.requireView().findViewById<android.view.View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
         MainScreenDriver.idle()
         val page = page(shadowOf(MainScreenDriver.app).nextStartedActivity)
         val card = card(page)
-        assertEquals(page.lunarViewModel.lunar.lunarDateText.get(), card.lunarDateText.text.toString())
+        assertEquals("Month 1 (30 days) 1", card.lunarDateText.text.toString())
         assertEquals("1", page.lunarViewModel.lunar.lunarDayText.get())
-        assertEquals("Tuesday", card.titleView.text.toString())
-        assertEquals("Renxu", page.lunarViewModel.lunar.dayGanZhi)
+        assertEquals("Saturday", card.titleView.text.toString())
+        assertEquals("Bingchen", page.lunarViewModel.lunar.dayGanZhi)
+        // the names that follow from the day's stems and branches
+        assertEquals("Year of Goat Month 1 (30 days)", card.dateView.text.toString())
+        assertEquals("Day of Dragon; Clashing with Dog", card.clashText.text.toString())
+        // happiness, prosperity and wealth, each a column read downwards
+        val lines = card.directionCombinedText.text.lines()
+        assertEquals(listOf("Southwest", "East", "Southwest"), (0..2).map { c -> lines.map { it.getOrElse(c) { ' ' } }.joinToString("").trim() })
     }
 }
