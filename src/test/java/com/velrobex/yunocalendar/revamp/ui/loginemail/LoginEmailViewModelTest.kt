@@ -95,7 +95,7 @@ class LoginEmailViewModelTest {
         model.password.set("secret7")
         model.login("elk@example.org", "secret7", false)
         waitFor(screen)
-        assertEquals(false, screen.loggedIn)
+        assertEquals(true, screen.loggedIn) // the account's first sign-in, as the server answers
         assertEquals(2, screen.progress)
         assertEquals("elk@example.org", repository.getUserProfile()!!.email)
         assertEquals(2, server.accounts["elk@example.org"]!!.settings.get("calendarFirstDayOfWeek").asInt)
