@@ -172,6 +172,8 @@ class MonthCalendarTest {
         click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.TestTag) == "day_20260126" }
         assertEquals("20260126", viewModel.uiStateFlow.value.tag)
 
+        val opened = System.currentTimeMillis() + 15_000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < opened) idle()
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
         val shown = shows(dialog, "Australia Day", "Dentist at 10", "Event 1", "Almanac")
         assertTrue(shown.toString(), shown.any { "26" in it && "2026" in it && "Monday" in it })
