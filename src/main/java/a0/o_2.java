@@ -34,4 +34,9 @@ public final class o_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    /** Joins a string and an int (the leading zero of a two-digit month or day). */
+    public static String j(String first, int second) {
+        return first + second;
+    }
 }

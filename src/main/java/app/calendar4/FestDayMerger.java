@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 // Several four-argument combine lambdas; id picks which one runs
-public final class FestDayMerger extends SuspendLambda implements Function5 {
+public final class FestDayMerger extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -81,7 +81,7 @@ public final class FestDayMerger extends SuspendLambda implements Function5 {
                 UserProfile profile = (UserProfile) object;
                 YunoUser user = (YunoUser) object2;
                 SettingsScreenAdsButtonUiValues values = (SettingsScreenAdsButtonUiValues) object3;
-                ou.h_2 pair = (ou.h_2) object4;
+                kotlin.Pair pair = (kotlin.Pair) object4;
                 Continuation continuation = (Continuation) object5;
                 FestDayMerger festDayMerger = new FestDayMerger(2, continuation);
                 festDayMerger.L$0 = profile;
@@ -190,7 +190,7 @@ public final class FestDayMerger extends SuspendLambda implements Function5 {
                 UserProfile profile = (UserProfile) this.L$0;
                 YunoUser user = (YunoUser) this.L$1;
                 SettingsScreenAdsButtonUiValues values = (SettingsScreenAdsButtonUiValues) this.L$2;
-                ou.h_2 pair = (ou.h_2) this.L$3;
+                kotlin.Pair pair = (kotlin.Pair) this.L$3;
                 // Only bundles the four inputs; no values are changed.
                 return new Tuple4(profile, user, values, pair);
             }

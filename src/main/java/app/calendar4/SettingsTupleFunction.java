@@ -5,18 +5,18 @@ import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsP
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
 import app.calendar.util.Tuple4;
-import bv.Function5;
-import lk.ModelMappers;
-import ou.Pair;
-import ou.Triple;
-import ou.Unit;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two lambdas of five arguments share this class; kind decides argument order and result shape.
  */
-public final class SettingsTupleFunction extends SuspendLambda implements Function5 {
+public final class SettingsTupleFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public int I$0;
@@ -70,13 +70,13 @@ public final class SettingsTupleFunction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         switch (this.kind) {
             case 0: {
-                ModelMappers.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 AccountSettings settings = (AccountSettings) this.L$0;
                 Region region = (Region) this.L$1;
                 return new Tuple4(new Integer(this.I$0), new Integer(this.I$1), settings, region);
             }
             default: {
-                ModelMappers.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 Boolean flag = (Boolean) this.L$0;
                 ReminderSettingsPreferences preferences = (ReminderSettingsPreferences) this.L$1;
                 // For kind 1 the two ints are nested as a Pair, so the result is a Triple of flag,

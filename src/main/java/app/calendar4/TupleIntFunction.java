@@ -1,17 +1,17 @@
 package app.calendar4;
 
 import app.calendar.util.Tuple2;
-import bv.Function3;
-import lk.ModelMappers;
-import ou.Pair;
-import ou.Unit;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two lambdas combining two ints: kind 0 yields a Tuple2, any other kind a Pair.
  */
-public final class TupleIntFunction extends SuspendLambda implements Function3 {
+public final class TupleIntFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public int I$1;
     // Selects which of the two lambdas sharing this class runs
@@ -59,12 +59,12 @@ public final class TupleIntFunction extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object $result) {
         switch (this.kind) {
             case 0: {
-                ModelMappers.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Integers are boxed in argument order: first I$0, then I$1.
                 return new Tuple2(new Integer(this.I$0), new Integer(this.I$1));
             }
             default: {
-                ModelMappers.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new Pair(new Integer(this.I$0), new Integer(this.I$1));
             }
         }

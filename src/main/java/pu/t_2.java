@@ -1,0 +1,18 @@
+package pu;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Joins the decompiled Java callers of {@code kotlin.collections.CollectionsKt} under its R8 name
+ * {@code pu.t_2}; add the other members where your callers use them.
+ */
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** {@code CollectionsKt.sorted(items)}. */
+    public static List W1(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+}
