@@ -1,8 +1,8 @@
 package app.screen;
 
-import u0.g3_2;
+import androidx.compose.runtime.State;
 
-public final class PropertyRef extends cv.q_2 {
+public final class PropertyRef extends kotlin.jvm.internal.PropertyReference0Impl {
 	public PropertyRef(Object receiver, int method) {
 		// Selector 2 targets the "classSimpleName" member taking one Object; every other value
 		// targets the no-argument "value" getter, and the last argument passes 1 only for selector
@@ -15,8 +15,8 @@ public final class PropertyRef extends cv.q_2 {
 
 	private static Class<?> getContainer(final int method) {
 		return switch (method) {
-			case 2 -> xx.d0_2.class;
-			default -> g3_2.class;
+			case 2 -> kotlinx.coroutines.DebugStringsKt.class;
+			default -> State.class;
 		};
 	}
 

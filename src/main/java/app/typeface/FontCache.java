@@ -3,17 +3,17 @@ package app.typeface;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.collection.TypefaceMap;
+import androidx.collection.SimpleArrayMap;
 
 public abstract class FontCache {
-    public static final TypefaceMap typefaceCache = new TypefaceMap();
+    public static final SimpleArrayMap typefaceCache = new SimpleArrayMap();
 
     /**
      * Results are cached by file name under the map's lock, so each font is created once. A failed
      * load returns null and is not cached, so the next call tries again.
      */
     public static Typeface loadTypeface(Context context, final String file) {
-        final TypefaceMap cache = typefaceCache;
+        final SimpleArrayMap cache = typefaceCache;
         synchronized (cache) {
             if (!cache.containsKey(file)) {
                 try {
