@@ -9,18 +9,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.serialization.immutable.PersistentCollectionDescriptor;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pu.s_2;
-import pu.t_2;
+import kotlin.collections.CollectionsKt;
 
-import sx.PersistentList;
-import sx.c_2;
+import kotlinx.collections.immutable.PersistentCollection;
+import kotlinx.collections.immutable.PersistentList;
 
-import tx.e_2;
-import tx.h_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import z7.g_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes a PersistentList of YunoSkuDetails using the plain list wire format.
@@ -31,26 +29,26 @@ public final class YunoSkuDetailsListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.J(decoder, "decoder");
-        Iterable iterable = (Iterable) g_2.c(YunoSkuDetails.Companion.serializer()).deserialize(decoder);
-        Intrinsics.J(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Iterable iterable = (Iterable) BuiltinSerializersKt.ListSerializer(YunoSkuDetails.Companion.serializer()).deserialize(decoder);
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         // Already persistent input is returned as is, with no copy.
         PersistentList persistentList = iterable instanceof PersistentList ? (PersistentList) iterable : null;
         if (persistentList == null) {
             // A persistent builder is frozen with t() rather than rebuilt element by element.
-            c_2 persistentCollection = iterable instanceof c_2 ? (c_2) iterable : null;
-            PersistentList persistentCollectionT = persistentCollection != null ? ((e_2) persistentCollection).t() : null;
+            PersistentCollection.Builder persistentCollection = iterable instanceof PersistentCollection.Builder ? (PersistentCollection.Builder) iterable : null;
+            PersistentList persistentCollectionT = persistentCollection != null ? ((PersistentList.Builder) persistentCollection).build() : null;
             if (persistentCollectionT == null) {
-                h_2 persistentListFactory = h_2.b;
-                Intrinsics.J(persistentListFactory, "<this>");
+                PersistentList persistentListFactory = ExtensionsKt.persistentListOf();
+                Intrinsics.checkNotNullParameter(persistentListFactory, "<this>");
                 // Collections are added in one bulk call; other iterables are streamed into a
                 // builder and then frozen.
                 if (iterable instanceof Collection) {
-                    persistentList = persistentListFactory.q((Collection) iterable);
+                    persistentList = persistentListFactory.addAll((Collection) iterable);
                 } else {
-                    e_2 persistentListBuilderT = persistentListFactory.t();
-                    s_2.k1(iterable, persistentListBuilderT);
-                    persistentList = persistentListBuilderT.t();
+                    PersistentList.Builder persistentListBuilderT = persistentListFactory.builder();
+                    CollectionsKt.addAll(persistentListBuilderT, iterable);
+                    persistentList = persistentListBuilderT.build();
                 }
             } else {
                 persistentList = persistentCollectionT;
@@ -67,10 +65,10 @@ public final class YunoSkuDetailsListSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PersistentList persistentList = (PersistentList) obj;
-        Intrinsics.J(encoder, "encoder");
-        Intrinsics.J(persistentList, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(persistentList, "value");
         // Encodes as an ordinary list, so the stored form reads back through deserialize
         // unchanged.
-        g_2.c(YunoSkuDetails.Companion.serializer()).serialize(encoder, t_2.c2(persistentList));
+        BuiltinSerializersKt.ListSerializer(YunoSkuDetails.Companion.serializer()).serialize(encoder, CollectionsKt.toList(persistentList));
     }
 }
