@@ -20,6 +20,6 @@ public final class EventsForRangeContinuation extends ContinuationImpl {
         // On resume getEventsForRange ignores the zero arguments and continues from the stored
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getEventsForRange(0, 0, 0, this);
+        return MonthCellsRepositoryMembersKt.getEventsForRange(this.owner, 0, 0, 0, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SearchAirportsContinuation extends ContinuationImpl {
         // On resume searchAirports restores service and name from these fields, so the null
         // argument is unused.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.searchAirports(null, this);
+        return AirportSearchRepositoryMembersKt.searchAirports(this.owner, null, this);
     }
 }
