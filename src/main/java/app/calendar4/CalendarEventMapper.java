@@ -7,18 +7,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import bv.Function2;
-import lk.ModelMappers;
-import ou.Unit;
-import pu.CollectionSizes;
-import su.Continuation;
-import uu.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import mapper.CellDetailsItemsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a list of calendar events to app models using the repository's app context, keeping the
  * input order.
  */
-public final class CalendarEventMapper extends SuspendLambda implements Function2 {
+public final class CalendarEventMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CalendarRepository this$0;
 
@@ -42,14 +43,14 @@ public final class CalendarEventMapper extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ModelMappers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Iterable destination$iv = (List) this.L$0;
         // Presizes the output to the input size when it is a collection, otherwise to 10; an empty
         // input gives an empty list.
-        Collection destination$iv$iv = new ArrayList(CollectionSizes.collectionSizeOrDefault(destination$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination$iv, 10));
         Iterator it = destination$iv.iterator();
         while (it.hasNext()) {
-            destination$iv$iv.add(ModelMappers.mapCalendarEvent(this.this$0.appContext, (NcCalendarEvent) it.next()));
+            destination$iv$iv.add(CellDetailsItemsKt.toEventItem(this.this$0.appContext, (NcCalendarEvent) it.next()));
         }
         return (List) destination$iv$iv;
     }
