@@ -1,14 +1,15 @@
 package app.account;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy supplier for an activity view model: even kinds give the ViewModelStore, odd kinds give the
- * factory.
+ * Lazy supplier for an activity view model: even kinds give the default factory, odd kinds give the
+ * ViewModelStore (the method names say the reverse).
  */
 public final class ActivityViewModelResolver extends Lambda implements Function0 {
     public final ComponentActivity activity;
@@ -22,8 +23,8 @@ public final class ActivityViewModelResolver extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        // Every even kind up to 28 gives the store; any other value, including odd or out-of-range
-        // kinds, gives the factory.
+        // Every even kind up to 28 gives the factory; any other value, including odd or out-of-range
+        // kinds, gives the store.
         switch (this.kind) {
             case 0:
             case 2:
@@ -50,77 +51,77 @@ public final class ActivityViewModelResolver extends Lambda implements Function0
      * All branches make the same call; only the kind being even decides whether this method is
      * used.
      */
-    public final androidx.lifecycle.i1_2 produceStore() {
+    public final ViewModelProvider.Factory produceStore() {
         ComponentActivity componentActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 2:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 4:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 6:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 8:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 10:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 12:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 14:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 16:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 18:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 20:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 22:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 24:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             case 26:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
             default:
-                return componentActivity.d();
+                return componentActivity.getDefaultViewModelProviderFactory();
         }
     }
 
     /**
-     * All branches make the same call, so any kind not routed to the store gets the factory.
+     * All branches make the same call, so any kind not routed to the factory gets the store.
      */
-    public final l1_2 produceFactory() {
+    public final ViewModelStore produceFactory() {
         switch (this.kind) {
             case 1:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 3:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 5:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 7:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 9:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 11:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 13:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 15:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 17:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 19:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 21:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 23:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 25:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 27:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
         }
     }
 }

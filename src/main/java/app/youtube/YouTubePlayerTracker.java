@@ -1,17 +1,17 @@
 package app.youtube;
 
-import bn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cl.PlayerError;
-import cl.PlayerState;
-import cl.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import dl.AbstractPlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Keeps the last known player state, time and video id from player callbacks, for later polling.
  */
-public final class YouTubePlayerTracker extends AbstractPlayerListener {
+public final class YouTubePlayerTracker extends AbstractYouTubePlayerListener {
     public PlayerError error;
     public boolean isPlaying;
     public float currentTime;

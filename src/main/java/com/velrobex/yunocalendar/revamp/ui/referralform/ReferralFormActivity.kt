@@ -65,5 +65,8 @@ class ReferralFormActivity :
         }
     }
 
+    /** Leaves the screen (the referral dialogs' OK). */
+    fun closeScreen() = finishIfRunning()
+
     companion object
 }
