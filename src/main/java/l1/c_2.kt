@@ -31,3 +31,7 @@ fun e(offset: Long): Int = offset.offset().hashCode()
 
 /** `offset.toString()`. */
 fun i(offset: Long): String = offset.offset().toString()
+
+/** The packed long of a boxed `Offset` (its `packedValue`, internal to Compose). */
+fun unbox(offset: Any): Long =
+    (offset as Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }

@@ -8,8 +8,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-import app.iap2.IapHelper;
-
 import interaction.TextFormatter;
 
 import kotlin.Function;
@@ -47,15 +45,15 @@ public final class ClickableModifier extends Lambda implements Function3 {
         Object rememberedValue = composerImpl.rememberedValue();
         // The interaction source is made only when the slot is empty, so press state survives
         // recomposition.
-        Object interactionSource = rememberedValue == IapHelper.lruCache
+        Object interactionSource = rememberedValue == Composer.Companion.getEmpty()
                 ? TextFormatter.rememberInteractionSource(composerImpl)
                 : rememberedValue;
         // Closes the remember group; the second end call closes the outer group opened at the
         // start.
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         Modifier result = androidx.compose.foundation.a_2.h(modifierCompanion, (MutableInteractionSource) interactionSource, indication,
                 enabled, (String) label, (Role) role, (Function0) onClick);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 }

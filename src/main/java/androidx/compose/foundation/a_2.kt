@@ -5,9 +5,11 @@
 
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /** `background(color, shape)`. */
@@ -22,3 +24,9 @@ fun f(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
 
 /** `clickable(onClick = onClick)`. */
 fun j(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** `clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)`; role is a boxed `Role` or null. */
+fun h(
+    modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, role: Any?, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)

@@ -1,6 +1,5 @@
 package app.calendar.ui2;
 
-import geometry.PackedPosition;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +17,7 @@ public final class ScrollThresholdPredicate extends Lambda implements Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float fFloatValue = ((Number) obj).floatValue();
-        long packedValue = ((PackedPosition) obj2).packedValue;
+        long packedValue = l1.c_2.unbox(obj2);
         ((Number) obj3).floatValue();
         return Boolean.valueOf(fFloatValue > 1.0f);
     }
