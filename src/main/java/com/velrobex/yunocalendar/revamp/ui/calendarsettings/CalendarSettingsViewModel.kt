@@ -33,6 +33,7 @@ class CalendarSettingsViewModel(dataManager: CalendarApi) : BasePresenter(dataMa
 
     val sampleCalCells : Lazy<List<CalCell>> = lazy { SampleCalendarCells.INSTANCE.invoke() as List<CalCell> }
     val sampleCalendarCellItem = lazy(SampleHolidayCellItem(this))
+    @JvmField
     val currentEvent : Lazy<NcCalendarEvent?> = lazy { SampleCalendarEvent.INSTANCE.invoke() as NcCalendarEvent? }
     val previewTheme = lazy(BuildCountryFlavor)
 
