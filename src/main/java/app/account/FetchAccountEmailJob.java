@@ -12,11 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that reads the signed-in user's email and starts the account request with it.
  */
-public final class FetchAccountEmailJob extends SuspendLambda implements Function2 {
+public final class FetchAccountEmailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel model;
 
     public FetchAccountEmailJob(AccountViewModel accountViewModel, Continuation continuation) {
@@ -51,7 +55,7 @@ public final class FetchAccountEmailJob extends SuspendLambda implements Functio
         if (accountEffect != null) {
             ((BaseActivity) accountEffect).showLoading();
         }
-        z7.d_2.r0(jv.d0_2.a0(accountViewModel), null, 0, new AccountRequestAction(accountViewModel, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountRequestAction(accountViewModel, str, null));
         return Unit.INSTANCE;
     }
 }

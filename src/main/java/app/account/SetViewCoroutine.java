@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument suspend lambda that stores the given view on the view model when run in a
  * coroutine scope.
  */
-public final class SetViewCoroutine extends SuspendLambda implements Function2 {
+public final class SetViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountComposeViewModel viewModel;
     public final AccountView view;
 
@@ -27,7 +27,7 @@ public final class SetViewCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetViewCoroutine(viewModel, view, completion);
     }
     @Override
@@ -45,7 +45,7 @@ public final class SetViewCoroutine extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result before touching the view model, so a failure never
         // assigns the view.
         ResultKt.throwOnFailure(obj);
-        viewModel.view = view;
+        viewModel.setView(view);
         return Unit.INSTANCE;
     }
 }
