@@ -5,11 +5,11 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * A Function0 that supplies a ViewModelProvider factory for one activity; index picks the call
- * site, but every index, including unknown ones, yields the same result.
+ * A Function0 that supplies the default view model creation extras of one activity; index picks
+ * the call site, but every index, including unknown ones, yields the same result.
  */
 public final class ActivityFactoryLambda extends Lambda implements Function0 {
     public final int index;
@@ -76,57 +76,57 @@ public final class ActivityFactoryLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Reads the activity's factory on each call rather than caching it, so each invoke sees
-     * whatever e() returns at that moment.
+     * Reads the activity's creation extras on each call rather than caching them, so each invoke
+     * sees what getDefaultViewModelCreationExtras() returns at that moment.
      */
-    public final ProviderFactory getFactory() {
+    public final CreationExtras getFactory() {
         int index = this.index;
         ComponentActivity activity = this.$this_defaultViewModelProviderFactory;
         switch (index) {
             case 0:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 1:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 2:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 4:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 5:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 6:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 7:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 8:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 9:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 10:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 11:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 12:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 13:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 14:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 15:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 16:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 17:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 18:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 19:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             case 20:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
             default:
-                return activity.e();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }
