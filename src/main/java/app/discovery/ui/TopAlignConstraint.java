@@ -1,15 +1,21 @@
 package app.discovery.ui;
 
-import cv.m_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-import ou.v_2;
+import compose.interop.Constraints;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block: pins the top and end to the parent; the other edges are left unconstrained.
  */
 public final class TopAlignConstraint
-extends m_2
-implements bv.k_2 {
+extends Lambda
+implements Function1 {
     public static final TopAlignConstraint INSTANCE = new TopAlignConstraint();
 
     public TopAlignConstraint() {
@@ -18,12 +24,12 @@ implements bv.k_2 {
 
     @Override
     public final Object invoke(Object object) {
-        b3.d_2 scope = (b3.d_2)object;
+        ConstrainScope scope = (ConstrainScope)object;
         bn.a_2.J(scope, "$this$constrainAs");
-        b3.e_2 parent = scope.c;
-        b3.g_2 parentAnchor = parent.c;
-        dz.e_2.C(scope.e, parentAnchor);
-        dz.e_2.D(scope.f, parent.d);
-        return v_2.a;
+        ConstrainedLayoutReference parent = scope.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor parentAnchor = parent.getTop();
+        Constraints.linkTo(scope.getTop(), parentAnchor);
+        Constraints.linkTo(scope.getEnd(), parent.getEnd());
+        return Unit.INSTANCE;
     }
 }
