@@ -56,3 +56,6 @@ fun renderText(
         lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
     )
 }
+
+/** A short toast of [messageId] (the holder's toast, as `x8.ComposeRenderer.showMessage`). */
+fun showMessage(messageId: Int, context: android.content.Context) = x8.ComposeRenderer.showMessage(messageId, context)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.AdsDecision;
 import app.databinding.BaseCalendarEventsBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 
@@ -38,12 +38,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             case 1: {
                 final CalendarEventsActivity calendarEventsActivity = (CalendarEventsActivity)target;
-                final CalendarEventsCompanion companion = CalendarEventsActivity.Companion;
+                final CalendarEventsActivity.Companion companion = CalendarEventsActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object)calendarEventsActivity, "this$0");
                 // The events container is shown again only when the ads decision is YES. A null
                 // binding skips this without error.
-                if (calendarEventsActivity.getCalendarEventsViewModel().adsDecision == yes) {
-                    final BaseCalendarEventsBinding binding = calendarEventsActivity.binding;
+                if (calendarEventsActivity.getCalendarEventsViewModel().adsState == yes) {
+                    final BaseCalendarEventsBinding binding = calendarEventsActivity.getBinding();
                     if (binding != null) {
                         view = binding.eventsContainer;
                     }
@@ -55,10 +55,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             case 0: {
                 final CalendarEventsActivity calendarEventsActivity2 = (CalendarEventsActivity)target;
-                final CalendarEventsCompanion companion2 = CalendarEventsActivity.Companion;
+                final CalendarEventsActivity.Companion companion2 = CalendarEventsActivity.Companion;
                 Intrinsics.checkNotNullParameter((Object)calendarEventsActivity2, "this$0");
-                if (calendarEventsActivity2.getCalendarEventsViewModel().adsDecision == yes) {
-                    final BaseCalendarEventsBinding binding2 = calendarEventsActivity2.binding;
+                if (calendarEventsActivity2.getCalendarEventsViewModel().adsState == yes) {
+                    final BaseCalendarEventsBinding binding2 = calendarEventsActivity2.getBinding();
                     if (binding2 != null) {
                         view = binding2.eventsContainer;
                     }

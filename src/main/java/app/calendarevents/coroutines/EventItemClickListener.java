@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity;
@@ -61,7 +61,7 @@ public final class EventItemClickListener implements EventRowActions {
             }
             case 0:
                 Intrinsics.checkNotNullParameter((Object)ncCalendarEvent, "item");
-                final ActivityNavigator activityNavigator = ((CalendarEventsActivity) target).getCalendarEventsViewModel().navigator;
+                final Object activityNavigator = ((CalendarEventsActivity) target).getCalendarEventsViewModel().getActivityRef();
                 // Without a navigator, tapping an event does nothing.
                 if (activityNavigator != null) {
                     // Any ActivityNavigator other than a CalendarEventsActivity throws
