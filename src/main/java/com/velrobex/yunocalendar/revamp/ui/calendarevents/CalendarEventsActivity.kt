@@ -30,9 +30,9 @@ class CalendarEventsActivity : Hilt_CalendarEventsActivity<BaseCalendarEventsBin
 
     /** The list opens on today's first event. */
     override fun initViews() {
-        // the list's adapter, which the binding refills with the view model's events
+        // the list's adapter, which the binding refills with the view model's events; a row's tap opens its event
         binding?.eventsList?.layoutManager = LinearLayoutManager(this)
-        binding?.eventsList?.adapter = EventListAdapter(ArrayList<Any>())
+        binding?.eventsList?.adapter = EventListAdapter(ArrayList<Any>()).also { it.listener = app.calendarevents.coroutines.EventItemClickListener(this, 0) }
         scrollToToday()
     }
 

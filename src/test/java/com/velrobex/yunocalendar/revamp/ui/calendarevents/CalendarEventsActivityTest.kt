@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.settings.FakeCalendarProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import start.FreshAppRule
 /**
  * The device calendar's events screen, opened as the main screen's calendar action opens it
  * (MainActivityCallbacks: a plain Intent), in the running app: its list shows this month's events
- * of the device's selected calendars.
+ * of the device's selected calendars, and a row's tap opens its event.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
@@ -50,5 +51,13 @@ class CalendarEventsActivityTest {
         for (i in 0 until 50) if (list.childCount < 2) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertEquals(shown.toString(), listOf("Event 1", "Event 2"), shown.filter { it.startsWith("Event") }.sorted())
+        // a row's tap opens its event in the calendar app
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+        clickable((0 until list.childCount).map { list.getChildAt(it) }.first { "Event 1" in texts(it) })!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.data.toString(), opened.data.toString().startsWith("content://com.android.calendar/events/"))
     }
 }
