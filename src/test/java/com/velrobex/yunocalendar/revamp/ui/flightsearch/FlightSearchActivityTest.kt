@@ -45,6 +45,12 @@ class FlightSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** Idles while [pending], for 20 s at most (the stub server answers on its own thread). */
+    private fun idleWhile(pending: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (pending() && System.currentTimeMillis() < end) idle()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -64,18 +70,18 @@ class FlightSearchActivityTest {
         val searchBinding = search.binding as AirportSearchBinding
         searchBinding.searchView.setQuery(query, false)
         val list = searchBinding.recyclerView
-        for (i in 0 until 100) if ((0 until list.childCount).none { row in texts(list.getChildAt(it)) }) idle()
+        idleWhile { (0 until list.childCount).none { row in texts(list.getChildAt(it)) } }
         assertEquals(1, list.childCount)
         // the row's click saves the pick (airport.AirportCallback) and closes the search
         clickable(list.getChildAt(0))!!.performClick()
-        for (i in 0 until 50) if (!search.isFinishing) idle()
+        idleWhile { !search.isFinishing }
         assertTrue(search.isFinishing)
     }
 
     /** The date picker that [field] opens, set to [day] of March 2027 and confirmed. */
     private fun pickDate(field: View, day: Int) {
         field.performClick()
-        for (i in 0 until 50) if (ShadowDialog.getLatestDialog() !is DatePickerDialog || !ShadowDialog.getLatestDialog().isShowing) idle()
+        idleWhile { ShadowDialog.getLatestDialog() !is DatePickerDialog || !ShadowDialog.getLatestDialog().isShowing }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2027, Calendar.MARCH, day)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -97,7 +103,7 @@ class FlightSearchActivityTest {
         pickAirport(activity, form.firstText, "melb", "Melbourne, Australia")
         // the flight search reads the picks back on resume
         controller.pause().resume()
-        for (i in 0 until 100) if (model.toAirport == null || model.fromAirport == null) idle()
+        idleWhile { model.toAirport == null || model.fromAirport == null }
         assertEquals("(SYD) Sydney Kingsford Smith", form.secondText.text.toString())
         assertEquals("(MEL) Melbourne Tullamarine", form.firstText.text.toString())
         // the departure and the return dates, each from its own field
