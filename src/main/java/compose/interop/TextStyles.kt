@@ -65,3 +65,6 @@ fun style(
     lineHeightStyle: LineHeightStyle?,
     mask: Int,
 ): TextStyle = copy(0, mask or (1 shl 15), color, fontSize, letterSpacing, lineHeight, platformStyle, TextStyle.Default, fontFamily, fontWeight, lineHeightStyle)
+
+/** `style.color` (`getColor-0d7_KjU`), a packed long. */
+fun color(style: TextStyle): Long = style.color.value.toLong()

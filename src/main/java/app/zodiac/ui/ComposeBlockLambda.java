@@ -1,61 +1,67 @@
 package app.zodiac.ui;
 
-import androidx.compose.material3.a7_2;
-import androidx.compose.material3.b7_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import compose.interop.IconBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TypographyKt;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import androidx.compose.material3.x6_2;
-import androidx.compose.material3.z6_2;
 
 import app.ads.AdsController2;
 
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import bv.p_2;
+import kotlin.jvm.functions.Function4;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import cv.Lambda;
-
-import d0.f1_2;
-import d0.j_2;
-import d0.v_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.material3.DrawerState;
+import compose.interop.TextStyles;
 
 import fields.FocusChangeLambda;
 
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import handlers.ValueChangeLambda;
 
-import app.callbacks3.d0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import k0.w0_2;
-import k0.x0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import app.calendar.support.c0_2;
-
-import m1.o0;
-
-import ou.Unit;
 
 import settings.CalendarSettingsKt;
 
-import sg.z0_2;
 
-import app.iap2.z_2;
 
-import app.birthday.ui.m0_2;
 
-import titlebar.TitleBarContentLambda;
-
-import u0.Composer;
-import u0.ComposerImpl;
-import u0.d1_2;
-import u0.f2_2;
-import u0.g3_2;
-import u0.h_2;
-import u0.l1_2;
-
-import z1.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Compose content block shared by four screens; variant picks which body render runs, and the
@@ -78,8 +84,8 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
      * Builds variant 1, the text field with an overlaid placeholder; changed carries the caller's
      * change bits, later shifted into the flags passed to the inner calls.
      */
-    public ComposeBlockLambda(Modifier modifier, int changed, String placeholder, String value, d0_2 textStyle,
-            Function1 onValueChange, x0_2 keyboardOptions, w0_2 keyboardActions, boolean singleLine, int maxLines) {
+    public ComposeBlockLambda(Modifier modifier, int changed, String placeholder, String value, TextStyle textStyle,
+            Function1 onValueChange, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines) {
         super(2);
         this.variant = 1;
         this.second = modifier;
@@ -103,9 +109,9 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
             case 0:
                 // The stored changed bits are ORed with 1 before being passed on, so the restarted
                 // call gets a nonzero value even when the saved bits were zero.
-                ZodiacUiKt.ZodiacTextGrid((v_2) this.first, (Modifier) this.second, this.flag, (d0.g_2) this.third,
+                ZodiacUiKt.ZodiacTextGrid((ColumnScope) this.first, (Modifier) this.second, this.flag, (Arrangement.Horizontal) this.third,
                         (String) this.fourth, (String) this.fifth, (String) this.sixth, (String) this.seventh,
-                        composer, z0_2.h0(this.firstInt | 1), this.secondInt);
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return;
             case 1:
                 {
@@ -113,163 +119,163 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
                     // may skip if the composer allows it.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.G()) {
-                            skipComposer.V();
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     int changedFlags = this.firstInt;
                     Modifier modifier = (Modifier) this.second;
-                    g1.g_2 boxAlignment = th.e_2.p;
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
                     String placeholder = (String) this.fourth;
                     String value = (String) this.fifth;
-                    d0_2 textStyle = (d0_2) this.first;
+                    TextStyle textStyle = (TextStyle) this.first;
                     Function1 onValueChange = (Function1) this.third;
-                    x0_2 keyboardOptions = (x0_2) this.sixth;
-                    w0_2 keyboardActions = (w0_2) this.seventh;
+                    KeyboardOptions keyboardOptions = (KeyboardOptions) this.sixth;
+                    KeyboardActions keyboardActions = (KeyboardActions) this.seventh;
                     boolean singleLine = this.flag;
                     int maxLines = this.secondInt;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(733328855);
-                    j0_2 boxPolicy = d0.o_2.c(boxAlignment, false, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    int boxKeyHash = composerImpl.P;
-                    l1_2 boxLocals = composerImpl.n();
-                    b2.g_2.a0_3.getClass();
-                    a7_2 nodeFactory = b2.f_2.b;
-                    c1.c_2 boxMaterializer = androidx.compose.ui.layout.a_2.k(modifier);
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(modifier);
                     // Moves the caller's modifier bits into the slot the box materializer expects;
                     // the final value is shifted right by 3 again when passed in.
                     int boxFlags = ((changedFlags & 0xe | 0x30) << 3 & 0x70) << 9 & 0x1c00 | 6;
                     // Nodes can only be emitted into the expected applier type; any other applier
                     // ends here with a throw.
-                    boolean validApplier = composerImpl.a instanceof u0.d_2;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        r6.f_2.A();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
+                    composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused and only its policy, locals and key hash are updated.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
-                    h_2 setPolicy = b2.f_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     z7.b_2.L(composerImpl, boxPolicy, setPolicy);
-                    h_2 setLocals = b2.f_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     z7.b_2.L(composerImpl, boxLocals, setLocals);
-                    h_2 setKeyHash = b2.f_2.i;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when it differs from the
                     // stored value, which avoids extra writes on recomposition.
-                    if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         s7.b_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    boxMaterializer.invoke(new f2_2(composerImpl), composerImpl, Integer.valueOf(boxFlags >> 3 & 0x70));
-                    composerImpl.b0(2058660585);
-                    composerImpl.b0(-492369756);
-                    Object remembered = composerImpl.Q();
-                    gi.b_2 empty = z_2.d;
+                    boxMaterializer.invoke(Updaters.skippable(composerImpl), composerImpl, Integer.valueOf(boxFlags >> 3 & 0x70));
+                    composerImpl.startReplaceableGroup(2058660585);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The placeholder state is created once per composition slot and kept across
                     // recompositions, so later changes to value do not reset it here.
                     if (remembered == empty) {
                         // The placeholder starts visible only when there is one and the field is empty
-                        remembered = xx.d0_2.H0(placeholder.length() > 0 && value.length() == 0);
-                        composerImpl.m0(remembered);
+                        remembered = SnapshotStateKt.mutableStateOf(placeholder.length() > 0 && value.length() == 0, SnapshotStateKt.structuralEqualityPolicy());
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.t(false);
-                    g3_2 showPlaceholder = (d1_2) remembered;
-                    g1.f_2 rowAlignment = th.e_2.v;
-                    composerImpl.b0(693286680);
-                    g1.k_2 modifierCompanion = g1.k_2.a;
-                    j0_2 rowPolicy = f1_2.a(j_2.a, rowAlignment, composerImpl);
-                    composerImpl.b0(-1323940314);
-                    int rowKeyHash = composerImpl.P;
-                    l1_2 rowLocals = composerImpl.n();
-                    c1.c_2 rowMaterializer = androidx.compose.ui.layout.a_2.k(modifierCompanion);
+                    composerImpl.endReplaceableGroup();
+                    State showPlaceholder = (MutableState) remembered;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    composerImpl.startReplaceableGroup(693286680);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     if (!validApplier) {
-                        r6.f_2.A();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.e0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     z7.b_2.L(composerImpl, rowPolicy, setPolicy);
                     z7.b_2.L(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    s7.b_2.u(0, rowMaterializer, new f2_2(composerImpl), composerImpl, 2058660585);
+                    s7.b_2.u(0, rowMaterializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                     int shiftedFlags = changedFlags << 3;
-                    composerImpl.b0(1618982084);
+                    composerImpl.startReplaceableGroup(1618982084);
                     // The focus handler closes over placeholder, value and the state, so it is
                     // rebuilt whenever any of the three changes; otherwise it would see stale
                     // text.
-                    boolean focusInputsChanged = composerImpl.f(showPlaceholder) | composerImpl.f(placeholder)
-                            | composerImpl.f(value);
-                    Object focusHandler = composerImpl.Q();
+                    boolean focusInputsChanged = composerImpl.changed(showPlaceholder) | composerImpl.changed(placeholder)
+                            | composerImpl.changed(value);
+                    Object focusHandler = composerImpl.rememberedValue();
                     if (focusInputsChanged || focusHandler == empty) {
                         focusHandler = new FocusChangeLambda(1, placeholder, value, showPlaceholder);
-                        composerImpl.m0(focusHandler);
+                        composerImpl.updateRememberedValue(focusHandler);
                     }
-                    composerImpl.t(false);
-                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.v(modifierCompanion, (Function1) focusHandler);
+                    composerImpl.endReplaceableGroup();
+                    Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(modifierCompanion, (Function1) focusHandler);
                     // The cursor is drawn in the text style's colour.
-                    o0 cursorBrush = new o0(textStyle.b());
-                    composerImpl.b0(1157296644);
-                    boolean callbackChanged = composerImpl.f(onValueChange);
-                    Object valueHandler = composerImpl.Q();
+                    SolidColor cursorBrush = IconBuilders.solid(TextStyles.color(textStyle));
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean callbackChanged = composerImpl.changed(onValueChange);
+                    Object valueHandler = composerImpl.rememberedValue();
                     // A new wrapper is made only when the callback identity changes, so the field
                     // does not get a fresh lambda on every recomposition.
                     if (callbackChanged || valueHandler == empty) {
                         valueHandler = new ValueChangeLambda(15, onValueChange);
-                        composerImpl.m0(valueHandler);
+                        composerImpl.updateRememberedValue(valueHandler);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     // Each mask picks one parameter's change bits from the caller's flags after
                     // shifting them three places left to line up with this call's parameter order.
-                    t7.f_2.a(value, (Function1) valueHandler, fieldModifier, false, false, textStyle, keyboardOptions,
+                    BasicTextFieldKt.BasicTextField(value, (Function1) valueHandler, fieldModifier, false, false, textStyle, keyboardOptions,
                             keyboardActions, singleLine, maxLines, 0, null, null, null, cursorBrush, null, composerImpl,
                             changedFlags >> 3 & 0xe | 0x70000 & shiftedFlags | 0x380000 & shiftedFlags
                             | 0x1c00000 & shiftedFlags | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000,
                             0, 48152);
                     s7.b_2.B(composerImpl, false, true, false, false);
-                    composerImpl.b0(-372376758);
+                    composerImpl.startReplaceableGroup(-372376758);
                     // Placed after the field inside the box, the placeholder text is drawn over
                     // the field and only while the remembered state is true.
                     if ((Boolean) showPlaceholder.getValue()) {
-                        d0_2 placeholderStyle = ((z6_2) composerImpl.k(b7_2.a)).h;
+                        TextStyle placeholderStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         x6_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                d0_2.a(0, 16777214, m0_2.h, 0L, 0L, 0L, null, placeholderStyle, null, null, null),
+                                TextStyles.copy(0, 16777214, ColorKt.Color(0xFF888888), 0L, 0L, 0L, null, placeholderStyle, null, null, null),
                                 composerImpl, changedFlags >> 9 & 0xe, 0, 65534);
                     }
                     s7.b_2.B(composerImpl, false, false, true, false);
                     // Closes the group opened at the start of this variant; the open and close
                     // calls must stay balanced or the composer's slot table gets corrupted.
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 2:
-                CalendarSettingsKt.CalendarSettingsLayout(this.flag, (TitleBarContentLambda) this.first,
-                        (n4.h_2) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth,
+                CalendarSettingsKt.CalendarSettingsLayout(this.flag, (Function3) this.first,
+                        (NavHostController) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth,
                         (Function0) this.sixth, this.firstInt, (Function0) this.seventh, composer,
-                        z0_2.h0(this.secondInt | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return;
             default:
-                xx.d0_2.Main2Screen((Main2ViewModel) this.first, (c0_2) this.second, this.flag,
-                        (AdsController2) this.third, (Function0) this.fourth, (p_2) this.fifth, (Function2) this.sixth,
-                        (Function0) this.seventh, composer, z0_2.h0(this.firstInt | 1), this.secondInt);
+                xx.d0_2.Main2Screen((Main2ViewModel) this.first, (DrawerState) this.second, this.flag,
+                        (AdsController2) this.third, (Function0) this.fourth, (Function4) this.fifth, (Function2) this.sixth,
+                        (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());
@@ -310,7 +316,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
      * Builds variant 2, the calendar settings layout; changed is kept in secondInt and is forced
      * to a nonzero value with OR 1 when the layout restarts.
      */
-    public ComposeBlockLambda(boolean flag, TitleBarContentLambda titleBarContent, n4.h_2 host, Function1 onAction,
+    public ComposeBlockLambda(boolean flag, Function3 titleBarContent, NavHostController host, Function1 onAction,
             Function0 textNotificationYearlyClick, Function0 textNotificationMonthlyClick,
             Function0 textNotificationWeeklyClick, int firstInt, Function0 textNotificationDailyClick, int changed) {
         super(2);

@@ -1,25 +1,21 @@
 package app.zodiac.ui;
 
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
-import cv.Lambda;
+import androidx.compose.ui.Modifier;
 
-import d0.g1_2;
-
-import g1.Modifier;
-
-import ou.Unit;
-
-import sg.z0_2;
-
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for a zodiac label: stores the label's arguments so the composer can call it again
  * with the same values.
  */
 public final class SimpleBlockLambda extends Lambda implements Function2 {
-    public final g1_2 scope;
+    public final RowScope scope;
     public final Modifier modifier;
     public final boolean selected;
     public final String text;
@@ -27,7 +23,7 @@ public final class SimpleBlockLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SimpleBlockLambda(g1_2 scope, Modifier modifier, boolean selected, String text, long color, int changed,
+    public SimpleBlockLambda(RowScope scope, Modifier modifier, boolean selected, String text, long color, int changed,
             int defaults) {
         super(2);
         this.scope = scope;
@@ -47,8 +43,8 @@ public final class SimpleBlockLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ZodiacUiKt.ZodiacLabel(this.scope, this.modifier, this.selected, this.text, this.color, composer,
-                z0_2.h0(this.changed | 1), this.defaults);
-        return Unit.a;
+        ZodiacUiKt.ZodiacText(this.scope, this.modifier, this.selected, this.text, this.color, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,53 @@
 package app.zodiac.ui;
 
-import androidx.compose.material3.a7_2;
-import androidx.compose.material3.d1_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import compose.interop.Cards;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.interop.Updaters;
+
 import androidx.compose.material3.l5_2;
 import androidx.compose.material3.x6_2;
-
-import bv.k_2;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 
-import d0.f1_2;
-import d0.g1_2;
-import d0.h1_2;
-import d0.j_2;
-import d0.v_2;
 
-import g1.n_2;
-
-import sg.ComposeDefaults;
-
-import u0.f2_2;
-import u0.h_2;
-import u0.l1_2;
-import u0.o_2;
-import u0.q1_2;
+import sizing.ComposeDefaults;
 
 import app.notes.compose.c0_2;
 
 import calendar.cell.FontSizeRange;
 
-import xx.d0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.calendar.ui5.s0_2;
-
-import z1.j0_2;
 
 public abstract class ZodiacUiKt {
     /**
@@ -43,13 +56,13 @@ public abstract class ZodiacUiKt {
      * showDetails, 32 onClick, 64 onAction. Bit 4 is never tested because chineseZodiac has no
      * fallback.
      */
-    public static final void ZodiacItem(n_2 modifier, boolean isLargeDialog, ChineseZodiac chineseZodiac, String language, boolean showDetails, k_2 onClick, bv.a_2 onAction, u0.k_2 composer, int changed, int defaults) {
-        bn.a_2.J(chineseZodiac, "zodiac");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-156050725);
-        n_2 itemModifier;
+    public static final void ZodiacItem(Modifier modifier, boolean isLargeDialog, ChineseZodiac chineseZodiac, String language, boolean showDetails, Function1 onClick, Function0 onAction, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(chineseZodiac, "zodiac");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-156050725);
+        Modifier itemModifier;
         if ((defaults & 1) != 0) {
-            itemModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+            itemModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
         } else {
             itemModifier = modifier;
         }
@@ -66,15 +79,15 @@ public abstract class ZodiacUiKt {
         if ((defaults & 16) != 0) {
             showDetails = false;
         }
-        k_2 itemOnClick;
+        Function1 itemOnClick;
         if ((defaults & 32) != 0) {
-            itemOnClick = ZodiacItemDefaultClick.INSTANCE;
+            itemOnClick = ZodiacNonNullAction.instance;
         } else {
             itemOnClick = onClick;
         }
-        bv.a_2 itemOnAction;
+        Function0 itemOnAction;
         if ((defaults & 64) != 0) {
-            itemOnAction = ZodiacItemDefaultAction.INSTANCE;
+            itemOnAction = NoOpZodiacAction.instance;
         } else {
             itemOnAction = onAction;
         }
@@ -82,29 +95,29 @@ public abstract class ZodiacUiKt {
         // Both branches open and close the same nested groups, so the group structure stays
         // balanced whichever colour is picked.
         if (chineseZodiac.isThisYearZodiac()) {
-            composerImpl.b0(685907936);
-            composerImpl.b0(-1999073305);
-            cardColor = t7.f_2.A(R.color.colorZodiacCurrentYear, composerImpl);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(685907936);
+            composerImpl.startReplaceableGroup(-1999073305);
+            cardColor = ColorResources_androidKt.colorResource(R.color.colorZodiacCurrentYear, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.b0(685907969);
-            composerImpl.b0(-1896573617);
-            cardColor = t7.f_2.A(R.color.colorZodiac, composerImpl);
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(685907969);
+            composerImpl.startReplaceableGroup(-1896573617);
+            cardColor = ColorResources_androidKt.colorResource(R.color.colorZodiac, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.t(false);
-        d1_2 cardColors = on.a_2.x(cardColor, 0L, composerImpl, 0, 14);
-        j0.a_2 shape = app.ui.theme.DefaultSpacing.DefaultPadding.b;
+        composerImpl.endReplaceableGroup();
+        CardColors cardColors = Cards.cardColors(cardColor, 0L, composerImpl, 0, 14);
+        androidx.compose.foundation.shape.CornerBasedShape shape = app.ui.theme.DefaultSpacing.DefaultPadding.getSmall();
         s0_2 clickAction = new s0_2(27, itemOnClick, chineseZodiac);
-        c1.c_2 content = d0_2.b0(composerImpl, -979048688, new ZodiacCardContent(isLargeDialog, itemOnAction, changed, chineseZodiac, showDetails, itemLanguage));
+        Function3 content = ComposableLambdaKt.composableLambda(composerImpl, -979048688, true, new ZodiacCardContent(isLargeDialog, itemOnAction, changed, chineseZodiac, showDetails, itemLanguage));
         // The caller's modifier flags in bits 4-6 of changed become bits 7-9 here: with changed =
         // 16, (16 << 3) & 112 = 0. The constant 0x6000000 marks the content argument as fixed.
-        z7.f_2.a(clickAction, itemModifier, false, shape, cardColors, null, null, null, content, composerImpl, ((changed << 3) & 112) | 0x6000000, 228);
-        q1_2 scope = composerImpl.x();
+        CardKt.Card(clickAction, itemModifier, false, shape, cardColors, null, null, null, content, composerImpl, ((changed << 3) & 112) | 0x6000000, 228);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The stored block replays the call with the resolved values and the original changed and
         // defaults, so a recomposition takes the same fallbacks.
         if (scope != null) {
-            scope.d = new l5_2(itemModifier, isLargeDialog, chineseZodiac, itemLanguage, showDetails, itemOnClick, itemOnAction, changed, defaults);
+            scope.updateScope(new l5_2(itemModifier, isLargeDialog, chineseZodiac, itemLanguage, showDetails, itemOnClick, itemOnAction, changed, defaults));
         }
     }
 
@@ -113,24 +126,24 @@ public abstract class ZodiacUiKt {
      * Each parameter has a 3-bit group in changed and dirty: modifier 112, isLargeDialog 896,
      * arrangement 7168, text1 57344, text2 458752, text3 3670016, text4 29360128.
      */
-    public static final void ZodiacTextGrid(v_2 columnScope, n_2 modifier, boolean isLargeDialog, d0.g_2 arrangement, String text1, String text2, String text3, String text4, u0.k_2 composer, int changed, int defaults) {
-        bn.a_2.J(columnScope, "<this>");
-        bn.a_2.J(text1, "text1");
-        bn.a_2.J(text2, "text2");
-        bn.a_2.J(text3, "text3");
-        bn.a_2.J(text4, "text4");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1654128915);
+    public static final void ZodiacTextGrid(ColumnScope columnScope, Modifier modifier, boolean isLargeDialog, Arrangement.Horizontal arrangement, String text1, String text2, String text3, String text4, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(text1, "text1");
+        Intrinsics.checkNotNullParameter(text2, "text2");
+        Intrinsics.checkNotNullParameter(text3, "text3");
+        Intrinsics.checkNotNullParameter(text4, "text4");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1654128915);
         int modifierDefault = defaults & 1;
         int dirty;
-        n_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier has its group forced to 48, so it never counts as changed.
             dirty = changed | 48;
             rowModifier = modifier;
         } else if ((changed & 112) == 0) {
             rowModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         } else {
             rowModifier = modifier;
             dirty = changed;
@@ -138,99 +151,99 @@ public abstract class ZodiacUiKt {
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(isLargeDialog) ? 256 : 128;
+            dirty |= composerImpl.changed(isLargeDialog) ? 256 : 128;
         }
         int arrangementDefault = defaults & 4;
-        d0.g_2 rowArrangement;
+        Arrangement.Horizontal rowArrangement;
         if (arrangementDefault != 0) {
             dirty |= 3072;
             rowArrangement = arrangement;
         } else if ((changed & 7168) == 0) {
             rowArrangement = arrangement;
-            dirty |= composerImpl.f(arrangement) ? 2048 : 1024;
+            dirty |= composerImpl.changed(arrangement) ? 2048 : 1024;
         } else {
             rowArrangement = arrangement;
         }
         if ((defaults & 8) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.f(text1) ? 16384 : 8192;
+            dirty |= composerImpl.changed(text1) ? 16384 : 8192;
         }
         if ((defaults & 16) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.f(text2) ? 131072 : 65536;
+            dirty |= composerImpl.changed(text2) ? 131072 : 65536;
         }
         if ((defaults & 32) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.f(text3) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(text3) ? 1048576 : 524288;
         }
         if ((defaults & 64) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.f(text4) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(text4) ? 8388608 : 4194304;
         }
         // The body is skipped only when the masked flags match the "unchanged" pattern for every
         // group. Adding a parameter means extending both the mask and the expected value.
-        if ((0x16db6d1 & dirty) == 4793488 && composerImpl.G()) {
-            composerImpl.V();
+        if ((0x16db6d1 & dirty) == 4793488 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            g1.k_2 companion = g1.k_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // Fallbacks are applied only after the skip test, so a skipped call keeps its
                 // earlier layout.
-                rowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             }
             if (arrangementDefault != 0) {
-                rowArrangement = j_2.e;
+                rowArrangement = Arrangement.INSTANCE.getCenter();
             }
             int shifted6 = dirty >> 6;
             int rowChanged = ((dirty >> 3) & 14) | (shifted6 & 112);
             // Inlined Row layout
-            composerImpl.b0(693286680);
-            j0_2 measurePolicy = f1_2.a(rowArrangement, th.e_2.u, composerImpl);
-            composerImpl.b0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            l1_2 localMap = composerImpl.n();
-            a7_2 factory = b2.f_2.b;
-            c1.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.k(rowModifier);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             // Starting from rowChanged, the modifier flags are moved up to the 7168 group. The low
             // bits 6 mark the content as fixed.
             int materializedChanged = ((((rowChanged << 3) & 112) << 9) & 7168) | 6;
-            if (!(composerImpl.a instanceof u0.d_2)) {
-                r6.f_2.A();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-            z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-            h_2 setCompositeKeyHash = b2.f_2.i;
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), compositeKeyHash)) {
+            z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            s7.b_2.u((materializedChanged >> 3) & 112, skippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
-            h1_2 rowScope = h1_2.a;
+            s7.b_2.u((materializedChanged >> 3) & 112, skippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Uses only the isLargeDialog flags (896) together with the receiver flags 6. Both
             // pairs pass defaults 5, which replaces modifier and arrangement.
             int pairChanged = ((((rowChanged >> 6) & 112) | 6) & 14) | (dirty & 896);
             ZodiacLabelPair(rowScope, null, isLargeDialog, null, text1, text2, composerImpl, pairChanged | (dirty & 57344) | (dirty & 458752), 5);
             // The gap width depends on isLargeDialog, so the large dialog and the monthly cell use
             // different spacing.
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(companion, z7.d_2.X(isLargeDialog ? R.dimen.large_dialog_cell_chinese_zodiac_middle_space : R.dimen.monthly_chinese_zodiac_middle_space, composerImpl)), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.o(companion, PrimitiveResources_androidKt.dimensionResource(isLargeDialog ? R.dimen.large_dialog_cell_chinese_zodiac_middle_space : R.dimen.monthly_chinese_zodiac_middle_space, composerImpl, 0)), composerImpl, 0);
             // Shifting by 6 moves text3 from 3670016 to 57344 and text4 from 29360128 to 458752.
             // These are the text1 and text2 slots of the pair call.
             ZodiacLabelPair(rowScope, null, isLargeDialog, null, text3, text4, composerImpl, pairChanged | (shifted6 & 57344) | (shifted6 & 458752), 5);
             s7.b_2.B(composerImpl, false, true, false, false);
         }
-        q1_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeBlockLambda(columnScope, rowModifier, isLargeDialog, rowArrangement, text1, text2, text3, text4, changed, defaults, 0);
+            scope.updateScope(new ComposeBlockLambda(columnScope, rowModifier, isLargeDialog, rowArrangement, text1, text2, text3, text4, changed, defaults, 0));
         }
     }
 
@@ -239,20 +252,20 @@ public abstract class ZodiacUiKt {
      * FontSizeRange from 1 up to fontSize. Defaults bits: 1 modifier, 2 isLargeDialog, 4 text, 8
      * fontSize.
      */
-    public static final void ZodiacText(g1_2 rowScope, n_2 modifier, boolean isLargeDialog, String text, long fontSize, u0.k_2 composer, int changed, int defaults) {
-        bn.a_2.J(rowScope, "$this$ZodiacText");
-        bn.a_2.J(text, "text");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1225124413);
+    public static final void ZodiacText(RowScope rowScope, Modifier modifier, boolean isLargeDialog, String text, long fontSize, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ZodiacText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1225124413);
         int modifierDefault = defaults & 1;
-        n_2 textModifier;
+        Modifier textModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 48;
             textModifier = modifier;
         } else if ((changed & 112) == 0) {
             textModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         } else {
             textModifier = modifier;
             dirty = changed;
@@ -260,60 +273,60 @@ public abstract class ZodiacUiKt {
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(isLargeDialog) ? 256 : 128;
+            dirty |= composerImpl.changed(isLargeDialog) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.f(text) ? 2048 : 1024;
+            dirty |= composerImpl.changed(text) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
             // The fontSize flags are always computed, but a defaulted fontSize is recorded as 8192
             // without being compared.
-            dirty |= (defaults & 8) == 0 && composerImpl.e(fontSize) ? 16384 : 8192;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(fontSize) ? 16384 : 8192;
         }
-        if ((0xb6d1 & dirty) == 9360 && composerImpl.G()) {
-            composerImpl.V();
+        if ((0xb6d1 & dirty) == 9360 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
+            composerImpl.startDefaults();
             // When changed bit 1 is set and E() is false, the fallbacks are not recomputed. The
             // fontSize group is only cleared, so the value stored on the previous pass is reused.
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // -57345 clears bits 13-15 (mask 57344), which hold the fontSize group.
                     dirty &= -57345;
                 }
             } else {
                 textModifier = modifierDefault != 0
-                        ? androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.t(g1.k_2.a))
+                        ? SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.t(Modifier.Companion), 1.0F)
                         : textModifier;
                 if ((defaults & 8) != 0) {
                     // A defaulted fontSize comes from a dimension resource chosen by
                     // isLargeDialog. Callers that pass defaults 9 have their 0L replaced here.
-                    fontSize = ComposeDefaults.N(z7.d_2.X(isLargeDialog ? R.dimen.large_dialog_cell_chinese_year_age : R.dimen.monthly_chinese_zodiac_year_n_age, composerImpl), composerImpl);
+                    fontSize = ComposeDefaults.toSp(PrimitiveResources_androidKt.dimensionResource(isLargeDialog ? R.dimen.large_dialog_cell_chinese_year_age : R.dimen.monthly_chinese_zodiac_year_n_age, composerImpl, 0), composerImpl);
                     dirty &= -57345;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             if (isLargeDialog) {
-                composerImpl.b0(701742770);
+                composerImpl.startReplaceableGroup(701742770);
                 // The text flags move from 7168 down to 14 (>> 9). The modifier stays at 112. Bits
                 // for the computed fontSize (>> 3) end up at 7168.
                 x6_2.b(text, textModifier, h9.a_2.w(composerImpl), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty >> 9) & 14) | (dirty & 112) | ((dirty >> 3) & 7168), 0, 131056);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.b0(701742940);
+                composerImpl.startReplaceableGroup(701742940);
                 long textColor = h9.a_2.w(composerImpl);
                 // This call takes the modifier first, so the modifier flags move to 14 and the
                 // text flags move to 112.
-                dz.e_2.c(textModifier, text, new FontSizeRange(j6.j0_2.j0(1), fontSize), textColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | ((dirty >> 6) & 112), 0, 32752);
-                composerImpl.t(false);
+                autosize.PrivacyUrlConfig.autoSizeText(textModifier, text, new FontSizeRange(TextUnitKt.getSp(1), fontSize), textColor, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composerImpl, ((dirty >> 3) & 14) | ((dirty >> 6) & 112), 0, 32752);
+                composerImpl.endReplaceableGroup();
             }
         }
-        q1_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SimpleBlockLambda(rowScope, textModifier, isLargeDialog, text, fontSize, changed, defaults);
+            scope.updateScope(new SimpleBlockLambda(rowScope, textModifier, isLargeDialog, text, fontSize, changed, defaults));
         }
     }
 
@@ -322,28 +335,28 @@ public abstract class ZodiacUiKt {
      * receiver as fixed. Bits 1, 2, 4, 8 and 16 mark modifier, isLargeDialog, arrangement, text1
      * and text2.
      */
-    public static final void ZodiacLabelPair(g1_2 rowScope, n_2 modifier, boolean isLargeDialog, d0.g_2 arrangement, String text1, String text2, u0.k_2 composer, int changed, int defaults) {
-        bn.a_2.J(rowScope, "<this>");
-        bn.a_2.J(text1, "text1");
-        bn.a_2.J(text2, "text2");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(784087343);
+    public static final void ZodiacLabelPair(RowScope rowScope, Modifier modifier, boolean isLargeDialog, Arrangement.Horizontal arrangement, String text1, String text2, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
+        Intrinsics.checkNotNullParameter(text1, "text1");
+        Intrinsics.checkNotNullParameter(text2, "text2");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(784087343);
         int dirty;
         if ((defaults & Integer.MIN_VALUE) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        n_2 pairModifier;
+        Modifier pairModifier;
         // A defaulted modifier still records 16 when changed does not already hold flags for it.
         // Its group is cleared further down once the fallback is chosen.
         if ((changed & 112) == 0) {
             int modifierChanged;
             if ((defaults & 1) == 0) {
                 pairModifier = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierChanged = 32;
                 } else {
                     modifierChanged = 16;
@@ -359,35 +372,35 @@ public abstract class ZodiacUiKt {
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(isLargeDialog) ? 256 : 128;
+            dirty |= composerImpl.changed(isLargeDialog) ? 256 : 128;
         }
         int arrangementDefault = defaults & 4;
-        d0.g_2 pairArrangement;
+        Arrangement.Horizontal pairArrangement;
         if (arrangementDefault != 0) {
             dirty |= 3072;
             pairArrangement = arrangement;
         } else if ((changed & 7168) == 0) {
             pairArrangement = arrangement;
-            dirty |= composerImpl.f(arrangement) ? 2048 : 1024;
+            dirty |= composerImpl.changed(arrangement) ? 2048 : 1024;
         } else {
             pairArrangement = arrangement;
         }
         if ((defaults & 8) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.f(text1) ? 16384 : 8192;
+            dirty |= composerImpl.changed(text1) ? 16384 : 8192;
         }
         if ((defaults & 16) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.f(text2) ? 131072 : 65536;
+            dirty |= composerImpl.changed(text2) ? 131072 : 65536;
         }
-        if ((374491 & dirty) == 74898 && composerImpl.G()) {
-            composerImpl.V();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.X();
-            if ((changed & 1) != 0 && !composerImpl.E()) {
-                composerImpl.V();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -113 clears the modifier group (mask 112), whether the fallback is reused or
                     // built fresh.
@@ -397,44 +410,44 @@ public abstract class ZodiacUiKt {
                 if ((defaults & 1) != 0) {
                     // Weight 1.0 with fill set makes the two pairs in a grid row split the width
                     // equally.
-                    pairModifier = androidx.compose.foundation.layout.d_2.r(rowScope.a(g1.k_2.a, 1.0f, true));
+                    pairModifier = SizeKt.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0F);
                     dirty &= -113;
                 }
                 if (arrangementDefault != 0) {
-                    pairArrangement = j_2.g;
+                    pairArrangement = Arrangement.INSTANCE.getSpaceBetween();
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             int shifted3 = dirty >> 3;
             int shifted6 = dirty >> 6;
             int rowChanged = (shifted3 & 14) | (shifted6 & 112);
             // Inlined Row layout
-            composerImpl.b0(693286680);
-            j0_2 measurePolicy = f1_2.a(pairArrangement, th.e_2.u, composerImpl);
-            composerImpl.b0(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            l1_2 localMap = composerImpl.n();
-            a7_2 factory = b2.f_2.b;
-            c1.c_2 skippableUpdate = androidx.compose.ui.layout.a_2.k(pairModifier);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(pairArrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(pairModifier);
             int materializedChanged = ((((rowChanged << 3) & 112) << 9) & 7168) | 6;
-            if (!(composerImpl.a instanceof u0.d_2)) {
-                r6.f_2.A();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-            z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-            h_2 setCompositeKeyHash = b2.f_2.i;
-            if (composerImpl.O || !bn.a_2.v(composerImpl.Q(), compositeKeyHash)) {
+            z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 s7.b_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            s7.b_2.u((materializedChanged >> 3) & 112, skippableUpdate, new f2_2(composerImpl), composerImpl, 2058660585);
-            h1_2 innerRowScope = h1_2.a;
+            s7.b_2.u((materializedChanged >> 3) & 112, skippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance innerRowScope = RowScopeInstance.INSTANCE;
             int textChanged = ((((rowChanged >> 6) & 112) | 6) & 14) | (dirty & 896);
             // text1 moves from 57344 to 7168 (>> 3), and text2 from 458752 to 7168 (>> 6). Both go
             // into ZodiacText's text slot. Defaults 9 replace modifier and fontSize, so 0L is
@@ -443,9 +456,9 @@ public abstract class ZodiacUiKt {
             ZodiacText(innerRowScope, null, isLargeDialog, text2, 0L, composerImpl, textChanged | (shifted6 & 7168), 9);
             s7.b_2.B(composerImpl, false, true, false, false);
         }
-        q1_2 scope = composerImpl.x();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0_2(rowScope, pairModifier, isLargeDialog, pairArrangement, text1, text2, changed, defaults, 3);
+            scope.updateScope(new c0_2(rowScope, pairModifier, isLargeDialog, pairArrangement, text1, text2, changed, defaults, 3));
         }
     }
 

@@ -16,7 +16,7 @@ import start.MainScreenDriver
 
 /**
  * The zodiac of a year: the interactive calendar's zodiac cards over the running main screen (its
- * view model as the calendars tab has it) show the shown month's zodiacs, read from the month's
+ * view model as the calendars tab has it) show the shown month's zodiacs, drawn by the first commit's ZodiacItem, read from the month's
  * row, which a first start's save of the year's data stores from the bundled "<yy>_zodiac" file.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +36,15 @@ class ZodiacCardsTest {
         val year = model.selectedYearFlow.value
         // the first card: the zodiac of the lunar year the month begins in (the new year falls in February)
         val lunarYear = if (model.selectedMonthFlow.value <= 2) year - 1 else year
-        val name = listOf("Rat \u9f20", "Ox \u725b", "Tiger \u864e", "Rabbit \u5154", "Dragon \u9f99", "Snake \u86c7",
-            "Horse \u9a6c", "Goat \u7f8a", "Monkey \u7334", "Rooster \u9e21", "Dog \u72d7", "Pig \u732a")[(lunarYear - 2020) % 12]
+        val name = listOf("Rat", "Ox", "Tiger", "Rabbit", "Dragon", "Snake", "Horse", "Goat", "Monkey", "Rooster", "Dog", "Pig")[(lunarYear - 2020) % 12]
 
         val view = main.window.decorView
         MainScreenDriver.click(view, "Calendars")
         MainScreenDriver.idleUntil { "Chinese zodiac" in MainScreenDriver.texts(view) }
         val shown = MainScreenDriver.texts(view)
         val at = shown.indexOf("Chinese zodiac")
-        assertEquals(listOf("Chinese zodiac", name + if (lunarYear == year) " *" else "", "$lunarYear: Age ${year - lunarYear}"), shown.subList(at, at + 3))
+        // the first commit's card (ZodiacItem): its name, the two columns' "Age" headers, then its years with their ages
+        assertEquals(listOf("Chinese zodiac", name, "Age", "Age"), shown.subList(at, at + 4))
+        assertEquals(listOf("$lunarYear", "%2d".format(year - lunarYear)), shown.subList(at + 4, at + 6))
     }
 }

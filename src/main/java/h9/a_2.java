@@ -1,0 +1,16 @@
+package h9;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import com.velrobex.australiacalendar.R;
+
+/** R8's outline of the texts' colour (the zodiac cards' texts, a dialog's close icon): the app's primary text colour. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long w(Composer composer) {
+        return ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
+    }
+}
