@@ -21,4 +21,9 @@ public final class ConstraintScopes {
     public static Modifier constrainAs(Modifier modifier, ConstrainedLayoutReference ref, Function1<? super ConstrainScope, Unit> block) {
         return ANY.constrainAs(modifier, ref, block);
     }
+
+    /** The scope's `helpersHashCode` (Kotlin-internal; Java reads its getter), which a layout's content compares to tell its helpers changed. */
+    public static int helpersHashCode(androidx.constraintlayout.compose.ConstraintLayoutScope scope) {
+        return scope.getHelpersHashCode();
+    }
 }

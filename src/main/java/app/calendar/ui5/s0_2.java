@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * R8's merged no-argument lambdas of this name (kind, two captured values); kind 27 is ZodiacItem's
- * card click: the card's callback given its zodiac.
+ * R8's merged no-argument lambdas of this name (kind, two captured values; ActionLambda.kt, out, is
+ * a copy of the whole group): kind 26 is a long-weekend month title's click, the callback given its
+ * month; kind 27 ZodiacItem's card click, the callback given its zodiac.
  */
 public final class s0_2 extends Lambda implements Function0 {
     public final int kind;

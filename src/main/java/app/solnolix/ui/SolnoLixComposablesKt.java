@@ -1,17 +1,61 @@
 package app.solnolix.ui;
 
-import app.calendar.ui5.ActionLambda;
-
-import alignment.AlignmentConstants;
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.a7_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.h5_2;
+import androidx.compose.material3.x6_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.calendar.ui5.s0_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import semantics.MeasurerSemantics;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.r0_2;
+import compose.interop.ConstraintLayouts;
+import composables.MonthContent;
+import composables.YearContent;
+import resources.ColorResources;
+import compose.interop.Themes;
+import compose.interop.Updaters;
+import handlers.DayClickHandler;
+import handlers.LegendUpdate;
+import kotlin.Pair;
+import sizing.ComposeDefaults;
+import updates.LongWeekendCellUpdate;
+import updates.MonthSectionUpdate;
 
-import colors.ResourceColors;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import compose.interop.TextStyles;
+
+
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLix;
@@ -19,96 +63,46 @@ import com.velrobex.calendardatamodel.model.solnolix.SolnoLixDay;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixMonth;
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
 
-import composables.ComposableLambdaImpl;
-import composables.MonthContent;
-import composables.YearContent;
 
-import composeutil.ComposerSetters;
-import composeutil.Dimensions;
 
-import constraint.ConstraintLayoutScope;
-import constraint.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
-import constraintpolicy.ConstraintPolicies;
 
-import containers.Surfaces;
 
-import emit.NodeEmitHelper;
 
-import errors.ComposeErrors;
 
-import fonts.FontFamilies;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
 
-import graphics.Colors;
-
-import handlers.DayClickHandler;
-import handlers.LegendUpdate;
-
-import intrinsics.Intrinsics;
 
 import java.text.DateFormatSymbols;
 import java.util.Locale;
 
-import layout.Arrangements;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.HorizontalOrVertical;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import markers.EmptyMarker;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.ColorResources;
 
-import runtime.Applier;
-import runtime.ComposeContentWrapper;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.MutableStateHolder;
-import runtime.NodeUpdater;
-import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import semantics.SemanticsModifiers;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import slots.ComposerCompanion;
 
-import state.ComposeFactories;
 
-import style.LineAlignment;
-import style.LineHeightStyle;
-import style.TextAlign;
 
-import text.PlatformStyle;
-import text.TextStyle;
 
-import theme.AppShapes;
 
-import tuples.Pair;
 
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
-import units.ComposeDefaults;
 
-import updates.LongWeekendCellUpdate;
-import updates.MonthSectionUpdate;
 
 public abstract class SolnoLixComposablesKt {
     public static final void SolnoLixCell(SolnoLixMonth solnoLixMonth, SolnoLix solnoLix,
@@ -125,16 +119,16 @@ public abstract class SolnoLixComposablesKt {
         // fifth parameter. When it is set, a no-op default stands in for the click handler, so
         // dayClick is never taken from a missing argument.
         if ((defaults & 0x10) != 0) {
-            dayClick = CellClickDefault.INSTANCE;
+            dayClick = IgnoreMonthWeekendDayCallback.instance;
         } else {
             dayClick = onDayClick;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Width and height both use long_weekend_cell_height, so every cell is a square of that
         // size.
         Modifier sizedModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.o(companion,
-                Dimensions.dimension(R.dimen.long_weekend_cell_height, composerImpl)),
-                Dimensions.dimension(R.dimen.long_weekend_cell_height, composerImpl));
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_cell_height, composerImpl, 0)),
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_cell_height, composerImpl, 0));
         // The day type selects the cell background: 0 holiday, 1 weekend, 2 leave
         int type = solnoLixDay.getType();
         long background;
@@ -143,10 +137,10 @@ public abstract class SolnoLixComposablesKt {
                 if (type != 2) {
                     // This empty group keeps the fallback branch's group structure alike to the
                     // colour branches, which each open and close their own group inside
-                    // groupedColor. Unknown type values fall back to Colors.neutral.
+                    // groupedColor. Unknown type values fall back to m1.s_2.b.
                     composerImpl.startReplaceableGroup(-225700233);
-                    composerImpl.end(false);
-                    background = Colors.neutral;
+                    composerImpl.endReplaceableGroup();
+                    background = m1.s_2.b;
                 } else {
                     background = ColorResources.groupedColor(composerImpl, -225700497, R.color.long_weekend_leave,
                             composerImpl, false);
@@ -160,51 +154,51 @@ public abstract class SolnoLixComposablesKt {
                     composerImpl, false);
         }
         Modifier filledModifier = androidx.compose.foundation.a_2.d(sizedModifier, background,
-                RoundedShapes.rounded(Dimensions.dimension(R.dimen.long_weekend_cell_corner_radius, composerImpl)));
-        float strokeWidth = Dimensions.dimension(R.dimen.long_weekend_cell_stroke_width, composerImpl);
-        long contentColor = Colors.contrast;
+                j0.f_2.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_cell_corner_radius, composerImpl, 0)));
+        float strokeWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_cell_stroke_width, composerImpl, 0);
+        long contentColor = m1.s_2.e;
         // The border is drawn over the filled background with the same corner radius, and then the
         // click handler is attached. The padding of 4 applies inside the clickable area.
         Modifier cellModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.j(androidx.compose.foundation.a_2.f(filledModifier,
-                strokeWidth, contentColor, RoundedShapes.rounded(Dimensions.dimension(R.dimen.long_weekend_cell_corner_radius, composerImpl))),
+                strokeWidth, contentColor, j0.f_2.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_cell_corner_radius, composerImpl, 0))),
                 new DayClickHandler(dayClick, solnoLixMonth, solnoLix, solnoLixDay, 4)), 4);
-        HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-        HorizontalOrVertical center = Arrangements.center;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(center, centerHorizontally, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        a7_2 constructor = ComposeUiNodeCompanion.Constructor;
-        ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(cellModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(cellModifier);
         // The node can only be emitted through a ui Applier. Any other applier is rejected before
         // a node is created, so the group stack is not left half-built.
-        if (!(composerImpl.applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // When the composer is inserting, a fresh layout node is created. Otherwise the node from
         // the previous composition at this slot is reused and its properties are updated in place.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-        ComposerSetters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-        NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+        z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on first insert or when the remembered value
         // differs. This avoids a node update on every recomposition when the key is stable.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-            NodeEmitHelper.reconcileNodeKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            s7.b_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
-        NodeEmitHelper.emitNodeGroup(0, content, new ComposeContentWrapper(composerImpl), composerImpl, 2058660585);
+        s7.b_2.u(0, content, Updaters.skippable(composerImpl), composerImpl, 2058660585);
         // The small top padding of 0.5 separates the weekday label from the day number. Both
         // labels share the centred line-height style so the two lines stay vertically centred in
         // the cell.
-        Modifier weekdayModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.s(companion, null, 3),
+        Modifier weekdayModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false),
                 0.0F, (float) 0.5, 0.0F, 0.0F, 13);
         int dayOfWeek = solnoLixDay.getDayOfWeek();
         Locale locale;
@@ -241,38 +235,38 @@ public abstract class SolnoLixComposablesKt {
         // toUpperCase() with no argument uses the device default locale, not the locale chosen
         // above for the label text.
         Intrinsics.checkNotNullExpressionValue(weekdayLabel = weekday.toUpperCase(), "this as java.lang.String).toUpperCase()");
-        FontFamilies dayWeight;
+        FontWeight dayWeight;
         // The weekday and the day number share one font weight object.
-        FontFamilies weekdayWeight = dayWeight = FontFamilies.labelWeight;
-        long weekdaySize = ComposeDefaults.textSize(9, composerImpl);
-        CompositionLocalKey localTypography = TypographyKt.LocalTypography;
-        TextStyle weekdayBaseStyle = ((Typography) composerImpl.consume(localTypography)).o;
+        FontWeight weekdayWeight = dayWeight = FontWeight.Companion.getBold();
+        long weekdaySize = ComposeDefaults.toSp(9, composerImpl);
+        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+        TextStyle weekdayBaseStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
         float lineAlignment;
-        TextStyle weekdayStyle = TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new PlatformStyle(), weekdayBaseStyle, null, null,
-                new LineHeightStyle(lineAlignment = LineAlignment.center, 17));
-        TextKt.b(weekdayLabel, weekdayModifier, contentColor, weekdaySize, null, weekdayWeight, null, 0L, null, new TextAlign(3), 0L, 0,
+        TextStyle weekdayStyle = TextStyles.copy(0, 15204351, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), weekdayBaseStyle, null, null,
+                Themes.lineHeightStyle(lineAlignment = Themes.ALIGNMENT_CENTER, 17));
+        x6_2.b(weekdayLabel, weekdayModifier, contentColor, weekdaySize, null, weekdayWeight, null, 0L, null, 3, 0L, 0,
                 false, 0, 0, null, weekdayStyle, composerImpl, 197040, 0, 64976);
-        Modifier dayModifier = androidx.compose.foundation.layout.d_2.s(companion, null, 3);
+        Modifier dayModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
         String dayText = String.valueOf(solnoLixDay.getDay());
-        long daySize = ComposeDefaults.textSize(20, composerImpl);
-        TextStyle dayBaseStyle = ((Typography) composerImpl.consume(localTypography)).o;
-        TextStyle dayStyle = TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new PlatformStyle(), dayBaseStyle, null, null,
-                new LineHeightStyle(lineAlignment, 17));
-        TextKt.b(dayText, dayModifier, contentColor, daySize, null, dayWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+        long daySize = ComposeDefaults.toSp(20, composerImpl);
+        TextStyle dayBaseStyle = ((Typography) composerImpl.consume(localTypography)).getLabelSmall();
+        TextStyle dayStyle = TextStyles.copy(0, 15204351, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), dayBaseStyle, null, null,
+                Themes.lineHeightStyle(lineAlignment, 17));
+        x6_2.b(dayText, dayModifier, contentColor, daySize, null, dayWeight, null, 0L, null, 3, 0L, 0, false, 0, 0,
                 null, dayStyle, composerImpl, 197040, 0, 64976);
         // These four ends close, in reverse order, the groups opened above: the content group, the
         // reusable node (true marks the node end), the -1323940314 group and the -483455358 column
         // group. Keep their count and order in step with the starts.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // endRestartGroup returns null when nothing read in this scope can change. Otherwise the
         // stored block re-runs this cell with the same arguments and the resolved click handler.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongWeekendCellUpdate(solnoLixMonth, solnoLix, solnoLixDay, languageCode, dayClick,
-                    changed, defaults, 3);
+            scope.updateScope(new LongWeekendCellUpdate(solnoLixMonth, solnoLix, solnoLixDay, languageCode, dayClick,
+                    changed, defaults, 3));
         }
     }
 
@@ -287,20 +281,20 @@ public abstract class SolnoLixComposablesKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The same 8 dp value is used for the outer vertical padding and for the surface's
             // inner vertical padding. The inner horizontal padding is 16.
             float spacing = 8;
-            Modifier boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, spacing, 1), null, 3), ResourceColors.color(R.color.long_weekend_legend_box_background, composerImpl),
-                    AppShapes.INSTANCE.boxShape);
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            Surfaces.surface(androidx.compose.foundation.layout.a_2.r(((ColumnScopeInstance) columnScope).align(boxModifier, centerHorizontally), 16, spacing),
-                    null, null, 0.0F, null, 0.0F, null, LegendContent.INSTANCE, composerImpl, 12582912, 126);
+            Modifier boxModifier = androidx.compose.foundation.a_2.d(SizeKt.wrapContentSize(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, spacing, 1), Alignment.Companion.getCenter(), false), ColorResources_androidKt.colorResource(R.color.long_weekend_legend_box_background, composerImpl, 0),
+                    app.ui.theme.DefaultSpacing.DefaultPadding.getSmall());
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            h5_2.a(androidx.compose.foundation.layout.a_2.r(((ColumnScopeInstance) columnScope).align(boxModifier, centerHorizontally), 16, spacing),
+                    null, 0L, 0L, 0.0F, 0.0F, null, LegendContent.INSTANCE, composerImpl, 12582912, 126);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegendUpdate(changed, 7, columnScope);
+            scope.updateScope(new LegendUpdate(changed, 7, columnScope));
         }
     }
 
@@ -324,62 +318,62 @@ public abstract class SolnoLixComposablesKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.s(companion, null, 3),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false),
                     8, 0.0F, 2);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            HorizontalOrVertical center = Arrangements.center;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowPolicy.rowMeasurePolicy(center, centerVertically, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(center, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            a7_2 constructor = ComposeUiNodeCompanion.Constructor;
-            ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(rowModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            ComposerSetters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeEmitHelper.reconcileNodeKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                s7.b_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeEmitHelper.emitNodeGroup(0, content, new ComposeContentWrapper(composerImpl), composerImpl, 2058660585);
+            s7.b_2.u(0, content, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.k(companion,
-                    Dimensions.dimension(R.dimen.long_weekend_legend_indicator_size, composerImpl));
-            float strokeWidth = Dimensions.dimension(R.dimen.long_weekend_legend_indicator_stroke_width, composerImpl);
-            long strokeColor = ResourceColors.color(R.color.long_weekend_legend_indicator_stroke, composerImpl);
-            RoundedCornerShape circle = RoundedShapes.circle;
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_legend_indicator_size, composerImpl, 0));
+            float strokeWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_legend_indicator_stroke_width, composerImpl, 0);
+            long strokeColor = ColorResources_androidKt.colorResource(R.color.long_weekend_legend_indicator_stroke, composerImpl, 0);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // The stroke border is drawn first and then padded inward by the stroke width before
             // the fill is applied. This keeps the coloured circle inside the ring rather than
             // under it.
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(indicatorModifier,
-                    strokeWidth, strokeColor, circle), Dimensions.dimension(R.dimen.long_weekend_legend_indicator_stroke_width, composerImpl)),
-                    color, circle), composerImpl);
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(companion, 4), composerImpl);
-            long textColor = Colors.neutral;
-            TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).o;
-            TextStyle labelStyle = TextStyle.a(0, 15204351, 0L, 0L, 0L, 0L, new PlatformStyle(), baseStyle, null, null,
-                    new LineHeightStyle(LineAlignment.center, 17));
+            SpacerKt.Spacer(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(indicatorModifier,
+                    strokeWidth, strokeColor, circle), PrimitiveResources_androidKt.dimensionResource(R.dimen.long_weekend_legend_indicator_stroke_width, composerImpl, 0)),
+                    color, circle), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.o(companion, 4), composerImpl, 0);
+            long textColor = m1.s_2.b;
+            TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextStyle labelStyle = TextStyles.copy(0, 15204351, 0L, 0L, 0L, 0L, new PlatformTextStyle(false), baseStyle, null, null,
+                    Themes.lineHeightStyle(Themes.ALIGNMENT_CENTER, 17));
             // dirty >> 3 & 0xe moves text's bits (0x70) into the first parameter's slot for the
             // Text call. For example, a dirty value of 0x20 becomes 0x4, and 0x180 is ORed in for
             // the constant colour argument.
-            TextKt.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            x6_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerImpl, dirty >> 3 & 0xe | 0x180, 0, 65530);
-            NodeEmitHelper.endScope(composerImpl, false, true, false, false);
+            s7.b_2.B(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegendItemUpdate(color, text, changed);
+            scope.updateScope(new LegendItemUpdate(color, text, changed));
         }
     }
 
@@ -390,88 +384,88 @@ public abstract class SolnoLixComposablesKt {
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1210651721);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier sectionModifier;
         // 1 is bit 0, the modifier. Bits 8, 0x10 and 0x20 are the three click handlers, parameters
         // 3–5. The month and languageCode bits are never tested because both are required.
         if ((defaults & 1) != 0) {
-            sectionModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a),
+            sectionModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F),
                     0.0F, 2, 1);
         } else {
             sectionModifier = modifier;
         }
         Function1 monthClick;
         if ((defaults & 8) != 0) {
-            monthClick = SectionMonthClickDefault.INSTANCE;
+            monthClick = IgnoreMonthCallback.instance;
         } else {
             monthClick = onMonthClick;
         }
         Function2 weekendClick;
         if ((defaults & 0x10) != 0) {
-            weekendClick = SectionWeekendClickDefault.INSTANCE;
+            weekendClick = IgnoreMonthWeekendCallback.instance;
         } else {
             weekendClick = onWeekendClick;
         }
         Function3 dayClick;
         if ((defaults & 0x20) != 0) {
-            dayClick = SectionDayClickDefault.INSTANCE;
+            dayClick = IgnoreMonthWeekendDayCallback.instance;
         } else {
             dayClick = onDayClick;
         }
         int modifierChanged = changed & 0xe;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        a7_2 constructor = ComposeUiNodeCompanion.Constructor;
-        ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(sectionModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(sectionModifier);
         // Only the modifier's change bits are carried into the emitted node group. The constant 6
         // marks the scope argument as static.
         int nodeChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-        ComposerSetters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-        NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-            NodeEmitHelper.reconcileNodeKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            s7.b_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
-        NodeEmitHelper.emitNodeGroup(nodeChanged >> 3 & 0x70, content, new ComposeContentWrapper(composerImpl), composerImpl,
+        s7.b_2.u(nodeChanged >> 3 & 0x70, content, Updaters.skippable(composerImpl), composerImpl,
                 2058660585);
         // Clicking the month title passes the whole month to monthClick. The 4 dp horizontal
         // padding aligns the title with the cells below.
-        Modifier titleModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.s(companion,
-                4, 0.0F, 2), null, 3), new ActionLambda(26, monthClick, solnoLixMonth));
-        TextKt.b(solnoLixMonth.getMonthTitle(), titleModifier, Colors.neutral, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).m, composerImpl, 384, 0,
+        Modifier titleModifier = androidx.compose.foundation.a_2.j(SizeKt.wrapContentSize(androidx.compose.foundation.layout.a_2.s(companion,
+                4, 0.0F, 2), Alignment.Companion.getCenter(), false), new s0_2(26, monthClick, solnoLixMonth));
+        x6_2.b(solnoLixMonth.getMonthTitle(), titleModifier, m1.s_2.b, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 384, 0,
                 65528);
         // The month grid is wrapped in a full-width surface. Its content lambda receives the
         // section's changed bits so rows can skip on their own.
-        Surfaces.surface(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a), null, null, 0.0F,
-                null, 0.0F, null,
-                ComposeFactories.composableLambda(composerImpl, -391204775,
+        h5_2.a(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), null, 0L, 0L,
+                0.0F, 0.0F, null,
+                (Function2) ComposableLambdaKt.composableLambda(composerImpl, -391204775, true,
                         new MonthContent(solnoLixMonth, languageCode, weekendClick, dayClick, changed, 1)),
                 composerImpl, 12582918, 126);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored restart block receives the resolved section modifier and handlers, so a
             // restart does not re-apply the defaults.
-            scope.block = new MonthSectionUpdate(sectionModifier, solnoLixMonth, languageCode, monthClick, weekendClick,
-                    dayClick, changed, defaults);
+            scope.updateScope(new MonthSectionUpdate(sectionModifier, solnoLixMonth, languageCode, monthClick, weekendClick,
+                    dayClick, changed, defaults));
         }
     }
 
@@ -484,30 +478,29 @@ public abstract class SolnoLixComposablesKt {
         composerImpl.startRestartGroup(1892519592);
         Function2 weekendClick;
         if ((defaults & 8) != 0) {
-            weekendClick = RowWeekendClickDefault.INSTANCE;
+            weekendClick = IgnoreMonthWeekendCallback.instance;
         } else {
             weekendClick = onWeekendClick;
         }
         Function3 dayClick;
         if ((defaults & 0x10) != 0) {
-            dayClick = RowDayClickDefault.INSTANCE;
+            dayClick = IgnoreMonthWeekendDayCallback.instance;
         } else {
             dayClick = onDayClick;
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.s(ModifierCompanion.INSTANCE, null,
-                3), 4, 2);
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), 4, 2);
         composerImpl.startReplaceableGroup(-270267587);
         composerImpl.startReplaceableGroup(-3687241);
         // Each remembered slot holds ComposerCompanion.Empty only on the first composition. The
         // Measurer, the layout scope and the boolean state are created once and then reused, so
         // the constraint layout keeps its solver state across recompositions.
         Object measurerSlot = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (measurerSlot == empty) {
-            measurerSlot = new Measurer();
+            measurerSlot = new Measurer((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
             composerImpl.updateRememberedValue(measurerSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Measurer measurer = (Measurer) measurerSlot;
         composerImpl.startReplaceableGroup(-3687241);
         Object scopeSlot = composerImpl.rememberedValue();
@@ -515,35 +508,35 @@ public abstract class SolnoLixComposablesKt {
             scopeSlot = new ConstraintLayoutScope();
             composerImpl.updateRememberedValue(scopeSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
         composerImpl.startReplaceableGroup(-3687241);
         Object stateSlot = composerImpl.rememberedValue();
         if (stateSlot == empty) {
-            stateSlot = ComposeFactories.mutableStateOf(Boolean.FALSE);
+            stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(stateSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The returned policy reads the remembered state flag. The second element is the callback
         // the content lambda uses to report changed helpers, which triggers a re-measure.
-        Pair policyPair = ConstraintPolicies.rememberMeasurePolicy(layoutScope, (MutableStateHolder) stateSlot, measurer,
-                composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-        Function0 onHelpersChanged = (Function0) policyPair.second;
+        Pair policyPair = ConstraintLayouts.rememberMeasurePolicy(layoutScope, (MutableState) stateSlot, measurer,
+                composerImpl, 0);
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) policyPair.getSecond();
         // The semantics modifier exposes the measurer to the semantics tree. The 48 passes the
         // content lambda as static.
-        androidx.compose.ui.layout.a_2.a(SemanticsModifiers.semantics(rowModifier, false, new MeasurerSemantics(measurer, 0)),
-                ComposeFactories.composableLambda(composerImpl, -819894182,
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(rowModifier, false, new MeasurerSemantics(measurer, 0)),
+                (Function2) ComposableLambdaKt.composableLambda(composerImpl, -819894182, true,
                         new r0_2(layoutScope, onHelpersChanged, solnoLix, weekendClick, solnoLixMonth, languageCode,
                                 dayClick, changed)),
                 measurePolicy, composerImpl, 48, 0);
-        composerImpl.end(false);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this row with the resolved click handlers. The trailing 4
             // selects the row variant of the shared update class.
-            scope.block = new LongWeekendCellUpdate(solnoLixMonth, solnoLix, languageCode, weekendClick, dayClick,
-                    changed, defaults, 4);
+            scope.updateScope(new LongWeekendCellUpdate(solnoLixMonth, solnoLix, languageCode, weekendClick, dayClick,
+                    changed, defaults, 4));
         }
     }
 
@@ -554,14 +547,13 @@ public abstract class SolnoLixComposablesKt {
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1059565367);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier yearModifier;
         int dirty;
         // The default modifier is computed here, so its three change bits are cleared. A value
         // built by the callee must not be reported as stable by the caller.
         if ((defaults & 1) != 0) {
-            yearModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.d_2.c,
-                    androidx.compose.foundation.a_2.m(composerImpl));
+            yearModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             dirty = changed & ~0xe;
         } else {
             yearModifier = modifier;
@@ -581,49 +573,49 @@ public abstract class SolnoLixComposablesKt {
         Function2 footerContent = (defaults & 0x20) != 0 ? null : footer;
         Function1 monthClick;
         if ((defaults & 0x40) != 0) {
-            monthClick = YearMonthClickDefault.INSTANCE;
+            monthClick = IgnoreMonthCallback.instance;
         } else {
             monthClick = onMonthClick;
         }
         Function2 weekendClick;
         if ((defaults & 0x80) != 0) {
-            weekendClick = YearWeekendClickDefault.INSTANCE;
+            weekendClick = IgnoreMonthWeekendCallback.instance;
         } else {
             weekendClick = onWeekendClick;
         }
         Function3 dayClick;
         if ((defaults & 0x100) != 0) {
-            dayClick = YearDayClickDefault.INSTANCE;
+            dayClick = IgnoreMonthWeekendDayCallback.instance;
         } else {
             dayClick = onDayClick;
         }
         int modifierChanged = dirty & 0xe;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.top, AlignmentConstants.start, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        a7_2 constructor = ComposeUiNodeCompanion.Constructor;
-        ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.k(yearModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(yearModifier);
         int nodeChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        ComposerSetters.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-        ComposerSetters.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-        NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-            NodeEmitHelper.reconcileNodeKey(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            s7.b_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
-        NodeEmitHelper.emitNodeGroup(nodeChanged >> 3 & 0x70, content, new ComposeContentWrapper(composerImpl), composerImpl,
+        s7.b_2.u(nodeChanged >> 3 & 0x70, content, Updaters.skippable(composerImpl), composerImpl,
                 2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The scope is static (6), so LegendBox is passed bits that let it skip when nothing else
@@ -637,36 +629,36 @@ public abstract class SolnoLixComposablesKt {
             // bits sit at 13–15, and >> 12 & 0xe moves them to 1–3. The footer below is parameter
             // 5 and uses >> 15 the same way.
             headerContent.invoke(composerImpl, dirty >> 12 & 0xe);
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 2), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 2), composerImpl, 0);
         }
-        composerImpl.end(false);
-        Surfaces.surface(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a), null, null, 0.0F,
-                null, 0.0F, null,
-                ComposeFactories.composableLambda(composerImpl, 274987225,
+        composerImpl.endReplaceableGroup();
+        h5_2.a(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), null, 0L, 0L,
+                0.0F, 0.0F, null,
+                (Function2) ComposableLambdaKt.composableLambda(composerImpl, 274987225, true,
                         new YearContent(dirty, 1, solnoLixYear, languageCode, monthClick, weekendClick, dayClick)),
                 composerImpl, 12582918, 126);
         composerImpl.startReplaceableGroup(-206273279);
         if (showLegend) {
             LegendBox(columnScope, composerImpl, scopeChanged & 0xe);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-206273211);
         if (footerContent != null) {
             footerContent.invoke(composerImpl, dirty >> 15 & 0xe);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The trailing 8 dp spacer is always emitted, even when no footer or legend is shown.
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(companion, 8), composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 8), composerImpl, 0);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved values, including showLegend forced to true by
             // default. A restart repeats the same content without re-evaluating the defaults.
-            scope.block = new m0_2(yearModifier, solnoLixYear, languageCode, showLegend, headerContent, footerContent,
-                    monthClick, weekendClick, dayClick, changed, defaults);
+            scope.updateScope(new m0_2(yearModifier, solnoLixYear, languageCode, showLegend, headerContent, footerContent,
+                    monthClick, weekendClick, dayClick, changed, defaults));
         }
     }
 }

@@ -17,7 +17,8 @@ import start.MainScreenDriver
 /**
  * Long weekends of a year and region: the interactive calendar's long-weekend tab over the
  * running main screen (its view model as the calendars tab has it) lists the year's long weekends
- * of the region shown, each holiday with its days, and those of another region once it is picked.
+ * of the region shown, drawn by the first commit's SolnoLixYear (each month's title, each holiday
+ * with its days' cells), and those of another region once it is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
