@@ -17,7 +17,8 @@ import start.MainScreenDriver
 /**
  * Long weekends of a year and region: the interactive calendar's long-weekend tab over the
  * running main screen (its view model as the calendars tab has it) lists the year's long weekends
- * of the region shown, each holiday with its days, and those of another region once it is picked.
+ * of the region shown, drawn by the first commit's SolnoLixYear (each month's title, each holiday
+ * with its days' cells), and those of another region once it is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,6 +42,9 @@ class LongWeekendsTest {
         // Victoria's own holiday (March), a Monday after its weekend
         assertEquals(shown.toString(), listOf("March", "Labour Day"), shown.subList(shown.indexOf("Labour Day") - 1, shown.indexOf("Labour Day") + 1))
         assertTrue(shown.toString(), "Good Friday & Easter Monday" in shown)
+        // its days' cells, from the Saturday, and the legend of their colours
+        assertEquals(shown.toString(), "SAT", shown[shown.indexOf("Labour Day") + 1])
+        assertTrue(shown.toString(), shown.containsAll(listOf("Public holiday", "Weekend", "Leave")))
 
         // another region picked with the tab open: its long weekends, without Victoria's Labour Day
         MainScreenDriver.click(view, "Region")
