@@ -2,6 +2,7 @@ package settingsui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -28,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -41,6 +47,10 @@ import app.calendar.repository
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
 import app.settings.RegionLoader
+import app.settings.SettingsItemContent
+import app.settings.SettingsUiData
+import app.settings.SettingsUiState
+import app.settings.SettingsUiSuccess
 import app.settings.SettingsSelectionHandler
 import app.settings.ThemeChangeTask
 import com.velrobex.australiacalendar.R
@@ -59,16 +69,15 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 /*
- * The settings screen, the main screen's settings route (the drawer's Settings item). The first
- * commit's screen (SettingsComposeLambda's `settingsScreen`, SettingsScreenContent's
- * `SettingsScreen` and `SettingsList`, the calendar settings' `SettingsList`) is named by its
- * callers but in no file (R8 merged its composables into classes the first commit lacks); this is
- * that screen in plain Material3, with what the view models offer: the app settings
- * (SettingsComposeViewModel: language, theme, the notification permission message, the ads
- * section), the calendar settings (CalendarSettingsViewModel: first day of week, region, what the
- * calendar shows) and the home screen settings (HomeSettingsViewModel). Each row runs the view
- * model's own handler (SettingsSelectionHandler, WeekStartUpdateCoroutine, RegionLoader, the
- * account settings store's writers).
+ * The settings screen's composables that the first commit calls and no file holds (R8 merged them
+ * into classes the first commit lacks): `SettingsScreen` (app.settings.SettingsScreenContent's
+ * restart) and `SettingsList` (app.settings.SettingsItemContent's list), under their callers'
+ * names and signatures. SettingsScreen draws the first commit's scaffold (SettingsScreenContent:
+ * the settings top bar, then SettingsItemContent: the account header, this list, the remove-ads
+ * tap area). The first commit's route (ChineseDateDao.settingsScreen, whose handlers are
+ * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
+ * view models and handlers under the same order. The calendar and home sections stand in the list
+ * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out.
  */
 
 /** The languages the settings offer, by the app's language codes (the repository's, FaqOpener's). */
@@ -80,57 +89,98 @@ private val THEMES = listOf("light", "dark", "default")
 /** The first days of the week offered (Calendar.SUNDAY ...). */
 private val WEEK_STARTS = listOf(Calendar.SUNDAY, Calendar.MONDAY, Calendar.SATURDAY)
 
-/** The settings screen on [activity]'s view models (the activity's store, as its other screens). */
+/** The settings route on [activity]'s view models (the activity's store, as its other screens). */
 @Composable
 fun SettingsScreen(activity: Main2Activity) {
     val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
-    val calendarSettings = remember { ViewModelProvider(activity)[CalendarSettingsViewModel::class.java] }
-    val homeSettings = remember { ViewModelProvider(activity)[HomeSettingsViewModel::class.java] }
     LaunchedEffect(settings) {
         // RegionNavigator opens the region picker on the view; each showing refreshes the fields.
         settings.view = activity
         settings.onResumeUpdateFields()
     }
-    SettingsScreen(settings, calendarSettings, homeSettings, activity::openReminderSettings, {
-        // ViewModelClickAction's case 26 (More apps)
-        Analytics.trackEvent(activity, "Settings", "Pressed More Apps")
-        activity.startActivity(Intent(activity, PromoAppActivity::class.java))
-    }) { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }
-}
-
-@Composable
-fun SettingsScreen(
-    settings: SettingsComposeViewModel,
-    calendarSettings: CalendarSettingsViewModel,
-    homeSettings: HomeSettingsViewModel,
-    onReminderSettings: () -> Unit,
-    onMoreApps: () -> Unit,
-    onRemoveAds: () -> Unit
-) {
     val context = LocalContext.current
     val repository = settings.dataManager as CalendarRepository
     val language by settings.languageText.collectAsState()
     val theme by settings.themeUiText.collectAsState()
     val notificationMessage by settings.selectedState.collectAsState()
     val ads by settings.adsButtonUiValues.collectAsState()
+    val region by remember { repository.getRegionFlow() }.collectAsState(null)
+    val data = SettingsUiData(null, false, ads.removeAdsButtonTitleUiText, ads.isRemoveAdsButtonEnabled, ads.isRestoreAdsButtonVisible,
+        ads.isReferralButtonVisible, ads.isPrivacyOptionsButtonVisible, ads.adsConsentPreference, true, null, true, notificationMessage,
+        notificationMessage != null, region?.getName(context).orEmpty(), true,
+        language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }, theme, "", false, false, false)
+    val none = {}
+    SettingsScreen(SettingsUiSuccess(data), MaterialTheme.typography.bodyLarge, { activity.onBackPressedDispatcher.onBackPressed() }, none,
+        { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }, none, none, none,
+        // ViewModelClickAction's case 2 (the privacy options)
+        { activity.showPrivacyOptions(true, false, 1, 5) {} },
+        activity::openReminderSettings, { settings.viewModelScope.launch { RegionLoader(settings).load() } },
+        none, none, none, none, none, none, none, none, none, none, none, {
+            // ViewModelClickAction's case 26 (More apps)
+            Analytics.trackEvent(activity, "Settings", "Pressed More Apps")
+            activity.startActivity(Intent(activity, PromoAppActivity::class.java))
+        }, none, none, none, none, none, none, none, none, none, none, none)
+}
+
+/** The first commit's settings screen: its scaffold (SettingsScreenContent) on [state]. */
+@Composable
+fun SettingsScreen(
+    state: SettingsUiState, textStyle: TextStyle, onBackClick: () -> Unit, onNavigateNext: () -> Unit,
+    onRemoveAdsClick: () -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, onPrivacyOptionsClick: () -> Unit,
+    onReminderSettingsClick: () -> Unit, onRegionClick: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
+    a10: () -> Unit, a11: () -> Unit, a12: () -> Unit, a13: () -> Unit, a14: () -> Unit, a15: () -> Unit, a16: () -> Unit,
+    a17: () -> Unit, onMoreAppsClick: () -> Unit, a19: () -> Unit, a20: () -> Unit, a21: () -> Unit, a22: () -> Unit,
+    a23: () -> Unit, a24: () -> Unit, a25: () -> Unit, a26: () -> Unit, a27: () -> Unit, a28: () -> Unit,
+    onRestoreAdsClick: () -> Unit,
+) {
+    // SettingsScreenContent's scaffold (its settings top bar, AccountContentLambda, is still out): a plain top bar over
+    // SettingsItemContent, in a column (a scaffold nested in the main screen's measures its content in no frame here).
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            Text(stringResource(R.string.drawer_menu_settings), style = MaterialTheme.typography.titleLarge)
+        }
+        SettingsItemContent(state, onNavigateNext, 0, textStyle, onRemoveAdsClick, a1, a2, a3, onPrivacyOptionsClick,
+            onReminderSettingsClick, onRegionClick, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, onMoreAppsClick, a19, a20,
+            a21, a22, a23, a24, a25, a26, a27, a28, 0, 0, 0, onRestoreAdsClick).invoke(PaddingValues(0.dp), currentComposer, 0)
+    }
+}
+
+/**
+ * The settings' rows on [data] (SettingsItemContent's list): language, theme, the notification
+ * message, reminders, more apps; the calendar settings (first day of week, region, what the
+ * calendar shows) and the home screen settings; the ads section (consent, remove ads). The
+ * handlers with no row here (a1 ...) are the first commit's further rows' (ViewModelClickAction).
+ */
+@Composable
+fun SettingsList(
+    data: SettingsUiData, textStyle: TextStyle,
+    onRemoveAdsClick: () -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, onPrivacyOptionsClick: () -> Unit,
+    onReminderSettingsClick: () -> Unit, onRegionClick: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
+    a10: () -> Unit, a11: () -> Unit, a12: () -> Unit, a13: () -> Unit, a14: () -> Unit, a15: () -> Unit, a16: () -> Unit,
+    a17: () -> Unit, onMoreAppsClick: () -> Unit, a19: () -> Unit, a20: () -> Unit, a21: () -> Unit, a22: () -> Unit,
+    a23: () -> Unit, a24: () -> Unit, a25: () -> Unit, a26: () -> Unit, a27: () -> Unit, a28: () -> Unit,
+) {
+    val context = LocalContext.current
+    val activity = context as Main2Activity
+    val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
+    val calendarSettings = remember { ViewModelProvider(activity)[CalendarSettingsViewModel::class.java] }
+    val homeSettings = remember { ViewModelProvider(activity)[HomeSettingsViewModel::class.java] }
     val calendarState by calendarSettings.settingsState.collectAsState()
     val preview = calendarState as? Success
     val accountSettings = preview?.accountSettings
-    val region by remember { repository.getRegionFlow() }.collectAsState(null)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("page_settings")) {
         Section(R.string.settings_general)
-        val languageLabel = language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }
-        ChoiceRow(stringResource(R.string.language), languageLabel, LANGUAGE_CODES.map { AlmanacTextRegistry.getLanguageName(context, it) }) {
+        ChoiceRow(stringResource(R.string.language), data.languageText, LANGUAGE_CODES.map { AlmanacTextRegistry.getLanguageName(context, it) }) {
             SettingsSelectionHandler(settings, 0).invoke(LANGUAGE_CODES[it])
         }
-        val themeLabel = theme?.resolve(context) ?: context.getString(R.string.theme_default)
+        val themeLabel = data.themeUiText?.resolve(context) ?: context.getString(R.string.theme_default)
         ChoiceRow(stringResource(R.string.app_theme), themeLabel, THEMES.map { context.getString(ThemeChangeTask.labelOf(it)) }) {
             SettingsSelectionHandler(settings, 1).invoke(THEMES[it])
         }
-        notificationMessage?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
-        // SettingsClickHandler's reminder item
-        SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettings)
-        SettingRow(stringResource(R.string.more_apps), "", onMoreApps)
+        data.notificationSettingsSummary?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
+        SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettingsClick)
+        SettingRow(stringResource(R.string.more_apps), "", onMoreAppsClick)
 
         Section(R.string.settings_calendar)
         val weekdays = DateFormatSymbols.getInstance().weekdays
@@ -139,9 +189,7 @@ fun SettingsScreen(
             val day = WEEK_STARTS[it]
             calendarSettings.viewModelScope.launch { WeekStartUpdateCoroutine(calendarSettings, day).invokeSuspend() }
         }
-        SettingRow(stringResource(R.string.drawer_menu_region), region?.getName(context).orEmpty()) {
-            settings.viewModelScope.launch { RegionLoader(settings).load() }
-        }
+        if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
         preview?.let { CellPreview(it) }
         val cells = calendarSettings.repository.accountSettingsPreferencesRepository
         ShownSwitches(calendarSettings, accountSettings, listOf(
@@ -159,9 +207,9 @@ fun SettingsScreen(
         ))
 
         Section(R.string.settings_ads)
-        SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(ads.adsConsentPreference))) {}
-        ads.removeAdsButtonTitleUiText?.let { title ->
-            Button(onRemoveAds, Modifier.padding(16.dp, 8.dp), enabled = ads.isRemoveAdsButtonEnabled) { Text(title.resolve(context)) }
+        SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
+        data.removeAdsLabel?.let { title ->
+            Button(onRemoveAdsClick, Modifier.padding(16.dp, 8.dp), enabled = data.isRemoveAdsEnabled) { Text(title.resolve(context)) }
         }
     }
 }

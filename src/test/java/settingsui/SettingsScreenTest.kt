@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import start.FreshAppRule
 
 /** The settings screen as the main screen's drawer opens it, and what its settings change. */
@@ -166,12 +167,17 @@ class SettingsScreenTest {
         assertTrue(texts(again).toString(), "Dark" in texts(again))
     }
 
-    /** Money job 3: the settings screen shows the ad consent that the consent form stored. */
+    /**
+     * Money job 3: the settings screen shows the ad consent that the consent form stored; its row
+     * shows the privacy options form again (the first commit's handler), whose answer is taken.
+     */
     @Test
     fun theSettingsShowTheStoredAdConsent() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_PurposeConsents", "1111").commit()
         val view = openSettings().window.decorView
         waitFor { "Personalised ads" in texts(view) }
         assertTrue(texts(view).toString(), "Personalised ads" in texts(view) && "Remove ads" in texts(view))
+        click(view, "Ad personalisation")
+        assertTrue(ShadowLog.getLogsForTag("Logger").any { it.msg == "showPrivacyOptionsForm success at retry: 1/5. Not initializing Ads SDK..." })
     }
 }

@@ -1,7 +1,14 @@
 package app.account;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.material3.p4_2;
 import androidx.compose.material3.y6_2;
 
@@ -10,7 +17,7 @@ import com.velrobex.australiacalendar.R;
 import align.Alignments;
 import analytics.Analytics;
 import app.birthday.ui.BirthdayComposables;
-import app.calendar.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.calendar.theme.AppTheme;
 import app.calendar.ui3.CalendarComposeHelpers;
 import app.holiday.work.HolidayComposables;
@@ -30,27 +37,26 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalArrangement;
 import listeners.ListenerNotifier;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 import node.UiNodeFactory;
 import onboarding.ComposableSingletons;
 import outline.LayoutOutlines;
 import reminder.ReminderComposables;
 import resources.ColorResources;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeSetter;
-import runtime.RecomposeScopeImpl;
 import shape.CornerShape;
 import shape.RoundedShapes;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.BindingAdapters;
 
 /**
@@ -114,7 +120,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // reaches the inner button; 446340917 is the group key for that lambda and
                     // must stay stable across recompositions.
                     androidx.compose.material3.w0_2.b(AccountComposables.contentLambda5, null,
-                            ComposableLambdas.composableLambda(composer, 446340917,
+                            ComposableLambdaKt.composableLambda(composer, 446340917, true, 
                                     new AccountContentLambda(onClick, $$changed, 1)),
                             null, null, textColors, composer, 390, 90);
                     return;
@@ -174,7 +180,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Case 7 wraps a case 6 instance as its navigation content, pairing each top
                     // bar with its icon button.
                     androidx.compose.material3.w0_2.b(HolidayComposables.titleContent, null,
-                            ComposableLambdas.composableLambda(composer, -242067242,
+                            ComposableLambdaKt.composableLambda(composer, -242067242, true, 
                                     new AccountContentLambda(onClick, $$changed, 6)),
                             HolidayComposables.actionsContent, null, textColors1, composer, 3462,
                             82);
@@ -195,7 +201,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     int i$iv = 4;
                     // Setting bit 1 forces the changed flags to be re-evaluated rather than
                     // trusting a stale value on restart.
-                    int changed = ComposeDefaults.updateChangedFlags($$changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     Intrinsics.checkNotNullParameter(onClick, "onOkClick");
                     ComposerImpl composerTmp = (ComposerImpl) composer;
                     composerTmp.startRestartGroup(-1223664797);
@@ -210,7 +216,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     if ((dirty & 11) == 2 && composerTmp.getSkipping()) {
                         composerTmp.skipToGroupEnd();
                     } else {
-                        FillElement modifier = androidx.compose.foundation.layout.d_2.c;
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         HorizontalAlignment center = Alignments.centerHorizontally;
                         // Outer column filling the space, centered horizontally and vertically;
                         // the nested start/end groups must stay balanced with the endLayout calls
@@ -218,14 +224,14 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composerTmp.startReplaceableGroup(-483455358);
                         MeasurePolicy maybeCache = ColumnLayout.measurePolicy(Arrangements.center, center, composerTmp);
                         composerTmp.startReplaceableGroup(-1323940314);
-                        int sourceInformationMarkerStart = composerTmp.compoundKeyHash;
+                        int sourceInformationMarkerStart = composerTmp.getCompoundKeyHash();
                         CompositionLocalMap parentHash$iv2 = composerTmp.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        a7_2 parentHash$iv3 = UiNodeFactory.constructor;
-                        ComposableLambda rememberComposed$iv3 = androidx.compose.ui.layout.a_2.k(modifier);
+                        Function0 parentHash$iv3 = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambda rememberComposed$iv3 = LayoutKt.modifierMaterializerOf(modifier);
                         // Nodes can only be emitted into the expected applier type; any other
                         // applier ends composition here.
-                        boolean validApplier = composerTmp.applier instanceof Applier;
+                        boolean validApplier = composerTmp.getApplier() instanceof Applier;
                         if (!validApplier) {
                             Analytics.invalidApplier();
                             throw null;
@@ -233,47 +239,47 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composerTmp.startReusableNode();
                         // During first insertion a new layout node is created; on recomposition
                         // the existing node is reused.
-                        if (composerTmp.inserting) {
+                        if (composerTmp.getInserting()) {
                             composerTmp.createNode(parentHash$iv3);
                         } else {
                             composerTmp.useNode();
                         }
-                        NodeSetter this$with2 = UiNodeFactory.setMeasurePolicy;
+                        NodeSetter this$with2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(composerTmp, maybeCache, this$with2);
-                        NodeSetter this$with3 = UiNodeFactory.setCompositionLocalMap;
+                        NodeSetter this$with3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(composerTmp, parentHash$iv2, this$with3);
-                        NodeSetter value$iv22$iv = UiNodeFactory.setCompositeKeyHash;
+                        NodeSetter value$iv22$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting or when it differs
                         // from the remembered one, avoiding redundant node updates.
-                        if (composerTmp.inserting || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart)) {
+                        if (composerTmp.getInserting() || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart)) {
                             LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart, composerTmp, sourceInformationMarkerStart, value$iv22$iv);
                         }
                         LayoutOutlines.materialize(composerTmp, rememberComposed$iv3, composerTmp, zero, 2058660585);
                         // The inner column takes weight 1 so it fills the space above the button,
                         // pushing the button to the bottom.
-                        Modifier w2 = ListenerNotifier.weight(androidx.compose.foundation.layout.d_2.a,
+                        Modifier w2 = ListenerNotifier.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                 1.0f);
                         HorizontalAlignment center2 = Alignments.start;
                         VerticalArrangement composer5 = Arrangements.top;
                         composerTmp.startReplaceableGroup(-483455358);
                         MeasurePolicy maybeCache2 = ColumnLayout.measurePolicy(composer5, center2, composerTmp);
                         composerTmp.startReplaceableGroup(-1323940314);
-                        int sourceInformationMarkerStart2 = composerTmp.compoundKeyHash;
+                        int sourceInformationMarkerStart2 = composerTmp.getCompoundKeyHash();
                         CompositionLocalMap parentHash$iv4 = composerTmp.getCurrentCompositionLocalMap();
-                        ComposableLambda materialized$iv2 = androidx.compose.ui.layout.a_2.k(w2);
+                        ComposableLambda materialized$iv2 = LayoutKt.modifierMaterializerOf(w2);
                         if (!validApplier) {
                             Analytics.invalidApplier();
                             throw null;
                         }
                         composerTmp.startReusableNode();
-                        if (composerTmp.inserting) {
+                        if (composerTmp.getInserting()) {
                             composerTmp.createNode(parentHash$iv3);
                         } else {
                             composerTmp.useNode();
                         }
                         Updaters.set(composerTmp, maybeCache2, this$with2);
                         Updaters.set(composerTmp, parentHash$iv4, this$with3);
-                        if (composerTmp.inserting || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart2)) {
+                        if (composerTmp.getInserting() || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart2)) {
                             LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart2, composerTmp, sourceInformationMarkerStart2, value$iv22$iv);
                         }
                         LayoutOutlines.materialize(composerTmp, materialized$iv2, composerTmp, zero, 2058660585);
@@ -288,7 +294,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                                 (dirty & 14) | 0x30000000, 510);
                         LayoutOutlines.endLayout(composerTmp, false, true, false, false);
                     }
-                    RecomposeScopeImpl skippableUpdate$iv4 = composerTmp.endRestartGroup();
+                    ScopeUpdateScope skippableUpdate$iv4 = composerTmp.endRestartGroup();
                     // A null scope means nothing can trigger a restart; otherwise a new case 9
                     // instance with the updated flags becomes the restart block.
                     if (skippableUpdate$iv4 != null) {
@@ -299,7 +305,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                 case 10:
                     // Case 10 forwards to a composable with forced-refresh flags, letting that
                     // composable restart itself.
-                    ConfirmDialogs.confirmContent(onClick, composer, ComposeDefaults.updateChangedFlags($$changed | 1));
+                    ConfirmDialogs.confirmContent(onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                     return;
                 case 11: {
                     if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -309,10 +315,9 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     }
                     // Button padded by 8 and sized to its content, with transparent container and
                     // primary-text content color.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.s(
-                            androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 8), null, 3);
+                    Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 8), Alignment.Companion.getCenter(), false);
                     PaddingValues contentPadding = androidx.compose.material3.y0_2.a;
-                    androidx.compose.material3.x0_2 buttonColors = androidx.compose.material3.y0_2.a(
+                    ButtonColors buttonColors = androidx.compose.material3.y0_2.a(
                             ColorResources.colorResource(R.color.text_colorPrimary, composer), Colors.transparent, 0L, composer, 12);
                     CornerShape buttonShape = RoundedShapes.rounded(4);
                     // 0x30000030 marks both the modifier and the content lambda as static; 484
@@ -344,7 +349,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     y6_2 textColors3 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     androidx.compose.material3.w0_2.b(
                             ReminderSettingsComposables.titleContent,
-                            null, ComposableLambdas.composableLambda(composer, 1177413431,
+                            null, ComposableLambdaKt.composableLambda(composer, 1177413431, true, 
                                     new AccountContentLambda(onClick, $$changed, 12)),
                             ReminderSettingsComposables.actionsContent,
                             null, textColors3, composer, 3462, 82);
@@ -369,7 +374,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     }
                     y6_2 textColors2 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     androidx.compose.material3.w0_2.b(SettingsComposableCache.titleContent,
-                            null, ComposableLambdas.composableLambda(composer, -829166005,
+                            null, ComposableLambdaKt.composableLambda(composer, -829166005, true, 
                                     new AccountContentLambda(onClick, $$changed, 14)),
                             SettingsComposableCache.actionsContent, null,
                             textColors2, composer, 3462, 82);

@@ -1,43 +1,37 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.a7_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import androidx.compose.material3.p4_2;
 
 import account.NavigationUtilsKt;
-import alignment.Alignments;
-import checks.Intrinsics;
-import composable.ComposableLambda;
-import core.Unit;
-import errors.ComposeErrors;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import helpers.StringBuilderHelperExt;
-import lambdas.Lambda;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.HorizontalArrangement;
-import layout.PaddingValues;
-import layout.RowLayout;
-import measure.MeasurePolicy;
-import node.UiNode;
-import node.UiNodeCompanion;
-import pointer.PointerInput;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.NodeSetter;
-import runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import settingsui.SettingsScreenContentKt;
-import slots.Slots;
-import text.TextStyle;
-import ui.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
-import updater.Updater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the settings scaffold: account header, settings list and a tap area when loaded,
@@ -155,15 +149,15 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         // Switching state therefore swaps the whole subtree instead of trying to reuse nodes that
         // do not match.
         boolean isSuccess = settingsUiState instanceof SettingsUiSuccess;
-        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-        Alignment topStart = Alignments.topStart;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Alignment topStart = Alignment.Companion.getTopStart();
         if (isSuccess) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412994259);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills the screen and is inset by the scaffold padding, so the content
             // never sits under the top bar.
-            Modifier modifierP = androidx.compose.foundation.layout.a_2.p(fillMaxSize, it);
+            Modifier modifierP = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, it);
             TextStyle textStyle = $textStyle;
             Function0 onToggle = this.onToggle;
             Function0 onSwitch = this.onSwitch;
@@ -195,45 +189,45 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             Function0 badge = this.badge;
             Function0 helper = this.helper;
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocalMap localMap = composer2.currentLocalMap();
-            UiNode.Companion.getClass();
-            a7_2 constructor = UiNodeCompanion.constructor;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(modifierP);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifierP);
             // The applier check runs once and is reused for all three nodes in this branch. Every
             // node creation depends on the same composer.
-            boolean hasApplier = composer2.applier instanceof Applier;
+            boolean hasApplier = composer2.getApplier() instanceof Applier;
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below push only the values that differ.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            Updater.set(composer2, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-            Updater.set(composer2, localMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            z7.b_2.L(composer2, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            z7.b_2.L(composer2, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting or when it differs from the
             // remembered value. This avoids a redundant node update on every recomposition.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                StringBuilderHelperExt.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                s7.b_2.w(keyHash, composer2, keyHash, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterialized(0, materializer, new SkippableUpdater(composer2), composer2, 2058660585, 23546140);
+            s7.b_2.v(0, materializer, Updaters.skippable(composer2), composer2, 2058660585, 23546140);
             SettingsUiSuccess settingsUiSuccess = (SettingsUiSuccess) settingsUiState;
             SettingsUiData settingsUiData = settingsUiSuccess.settingsUiData;
             // The account header is emitted only when the data asks for it. Its changed flags take
             // the onNavigateNext bits, shifted into the second parameter slot, and the constant 8
             // is ORed in for the first.
-            boolean headerVisible = settingsUiData.accountHeaderVisible;
+            boolean headerVisible = settingsUiData.isAccountHeaderVisible;
             int changedFlags = this.$$changed;
             if (headerVisible) {
                 Function0 onNavigateNext = $onNavigateNext;
@@ -241,27 +235,27 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             }
             // This closes the column opened above, so the box that follows is a sibling of the
             // column and not its child.
-            composer2.end(false);
-            MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
-            int keyHash2 = composer2.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer2.currentLocalMap();
-            ComposableLambda materializer2 = androidx.compose.ui.layout.a_2.k(fillMaxSize);
+            composer2.endReplaceableGroup();
+            MeasurePolicy boxPolicy = s7.b_2.s(composer2, 733328855, topStart, false, composer2, -1323940314);
+            int keyHash2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Function3 materializer2 = LayoutKt.modifierMaterializerOf(fillMaxSize);
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, boxPolicy, setMeasurePolicy);
-            Updater.set(composer2, localMap2, setLocalMap);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                StringBuilderHelperExt.updateKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
+            z7.b_2.L(composer2, boxPolicy, setMeasurePolicy);
+            z7.b_2.L(composer2, localMap2, setLocalMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                s7.b_2.w(keyHash2, composer2, keyHash2, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterializedGroup(0, materializer2, new SkippableUpdater(composer2), composer2, 2058660585);
+            s7.b_2.u(0, materializer2, Updaters.skippable(composer2), composer2, 2058660585);
             SettingsUiData settingsUiData2 = settingsUiSuccess.settingsUiData;
             // Compose changed-flags forwarded to the settings list parameters
             int shifted = changedFlags >> 6;
@@ -289,30 +283,30 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     changed2Low & 0x1c00000 | (changed2Low & 0xe | changed2Low & 0x70 | changed2Low & 0x380
                     | changed2Low & 0x1c00 | 0xe000 & changed2Low | changed2Low & 0x70000 | 0x380000 & changed2Low)
                     | changed3High & 0xe000000 | changed3High & 0x70000000, changed3 >> 6 & 0xe);
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash3 = composer2.compoundKeyHash;
-            CompositionLocalMap localMap3 = composer2.currentLocalMap();
-            ComposableLambda materializer3 = androidx.compose.ui.layout.a_2.k(rowModifier);
+            int keyHash3 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+            Function3 materializer3 = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, rowPolicy, setMeasurePolicy);
-            Updater.set(composer2, localMap3, setLocalMap);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
-                StringBuilderHelperExt.updateKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
+            z7.b_2.L(composer2, rowPolicy, setMeasurePolicy);
+            z7.b_2.L(composer2, localMap3, setLocalMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
+                s7.b_2.w(keyHash3, composer2, keyHash3, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterializedGroup(0, materializer3, new SkippableUpdater(composer2), composer2, 2058660585);
+            s7.b_2.u(0, materializer3, Updaters.skippable(composer2), composer2, 2058660585);
             Modifier tapModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F,
                     0.0F, 16, 0.0F, 11), 24);
             // The tap handler is remembered and keyed on onRestoreAdsClick. It is rebuilt only
@@ -322,61 +316,61 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             Function0 onRestoreAdsClick = $onRestoreAdsClick;
             boolean keyChanged = composer2.changed(onRestoreAdsClick);
             Object tapBlock = composer2.rememberedValue();
-            if (keyChanged || tapBlock == Slots.EMPTY) {
+            if (keyChanged || tapBlock == Composer.Companion.getEmpty()) {
                 tapBlock = new TapGestureBlock(onRestoreAdsClick, null);
                 composer2.updateRememberedValue(tapBlock);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // The pointer-input key is Unit, which is constant. The gesture block is replaced only
             // through the remembered instance above.
-            BoxLayout.emptyBox(PointerInput.pointerInput(tapModifier, unit, (Function2) tapBlock), composer2, 0);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(tapModifier, unit, (Function2) tapBlock), composer2, 0);
             // These end calls must mirror the start calls above in reverse order. Any mismatch
             // leaves the slot table unbalanced and corrupts later recompositions.
-            composer2.end(false);
-            composer2.end(true);
-            composer2.end(false);
-            composer2.end(false);
-            composer2.end(false);
-            StringBuilderHelperExt.endNodes(composer2, true, false, false, false);
-            StringBuilderHelperExt.endNodes(composer2, true, false, false, false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            s7.b_2.B(composer2, true, false, false, false);
+            s7.b_2.B(composer2, true, false, false, false);
         } else if (settingsUiState instanceof SettingsUiLoading) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceableGroup(-412989866);
-            Modifier modifierP2 = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.c, it);
-            MeasurePolicy boxPolicy = StringBuilderHelperExt.boxPolicy(composer2, 733328855, topStart, false, composer2, -1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            CompositionLocalMap localMap = composer2.currentLocalMap();
-            UiNode.Companion.getClass();
-            a7_2 constructor = UiNodeCompanion.constructor;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.k(modifierP2);
-            if (!(composer2.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+            Modifier modifierP2 = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), it);
+            MeasurePolicy boxPolicy = s7.b_2.s(composer2, 733328855, topStart, false, composer2, -1323940314);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifierP2);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, boxPolicy, UiNodeCompanion.setMeasurePolicy);
-            Updater.set(composer2, localMap, UiNodeCompanion.setLocalMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                StringBuilderHelperExt.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+            z7.b_2.L(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                s7.b_2.w(keyHash, composer2, keyHash, setKeyHash);
             }
-            StringBuilderHelperExt.startMaterializedGroup(0, materializer, new SkippableUpdater(composer2), composer2, 2058660585);
+            s7.b_2.u(0, materializer, Updaters.skippable(composer2), composer2, 2058660585);
             // While loading, only a centered progress indicator is drawn inside a box that fills
             // the padded area.
-            p4_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignments.center), 0L, 0.0F, 0L, 0, composer2, 0, 30);
-            StringBuilderHelperExt.endNodes(composer2, false, true, false, false);
-            composer2.end(false);
+            p4_2.a(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer2, 0, 30);
+            s7.b_2.B(composer2, false, true, false, false);
+            composer2.endReplaceableGroup();
         } else {
             ComposerImpl composer2 = (ComposerImpl) composer;
             // Any other state emits an empty group. Keeping it a group keeps the slot structure
             // stable when the state changes.
             composer2.startReplaceableGroup(-412989240);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
         return unit;
     }

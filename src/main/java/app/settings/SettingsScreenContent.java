@@ -1,18 +1,19 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import androidx.compose.material3.z4_2;
 
 import app.account.AccountContentLambda;
-import composables.ComposableLambdas;
-import core.Unit;
-import flags.ComposeDefaults;
-import functions.Function0;
-import functions.Function2;
-import lambdas.Lambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import settingsui.SettingsScreenContentKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings screen composable lambda.
@@ -127,9 +128,9 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
         }
         // The key values 959825233 and -1165165604 identify the top-bar and content lambdas across
         // recompositions. Changing them discards the remembered state inside those lambdas.
-        z4_2.b(null, ComposableLambdas.composableLambda(composer, 959825233, new AccountContentLambda($onBackClick, changedFlags, 15)),
+        z4_2.b(null, ComposableLambdaKt.composableLambda(composer, 959825233, true, new AccountContentLambda($onBackClick, changedFlags, 15)),
             null, null, null, 0, 0L, 0L, null,
-            ComposableLambdas.composableLambda(composer, -1165165604,
+            ComposableLambdaKt.composableLambda(composer, -1165165604, true, 
                 new SettingsItemContent($state, $onNavigateNext, $changed1, $textStyle, onToggle, onSwitch, onDismiss,
                     onConfirm, this.onOpenPrivacy, $onRestoreClick, $onBackupToCloudClick, $onRestoreFromCloudClick,
                     $onExportClick, $onImportClick, onDelete, onReset, onLogin, onLogout, onShow, onHide, onRefresh,
@@ -145,8 +146,8 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
             $onRestoreFromCloudClick, $onExportClick, $onImportClick, onDelete, onReset, onLogin, onLogout, onShow,
             onHide, onRefresh, onSelect, onExpand, onCollapse, onAction, onDetail, icon, title, subtitle, trailing,
             leading, badge, helper, $onRestoreAdsClick, composer,
-            ComposeDefaults.updateChangedFlags(changedFlags | 1), ComposeDefaults.updateChangedFlags($changed1),
-            ComposeDefaults.updateChangedFlags($changed2), ComposeDefaults.updateChangedFlags($changed3));
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags($changed1),
+            RecomposeScopeImplKt.updateChangedFlags($changed2), RecomposeScopeImplKt.updateChangedFlags($changed3));
         return;
     }
   }

@@ -483,6 +483,12 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         }, { error -> onFormAnswer.invoke(error.errorCode, error.message) })
     }
 
+    /** The settings' privacy options (ViewModelClickAction's case 2): the consent form shown again, its answer as checkAdsConsent's. */
+    fun showPrivacyOptions(forceUpdate: Boolean, initializeAds: Boolean, depth: Int, maxDepth: Int, onComplete: () -> Unit) {
+        val onFormAnswer = ConsentRetryCallback(depth, maxDepth, onComplete, this, initializeAds, forceUpdate)
+        UserMessagingPlatform.showPrivacyOptionsForm(this) { error -> onFormAnswer.invoke(error?.errorCode, error?.message) }
+    }
+
     fun checkCalendarPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             PermissionUtils.checkPermission(this, navigationCallback)
