@@ -30,6 +30,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -47,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import screens.ReminderSettingsScreen
 import start.FreshAppRule
 
 /** The settings screen as the main screen's drawer opens it, and what its settings change. */
@@ -161,10 +163,15 @@ class SettingsScreenTest {
         idle()
         val months = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.picker_month)!!
         assertEquals("一月", months.displayedValues[0])
-        // a new start's settings screen reads the stored theme back
-        val again = openSettings(firstStart = false).window.decorView
+        // a new start's settings screen reads the stored theme back; its rows open the promo apps and the reminder settings
+        val second = openSettings(firstStart = false)
+        val again = second.window.decorView
         waitFor { "Dark" in texts(again) }
         assertTrue(texts(again).toString(), "Dark" in texts(again))
+        click(again, "More apps")
+        assertEquals(PromoAppActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        click(again, "Reminder settings")
+        assertEquals(ReminderSettingsScreen.instance.path, second.mainViewModel.navigator.navController?.currentDestination?.route)
     }
 
     /**
