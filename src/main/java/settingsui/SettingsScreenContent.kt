@@ -105,12 +105,15 @@ fun SettingsScreen(activity: Main2Activity) {
     val notificationMessage by settings.selectedState.collectAsState()
     val ads by settings.adsButtonUiValues.collectAsState()
     val region by remember { repository.getRegionFlow() }.collectAsState(null)
-    val data = SettingsUiData(null, false, ads.removeAdsButtonTitleUiText, ads.isRemoveAdsButtonEnabled, ads.isRestoreAdsButtonVisible,
+    // the account header shows the signed-in user (the drawer's account item's profile)
+    val profile = activity.mainViewModel.dataFlow.collectAsState().value.first?.takeIf { it.email != null }
+    val data = SettingsUiData(profile, profile != null, ads.removeAdsButtonTitleUiText, ads.isRemoveAdsButtonEnabled, ads.isRestoreAdsButtonVisible,
         ads.isReferralButtonVisible, ads.isPrivacyOptionsButtonVisible, ads.adsConsentPreference, true, null, true, notificationMessage,
         notificationMessage != null, region?.getName(context).orEmpty(), true,
         language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }, theme, "", false, false, false)
     val none = {}
-    SettingsScreen(SettingsUiSuccess(data), MaterialTheme.typography.bodyLarge, { activity.onBackPressedDispatcher.onBackPressed() }, none,
+    SettingsScreen(SettingsUiSuccess(data), MaterialTheme.typography.bodyLarge, { activity.onBackPressedDispatcher.onBackPressed() },
+        { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.ACCOUNT) },
         { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }, none, none, none,
         // ViewModelClickAction's case 2 (the privacy options)
         { activity.showPrivacyOptions(true, false, 1, 5) {} },
