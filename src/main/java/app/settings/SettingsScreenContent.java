@@ -3,6 +3,7 @@ package app.settings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -128,9 +129,9 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
         }
         // The key values 959825233 and -1165165604 identify the top-bar and content lambdas across
         // recompositions. Changing them discards the remembered state inside those lambdas.
-        z4_2.b(null, ComposableLambdaKt.composableLambda(composer, 959825233, true, new AccountContentLambda($onBackClick, changedFlags, 15)),
+        z4_2.b(null, (Function2) ComposableLambdaKt.composableLambda(composer, 959825233, true, new AccountContentLambda($onBackClick, changedFlags, 15)),
             null, null, null, 0, 0L, 0L, null,
-            ComposableLambdaKt.composableLambda(composer, -1165165604, true, 
+            (Function3) ComposableLambdaKt.composableLambda(composer, -1165165604, true,
                 new SettingsItemContent($state, $onNavigateNext, $changed1, $textStyle, onToggle, onSwitch, onDismiss,
                     onConfirm, this.onOpenPrivacy, $onRestoreClick, $onBackupToCloudClick, $onRestoreFromCloudClick,
                     $onExportClick, $onImportClick, onDelete, onReset, onLogin, onLogout, onShow, onHide, onRefresh,
