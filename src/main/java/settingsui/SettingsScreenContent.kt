@@ -2,7 +2,6 @@ package settingsui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -136,16 +136,16 @@ fun SettingsScreen(
     a23: () -> Unit, a24: () -> Unit, a25: () -> Unit, a26: () -> Unit, a27: () -> Unit, a28: () -> Unit,
     onRestoreAdsClick: () -> Unit,
 ) {
-    // SettingsScreenContent's scaffold (its settings top bar, AccountContentLambda, is still out): a plain top bar over
-    // SettingsItemContent, in a column (a scaffold nested in the main screen's measures its content in no frame here).
-    Column {
+    // SettingsScreenContent's scaffold, its settings top bar (AccountContentLambda) still out: a plain top bar.
+    Scaffold(topBar = {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             Text(stringResource(R.string.drawer_menu_settings), style = MaterialTheme.typography.titleLarge)
         }
+    }) {
         SettingsItemContent(state, onNavigateNext, 0, textStyle, onRemoveAdsClick, a1, a2, a3, onPrivacyOptionsClick,
             onReminderSettingsClick, onRegionClick, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, onMoreAppsClick, a19, a20,
-            a21, a22, a23, a24, a25, a26, a27, a28, 0, 0, 0, onRestoreAdsClick).invoke(PaddingValues(0.dp), currentComposer, 0)
+            a21, a22, a23, a24, a25, a26, a27, a28, 0, 0, 0, onRestoreAdsClick).invoke(it, currentComposer, 0)
     }
 }
 

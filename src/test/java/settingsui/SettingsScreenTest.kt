@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -60,10 +61,18 @@ class SettingsScreenTest {
 
     private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
+    /** The window shown; its compose root is laid out at each idle (the host draws no window), so scaffolds measure their content. */
+    private var shown: View? = null
+
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idle()
+        shown?.let { composeRoot(it)?.measureAndLayoutForTest() }
         Thread.sleep(50)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun nodes(view: View): List<SemanticsNode> {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -87,6 +96,7 @@ class SettingsScreenTest {
             Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         }
         val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        shown = activity.window.decorView
         idle()
         click(activity.window.decorView, "Settings")
         assertTrue(nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
