@@ -72,9 +72,10 @@ import kotlinx.coroutines.launch
  * The settings screen's composables that the first commit calls and no file holds (R8 merged them
  * into classes the first commit lacks): `SettingsScreen` (app.settings.SettingsScreenContent's
  * restart) and `SettingsList` (app.settings.SettingsItemContent's list), under their callers'
- * names and signatures. SettingsScreen draws the first commit's scaffold (SettingsScreenContent:
- * the settings top bar, then SettingsItemContent: the account header, this list, the remove-ads
- * tap area). The first commit's route (ChineseDateDao.settingsScreen, whose handlers are
+ * names and signatures. SettingsScreen lays the scaffold as the first commit's SettingsScreenContent
+ * does (out while its top bar, AccountContentLambda, is: a plain top bar here), around the first
+ * commit's SettingsItemContent (the account header, this list, the remove-ads tap area). The first
+ * commit's route (ChineseDateDao.settingsScreen, whose handlers are
  * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
  * view models and handlers under the same order. The calendar and home sections stand in the list
  * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out.
