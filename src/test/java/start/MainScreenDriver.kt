@@ -57,9 +57,12 @@ object MainScreenDriver {
         idle()
     }
 
+    /** Runs the main looper; the opened screens' Compose roots are laid out each time (the host draws no frame), so scaffolds measure their content. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(times: Int = 5) {
         for (i in 0 until times) {
             shadowOf(Looper.getMainLooper()).idle()
+            for (screen in opened) screen.get().takeUnless { it.isDestroyed }?.window?.decorView?.let { findRoot(it) }?.measureAndLayoutForTest()
             Thread.sleep(50)
         }
     }
