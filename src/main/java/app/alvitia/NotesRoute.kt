@@ -1,12 +1,14 @@
 package app.alvitia
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
@@ -40,9 +42,10 @@ import notes.NotesPageUiState
 
 /*
  * The notes screen (the drawer's notes, the "notes" and "notes/{year}/{date}" routes): the year's
- * notes under their month headers, the add/edit dialog that saves a note on its day (an empty note
- * deletes it). Written in place of the first commit's notes composables, which R8 merged into
- * classes it lacks; it drives AlviTiaViewModel as their handlers do.
+ * notes under their month headers, drawn by the first commit's NotesListContent (month headers by
+ * LabelComposable, rows by NotesMonthItemRenderer) in the composables R8 merged into lk.a_2, which
+ * are written here; the year bar and the add/edit dialog that saves a note on its day (an empty note
+ * deletes it) stand in for its scaffold (NotesScaffoldContent, still out). It drives AlviTiaViewModel.
  */
 
 /** ViewModelClickAction's add action (its case 5): the dialog opens empty, on its date moved to the year shown. */
@@ -71,20 +74,46 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
             IconButton(onClick = { viewModel.setYear(year + 1) }) { Icon(Icons.Filled.KeyboardArrowRight, null) }
             TextButton(onClick = { viewModel.onAddNoteClick() }) { Text(stringResource(R.string.common_add)) }
         }
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            groups.forEach { (month, monthNotes) ->
-                Text(month, Modifier.padding(top = 8.dp))
-                monthNotes.forEach { note ->
-                    ListItem(
-                        headlineContent = { Text(note.notes) },
-                        supportingContent = { Text(note.calendar[Calendar.DAY_OF_MONTH].toString()) },
-                        modifier = Modifier.clickable { viewModel.onNoteClick(note) },
-                    )
-                }
-            }
-        }
+        // the first commit's month list (NotesListContent in lk.a_2.q's LazyColumn)
+        NotesMonthList(Modifier, groups, "", { note, _, _ -> viewModel.onNoteClick(note) },
+            { _, _, _ -> }, { _, _, _, _ -> },
+            0L, {}, 0)
     }
     if (dialog.isAddEditNotesDialogVisible) NotesDialog(viewModel, dialog)
+}
+
+/**
+ * The notes' month list that R8 merged into lk.a_2.q (its restart lambda NotesScreenHost): a
+ * LazyColumn whose items are the first commit's NotesListContent (a header a month, a row a note).
+ */
+@Composable
+fun NotesMonthList(
+    modifier: Modifier = Modifier, notesByMonth: LinkedHashMap<String, ArrayList<CalendarNotes2>>, title: String,
+    onClick: (CalendarNotes2, String, Int) -> Unit, onLongClick: (CalendarNotes2, String, Int) -> Unit,
+    onCheckedChange: (CalendarNotes2, String, Int, Boolean) -> Unit, footerId: Long, onFooterClick: () -> Unit, flags: Int,
+) {
+    LazyColumn(modifier) {
+        NotesListContent(notesByMonth, title, onClick, onLongClick, onCheckedChange, 0, footerId, onFooterClick).invoke(this)
+    }
+}
+
+/** A note's row that R8 merged into lk.a_2.o (NotesMonthItemRenderer's item): its text and day; a tap opens it. */
+@Composable
+fun NoteRow(
+    note: CalendarNotes2, title: String, header: String, index: Int, onClick: (CalendarNotes2, String, Int) -> Unit,
+    onLongClick: (CalendarNotes2, String, Int) -> Unit, onCheckedChange: (CalendarNotes2, String, Int, Boolean) -> Unit,
+) {
+    ListItem(
+        headlineContent = { Text(note.notes) },
+        supportingContent = { Text(note.calendar[Calendar.DAY_OF_MONTH].toString()) },
+        modifier = Modifier.clickable { onClick.invoke(note, header, index) },
+    )
+}
+
+/** The month header that LabelComposable's sticky headers call (common.CommonKt.StickyHeaderText). */
+@Composable
+fun StickyHeaderText(text: String) {
+    Text(text, Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(top = 8.dp))
 }
 
 /** The add/edit dialog: its day, the note's text; save keeps the text, delete saves it empty. */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,18 +60,22 @@ class PersonalScreensTest {
         return Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get().also { activity = it; idle() }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle() {
         for (i in 0 until 5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the screens' transitions run on frames
             Thread.sleep(50)
+            // as Compose's test rule does: lays out what changed (Robolectric draws no frame that would)
+            activity?.let { (root(it.window.decorView) as? RootForTest)?.measureAndLayoutForTest() }
         }
     }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
     private fun nodes(view: View): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
         return all((root(view) ?: error("no Compose root")).semanticsOwner.unmergedRootSemanticsNode)
     }
 

@@ -15,10 +15,10 @@ import core.SectionHeaders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import resources.AlmanacTextRegistry;
-import text.TextDisplay;
-import units.TextUnits;
-import util.Checks;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import ui.text.TextDisplay;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -41,27 +41,27 @@ public final class LabelComposable extends Lambda implements Function3 {
         String text = this.text;
         switch (type) {
             case 0: {
-                Checks.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
                 // Bits 81 masked to 16 means nothing this lambda reads has changed; if the
                 // composer can also skip, the previous output is kept and nothing is drawn again.
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Type 0 draws a section header with the primary text colour on the background
                 // colour.
-                SectionHeaders.SectionHeader(new TextDisplay(text), AlmanacTextRegistry.colorResource(R.color.text_colorPrimary, composer), AlmanacTextRegistry.colorResource(R.color.background, composer), composer, 0);
+                SectionHeaders.SectionHeader(new TextDisplay(text), ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composer, 0), ColorResources_androidKt.colorResource(R.color.background, composer, 0), composer, 0);
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -83,11 +83,11 @@ public final class LabelComposable extends Lambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -95,10 +95,10 @@ public final class LabelComposable extends Lambda implements Function3 {
                 Modifier modifier = a_2.s(Modifier.Companion, 16, 0.0f, 2);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String upperCaseText = this.text.toUpperCase(Locale.ROOT);
-                Checks.checkNotNullExpressionValue(upperCaseText, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCaseText, "toUpperCase(...)");
                 // Label drawn at 12 sp; the trailing integers are packed change and default masks
                 // passed on unchanged.
-                x6_2.b(upperCaseText, modifier, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                x6_2.b(upperCaseText, modifier, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 return unit;
             }
             default:
