@@ -2,12 +2,11 @@ package app.birthday.ui
 
 import android.app.DatePickerDialog
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
@@ -32,9 +31,10 @@ import kotlinx.coroutines.launch
 
 /*
  * The birthdays screen (the "birthdays" route): the birthdays in calendar order with the days to
- * each, the add and edit dialogs (a name and a date; edit also deletes). Written in place of the
- * first commit's birthday composables, which R8 merged into classes it lacks; it drives
- * BirthdayViewModel and its save (UpdateBirthdayContinuation) as their handlers do.
+ * each, drawn by the first commit's BirthdayListContent (its rows by BirthdayListContent1, written
+ * here as BirthdayRow; the last sync by SyncStatusItem); the add and edit dialogs (a name and a
+ * date; edit also deletes) stand in for its screen body (yf.b_2.i, ScreenContent, still out). It
+ * drives BirthdayViewModel and its save (UpdateBirthdayContinuation) as their handlers do.
  */
 
 /** The add button (ActionCallback's case that shows the add dialog): an empty name on today. */
@@ -67,19 +67,25 @@ fun BirthdaysRoute(viewModel: BirthdayViewModel) {
             Text(stringResource(R.string.birthdays), Modifier.padding(top = 12.dp))
             TextButton(onClick = { viewModel.onAddBirthdayClick() }) { Text(stringResource(R.string.common_add)) }
         }
-        @Suppress("UNCHECKED_CAST")
-        val items = ((state as? SuccessState)?.data?.birthdayListItemList as List<BirthdayItem>?).orEmpty()
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            items.forEach { item ->
-                ListItem(
-                    headlineContent = { Text(item.birthday.content) },
-                    supportingContent = { Text(item.dayOfMonth.toString() + "/" + item.month + " \u00b7 " + item.daysToGo) },
-                    modifier = Modifier.clickable { viewModel.onBirthdayClick(item.birthday) },
-                )
-            }
+        val data = (state as? SuccessState)?.data
+        // the first commit's list: BirthdayListContent (a row a birthday, then SyncStatusItem's last sync)
+        LazyColumn {
+            BirthdayListContent(data?.birthdayListItemList.orEmpty(), data?.locale ?: Locale.getDefault(),
+                { birthday: Birthday -> viewModel.onBirthdayClick(birthday) }, { birthday: Birthday -> viewModel.onBirthdayClick(birthday) },
+                0, data?.lastSync ?: 0L, {}).invoke(this)
         }
     }
     if (adding || editing) BirthdayDialog(viewModel, editing)
+}
+
+/** A birthday's row that the list's item (BirthdayListContent1) draws: its name, its day and the days to it; a tap opens it. */
+@Composable
+fun BirthdayRow(item: BirthdayItem, locale: Locale, onItemClick: (Birthday) -> Unit, onItemEdit: (Birthday) -> Unit, screenWidthDp: Int) {
+    ListItem(
+        headlineContent = { Text(item.birthday.content) },
+        supportingContent = { Text(item.dayOfMonth.toString() + "/" + item.month + " \u00b7 " + item.daysToGo) },
+        modifier = Modifier.clickable { onItemClick(item.birthday) },
+    )
 }
 
 /** The add or edit dialog: the name, the date (a date picker), save, and on edit delete. */
