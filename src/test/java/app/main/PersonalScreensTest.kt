@@ -162,10 +162,11 @@ class PersonalScreensTest {
         // Victoria's Labour Day is not Western Australia's
         assertTrue(shown(view).toString(), "Labour Day" !in shown(view))
         click(view, "Anzac Day")
-        waitFor("the holidays screen shows the year by month") {
+        waitFor("the holidays screen shows the year by month, opening at the tapped holiday") {
             nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_festivals" } &&
                 listOf("April", "Anzac Day").all { it in shown(view) } && "Labour Day" !in shown(view)
         }
+        assertTrue(shown(view).toString(), "New Year's Day" !in shown(view))
     }
 
     @Test

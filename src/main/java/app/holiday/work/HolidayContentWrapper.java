@@ -1,11 +1,12 @@
 package app.holiday.work;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.LinkedHashMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import defaults.ComposeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class HolidayContentWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 1 marks the call as forced, so the content is redrawn instead of skipped on
         // restart.
-        OffsetMath.HolidayContent(this.modifier, this.regionMap, this.selectedId, this.onRegionSelect, this.onMonthSelect, composer, ComposeDefaults.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        OffsetMath.HolidayContent(this.modifier, this.regionMap, this.selectedId, this.onRegionSelect, this.onMonthSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,34 @@
 package app.holiday.work
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.bringIntoViewRequester
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
 
 /*
  * The public holidays screen (the "festivals" and "festivals/{year}/{date}" routes): a tab a year,
- * the chosen year's holidays of the region under their month names. Written in place of the first
- * commit's holiday composables, which R8 merged into classes it lacks; it shows
- * HolidayViewModel.holidayYears, one page a year of HolidayViewModel.years.
+ * the chosen year's holidays of the region under their month names (the list that R8 merged into
+ * shared.OffsetMath, written below, with the first commit's month headers). The year tabs stand in
+ * for the first commit's scaffold and pager (TopBarContentLambda, HolidayPageLambda, still out); it
+ * shows HolidayViewModel.holidayYears, one page a year of HolidayViewModel.years.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -35,7 +36,6 @@ fun HolidaysRoute(viewModel: HolidayViewModel) {
     val years by viewModel.years.collectAsState()
     val selectedYear by viewModel.selectedYear.collectAsState()
     val pages by viewModel.holidayYears.collectAsState(emptyList())
-    val context = LocalContext.current
     val index = years.indexOf(selectedYear).coerceAtLeast(0)
     Column(Modifier.fillMaxSize().testTag("page_festivals")) {
         if (years.isNotEmpty()) ScrollableTabRow(selectedTabIndex = index) {
@@ -45,20 +45,33 @@ fun HolidaysRoute(viewModel: HolidayViewModel) {
         }
         val page = pages.getOrNull(index) ?: return@Column
         // each year's list opens at the holidays after the day the screen was opened on
-        val opening = remember(index) { BringIntoViewRequester() }
-        var row = 0
-        // past the year's last holiday (opened from one of the last) the list opens at its end, as a list state clamps its first index
-        val openingRow = page.initialIndex.coerceAtMost(page.groupedDays.values.sumOf { it.size + 1 } - 1)
-        fun Modifier.opening() = if (row++ == openingRow) bringIntoViewRequester(opening) else this
-        Column(Modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
-            page.groupedDays.forEach { (month, days) ->
-                Text(month, Modifier.padding(top = 8.dp).opening())
-                days.forEach { day ->
-                    ListItem(headlineContent = { Text(day.title?.resolve(context).orEmpty()) }, supportingContent = { Text(day.date) },
-                        modifier = Modifier.opening())
-                }
-            }
+        key(index) {
+            HolidayMonthDaysList(Modifier.padding(horizontal = 16.dp), LinkedHashMap(page.groupedDays), page.initialIndex, {}, {})
         }
-        LaunchedEffect(index, openingRow) { opening.bringIntoView() }
     }
 }
+
+/**
+ * The holidays' month list that R8 merged into shared.OffsetMath.HolidayContent (restarted by the
+ * first commit's HolidayContentWrapper): a header a month (the first commit's LabelComposable), a
+ * row a holiday, opening at [initialIndex] (the list state clamps it to the list's end).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun HolidayMonthDaysList(
+    modifier: Modifier = Modifier, dayMap: LinkedHashMap<String, List<FestDayItem>>, initialIndex: Int,
+    onDayClick: (FestDayItem) -> Unit, onDayAction: (FestDayItem) -> Unit,
+) {
+    val context = LocalContext.current
+    LazyColumn(modifier, rememberLazyListState(initialIndex)) {
+        dayMap.forEach { (month, days) ->
+            stickyHeader { LabelComposable(month, 0).invoke(this, currentComposer, 0) }
+            items(days.size) { i ->
+                val day = days[i]
+                ListItem(headlineContent = { Text(day.title?.resolve(context).orEmpty()) }, supportingContent = { Text(day.date) },
+                    modifier = Modifier.clickable { onDayClick(day) })
+            }
+        }
+    }
+}
+
