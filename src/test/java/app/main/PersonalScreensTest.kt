@@ -167,6 +167,8 @@ class PersonalScreensTest {
                 listOf("April", "Anzac Day").all { it in shown(view) } && "Labour Day" !in shown(view)
         }
         assertTrue(shown(view).toString(), "New Year's Day" !in shown(view))
+        click(view, "2027")
+        waitFor("the next year's tab lists its holidays") { shown(view).any { it.endsWith(" 2027") } && shown(view).none { it.endsWith(" 2026") } }
     }
 
     @Test

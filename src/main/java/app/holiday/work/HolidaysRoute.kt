@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -38,10 +37,9 @@ fun HolidaysRoute(viewModel: HolidayViewModel) {
     val pages by viewModel.holidayYears.collectAsState(emptyList())
     val index = years.indexOf(selectedYear).coerceAtLeast(0)
     Column(Modifier.fillMaxSize().testTag("page_festivals")) {
-        if (years.isNotEmpty()) ScrollableTabRow(selectedTabIndex = index) {
-            years.forEachIndexed { i, year ->
-                Tab(selected = i == index, onClick = { viewModel.selectedYear.value = year }, text = { Text(year.toString()) })
-            }
+        // the first commit's year tabs (TabRowContent's tabs, TabLabelContent's labels, TabClickAction's clicks)
+        if (years.isNotEmpty()) HolidayYearTabs(TabRowState(ScrollableTabRowUiData(index, ArrayList(years.map { Pair(it.toString(), it) })))) { year: Int ->
+            viewModel.selectedYear.value = year
         }
         val page = pages.getOrNull(index) ?: return@Column
         // each year's list opens at the holidays after the day the screen was opened on
@@ -51,9 +49,17 @@ fun HolidaysRoute(viewModel: HolidayViewModel) {
     }
 }
 
+/** The year tabs that R8 merged into common.HolidayComposables.scrollableTabRow (restarted by TabRowContent). */
+@Composable
+fun HolidayYearTabs(tabState: TabState, onTabSelected: (Int) -> Unit) {
+    if (tabState is TabRowState) ScrollableTabRow(selectedTabIndex = tabState.uiData.selectedIndex) {
+        TabRowContent(tabState, onTabSelected, 0, 0).invoke(currentComposer, 0)
+    }
+}
+
 /**
- * The holidays' month list that R8 merged into shared.OffsetMath.HolidayContent (restarted by the
- * first commit's HolidayContentWrapper): a header a month (the first commit's LabelComposable), a
+ * The holidays' month list that R8 merged into shared.OffsetMath.HolidayContent and
+ * common.HolidayComposables.monthDaysList (restarted by the first commit's HolidayContentWrapper): a header a month (the first commit's LabelComposable), a
  * row a holiday, opening at [initialIndex] (the list state clamps it to the list's end).
  */
 @OptIn(ExperimentalFoundationApi::class)

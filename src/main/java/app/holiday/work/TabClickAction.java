@@ -1,13 +1,13 @@
 package app.holiday.work;
 
-import basics.Pair;
-import basics.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler for one tab. It reports the tab's key, page.second, to onTabSelected. Every
+ * Click handler for one tab. It reports the tab's key, page.getSecond(), to onTabSelected. Every
  * variant branch does the same thing.
  */
 public final class TabClickAction extends Lambda implements Function0 {
@@ -32,20 +32,20 @@ public final class TabClickAction extends Lambda implements Function0 {
             case 0:
                 switch (variant) {
                     case 0:
-                        onTabSelected.invoke(page.second);
+                        onTabSelected.invoke(page.getSecond());
                         break;
                     default:
-                        onTabSelected.invoke(page.second);
+                        onTabSelected.invoke(page.getSecond());
                         break;
                 }
                 return unit;
             default:
                 switch (variant) {
                     case 0:
-                        onTabSelected.invoke(page.second);
+                        onTabSelected.invoke(page.getSecond());
                         break;
                     default:
-                        onTabSelected.invoke(page.second);
+                        onTabSelected.invoke(page.getSecond());
                         break;
                 }
                 return unit;

@@ -1,17 +1,17 @@
 package app.holiday.work;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.x6_2;
 
-import basics.Pair;
-import basics.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
- * Label for one tab, showing page.first. Variant 1 shows it in upper case and the other variants
+ * Label for one tab, showing page.getFirst(). Variant 1 shows it in upper case and the other variants
  * show it unchanged.
  */
 public final class TabLabelContent extends Lambda implements Function2 {
@@ -33,36 +33,36 @@ public final class TabLabelContent extends Lambda implements Function2 {
                 // 11) == 2, and the composer is also skipping.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text((String) page.first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b((String) page.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.skipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // toUpperCase() with no argument uses the default locale, so the label's case can
                 // depend on the device language.
-                String upperCase = ((String) page.first).toUpperCase();
+                String upperCase = ((String) page.getFirst()).toUpperCase();
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.skipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
-                TextKt.Text((String) page.first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x6_2.b((String) page.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

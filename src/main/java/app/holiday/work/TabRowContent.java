@@ -1,22 +1,22 @@
 package app.holiday.work;
 
-import androidx.compose.material3.TabKt;
+import androidx.compose.material3.u5_2;
 
-import alphas.ContentAlphas;
-import basics.Pair;
-import basics.Unit;
-import collections.CollectionUtils;
+import androidx.compose.material.ContentAlpha;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import common.HolidayComposables;
-import composeutil.ComposeHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.Colors;
-import lambda.Lambda;
-import recompose.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import slots.ComposerCompanion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import theme.ThemeColors;
 
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class TabRowContent extends Lambda implements Function2 {
             case 0:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -64,12 +64,12 @@ public final class TabRowContent extends Lambda implements Function2 {
                     // Integer.MAX_VALUE tabs; CollectionUtils.throwIndexOverflow handles that
                     // case.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair page = (Pair) it.next();
-                    long selectedColor = ThemeColors.tabContentColor(composer);
-                    long unselectedColor = Colors.withAlpha(ThemeColors.tabContentColor(composer), ContentAlphas.unselectedAlpha(composer, 0));
+                    long selectedColor = ThemeColors.tabContentColor(composer, 0);
+                    long unselectedColor = m1.s_2.b(ThemeColors.tabContentColor(composer, 0), ContentAlpha.INSTANCE.getMedium(composer, 0));
                     boolean selected = tabRowState.uiData.selectedIndex == index;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(511388516);
@@ -77,18 +77,18 @@ public final class TabRowContent extends Lambda implements Function2 {
                     // that tab's Pair changes.
                     boolean changed = composerImpl.changed(onTabSelected) | composerImpl.changed(page);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TabClickAction(onTabSelected, page, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.end(false);
-                    TabKt.Tab(selected, (Function0) rememberedValue, null, false, ComposeHelpers.composableLambda(composerImpl, -81008565, new TabLabelContent(page, 0)), null, selectedColor, unselectedColor, null, composerImpl, 24576, 300);
+                    composerImpl.endReplaceableGroup();
+                    u5_2.b(selected, (Function0) rememberedValue, null, false, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -81008565, true, new TabLabelContent(page, 0)), null, selectedColor, unselectedColor, null, composerImpl, 24576, 300);
                     index = nextIndex;
                 }
                 return;
             default:
                 // The "| 1" forces the changed flags to be marked for the recomposed call.
-                HolidayComposables.scrollableTabRow(tabState, onTabSelected, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                HolidayComposables.scrollableTabRow(tabState, onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }
