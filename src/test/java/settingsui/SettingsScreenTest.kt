@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,6 +31,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -46,6 +48,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import screens.ReminderSettingsScreen
 import start.FreshAppRule
 
 /** The settings screen as the main screen's drawer opens it, and what its settings change. */
@@ -57,10 +61,18 @@ class SettingsScreenTest {
 
     private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
+    /** The window shown; its compose root is laid out at each idle (the host draws no window), so scaffolds measure their content. */
+    private var shown: View? = null
+
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun idle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idle()
+        shown?.let { composeRoot(it)?.measureAndLayoutForTest() }
         Thread.sleep(50)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun nodes(view: View): List<SemanticsNode> {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -84,6 +96,7 @@ class SettingsScreenTest {
             Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         }
         val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        shown = activity.window.decorView
         idle()
         click(activity.window.decorView, "Settings")
         assertTrue(nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
@@ -160,18 +173,28 @@ class SettingsScreenTest {
         idle()
         val months = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.picker_month)!!
         assertEquals("一月", months.displayedValues[0])
-        // a new start's settings screen reads the stored theme back
-        val again = openSettings(firstStart = false).window.decorView
+        // a new start's settings screen reads the stored theme back; its rows open the promo apps and the reminder settings
+        val second = openSettings(firstStart = false)
+        val again = second.window.decorView
         waitFor { "Dark" in texts(again) }
         assertTrue(texts(again).toString(), "Dark" in texts(again))
+        click(again, "More apps")
+        assertEquals(PromoAppActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        click(again, "Reminder settings")
+        assertEquals(ReminderSettingsScreen.instance.path, second.mainViewModel.navigator.navController?.currentDestination?.route)
     }
 
-    /** Money job 3: the settings screen shows the ad consent that the consent form stored. */
+    /**
+     * Money job 3: the settings screen shows the ad consent that the consent form stored; its row
+     * shows the privacy options form again (the first commit's handler), whose answer is taken.
+     */
     @Test
     fun theSettingsShowTheStoredAdConsent() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_PurposeConsents", "1111").commit()
         val view = openSettings().window.decorView
         waitFor { "Personalised ads" in texts(view) }
         assertTrue(texts(view).toString(), "Personalised ads" in texts(view) && "Remove ads" in texts(view))
+        click(view, "Ad personalisation")
+        assertTrue(ShadowLog.getLogsForTag("Logger").any { it.msg == "showPrivacyOptionsForm success at retry: 1/5. Not initializing Ads SDK..." })
     }
 }
