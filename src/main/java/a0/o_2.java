@@ -34,4 +34,18 @@ public final class o_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    /** Joins a string, a float and a string (the weight guard's message). */
+    public static String i(String first, float value, String third) {
+        return first + value + third;
+    }
+
+    /** A string resource read in its own replaceable group (a branch of a composable). */
+    public static String r(androidx.compose.runtime.Composer composer, int key, int resId,
+            androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceableGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0);
+        composer.endReplaceableGroup();
+        return text;
+    }
 }

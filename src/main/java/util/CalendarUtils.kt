@@ -20,4 +20,9 @@ object CalendarUtils {
         } ?: return null
         return Calendar.getInstance().apply { time = date }
     }
+
+    /** A day formatted with a pattern in a locale (the home cards' "MMM d"). */
+    @JvmStatic
+    fun formatDate(calendar: Calendar, pattern: String, locale: Locale): String =
+        SimpleDateFormat(pattern, locale).format(calendar.time)
 }

@@ -7,6 +7,8 @@ package compose.interop
 
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -17,3 +19,7 @@ private val UNSPECIFIED = Color.Unspecified.value.toLong()
 fun cardColors(containerColor: Long = UNSPECIFIED, contentColor: Long = UNSPECIFIED): CardColors =
     if (contentColor == UNSPECIFIED) CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
     else CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+/** R8's outline of `CardDefaults.cardElevation(defaultElevation)` (the other elevations their defaults). */
+@Composable
+fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)

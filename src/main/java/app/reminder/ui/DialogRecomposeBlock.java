@@ -1,0 +1,55 @@
+package app.reminder.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Replays HomeSections.showConfirmDialog, showOptionsDialog, showRamadanDialog, showAlertDialog and showPromptDialog (by kind) with the same arguments when its scope recomposes (a class R8 merged away).
+ */
+public final class DialogRecomposeBlock extends Lambda implements Function2 {
+    private final boolean visible;
+    private final Function0 onClick;
+    private final Function0 onDismiss;
+    private final int changed;
+    private final int kind;
+
+    public DialogRecomposeBlock(boolean visible, Function0 onClick, Function0 onDismiss, int changed, int kind) {
+        super(2);
+        this.visible = visible;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0:
+                HomeSections.showConfirmDialog(visible, onClick, onDismiss, c, flags);
+                break;
+            case 1:
+                HomeSections.showOptionsDialog(visible, onClick, onDismiss, c, flags);
+                break;
+            case 2:
+                HomeSections.showRamadanDialog(visible, onClick, onDismiss, c, flags);
+                break;
+            case 3:
+                HomeSections.showAlertDialog(visible, onClick, onDismiss, c, flags);
+                break;
+            case 4:
+                HomeSections.showPromptDialog(visible, onClick, onDismiss, c, flags);
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+// The bodies of the home sections' cards, dialogs and buttons (HomeSections), which R8 merged into
+// lambda classes that the first commit lacks; the small Java classes under their callers' names
+// (DialogContent, k1_2, FestivalCardContent ...) call these. Where the first commit's texts of a
+// dialog are not known, its buttons carry the plain words "OK" and "Cancel".
+@file:JvmName("HomeSectionBodies")
+
+package app.reminder.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.velrobex.australiacalendar.R
+import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
+import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import ui.text.DisplayText
+
+/** A home dialog: its message (when it has one) and its confirm and dismiss buttons. */
+@Composable
+fun homeDialog(message: DisplayText?, onConfirm: () -> Unit, onDismiss: (() -> Unit)?) {
+    AlertDialog(
+        onDismissRequest = { (onDismiss ?: onConfirm)() },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = onDismiss?.let { { TextButton(onClick = it) { Text(stringResource(android.R.string.cancel)) } } },
+        text = message?.let { { Text(it.resolveComposable(currentComposer)) } },
+    )
+}
+
+/** The dialog with a check box (showCheckedDialog). */
+@Composable
+fun checkedDialog(checked: Boolean, onClick: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClick,
+        confirmButton = { TextButton(onClick = onClick) { Text(stringResource(android.R.string.ok)) } },
+        text = { Checkbox(checked = checked, onCheckedChange = { onClick() }) },
+    )
+}
+
+/** A device event's card: its title and its day. */
+@Composable
+fun eventCard(event: NcCalendarEvent, locale: Locale) {
+    Column(Modifier.padding(8.dp)) {
+        Text(event.title, style = MaterialTheme.typography.titleSmall, maxLines = 2)
+        Text(SimpleDateFormat("EEE, MMM d", locale).format(Date(event.startDateForDisplay)), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A note's card: the note and its day. */
+@Composable
+fun noteCard(note: CalendarNotes2, locale: Locale) {
+    Column(Modifier.padding(8.dp)) {
+        Text(note.notes, style = MaterialTheme.typography.titleSmall, maxLines = 2)
+        Text(SimpleDateFormat("EEE, MMM d", locale).format(note.calendar.time), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A festival's card: its name, day and countdown. */
+@Composable
+fun festivalCard(item: FestDayItem) {
+    Column(Modifier.padding(8.dp)) {
+        item.title?.let { Text(it.resolveComposable(currentComposer), style = MaterialTheme.typography.titleSmall, maxLines = 2) }
+        Text(item.date, style = MaterialTheme.typography.bodySmall)
+        item.countDown?.let { Text(it.resolveComposable(currentComposer), style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/**
+ * The 19-argument card (bn.a_2.k) as the birthday cards use it: a clickable card holding the icon in
+ * its tint, the title and the lines below it (the painter and image slots are unused by its callers).
+ */
+@Composable
+fun infoCard(
+    modifier: Modifier, padding: Float, colors: CardColors, shape: Shape, elevation: CardElevation, onClick: () -> Unit,
+    icon: ImageVector?, tint: Long?, title: DisplayText?, subtitle: DisplayText?, description: DisplayText?, footer: DisplayText?,
+) {
+    Card(onClick = onClick, modifier = modifier, shape = shape, colors = colors, elevation = elevation) {
+        Row(Modifier.padding(padding.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Icon(icon, contentDescription = null, tint = tint?.let { Color(it.toULong()) } ?: Color.Unspecified, modifier = Modifier.size(24.dp))
+            Column(Modifier.padding(start = 8.dp)) {
+                for (line in listOfNotNull(title, subtitle, description, footer)) {
+                    Text(line.resolveComposable(currentComposer), style = MaterialTheme.typography.bodySmall, maxLines = 2)
+                }
+            }
+        }
+    }
+}
+
+/** A shortcut card's content: its icon in its tint and its title. */
+@Composable
+fun shortcutContent(title: String, icon: ImageVector, tint: Long) {
+    Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, tint = Color(tint.toULong()))
+        Text(title, Modifier.padding(start = 8.dp))
+    }
+}
+
+/** The promo banner's content: the image slot, the title, the subtitle and its two buttons. */
+@Composable
+fun promoBannerContent(
+    title: String, subtitle: String, buttonText: String, image: Function3<Any?, Composer, Int, Unit>?,
+    onButtonClick: () -> Unit, onDismiss: () -> Unit,
+) {
+    Column(Modifier.padding(8.dp)) {
+        image?.invoke(this, currentComposer, 0)
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        Row {
+            TextButton(onClick = onButtonClick) { Text(buttonText) }
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+        }
+    }
+}
+
+/** The shaped image button's content: its image and, below it, its title. */
+@Composable
+fun imageButtonContent(painter: Painter, title: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painter, contentDescription = title, modifier = Modifier.size(48.dp))
+        Text(title, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A button's content: "View all" on the sections' buttons, the settings icon on the events' source button. */
+@Composable
+fun buttonLabel(settings: Boolean) {
+    if (settings) Icon(Icons.Filled.Settings, contentDescription = null) else Text(stringResource(R.string.view_all))
+}
