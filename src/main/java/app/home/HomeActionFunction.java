@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.calendar.room.BirthdayLocalStore;
 import app.calendar.settings.SharedPrefsHelper;
@@ -46,9 +46,9 @@ import permissions.PermissionUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import analytics.Analytics;
 
@@ -56,11 +56,12 @@ import maps.MapLauncher;
 
 import json.ApiClient;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One zero-argument callback per home-screen action; actionId picks the branch in runAction and is
@@ -140,7 +141,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 break;
             case 2:
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ObserveStateContinuation(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateContinuation(viewModel, null));
                 MainViewContract mainView3 = (MainViewContract) viewModel.view;
                 if (mainView3 != null) {
                     ((Main2Activity) mainView3).hideOverlays();
@@ -207,11 +208,11 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 break;
             case 6:
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RefreshRegionJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRegionJob(viewModel, null));
                 break;
             case 7:
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RefreshHolidaysJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshHolidaysJob(viewModel, null));
                 break;
             case 8:
                 viewModel.getClass();
@@ -226,7 +227,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 Calendar calendar3 = Calendar.getInstance();
                 // Unlike the month view cases, this passes the zero-based month unchanged, with
                 // month before year.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new LoadRegionDataLauncherContinuation(calendar3.get(2), calendar3.get(1), viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRegionDataLauncherContinuation(calendar3.get(2), calendar3.get(1), viewModel, null));
                 break;
             case 10:
                 MainViewContract mainView8 = (MainViewContract) viewModel.view;
@@ -330,7 +331,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                     if (mainView15 != null) {
                         ((BaseComposeActivity) mainView15).showLoading();
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CalendarDataRestoreTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarDataRestoreTask(viewModel, null));
                     break;
                 }
                 break;
@@ -349,7 +350,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 if (mainView16 != null) {
                     ((BaseComposeActivity) mainView16).showLoading();
                 }
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ReferralPromptJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralPromptJob(viewModel, null));
                 break;
             case 21:
                 CalendarApi calendarApi = (CalendarApi) viewModel.dataManager;

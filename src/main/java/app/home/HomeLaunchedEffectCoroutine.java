@@ -4,39 +4,40 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import app.main.ReferralStateFlowJob;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import state.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import logging.Logger2;
+import logging.Logger;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Run once by the home screen effect: starts the referral job on the Default dispatcher, then
  * marks the holder visible.
  */
-public final class HomeLaunchedEffectCoroutine extends SuspendLambda implements Function2 {
+public final class HomeLaunchedEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Main2ViewModel viewModel;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
 
-    public HomeLaunchedEffectCoroutine(Main2ViewModel viewModel, MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public HomeLaunchedEffectCoroutine(Main2ViewModel viewModel, MutableState mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.visibleState = mutableStateHolder;
@@ -60,12 +61,12 @@ public final class HomeLaunchedEffectCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Logger2.log("HomePage LaunchedEffect");
+        Logger.log("HomePage LaunchedEffect");
         Main2ViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Launched in the view model scope, so it outlives this effect and is not awaited before
         // the flag is set.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.Default, 0, new ReferralStateFlowJob(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ReferralStateFlowJob(viewModel, null));
         this.visibleState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -9,24 +9,25 @@ import android.provider.CalendarContract;
 
 import androidx.navigation.NavController;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.discovery.details.DiscoveryNavigation;
-import app.logging.Logger2;
+import logging.Logger;
 import app.main.Main2Navigator;
 import app.navigation.NavOptionsLambda;
-import app.ui.text.DisplayText;
+import ui.text.DisplayText;
 
 import com.google.gson.Gson;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
-import com.velrobex.yunocalendar.revamp.data.model.FestDayItemKt;
+import com.velrobex.yunocalendar.revamp.data.model.FestDayItemKtKt;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Category;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ActivityPersonalMembersKt;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import discoverylist.DiscoveryNavigator;
@@ -48,9 +49,9 @@ public final class MainActionLambda extends Lambda implements Function1 {
     public final Main2ViewModel viewModel;
 
     public MainActionLambda(Main2ViewModel main2ViewModel, int i) {
+        super(1);
         this.actionId = i;
         this.viewModel = main2ViewModel;
-        super(1);
     }
 
     /**
@@ -67,20 +68,20 @@ public final class MainActionLambda extends Lambda implements Function1 {
             case 0:
                 {
                     CalendarNotes2 calendarNotes2 = (CalendarNotes2) p1;
-                    Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                    Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.logScreenView(activity, "Notes Screen", null);
-                        NavController navController = activity.getNavControllerHolder().navController;
+                        NavController navController = activity.getNavControllerHolder().getNavController();
                         if (navController != null) {
                             // Route is "<route>/<year>/<dateKey>"; get(1) is Calendar.YEAR, so a
                             // note dated in 2024 gives ".../2024/<dateKey>".
-                            navController.navigate(NotesScreen.INSTANCE.route + "/" + calendarNotes2.getCalendar().get(1) + "/"
+                            navController.navigate(NotesScreen.instance.path + "/" + calendarNotes2.getCalendar().get(1) + "/"
                                     + calendarNotes2.getDateKey(), NavOptionsLambda.NOTES_SCREEN_OPTIONS);
                             navigated = unit;
                         }
                         if (navigated == null) {
-                            Logger2.log("Fail to navigate to Notes Screen " + calendarNotes2.getDateKey()
+                            Logger.log("Fail to navigate to Notes Screen " + calendarNotes2.getDateKey()
                                     + " because navController is NULL");
                         }
                     }
@@ -88,22 +89,22 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                    Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                     if (navigator != null) {
-                        ((Main2Activity) navigator).openBirthdayScreen();
+                        Main2ActivityPersonalMembersKt.openBirthdayScreen((Main2Activity) navigator);
                     }
                     return unit;
                 }
             case 2:
                 {
                     NcCalendarEvent ncCalendarEvent = (NcCalendarEvent) p1;
-                    Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                    Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         try {
                             // Set before the launch so the activity knows it is leaving for
                             // another app; it stays set even when no calendar app is found.
-                            activity.getLaunchState().openedExternalApp = true;
+                            activity.getMainViewModel().openedExternalApp = true;
                             // Opens the event by its row id in the system calendar provider;
                             // beginTime and endTime let the calendar app show this occurrence.
                             Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI,
@@ -124,23 +125,23 @@ public final class MainActionLambda extends Lambda implements Function1 {
             case 3:
                 {
                     FestDayItem festDayItem = (FestDayItem) p1;
-                    Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                    Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         DisplayText title = festDayItem.getTitle();
                         // The title may be null, so the analytics event is then logged with no
                         // title.
-                        Analytics.logScreenView(activity, "Holiday Screen", title != null ? title.asString(activity) : null);
-                        NavController navController = activity.getNavControllerHolder().navController;
+                        Analytics.logScreenView(activity, "Holiday Screen", title != null ? title.resolve(activity) : null);
+                        NavController navController = activity.getNavControllerHolder().getNavController();
                         if (navController != null) {
                             // Same route shape as notes: "<route>/<year>/<dateKey>", using the
                             // item's own year.
-                            navController.navigate(FestivalsScreen.INSTANCE.route + "/" + festDayItem.getYear() + "/"
-                                    + FestDayItemKt.getDateKey(festDayItem), NavOptionsLambda.HOLIDAY_SCREEN_OPTIONS);
+                            navController.navigate(FestivalsScreen.instance.path + "/" + festDayItem.getYear() + "/"
+                                    + FestDayItemKtKt.getDateKey(festDayItem), NavOptionsLambda.HOLIDAY_SCREEN_OPTIONS);
                             navigated = unit;
                         }
                         if (navigated == null) {
-                            Logger2.log("Fail to navigate to Holiday Screen " + FestDayItemKt.getDateKey(festDayItem)
+                            Logger.log("Fail to navigate to Holiday Screen " + FestDayItemKtKt.getDateKey(festDayItem)
                                     + " because navController is NULL");
                         }
                     }
@@ -149,7 +150,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
             case 4:
                 {
                     Category category = (Category) p1;
-                    Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                    Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         DiscoveryNavigator.open(activity, category);
@@ -163,7 +164,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     // directly. An empty content list makes get(0) throw
                     // IndexOutOfBoundsException.
                     if (featuredDiscovery.getContent().size() > 1) {
-                        Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                        Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                         if (navigator != null) {
                             Activity activity = (Main2Activity) navigator;
                             Intent intent = new Intent(activity, DiscoveryListActivity.class);
@@ -176,11 +177,11 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             activity.startActivity(intent);
                         }
                     } else {
-                        Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                        Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                         if (navigator != null) {
                             DiscoverySimplified discoverySimplified = (DiscoverySimplified) featuredDiscovery.getContent().get(0);
                             Main2Activity activity = (Main2Activity) navigator;
-                            DiscoveryNavigation.open(activity, discoverySimplified, null);
+                            DiscoveryNavigation.startDiscoveryDetails(activity, discoverySimplified, null);
                         }
                     }
                     return unit;
@@ -188,10 +189,10 @@ public final class MainActionLambda extends Lambda implements Function1 {
             default:
                 {
                     DiscoverySimplified discoverySimplified = (DiscoverySimplified) p1;
-                    Main2Navigator navigator = (Main2Navigator) this.viewModel.navigator;
+                    Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
-                        DiscoveryNavigation.open(activity, discoverySimplified, null);
+                        DiscoveryNavigation.startDiscoveryDetails(activity, discoverySimplified, null);
                     }
                     return unit;
                 }

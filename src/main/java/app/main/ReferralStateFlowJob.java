@@ -2,24 +2,24 @@ package app.main;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import results.ResultKt;
-import app.ui.compose2.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sets the view model's isRefreshing flow to true.
  */
-public final class ReferralStateFlowJob extends SuspendLambda implements Function2 {
+public final class ReferralStateFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel this$0;
 
     public ReferralStateFlowJob(final Main2ViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ReferralStateFlowJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final MutableStateFlow isRefreshing = this.this$0.isRefreshing;
+        final MutableStateFlow isRefreshing = this.this$0.isRefreshing();
         Object current;
         // Compare-and-set retries until it wins against concurrent writers. The current value is
         // read but ignored, so the end value is always true.

@@ -123,6 +123,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     val mainViewModel: Main2ViewModel by viewModels()
+    /** The tabs' nav controller as the first commit's click handlers reach it (MainActionLambda). */
+    val navControllerHolder get() = mainViewModel.navigator
 
     private val onBoardingViewModel: OnBoardingComposeViewModel by viewModels()
 

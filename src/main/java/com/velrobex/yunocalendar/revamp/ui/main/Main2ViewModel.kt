@@ -133,6 +133,8 @@ class Main2ViewModel(
 	var isSyncing = false
 	var isPremium = false
 	var isRegionLoaded = false
+	/** Set when a click leaves for another app (MainActionLambda, CalendarEventListener). */
+	@JvmField var openedExternalApp = false
 
 	val mainUiState = MutableStateFlow(
 		Main2UiState(
@@ -195,6 +197,13 @@ class Main2ViewModel(
 			.distinctUntilChanged()
 			.flatMapLatest { events -> (dataManager as CalendarRepository).loadEvents(events) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, Pair(null, emptyList()))
+
+	// The home tab's states as app/home/MainScreenContent reads them (app/home/HomeResults.kt)
+	@JvmField val homeUiState: StateFlow<Main2UiState> = uiStateFlow
+	@JvmField val notesResult = app.home.homeNotes(calendarApi, viewModelScope)
+	@JvmField val birthdaysResult = app.home.homeBirthdays(calendarApi, viewModelScope)
+	@JvmField val eventsResult = app.home.homeEvents(calendarApi, viewModelScope)
+	@JvmField val festivalsResult = app.home.homeFestivals(calendarApi, eventsFlow, viewModelScope)
 
 	// The discover tab (app/main/LoadDiscoveriesContinuation.kt fills them)
 	val discoverState = MutableStateFlow<DiscoverPageUiState>(DiscoverPageUiState.Loading)
