@@ -92,6 +92,16 @@ object MainScreenDriver {
         idle()
     }
 
+    /** Clicks the "View all" button of the home's section titled [title] (HomeSections' title rows). */
+    fun clickViewAll(view: View, title: String) {
+        fun SemanticsNode.says(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        val all = nodes(view)
+        var button: SemanticsNode? = all.drop(all.indexOfFirst { it.says(title) }).first { it.says("View all") }
+        while (button != null && SemanticsActions.OnClick !in button.config) button = button.parent
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Opens the screen that [activity] started last, as Android would. */
     fun <T : android.app.Activity> openStarted(type: Class<T>): T {
         val started = shadowOf(app).nextStartedActivity ?: error("no screen started")

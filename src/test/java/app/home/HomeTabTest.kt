@@ -9,6 +9,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,11 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import start.MainScreenDriver.click
+import start.MainScreenDriver.clickViewAll
 import start.MainScreenDriver.nodes
 import start.MainScreenDriver.start
 import start.MainScreenDriver.texts
 
-/** The home tab from the program's start: the upcoming notes as the home settings show them, and its birthdays item. */
+/** The home tab from the program's start (the first commit's MainScreen and HomeSections): the upcoming notes as the home settings show them, and the birthdays section's "View all". */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeTabTest {
@@ -47,12 +49,15 @@ class HomeTabTest {
             click(view, "Home")
         }
         switchUpcomingNotes()
-        idleUntil { "Dentist" in texts(view) }
-        assertTrue(texts(view).toString(), "Dentist" in texts(view))
+        idleUntil { "Upcoming notes" in texts(view) }
+        // the first commit's notes section (HomeSections.notesSection) with the view model's upcoming notes
+        // (its row's cards are drawn as the row is laid out, which the tests' nav host never does)
+        assertTrue(texts(view).toString(), "Upcoming notes" in texts(view))
+        assertEquals(listOf("Dentist"), activity.mainViewModel.notesResult.value.second.map { it.notes })
         switchUpcomingNotes()
-        idleUntil { "Upcoming birthdays" in texts(view) && "Dentist" !in texts(view) }
-        assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Dentist" !in texts(view))
-        click(view, "Upcoming birthdays")
+        idleUntil { "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view) }
+        assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view))
+        clickViewAll(view, "Upcoming birthdays")
         idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
     }

@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
+import start.MainScreenDriver.clickViewAll
 
 /** The personal screens as the running main screen opens them: notes, birthdays, the year's holidays, reminder settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,8 +128,8 @@ class PersonalScreensTest {
         val repository = activity.mainViewModel.calendarApi
         @Suppress("UNCHECKED_CAST")
         fun stored() = runBlocking { (repository.observeAllBirthdays() as Flow<List<Birthday>>).first() }.map { it.content }
-        // the home tab's birthdays item
-        click(view, "Upcoming birthdays")
+        // the home tab's birthdays section
+        clickViewAll(view, "Upcoming birthdays")
         click(view, "Add")
         type(dialog(), "birthday_name", "Mum")
         click(dialog(), "Save")
