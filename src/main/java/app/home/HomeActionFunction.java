@@ -18,7 +18,8 @@ import app.main.CalendarDataRestoreTask;
 import app.main.HomeErrorState;
 import app.main.HomeIdleState;
 import app.main.HomeLoadingState;
-import app.main.HomeUiState;
+import mainscreen.Main2UiState;
+import mainscreen.Main2UiStates;
 import app.main.LoadRegionDataLauncherContinuation;
 import app.main.MainActivityCallbacks;
 import app.main.MainViewContract;
@@ -31,6 +32,7 @@ import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.model.GalleryItem;
 import com.velrobex.yunocalendar.revamp.ui.discoverylist.DiscoveryListActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ActivityPersonalMembersKt;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
@@ -126,11 +128,11 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 0:
                 // The view is read afresh before each use and skipped when null, so actions are
                 // no-ops once the screen is detached.
-                MainViewContract mainView = (MainViewContract) viewModel.view;
+                Main2Activity mainView = (Main2Activity) viewModel.getView();
                 if (mainView != null) {
                     ((Main2Activity) mainView).hideOverlays();
                 }
-                MainViewContract mainView2 = (MainViewContract) viewModel.view;
+                Main2Activity mainView2 = (Main2Activity) viewModel.getView();
                 if (mainView2 != null) {
                     Main2Activity activity = (Main2Activity) mainView2;
                     PermissionUtils.requestPermission(activity, new MainActivityCallbacks(activity, 3));
@@ -142,21 +144,21 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 2:
                 viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateContinuation(viewModel, null));
-                MainViewContract mainView3 = (MainViewContract) viewModel.view;
+                Main2Activity mainView3 = (Main2Activity) viewModel.getView();
                 if (mainView3 != null) {
                     ((Main2Activity) mainView3).hideOverlays();
                 }
-                MainViewContract mainView4 = (MainViewContract) viewModel.view;
+                Main2Activity mainView4 = (Main2Activity) viewModel.getView();
                 if (mainView4 != null) {
-                    ((Main2Activity) mainView4).navigateToReminderSettings();
+                    Main2ActivityPersonalMembersKt.openReminderSettings(mainView4);
                 }
                 // Retry until the updated state is stored atomically
                 while (true) {
-                    MutableStateFlow stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.getMainUiState();
                     Object value = stateFlow.getValue();
                     // The trailing number is the copy mask telling which fields keep their current
                     // value; the listed arguments replace only the rest.
-                    if (stateFlow.compareAndSet(value, HomeUiState.copy((HomeUiState) stateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007))) {
+                    if (stateFlow.compareAndSet(value, Main2UiStates.copy((Main2UiState) stateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007)) {
                         break;
                     }
                 }
@@ -166,9 +168,9 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 // the state update follows.
                 SharedPrefsHelper.putBoolean(((CalendarRepository) (CalendarApi) viewModel.dataManager).appContext, "ASKED_ABOUT_REMINDER_SETTINGS_V3", true);
                 while (true) {
-                    MutableStateFlow mutableStateFlow = viewModel.uiState;
+                    MutableStateFlow mutableStateFlow = viewModel.getMainUiState();
                     Object value2 = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value2, HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007))) {
+                    if (mutableStateFlow.compareAndSet(value2, Main2UiStates.copy((Main2UiState) mutableStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007)) {
                         break;
                     }
                 }
@@ -184,7 +186,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                     galleryItem = (GalleryItem) new ApiClient().fromJson(GalleryItem.class, string);
                 }
                 if (galleryItem != null) {
-                    MainViewContract mainView5 = (MainViewContract) viewModel.view;
+                    Main2Activity mainView5 = (Main2Activity) viewModel.getView();
                     if (mainView5 != null) {
                         Main2Activity activity2 = (Main2Activity) mainView5;
                         Analytics.logEvent(activity2, "Action", "RegionAdditionInfo View");
@@ -200,7 +202,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 5:
                 viewModel.getClass();
                 Calendar calendar = Calendar.getInstance();
-                MainViewContract mainView6 = (MainViewContract) viewModel.view;
+                Main2Activity mainView6 = (Main2Activity) viewModel.getView();
                 if (mainView6 != null) {
                     // Calendar months are zero-based, so one is added; January gives 1.
                     MapLauncher.openMonthView(mainView6, calendar.get(1), calendar.get(2) + 1);
@@ -217,7 +219,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 8:
                 viewModel.getClass();
                 Calendar calendar2 = Calendar.getInstance();
-                MainViewContract mainView7 = (MainViewContract) viewModel.view;
+                Main2Activity mainView7 = (Main2Activity) viewModel.getView();
                 if (mainView7 != null) {
                     MapLauncher.openMonthView(mainView7, calendar2.get(1), calendar2.get(2) + 1);
                 }
@@ -230,7 +232,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRegionDataLauncherContinuation(calendar3.get(2), calendar3.get(1), viewModel, null));
                 break;
             case 10:
-                MainViewContract mainView8 = (MainViewContract) viewModel.view;
+                Main2Activity mainView8 = (Main2Activity) viewModel.getView();
                 if (mainView8 != null) {
                     Main2Activity activity3 = (Main2Activity) mainView8;
                     Analytics.logScreen(activity3, "Notes Screen", null);
@@ -239,14 +241,14 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 }
                 break;
             case 11:
-                MainViewContract mainView9 = (MainViewContract) viewModel.view;
+                Main2Activity mainView9 = (Main2Activity) viewModel.getView();
                 if (mainView9 != null) {
-                    ((Main2Activity) mainView9).navigateToBirthday();
+                    Main2ActivityPersonalMembersKt.openBirthdayScreen(mainView9);
                     break;
                 }
                 break;
             case 12:
-                MainViewContract mainView10 = (MainViewContract) viewModel.view;
+                Main2Activity mainView10 = (Main2Activity) viewModel.getView();
                 if (mainView10 != null) {
                     Main2Activity activity4 = (Main2Activity) mainView10;
                     PermissionUtils.checkPermission(activity4, new MainActivityCallbacks(activity4, 4));
@@ -254,7 +256,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 }
                 break;
             case 13:
-                MainViewContract mainView11 = (MainViewContract) viewModel.view;
+                Main2Activity mainView11 = (Main2Activity) viewModel.getView();
                 if (mainView11 != null) {
                     Main2Activity activity5 = (Main2Activity) mainView11;
                     // Skips the permission check while the activity is finishing.
@@ -265,7 +267,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 }
                 break;
             case 14:
-                MainViewContract mainView12 = (MainViewContract) viewModel.view;
+                Main2Activity mainView12 = (Main2Activity) viewModel.getView();
                 if (mainView12 != null) {
                     Context appContext = ((Main2Activity) mainView12).getAppContext();
                     Uri parse = Uri.parse("market://details?id=" + appContext.getPackageName());
@@ -282,7 +284,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 }
                 break;
             case 15:
-                MainViewContract mainView21 = (MainViewContract) viewModel.view;
+                Main2Activity mainView21 = (Main2Activity) viewModel.getView();
                 if (mainView21 != null) {
                     Main2Activity activity7 = (Main2Activity) mainView21;
                     PermissionUtils.checkPermission(activity7, new MainActivityCallbacks(activity7, 4));
@@ -290,7 +292,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 }
                 break;
             case 16:
-                MainViewContract mainView13 = (MainViewContract) viewModel.view;
+                Main2Activity mainView13 = (Main2Activity) viewModel.getView();
                 if (mainView13 != null) {
                     ((Main2Activity) mainView13).navigateToHoliday();
                     break;
@@ -301,9 +303,9 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 // already true.
                 viewModel.regionLoading = true;
                 while (true) {
-                    MutableStateFlow mutableStateFlow2 = viewModel.uiState;
+                    MutableStateFlow mutableStateFlow2 = viewModel.getMainUiState();
                     Object value3 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value3, HomeUiState.copy((HomeUiState) mutableStateFlow2.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131070))) {
+                    if (mutableStateFlow2.compareAndSet(value3, Main2UiStates.copy((Main2UiState) mutableStateFlow2.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131070)) {
                         break;
                     }
                 }
@@ -314,20 +316,20 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((CalendarRepository) ((CalendarApi) viewModel.dataManager)).appContext.getSystemService("connectivity")).getActiveNetworkInfo();
                 boolean z = activeNetworkInfo != null && activeNetworkInfo.isConnected();
                 if (!z) {
-                    MainViewContract mainView14 = (MainViewContract) viewModel.view;
+                    Main2Activity mainView14 = (Main2Activity) viewModel.getView();
                     if (mainView14 != null) {
                         ((BaseComposeActivity) mainView14).showMessage("", viewModel.getString(R.string.network_error));
                         break;
                     }
                 } else {
                     while (true) {
-                        MutableStateFlow networkStateFlow = viewModel.uiState;
+                        MutableStateFlow networkStateFlow = viewModel.getMainUiState();
                         Object networkValue = networkStateFlow.getValue();
-                        if (networkStateFlow.compareAndSet(networkValue, HomeUiState.copy((HomeUiState) networkStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069))) {
+                        if (networkStateFlow.compareAndSet(networkValue, Main2UiStates.copy((Main2UiState) networkStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069)) {
                             break;
                         }
                     }
-                    MainViewContract mainView15 = (MainViewContract) viewModel.view;
+                    Main2Activity mainView15 = (Main2Activity) viewModel.getView();
                     if (mainView15 != null) {
                         ((BaseComposeActivity) mainView15).showLoading();
                     }
@@ -338,15 +340,15 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 19:
                 viewModel.homeLoading = true;
                 while (true) {
-                    MutableStateFlow mutableStateFlow3 = viewModel.uiState;
+                    MutableStateFlow mutableStateFlow3 = viewModel.getMainUiState();
                     Object value4 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value4, HomeUiState.copy((HomeUiState) mutableStateFlow3.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069))) {
+                    if (mutableStateFlow3.compareAndSet(value4, Main2UiStates.copy((Main2UiState) mutableStateFlow3.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069)) {
                         break;
                     }
                 }
                 break;
             case 20:
-                MainViewContract mainView16 = (MainViewContract) viewModel.view;
+                Main2Activity mainView16 = (Main2Activity) viewModel.getView();
                 if (mainView16 != null) {
                     ((BaseComposeActivity) mainView16).showLoading();
                 }
@@ -357,30 +359,30 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Stores the dismissal time so later prompts can be timed from it.
                 SharedPrefsHelper.putLong(((BirthdayLocalStore) ((CalendarRepository) calendarApi).birthdayLocalStore).context, "LAST_SHOWN_REFERRAL_PROMPT", currentTimeMillis);
-                MainViewContract mainView17 = (MainViewContract) viewModel.view;
+                Main2Activity mainView17 = (Main2Activity) viewModel.getView();
                 if (mainView17 != null) {
                     Analytics.logEvent((BaseComposeActivity) mainView17, "Button Press", "Dismiss Referral Prompt");
                 }
                 while (true) {
-                    MutableStateFlow mutableStateFlow4 = viewModel.uiState;
+                    MutableStateFlow mutableStateFlow4 = viewModel.getMainUiState();
                     Object value5 = mutableStateFlow4.getValue();
-                    if (mutableStateFlow4.compareAndSet(value5, HomeUiState.copy((HomeUiState) mutableStateFlow4.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131067))) {
+                    if (mutableStateFlow4.compareAndSet(value5, Main2UiStates.copy((Main2UiState) mutableStateFlow4.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131067)) {
                         break;
                     }
                 }
                 break;
             case 22:
-                MainViewContract mainView18 = (MainViewContract) viewModel.view;
+                Main2Activity mainView18 = (Main2Activity) viewModel.getView();
                 if (mainView18 != null) {
                     ((Main2Activity) mainView18).startActivity(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
                     break;
                 }
                 break;
             case 23:
-                MutableStateFlow mutableStateFlow5 = viewModel.uiState;
+                MutableStateFlow mutableStateFlow5 = viewModel.getMainUiState();
                 while (true) {
                     Object value6 = mutableStateFlow5.getValue();
-                    if (mutableStateFlow5.compareAndSet(value6, HomeUiState.copy((HomeUiState) mutableStateFlow5.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131055))) {
+                    if (mutableStateFlow5.compareAndSet(value6, Main2UiStates.copy((Main2UiState) mutableStateFlow5.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131055)) {
                         break;
                     }
                 }
@@ -392,7 +394,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 viewModel.setRefreshing(true);
                 break;
             case 26:
-                MainViewContract mainView19 = (MainViewContract) viewModel.view;
+                Main2Activity mainView19 = (Main2Activity) viewModel.getView();
                 if (mainView19 != null) {
                     Main2Activity activity6 = (Main2Activity) mainView19;
                     DiscoveryListActivity.Companion.getClass();
@@ -401,7 +403,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 }
                 break;
             case 27:
-                MainViewContract mainView20 = (MainViewContract) viewModel.view;
+                Main2Activity mainView20 = (Main2Activity) viewModel.getView();
                 if (mainView20 != null) {
                     Uri parse2 = Uri.parse("https://directory.example/vendor");
                     ((Main2Activity) mainView20).startActivity(new Intent("android.intent.action.VIEW", parse2));
