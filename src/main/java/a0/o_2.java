@@ -48,4 +48,9 @@ public final class o_2 {
         composer.endReplaceableGroup();
         return text;
     }
+
+    /** Joins a string and an int (the leading zero of a two-digit month or day). */
+    public static String j(String first, int second) {
+        return first + second;
+    }
 }
