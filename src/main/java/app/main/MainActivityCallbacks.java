@@ -20,20 +20,21 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
-import common.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import fragments.FragmentTransactionHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ActionListener;
-import logging.Logger2;
+import logging.Logger;
 import permissions.PermissionCallback;
 import repository.CalendarRepositoryImpl;
 import results.ResultCallback;
 import setup.CalendarSetupHelper;
 import signin.SignInCallback;
 import system.PermissionHelper;
-import text.ResourceText;
-import viewmodel.ViewModelScopes;
+import ui.text.ResourceText;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback object per use; the type tag chosen at construction decides which branch each
@@ -118,7 +119,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                         newFragment.show(fragmentTransactionHelper, "AzanDialogFragment");
                         azanFragment = newFragment;
                     } else {
-                        Logger2.info("Not showing DialogFragment because previous fragment is not dismissed.");
+                        Logger.info("Not showing DialogFragment because previous fragment is not dismissed.");
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -164,10 +165,10 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         switch (type) {
             case 0:
-                Logger2.warn("Access Calendar Permission: onPermissionDenied()");
+                Logger.warn("Access Calendar Permission: onPermissionDenied()");
                 return;
             case 1:
-                Logger2.info("Azan Location onPermissionDenied");
+                Logger.info("Azan Location onPermissionDenied");
                 return;
             case 2:
             default:
@@ -191,14 +192,14 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                 // A null Uri means the user cancelled the file picker, so no backup is started.
                 if (uri != null) {
                     Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
-                    CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new BirthdaysBackupJob(mainViewModel, uri, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdaysBackupJob(mainViewModel, uri, null));
                     return;
                 }
                 return;
             default:
                 if (uri != null) {
                     Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
-                    CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new BackupCalendarNotesJob(mainViewModel, uri, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupCalendarNotesJob(mainViewModel, uri, null));
                     return;
                 }
                 return;
@@ -226,7 +227,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                             // hiding it.
                             main2Activity.showLoading();
                             Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
-                            CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new BirthdaysRestoreTask(mainViewModel, uri, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdaysRestoreTask(mainViewModel, uri, null));
                             return;
                         }
                         return;
@@ -242,7 +243,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                         if (uri != null) {
                             main2Activity.showLoading();
                             Main2ViewModel mainViewModel = main2Activity.getMainViewModel();
-                            CoroutineUtils.launch(ViewModelScopes.getViewModelScope(mainViewModel), null, 0, new NotesRestoreTask(mainViewModel, uri, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesRestoreTask(mainViewModel, uri, null));
                             return;
                         }
                         return;
@@ -328,12 +329,12 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         switch (type) {
             case 0:
-                Logger2.info("onCancelClicked");
+                Logger.info("onCancelClicked");
                 main2Activity.getClass();
                 Analytics.logEvent(main2Activity, "Rating", "Cancel");
                 return;
             default:
-                Logger2.info("onCancelClicked");
+                Logger.info("onCancelClicked");
                 main2Activity.getClass();
                 Analytics.logEvent(main2Activity, "Rating", "Cancel");
                 return;
