@@ -57,9 +57,12 @@ object MainScreenDriver {
         idle()
     }
 
+    /** Runs the main looper; the host draws no window, so each open screen's compose root is laid out as a device lays it out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(times: Int = 5) {
         for (i in 0 until times) {
             shadowOf(Looper.getMainLooper()).idle()
+            for (screen in opened) runCatching { findRoot(screen.get().window.decorView)?.measureAndLayoutForTest() }
             Thread.sleep(50)
         }
     }

@@ -9,7 +9,6 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import start.MainScreenDriver.click
 import start.MainScreenDriver.clickViewAll
+import start.MainScreenDriver.idle
 import start.MainScreenDriver.nodes
 import start.MainScreenDriver.start
 import start.MainScreenDriver.texts
@@ -33,7 +33,7 @@ class HomeTabTest {
 
     /** Runs the screens' frames (the nav host's transitions) until [done] or 10 s. */
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) if (done()) return else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        for (i in 0 until 200) if (done()) return else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { idle(1) }
     }
 
     @Test
@@ -49,11 +49,9 @@ class HomeTabTest {
             click(view, "Home")
         }
         switchUpcomingNotes()
-        idleUntil { "Upcoming notes" in texts(view) }
-        // the first commit's notes section (HomeSections.notesSection) with the view model's upcoming notes
-        // (its row's cards are drawn as the row is laid out, which the tests' nav host never does)
-        assertTrue(texts(view).toString(), "Upcoming notes" in texts(view))
-        assertEquals(listOf("Dentist"), activity.mainViewModel.notesResult.value.second.map { it.notes })
+        idleUntil { "Dentist" in texts(view) }
+        // the first commit's notes section (HomeSections.notesSection) and the note's card
+        assertTrue(texts(view).toString(), "Upcoming notes" in texts(view) && "Dentist" in texts(view))
         switchUpcomingNotes()
         idleUntil { "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view) }
         assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view))

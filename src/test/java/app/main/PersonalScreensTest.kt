@@ -60,12 +60,18 @@ class PersonalScreensTest {
         return Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get().also { activity = it; idle() }
     }
 
+    /** Runs the screens' frames; the host draws no window, so the main screen's compose root is laid out as a device lays it out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle() {
         for (i in 0 until 5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the screens' transitions run on frames
+            activity?.let { composeRoot(it.window.decorView)?.measureAndLayoutForTest() }
             Thread.sleep(50)
         }
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
