@@ -32,7 +32,10 @@ fun HomeTab(activity: Main2Activity) {
         when ((item as QuickAccessItem).type) {
             QuickAccessType.NOTES -> viewModel.navigator.navigate(Main2Activity.NOTES_ROUTE)
             QuickAccessType.BIRTHDAYS -> activity.openBirthdayScreen()
-            else -> viewModel.navigator.navigate(screens.FestivalsScreen.instance.path)
+            QuickAccessType.FESTIVALS -> viewModel.navigator.navigate(screens.FestivalsScreen.instance.path)
+            QuickAccessType.CALENDARS -> activity.openTab(YearsRoute.INSTANCE)
+            QuickAccessType.SCHEDULES -> activity.openTab(SchedulesRoute.INSTANCE)
+            else -> {} // the device events screen: MainActivityCallbacks (kind 0), still out
         }
     }
     val tiles: List<*> = QuickAccessItems.quickAccessItems ?: MenuItemsFactory.buildMenuItems(true).also { QuickAccessItems.quickAccessItems = it }
