@@ -18,11 +18,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import start.MainScreenDriver.click
+import start.MainScreenDriver.clickViewAll
+import start.MainScreenDriver.idle
 import start.MainScreenDriver.nodes
 import start.MainScreenDriver.start
 import start.MainScreenDriver.texts
 
-/** The home tab from the program's start: the upcoming notes as the home settings show them, and its birthdays item. */
+/** The home tab from the program's start (the first commit's MainScreen and HomeSections): the upcoming notes as the home settings show them, and the birthdays section's "View all". */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeTabTest {
@@ -31,7 +33,7 @@ class HomeTabTest {
 
     /** Runs the screens' frames (the nav host's transitions) until [done] or 10 s. */
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) if (done()) return else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        for (i in 0 until 200) if (done()) return else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { idle(1) }
     }
 
     @Test
@@ -48,11 +50,12 @@ class HomeTabTest {
         }
         switchUpcomingNotes()
         idleUntil { "Dentist" in texts(view) }
-        assertTrue(texts(view).toString(), "Dentist" in texts(view))
+        // the first commit's notes section (HomeSections.notesSection) and the note's card
+        assertTrue(texts(view).toString(), "Upcoming notes" in texts(view) && "Dentist" in texts(view))
         switchUpcomingNotes()
-        idleUntil { "Upcoming birthdays" in texts(view) && "Dentist" !in texts(view) }
-        assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Dentist" !in texts(view))
-        click(view, "Upcoming birthdays")
+        idleUntil { "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view) }
+        assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view))
+        clickViewAll(view, "Upcoming birthdays")
         idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
     }
