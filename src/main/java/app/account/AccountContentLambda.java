@@ -10,12 +10,22 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.material3.p4_2;
-import androidx.compose.material3.y6_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.velrobex.australiacalendar.R;
 
-import align.Alignments;
-import analytics.Analytics;
 import app.birthday.ui.BirthdayComposables;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.calendar.theme.AppTheme;
@@ -24,40 +34,20 @@ import app.holiday.work.HolidayComposables;
 import app.alvitia.NotesComposables;
 import app.remindersettings.ReminderSettingsComposables;
 import app.settings.SettingsComposableCache;
-import common.CoroutineLauncher;
-import common.Updaters;
-import defaults.ComposeDefaults;
 import dialogs.ConfirmDialogs;
-import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.VerticalArrangement;
-import listeners.ListenerNotifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.UiNode;
-import node.UiNodeFactory;
 import onboarding.ComposableSingletons;
-import outline.LayoutOutlines;
 import reminder.ReminderComposables;
-import resources.ColorResources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeSetter;
-import shape.CornerShape;
-import shape.RoundedShapes;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import widgets.BindingAdapters;
 
 /**
  * One Function2 class serving many composable bodies; index selects which body composeContent
@@ -95,7 +85,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Shifting $$changed right and masking with 14 moves the caller's bits for
                     // onClick into the slot the callee expects; 0x30000 marks the content lambda
                     // argument as static.
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             AccountComposables.contentLambda2, composer,
                             ($$changed >> 6 & 14) | 0x30000, 30);
                     return;
@@ -105,7 +95,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             AccountComposables.contentLambda6, composer,
                             0x30000 | ($$changed >> 3 & 14), 30);
                     return;
@@ -115,14 +105,14 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    y6_2 textColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    TopAppBarColors textColors = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     // Case 2 nests a case 1 instance as the navigation slot so the same onClick
                     // reaches the inner button; 446340917 is the group key for that lambda and
                     // must stay stable across recompositions.
-                    androidx.compose.material3.w0_2.b(AccountComposables.contentLambda5, null,
+                    AppBarKt.TopAppBar(AccountComposables.contentLambda5, null,
                             ComposableLambdaKt.composableLambda(composer, 446340917, true, 
                                     new AccountContentLambda(onClick, $$changed, 1)),
-                            null, null, textColors, composer, 390, 90);
+                            null, null, textColors, null, composer, 390, 90);
                     return;
                 case 3:
                     if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -132,7 +122,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     }
                     // 0x30000000 flags the content lambda argument as static, and 510 is the
                     // default mask telling the callee which parameters were omitted.
-                    CoroutineLauncher.ActionButton(onClick, null, false,
+                    ButtonKt.Button(onClick, null, false,
                             null, null, null,
                             null, null, null,
                             AccountComposables.contentLambda9, composer,
@@ -144,7 +134,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             BirthdayComposables.navigationIconContent, composer,
                             0x30000 | ($$changed >> 6 & 14), 30);
                     return;
@@ -154,7 +144,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             ReminderComposables.navigationIconContent, composer,
                             0x30000 | ($$changed >> 3 & 14), 30);
                     return;
@@ -166,7 +156,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     }
                     // Unlike cases 4 and 5, onClick bits are taken unshifted here, matching where
                     // case 7's caller placed them.
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             HolidayComposables.navigationIconContent, composer,
                             0x30000 | ($$changed & 14), 30);
                     return;
@@ -176,13 +166,13 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    y6_2 textColors1 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    TopAppBarColors textColors1 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     // Case 7 wraps a case 6 instance as its navigation content, pairing each top
                     // bar with its icon button.
-                    androidx.compose.material3.w0_2.b(HolidayComposables.titleContent, null,
+                    AppBarKt.TopAppBar(HolidayComposables.titleContent, null,
                             ComposableLambdaKt.composableLambda(composer, -242067242, true, 
                                     new AccountContentLambda(onClick, $$changed, 6)),
-                            HolidayComposables.actionsContent, null, textColors1, composer, 3462,
+                            HolidayComposables.actionsContent, null, textColors1, null, composer, 3462,
                             82);
                     return;
                 case 8:
@@ -191,7 +181,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             NotesComposables.backIcon, composer,
                             0x30000 | ($$changed >> 3 & 14), 30);
                     return;
@@ -217,23 +207,23 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composerTmp.skipToGroupEnd();
                     } else {
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        HorizontalAlignment center = Alignments.centerHorizontally;
+                        Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                         // Outer column filling the space, centered horizontally and vertically;
                         // the nested start/end groups must stay balanced with the endLayout calls
                         // below.
                         composerTmp.startReplaceableGroup(-483455358);
-                        MeasurePolicy maybeCache = ColumnLayout.measurePolicy(Arrangements.center, center, composerTmp);
+                        MeasurePolicy maybeCache = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), center, composerTmp, 0);
                         composerTmp.startReplaceableGroup(-1323940314);
                         int sourceInformationMarkerStart = composerTmp.getCompoundKeyHash();
                         CompositionLocalMap parentHash$iv2 = composerTmp.getCurrentCompositionLocalMap();
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 parentHash$iv3 = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda rememberComposed$iv3 = LayoutKt.modifierMaterializerOf(modifier);
+                        Function3 rememberComposed$iv3 = LayoutKt.modifierMaterializerOf(modifier);
                         // Nodes can only be emitted into the expected applier type; any other
                         // applier ends composition here.
                         boolean validApplier = composerTmp.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            Analytics.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerTmp.startReusableNode();
@@ -244,31 +234,31 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         } else {
                             composerTmp.useNode();
                         }
-                        NodeSetter this$with2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updaters.set(composerTmp, maybeCache, this$with2);
-                        NodeSetter this$with3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updaters.set(composerTmp, parentHash$iv2, this$with3);
-                        NodeSetter value$iv22$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 this$with2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        z7.b_2.L(composerTmp, maybeCache, this$with2);
+                        Function2 this$with3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        z7.b_2.L(composerTmp, parentHash$iv2, this$with3);
+                        Function2 value$iv22$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting or when it differs
                         // from the remembered one, avoiding redundant node updates.
                         if (composerTmp.getInserting() || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart)) {
-                            LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart, composerTmp, sourceInformationMarkerStart, value$iv22$iv);
+                            s7.b_2.w(sourceInformationMarkerStart, composerTmp, sourceInformationMarkerStart, value$iv22$iv);
                         }
-                        LayoutOutlines.materialize(composerTmp, rememberComposed$iv3, composerTmp, zero, 2058660585);
+                        s7.b_2.A(composerTmp, rememberComposed$iv3, composerTmp, zero, 2058660585);
                         // The inner column takes weight 1 so it fills the space above the button,
                         // pushing the button to the bottom.
-                        Modifier w2 = ListenerNotifier.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                                1.0f);
-                        HorizontalAlignment center2 = Alignments.start;
-                        VerticalArrangement composer5 = Arrangements.top;
+                        Modifier w2 = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                1.0f, true);
+                        Alignment.Horizontal center2 = Alignment.Companion.getStart();
+                        Arrangement.Vertical composer5 = Arrangement.INSTANCE.getTop();
                         composerTmp.startReplaceableGroup(-483455358);
-                        MeasurePolicy maybeCache2 = ColumnLayout.measurePolicy(composer5, center2, composerTmp);
+                        MeasurePolicy maybeCache2 = ColumnKt.columnMeasurePolicy(composer5, center2, composerTmp, 0);
                         composerTmp.startReplaceableGroup(-1323940314);
                         int sourceInformationMarkerStart2 = composerTmp.getCompoundKeyHash();
                         CompositionLocalMap parentHash$iv4 = composerTmp.getCurrentCompositionLocalMap();
-                        ComposableLambda materialized$iv2 = LayoutKt.modifierMaterializerOf(w2);
+                        Function3 materialized$iv2 = LayoutKt.modifierMaterializerOf(w2);
                         if (!validApplier) {
-                            Analytics.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerTmp.startReusableNode();
@@ -277,28 +267,28 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         } else {
                             composerTmp.useNode();
                         }
-                        Updaters.set(composerTmp, maybeCache2, this$with2);
-                        Updaters.set(composerTmp, parentHash$iv4, this$with3);
+                        z7.b_2.L(composerTmp, maybeCache2, this$with2);
+                        z7.b_2.L(composerTmp, parentHash$iv4, this$with3);
                         if (composerTmp.getInserting() || !Intrinsics.areEqual(composerTmp.rememberedValue(), sourceInformationMarkerStart2)) {
-                            LayoutOutlines.updateCompositeKeyHash(sourceInformationMarkerStart2, composerTmp, sourceInformationMarkerStart2, value$iv22$iv);
+                            s7.b_2.w(sourceInformationMarkerStart2, composerTmp, sourceInformationMarkerStart2, value$iv22$iv);
                         }
-                        LayoutOutlines.materialize(composerTmp, materialized$iv2, composerTmp, zero, 2058660585);
+                        s7.b_2.A(composerTmp, materialized$iv2, composerTmp, zero, 2058660585);
                         p4_2.a(null, 0L, 0.0F, 0L, 0, composerTmp, 0, 31);
                         // Closes the inner column; the second endLayout below closes the outer
                         // one, so order matters.
-                        LayoutOutlines.endLayout(composerTmp, false, true, false, false);
-                        CoroutineLauncher.ActionButton(onClick, null, false,
+                        s7.b_2.B(composerTmp, false, true, false, false);
+                        ButtonKt.Button(onClick, null, false,
                                 null, null, null,
                                 null, null, null,
                                 ComposableSingletons.composableTwelve, composerTmp,
                                 (dirty & 14) | 0x30000000, 510);
-                        LayoutOutlines.endLayout(composerTmp, false, true, false, false);
+                        s7.b_2.B(composerTmp, false, true, false, false);
                     }
                     ScopeUpdateScope skippableUpdate$iv4 = composerTmp.endRestartGroup();
                     // A null scope means nothing can trigger a restart; otherwise a new case 9
                     // instance with the updated flags becomes the restart block.
                     if (skippableUpdate$iv4 != null) {
-                        skippableUpdate$iv4.block = new AccountContentLambda(onClick, changed, 9);
+                        skippableUpdate$iv4.updateScope(new AccountContentLambda(onClick, changed, 9));
                     }
                     return;
                 }
@@ -316,13 +306,13 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Button padded by 8 and sized to its content, with transparent container and
                     // primary-text content color.
                     Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 8), Alignment.Companion.getCenter(), false);
-                    PaddingValues contentPadding = androidx.compose.material3.y0_2.a;
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = androidx.compose.material3.y0_2.a(
-                            ColorResources.colorResource(R.color.text_colorPrimary, composer), Colors.transparent, 0L, composer, 12);
-                    CornerShape buttonShape = RoundedShapes.rounded(4);
+                            ColorResources_androidKt.colorResource(R.color.text_colorPrimary, composer, 0), m1.s_2.h, 0L, 0L, composer, 0, 12);
+                    RoundedCornerShape buttonShape = j0.f_2.a(4);
                     // 0x30000030 marks both the modifier and the content lambda as static; 484
                     // marks the omitted parameters to default.
-                    CoroutineLauncher.ActionText(onClick, buttonModifier,
+                    ButtonKt.TextButton(onClick, buttonModifier,
                             false, buttonShape, buttonColors, null, null,
                             null, null, ComposableSingletons.composableEight, composer,
                             ($$changed & 14) | 0x30000030, 484);
@@ -336,7 +326,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     }
                     // Shifting by 15 reflects where onClick sits among the caller's parameters for
                     // this screen.
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             ReminderSettingsComposables.navigationIconContent,
                             composer, 0x30000 | (($$changed >> 15) & 14), 30);
                     return;
@@ -346,13 +336,13 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    y6_2 textColors3 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-                    androidx.compose.material3.w0_2.b(
+                    TopAppBarColors textColors3 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    AppBarKt.TopAppBar(
                             ReminderSettingsComposables.titleContent,
                             null, ComposableLambdaKt.composableLambda(composer, 1177413431, true, 
                                     new AccountContentLambda(onClick, $$changed, 12)),
                             ReminderSettingsComposables.actionsContent,
-                            null, textColors3, composer, 3462, 82);
+                            null, textColors3, null, composer, 3462, 82);
                     return;
                 case 14:
                     if ((($composer & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
@@ -360,7 +350,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    BindingAdapters.ClickableItem(onClick, null, false, null, null,
+                    IconButtonKt.IconButton(onClick, null, false, null, null,
                             SettingsComposableCache.navigationIconContent, composer,
                             0x30000 | (($$changed >> 9) & 14), 30);
                     return;
@@ -372,12 +362,12 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    y6_2 textColors2 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-                    androidx.compose.material3.w0_2.b(SettingsComposableCache.titleContent,
+                    TopAppBarColors textColors2 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
+                    AppBarKt.TopAppBar(SettingsComposableCache.titleContent,
                             null, ComposableLambdaKt.composableLambda(composer, -829166005, true, 
                                     new AccountContentLambda(onClick, $$changed, 14)),
                             SettingsComposableCache.actionsContent, null,
-                            textColors2, composer, 3462, 82);
+                            textColors2, null, composer, 3462, 82);
                     return;
             }
         }
