@@ -35,7 +35,8 @@ fun HomeTab(activity: Main2Activity) {
             QuickAccessType.FESTIVALS -> viewModel.navigator.navigate(screens.FestivalsScreen.instance.path)
             QuickAccessType.CALENDARS -> activity.openTab(YearsRoute.INSTANCE)
             QuickAccessType.SCHEDULES -> activity.openTab(SchedulesRoute.INSTANCE)
-            else -> {} // the device events screen: MainActivityCallbacks (kind 0), still out
+            // the device events screen, as MainActivityCallbacks' kind 0 (out) opens it
+            else -> activity.startActivity(android.content.Intent(activity, com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity::class.java))
         }
     }
     val tiles: List<*> = QuickAccessItems.quickAccessItems ?: MenuItemsFactory.buildMenuItems(true).also { QuickAccessItems.quickAccessItems = it }

@@ -9,7 +9,9 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,15 @@ class HomeTabTest {
         clickViewAll(view, "Upcoming birthdays")
         idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
+        // the quick-access tile of the device's events opens their screen
+        click(view, "Home")
+        idleUntil { "Calendar events" in texts(view) }
+        // the tile, the first of the two "Calendar events" (the events section's own asks for the calendar permission)
+        nodes(view).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Calendar events" } }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.toList()
+        assertEquals(texts(view).toString() + started, CalendarEventsActivity::class.java.name, started.last().component?.className)
     }
 }
