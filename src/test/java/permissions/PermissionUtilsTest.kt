@@ -42,7 +42,7 @@ class PermissionUtilsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         start.MainScreenDriver.leaveThePermissionRequest(activity) // the start's own request (ObserveLoadTrigger)
         val model = OnBoardingComposeViewModel(activity.mainViewModel.dataManager)
         model.view = activity

@@ -95,7 +95,7 @@ class SettingsScreenTest {
             stubs.server.AppApiServer.start()
             Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         }
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         shown = activity.window.decorView
         idle()
         click(activity.window.decorView, "Settings")

@@ -50,7 +50,7 @@ class AdRequestsTest {
         val calendarData = stubs.server.CalendarDataServer.start() // the solar terms' own data
         // as at the app's start: androidx.startup runs the initializers (AdsInitializer starts the ads manager)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         start.MainScreenDriver.leaveThePermissionRequest(main)
         // the main screen's consent step (Main2Activity.checkAdsConsent, InitAdsSdkAction) starts the ads SDK by itself
         for (i in 0 until 40) if (!AdsManager.getInstance(app).adsEnabled) idle()

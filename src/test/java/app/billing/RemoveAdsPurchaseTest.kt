@@ -44,7 +44,7 @@ class RemoveAdsPurchaseTest {
         stubs.server.AppApiServer.start()
         // as at the app's start: androidx.startup runs the initializers (billing's and the ads')
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         idle()
 
         activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS)

@@ -108,7 +108,7 @@ class MonthCalendarTest {
     private fun openMonth(year: Int, month: Int): Pair<Main2Activity, Interactive2ViewModel> {
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { screen = it }.get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.also { screen = it }.get()
         // the calendar data, as the first start's onboarding saves it
         inBackground { activity.mainViewModel.calendarApi.loadCalendarData2() }
         click(activity.window.decorView) { "Calendars" in texts(it) }

@@ -53,7 +53,7 @@ class Main2ActivityTest {
             .putExtra("body", "Monday is a public holiday")
             .putExtra("imageUrl", "http://localhost/holiday.png")
             .putExtra("websiteUrl", "example.com/holidays")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { start.MainScreenDriver.opened += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = findRoot(activity.window.decorView) ?: error("no Compose root")

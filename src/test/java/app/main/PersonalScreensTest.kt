@@ -58,7 +58,7 @@ class PersonalScreensTest {
     private fun start(): Main2Activity {
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        return Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get().also { activity = it; idle() }
+        return Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get().also { activity = it; idle() }
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -55,7 +55,7 @@ class FirstStartCalendarDataTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         // as the splash opens the main screen on a first start
         val intent = Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true)
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { start.MainScreenDriver.opened += it }.get()
         // the calendar data is saved first, then the region is asked for: Victoria is picked
         fun victoria() = ShadowDialog.getShownDialogs().filter { it.isShowing }
             .flatMap { nodes(it.window!!.decorView) }.lastOrNull { SemanticsActions.OnClick in it.config && "Victoria" in it.texts() }

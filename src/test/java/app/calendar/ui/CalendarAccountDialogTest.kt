@@ -44,7 +44,7 @@ class CalendarAccountDialogTest {
         Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         val dialog = CalendarAccountDialogFragment() // as CalendarAccountDialogHelper.showAccountDialog shows it
         dialog.show(activity.supportFragmentManager, "calendarAccounts")
         fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }

@@ -40,7 +40,7 @@ class MonthYearPickerTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         val viewModel = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         viewModel.view = activity
         MonthPickerIconClickRef(viewModel).invoke()

@@ -51,7 +51,7 @@ class SignedInProfileTest {
         val server = AppApiServer.start()
         server.accounts["emu@example.org"] = AppApiServer.Account().apply { name = "Emu"; email = "emu@example.org"; password = "secret8"; verified = true }
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         idle()
         assertTrue(drawerTexts(activity).toString(), "Emu" !in drawerTexts(activity))
 

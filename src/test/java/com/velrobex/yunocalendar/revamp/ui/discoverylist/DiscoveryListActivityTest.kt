@@ -80,7 +80,7 @@ class DiscoveryListActivityTest {
             addProperty("youtubeVideoId", "v1")
         }
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val main = Robolectric.buildActivity(Main2Activity::class.java).setup().get()
+        val main = Robolectric.buildActivity(Main2Activity::class.java).setup().also { start.MainScreenDriver.opened += it }.get()
         idle()
         main.openTab(Main2Activity.TABS[2])
         for (i in 0 until 50) if (node(main, "discover_category_1") == null) idle()

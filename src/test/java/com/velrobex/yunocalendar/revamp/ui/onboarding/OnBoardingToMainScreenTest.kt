@@ -32,7 +32,7 @@ class OnBoardingToMainScreenTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
         val model = OnBoardingComposeViewModel(activity.mainViewModel.dataManager)
         model.view = activity
         fun route(): String? {
