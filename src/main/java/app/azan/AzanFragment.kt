@@ -24,6 +24,9 @@ import java.util.Calendar
  */
 class AzanFragment : HiltBaseFragment<AzanDialogBinding, AzanViewModel>(), HiltFragmentEntryPoint {
 
+    /** Read by MainActivityCallbacks before it shows the dialog. */
+    companion object
+
     @JvmField
     var azanBinding: AzanBaseBinding? = null
 

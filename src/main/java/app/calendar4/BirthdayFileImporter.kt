@@ -5,7 +5,11 @@ import android.net.Uri
 import android.text.TextUtils
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
-import app.calendar.sync.refreshRepository
+import org.supercsv.cellprocessor.Optional
+import org.supercsv.cellprocessor.constraint.NotNull
+import org.supercsv.cellprocessor.ift.CellProcessor
+import org.supercsv.io.CsvBeanReader
+import org.supercsv.prefs.CsvPreference
 import java.io.ByteArrayInputStream
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -30,12 +34,12 @@ class BirthdayFileImporter(
         FileInputStream(outputStream.fileDescriptor).read(buffer)
         val fileInputStreamReader = ByteArrayInputStream(buffer)
         val streamReader = InputStreamReader(fileInputStreamReader)
-        val csvReader = jz.b_2(streamReader, kz.b_2.f)
-        val convertedCol = kotlin.arrayOf("id", "content")
-        val processors = kotlin.arrayOf<iz.a_2>(hz.a_2(), gz.a_2())
+        val csvReader = CsvBeanReader(streamReader, CsvPreference.STANDARD_PREFERENCE)
+        val convertedCol = kotlin.arrayOf("id", "notes")
+        val processors = kotlin.arrayOf<CellProcessor>(NotNull(), Optional())
         // Reads rows until the reader returns null at end of input.
         while (true) {
-            csvReader.c(convertedCol, processors)?.let {
+            csvReader.read(CalendarNotesRoom::class.java, convertedCol, *processors)?.let {
                  val text = (it as CalendarNotesRoom).notes
                  // The header row is skipped.
                  if (it.id!="id" && text != null && !TextUtils.isEmpty(text)) {
@@ -44,12 +48,11 @@ class BirthdayFileImporter(
             }?: break
         }
         // The reader is closed only after every row is read; an exception earlier leaves it open.
-        csvReader.b()
+        csvReader.close()
         repository.insertBirthdays(notes)
         // Without a service state the birthdays are stored but no refresh follows.
-        if (repository.serviceStateCheck == null) return Unit
-        repository.filterActiveDiscoveries()
-        refreshRepository(repository)
+        if (repository.cloudBackend == null) return Unit
+        repository.syncCalendarNotesAndBirthdays()
         return Unit
     }
 }

@@ -104,6 +104,9 @@ class CalendarRepository(
 
     val context: Context get() = appContext
 
+    /** The calendar data version last downloaded ("" before the first), for MainActivityCallbacks' setup dialog. */
+    fun getCachedCalendarDataVersion(): String = dataVersionStore.getDataVersion()
+
     val regionSource: CalendarDao get() = calendarSource
 
     /** The account's display settings (first day of week, date labels, icons ...) as stored. */

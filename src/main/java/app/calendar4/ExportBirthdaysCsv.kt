@@ -5,6 +5,10 @@ import android.net.Uri
 import android.text.TextUtils
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import java.io.OutputStreamWriter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import org.supercsv.io.CsvListWriter
+import org.supercsv.prefs.CsvPreference
 
 /**
  * Use case: Export all birthdays to a CSV file at the given [Uri].
@@ -15,20 +19,19 @@ internal class ExportBirthdaysCsv (
 ) {
     suspend fun invoke(uri: Uri): Uri? {
 
-        val birthdays: List<Birthday?> = repository.getAllBirthdays()
+        val birthdays: List<Birthday?> = (repository.observeAllBirthdays() as Flow<List<Birthday?>>).first()
         val context: Context = repository.appContext
         // The stream is opened before the try block, so a failure to open it escapes without
         // reaching the finally block.
         val writer = OutputStreamWriter(context.contentResolver.openOutputStream(uri))
-        var csvWriter: jz.c_2? = null
+        var csvWriter: CsvListWriter? = null
         try {
-            csvWriter = jz.c_2(writer, kz.b_2.f)
+            csvWriter = CsvListWriter(writer, CsvPreference.STANDARD_PREFERENCE)
             val header = ArrayList<String>()
             header.add("id")
             header.add("content")
-            // The counter is increased before each header or data row is written.
-            csvWriter.d++
-            csvWriter.d(header.toTypedArray())
+            // The writer counts each header or data row it writes.
+            csvWriter.writeHeader(*header.toTypedArray())
             for (i in birthdays.indices) {
                 val birthday = birthdays[i]
                 if (birthday != null) {
@@ -40,8 +43,7 @@ internal class ExportBirthdaysCsv (
                         // The dateKey is written into the id column.
                         row.add(birthday.dateKey)
                         row.add(cleanContent)
-                        csvWriter.d++
-                        csvWriter.i(row)
+                        csvWriter.write(row)
                     }
                 }
             }
@@ -56,7 +58,7 @@ internal class ExportBirthdaysCsv (
             }
             try {
                 // Returns the uri only if both close calls succeed; a close failure returns null.
-                csvWriter.b()
+                csvWriter.close()
                 writer.close()
                 return uri
             } catch (e: Exception) {

@@ -4,7 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
-import app.calendar.sync.refreshRepository
+import org.supercsv.cellprocessor.Optional
+import org.supercsv.cellprocessor.constraint.NotNull
+import org.supercsv.cellprocessor.ift.CellProcessor
+import org.supercsv.io.CsvBeanReader
+import org.supercsv.prefs.CsvPreference
 import java.io.ByteArrayInputStream
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -28,11 +32,11 @@ class NotesFileImporter(
         FileInputStream(outputStream.fileDescriptor).read(buffer)
         val fileInputStreamReader = ByteArrayInputStream(buffer)
         val streamReader = InputStreamReader(fileInputStreamReader)
-        val csvReader = jz.b_2(streamReader, kz.b_2.f)
+        val csvReader = CsvBeanReader(streamReader, CsvPreference.STANDARD_PREFERENCE)
         val convertedCol = kotlin.arrayOf("id", "notes")
-        val processors = kotlin.arrayOf<iz.a_2>(hz.a_2(), gz.a_2())
+        val processors = kotlin.arrayOf<CellProcessor>(NotNull(), Optional())
         while (true) {
-            csvReader.c(convertedCol, processors)?.let {
+            csvReader.read(CalendarNotesRoom::class.java, convertedCol, *processors)?.let {
                 val text = (it as CalendarNotesRoom).notes
                 // The header row is skipped.
                 if (it.id!="id" && text != null && !TextUtils.isEmpty(text)) {
@@ -41,12 +45,11 @@ class NotesFileImporter(
                 }
             }?: break
         }
-        csvReader.b()
+        csvReader.close()
         repository.insertCalendarNotes(notes)
         // Without a service state the notes are saved but no refresh follows.
-        if (repository.serviceStateCheck == null) return Unit
-        repository.filterActiveDiscoveries()
-        refreshRepository(repository)
+        if (repository.cloudBackend == null) return Unit
+        repository.syncCalendarNotesAndBirthdays()
         return Unit
     }
 }

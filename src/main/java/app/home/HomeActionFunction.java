@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.calendar.room.BirthdayLocalStore;
+import app.calendar.room.PreferenceStore;
 import app.calendar.settings.SharedPrefsHelper;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
@@ -37,11 +37,11 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import com.velrobex.yunocalendar.revamp.ui.photoviewpager.PhotoViewPagerActivity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import text.StringBuilderHelper;
+import com.google.gson.Gson;
 
 import discoverylist.DiscoveryNavigator;
 
-import gallery.GalleryLauncher;
+import photoviewer.PhotoViewPagerLauncher;
 
 import permissions.PermissionUtils;
 
@@ -56,7 +56,7 @@ import analytics.Analytics;
 
 import maps.MapLauncher;
 
-import json.ApiClient;
+import util.PrefsUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -130,7 +130,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 // no-ops once the screen is detached.
                 Main2Activity mainView = (Main2Activity) viewModel.getView();
                 if (mainView != null) {
-                    ((Main2Activity) mainView).hideOverlays();
+                    ((Main2Activity) mainView).hideAlertDialog();
                 }
                 Main2Activity mainView2 = (Main2Activity) viewModel.getView();
                 if (mainView2 != null) {
@@ -146,7 +146,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateContinuation(viewModel, null));
                 Main2Activity mainView3 = (Main2Activity) viewModel.getView();
                 if (mainView3 != null) {
-                    ((Main2Activity) mainView3).hideOverlays();
+                    ((Main2Activity) mainView3).hideAlertDialog();
                 }
                 Main2Activity mainView4 = (Main2Activity) viewModel.getView();
                 if (mainView4 != null) {
@@ -158,7 +158,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                     Object value = stateFlow.getValue();
                     // The trailing number is the copy mask telling which fields keep their current
                     // value; the listed arguments replace only the rest.
-                    if (stateFlow.compareAndSet(value, Main2UiStates.copy((Main2UiState) stateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007)) {
+                    if (stateFlow.compareAndSet(value, Main2UiStates.copy((Main2UiState) stateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007))) {
                         break;
                     }
                 }
@@ -166,11 +166,11 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 3:
                 // Records that the reminder question was asked, so the flag stays set even though
                 // the state update follows.
-                SharedPrefsHelper.putBoolean(((CalendarRepository) (CalendarApi) viewModel.dataManager).appContext, "ASKED_ABOUT_REMINDER_SETTINGS_V3", true);
+                PrefsUtils.INSTANCE.putBoolean(((CalendarRepository) (CalendarApi) viewModel.dataManager).appContext, "ASKED_ABOUT_REMINDER_SETTINGS_V3", true);
                 while (true) {
                     MutableStateFlow mutableStateFlow = viewModel.getMainUiState();
                     Object value2 = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value2, Main2UiStates.copy((Main2UiState) mutableStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007)) {
+                    if (mutableStateFlow.compareAndSet(value2, Main2UiStates.copy((Main2UiState) mutableStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131007))) {
                         break;
                     }
                 }
@@ -179,11 +179,11 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 Context context = ((CalendarRepository) ((CalendarApi) viewModel.dataManager)).appContext;
                 // The key ends with the current year, so an image stored for an earlier year is
                 // not found.
-                String buildKey = StringBuilderHelper.buildKey("PREFERRED_REGION_ADDITIONAL_INFO_IMAGE_URL_", Calendar.getInstance().get(1));
+                String buildKey = "PREFERRED_REGION_ADDITIONAL_INFO_IMAGE_URL_" + Calendar.getInstance().get(1);
                 String string = context.getSharedPreferences(context.getPackageName(), 0).getString(buildKey, "");
                 // An empty or missing stored value leaves galleryItem null and nothing is opened.
                 if (!TextUtils.isEmpty(string)) {
-                    galleryItem = (GalleryItem) new ApiClient().fromJson(GalleryItem.class, string);
+                    galleryItem = (GalleryItem) new Gson().fromJson(string, GalleryItem.class);
                 }
                 if (galleryItem != null) {
                     Main2Activity mainView5 = (Main2Activity) viewModel.getView();
@@ -194,7 +194,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(galleryItem);
                         // The gallery opens at index 0 of a one-item list.
-                        GalleryLauncher.openGallery(activity2, arrayList, 0, true, true, true);
+                        PhotoViewPagerLauncher.start(activity2, arrayList, 0, true, true, true);
                     }
                     break;
                 }
@@ -236,7 +236,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 if (mainView8 != null) {
                     Main2Activity activity3 = (Main2Activity) mainView8;
                     Analytics.logScreen(activity3, "Notes Screen", null);
-                    activity3.getNavigator().navigate(null);
+                    activity3.getScreenNavigator().openNotes(null);
                     break;
                 }
                 break;
@@ -269,7 +269,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 14:
                 Main2Activity mainView12 = (Main2Activity) viewModel.getView();
                 if (mainView12 != null) {
-                    Context appContext = ((Main2Activity) mainView12).getAppContext();
+                    Context appContext = ((Main2Activity) mainView12).getApplicationContext();
                     Uri parse = Uri.parse("market://details?id=" + appContext.getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // Extra flags are added only to the store-app intent; the web fallback is
@@ -305,7 +305,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 while (true) {
                     MutableStateFlow mutableStateFlow2 = viewModel.getMainUiState();
                     Object value3 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value3, Main2UiStates.copy((Main2UiState) mutableStateFlow2.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131070)) {
+                    if (mutableStateFlow2.compareAndSet(value3, Main2UiStates.copy((Main2UiState) mutableStateFlow2.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131070))) {
                         break;
                     }
                 }
@@ -325,7 +325,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                     while (true) {
                         MutableStateFlow networkStateFlow = viewModel.getMainUiState();
                         Object networkValue = networkStateFlow.getValue();
-                        if (networkStateFlow.compareAndSet(networkValue, Main2UiStates.copy((Main2UiState) networkStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069)) {
+                        if (networkStateFlow.compareAndSet(networkValue, Main2UiStates.copy((Main2UiState) networkStateFlow.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069))) {
                             break;
                         }
                     }
@@ -342,7 +342,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 while (true) {
                     MutableStateFlow mutableStateFlow3 = viewModel.getMainUiState();
                     Object value4 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value4, Main2UiStates.copy((Main2UiState) mutableStateFlow3.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069)) {
+                    if (mutableStateFlow3.compareAndSet(value4, Main2UiStates.copy((Main2UiState) mutableStateFlow3.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131069))) {
                         break;
                     }
                 }
@@ -358,7 +358,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 CalendarApi calendarApi = (CalendarApi) viewModel.dataManager;
                 long currentTimeMillis = System.currentTimeMillis();
                 // Stores the dismissal time so later prompts can be timed from it.
-                SharedPrefsHelper.putLong(((BirthdayLocalStore) ((CalendarRepository) calendarApi).birthdayLocalStore).context, "LAST_SHOWN_REFERRAL_PROMPT", currentTimeMillis);
+                PreferenceStore.putLong(((SharedPrefsHelper) ((CalendarRepository) calendarApi).birthdayLocalStore).context, "LAST_SHOWN_REFERRAL_PROMPT", currentTimeMillis);
                 Main2Activity mainView17 = (Main2Activity) viewModel.getView();
                 if (mainView17 != null) {
                     Analytics.logEvent((BaseComposeActivity) mainView17, "Button Press", "Dismiss Referral Prompt");
@@ -366,7 +366,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 while (true) {
                     MutableStateFlow mutableStateFlow4 = viewModel.getMainUiState();
                     Object value5 = mutableStateFlow4.getValue();
-                    if (mutableStateFlow4.compareAndSet(value5, Main2UiStates.copy((Main2UiState) mutableStateFlow4.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131067)) {
+                    if (mutableStateFlow4.compareAndSet(value5, Main2UiStates.copy((Main2UiState) mutableStateFlow4.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131067))) {
                         break;
                     }
                 }
@@ -382,7 +382,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
                 MutableStateFlow mutableStateFlow5 = viewModel.getMainUiState();
                 while (true) {
                     Object value6 = mutableStateFlow5.getValue();
-                    if (mutableStateFlow5.compareAndSet(value6, Main2UiStates.copy((Main2UiState) mutableStateFlow5.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131055)) {
+                    if (mutableStateFlow5.compareAndSet(value6, Main2UiStates.copy((Main2UiState) mutableStateFlow5.getValue(), false, false, false, null, false, false, false, false, false, false, false, null, null, false, null, null, false, 131055))) {
                         break;
                     }
                 }

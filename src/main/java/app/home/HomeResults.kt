@@ -82,3 +82,11 @@ fun homeFestivals(
             it.toFestDayItem(repository.appContext, repository.getLanguageCode(), repository.getLocale(), regions)
         })
     }.home(scope)
+
+/**
+ * The account part of the home (MainScreenContent's accountResult): the account's settings and a
+ * result whose data (a name, a list and its extras) nothing of this version loads, so it stays empty.
+ */
+fun homeAccount(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>> =
+    kotlinx.coroutines.flow.flow { repository.getAccountSettingsFlow().collect { emit(Pair(it, app.calendar4.DataResultFactory.success(null))) } }
+        .stateIn(scope, SharingStarted.Eagerly, Pair(null, app.calendar4.DataResultFactory.success(null)))

@@ -5,19 +5,19 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import app.binding.BindingAdapters;
 import app.callbacks.ViewModelCallbackWrapper;
-import app.compose.locals.CompositionLocals;
-import app.compose.support.RememberHelpers;
 import app.calendar4.DataResult;
 import app.functions.AdaptedFunction;
-import app.main.HomeUiState;
+import mainscreen.Main2UiState;
 import app.mainscreen.MainScreenKt;
 import app.reminder.ui.MenuItemsFactory;
 import app.reminder.ui.QuickAccessItems;
-import app.ui.compose.ComposableLambdas;
-import app.ui.text.DisplayText;
+import ui.text.DisplayText;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
@@ -56,6 +56,7 @@ public final class MainScreenContent extends Lambda implements Function4 {
 
     public MainScreenContent(Main2ViewModel main2ViewModel, Function0 function0, Function1 function1, int i, boolean z,
             Function0 function02, int i2, String str, Function0 function03) {
+        super(4);
         this.viewModel = main2ViewModel;
         this.$onBack = function0;
         this.$onDateSelected = function1;
@@ -65,35 +66,34 @@ public final class MainScreenContent extends Lambda implements Function4 {
         this.$changed1 = i2;
         this.searchQuery = str;
         this.$onOpenNotes = function03;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object[] inputs = new Object[0];
         // rememberSaveable keeps the flag across recreation, so the home visit effect runs once
         // per saved screen, not on every recomposition.
-        MutableState hasTrackedHomeVisit$delegate = (MutableState) RememberHelpers.rememberSaveable(inputs, null,
-                FalseLambda.INSTANCE, composerImpl, 6);
+        MutableState hasTrackedHomeVisit$delegate = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) null, (String) null,
+                (Function0<Object>) (Function0) FalseLambda.INSTANCE, composerImpl, 0, 6);
         composerImpl.startReplaceableGroup(-375025503);
         boolean hasTrackedHomeVisit = (Boolean) hasTrackedHomeVisit$delegate.getValue();
         Unit unit = Unit.INSTANCE;
         Main2ViewModel viewModel = this.viewModel;
         // Once the coroutine sets the flag to true, this branch stops starting the effect.
         if (!hasTrackedHomeVisit) {
-            BindingAdapters.launchedEffect(unit, new HomeLaunchedEffectCoroutine(viewModel, hasTrackedHomeVisit$delegate, null),
-                    composerImpl);
+            EffectsKt.LaunchedEffect(unit, new HomeLaunchedEffectCoroutine(viewModel, hasTrackedHomeVisit$delegate, null),
+                    composerImpl, 6);
         }
         composerImpl.endReplaceableGroup();
-        State uiState = ComposableLambdas.collectAsState(viewModel.homeUiState, composerImpl);
-        State accountState = ComposableLambdas.collectAsState(viewModel.accountResult, composerImpl);
-        State notesState = ComposableLambdas.collectAsState(viewModel.notesResult, composerImpl);
-        State birthdaysState = ComposableLambdas.collectAsState(viewModel.birthdaysResult, composerImpl);
-        State eventsState = ComposableLambdas.collectAsState(viewModel.eventsResult, composerImpl);
-        State festivalsState = ComposableLambdas.collectAsState(viewModel.festivalsResult, composerImpl);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.homeUiState, null, composerImpl, 8, 1);
+        State accountState = SnapshotStateKt.collectAsState(viewModel.accountResult, null, composerImpl, 8, 1);
+        State notesState = SnapshotStateKt.collectAsState(viewModel.notesResult, null, composerImpl, 8, 1);
+        State birthdaysState = SnapshotStateKt.collectAsState(viewModel.birthdaysResult, null, composerImpl, 8, 1);
+        State eventsState = SnapshotStateKt.collectAsState(viewModel.eventsResult, null, composerImpl, 8, 1);
+        State festivalsState = SnapshotStateKt.collectAsState(viewModel.festivalsResult, null, composerImpl, 8, 1);
         Integer itemCount = null;
         // accountState holds a Pair of settings and a DataResult; the DataResult's data is a
         // Triple of name, list and extras. Any of these parts may be null.
@@ -106,30 +106,30 @@ public final class MainScreenContent extends Lambda implements Function4 {
         }
         // Falls back to 7 when the account list is missing or empty.
         int visibleItemCount = itemCount != null && itemCount.intValue() != 0 ? itemCount.intValue() : 7;
-        boolean isPromptShown = ((HomeUiState) uiState.getValue()).isPromptShown;
+        boolean isPromptShown = ((Main2UiState) uiState.getValue()).getShowStartupDialog();
         ViewModelActionLambda onPromptConfirm = new ViewModelActionLambda(viewModel, 14);
         ViewModelActionLambda onPromptDismiss = new ViewModelActionLambda(viewModel, 17);
-        boolean isNoticeShown = ((HomeUiState) uiState.getValue()).isNoticeShown;
+        boolean isNoticeShown = ((Main2UiState) uiState.getValue()).isCalendarDataOutdated();
         ViewModelActionLambda onNoticeConfirm = new ViewModelActionLambda(viewModel, 18);
         ViewModelActionLambda onNoticeDismiss = new ViewModelActionLambda(viewModel, 19);
-        boolean isMessageShown = ((HomeUiState) uiState.getValue()).isMessageShown;
-        DisplayText messageTitle = ((HomeUiState) uiState.getValue()).messageTitle;
+        boolean isMessageShown = ((Main2UiState) uiState.getValue()).getShowAnnouncement();
+        DisplayText messageTitle = ((Main2UiState) uiState.getValue()).getAnnouncement();
         ViewModelActionLambda onMessageConfirm = new ViewModelActionLambda(viewModel, 20);
         ViewModelActionLambda onMessageDismiss = new ViewModelActionLambda(viewModel, 21);
-        boolean isReminderPromptShown = ((HomeUiState) uiState.getValue()).isReminderPromptShown;
+        boolean isReminderPromptShown = ((Main2UiState) uiState.getValue()).getReminderDue();
         ViewModelActionLambda onReminderPromptConfirm = new ViewModelActionLambda(viewModel, 22);
         ViewModelActionLambda onReminderPromptDismiss = new ViewModelActionLambda(viewModel, 23);
-        boolean isPermissionPromptShown = ((HomeUiState) uiState.getValue()).isPermissionPromptShown;
+        boolean isPermissionPromptShown = ((Main2UiState) uiState.getValue()).getReminderDisabled();
         ViewModelActionLambda onPermissionPromptConfirm = new ViewModelActionLambda(viewModel, 0);
         ViewModelActionLambda onPermissionPromptDismiss = new ViewModelActionLambda(viewModel, 1);
-        boolean isUpdatePromptShown = ((HomeUiState) uiState.getValue()).isUpdatePromptShown;
+        boolean isUpdatePromptShown = ((Main2UiState) uiState.getValue()).getAskReminder();
         ViewModelActionLambda onUpdatePromptConfirm = new ViewModelActionLambda(viewModel, 2);
         ViewModelActionLambda onUpdatePromptDismiss = new ViewModelActionLambda(viewModel, 3);
-        boolean isConfirmationShown = ((HomeUiState) uiState.getValue()).isConfirmationShown;
+        boolean isConfirmationShown = ((Main2UiState) uiState.getValue()).getHasRegionInfo();
         ViewModelActionLambda onConfirmationDismiss = new ViewModelActionLambda(viewModel, 4);
-        boolean isMenuExpanded = ((HomeUiState) uiState.getValue()).isMenuExpanded;
+        boolean isMenuExpanded = ((Main2UiState) uiState.getValue()).getShowRatingPrompt();
         Function0 onBack = this.$onBack;
-        boolean isDrawerOpen = ((HomeUiState) uiState.getValue()).isDrawerOpen;
+        boolean isDrawerOpen = ((Main2UiState) uiState.getValue()).getShowReferralPrompt();
         // Remembers the adapter so the same instance is reused until onDateSelected changes, which
         // keeps MainScreen from seeing a new lambda on every recomposition.
         composerImpl.startReplaceableGroup(1157296644);
@@ -142,22 +142,22 @@ public final class MainScreenContent extends Lambda implements Function4 {
         }
         composerImpl.endReplaceableGroup();
         Function0 onDrawerAction = (Function0) remembered;
-        boolean isSearchVisible = ((HomeUiState) uiState.getValue()).isSearchVisible;
+        boolean isSearchVisible = ((Main2UiState) uiState.getValue()).getScrollToday();
         Function0 onSearchBack = this.$onBack;
         boolean withoutBanner = !this.showBanner;
         List quickAccessItems;
         // Each menu list is built once and cached in a static field, so later screens reuse it.
         // The two lists are cached apart because createItems depends on the banner flag.
         if (withoutBanner) {
-            if (QuickAccessItems.itemsWithoutBanner == null) {
-                QuickAccessItems.itemsWithoutBanner = MenuItemsFactory.createItems(withoutBanner);
+            if (QuickAccessItems.quickAccessItems == null) {
+                QuickAccessItems.quickAccessItems = MenuItemsFactory.buildMenuItems(withoutBanner);
             }
-            quickAccessItems = QuickAccessItems.itemsWithoutBanner;
+            quickAccessItems = QuickAccessItems.quickAccessItems;
         } else {
-            if (QuickAccessItems.itemsWithBanner == null) {
-                QuickAccessItems.itemsWithBanner = MenuItemsFactory.createItems(withoutBanner);
+            if (QuickAccessItems.quickAccessIds == null) {
+                QuickAccessItems.quickAccessIds = MenuItemsFactory.buildMenuItems(withoutBanner);
             }
-            quickAccessItems = QuickAccessItems.itemsWithBanner;
+            quickAccessItems = QuickAccessItems.quickAccessIds;
         }
         Function1 onItemDateSelected = this.$onDateSelected;
         Triple accountEntries = (Triple) ((DataResult) ((Pair) accountState.getValue()).getSecond()).data;
@@ -177,7 +177,7 @@ public final class MainScreenContent extends Lambda implements Function4 {
             }
         }
         AccountSettings accountSettings = (AccountSettings) ((Pair) accountState.getValue()).getFirst();
-        String statusText = ((HomeUiState) uiState.getValue()).statusText;
+        String statusText = ((Main2UiState) uiState.getValue()).getTodayDate();
         ViewModelActionLambda onStatusClick = new ViewModelActionLambda(viewModel, 5);
         Triple accountNameData = (Triple) ((DataResult) ((Pair) accountState.getValue()).getSecond()).data;
         String accountTitle;
@@ -205,8 +205,8 @@ public final class MainScreenContent extends Lambda implements Function4 {
         } else {
             accountTitle = "";
         }
-        String headerTitle = (String) ((HomeUiState) uiState.getValue()).headerTexts.getFirst();
-        String headerSubtitle = (String) ((HomeUiState) uiState.getValue()).headerTexts.getSecond();
+        String headerTitle = (String) ((Main2UiState) uiState.getValue()).getPreviousNextTextMonth().getFirst();
+        String headerSubtitle = (String) ((Main2UiState) uiState.getValue()).getPreviousNextTextMonth().getSecond();
         ViewModelActionLambda onHeaderPrimaryAction = new ViewModelActionLambda(viewModel, 6);
         ViewModelActionLambda onHeaderSecondaryAction = new ViewModelActionLambda(viewModel, 7);
         ViewModelActionLambda onHeaderMenuOpen = new ViewModelActionLambda(viewModel, 8);
@@ -224,14 +224,14 @@ public final class MainScreenContent extends Lambda implements Function4 {
         MainActionLambda onEventClick = new MainActionLambda(viewModel, 2);
         ViewModelActionLambda onEventsMoreClick = new ViewModelActionLambda(viewModel, 12);
         ViewModelActionLambda onEventsPermissionClick = new ViewModelActionLambda(viewModel, 13);
-        boolean isBannerVisible = ((HomeUiState) uiState.getValue()).isBannerVisible;
+        boolean isBannerVisible = ((Main2UiState) uiState.getValue()).isDualDateTextVisible();
         ViewModelActionLambda onBannerClick = new ViewModelActionLambda(viewModel, 15);
         Boolean festivalsLoading = (Boolean) ((Pair) festivalsState.getValue()).getFirst();
         List festivals = (List) ((Pair) festivalsState.getValue()).getSecond();
         MainActionLambda onFestivalClick = new MainActionLambda(viewModel, 3);
         ViewModelActionLambda onFestivalsMoreClick = new ViewModelActionLambda(viewModel, 16);
-        String languageCode = ((HomeUiState) uiState.getValue()).languageCode;
-        Locale locale = ((HomeUiState) uiState.getValue()).locale;
+        String languageCode = ((Main2UiState) uiState.getValue()).getLanguageCode();
+        Locale locale = ((Main2UiState) uiState.getValue()).getLocale();
         boolean showBanner = this.showBanner;
         // 29 selects which callback the wrapper runs; the value is kept as it stands.
         ViewModelCallbackWrapper onOpenNotes = new ViewModelCallbackWrapper(29, $onOpenNotes, viewModel);

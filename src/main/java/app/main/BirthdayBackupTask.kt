@@ -1,9 +1,10 @@
 package app.main
 
 import android.net.Uri
-import app.analytics.Analytics
+import analytics.Analytics
+import app.calendar4.CalendarRepository
 import app.calendar4.ExportBirthdaysCsv
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun birthdayBackupTask(viewModel: Main2ViewModel, uri: Uri) {
     try {
         // Export runs on the IO dispatcher; any exception it throws skips the success message.
-        val success = withContext(Dispatchers.IO, ExportBirthdaysCsv(viewModel.dataManager, uri))
+        val success = withContext(Dispatchers.IO) { ExportBirthdaysCsv(viewModel.dataManager as CalendarRepository).invoke(uri) }
         viewModel.view?.let { view ->
             val activity = view as Main2Activity
             Analytics.logEvent(

@@ -15,14 +15,13 @@ suspend fun Main2ViewModel.calendarDataRestoreTask() {
         val calendarApi: CalendarApi = this.dataManager
         val repository = calendarApi as CalendarRepository
         repository.checkVersion()
-        (this.view as BaseComposeActivity?)?.hideLoading()
-        (this.view as BaseComposeActivity?)?.showMessageDialog(
+        (this.view as BaseComposeActivity<*>?)?.hideLoading()
+        (this.view as BaseComposeActivity<*>?)?.showMessage(
             getString(R.string.calendar_data),
-            getString(R.string.calendar_data_is_updated),
-            app.dialog.DialogType.DEFAULT
+            getString(R.string.calendar_data_is_updated)
         )
     } catch (e: Exception) {
-        (this.view as BaseComposeActivity?)?.hideLoading()
+        (this.view as BaseComposeActivity<*>?)?.hideLoading()
         // Any failure, including that cast, still hides the loading overlay before the error is
         // handled.
         this.handleError(e)

@@ -22,17 +22,17 @@ import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import fragments.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ActionListener;
 import logging.Logger;
 import permissions.PermissionCallback;
-import repository.CalendarRepositoryImpl;
+import app.calendar4.CalendarRepository;
 import results.ResultCallback;
 import setup.CalendarSetupHelper;
 import signin.SignInCallback;
-import system.PermissionHelper;
+import permissions.PermissionUtils;
 import ui.text.ResourceText;
 import androidx.lifecycle.ViewModelKt;
 
@@ -90,17 +90,17 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         switch (type) {
             case 0:
-                // The flag makes onCalendarEventsOpened run at most once until something clears
+                // The flag makes refreshData run at most once until something clears
                 // hasPendingAction, while the events screen still opens on every call.
                 if (!main2Activity.hasPendingAction) {
                     main2Activity.hasPendingAction = true;
-                    main2Activity.getMainViewModel().onCalendarEventsOpened();
+                    main2Activity.getMainViewModel().refreshData();
                 }
                 Intent intent = new Intent(main2Activity.getContext(), CalendarEventsActivity.class);
                 main2Activity.startActivity(intent);
                 return;
             case 1:
-                BaseComposeActivity.trackScreen(main2Activity, "Azan Screen");
+                BaseComposeActivity.Companion.openScreen(main2Activity, "Azan Screen");
                 AzanFragment.Companion.getClass();
                 FragmentManager supportFragmentManager = main2Activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
@@ -108,11 +108,11 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                 // pendingResultHandler is cleared rather than left pointing at an old fragment.
                 AzanFragment azanFragment = null;
                 try {
-                    FragmentTransactionHelper fragmentTransactionHelper = new FragmentTransactionHelper(supportFragmentManager);
+                    FragmentTransaction fragmentTransactionHelper = supportFragmentManager.beginTransaction();
                     // The tag check keeps a second Azan dialog from stacking on one that has not
                     // been dismissed.
                     if (supportFragmentManager.findFragmentByTag("AzanDialogFragment") == null) {
-                        fragmentTransactionHelper.prepare();
+                        fragmentTransactionHelper.setReorderingAllowed(true);
                         AzanFragment newFragment = new AzanFragment();
                         newFragment.setArguments(new Bundle());
                         newFragment.setStyle(0, R.style.CalendarCellDetailsDialog);
@@ -129,24 +129,24 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
             case 2:
                 if (!main2Activity.hasPendingAction) {
                     main2Activity.hasPendingAction = true;
-                    main2Activity.getMainViewModel().onCalendarEventsOpened();
+                    main2Activity.getMainViewModel().refreshData();
                     return;
                 }
                 return;
             case 3:
-                main2Activity.getMainViewModel().resetPendingState();
+                main2Activity.getMainViewModel().refreshData();
                 return;
             default:
                 // Loading is turned off before the account dialog appears so the spinner does not
                 // sit behind it.
                 main2Activity.setLoadingState(false);
-                CalendarAccountDialogHelper companion = CalendarAccountDialogFragment.Companion;
+                CalendarAccountDialogFragment.Companion companion = CalendarAccountDialogFragment.Companion;
                 FragmentManager fragmentManager = main2Activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 companion.getClass();
                 // Tags 2 and 3 of ActivityCallback are handed to the dialog as its two outcome
                 // callbacks.
-                CalendarAccountDialogHelper.showAccountDialog(fragmentManager, new ActivityCallback(main2Activity, 2), new ActivityCallback(main2Activity, 3));
+                CalendarAccountDialogHelper.showAccountDialog(fragmentManager, new MainDialogDismissListener(main2Activity, 2), new MainDialogDismissListener(main2Activity, 3));
                 return;
         }
     }
@@ -156,7 +156,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         // Loading is hidden first so the error is not shown under a spinner.
         main2Activity.hideLoading();
-        main2Activity.showError(new Throwable(message));
+        main2Activity.showErrorWithAction(new Throwable(message), null);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                 // Below API 33 the user is sent to app settings to grant the permission by hand;
                 // on 33 and up nothing happens.
                 if (Build.VERSION.SDK_INT < 33) {
-                    PermissionHelper.openAppSettings(main2Activity);
+                    PermissionUtils.openNotificationSettings(main2Activity);
                     return;
                 }
                 return;
@@ -253,7 +253,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                 return;
             case 5:
                 if (activityResult.getResultCode() == -1) {
-                    main2Activity.showMessage(new ResourceText(R.string.referral_form_screen_referral_code_applied_success_title), new ResourceText(R.string.referral_form_screen_referral_code_applied_success_message));
+                    main2Activity.showInfoDialog(new ResourceText(R.string.referral_form_screen_referral_code_applied_success_title), new ResourceText(R.string.referral_form_screen_referral_code_applied_success_message));
                     return;
                 }
                 return;
@@ -292,7 +292,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                         }
                     }
                     // With no pending callback the result is read and then discarded.
-                    Function2 callback = main2Activity.pendingCallback;
+                    Function2 callback = main2Activity.pendingVerifyCallback;
                     if (callback != null) {
                         callback.invoke(email, pin);
                         return;
@@ -313,7 +313,7 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                             pin = pinExtra;
                         }
                     }
-                    Function2 callback = main2Activity.pendingCallback;
+                    Function2 callback = main2Activity.pendingVerifyCallback;
                     if (callback != null) {
                         callback.invoke(email, pin);
                         return;
@@ -346,11 +346,11 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
         Main2Activity main2Activity = this.activity;
         // This FragmentManager flag gates showing the setup dialog; when it is set only loading is
         // hidden.
-        if (!main2Activity.getSupportFragmentManager().G) {
+        if (!main2Activity.getSupportFragmentManager().isStateSaved()) {
             FragmentManager fragmentManager = main2Activity.getSupportFragmentManager();
             // Whether a cached calendar data version exists is passed on to the setup dialog.
-            boolean hasCachedVersion = CalendarDataUtils.hasCachedVersion(((CalendarRepositoryImpl) main2Activity.getMainViewModel().repository).getCachedCalendarDataVersion());
-            ActivityCallback activityCallback = new ActivityCallback(main2Activity, 1);
+            boolean hasCachedVersion = CalendarDataUtils.hasCachedVersion(((CalendarRepository) main2Activity.getMainViewModel().dataManager).getCachedCalendarDataVersion());
+            MainDialogDismissListener activityCallback = new MainDialogDismissListener(main2Activity, 1);
             // The callback's type tag is forwarded as an int argument to CalendarSetupHelper.show.
             CalendarSetupHelper.show(main2Activity, fragmentManager, this.type, hasCachedVersion, activityCallback);
             return;

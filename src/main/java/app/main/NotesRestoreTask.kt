@@ -1,7 +1,7 @@
 package app.main
 
 import android.net.Uri
-import app.analytics.logEvent
+import analytics.Analytics
 import app.calendar4.CalendarApi
 import app.calendar4.CalendarRepository
 import app.calendar4.NotesFileImporter
@@ -21,18 +21,18 @@ suspend fun Main2ViewModel.notesRestoreTask(uri: Uri) {
         withContext(Dispatchers.IO) {
             val clash: CalendarRepository = repository
             val importer = NotesFileImporter(clash, uri)
-            val hasClash: Boolean = importer.getHasClash()
+            importer.invoke(this)
         }
         (this.view as Main2Activity?)?.apply {
-            logEvent(this, "Calendar Notes", "Calendar Notes - Restore Success")
+            Analytics.logEvent(this, "Calendar Notes", "Calendar Notes - Restore Success")
             hideLoading()
-            this.showResultDialog(
+            this.showMessage(
                 this.getString(R.string.settings_screen_notes_restore),
                 this.getString(R.string.settings_screen_notes_restore_success)
             )
         }
     } catch (e: Exception) {
-        (this.view as BaseComposeActivity?)?.hideLoading()
+        (this.view as BaseComposeActivity<*>?)?.hideLoading()
         // Any exception, including a failed import, hides the loading overlay before it is
         // handled.
         this.handleError(e)

@@ -145,6 +145,9 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         getViewModel().uiState.progressDialogVisibilityState.value = true
     }
 
+    /** The progress dialog, as the main screen's handlers ask for it (MainActivityCallbacks, HomeActionFunction). */
+    fun showLoading() = showAlert()
+
     fun openUrl(value: String) {
         var url = value
         if (!url.startsWith("http://", false) && !url.startsWith("https://", false)) {

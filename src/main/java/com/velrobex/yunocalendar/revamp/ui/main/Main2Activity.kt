@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -66,11 +68,16 @@ import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
+import app.home.MainScreenContent
+import app.reminder.ui.QuickAccessItem
+import app.reminder.ui.QuickAccessType
+import androidx.compose.runtime.currentComposer
 import app.home.Route
 import app.home.SchedulesRoute
 import app.home.SchedulesTab
 import app.home.YearsRoute
 import app.main.Main2Navigator
+import app.main.MainActivityCallbacks
 import app.picker.showMonthYearPickerDialog
 import app.main.NavDestinationTracker
 import app.main.ConsentRetryCallback
@@ -151,25 +158,26 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     @JvmField
     var pendingVerifyCallback: ((String, String) -> Any?)? = null
 
-    /** Opens the PIN verification; a verified PIN (RESULT_OK with "email" and "pin") goes to [pendingVerifyCallback]. */
+    /** Opens the PIN verification; a verified PIN (RESULT_OK with "email" and "pin") goes to [pendingVerifyCallback] (MainActivityCallbacks' kind 7). */
     @JvmField
     val verifyAccountLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data = result.data
-            val pin = data?.getStringExtra("pin")
-            if (result.resultCode == android.app.Activity.RESULT_OK && pin != null) pendingVerifyCallback?.invoke(data.getStringExtra("email") ?: "", pin)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 7) as ActivityResultCallback<ActivityResult>)
+
+    /** The referral form after a first sign-in (MainActivityCallbacks' kind 6); its answer is kind 5's message. */
+    @JvmField
+    val backupLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 5) as ActivityResultCallback<ActivityResult>)
+
+    /** The azan dialog last shown by MainActivityCallbacks' kind 1 (null when it was not shown). */
+    @JvmField
+    var pendingResultHandler: Any? = null
 
     /** A PIN verified for a forgotten password: the change-password screen sets the new one. */
     fun onPinVerified(email: String, pin: String) = ChangePasswordNavigator.open(this, email, pin)
 
-    /** The answer to the calendar permission (PermissionUtils.checkPermission): granted, the device's events are read again. */
+    /** The answer to the calendar permission asked from the home (HomeActionFunction 13, the events tile): granted, the device events screen opens (MainActivityCallbacks' kind 0). */
     @JvmField
-    val navigationCallback: PermissionCallback = object : PermissionCallback {
-        override fun onCalendarAction() = mainViewModel.loadEvents(true)
-
-        override fun onPermissionDenied2() {}
-    }
+    val navigationCallback: PermissionCallback = MainActivityCallbacks(this, 0)
 
     override fun getViewModel(): Main2ViewModel = mainViewModel
 
@@ -351,7 +359,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
             Text(stringResource(tabTitle(tab)))
             when (tab) {
-                is HomeRoute -> app.home.HomeTab(this@Main2Activity)
+                is HomeRoute -> MainScreenContent(viewModel, {}, ::openQuickAccess, 0, false, { viewModel.navigator.navigate(SETTINGS_ROUTE) }, 0, null, { viewModel.navigator.navigate(NOTES_ROUTE) })
+                    .invoke(null, null, currentComposer, 0)
                 is YearsRoute -> app.scope.interactiveScreen(androidx.lifecycle.ViewModelProvider(this@Main2Activity)[com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel::class.java], this@Main2Activity)
                 is DiscoverRoute -> app.main.DiscoverTab(viewModel)
                 else -> SchedulesTab(viewModel) { year, dateKey -> openFestivals(year, dateKey) }
@@ -371,6 +380,22 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         is YearsRoute -> R.string.tab_calendars
         is DiscoverRoute -> R.string.discover_screen_title
         else -> R.string.tab_more_info
+    }
+
+    /**
+     * A quick-access tile of the home (MainScreenContent's onDateSelected; the nav host's handler,
+     * app/data/account/ActionLambda kind 3, is out): notes, birthdays, festivals, the Calendars and
+     * More info tabs, and the device events after the calendar permission (navigationCallback).
+     */
+    fun openQuickAccess(item: Any?) {
+        when ((item as? QuickAccessItem)?.type ?: return) {
+            QuickAccessType.NOTES -> mainViewModel.navigator.navigate(NOTES_ROUTE)
+            QuickAccessType.BIRTHDAYS -> openBirthdayScreen()
+            QuickAccessType.FESTIVALS -> mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path)
+            QuickAccessType.CALENDARS -> openTab(YearsRoute.INSTANCE)
+            QuickAccessType.SCHEDULES -> openTab(SchedulesRoute.INSTANCE)
+            QuickAccessType.PLANNER -> if (!isFinishing) PermissionUtils.checkPermission(this, navigationCallback)
+        }
     }
 
     /** Shows a tab, keeping one copy of each on the back stack. */
@@ -493,9 +518,16 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun checkCalendarPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.checkPermission(this, navigationCallback)
+            // granted, the main screen's state is read again once (MainActivityCallbacks' kind 2)
+            PermissionUtils.checkPermission(this, MainActivityCallbacks(this, 2))
         }
     }
+
+    /** The home's festivals "View all" (HomeActionFunction 16): this year's festivals and holidays. */
+    fun navigateToHoliday() = mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path + "/" + Calendar.getInstance()[Calendar.YEAR] + "/")
+
+    /** After a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
+    fun navigateToOnBoardingCalendarSettings() = getScreenNavigator().openSettings(null)
 
     @Subscribe
     fun onEvent(event: UpdateDrawerHeaderEvent) {

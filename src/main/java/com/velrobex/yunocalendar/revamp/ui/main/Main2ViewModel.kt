@@ -204,6 +204,18 @@ class Main2ViewModel(
 	@JvmField val birthdaysResult = app.home.homeBirthdays(calendarApi, viewModelScope)
 	@JvmField val eventsResult = app.home.homeEvents(calendarApi, viewModelScope)
 	@JvmField val festivalsResult = app.home.homeFestivals(calendarApi, eventsFlow, viewModelScope)
+	@JvmField val accountResult = app.home.homeAccount(calendarApi, viewModelScope)
+
+	// What the home's actions (app/home/HomeActionFunction) set: the dismissed prompts' flags, the loading states
+	@JvmField var regionLoading = false
+	@JvmField var homeLoading = false
+	@JvmField val dialogState = MutableStateFlow<app.main.HomeUiState>(app.main.HomeIdleState.INSTANCE)
+	@JvmField val loadingFlow = loadingState
+	fun setLoadingVisible(visible: Boolean) = loadingState.update { visible }
+	fun setRefreshing(refreshing: Boolean) = isRefreshing.update { refreshing }
+	fun setBusy(busy: Boolean) = isBusy.update { busy }
+	/** The notification prompt dismissed: it stays closed until the next start's check. */
+	fun reloadHome() = mainUiState.update { it.copy(reminderDisabled = false) }
 
 	// The discover tab (app/main/LoadDiscoveriesContinuation.kt fills them)
 	val discoverState = MutableStateFlow<DiscoverPageUiState>(DiscoverPageUiState.Loading)
