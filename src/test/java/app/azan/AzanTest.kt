@@ -2,11 +2,9 @@ package app.azan
 
 import android.Manifest
 import android.location.Location
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.azan.AzanViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +27,8 @@ import kotlin.math.sin
 import kotlin.math.tan
 
 /**
- * Prayer times of a place: the azan dialog over the main screen, shown as the main screen's
- * location callback (MainActivityCallbacks' case 1) shows it: the day in both calendars, then, at
+ * Prayer times of a place: the azan dialog over the main screen, shown by the main screen's
+ * location callback (MainActivityCallbacks' case 1): the day in both calendars, then, at
  * the device's location, the day's prayer times under their names, in the device's zone (daylight saving on the
  * day), against NOAA's solar position worked here. No location service answers
  * here (the fused location provider needs Google Play services), so the test hands the dialog a
@@ -46,11 +44,9 @@ class AzanTest {
     fun theAzanDialogShowsTheDaysPrayerTimesAtAPlace() {
         val main = MainScreenDriver.start()
         shadowOf(MainScreenDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val dialog = AzanFragment()
-        dialog.arguments = Bundle()
-        dialog.setStyle(0, R.style.CalendarCellDetailsDialog)
-        dialog.show(main.supportFragmentManager, "AzanDialogFragment")
+        app.main.MainActivityCallbacks(main, 1).onCalendarAction() // the location granted: the first commit's handler shows the dialog
         MainScreenDriver.idle()
+        val dialog = main.pendingResultHandler as AzanFragment
         val model = dialog.getAzanViewModel()
         assertTrue(model.hijriDate.get().toString(), model.hijriDate.get()!!.endsWith(" AH"))
 

@@ -26,7 +26,7 @@ import start.MainScreenDriver.nodes
 import start.MainScreenDriver.start
 import start.MainScreenDriver.texts
 
-/** The home tab from the program's start (the first commit's MainScreen and HomeSections): the upcoming notes as the home settings show them, and the birthdays section's "View all". */
+/** The home tab from the program's start (the first commit's MainScreenContent, MainScreen and HomeSections): the upcoming notes as the home settings show them, the birthdays section's "View all", and MainActivityCallbacks' events screen and calendar accounts dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeTabTest {
@@ -60,9 +60,10 @@ class HomeTabTest {
         clickViewAll(view, "Upcoming birthdays")
         idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
-        // the quick-access tile of the device's events opens their screen
+        // the quick-access tile of the device's events asks for the calendar permission; granted, their screen opens (MainActivityCallbacks' kind 0)
         click(view, "Home")
         idleUntil { "Calendar events" in texts(view) }
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
         // the tile, the first of the two "Calendar events" (the events section's own asks for the calendar permission)
         nodes(view).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
             it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Calendar events" } }
@@ -70,5 +71,10 @@ class HomeTabTest {
         idle()
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.toList()
         assertEquals(texts(view).toString() + started, CalendarEventsActivity::class.java.name, started.last().component?.className)
+        // the events section's "View all" (HomeActionFunction 12): the calendar accounts dialog (MainActivityCallbacks' kind 4)
+        clickViewAll(view, "Upcoming events")
+        val accounts = activity.supportFragmentManager.findFragmentByTag("CalendarAccountDFragment") as androidx.fragment.app.DialogFragment
+        val title = accounts.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.velrobex.australiacalendar.R.id.text_view_title)
+        assertEquals("Calendars", title?.text?.toString())
     }
 }

@@ -161,9 +161,9 @@ class MainScreenTest {
     fun aNewerVersionInRemoteConfigPromptsToUpdate() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 2))
         start()
-        val dialog = ShadowDialog.getLatestDialog() ?: error("no prompt")
-        val view = dialog.window!!.decorView
-        assertTrue(nodes(view).flatMap { texts(it) }.contains("A new version of the app is available."))
+        // the home's own prompts (the first start's) may show beside it
+        val view = ShadowDialog.getShownDialogs().map { it.window!!.decorView }
+            .firstOrNull { nodes(it).flatMap { node -> texts(node) }.contains("A new version of the app is available.") } ?: error("no prompt")
         click(view, "OK")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
