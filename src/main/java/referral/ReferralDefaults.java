@@ -1,6 +1,7 @@
 package referral;
 
-import app.calendar.compose.PasswordView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.alvitia.ComposableSlot;
 
 import onboarding.OnboardingSlot;
@@ -11,16 +12,16 @@ import onboarding.OnboardingSlot;
  */
 public abstract class ReferralDefaults {
 
-    public static final PasswordView primaryStyle;
-    public static final PasswordView quaternaryStyle;
-    public static final PasswordView secondaryStyle;
-    public static final PasswordView tertiaryStyle;
+    public static final kotlin.jvm.functions.Function2 primaryStyle;
+    public static final kotlin.jvm.functions.Function2 quaternaryStyle;
+    public static final kotlin.jvm.functions.Function2 secondaryStyle;
+    public static final kotlin.jvm.functions.Function2 tertiaryStyle;
 
     static {
-        primaryStyle = new PasswordView(ComposableSlot.CloseWithTint, false, -785822909);
-        secondaryStyle = new PasswordView(OnboardingSlot.Intro, false, 1054167961);
-        tertiaryStyle = new PasswordView(OnboardingSlot.Outro, false, -1796563902);
-        quaternaryStyle = new PasswordView(ComposableSlot.ReferralPreview, false, -160457473);
+        primaryStyle = new ComposableLambdaImpl(-785822909, false, ComposableSlot.CloseWithTint);
+        secondaryStyle = new ComposableLambdaImpl(1054167961, false, OnboardingSlot.Intro);
+        tertiaryStyle = new ComposableLambdaImpl(-1796563902, false, OnboardingSlot.Outro);
+        quaternaryStyle = new ComposableLambdaImpl(-160457473, false, ComposableSlot.ReferralPreview);
     }
 
 }

@@ -1,6 +1,7 @@
 package remindersettings;
 
-import app.calendar.compose.PasswordView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.alvitia.ComposableSlot;
 import onboarding.OnBoardingComposables;
 
@@ -9,27 +10,11 @@ import onboarding.OnBoardingComposables;
  * integer that must stay unchanged.
  */
 public abstract class ComposableLambdas {
-    public static final PasswordView TimeFieldLambda = new PasswordView(
-            ComposableSlot.ReminderSettings,
-            false,
-            170343673
-    );
+    public static final kotlin.jvm.functions.Function2 TimeFieldLambda = new ComposableLambdaImpl(170343673, false, ComposableSlot.ReminderSettings);
 
-    public static final PasswordView ToggleLambda = new PasswordView(
-            ComposableSlot.BackIcon,
-            false,
-            -1191838278
-    );
+    public static final kotlin.jvm.functions.Function2 ToggleLambda = new ComposableLambdaImpl(-1191838278, false, ComposableSlot.BackIcon);
 
-    public static final PasswordView SaveLambda = new PasswordView(
-            OnBoardingComposables.TopAppBar,
-            false,
-            -220250706
-    );
+    public static final kotlin.jvm.functions.Function3 SaveLambda = new ComposableLambdaImpl(-220250706, false, OnBoardingComposables.EMPTY_TOP_BAR_ACTIONS);
 
-    public static final PasswordView BackLambda = new PasswordView(
-            OnBoardingComposables.OkButtonAlt,
-            false,
-            386083425
-    );
+    public static final kotlin.jvm.functions.Function3 BackLambda = new ComposableLambdaImpl(386083425, false, OnBoardingComposables.ALT_OK_TEXT_BUTTON);
 }

@@ -2,6 +2,14 @@
 package utils
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import onboarding.OnBoardingComposables
 import dateutil.yearRange
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -21,3 +29,19 @@ fun formatDate(calendar: Calendar, pattern: String): String = SimpleDateFormat(p
 
 /** The yyyyMMdd key of [date] (the day details' page of a date). */
 fun formatDate(date: java.time.LocalDate): String = date.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US))
+
+/**
+ * The sign-up prompt's content (`signUpText`, which no file holds): its text over the get-started,
+ * sign-in and skip buttons (OnBoardingComposables' labels), as the onboarding's sign-up step shows them.
+ */
+@Composable
+fun signUpText(text: String, onSignUp: () -> Unit, onLogin: () -> Unit, onSkip: () -> Unit) {
+    Column {
+        Text(text)
+        Button(onSignUp) { OnBoardingComposables.GET_STARTED_BUTTON.invoke(this, currentComposer, 0) }
+        Row {
+            TextButton(onLogin) { OnBoardingComposables.SIGN_IN_TEXT_BUTTON.invoke(this, currentComposer, 0) }
+            TextButton(onSkip) { OnBoardingComposables.SKIP_TEXT_BUTTON.invoke(this, currentComposer, 0) }
+        }
+    }
+}

@@ -20,3 +20,7 @@ fun i(modifier: Modifier = Modifier, iconifyCode: String, color: Long) {
         Box(Modifier.fillMaxSize().background(Color(color.toULong()), CircleShape).semantics { contentDescription = iconifyCode })
     }
 }
+
+/** The home's update card's icon ("Filled.SystemUpdate"), built on first use and kept here (R8's field `z7.d_2.k`). */
+@JvmField
+var k: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -1,8 +1,9 @@
 package app.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.material3.n1_2;
 
-import app.calendar.compose.ComposableLambda;
 import app.ui.legend.ComposeLambda;
 
 /**
@@ -11,38 +12,36 @@ import app.ui.legend.ComposeLambda;
  */
 public abstract class AccountComposables {
 
-    public static final ComposableLambda contentLambda1;
-    public static final ComposableLambda contentLambda2;
-    public static final ComposableLambda contentLambda3;
-    public static final ComposableLambda contentLambda4;
-    public static final ComposableLambda contentLambda5;
-    public static final ComposableLambda contentLambda6;
-    public static final ComposableLambda contentLambda7;
-    public static final ComposableLambda contentLambda8;
-    public static final ComposableLambda contentLambda9;
-    public static final ComposableLambda contentLambda10;
-    public static final ComposableLambda contentLambda11;
-    public static final ComposableLambda contentLambda12;
-    public static final ComposableLambda contentLambda13;
-
+    public static final kotlin.jvm.functions.Function2 contentLambda1;
+    public static final kotlin.jvm.functions.Function2 contentLambda2;
+    public static final kotlin.jvm.functions.Function2 contentLambda3;
+    public static final kotlin.jvm.functions.Function3 contentLambda4;
+    public static final kotlin.jvm.functions.Function2 contentLambda5;
+    public static final kotlin.jvm.functions.Function2 contentLambda6;
+    public static final kotlin.jvm.functions.Function3 contentLambda7;
+    public static final kotlin.jvm.functions.Function3 contentLambda8;
+    public static final kotlin.jvm.functions.Function3 contentLambda9;
+    public static final kotlin.jvm.functions.Function3 contentLambda10;
+    public static final kotlin.jvm.functions.Function2 contentLambda11;
+    public static final kotlin.jvm.functions.Function2 contentLambda12;
+    public static final kotlin.jvm.functions.Function2 contentLambda13;
 
     static {
         // Each key is fixed and distinct; changing one breaks the identity of group state kept
         // between recompositions. false marks the lambdas as not tracking recomposition scopes.
-        contentLambda1 = new ComposableLambda(ComposeLambda.AccountTitle,false,-2003139465);
-        contentLambda2 = new ComposableLambda(ComposeLambda.CloseIconButton,false,118195384);
-        contentLambda3 = new ComposableLambda(ComposeLambda.LogoutIconButton,false,809535753);
-        contentLambda4 = new ComposableLambda(n1_2.r,false,-108127170);
-        contentLambda5 = new ComposableLambda(ComposeLambda.DeleteRequestTop,false,-1912704521);
-        contentLambda6 = new ComposableLambda(ComposeLambda.CancelButton,false,-1328570056);
-        contentLambda7 = new ComposableLambda(n1_2.s,false,481953696);
-        contentLambda8 = new ComposableLambda(n1_2.t,false,644388339);
-        contentLambda9 = new ComposableLambda(n1_2.u,false,2061233360);
-        contentLambda10 = new ComposableLambda(n1_2.q,false,-1140948654);
-        contentLambda11 = new ComposableLambda(ComposeLambda.DeleteRequestTitle,false,467960087);
-        contentLambda12 = new ComposableLambda(ComposeLambda.DeleteVerifyMessage,false,1014352728);
-        contentLambda13 = new ComposableLambda(ComposeLambda.NavigationButton,false,-308849780);
-
+        contentLambda1 = new ComposableLambdaImpl(-2003139465, false, ComposeLambda.ACCOUNT_TITLE);
+        contentLambda2 = new ComposableLambdaImpl(118195384, false, ComposeLambda.CLOSE_NAV_ICON);
+        contentLambda3 = new ComposableLambdaImpl(809535753, false, ComposeLambda.LOGOUT_ICON);
+        contentLambda4 = new ComposableLambdaImpl(-108127170, false, n1_2.r);
+        contentLambda5 = new ComposableLambdaImpl(-1912704521, false, ComposeLambda.DELETE_REQUEST_TOP_BAR_TITLE);
+        contentLambda6 = new ComposableLambdaImpl(-1328570056, false, ComposeLambda.CANCEL_NAV_ICON);
+        contentLambda7 = new ComposableLambdaImpl(481953696, false, n1_2.s);
+        contentLambda8 = new ComposableLambdaImpl(644388339, false, n1_2.t);
+        contentLambda9 = new ComposableLambdaImpl(2061233360, false, n1_2.u);
+        contentLambda10 = new ComposableLambdaImpl(-1140948654, false, n1_2.q);
+        contentLambda11 = new ComposableLambdaImpl(467960087, false, ComposeLambda.DELETE_REQUEST_TITLE);
+        contentLambda12 = new ComposableLambdaImpl(1014352728, false, ComposeLambda.DELETE_VERIFY_MESSAGE);
+        contentLambda13 = new ComposableLambdaImpl(-308849780, false, ComposeLambda.UNTINTED_ICON);
 
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -26,13 +25,13 @@ import kotlin.jvm.functions.Function3;
 
 import com.velrobex.australiacalendar.R;
 
-import app.birthday.ui.BirthdayComposables;
+import app.birthday.ui.ScreenComposables;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.calendar.theme.AppTheme;
 import app.calendar.ui3.CalendarComposeHelpers;
 import app.holiday.work.HolidayComposables;
 import app.alvitia.NotesComposables;
-import app.remindersettings.ReminderSettingsComposables;
+import remindersettings.ComposableLambdas;
 import app.settings.SettingsComposableCache;
 import dialogs.ConfirmDialogs;
 import kotlin.Unit;
@@ -109,8 +108,8 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Case 2 nests a case 1 instance as the navigation slot so the same onClick
                     // reaches the inner button; 446340917 is the group key for that lambda and
                     // must stay stable across recompositions.
-                    AppBarKt.TopAppBar(AccountComposables.contentLambda5, null,
-                            ComposableLambdaKt.composableLambda(composer, 446340917, true, 
+                    androidx.compose.material3.w0_2.b(AccountComposables.contentLambda5, null,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, 446340917, true, 
                                     new AccountContentLambda(onClick, $$changed, 1)),
                             null, null, textColors, null, composer, 390, 90);
                     return;
@@ -135,7 +134,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         return;
                     }
                     IconButtonKt.IconButton(onClick, null, false, null, null,
-                            BirthdayComposables.navigationIconContent, composer,
+                            ScreenComposables.lambdaSecond, composer,
                             0x30000 | ($$changed >> 6 & 14), 30);
                     return;
                 case 5:
@@ -169,8 +168,8 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     TopAppBarColors textColors1 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
                     // Case 7 wraps a case 6 instance as its navigation content, pairing each top
                     // bar with its icon button.
-                    AppBarKt.TopAppBar(HolidayComposables.titleContent, null,
-                            ComposableLambdaKt.composableLambda(composer, -242067242, true, 
+                    androidx.compose.material3.w0_2.b(HolidayComposables.titleContent, null,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -242067242, true, 
                                     new AccountContentLambda(onClick, $$changed, 6)),
                             HolidayComposables.actionsContent, null, textColors1, null, composer, 3462,
                             82);
@@ -327,7 +326,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                     // Shifting by 15 reflects where onClick sits among the caller's parameters for
                     // this screen.
                     IconButtonKt.IconButton(onClick, null, false, null, null,
-                            ReminderSettingsComposables.navigationIconContent,
+                            ComposableLambdas.ToggleLambda,
                             composer, 0x30000 | (($$changed >> 15) & 14), 30);
                     return;
                 case 13:
@@ -337,11 +336,11 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         return;
                     }
                     TopAppBarColors textColors3 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-                    AppBarKt.TopAppBar(
-                            ReminderSettingsComposables.titleContent,
-                            null, ComposableLambdaKt.composableLambda(composer, 1177413431, true, 
+                    androidx.compose.material3.w0_2.b(
+                            ComposableLambdas.TimeFieldLambda,
+                            null, (Function2) ComposableLambdaKt.composableLambda(composer, 1177413431, true, 
                                     new AccountContentLambda(onClick, $$changed, 12)),
-                            ReminderSettingsComposables.actionsContent,
+                            ComposableLambdas.SaveLambda,
                             null, textColors3, null, composer, 3462, 82);
                     return;
                 case 14:
@@ -351,7 +350,7 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         return;
                     }
                     IconButtonKt.IconButton(onClick, null, false, null, null,
-                            SettingsComposableCache.navigationIconContent, composer,
+                            SettingsComposableCache.lambda, composer,
                             0x30000 | (($$changed >> 9) & 14), 30);
                     return;
                 default:
@@ -363,10 +362,10 @@ public final class AccountContentLambda extends Lambda implements Function2 {
                         return;
                     }
                     TopAppBarColors textColors2 = CalendarComposeHelpers.defaultTextColors(AppTheme.getContainerColor(composer), composer, 0);
-                    AppBarKt.TopAppBar(SettingsComposableCache.titleContent,
-                            null, ComposableLambdaKt.composableLambda(composer, -829166005, true, 
+                    androidx.compose.material3.w0_2.b(SettingsComposableCache.lambda2,
+                            null, (Function2) ComposableLambdaKt.composableLambda(composer, -829166005, true, 
                                     new AccountContentLambda(onClick, $$changed, 14)),
-                            SettingsComposableCache.actionsContent, null,
+                            SettingsComposableCache.lambda3, null,
                             textColors2, null, composer, 3462, 82);
                     return;
             }

@@ -1,30 +1,58 @@
 package app.alvitia;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorSchemeKt;
+import compose.interop.ColorSchemes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import compose.interop.IconBuilders;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.x6_2;
 
 import app.ui.base.ComposeConstants;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CardKt;
+import kotlinx.collections.immutable.implementations.persistentOrderedMap.LinkedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Referral;
 import onboarding.ComposableSingletons;
-import onboarding.LoginAction;
-import onboarding.SignUpAction;
-import onboarding.SkipAction;
+import onboarding.NoOpCallback;
+import onboarding.NoOpClickAction;
+import onboarding.NoOpSkipCallback;
 import referral.IgnoreEventHandler;
 import referral.NoOpAction;
 import referral.ReferralDefaults;
 import referral.ReferralScreenData;
 import referral.ReferralSuccessState;
 import screens.ComposeRenderer;
-import u0.h3_2;
 import utils.NavigationUtilsKt;
 
 /**
  * One class stands in for many two-argument lambdas; the int kind picks the body, so each shared
  * instance must keep the kind its callers expect.
  */
-public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
+public final class ComposableSlot extends Lambda implements Function2 {
 
     /**
      * Kinds 6, 11 and 14 have no named instance but still have bodies in renderSlot; adding a
@@ -89,19 +117,19 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
      * Each branch checks b with "b" as the name before reading b.a, so a null b fails there rather
      * than at the comparison.
      */
-    public final Boolean equalTagged(Object a, vx.a_2 b) {
+    public final Boolean equalTagged(Object a, LinkedValue b) {
         switch (kind) {
             case 23 /* CompareTags */: {
                 bn.a_2.J(b, "b");
-                return bn.a_2.v(a, b.a);
+                return bn.a_2.v(a, b.getValue());
             }
             case 24 /* StartLabel */: {
                 bn.a_2.J(b, "b");
-                return bn.a_2.v(a, b.a);
+                return bn.a_2.v(a, b.getValue());
             }
             default: {
                 bn.a_2.J(b, "b");
-                return bn.a_2.v(a, b.a);
+                return bn.a_2.v(a, b.getValue());
             }
         }
     }
@@ -110,117 +138,117 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
      * Kinds 0 to 18 each draw one fixed element; any other kind draws nothing and only handles the
      * skip check.
      */
-    public final void renderSlot(u0.k_2 composer, int i) {
-        g1.k_2 m = g1.k_2.a;
+    public final void renderSlot(Composer composer, int i) {
+        Modifier.Companion m = Modifier.Companion;
         switch (kind) {
             case 0 /* BackButton */: {
                 // Skip check: when the masked flags equal 2 and composer.G() holds, V() is called
                 // and nothing is drawn; every branch repeats it first.
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 g2_2.b(ComposeRenderer.backIcon(), "Back", null, ar.d_2.h(composer), composer, 48, 4);
                 return;
             }
             case 1 /* SearchHint */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 g2_2.b(ComposeRenderer.searchIcon(), z7.g_2.W(R.string.common_search_hint, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 2 /* AddButton */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                g2_2.b(dz.e_2.v(), z7.g_2.W(R.string.common_add, composer), null, 0L, composer, 0, 12);
+                g2_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), z7.g_2.W(R.string.common_add, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 3 /* CloseButton */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                g2_2.b(rd.a_2.e0(), z7.g_2.W(R.string.common_close, composer), null, ar.d_2.h(composer), composer, 0, 4);
+                g2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), z7.g_2.W(R.string.common_close, composer), null, ar.d_2.h(composer), composer, 0, 4);
                 return;
             }
             case 4 /* NotesHintField */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 x6_2.b(z7.g_2.W(R.string.notes_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 5 /* SignUpText */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The sign-up text is formatted with the app name as its only argument, and the
                 // three actions are singletons, so every render passes the same instances.
-                NavigationUtilsKt.signUpText(z7.g_2.X(R.string.on_boarding_sign_up_description, new Object[]{z7.g_2.W(com.huawei.hms.ads.fat.R.string.app_name, composer)}, composer), SignUpAction.instance, LoginAction.instance, SkipAction.instance, composer, 3504);
+                NavigationUtilsKt.signUpText(StringResources_androidKt.stringResource(R.string.on_boarding_sign_up_description, new Object[]{z7.g_2.W(R.string.app_name, composer)}, composer, 0), NoOpClickAction.INSTANCE, NoOpCallback.INSTANCE, NoOpSkipCallback.INSTANCE, composer, 3504);
                 return;
             }
             case 6: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582912, 127);
+                h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons.composableThirteen, composer, 12582912, 127);
                 return;
             }
             case 7 /* CloseIconButton */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                g2_2.b(rd.a_2.e0(), z7.g_2.W(R.string.common_close, composer), null, 0L, composer, 0, 12);
+                g2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), z7.g_2.W(R.string.common_close, composer), null, 0L, composer, 0, 12);
                 return;
             }
             case 8 /* TermsOfUse */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 x6_2.b(z7.g_2.W(R.string.terms_of_use, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 9 /* CloseWithTint */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                q1.e_2 icon = rd.a_2.e0();
+                ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                 String contentDescription = z7.g_2.W(R.string.common_close, composer);
-                h3_2 compositionLocal = androidx.compose.material3.m1_2.a;
-                g2_2.b(icon, contentDescription, null, ((androidx.compose.material3.l1_2) ((u0.o_2) composer).k(compositionLocal)).b, composer, 0, 4);
+                ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
+                g2_2.b(icon, contentDescription, null, ColorSchemes.b((ColorScheme) ((ComposerImpl) composer).consume(compositionLocal)), composer, 0, 4);
                 return;
             }
             case 10 /* ReferralPreview */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The referral preview uses fixed sample data: code "ABC123", four counts and two
                 // names.
-                ComposeRenderer.render(new ReferralSuccessState(new ReferralScreenData(new Referral("ABC123", 15, 25, 30, 5, yj.c_2.q0(new String[]{"John Doe", "Jane Doe"})), true, true)), IgnoreEventHandler.instance, NoOpAction.instance, composer, 440);
+                ComposeRenderer.render(new ReferralSuccessState(new ReferralScreenData(new Referral("ABC123", 15, 25, 30, 5, yj.c_2.q0(new String[]{"John Doe", "Jane Doe"})), true, true)), IgnoreEventHandler.INSTANCE, NoOpAction.INSTANCE, composer, 440);
                 return;
             }
             case 11: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 h5_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ReferralDefaults.quaternaryStyle, composer, 12582912, 127);
                 return;
             }
             case 12 /* ReminderSettings */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Unlike the text slots at kinds 4 and 8, this call and kind 15 pass a colour,
@@ -229,45 +257,45 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
                 return;
             }
             case 13 /* BackIcon */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 g2_2.b(h9.a_2.i(), "Back", null, ar.d_2.h(composer), composer, 48, 4);
                 return;
             }
             case 14: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The Filled.Download vector is built on first use and stored in u8.g_2.l, so
                 // later renders reuse it instead of rebuilding the path.
-                q1.e_2 imageVector = u8.g_2.l;
+                ImageVector imageVector = u8.g_2.l;
                 if (imageVector == null) {
-                    q1.d_2 imageVectorBuilder = new q1.d_2("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = q1.g0_2.a;
-                    m1.o0 fill = new m1.o0(m1.s_2.b);
-                    q1.f_2 pathBuilder = new q1.f_2();
+                    ImageVector.Builder imageVectorBuilder = IconBuilders.builder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = 0 /* PathFillType.NonZero */;
+                    SolidColor fill = IconBuilders.solid(m1.s_2.b);
+                    PathBuilder pathBuilder = new PathBuilder();
                     // The first subpath is the 14-wide, 2-high bar at y 18 to 20; the second is
                     // the arrow from x 9 to 15 pointing down to (12, 16).
-                    pathBuilder.j(5.0f, 20.0f);
-                    pathBuilder.g(14.0f);
-                    pathBuilder.p(-2.0f);
-                    pathBuilder.f(5.0f);
-                    pathBuilder.o(20.0f);
-                    pathBuilder.c();
-                    pathBuilder.j(19.0f, 9.0f);
-                    pathBuilder.g(-4.0f);
-                    pathBuilder.o(3.0f);
-                    pathBuilder.f(9.0f);
-                    pathBuilder.p(6.0f);
-                    pathBuilder.f(5.0f);
-                    pathBuilder.i(7.0f, 7.0f);
-                    pathBuilder.h(19.0f, 9.0f);
-                    pathBuilder.c();
-                    q1.d_2.c(imageVectorBuilder, pathBuilder.a, fill);
-                    imageVector = imageVectorBuilder.d();
+                    pathBuilder.moveTo(5.0f, 20.0f);
+                    pathBuilder.horizontalLineToRelative(14.0f);
+                    pathBuilder.verticalLineToRelative(-2.0f);
+                    pathBuilder.horizontalLineTo(5.0f);
+                    pathBuilder.verticalLineTo(20.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(19.0f, 9.0f);
+                    pathBuilder.horizontalLineToRelative(-4.0f);
+                    pathBuilder.verticalLineTo(3.0f);
+                    pathBuilder.horizontalLineTo(9.0f);
+                    pathBuilder.verticalLineToRelative(6.0f);
+                    pathBuilder.horizontalLineTo(5.0f);
+                    pathBuilder.lineToRelative(7.0f, 7.0f);
+                    pathBuilder.lineTo(19.0f, 9.0f);
+                    pathBuilder.close();
+                    IconBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
+                    imageVector = imageVectorBuilder.build();
                     u8.g_2.l = imageVector;
                 }
                 // The icon gets no content description; it sits in a 48-unit box with 8 units of
@@ -276,42 +304,42 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
                 return;
             }
             case 15 /* ActionSettings */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 x6_2.b(z7.g_2.W(R.string.action_settings, composer), null, ar.d_2.h(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             }
             case 16 /* BackArrow */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 g2_2.b(h9.a_2.i(), "Back", null, ar.d_2.h(composer), composer, 48, 4);
                 return;
             }
             case 17 /* SyncAction */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                u8.g_2.p(zn.w_2.Z(), null, composer, 0, 2);
+                u8.g_2.p(SettingsKt.getSettings(Icons.Filled.INSTANCE), null, composer, 0, 2);
                 return;
             }
             case 18 /* EmptyPlaceholder */: {
-                if ((i & 0xb) == 2 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if ((i & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                z7.f_2.b(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2))), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
+                CardKt.Card(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2), Alignment.Companion.getCenterVertically(), false), 1.0F), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
                 return;
             }
             default: {
                 // This is the same skip test written as an XOR, so it behaves the same as the
                 // other branches.
-                if (((i & 0xb) ^ 2) == 0 && ((u0.o_2) composer).G()) {
-                    ((u0.o_2) composer).V();
+                if (((i & 0xb) ^ 2) == 0 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 return;
@@ -321,123 +349,123 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object o) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = kind;
         int result = 0;
         switch (i) {
             case 0 /* BackButton */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 1 /* SearchHint */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 2 /* AddButton */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 3 /* CloseButton */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 4 /* NotesHintField */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 5 /* SignUpText */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 6: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 7 /* CloseIconButton */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 8 /* TermsOfUse */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 9 /* CloseWithTint */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 10 /* ReferralPreview */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 11: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 12 /* ReminderSettings */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 13 /* BackIcon */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 14: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 15 /* ActionSettings */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 16 /* BackArrow */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 17 /* SyncAction */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 18 /* EmptyPlaceholder */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 19 /* DefaultSlot */: {
-                renderSlot((u0.k_2) obj, ((Number) o).intValue());
+                renderSlot((Composer) obj, ((Number) o).intValue());
                 return unit;
             }
             case 20 /* JoinAccumulator */: {
                 // Folds a context element into a string, with ", " between items; an empty
                 // accumulator gets the first element with no leading separator.
                 String acc = (String) obj;
-                su.f_2 element = (su.f_2) o;
+                CoroutineContext.Element element = (CoroutineContext.Element) o;
                 bn.a_2.J(acc, "acc");
                 bn.a_2.J(element, "element");
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 21 /* MergeContext */: {
-                su.h_2 acc = (su.h_2) obj;
-                su.f_2 element = (su.f_2) o;
-                su.h_2 coroutineContext = element;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) o;
+                CoroutineContext coroutineContext = element;
                 bn.a_2.J(acc, "acc");
                 bn.a_2.J(coroutineContext, "element");
                 // Removes the element's key first, so the element replaces any existing entry with
                 // that key instead of being added twice.
-                su.h_2 minusKey = acc.c(element.getKey());
-                su.i_2 emptyCoroutineContext = su.i_2.a;
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing is left after the removal, the element on its own is the result.
                 if (minusKey != emptyCoroutineContext) {
-                    s9.e_2 interceptorKey = s9.e_2.a;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     // Any element found under interceptorKey is moved to the outermost position,
                     // so it is always the last one added to the chain.
-                    su.e_2 interceptorElement = (su.e_2) minusKey.d(interceptorKey);
+                    ContinuationInterceptor interceptorElement = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (interceptorElement == null) {
-                        coroutineContext = new su.c_2(element, minusKey);
+                        coroutineContext = new CombinedContext(minusKey, element);
                     } else {
-                        su.h_2 left = minusKey.c(interceptorKey);
+                        CoroutineContext left = minusKey.minusKey(interceptorKey);
                         if (left == emptyCoroutineContext) {
-                            coroutineContext = new su.c_2(interceptorElement, coroutineContext);
+                            coroutineContext = new CombinedContext(coroutineContext, interceptorElement);
                         } else {
-                            coroutineContext = new su.c_2(interceptorElement, new su.c_2(element, left));
+                            coroutineContext = new CombinedContext(new CombinedContext(left, element), interceptorElement);
                         }
                     }
                 }
@@ -446,17 +474,17 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
             case 22 /* CompareKeys */: {
                 // A null comparison result becomes 0, so keys that cannot be compared count as
                 // equal.
-                Integer num = sv.r_2.b((sv.p_2) obj, (sv.p_2) o);
+                Integer num = ComparisonsKt.compareValues((Comparable) obj, (Comparable) o);
                 if (num != null) {
                     result = num.intValue();
                 }
                 return Integer.valueOf(result);
             }
             case 23 /* CompareTags */: {
-                return equalTagged(obj, (vx.a_2) o);
+                return equalTagged(obj, (LinkedValue) o);
             }
             case 24 /* StartLabel */: {
-                return equalTagged(obj, (vx.a_2) o);
+                return equalTagged(obj, (LinkedValue) o);
             }
             case 25 /* TopBarSlot */: {
                 return equalValues(obj, o);
@@ -471,7 +499,7 @@ public final class ComposableSlot extends cv.m_2 implements bv.n_2 {
                 return equalValues(obj, o);
             }
             default: {
-                return equalTagged(obj, (vx.a_2) o);
+                return equalTagged(obj, (LinkedValue) o);
             }
         }
     }

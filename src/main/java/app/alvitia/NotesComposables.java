@@ -1,36 +1,38 @@
 package app.alvitia;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.calendar.ComposableContent;
 
 /**
- * Wraps ComposableSlot and ComposableContent lambdas in c1.c_2 holders, each with its own fixed
+ * Wraps ComposableSlot and ComposableContent lambdas in ComposableLambdaImpl holders, each with its own fixed
  * int key; keep the keys distinct and unchanged.
  */
 public abstract class NotesComposables {
-    public static final c1.c_2 backIcon;
-    public static final c1.c_2 searchIcon;
-    public static final c1.c_2 addIcon;
-    public static final c1.c_2 closeIcon;
-    public static final c1.c_2 notesHint;
-    public static final c1.c_2 menuSlot;
-    public static final c1.c_2 cancelSlot;
+    public static final kotlin.jvm.functions.Function2 backIcon;
+    public static final kotlin.jvm.functions.Function2 searchIcon;
+    public static final kotlin.jvm.functions.Function2 addIcon;
+    public static final kotlin.jvm.functions.Function2 closeIcon;
+    public static final kotlin.jvm.functions.Function2 notesHint;
+    public static final kotlin.jvm.functions.Function3 menuSlot;
+    public static final kotlin.jvm.functions.Function3 cancelSlot;
 
     static {
         ComposableSlot composableSlot = ComposableSlot.BackButton;
-        backIcon = new c1.c_2(composableSlot, false, -2017570823);
+        backIcon = new ComposableLambdaImpl(-2017570823, false, composableSlot);
         ComposableSlot composableSlot2 = ComposableSlot.SearchHint;
-        searchIcon = new c1.c_2(composableSlot2, false, -1113519196);
+        searchIcon = new ComposableLambdaImpl(-1113519196, false, composableSlot2);
         ComposableSlot composableSlot3 = ComposableSlot.AddButton;
-        addIcon = new c1.c_2(composableSlot3, false, -1535254707);
+        addIcon = new ComposableLambdaImpl(-1535254707, false, composableSlot3);
         ComposableSlot composableSlot4 = ComposableSlot.CloseButton;
-        closeIcon = new c1.c_2(composableSlot4, false, 448497761);
+        closeIcon = new ComposableLambdaImpl(448497761, false, composableSlot4);
         ComposableSlot composableSlot5 = ComposableSlot.NotesHintField;
-        notesHint = new c1.c_2(composableSlot5, false, 358351374);
+        notesHint = new ComposableLambdaImpl(358351374, false, composableSlot5);
         // menuSlot holds the CANCEL_BUTTON_25 content and cancelSlot holds OK_BUTTON_26; the names
         // do not match the content they wrap.
         ComposableContent composableContent = ComposableContent.CANCEL_BUTTON_25;
-        menuSlot = new c1.c_2(composableContent, false, -1426982739);
+        menuSlot = new ComposableLambdaImpl(-1426982739, false, composableContent);
         ComposableContent composableContent2 = ComposableContent.OK_BUTTON_26;
-        cancelSlot = new c1.c_2(composableContent2, false, 1786153508);
+        cancelSlot = new ComposableLambdaImpl(1786153508, false, composableContent2);
     }
 }

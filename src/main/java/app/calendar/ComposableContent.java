@@ -1,5 +1,29 @@
 package app.calendar;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import compose.interop.IconBuilders;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.material3.g2_2;
 import androidx.compose.material3.x6_2;
 import com.velrobex.australiacalendar.R;
@@ -9,7 +33,7 @@ import com.velrobex.australiacalendar.R;
  * HomeNotificationCardContent and every other index to ButtonContent, so a new constant must be
  * added to both the invoke switch and the matching content switch.
  */
-public final class ComposableContent extends cv.m_2 implements bv.o_2 {
+public final class ComposableContent extends Lambda implements Function3 {
     public static final ComposableContent SELECT_BUTTON = new ComposableContent(0);
     public static final ComposableContent SIGN_IN_BUTTON = new ComposableContent(1);
     public static final ComposableContent RETRY_BUTTON = new ComposableContent(2);
@@ -48,8 +72,8 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
         this.index = index;
     }
 
-    public final void HomeNotificationCardContent(d0.s_2 homePageNotificationCard, u0.k_2 composer, int i) {
-        g1.n_2 modifier;
+    public final void HomeNotificationCardContent(ColumnScope homePageNotificationCard, Composer composer, int i) {
+        Modifier modifier;
         switch (this.index) {
             case 7:
                 bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
@@ -57,52 +81,52 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
                 // changed, so when the composer also reports it can skip, the body is skipped and
                 // the content already on screen is kept.
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Each icon is given a fixed size of 48, and the reward image below uses 64.
-                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
+                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
                 // The icon vector is built once and cached in a static field
-                q1.e_2 icon = z7.d_2.k;
+                ImageVector icon = z7.d_2.k;
                 if (icon == null) {
                     // The viewport is 24 by 24 units, and the path coordinates below are in those
                     // units.
-                    q1.d_2 builder = new q1.d_2("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = q1.g0_2.a;
-                    m1.o0 fill = new m1.o0(m1.s_2.b);
-                    q1.f_2 path = new q1.f_2();
-                    path.j(17.0f, 1.01f);
-                    path.h(7.0f, 1.0f);
-                    path.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    path.p(18.0f);
-                    path.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    path.g(10.0f);
-                    path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path.h(19.0f, 3.0f);
-                    path.e(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
-                    path.c();
-                    path.j(17.0f, 19.0f);
-                    path.h(7.0f, 19.0f);
-                    path.h(7.0f, 5.0f);
-                    path.g(10.0f);
-                    path.p(14.0f);
-                    path.c();
-                    path.j(16.0f, 13.0f);
-                    path.g(-3.0f);
-                    path.h(13.0f, 8.0f);
-                    path.g(-2.0f);
-                    path.p(5.0f);
-                    path.h(8.0f, 13.0f);
-                    path.i(4.0f, 4.0f);
-                    path.i(4.0f, -4.0f);
-                    path.c();
+                    ImageVector.Builder builder = IconBuilders.builder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = 0 /* PathFillType.NonZero */;
+                    SolidColor fill = IconBuilders.solid(m1.s_2.b);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(17.0f, 1.01f);
+                    path.lineTo(7.0f, 1.0f);
+                    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    path.verticalLineToRelative(18.0f);
+                    path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path.horizontalLineToRelative(10.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.lineTo(19.0f, 3.0f);
+                    path.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
+                    path.close();
+                    path.moveTo(17.0f, 19.0f);
+                    path.lineTo(7.0f, 19.0f);
+                    path.lineTo(7.0f, 5.0f);
+                    path.horizontalLineToRelative(10.0f);
+                    path.verticalLineToRelative(14.0f);
+                    path.close();
+                    path.moveTo(16.0f, 13.0f);
+                    path.horizontalLineToRelative(-3.0f);
+                    path.lineTo(13.0f, 8.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.lineTo(8.0f, 13.0f);
+                    path.lineToRelative(4.0f, 4.0f);
+                    path.lineToRelative(4.0f, -4.0f);
+                    path.close();
                     // The path must be closed and complete before it is added to the builder,
                     // because the builder takes the node list as it is at this call.
-                    q1.d_2.c(builder, path.a, fill);
-                    icon = builder.d();
+                    IconBuilders.addPath(builder, path.getNodes(), fill);
+                    icon = builder.build();
                     z7.d_2.k = icon;
                 }
                 // This icon shows a fixed "Update" description and the tint m1.s_2.e. Cases 12 to
@@ -113,79 +137,79 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 10:
                 bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
-                g2_2.b(sg.z0_2.Z(), "Download", modifier, m1.s_2.e, composer, 3504, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
+                g2_2.b(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "Download", modifier, m1.s_2.e, composer, 3504, 0);
                 return;
             case 11:
                 bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 64);
+                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 64);
                 // The gift drawable goes through the image overload, which takes a content scale
                 // and alpha. The trailing 104 marks which of the defaulted arguments are left at
                 // their defaults.
-                androidx.compose.foundation.a_2.b(z7.b_2.J(R.drawable.gift, composer), "Reward", modifier, null, sv.w0_2.h, 0.0f, null, composer, 25016, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.gift, composer, 0), "Reward", modifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
                 return;
             case 12:
                 bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
-                g2_2.b(zn.w_2.Z(), z7.g_2.W(R.string.notification_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
+                g2_2.b(SettingsKt.getSettings(Icons.Filled.INSTANCE), z7.g_2.W(R.string.notification_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
             case 13:
                 bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
-                g2_2.b(zn.w_2.Z(), z7.g_2.W(R.string.action_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
+                g2_2.b(SettingsKt.getSettings(Icons.Filled.INSTANCE), z7.g_2.W(R.string.action_settings, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
             // Only index 14 reaches this default from invoke. Any other index that is not listed
             // above would also show the reminder settings icon.
             default:
                 bn.a_2.J(homePageNotificationCard, "$this$HomePageNotificationCard");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                modifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, 48);
-                g2_2.b(sg.z0_2.b0(), z7.g_2.W(R.string.reminder_settings_title, composer), modifier, m1.s_2.e, composer, 3456, 0);
+                modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 48);
+                g2_2.b(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), z7.g_2.W(R.string.reminder_settings_title, composer), modifier, m1.s_2.e, composer, 3456, 0);
                 return;
         }
     }
 
-    public final void ButtonContent(d0.g1_2 textButton, u0.k_2 composer, int i) {
+    public final void ButtonContent(RowScope textButton, Composer composer, int i) {
         switch (this.index) {
             case 0:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -197,9 +221,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 1:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -208,9 +232,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 2:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -219,25 +243,25 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 3:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The blue "view all" text sets its color from a selector resource, a font size of
                 // 14, a weight and centred alignment. The mask 130514 clears the default bits for
                 // exactly those arguments, so any new argument needs the mask updated.
-                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, t7.f_2.A(R.color.selector_blue_text, composer), j6.j0_2.j0(14), null, n2.d0_2.j, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, ColorResources_androidKt.colorResource(R.color.selector_blue_text, composer, 0), TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0, null, 3, 0, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 return;
             case 4:
                 // The receiver label here names TopAppBar, yet the type is the same as the
                 // TextButton cases. Only the name in the check differs.
                 bn.a_2.J(textButton, "$this$TopAppBar");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -246,99 +270,99 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 5:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The event list title is limited to two lines with ellipsis overflow, so long
                 // localized titles stay inside the button.
-                x6_2.b(z7.g_2.W(R.string.interactive_calendar_event_list_title, composer), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 2, 0, null, null, composer, 0 & 14, 3120, 120318);
+                x6_2.b(z7.g_2.W(R.string.interactive_calendar_event_list_title, composer), null, 0, 0, null, null, null, 0, null, 3, 0, 2, false, 2, 0, null, null, composer, 0 & 14, 3120, 120318);
                 return;
             case 6:
                 bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                x6_2.b(z7.g_2.W(R.string.tap_to_show_calendar, composer), null, 0, 0, null, null, null, 0, null, new t2.i_2(3), 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 130558);
+                x6_2.b(z7.g_2.W(R.string.tap_to_show_calendar, composer), null, 0, 0, null, null, null, 0, null, 3, 0, 0, false, 0, 0, null, null, composer, 0 & 14, 0, 130558);
                 return;
             case 8:
                 bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Cases 8, 9, 15 and 16 draw identical 12 sp single-line centred text. Changing
                 // one without the others makes those buttons look different.
-                long fontSize = j6.j0_2.j0(12);
-                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize = TextUnitKt.getSp(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize, null, null, null, 0, null, 3, 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 9:
                 bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                long fontSize2 = j6.j0_2.j0(12);
-                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize2, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize2 = TextUnitKt.getSp(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize2, null, null, null, 0, null, 3, 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 15:
                 bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                long fontSize3 = j6.j0_2.j0(12);
-                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize3, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize3 = TextUnitKt.getSp(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize3, null, null, null, 0, null, 3, 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 16:
                 bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                long fontSize4 = j6.j0_2.j0(12);
-                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize4, null, null, null, 0, null, new t2.i_2(3), 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
+                long fontSize4 = TextUnitKt.getSp(12);
+                x6_2.b(z7.g_2.W(R.string.view_all, composer), null, 0, fontSize4, null, null, null, 0, null, 3, 0, 2, false, 1, 0, null, null, composer, 3072, 3120, 120310);
                 return;
             case 17:
                 bn.a_2.J(textButton, "$this$Button");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The icon is sized by a dimension from the material3 defaults rather than a
                 // literal size.
-                g1.n_2 iconModifier = androidx.compose.foundation.layout.d_2.k(g1.k_2.a, androidx.compose.material3.y0_2.f);
+                Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, androidx.compose.material3.y0_2.f);
                 // This index passes an icon, not text, into the TextButton. The trailing 8 leaves
                 // the tint at its default.
-                g2_2.b(k7.b_2.c(), z7.g_2.W(R.string.pref_calendar_personal_events, composer), iconModifier, 0, composer, 0, 8);
+                g2_2.b(PersonKt.getPerson(Icons.Filled.INSTANCE), z7.g_2.W(R.string.pref_calendar_personal_events, composer), iconModifier, 0, composer, 0, 8);
                 return;
             case 18:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -347,9 +371,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 19:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -358,9 +382,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 20:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -372,9 +396,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 21:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -383,9 +407,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 22:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -394,9 +418,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 23:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -405,9 +429,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 24:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -416,9 +440,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 25:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -427,9 +451,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 26:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -438,9 +462,9 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 27:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -449,29 +473,29 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
             case 28:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The link color comes from a colorAccent resource in another package's R class.
                 // The mask 131066 differs from 131070 only by the color bit, because color is the
                 // one argument given.
-                x6_2.b(z7.g_2.W(R.string.terms_of_use, composer), null, t7.f_2.A(com.huawei.hms.ads.fat.R.color.colorAccent, composer), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(z7.g_2.W(R.string.terms_of_use, composer), null, ColorResources_androidKt.colorResource(R.color.colorAccent, composer, 0), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
             // The default serves index 29. It also catches any index routed here that has no case
             // of its own, such as 7 or 10 to 14 if ButtonContent were called directly.
             default:
                 bn.a_2.J(textButton, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                x6_2.b(z7.g_2.W(R.string.privacy_policy, composer), null, t7.f_2.A(com.huawei.hms.ads.fat.R.color.colorAccent, composer), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x6_2.b(z7.g_2.W(R.string.privacy_policy, composer), null, ColorResources_androidKt.colorResource(R.color.colorAccent, composer, 0), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return;
         }
     }
@@ -482,28 +506,28 @@ public final class ComposableContent extends cv.m_2 implements bv.o_2 {
         // index sent to the wrong method fails here with a ClassCastException on p1.
         switch (this.index) {
             case 7:
-                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
+                HomeNotificationCardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 // Every branch returns the same unit instance. The return value carries no meaning
                 // for the caller.
-                return ou.v_2.a;
+                return Unit.INSTANCE;
             case 10:
-                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                HomeNotificationCardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 11:
-                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                HomeNotificationCardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 12:
-                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                HomeNotificationCardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 13:
-                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                HomeNotificationCardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             case 14:
-                HomeNotificationCardContent((d0.s_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                HomeNotificationCardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
             default:
-                ButtonContent((d0.g1_2) p1, (u0.k_2) p2, ((Number) p3).intValue());
-                return ou.v_2.a;
+                ButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
-import app.calendar.compose.PasswordView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 import app.alvitia.ComposableSlot;
 
@@ -11,8 +12,8 @@ import onboarding.BackgroundJob;
  * unique and unchanged.
  */
 public abstract class SettingsComposableCache {
-    public static final PasswordView lambda = new PasswordView(ComposableSlot.BackArrow, false, -1050941939);
-    public static final PasswordView lambda2 = new PasswordView(ComposableSlot.ActionSettings, false, 402249678);
-    public static final PasswordView lambda3 = new PasswordView(BackgroundJob.SettingsContent, false, 409324482);
-    public static final PasswordView lambda4 = new PasswordView(ComposableSlot.SyncAction, false, -440013512);
+    public static final kotlin.jvm.functions.Function2 lambda = new ComposableLambdaImpl(-1050941939, false, ComposableSlot.BackArrow);
+    public static final kotlin.jvm.functions.Function2 lambda2 = new ComposableLambdaImpl(402249678, false, ComposableSlot.ActionSettings);
+    public static final kotlin.jvm.functions.Function3 lambda3 = new ComposableLambdaImpl(409324482, false, BackgroundJob.SettingsContent);
+    public static final kotlin.jvm.functions.Function2 lambda4 = new ComposableLambdaImpl(-440013512, false, ComposableSlot.SyncAction);
 }

@@ -46,3 +46,7 @@ fun b(
 ): ButtonElevation = ButtonDefaults.buttonElevation(
     defaultElevation.dp, pressedElevation.dp, focusedElevation.dp, hoveredElevation.dp, disabledElevation.dp,
 )
+
+/** `ButtonDefaults.IconSize` (a Dp, as its float value). */
+@JvmField
+val f: Float = ButtonDefaults.IconSize.value

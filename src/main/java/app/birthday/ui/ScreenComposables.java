@@ -1,5 +1,7 @@
 package app.birthday.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.ui.legend.ComposeLambda;
 
 /**
@@ -7,20 +9,20 @@ import app.ui.legend.ComposeLambda;
  * ActionButtonContent mode 0 uses lambdaFirst.
  */
 public abstract class ScreenComposables {
-    public static final c1.c_2 lambdaFirst;
-    public static final c1.c_2 lambdaSecond;
-    public static final c1.c_2 lambdaThird;
-    public static final c1.c_2 lambdaFourth;
+    public static final kotlin.jvm.functions.Function2 lambdaFirst;
+    public static final kotlin.jvm.functions.Function2 lambdaSecond;
+    public static final kotlin.jvm.functions.Function2 lambdaThird;
+    public static final kotlin.jvm.functions.Function2 lambdaFourth;
 
     static {
-        ComposeLambda first = ComposeLambda.first;
-        lambdaFirst = new c1.c_2(first, false, -1896702647);
-        ComposeLambda second = ComposeLambda.second;
-        lambdaSecond = new c1.c_2(second, false, 117129923);
-        ComposeLambda third = ComposeLambda.third;
-        lambdaThird = new c1.c_2(third, false, -1771047541);
-        ComposeLambda fourth = ComposeLambda.fourth;
-        lambdaFourth = new c1.c_2(fourth, false, 44439948);
+        ComposeLambda first = ComposeLambda.CLOSE_ICON_TINTED;
+        lambdaFirst = new ComposableLambdaImpl(-1896702647, false, first);
+        ComposeLambda second = ComposeLambda.BACK_ICON;
+        lambdaSecond = new ComposableLambdaImpl(117129923, false, second);
+        ComposeLambda third = ComposeLambda.PLAIN_TINTED_ICON;
+        lambdaThird = new ComposableLambdaImpl(-1771047541, false, third);
+        ComposeLambda fourth = ComposeLambda.OTHER_TINTED_ICON;
+        lambdaFourth = new ComposableLambdaImpl(44439948, false, fourth);
 
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.base;
 
-import app.calendar.compose.ComposableKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.alvitia.ComposableSlot;
 import app.onboarding.OnboardingStep;
 
@@ -12,6 +13,6 @@ public abstract class ComposeConstants {
     /**
      * Key numbers must stay constant, since compose matches groups by key.
      */
-    public static final ComposableKey defaultStyle = new ComposableKey(OnboardingStep.START, false, -1410439283);
-    public static final ComposableKey alternateStyle = new ComposableKey(ComposableSlot.DEFAULT, false, -839307329);
+    public static final kotlin.jvm.functions.Function3 defaultStyle = new ComposableLambdaImpl(-1410439283, false, OnboardingStep.START);
+    public static final kotlin.jvm.functions.Function2 alternateStyle = new ComposableLambdaImpl(-839307329, false, ComposableSlot.DefaultSlot);
 }
