@@ -17,4 +17,8 @@ public final class CallbackGroup implements ItemActionListener {
         this.adapter = adapter;
         this.kind = kind;
     }
+
+    public CallbackGroup(int kind) {
+        this(null, kind);
+    }
 }

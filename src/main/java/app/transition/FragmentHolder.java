@@ -1,14 +1,14 @@
 package app.transition;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds one fragment reference, set once at construction.
  */
 public final class FragmentHolder {
-    public final d_2 fragment;
+    public final FragmentManager fragment;
 
-    public FragmentHolder(d_2 fragment) {
+    public FragmentHolder(FragmentManager fragment) {
         this.fragment = fragment;
     }
 }

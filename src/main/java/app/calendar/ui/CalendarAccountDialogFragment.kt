@@ -45,7 +45,7 @@ class CalendarAccountDialogFragment :
     companion object {
         // Static, so it outlives any single dialog; it is attached only when dismissDialog is
         // asked to apply it.
-        var dismissListener: DialogInterface.OnDismissListener? = null
+        @JvmField var dismissListener: DialogInterface.OnDismissListener? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,42 +7,43 @@ import com.velrobex.australiacalendar.R;
 
 import java.util.ArrayList;
 
-import pz.Logger2;
-import z4.o_2;
-import z4.w_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+
+import logging.Logger;
 
 public final class CalendarAccountDialogHelper {
     /**
      * Shows the account dialog unless one with the same tag is already present; an
      * IllegalStateException from the fragment manager is logged instead of thrown.
      */
-    public static void showAccountDialog(androidx.fragment.app.d_2 fragmentManager, DialogInterface.OnDismissListener dismissListener, DialogInterface.OnDismissListener onDismissListener){
-        androidx.fragment.app.d_2 fm = fragmentManager;
+    public static void showAccountDialog(FragmentManager fragmentManager, DialogInterface.OnDismissListener dismissListener, DialogInterface.OnDismissListener onDismissListener){
+        FragmentManager fm = fragmentManager;
         try {
-            fm.F();
+            fm.getFragmentFactory();
 
             new ArrayList<>();
 
-            w_2 mHost2 = fragmentManager.t;
+            FragmentHostCallback<?> mHost2 = fragmentManager.getHost();
             if(mHost2 != null)
-                mHost2.b.getClassLoader();
+                mHost2.getContext().getClassLoader();
 
             // The tag lookup stops a second dialog from stacking on top of one not yet dismissed.
-            if (fm.C("CalendarAccountDFragment") != null) {
-                Logger2.debug("Not showing DialogFragment because previous fragment is not dismissed.");
+            if (fm.findFragmentByTag("CalendarAccountDFragment") != null) {
+                Logger.debug("Not showing DialogFragment because previous fragment is not dismissed.");
                 return;
             }
 
-            o_2 calendarAccountDialogFragment = (o_2) new CalendarAccountDialogFragment();
-            calendarAccountDialogFragment.j0(0, R.style.CalendarAccountDialog);
-            calendarAccountDialogFragment.l0(fragmentManager, "CalendarAccountDFragment");
+            DialogFragment calendarAccountDialogFragment = (DialogFragment) new CalendarAccountDialogFragment();
+            calendarAccountDialogFragment.setStyle(0, R.style.CalendarAccountDialog);
+            calendarAccountDialogFragment.show(fragmentManager, "CalendarAccountDFragment");
 
             // Pending transactions run first, so the dialog exists before its listener is
             // attached.
-            fm.x(true);
-            fm.D();
+            fm.executePendingTransactions();
 
-            Dialog dialog2 = calendarAccountDialogFragment.O0;
+            Dialog dialog2 = calendarAccountDialogFragment.getDialog();
             if (dialog2 != null)
                 dialog2.setOnDismissListener(dismissListener);
             // Stored statically, so it is shared by every instance and replaced on each call.

@@ -45,8 +45,8 @@ class CalendarAccountDialogTest {
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
-        val dialog = CalendarAccountDialogFragment() // as CalendarAccountDialogHelper.showAccountDialog shows it
-        dialog.show(activity.supportFragmentManager, "calendarAccounts")
+        CalendarAccountDialogHelper.showAccountDialog(activity.supportFragmentManager, null, null) // as MainActivityCallbacks (out) opens it
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CalendarAccountDFragment") as CalendarAccountDialogFragment
         fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         idle()
         val binding = dialog.binding as CalendarAccountBindingImpl
