@@ -1,8 +1,6 @@
 package account
 
 import android.app.Activity
-import android.content.DialogInterface
-import android.text.TextUtils
 import app.account.AccountEffect
 import app.account.LogoutCoroutine2
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel
@@ -52,32 +50,4 @@ class EditProfileCoroutine(val viewModel: AccountViewModel, completion: Continua
 class DeleteAccountCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LogoutCoroutine2(viewModel, null).invoke(scope)
-}
-
-/**
- * The confirmed request of the account's deletion (AccountDialogClickListener kind 0).
- * Asks the app's server to delete the account: it mails a PIN, which the verification screen
- * takes (AccountEffect.openVerifyAccount: AccountActivity's request 5582). A message of the server is shown first,
- * and the verification opens when it is closed.
- */
-class RequestDeletionCoroutine(val viewModel: AccountViewModel, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val screen = viewModel.tag as AccountEffect?
-        try {
-            val response = viewModel.dataManager.requestAccountDeletion()
-            (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
-            val activity = screen as BaseActivity<*, *>? ?: return
-            val email = viewModel.userProfile.email.orEmpty()
-            if (!TextUtils.isEmpty(response.message)) {
-                activity.showErrorDialog("", response.message,
-                    DialogInterface.OnClickListener { _, _ -> screen.openVerifyAccount(email) })
-            } else {
-                screen.openVerifyAccount(email)
-            }
-        } catch (e: Exception) {
-            (screen as BaseActivity<*, *>?)?.dismissProgressDialog()
-            viewModel.handleThrowable(e)
-        }
-    }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import android.content.DialogInterface;
 
-import account.RequestDeletionCoroutine;
 import com.velrobex.yunocalendar.revamp.ui.account.AccountViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseActivity;
 
@@ -28,7 +27,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
         AccountViewModel accountViewModel = viewModel;
         switch (classId) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDeletionCoroutine(accountViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAccountEmailJob(accountViewModel, null));
                 return;
             default:
                 // Does nothing if the view has already been detached.
