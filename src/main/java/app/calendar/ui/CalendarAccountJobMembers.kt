@@ -8,6 +8,7 @@ import app.calendar4.CalendarRepository
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 
 /* The members that the account dialog's jobs (SerialiseAccountsJob, ReplaceAccountsJob) call. */
@@ -19,6 +20,11 @@ val CalendarAccountViewModel.repository: CalendarRepository
 /** The store of the account choices: the repository's CalendarAccountStore. */
 val CalendarRepository.preferencesHelper: CalendarAccountStore
     get() = appConfig as CalendarAccountStore
+
+/** The device's accounts as the dialog lists them (LoadAccountsJob reads them): the store's calendarAccountsFlow. */
+@Suppress("UNCHECKED_CAST")
+val CalendarAccountStore.calendarAccounts: Flow<List<NcCalendarAccount>>
+    get() = calendarAccountsFlow() as Flow<List<NcCalendarAccount>>
 
 /** The unselected accounts' key, as UnselectedAccountsReader reads them. */
 val CalendarAccountStore.calendarAccountsKey: Preferences.Key<String>

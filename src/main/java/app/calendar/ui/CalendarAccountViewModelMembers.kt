@@ -2,15 +2,13 @@ package app.calendar.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.calendar4.CalendarRepository
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * The members of CalendarAccountViewModel that CalendarAccountDialogFragment calls: the account
- * list it observes and the load that fills it (LoadCalendarAccountsTask's job).
+ * list it observes and the load that fills it (LoadCalendarAccountsTask's job, through LoadAccountsJob).
  */
 
 /** The accounts the dialog lists (`accountLiveData`, LoadCalendarAccountsTask's `allAccounts`). */
@@ -25,7 +23,7 @@ val CalendarAccountViewModel.accounts: LiveData<List<NcCalendarAccount>>
 fun CalendarAccountViewModel.start() {
     viewModelScope.launch {
         try {
-            val loaded = (dataManager as CalendarRepository).appConfig.calendarAccountsFlow().first()
+            val loaded = LoadAccountsJob()
             accountLiveData.value = ArrayList<NcCalendarAccount>(loaded)
         } catch (e: Exception) {
             handleThrowable(e)

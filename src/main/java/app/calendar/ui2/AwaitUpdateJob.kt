@@ -1,5 +1,6 @@
 package app.calendar.ui2
 
+import app.calendar4.updateJob
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import kotlinx.coroutines.cancelAndJoin
 

@@ -63,7 +63,7 @@ class Interactive2ViewModel @Inject constructor(
     /** The repository, under the name the month picker's coroutine (LoadYearPickerCoroutine) reads it by. */
     @JvmField val calendarApi: CalendarApi = dataManager
 
-    private var currentJob: Job? = null
+    internal var currentJob: Job? = null
 
     private val _interactionState: MutableStateFlow<SyncStatus>
     val interactionStateFlow: StateFlow<SyncStatus>
