@@ -1,7 +1,10 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
+import app.calendar.ui3.CalendarComposeHelpers;
 import app.scope.ViewModelScopes;
 
 import kotlin.Unit;
@@ -46,18 +49,18 @@ public final class HomeNavGraphBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l5.a0_2 navGraphBuilder0 = (l5.a0_2)obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder0 = (androidx.navigation.NavGraphBuilder)obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder0, "$this$NavHost");
-        MainScreenContent homeRouteContent = new MainScreenContent(this.model, this.onBirthdayClick, this.onDateSelected, this.year, this.isEnabled, this.onSettingsClick, this.selectedIndex, this.initialRoute, this.onDiscoverClick);
-        ViewModelScopes.composable(navGraphBuilder0, "home", null, new c1.c_2(homeRouteContent, true, 146227791), 126);
+        Function4 homeRouteContent = CalendarComposeHelpers.homeRoute(this.model); // HomeTab until MainScreenContent (out) is in: new MainScreenContent(this.model, this.onBirthdayClick, this.onDateSelected, this.year, this.isEnabled, this.onSettingsClick, this.selectedIndex, this.initialRoute, this.onDiscoverClick)
+        ViewModelScopes.composable(navGraphBuilder0, "home", null, new ComposableLambdaImpl(146227791, true, homeRouteContent), 126);
         Main2ViewModel model = this.model;
         // year is passed as the content's changed flags, not as a year value.
-        NavRouteContent yearsContent = new NavRouteContent(model, this.onScheduleEdit, this.year, 0);
-        ViewModelScopes.composable(navGraphBuilder0, "years", null, new c1.c_2(yearsContent, true, 1884961528), 126);
-        NavRouteContent schedulesContent = new NavRouteContent(model, this.onNoteClick, this.year, 1);
-        ViewModelScopes.composable(navGraphBuilder0, "schedules", null, new c1.c_2(schedulesContent, true, -1403324521), 126);
-        DiscoverRouteContent discoverRouteContent = new DiscoverRouteContent(model, 0);
-        ViewModelScopes.composable(navGraphBuilder0, "discover", null, new c1.c_2(discoverRouteContent, true, -396643274), 126);
+        Function4 yearsContent = CalendarComposeHelpers.yearsRoute(model); // until NavRouteContent (out) is in: new NavRouteContent(model, this.onScheduleEdit, this.year, 0)
+        ViewModelScopes.composable(navGraphBuilder0, "years", null, new ComposableLambdaImpl(1884961528, true, yearsContent), 126);
+        Function4 schedulesContent = CalendarComposeHelpers.schedulesRoute(model, this.onNoteClick); // until NavRouteContent (out) is in: new NavRouteContent(model, this.onNoteClick, this.year, 1)
+        ViewModelScopes.composable(navGraphBuilder0, "schedules", null, new ComposableLambdaImpl(-1403324521, true, schedulesContent), 126);
+        Function4 discoverRouteContent = CalendarComposeHelpers.discoverRoute(model); // until HomeActionFunction (out) is in: new DiscoverRouteContent(model, 0)
+        ViewModelScopes.composable(navGraphBuilder0, "discover", null, new ComposableLambdaImpl(-396643274, true, discoverRouteContent), 126);
         return Unit.INSTANCE;
     }
 }

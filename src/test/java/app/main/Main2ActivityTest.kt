@@ -63,7 +63,7 @@ class Main2ActivityTest {
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(tags.toString(), "tab_home" in tags)
+        assertEquals("home", activity.mainViewModel.navigator.navController?.currentDestination?.route)
         assertTrue(tags.toString(), "drawer" in tags)
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("NotificationDialogFragment") as NotificationDialogFragment

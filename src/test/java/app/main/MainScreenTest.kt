@@ -84,13 +84,18 @@ class MainScreenTest {
         val activity = start()
         val view = activity.window.decorView
         val tags = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
-        assertTrue(tags.toString(), "tab_home" in tags && "drawer" in tags)
+        fun route() = activity.mainViewModel.navigator.navController?.currentDestination?.route
+        assertTrue(tags.toString(), route() == "home" && "drawer" in tags)
         val shown = nodes(view).flatMap { texts(it) }
         for (tab in listOf("Home", "Calendars", "Discover", "More info")) assertTrue(shown.toString(), tab in shown)
 
         click(view, "Calendars")
-        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tab_years" })
+        assertEquals("years", route())
         assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
+        // the discover route (HomeNavGraphBuilder): the server's categories
+        click(view, "Discover")
+        for (i in 0 until 50) if ("Events" !in nodes(view).flatMap { texts(it) }) idle()
+        assertTrue(route() == "discover" && "Events" in nodes(view).flatMap { texts(it) })
     }
 
     @Test

@@ -55,11 +55,9 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.alvitia.NotesRoute
+import app.calendar.ui3.MainNavHost
 import app.billing.PurchaseManager
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
@@ -68,7 +66,6 @@ import app.home.DiscoverRoute
 import app.home.HomeRoute
 import app.home.Route
 import app.home.SchedulesRoute
-import app.home.SchedulesTab
 import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.picker.showMonthYearPickerDialog
@@ -321,12 +318,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                 }
             ) { padding ->
                 Box(Modifier.padding(padding).fillMaxSize()) {
-                    NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
-                        TABS.forEach { tab -> composable(tab.route) { TabContent(viewModel, tab) } }
-                        composable(NOTES_ROUTE) { NotesRoute(routeViewModel(it)) }
-                        personalRoutes(this@Main2Activity)
-                        composable(SETTINGS_ROUTE) { settingsui.SettingsScreen(this@Main2Activity) }
-                    }
+                    MainNavHost(viewModel, title.resolve(this@Main2Activity), {}, navController, null, {}, { getScreenNavigator().openSettings(null) },
+                        { _, _, _, _ -> }, { year, dateKey -> openFestivals(year, dateKey) }, {}, { scope.launch { drawerState.close() } }, false)
                     onBoardingModel.value?.let { OnBoardingDialogs(it) }
                     if (loadingVisible.value) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -342,20 +335,6 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
             Text(stringResource(R.string.app_name))
             Text(account?.name ?: stringResource(R.string.drawer_sign_in))
             account?.email?.let { Text(it) }
-        }
-    }
-
-    /** The tab's own page under its title. */
-    @Composable
-    private fun TabContent(viewModel: Main2ViewModel, tab: Route) {
-        Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
-            Text(stringResource(tabTitle(tab)))
-            when (tab) {
-                is HomeRoute -> app.home.HomeTab(this@Main2Activity)
-                is YearsRoute -> app.scope.interactiveScreen(androidx.lifecycle.ViewModelProvider(this@Main2Activity)[com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel::class.java], this@Main2Activity)
-                is DiscoverRoute -> app.main.DiscoverTab(viewModel)
-                else -> SchedulesTab(viewModel) { year, dateKey -> openFestivals(year, dateKey) }
-            }
         }
     }
 

@@ -210,6 +210,8 @@ class Main2ViewModel(
 	val isLoadingDiscoveries = MutableStateFlow(false)
 	val hasDiscoveries = MutableStateFlow(false)
 	val isDiscoverEmpty = MutableStateFlow(false)
+	/** The discover page's loading flag, as app/home/DiscoverRouteContent reads it. */
+	@JvmField val discoverEnabled: StateFlow<Boolean> = isLoadingDiscoveries
 
 	val currentYear = MutableStateFlow(0)
 	val currentYearFlow: StateFlow<Int> = this.currentYear.asStateFlow()

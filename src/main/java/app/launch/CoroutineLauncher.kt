@@ -1,4 +1,7 @@
-package app.home
+@file:JvmMultifileClass
+@file:JvmName("CoroutineLauncher")
+
+package app.launch
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -7,25 +10,26 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Locale
 import mainscreen.YearEventsLoaded
+import mainscreen.YearEventsState
 
-/*
- * The more-info tab (the "schedules" route of HomeNavGraphBuilder): the year's festivals and
- * holidays that the tab's NavDestinationTracker loads (Main2ViewModel.loadYearEvents); a holiday
- * tapped opens the public holidays screen on its day, as MainActionLambda opens a holiday. Written
- * in place of the first commit's schedules composable, which R8 merged into a class it lacks.
+/**
+ * The more-info tab (the "schedules" route, app/home/NavRouteContent's kind 1): the year's
+ * festivals and holidays of the region that the tab's NavDestinationTracker loads
+ * (Main2ViewModel.loadYearEvents); a holiday tapped goes to [onHolidayClick] with its year and
+ * date key (yyyyMMdd). Missing from the first commit (R8 merged it into a class it lacks); written
+ * from its caller. [onRefresh] (HomeActionFunction 25) is not drawn: the list has no refresh control.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun SchedulesTab(viewModel: Main2ViewModel, onHolidayClick: (year: Int, dateKey: String) -> Unit) {
-    val state by viewModel.titleFlow.collectAsState()
+fun schedulesScreen(state: YearEventsState, onHolidayClick: (Int, String) -> Unit, onRefresh: () -> Unit) {
     val loaded = state as? YearEventsLoaded ?: return
-    val language = viewModel.dataManager.languageCode
+    val language = (LocalContext.current as Main2Activity).mainViewModel.dataManager.languageCode
     Column(Modifier.verticalScroll(rememberScrollState()).testTag("schedules_list")) {
         loaded.events.forEach { day ->
             val title = day.festLabels?.let { labels -> (labels.firstOrNull { it.localeName == language } ?: labels.firstOrNull())?.title }
