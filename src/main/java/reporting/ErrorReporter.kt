@@ -6,4 +6,8 @@ import logging.ErrorLogger
 object ErrorReporter {
     @JvmStatic
     fun report(throwable: Throwable) = ErrorLogger.log(throwable)
+
+    /** As ErrorSuspendAction reports a setting that no writer of SettingsUpdater saves (ids past 7): it fails. */
+    @JvmStatic
+    fun report(setting: domain.UseCase): Nothing = throw IllegalArgumentException("No writer for ${setting.preference.key}")
 }

@@ -1,6 +1,5 @@
 package settingsui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,7 +39,13 @@ import androidx.lifecycle.viewModelScope
 import app.almanac.AlmanacTextRegistry
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar.Success
-import app.calendar.WeekStartUpdateCoroutine
+import app.calendar.ClickableModifier
+import app.calendar.SettingsUpdater
+import app.calendar.data.BooleanSetting
+import app.calendar.data.SettingPreference
+import app.calendar.data.StringSetting
+import app.calendar.settings.PreferenceKeys
+import settings.SettingsRepository
 import calendar.cell.CalendarCellDrawLambda
 import app.calendar.accountSettingsPreferencesRepository
 import app.calendar.repository
@@ -189,25 +194,27 @@ fun SettingsList(
         Section(R.string.settings_calendar)
         val weekdays = DateFormatSymbols.getInstance().weekdays
         val weekStart = accountSettings?.calendarFirstDayOfWeek ?: Calendar.SUNDAY
+        // the settings' writers (SettingsUpdater: 0 a flag, 1 a text) save to the account settings' store
+        val store = remember { SettingsRepository(calendarSettings.repository.accountSettingsPreferencesRepository.dataStore) }
         ChoiceRow(stringResource(R.string.settings_first_day_of_week), weekdays[weekStart], WEEK_STARTS.map { weekdays[it] }) {
-            val day = WEEK_STARTS[it]
-            calendarSettings.viewModelScope.launch { WeekStartUpdateCoroutine(calendarSettings, day).invokeSuspend() }
+            SettingsUpdater(calendarSettings.viewModelScope, store, StringSetting(R.string.settings_first_day_of_week,
+                SettingPreference(PreferenceKeys.firstDayOfWeekKey(context).name)), 1).invoke(WEEK_STARTS[it].toString())
         }
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
         preview?.let { CellPreview(it) }
-        val cells = calendarSettings.repository.accountSettingsPreferencesRepository
-        ShownSwitches(calendarSettings, accountSettings, listOf(
-            Shown(R.string.settings_show_moon_phase, AccountSettings::getEnableCalendarMoonPhaseIcon, cells::migrateData),
-            Shown(R.string.settings_show_chinese_lunar_dates, AccountSettings::getEnableCalendarChineseDateLabel, cells::updateValueSetting),
-            Shown(R.string.settings_show_festival_images, AccountSettings::getEnableCalendarFestivalImage, cells::refreshCalendarCells),
-            Shown(R.string.pref_calendar_personal_events, AccountSettings::getEnablePersonalEventIcon, cells::saveBooleanPreference),
+        ShownSwitches(calendarSettings, store, accountSettings, listOf(
+            Shown(R.string.settings_show_moon_phase, PreferenceKeys.showMoonPhaseKey(context).name, AccountSettings::getEnableCalendarMoonPhaseIcon),
+            Shown(R.string.settings_show_chinese_lunar_dates, context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates),
+                AccountSettings::getEnableCalendarChineseDateLabel),
+            Shown(R.string.settings_show_festival_images, PreferenceKeys.showFestivalImageKey(context).name, AccountSettings::getEnableCalendarFestivalImage),
+            Shown(R.string.pref_calendar_personal_events, PreferenceKeys.showPersonalEventsIconKey(context).name, AccountSettings::getEnablePersonalEventIcon),
         ))
 
         Section(R.string.home_screen_settings)
-        val homeCells = (homeSettings.dataManager as CalendarRepository).accountSettingsPreferencesRepository
-        ShownSwitches(homeSettings, accountSettings, listOf(
-            Shown(R.string.settings_home_upcoming_notes, AccountSettings::getShowNotesView, homeCells::fetchCalendarCells),
-            Shown(R.string.settings_home_featured_exhibition, AccountSettings::getShowHomeExhibitionView, homeCells::clearCalendarCells),
+        ShownSwitches(homeSettings, store, accountSettings, listOf(
+            Shown(R.string.settings_home_upcoming_notes, PreferenceKeys.homeShowUpcomingNotesKey(context).name, AccountSettings::getShowNotesView),
+            Shown(R.string.settings_home_featured_exhibition, context.getString(R.string.key_pref_home_screen_show_featured_exhibition),
+                AccountSettings::getShowHomeExhibitionView),
         ))
 
         Section(R.string.settings_ads)
@@ -230,16 +237,18 @@ private fun CellPreview(preview: Success) {
     }
 }
 
-/** One "what is shown" switch: its label, how the stored settings read it, and the store's writer. */
-private class Shown(val label: Int, val read: (AccountSettings) -> Boolean?, val write: suspend (Boolean) -> Unit)
+/** One "what is shown" switch: its setting (a flag under its key in the store) and how the stored settings read it. */
+private class Shown(label: Int, key: String, val read: (AccountSettings) -> Boolean?) {
+    val setting = BooleanSetting(label, SettingPreference(key))
+}
 
 @Composable
-private fun ShownSwitches(model: androidx.lifecycle.ViewModel, accountSettings: AccountSettings?, items: List<Shown>) {
+private fun ShownSwitches(model: androidx.lifecycle.ViewModel, store: SettingsRepository, accountSettings: AccountSettings?, items: List<Shown>) {
     for (item in items) {
         val checked = accountSettings?.let(item.read) == true
-        val toggle = { model.viewModelScope.launch { item.write(!checked) }; Unit }
-        Row(Modifier.fillMaxWidth().clickable(onClick = toggle).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(item.label), Modifier.weight(1f))
+        val toggle = { SettingsUpdater(model.viewModelScope, store, item.setting, 0).invoke(!checked); Unit }
+        Row(Modifier.fillMaxWidth().then(clickable(toggle)).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(item.setting.title), Modifier.weight(1f))
             Switch(checked, { toggle() })
         }
     }
@@ -261,7 +270,7 @@ private fun Section(title: Int) {
 
 @Composable
 private fun SettingRow(title: String, value: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp)) {
+    Column(Modifier.fillMaxWidth().then(clickable(onClick)).padding(16.dp, 8.dp)) {
         Text(title)
         Text(value, style = MaterialTheme.typography.bodySmall)
     }
@@ -273,6 +282,10 @@ private fun ChoiceRow(title: String, value: String, choices: List<String>, onCho
     var open by rememberSaveable { mutableStateOf(false) }
     SettingRow(title, value) { open = !open }
     if (open) choices.forEachIndexed { index, choice ->
-        Text(choice, Modifier.fillMaxWidth().clickable { open = false; onChoice(index) }.padding(32.dp, 8.dp))
+        Text(choice, Modifier.fillMaxWidth().then(clickable { open = false; onChoice(index) }).padding(32.dp, 8.dp))
     }
 }
+
+/** A row's click handling, as the first commit's ClickableModifier makes it (the current indication, one interaction source). */
+@Composable
+private fun clickable(onClick: () -> Unit): Modifier = ClickableModifier(true, null, null, onClick).invoke(Modifier, currentComposer, 0) as Modifier

@@ -1,7 +1,7 @@
 package theme;
 
-import errors.ErrorSource;
-import logging.ErrorLogger;
+import settings.SettingsRepository;
+import domain.UseCase;
 import reporting.ErrorReporter;
 
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports an error through the given logger; it never returns normally.
  */
-public final class ErrorSuspendAction extends SuspendLambda implements Function2 {
-    public final ErrorLogger logger;
-    public final ErrorSource source;
+public final class ErrorSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final UseCase logger;
+    public final SettingsRepository source;
     public final String tag;
 
-    public ErrorSuspendAction(ErrorSource errorSource, ErrorLogger errorLogger, String str, Continuation continuation) {
+    public ErrorSuspendAction(SettingsRepository errorSource, UseCase errorLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.source = errorSource;
         this.logger = errorLogger;

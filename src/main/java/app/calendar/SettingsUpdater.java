@@ -13,14 +13,14 @@ import theme.ThemeStringCoroutine;
  * One function object serving several settings callbacks; classId picks which coroutine a value
  * launches, so each constructor caller must pass the id matching its argument type.
  */
-public final class SettingsUpdater extends cv.m_2 implements bv.k_2 {
+public final class SettingsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
-    public final xx.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsRepository repository;
     public final UseCase useCase;
 
-    public SettingsUpdater(xx.c0_2 coroutineScope, SettingsRepository settingsRepository, UseCase useCase, int i) {
+    public SettingsUpdater(kotlinx.coroutines.CoroutineScope coroutineScope, SettingsRepository settingsRepository, UseCase useCase, int i) {
         super(1);
         this.classId = i;
         this.scope = coroutineScope;
@@ -30,7 +30,7 @@ public final class SettingsUpdater extends cv.m_2 implements bv.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ou.v_2 unit = ou.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Ids 0 and 5 take a Boolean, 1 and 6 a String, and any other id a Set; a value of the
         // wrong type fails with ClassCastException here.
         switch (this.classId) {
@@ -63,7 +63,7 @@ public final class SettingsUpdater extends cv.m_2 implements bv.k_2 {
         int i = this.classId;
         SettingsRepository settingsRepository = this.repository;
         UseCase useCase = this.useCase;
-        xx.c0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 1:
                 // Rejects a null string before any coroutine is started, so a null never reaches
@@ -92,7 +92,7 @@ public final class SettingsUpdater extends cv.m_2 implements bv.k_2 {
         int i = this.classId;
         SettingsRepository settingsRepository = this.repository;
         UseCase useCase = this.useCase;
-        xx.c0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 CoroutineLauncher.launch(coroutineScope, null, 0, new SaveFlagCoroutine(settingsRepository, useCase, z, null), 3);
@@ -111,7 +111,7 @@ public final class SettingsUpdater extends cv.m_2 implements bv.k_2 {
         int i = this.classId;
         SettingsRepository settingsRepository = this.repository;
         UseCase useCase = this.useCase;
-        xx.c0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 2:
                 // An empty set passes this check and is launched like any other value.
