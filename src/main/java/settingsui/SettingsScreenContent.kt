@@ -16,7 +16,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,11 +38,17 @@ import androidx.lifecycle.viewModelScope
 import app.almanac.AlmanacTextRegistry
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar.Success
-import app.calendar.ClickableModifier
-import app.calendar.SettingsUpdater
 import app.calendar.data.BooleanSetting
 import app.calendar.data.SettingPreference
-import app.calendar.data.StringSetting
+import common.renderContent as flagRow
+import domain.UseCase
+import flow.SuspendFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import screen.clickable
+import screen.renderContent as textRow
+import settings.ChoiceSetting
+import android.content.Context
 import app.calendar.settings.PreferenceKeys
 import settings.SettingsRepository
 import calendar.cell.CalendarCellDrawLambda
@@ -61,7 +66,6 @@ import app.settings.ThemeChangeTask
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
-import com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel
 import analytics.Analytics
 import android.content.Intent
 import com.velrobex.promoapp.PromoAppActivity
@@ -174,7 +178,6 @@ fun SettingsList(
     val activity = context as Main2Activity
     val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
     val calendarSettings = remember { ViewModelProvider(activity)[CalendarSettingsViewModel::class.java] }
-    val homeSettings = remember { ViewModelProvider(activity)[HomeSettingsViewModel::class.java] }
     val calendarState by calendarSettings.settingsState.collectAsState()
     val preview = calendarState as? Success
     val accountSettings = preview?.accountSettings
@@ -192,30 +195,17 @@ fun SettingsList(
         SettingRow(stringResource(R.string.more_apps), "", onMoreAppsClick)
 
         Section(R.string.settings_calendar)
-        val weekdays = DateFormatSymbols.getInstance().weekdays
-        val weekStart = accountSettings?.calendarFirstDayOfWeek ?: Calendar.SUNDAY
-        // the settings' writers (SettingsUpdater: 0 a flag, 1 a text) save to the account settings' store
-        val store = remember { SettingsRepository(calendarSettings.repository.accountSettingsPreferencesRepository.dataStore) }
-        ChoiceRow(stringResource(R.string.settings_first_day_of_week), weekdays[weekStart], WEEK_STARTS.map { weekdays[it] }) {
-            SettingsUpdater(calendarSettings.viewModelScope, store, StringSetting(R.string.settings_first_day_of_week,
-                SettingPreference(PreferenceKeys.firstDayOfWeekKey(context).name)), 1).invoke(WEEK_STARTS[it].toString())
-        }
+        // each setting of the store drawn by its row (ScreenContentLambda's: a flag's switch, a text's choices), saved by SettingsUpdater
+        val cells = calendarSettings.repository.accountSettingsPreferencesRepository
+        val store = remember { SettingsRepository(cells.dataStore) }
+        val rows = remember { settingRows(context, cells.getAccountSettingsFlow()) }
+        SettingRow(rows[0], store)
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
         preview?.let { CellPreview(it) }
-        ShownSwitches(calendarSettings, store, accountSettings, listOf(
-            Shown(R.string.settings_show_moon_phase, PreferenceKeys.showMoonPhaseKey(context).name, AccountSettings::getEnableCalendarMoonPhaseIcon),
-            Shown(R.string.settings_show_chinese_lunar_dates, context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates),
-                AccountSettings::getEnableCalendarChineseDateLabel),
-            Shown(R.string.settings_show_festival_images, PreferenceKeys.showFestivalImageKey(context).name, AccountSettings::getEnableCalendarFestivalImage),
-            Shown(R.string.pref_calendar_personal_events, PreferenceKeys.showPersonalEventsIconKey(context).name, AccountSettings::getEnablePersonalEventIcon),
-        ))
+        for (row in rows.subList(1, 5)) SettingRow(row, store)
 
         Section(R.string.home_screen_settings)
-        ShownSwitches(homeSettings, store, accountSettings, listOf(
-            Shown(R.string.settings_home_upcoming_notes, PreferenceKeys.homeShowUpcomingNotesKey(context).name, AccountSettings::getShowNotesView),
-            Shown(R.string.settings_home_featured_exhibition, context.getString(R.string.key_pref_home_screen_show_featured_exhibition),
-                AccountSettings::getShowHomeExhibitionView),
-        ))
+        for (row in rows.subList(5, rows.size)) SettingRow(row, store)
 
         Section(R.string.settings_ads)
         SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
@@ -237,21 +227,32 @@ private fun CellPreview(preview: Success) {
     }
 }
 
-/** One "what is shown" switch: its setting (a flag under its key in the store) and how the stored settings read it. */
-private class Shown(label: Int, key: String, val read: (AccountSettings) -> Boolean?) {
-    val setting = BooleanSetting(label, SettingPreference(key))
+/** A setting of the store and its stored value, as the account settings read it. */
+private class StoredSetting(val setting: UseCase, val value: SuspendFlow)
+
+/** The calendar settings (the week's first day, then what the calendar shows) and the home screen settings, under their keys in the store. */
+private fun settingRows(context: Context, stored: Flow<AccountSettings>): List<StoredSetting> {
+    val weekdays = DateFormatSymbols.getInstance().weekdays
+    val weekStart = ChoiceSetting(R.string.settings_first_day_of_week, SettingPreference(PreferenceKeys.firstDayOfWeekKey(context).name),
+        WEEK_STARTS.associate { it.toString() to weekdays[it] })
+    fun shown(label: Int, key: String, read: (AccountSettings) -> Boolean?) = StoredSetting(BooleanSetting(label, SettingPreference(key)), SuspendFlow(stored.map(read)))
+    return listOf(
+        StoredSetting(weekStart, SuspendFlow(stored.map { it.calendarFirstDayOfWeek.toString() })),
+        shown(R.string.settings_show_moon_phase, PreferenceKeys.showMoonPhaseKey(context).name, AccountSettings::getEnableCalendarMoonPhaseIcon),
+        shown(R.string.settings_show_chinese_lunar_dates, context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates),
+            AccountSettings::getEnableCalendarChineseDateLabel),
+        shown(R.string.settings_show_festival_images, PreferenceKeys.showFestivalImageKey(context).name, AccountSettings::getEnableCalendarFestivalImage),
+        shown(R.string.pref_calendar_personal_events, PreferenceKeys.showPersonalEventsIconKey(context).name, AccountSettings::getEnablePersonalEventIcon),
+        shown(R.string.settings_home_upcoming_notes, PreferenceKeys.homeShowUpcomingNotesKey(context).name, AccountSettings::getShowNotesView),
+        shown(R.string.settings_home_featured_exhibition, context.getString(R.string.key_pref_home_screen_show_featured_exhibition),
+            AccountSettings::getShowHomeExhibitionView),
+    )
 }
 
+/** A setting's row: a flag's (common.CoroutineLauncher's) or a text's (screen.MapLauncher's). */
 @Composable
-private fun ShownSwitches(model: androidx.lifecycle.ViewModel, store: SettingsRepository, accountSettings: AccountSettings?, items: List<Shown>) {
-    for (item in items) {
-        val checked = accountSettings?.let(item.read) == true
-        val toggle = { SettingsUpdater(model.viewModelScope, store, item.setting, 0).invoke(!checked); Unit }
-        Row(Modifier.fillMaxWidth().then(clickable(toggle)).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(item.setting.title), Modifier.weight(1f))
-            Switch(checked, { toggle() })
-        }
-    }
+private fun SettingRow(row: StoredSetting, store: SettingsRepository) {
+    if (row.setting is BooleanSetting) flagRow(row.setting, row.value, store) else textRow(row.setting, row.value, store)
 }
 
 private fun consentLabel(status: AdPersonalizationStatus): Int = when (status) {
@@ -285,7 +286,3 @@ private fun ChoiceRow(title: String, value: String, choices: List<String>, onCho
         Text(choice, Modifier.fillMaxWidth().then(clickable { open = false; onChoice(index) }).padding(32.dp, 8.dp))
     }
 }
-
-/** A row's click handling, as the first commit's ClickableModifier makes it (the current indication, one interaction source). */
-@Composable
-private fun clickable(onClick: () -> Unit): Modifier = ClickableModifier(true, null, null, onClick).invoke(Modifier, currentComposer, 0) as Modifier

@@ -1,5 +1,11 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import common.CoroutineLauncher;
 import domain.UseCase;
 import flow.SuspendFlow;
@@ -10,7 +16,7 @@ import settings.SettingsRepository;
  * Composable content callback with two bodies chosen by classId; flags carries the caller's bit
  * mask through to the rendering call.
  */
-public final class ScreenContentLambda extends cv.m_2 implements bv.n_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final UseCase scope;
@@ -33,18 +39,18 @@ public final class ScreenContentLambda extends cv.m_2 implements bv.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((u0.k_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void renderContent(u0.k_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         int i2 = this.classId;
         SettingsRepository settingsRepository = this.repository;
         SuspendFlow suspendFlow = this.state;
@@ -54,7 +60,7 @@ public final class ScreenContentLambda extends cv.m_2 implements bv.n_2 {
             case 0:
                 // The low bit is forced on before passing flags down; id 0 also converts the
                 // result through sg.z0_2.h0, whereas the other id passes it directly.
-                MapLauncher.renderContent(useCase, suspendFlow, settingsRepository, composer, sg.z0_2.h0(i3 | 1));
+                MapLauncher.renderContent(useCase, suspendFlow, settingsRepository, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             default:
                 CoroutineLauncher.renderContent(useCase, suspendFlow, settingsRepository, composer, i3 | 1);
