@@ -1,29 +1,28 @@
 package remindersettings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.material3.z4_2;
 
 import app.account.AccountContentLambda;
-import app.common.ComposeDefaults;
-import app.datastore.DataStoreFlowSource;
+import androidx.datastore.core.DataStore;
 import app.reminder.ui.ReminderSettingsContent;
-import app.ui.compose2.ComposableLambdas;
-
-import functions.Function0;
-import functions.Function2;
-
-import lambdas.Lambda;
 
 import on.CardDefaults;
 
-import platform.AndroidCompositionLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.PrefKeys;
-
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class in two roles chosen by tag: 0 builds the scaffold content, 1 recomposes the whole
@@ -31,7 +30,7 @@ import unit.Unit;
  */
 public final class ReminderSettingsScreen extends Lambda implements Function2 {
     public final ReminderState state;
-    public final DataStoreFlowSource colors;
+    public final DataStore colors;
     public final Function0 onBack;
     public final Function0 onToggle;
     public final Function0 onTimeClick;
@@ -40,7 +39,7 @@ public final class ReminderSettingsScreen extends Lambda implements Function2 {
     public final int tag;
 
     public ReminderSettingsScreen(Function0 onBack, int flags, ReminderState state, Function0 onToggle,
-            Function0 onTimeClick, DataStoreFlowSource colors, Function0 onSave) {
+            Function0 onTimeClick, DataStore colors, Function0 onSave) {
         // Arity 2 matches invoke, which takes the composer and the changed bits.
         super(2);
         this.tag = 0;
@@ -53,7 +52,7 @@ public final class ReminderSettingsScreen extends Lambda implements Function2 {
         this.onSave = onSave;
     }
 
-    public ReminderSettingsScreen(ReminderState state, DataStoreFlowSource colors, Function0 onBack, Function0 onToggle,
+    public ReminderSettingsScreen(ReminderState state, DataStore colors, Function0 onBack, Function0 onToggle,
             Function0 onTimeClick, Function0 onSave, int flags) {
         super(2);
         this.tag = 1;
@@ -81,18 +80,18 @@ public final class ReminderSettingsScreen extends Lambda implements Function2 {
                         return;
                     }
                 }
-                PrefKeys localContext = AndroidCompositionLocals.LocalContext;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The Android context is read from the composition here and handed to the content
                 // lambda.
                 Context context = (Context) composerImpl.consume(localContext);
                 // Both lambdas are keyed by fixed integers, so these keys must stay the same
                 // between compositions.
-                z4_2.b(null, ComposableLambdas.composableLambda(composerImpl, 667949117, new AccountContentLambda(onBack, flags, 13)), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(composerImpl, 1740698568, new ReminderSettingsContent(state, context, onToggle, onTimeClick, colors, onSave, flags)), composerImpl, 805306416, 509);
+                z4_2.b(null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 667949117, true, new AccountContentLambda(onBack, flags, 13)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1740698568, true, new ReminderSettingsContent(state, context, onToggle, onTimeClick, colors, onSave, flags)), composerImpl, 805306416, 509);
                 break;
             default:
                 // The forwarded flags always have their lowest bit set.
-                CardDefaults.SettingsScreen(state, colors, onBack, onToggle, onTimeClick, onSave, composer, ComposeDefaults.spreadBits(flags | 1));
+                CardDefaults.SettingsScreen(state, colors, onBack, onToggle, onTimeClick, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         }
     }
 

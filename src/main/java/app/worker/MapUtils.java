@@ -26,4 +26,9 @@ public final class MapUtils {
                 + android.net.Uri.encode(latitude + "," + longitude + "(" + label + ")"));
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
     }
+
+    /** The text card's trailing header icon (R8 merged its getter here): a material icon in place of the art. */
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

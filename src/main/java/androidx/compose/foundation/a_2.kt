@@ -30,3 +30,9 @@ fun h(
     modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, role: Any?, onClick: () -> Unit,
 ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+/** `background(Brush.linearGradient(colors, start, end))`: the colours as packed longs, the offsets as packed pairs of floats. */
+fun c(modifier: Modifier, colors: List<Any?>, start: Long, end: Long): Modifier {
+    fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    return modifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors.map { Color((it as Long).toULong()) }, offset(start), offset(end)))
+}

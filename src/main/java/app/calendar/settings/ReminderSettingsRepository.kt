@@ -23,6 +23,9 @@ class ReminderSettingsRepository(
     @Suppress("UNCHECKED_CAST")
     val settingsFlow = createSettingsFlow().mapLatest(ReminderSettingsCollector(this, null) as suspend (Preferences) -> ReminderSettingsPreferences)
 
+    /** The store itself (ReminderSettingsContent's preference list reads and writes its rows there). */
+    val dataStore: DataStore<Preferences> get() = reminderSettingsPreferencesDataStore
+
     val maxHour = 23
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.presenter.BasePresenter
+import app.calendar.settings.ReminderSettingsRepository
 import reminderstate.ReminderDataState
 import remindersettings.ReminderDisabled
 import reminderstate.ReminderSettingsUiState
@@ -38,4 +39,11 @@ class ReminderSettingsViewModel(
             ReminderDisabled.INSTANCE
         )
     }
+
+    /** The reminder preferences' store, which the settings screen's list reads and writes. */
+    val reminderSettings: ReminderSettingsRepository
+        get() = (dataManager as CalendarRepository).reminderSettingsRepository as ReminderSettingsRepository
+
+    /** The hour picked in the reminder time options (DispatchLambda's case 7 calls it): saved, and uiState shows it. */
+    suspend fun updateHours(value: Int) = reminderSettings.setReminderTime(value)
 }
