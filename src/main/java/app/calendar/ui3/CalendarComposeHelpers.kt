@@ -1,5 +1,6 @@
 // The calendar's Compose helpers that R8 merged into one class (CalendarComposeHelpers), which no
 // file of the first commit holds: written with the members their callers use.
+@file:JvmMultifileClass
 @file:JvmName("CalendarComposeHelpers")
 
 package app.calendar.ui3
