@@ -9,14 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,7 +42,7 @@ import app.calendar.repository
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
 import app.settings.RegionLoader
-import app.settings.SettingsItemContent
+import app.settings.SettingsScreenContent
 import app.settings.SettingsUiData
 import app.settings.SettingsUiState
 import app.settings.SettingsUiSuccess
@@ -72,9 +67,9 @@ import kotlinx.coroutines.launch
  * The settings screen's composables that the first commit calls and no file holds (R8 merged them
  * into classes the first commit lacks): `SettingsScreen` (app.settings.SettingsScreenContent's
  * restart) and `SettingsList` (app.settings.SettingsItemContent's list), under their callers'
- * names and signatures. SettingsScreen lays the scaffold as the first commit's SettingsScreenContent
- * does (out while its top bar, AccountContentLambda, is: a plain top bar here), around the first
- * commit's SettingsItemContent (the account header, this list, the remove-ads tap area). The first
+ * names and signatures. SettingsScreen draws the first commit's scaffold (SettingsScreenContent: its
+ * top bar, AccountContentLambda, over SettingsItemContent: the account header, this list, the
+ * remove-ads tap area). The first
  * commit's route (ChineseDateDao.settingsScreen, whose handlers are
  * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
  * view models and handlers under the same order. The calendar and home sections stand in the list
@@ -137,17 +132,10 @@ fun SettingsScreen(
     a23: () -> Unit, a24: () -> Unit, a25: () -> Unit, a26: () -> Unit, a27: () -> Unit, a28: () -> Unit,
     onRestoreAdsClick: () -> Unit,
 ) {
-    // SettingsScreenContent's scaffold, its settings top bar (AccountContentLambda) still out: a plain top bar.
-    Scaffold(topBar = {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-            Text(stringResource(R.string.drawer_menu_settings), style = MaterialTheme.typography.titleLarge)
-        }
-    }) {
-        SettingsItemContent(state, onNavigateNext, 0, textStyle, onRemoveAdsClick, a1, a2, a3, onPrivacyOptionsClick,
-            onReminderSettingsClick, onRegionClick, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, onMoreAppsClick, a19, a20,
-            a21, a22, a23, a24, a25, a26, a27, a28, 0, 0, 0, onRestoreAdsClick).invoke(it, currentComposer, 0)
-    }
+    // the first commit's scaffold (SettingsScreenContent) with its settings top bar (AccountContentLambda kind 15)
+    SettingsScreenContent(onBackClick, 0, state, onNavigateNext, 0, textStyle, onRemoveAdsClick, a1, a2, a3, onPrivacyOptionsClick,
+        onReminderSettingsClick, onRegionClick, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, onMoreAppsClick, a19, a20,
+        a21, a22, a23, a24, a25, a26, a27, a28, 0, 0, onRestoreAdsClick).invoke(currentComposer, 0)
 }
 
 /**

@@ -197,4 +197,19 @@ class SettingsScreenTest {
         click(view, "Ad personalisation")
         assertTrue(ShadowLog.getLogsForTag("Logger").any { it.msg == "showPrivacyOptionsForm success at retry: 1/5. Not initializing Ads SDK..." })
     }
+
+    /** The first commit's scaffold draws the settings screen: its top bar shows the title, and the bar's back arrow closes the screen. */
+    @Test
+    fun theTopBarShowsTheTitleAndItsBackArrowClosesTheScreen() {
+        val view = openSettings().window.decorView
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
+        fun isBack(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back")
+        // the smallest node holding both the back arrow and the title is the bar
+        val bar = nodes(view).filter { node -> subtree(node).any(::isBack) && subtree(node).any { it.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Settings") } }
+            .minBy { subtree(it).size }
+        assertTrue(subtree(bar).size < 10)
+        subtree(bar).single { SemanticsActions.OnClick in it.config && subtree(it).any(::isBack) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertFalse(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
+    }
 }
