@@ -5,7 +5,10 @@ import android.content.DialogInterface;
 
 import com.velrobex.australiacalendar.R;
 
+import java.util.ArrayList;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
 import logging.Logger;
@@ -18,7 +21,13 @@ public final class CalendarAccountDialogHelper {
     public static void showAccountDialog(FragmentManager fragmentManager, DialogInterface.OnDismissListener dismissListener, DialogInterface.OnDismissListener onDismissListener){
         FragmentManager fm = fragmentManager;
         try {
-            fm.beginTransaction();
+            fm.getFragmentFactory();
+
+            new ArrayList<>();
+
+            FragmentHostCallback<?> mHost2 = fragmentManager.getHost();
+            if(mHost2 != null)
+                mHost2.getContext().getClassLoader();
 
             // The tag lookup stops a second dialog from stacking on top of one not yet dismissed.
             if (fm.findFragmentByTag("CalendarAccountDFragment") != null) {
