@@ -17,9 +17,9 @@ public final class NoteItemForwarder extends Lambda implements Function4 {
     public final Function4 delegate;
 
     public NoteItemForwarder(Function4 function4, int i) {
+        super(4);
         this.actionId = i;
         this.delegate = function4;
-        super(4);
     }
 
     /**

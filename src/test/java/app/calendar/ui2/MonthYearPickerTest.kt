@@ -46,7 +46,7 @@ class MonthYearPickerTest {
         MonthPickerIconClickRef(viewModel).invoke()
         idle()
 
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last() // the home's first-start prompt (a Compose dialog) may show after it
         val month = dialog.findViewById<NumberPicker>(R.id.picker_month)!!
         val year = dialog.findViewById<NumberPicker>(R.id.picker_year)!!
         assertEquals(viewModel.selectedMonthFlow.value - 1, month.value)

@@ -494,8 +494,12 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun checkCalendarPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
-            // granted, the main screen's state is read again once (MainActivityCallbacks' kind 2)
-            PermissionUtils.checkPermission(this, MainActivityCallbacks(this, 2))
+            // granted, the device's events are read again
+            PermissionUtils.checkPermission(this, object : PermissionCallback {
+                override fun onCalendarAction() = mainViewModel.loadEvents(true)
+
+                override fun onPermissionDenied2() {}
+            })
         }
     }
 
