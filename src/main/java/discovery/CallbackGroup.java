@@ -18,6 +18,7 @@ public final class CallbackGroup implements ItemActionListener {
         this.kind = kind;
     }
 
+    /** Without an adapter: app.context.Context2's root key-value store (kind 4), which holds nothing. */
     public CallbackGroup(int kind) {
         this(null, kind);
     }
