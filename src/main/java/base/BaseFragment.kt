@@ -102,7 +102,7 @@ abstract class BaseFragment<W : ViewDataBinding, T : BaseViewModel> : DialogFrag
             .show()
     }
 
-    private var progressDialog: ProgressDialog? = null
+    @JvmField var progressDialog: ProgressDialog? = null
 
     /** The "please wait" dialog of the other fragment bases, shown while the view model loads. */
     fun showProgressDialog() {

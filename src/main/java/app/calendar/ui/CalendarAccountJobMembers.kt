@@ -35,4 +35,4 @@ suspend fun CalendarRepository.replaceCalendarAccounts(accounts: List<NcCalendar
     preferencesHelper.addAccountColors(accounts)
 
 /** Runs [job] to its end on the calling thread (runBlocking, without the InterruptedException that Java would have to catch). */
-fun runAccountJob(job: suspend CoroutineScope.() -> Unit) = runBlocking(block = job)
+fun <T> runAccountJob(job: suspend CoroutineScope.() -> T): T = runBlocking(block = job)

@@ -4,11 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The members of CalendarAccountViewModel that CalendarAccountDialogFragment calls: the account
- * list it observes and the load that fills it (LoadCalendarAccountsTask's job, through LoadAccountsJob).
+ * list it observes and the start of the load that fills it (LoadCalendarAccountsTask).
  */
 
 /** The accounts the dialog lists (`accountLiveData`, LoadCalendarAccountsTask's `allAccounts`). */
@@ -17,16 +18,10 @@ val CalendarAccountViewModel.accounts: LiveData<List<NcCalendarAccount>>
     get() = accountLiveData as LiveData<List<NcCalendarAccount>>
 
 /**
- * Loads the device's calendar accounts, each selected unless the user unselected it, and publishes
- * a copy to [accounts], so later edits of the list don't change the store's result.
+ * Loads the device's calendar accounts, each selected unless the user unselected it, into
+ * [accounts]: the first commit's LoadCalendarAccountsTask, in the view model's scope.
  */
+@Suppress("UNCHECKED_CAST")
 fun CalendarAccountViewModel.start() {
-    viewModelScope.launch {
-        try {
-            val loaded = LoadAccountsJob()
-            accountLiveData.value = ArrayList<NcCalendarAccount>(loaded)
-        } catch (e: Exception) {
-            handleThrowable(e)
-        }
-    }
+    viewModelScope.launch(block = LoadCalendarAccountsTask(this, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,8 +1,9 @@
 package app.calendar.ui;
 
-import androidx.lifecycle.g0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import bv.Function2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velrobex.calendar2u.data.model.NcCalendarAccount;
 import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewModel;
@@ -10,24 +11,22 @@ import com.velrobex.yunocalendar.revamp.ui.calendaraccount.CalendarAccountViewMo
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.BaseMvvmFragment;
+import base.BaseFragment;
 
-import ou.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uu.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import su.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tu.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-import xx.CoroutineScope;
-
-import lk.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Loads the calendar accounts, closes any progress dialog, then publishes the list to allAccounts.
  */
-public final class LoadCalendarAccountsTask extends SuspendLambda implements Function2 {
+public final class LoadCalendarAccountsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarAccountViewModel viewModel;
 
     public LoadCalendarAccountsTask(CalendarAccountViewModel calendarAccountViewModel,
@@ -40,7 +39,7 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance for its continuation and starts it with Unit.
         return ((LoadCalendarAccountsTask)this.create(
-                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
+                (CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,18 +53,18 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
         CalendarAccountViewModel mainViewModel = viewModel;
 
         Object result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.l0(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             // Runs the loading block to completion before going on, so the list is ready on the
             // next line.
-            List<NcCalendarAccount> calendarAccount = (List)z7.d_2.C0(
-                    new MainUiState(mainViewModel,(Continuation)null)
+            List<NcCalendarAccount> calendarAccount = (List)CalendarAccountJobMembersKt.runAccountJob(
+                    (scope, c) -> LoadAccountsJobKt.LoadAccountsJob(mainViewModel, c)
             );
 
-            CalendarAccountView mainView = (CalendarAccountView) mainViewModel.view;
+            CalendarAccountView mainView = (CalendarAccountView) mainViewModel.getView();
             if (mainView != null) {
-                BaseMvvmFragment mainFragment = (BaseMvvmFragment)mainView;
+                BaseFragment mainFragment = (BaseFragment)mainView;
                 // The dialog is closed only when it exists and is still showing, so closing twice
                 // is avoided.
                 if(mainFragment.progressDialog != null && mainFragment.progressDialog.isShowing())
@@ -73,22 +72,22 @@ public final class LoadCalendarAccountsTask extends SuspendLambda implements Fun
 
             }
 
-            g0_2 mAllAccounts = mainViewModel.allAccounts;
+            MutableLiveData mAllAccounts = mainViewModel.getAccountLiveData();
             // A new list is published, so later in-place edits do not change the loader's result.
             List list = new ArrayList();
             list.addAll(calendarAccount);
-            mAllAccounts.j(list);
+            mAllAccounts.setValue(list);
 
         } catch (java.lang.Exception e) {
-            CalendarAccountView mainView = (CalendarAccountView) mainViewModel.view;
+            CalendarAccountView mainView = (CalendarAccountView) mainViewModel.getView();
             if (mainView != null) {
-                BaseMvvmFragment mainFragment = (BaseMvvmFragment)mainView;
+                BaseFragment mainFragment = (BaseFragment)mainView;
                 if(mainFragment.progressDialog != null && mainFragment.progressDialog.isShowing())
                     mainFragment.progressDialog.dismiss();
             }
-            mainViewModel.handleError(e);
+            mainViewModel.handleThrowable(e);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
