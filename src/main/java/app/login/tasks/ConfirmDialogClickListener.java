@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import com.velrobex.yunocalendar.revamp.ui.login.LoginViewModel;
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailViewModel;
 import app.presenter.BasePresenter3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dialog handler for the two login view models. which decides the type that target must

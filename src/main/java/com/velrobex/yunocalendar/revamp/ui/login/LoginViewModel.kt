@@ -11,6 +11,11 @@ import app.schedulers.SchedulerProvider as SettingsRepository
 
 class LoginViewModel(dataManager: CalendarApi, settingsRepository: SettingsRepository?) : BasePresenter(dataManager, settingsRepository) {
 
+    companion object {
+        /** The settings prompt's yes (ConfirmDialogClickListener kind 0): syncAccountSettings, under its accessor's name. */
+        @JvmStatic fun launchLogin(viewModel: LoginViewModel, isFirstLogin: Boolean) = viewModel.syncAccountSettings(isFirstLogin)
+    }
+
     init {
         setError(true)
         setLoading(false)

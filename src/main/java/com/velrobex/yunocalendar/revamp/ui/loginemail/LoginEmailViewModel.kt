@@ -19,7 +19,10 @@ import app.schedulers.SchedulerProvider as SettingsRepository
  */
 class LoginEmailViewModel(dataManager: CalendarApi, settingsRepository: SettingsRepository?) : BasePresenter(dataManager, settingsRepository) {
 
-    companion object
+    companion object {
+        /** The settings prompt's yes (ConfirmDialogClickListener's other kind): syncAccountSettings, under its accessor's name. */
+        @JvmStatic fun launchLogin(viewModel: LoginEmailViewModel, isFirstLogin: Boolean) = viewModel.syncAccountSettings(isFirstLogin)
+    }
 
     /**
      * Read by LoginEmailActivity.onBackPressed to resume a third-party login.
