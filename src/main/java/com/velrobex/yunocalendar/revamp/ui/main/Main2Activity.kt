@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -55,22 +57,22 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.alvitia.NotesRoute
+import app.calendar.ui3.MainNavHost
 import app.billing.PurchaseManager
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
+import app.reminder.ui.QuickAccessItem
+import app.reminder.ui.QuickAccessType
 import app.home.Route
 import app.home.SchedulesRoute
-import app.home.SchedulesTab
 import app.home.YearsRoute
 import app.main.Main2Navigator
+import app.main.MainActivityCallbacks
 import app.picker.showMonthYearPickerDialog
 import app.main.NavDestinationTracker
 import app.main.ConsentRetryCallback
@@ -151,25 +153,26 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     @JvmField
     var pendingVerifyCallback: ((String, String) -> Any?)? = null
 
-    /** Opens the PIN verification; a verified PIN (RESULT_OK with "email" and "pin") goes to [pendingVerifyCallback]. */
+    /** Opens the PIN verification; a verified PIN (RESULT_OK with "email" and "pin") goes to [pendingVerifyCallback] (MainActivityCallbacks' kind 7). */
     @JvmField
     val verifyAccountLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data = result.data
-            val pin = data?.getStringExtra("pin")
-            if (result.resultCode == android.app.Activity.RESULT_OK && pin != null) pendingVerifyCallback?.invoke(data.getStringExtra("email") ?: "", pin)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 7) as ActivityResultCallback<ActivityResult>)
+
+    /** The referral form after a first sign-in (MainActivityCallbacks' kind 6); its answer is kind 5's message. */
+    @JvmField
+    val backupLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 5) as ActivityResultCallback<ActivityResult>)
+
+    /** The azan dialog last shown by MainActivityCallbacks' kind 1 (null when it was not shown). */
+    @JvmField
+    var pendingResultHandler: Any? = null
 
     /** A PIN verified for a forgotten password: the change-password screen sets the new one. */
     fun onPinVerified(email: String, pin: String) = ChangePasswordNavigator.open(this, email, pin)
 
-    /** The answer to the calendar permission (PermissionUtils.checkPermission): granted, the device's events are read again. */
+    /** The answer to the calendar permission asked from the home (HomeActionFunction 13, the events tile): granted, the device events screen opens (MainActivityCallbacks' kind 0). */
     @JvmField
-    val navigationCallback: PermissionCallback = object : PermissionCallback {
-        override fun onCalendarAction() = mainViewModel.loadEvents(true)
-
-        override fun onPermissionDenied2() {}
-    }
+    val navigationCallback: PermissionCallback = MainActivityCallbacks(this, 0)
 
     override fun getViewModel(): Main2ViewModel = mainViewModel
 
@@ -321,12 +324,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
                 }
             ) { padding ->
                 Box(Modifier.padding(padding).fillMaxSize()) {
-                    NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
-                        TABS.forEach { tab -> composable(tab.route) { TabContent(viewModel, tab) } }
-                        composable(NOTES_ROUTE) { NotesRoute(routeViewModel(it)) }
-                        personalRoutes(this@Main2Activity)
-                        composable(SETTINGS_ROUTE) { settingsui.SettingsScreen(this@Main2Activity) }
-                    }
+                    MainNavHost(viewModel, title.resolve(this@Main2Activity), {}, navController, null, ::openQuickAccess, { getScreenNavigator().openSettings(null) },
+                        { _, _, _, _ -> }, { year, dateKey -> openFestivals(year, dateKey) }, { viewModel.navigator.navigate(NOTES_ROUTE) }, { scope.launch { drawerState.close() } }, false)
                     onBoardingModel.value?.let { OnBoardingDialogs(it) }
                     if (loadingVisible.value) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -345,20 +344,6 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         }
     }
 
-    /** The tab's own page under its title. */
-    @Composable
-    private fun TabContent(viewModel: Main2ViewModel, tab: Route) {
-        Column(Modifier.padding(16.dp).testTag("tab_" + tab.route)) {
-            Text(stringResource(tabTitle(tab)))
-            when (tab) {
-                is HomeRoute -> app.home.HomeTab(this@Main2Activity)
-                is YearsRoute -> app.scope.interactiveScreen(androidx.lifecycle.ViewModelProvider(this@Main2Activity)[com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel::class.java], this@Main2Activity)
-                is DiscoverRoute -> app.main.DiscoverTab(viewModel)
-                else -> SchedulesTab(viewModel) { year, dateKey -> openFestivals(year, dateKey) }
-            }
-        }
-    }
-
     private fun tabIcon(tab: Route): ImageVector = when (tab) {
         is HomeRoute -> Icons.Filled.Home
         is YearsRoute -> Icons.Filled.DateRange
@@ -371,6 +356,22 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         is YearsRoute -> R.string.tab_calendars
         is DiscoverRoute -> R.string.discover_screen_title
         else -> R.string.tab_more_info
+    }
+
+    /**
+     * A quick-access tile of the home (MainScreenContent's onDateSelected; the nav host's handler,
+     * app/data/account/ActionLambda kind 3, is out): notes, birthdays, festivals, the Calendars and
+     * More info tabs, and the device events after the calendar permission (navigationCallback).
+     */
+    fun openQuickAccess(item: Any?) {
+        when ((item as? QuickAccessItem)?.type ?: return) {
+            QuickAccessType.NOTES -> mainViewModel.navigator.navigate(NOTES_ROUTE)
+            QuickAccessType.BIRTHDAYS -> openBirthdayScreen()
+            QuickAccessType.FESTIVALS -> mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path)
+            QuickAccessType.CALENDARS -> openTab(YearsRoute.INSTANCE)
+            QuickAccessType.SCHEDULES -> openTab(SchedulesRoute.INSTANCE)
+            QuickAccessType.PLANNER -> if (!isFinishing) PermissionUtils.checkPermission(this, navigationCallback)
+        }
     }
 
     /** Shows a tab, keeping one copy of each on the back stack. */
@@ -493,9 +494,16 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun checkCalendarPermissions() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.checkPermission(this, navigationCallback)
+            // granted, the main screen's state is read again once (MainActivityCallbacks' kind 2)
+            PermissionUtils.checkPermission(this, MainActivityCallbacks(this, 2))
         }
     }
+
+    /** The home's festivals "View all" (HomeActionFunction 16): this year's festivals and holidays. */
+    fun navigateToHoliday() = mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path + "/" + Calendar.getInstance()[Calendar.YEAR] + "/")
+
+    /** After a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
+    fun navigateToOnBoardingCalendarSettings() = getScreenNavigator().openSettings(null)
 
     @Subscribe
     fun onEvent(event: UpdateDrawerHeaderEvent) {
