@@ -47,7 +47,7 @@ fun MainNavHost(
     onPickDate: () -> Unit,
     navController: NavHostController,
     timeZoneName: String? = null,
-    onDateSelected: (Any?) -> Unit,
+    onQuickAccessClick: (Any?) -> Unit,
     onOpenSettings: () -> Unit,
     onYearAction: (Any?, Any?, Any?, Any?) -> Unit,
     onHolidayClick: (Int, String) -> Unit,
@@ -58,7 +58,7 @@ fun MainNavHost(
     val activity = LocalContext.current as Main2Activity
     NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
         @Suppress("UNCHECKED_CAST")
-        (HomeNavGraphBuilder(viewModel, onPickDate, onDateSelected, 0, showHeader, onOpenSettings, 0, title, onDiscoverClick, onYearAction, onHolidayClick) as (NavGraphBuilder) -> Unit)(this)
+        (HomeNavGraphBuilder(viewModel, onPickDate, onQuickAccessClick, 0, showHeader, onOpenSettings, 0, title, onDiscoverClick, onYearAction, onHolidayClick) as (NavGraphBuilder) -> Unit)(this)
         composable(Main2Activity.NOTES_ROUTE) { NotesRoute(activity.routeViewModel(it)) }
         personalRoutes(activity)
         composable(Main2Activity.SETTINGS_ROUTE) { settingsui.SettingsScreen(activity) }
