@@ -143,7 +143,7 @@ public abstract class HomeSections {
         // the parameter comparison runs again on replay.
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new DialogRecomposeBlock(visible, onClick, onDismiss, changed, 0));
+            updateScope.updateScope(new BooleanActionLambda(visible, onClick, onDismiss, changed, 0));
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new DialogRecomposeBlock(visible, onClick, onDismiss, changed, 1));
+            updateScope.updateScope(new BooleanActionLambda(visible, onClick, onDismiss, changed, 1));
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SectionRecomposeBlock(showSection, birthdayListItems, locale, onViewAllClick, onClick, changed, 0));
+            updateScope.updateScope(new OptionRowLambda(showSection, birthdayListItems, locale, onViewAllClick, onClick, changed, 0));
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class HomeSections {
     }
 
     /**
-     * This is the same structure as birthdaysSection. The notes list and the SectionRecomposeBlock
+     * This is the same structure as birthdaysSection. The notes list and the OptionRowLambda
      * variant is 1.
      */
     public static final void notesSection(Boolean showSection, List calendarNotes2List, Locale locale,
@@ -796,7 +796,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SectionRecomposeBlock(showSection, calendarNotes2List, locale, onViewAllClick, onClick, changed, 1));
+            updateScope.updateScope(new OptionRowLambda(showSection, calendarNotes2List, locale, onViewAllClick, onClick, changed, 1));
         }
     }
 
@@ -953,7 +953,7 @@ public abstract class HomeSections {
         if (updateScope != null) {
             // The replay passes the original changed and defaults, not dirty. Any color resolved
             // from the theme is stored back in backgroundColor, so the replay uses that value.
-            updateScope.updateScope(new PromoBannerRecomposeBlock(title, subtitle, buttonText, image, backgroundColor, onButtonClick,
+            updateScope.updateScope(new ComposableWrapperNineArgs(title, subtitle, buttonText, image, backgroundColor, onButtonClick,
                     onDismiss, changed, defaults));
         }
     }
@@ -1059,7 +1059,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new QuickAccessItemRecomposeBlock(modifier, iconifyCode, label, color, onClick, changed));
+            updateScope.updateScope(new ComposableWrapperSixArgs(modifier, iconifyCode, label, color, onClick, changed));
         }
     }
 
@@ -1181,7 +1181,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SectionTitleRecomposeBlock(titleRes, changed, 0));
+            updateScope.updateScope(new ComposableWrapperIntSwitch(titleRes, changed, 0));
         }
     }
 
@@ -1242,7 +1242,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SectionTitleRecomposeBlock(titleRes, changed, 1));
+            updateScope.updateScope(new ComposableWrapperIntSwitch(titleRes, changed, 1));
         }
     }
 
@@ -1277,7 +1277,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ShortcutCardRecomposeBlock(title, icon, tint, onClick, changed));
+            updateScope.updateScope(new CalendarBannerContent(title, icon, tint, onClick, changed));
         }
     }
 
@@ -1335,7 +1335,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new DialogRecomposeBlock(visible, onRamadanScheduleClick, onRamadanPrintClick, changed, 2));
+            updateScope.updateScope(new BooleanActionLambda(visible, onRamadanScheduleClick, onRamadanPrintClick, changed, 2));
         }
     }
 
@@ -1366,7 +1366,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new CheckedDialogRecomposeBlock(changed, onClick, visible, checked));
+            updateScope.updateScope(new ToggleContentLambda(changed, onClick, visible, checked));
         }
     }
 
@@ -1431,7 +1431,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new DialogRecomposeBlock(visible, onClick, onDismiss, changed, 3));
+            updateScope.updateScope(new BooleanActionLambda(visible, onClick, onDismiss, changed, 3));
         }
     }
 
@@ -1462,7 +1462,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new DialogRecomposeBlock(visible, onClick, onDismiss, changed, 4));
+            updateScope.updateScope(new BooleanActionLambda(visible, onClick, onDismiss, changed, 4));
         }
     }
 
