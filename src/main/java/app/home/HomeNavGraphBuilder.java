@@ -51,7 +51,7 @@ public final class HomeNavGraphBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         androidx.navigation.NavGraphBuilder navGraphBuilder0 = (androidx.navigation.NavGraphBuilder)obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder0, "$this$NavHost");
-        Function4 homeRouteContent = CalendarComposeHelpers.homeRoute(this.model); // HomeTab until MainScreenContent (out) is in: new MainScreenContent(this.model, this.onBirthdayClick, this.onDateSelected, this.year, this.isEnabled, this.onSettingsClick, this.selectedIndex, this.initialRoute, this.onDiscoverClick)
+        MainScreenContent homeRouteContent = new MainScreenContent(this.model, this.onBirthdayClick, this.onDateSelected, this.year, this.isEnabled, this.onSettingsClick, this.selectedIndex, this.initialRoute, this.onDiscoverClick);
         ViewModelScopes.composable(navGraphBuilder0, "home", null, new ComposableLambdaImpl(146227791, true, homeRouteContent), 126);
         Main2ViewModel model = this.model;
         // year is passed as the content's changed flags, not as a year value.

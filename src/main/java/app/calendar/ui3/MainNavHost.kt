@@ -16,7 +16,6 @@ import androidx.navigation.compose.composable
 import app.alvitia.NotesRoute
 import app.home.HomeNavGraphBuilder
 import app.home.HomeRoute
-import app.home.HomeTab
 import app.home.MainActionLambda
 import app.launch.schedulesScreen
 import app.main.discoverScreen
@@ -73,9 +72,6 @@ private fun route(content: @Composable () -> Unit): (Any?, Any?, Composer, Int) 
     @Suppress("UNCHECKED_CAST") val body = content as Function2<Composer, Int, Unit>
     return { _, _, composer, _ -> body(composer, 0) }
 }
-
-/** The home route: HomeTab, until app/home/MainScreenContent is in. */
-fun homeRoute(model: Main2ViewModel) = route { HomeTab(LocalContext.current as Main2Activity) }
 
 /** The years (calendars) route: the calendar's interactive screen, until NavRouteContent's kind 0 (its `yearsScreen`) is in. */
 fun yearsRoute(model: Main2ViewModel) = route {
