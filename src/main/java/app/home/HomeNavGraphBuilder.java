@@ -59,7 +59,7 @@ public final class HomeNavGraphBuilder extends Lambda implements Function1 {
         ViewModelScopes.composable(navGraphBuilder0, "years", null, new ComposableLambdaImpl(1884961528, true, yearsContent), 126);
         Function4 schedulesContent = CalendarComposeHelpers.schedulesRoute(model, this.onNoteClick); // until NavRouteContent (out) is in: new NavRouteContent(model, this.onNoteClick, this.year, 1)
         ViewModelScopes.composable(navGraphBuilder0, "schedules", null, new ComposableLambdaImpl(-1403324521, true, schedulesContent), 126);
-        Function4 discoverRouteContent = CalendarComposeHelpers.discoverRoute(model); // until HomeActionFunction (out) is in: new DiscoverRouteContent(model, 0)
+        DiscoverRouteContent discoverRouteContent = new DiscoverRouteContent(model, 0);
         ViewModelScopes.composable(navGraphBuilder0, "discover", null, new ComposableLambdaImpl(-396643274, true, discoverRouteContent), 126);
         return Unit.INSTANCE;
     }

@@ -16,12 +16,7 @@ import androidx.navigation.compose.composable
 import app.alvitia.NotesRoute
 import app.home.HomeNavGraphBuilder
 import app.home.HomeRoute
-import app.home.MainActionLambda
 import app.launch.schedulesScreen
-import app.main.discoverScreen
-import discoverylist.DiscoveryNavigator
-import android.content.Intent
-import android.net.Uri
 import app.scope.interactiveScreen
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
@@ -83,16 +78,4 @@ fun yearsRoute(model: Main2ViewModel) = route {
 fun schedulesRoute(model: Main2ViewModel, onHolidayClick: (Int, String) -> Unit) = route {
     val state by model.titleFlow.collectAsState()
     schedulesScreen(state, onHolidayClick) {}
-}
-
-/**
- * The discover route as DiscoverRouteContent's kind 0 draws it, until HomeActionFunction (its
- * handlers 26 to 29) is in: the discover page of the view model's discoveries.
- */
-fun discoverRoute(model: Main2ViewModel) = route {
-    val activity = LocalContext.current as Main2Activity
-    val state by model.discoverState.collectAsState()
-    val loading by model.discoverEnabled.collectAsState()
-    discoverScreen(state, loading, { DiscoveryNavigator.openDiscoveryList(activity, null) }, { MainActionLambda(model, 4).invoke(it) }, { MainActionLambda(model, 5).invoke(it) }, { MainActionLambda(model, 6).invoke(it) },
-        { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://directory.example/vendor"))) }, {}, {})
 }
