@@ -1,15 +1,16 @@
 package app.reminder.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings;
 
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
-import ou.Unit;
-import sg.z0_2;
-import tr.DisplayText;
-import u0.Composer;
+import ui.text.DisplayText;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Locale;
@@ -206,10 +207,10 @@ public final class CalendarScreenContent extends Lambda implements Function2 {
         // The lowest bit of the first mask is forced on. This marks the call as a forced
         // recomposition, so the callee does not skip. The masks pass through h0, while the
         // defaults masks are passed unchanged.
-        z7.a_2.l(firstVisible, onFirstClick, onFirstSecondaryClick, secondVisible, onSecondClick, onSecondSecondaryClick, thirdVisible, thirdText, onThirdClick, onThirdSecondaryClick, fourthVisible, onFourthClick, onFourthSecondaryClick, fifthVisible, onFifthClick, onFifthSecondaryClick, sixthVisible, onSixthClick, onSixthSecondaryClick, seventhVisible, onSeventhClick, eighthVisible, onEighthClick, ninthVisible, onNinthClick, tenthVisible, onTenthClick, quickAccessList, onQuickAccessClick, calendarList, calendarContent, calendarIndex, calendarEntries,
+        app.mainscreen.MainScreenKt.MainScreen(firstVisible, onFirstClick, onFirstSecondaryClick, secondVisible, onSecondClick, onSecondSecondaryClick, thirdVisible, thirdText, onThirdClick, onThirdSecondaryClick, fourthVisible, onFourthClick, onFourthSecondaryClick, fifthVisible, onFifthClick, onFifthSecondaryClick, sixthVisible, onSixthClick, onSixthSecondaryClick, seventhVisible, onSeventhClick, eighthVisible, onEighthClick, ninthVisible, onNinthClick, tenthVisible, onTenthClick, quickAccessList, onQuickAccessClick, calendarList, calendarContent, calendarIndex, calendarEntries,
                 accountSettings, buttonLabel, onButtonClick, calendarLabel, calendarSubLabel, calendarNote, onCalendarClick, onFirstAction, onSecondAction, onThirdAction, firstSectionExpanded, firstSectionItems, onFirstSectionItemClick, onFirstSectionMoreClick, secondSectionExpanded, secondSectionItems, onSecondSectionItemClick, onSecondSectionMoreClick, thirdSectionExpanded, thirdSectionItems, onThirdSectionItemClick, onThirdSectionMoreClick, onFourthAction, actionEnabled, onFifthAction, fourthSectionExpanded, fourthSectionItems, onFourthSectionItemClick, onFourthSectionMoreClick, headerTitle, headerSubtitle,
-                footerText, locale, footerEnabled, onFooterClick, onFooterSecondaryClick, composer, z0_2.h0(changed | 1), z0_2.h0(changed1), z0_2.h0(changed2), z0_2.h0(changed3), z0_2.h0(changed4),
-                z0_2.h0(changed5), z0_2.h0(changed6), defaults, defaults1, defaults2);
-        return Unit.a;
+                footerText, locale, footerEnabled, onFooterClick, onFooterSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3), RecomposeScopeImplKt.updateChangedFlags(changed4),
+                RecomposeScopeImplKt.updateChangedFlags(changed5), RecomposeScopeImplKt.updateChangedFlags(changed6), defaults, defaults1, defaults2);
+        return Unit.INSTANCE;
     }
 }
