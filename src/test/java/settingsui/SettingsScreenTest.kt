@@ -109,7 +109,8 @@ class SettingsScreenTest {
 
     /**
      * Calendar job 4: the first day of week starts the month calendar's weeks; the region and the
-     * moon phase are what the calendar reads; the lunar dates show in the settings' preview cells.
+     * moon phase are what the calendar reads; the lunar dates show in the settings' preview cells;
+     * a new start shows the choices stored.
      */
     @Test
     fun calendarSettingsChangeWhatTheCalendarReads() {
@@ -119,7 +120,7 @@ class SettingsScreenTest {
         click(view, "Monday")
         click(view, "Moon phase")
         // the preview's days, drawn by the month calendar's cell, show their lunar dates once they are shown
-        fun lunarShown() = texts(view).any { it.filterNot(Char::isWhitespace).contains("十一月") }
+        fun lunarShown(shown: View = view) = texts(shown).any { it.filterNot(Char::isWhitespace).contains("十一月") }
         assertFalse(lunarShown())
         click(view, "Chinese lunar dates")
         waitFor { lunarShown() }
@@ -142,6 +143,10 @@ class SettingsScreenTest {
         val settings = runBlocking { activity.mainViewModel.calendarApi.getAccountSettingsFlow().first() }
         assertTrue(settings.enableCalendarMoonPhaseIcon)
         assertTrue(texts(view).toString(), "Monday" in texts(view))
+        // a new start's rows read the stored choices back: the week's first day, the lunar dates in the preview
+        val again = openSettings(firstStart = false).window.decorView
+        waitFor { "Monday" in texts(again) && lunarShown(again) }
+        assertTrue(texts(again).toString(), "Monday" in texts(again) && lunarShown(again))
     }
 
     /**
