@@ -70,7 +70,7 @@ import analytics.Analytics
 import android.content.Intent
 import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import com.velrobex.yunocalendar.revamp.ui.main.openReminderSettings
+import app.settings.SettingsClickHandler
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import drawer.DrawerMenuItem
 import java.text.DateFormatSymbols
@@ -127,7 +127,7 @@ fun SettingsScreen(activity: Main2Activity) {
         { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }, none, none, none,
         // ViewModelClickAction's case 2 (the privacy options)
         { activity.showPrivacyOptions(true, false, 1, 5) {} },
-        activity::openReminderSettings, { settings.viewModelScope.launch { RegionLoader(settings).load() } },
+        { SettingsClickHandler(settings, 9).invoke() }, { settings.viewModelScope.launch { RegionLoader(settings).load() } },
         none, none, none, none, none, none, none, none, none, none, none, {
             // ViewModelClickAction's case 26 (More apps)
             Analytics.trackEvent(activity, "Settings", "Pressed More Apps")

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
@@ -10,32 +13,33 @@ import app.calendar4.CalendarRepository;
 import app.data.account.ConfigLambda;
 import app.main.AccountView;
 
-import a0.StringBuilderHelper;
-import bv.Function0;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
-import cv.FunctionReference;
-import jv.ViewModelScopes;
-import app.calendar.support.NavController;
-import ou.Unit;
-import pz.Logger2;
-import r6.Analytics;
-import s7.StringBuilderHelperExt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import logging.Logger;
+import analytics.Analytics;
 import screens.CalendarSettingsScreen;
 import sg.ComposeDefaults;
-import tr.ResourceText;
-import tr.StringText;
-import yf.NavigationUtilsKt;
-import z7.CoroutineLauncher;
-import z7.OffsetMath;
+import ui.text.ResourceText;
+import ui.text.TextDisplay;
+import navigation.NavigationUtilsKt;
+import common.CoroutineLauncher;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ActivityAccountMembersKt;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ActivityPersonalMembersKt;
+import com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity;
+import drawer.DrawerMenuItem;
+import android.content.Intent;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.util.Date;
 
 /** Reference to one of the settings view model's click handlers, chosen by {@code action}. */
-public final class SettingsClickHandler extends FunctionReference implements Function0 {
+public final class SettingsClickHandler extends FunctionReferenceImpl implements Function0 {
     /**
      * Chooses both the bound method name and the branch run in performAction. Any value outside 1
      * to 9 means the privacy policy.
@@ -45,7 +49,7 @@ public final class SettingsClickHandler extends FunctionReference implements Fun
     public SettingsClickHandler(SettingsComposeViewModel model, int action) {
         // Bound with zero arguments to the given view model. The signature string is the method
         // name followed by "()V".
-        super(0, model, SettingsComposeViewModel.class, methodName(action), methodName(action) + "()V");
+        super(0, model, SettingsComposeViewModel.class, methodName(action), methodName(action) + "()V", 0);
         this.action = action;
     }
 
@@ -125,7 +129,7 @@ public final class SettingsClickHandler extends FunctionReference implements Fun
         Object target = this.receiver;
         switch (action) {
             case 0: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
                     Main2Activity main2Activity = (Main2Activity) accountView;
                     Analytics.logEvent(main2Activity, "Settings", "Pressed Privacy Policy");
@@ -138,36 +142,36 @@ public final class SettingsClickHandler extends FunctionReference implements Fun
                 model.getClass();
                 // FAQ is the only action that launches a coroutine in the view model scope rather
                 // than calling the callback directly.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new FaqClickTask(model, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new FaqOpener(model, null), 3);
                 return;
             }
             case 2: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
-                    ((Main2Activity) accountView).openContactUs(R.string.contact_us);
+                    Main2ActivityAccountMembersKt.openSupport((Main2Activity) accountView, R.string.contact_us);
                 }
                 return;
             }
             case 3: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
                     Main2Activity main2Activity = (Main2Activity) accountView;
                     Analytics.logEvent(main2Activity, "Settings", "Pressed Feedback");
-                    ComposeDefaults.sendFeedbackEmail(main2Activity.getFeedbackContext(), main2Activity.getString(R.string.sparkpost_api_key), main2Activity.getString(R.string.sparkpost_sender_email), StringBuilderHelper.concat(main2Activity.getString(com.huawei.hms.ads.fat.R.string.app_name), " User"), main2Activity.getString(R.string.sparkpost_recipient_email), "", R.string.nc_utils_feedback, main2Activity.userListener);
+                    ComposeDefaults.sendFeedbackEmail(main2Activity, main2Activity.getString(R.string.sparkpost_api_key), main2Activity.getString(R.string.sparkpost_sender_email), main2Activity.getString(R.string.app_name) + " User", main2Activity.getString(R.string.sparkpost_recipient_email), "", R.string.nc_utils_feedback, null);
                 }
                 return;
             }
             case 4: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
-                    ((Main2Activity) accountView).openAccount();
+                    ((Main2Activity) accountView).getMainViewModel().onMenuItemSelected(DrawerMenuItem.ACCOUNT);
                 }
                 return;
             }
             case 5: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
-                    ((Main2Activity) accountView).openEarnAdFreeDays();
+                    ((Main2Activity) accountView).startActivity(new Intent((Main2Activity) accountView, ReferralActivity.class));
                 }
                 return;
             }
@@ -182,21 +186,21 @@ public final class SettingsClickHandler extends FunctionReference implements Fun
                     String lastCheck = DateFormat.getDateTimeInstance().format(new Date(model.lastCheckTimeMillis));
                     String status = model.getString(noNewData ? R.string.calendar_data_new_data_not_available
                             : R.string.calendar_data_new_data_available);
-                    AccountView accountView = (AccountView) model.interactionCallback;
+                    AccountView accountView = (AccountView) model.job;
                     if (accountView != null) {
                         String title = model.getString(R.string.calendar_data);
                         // The message is built with newline-and-indent pieces and then trimIndent,
                         // so the lines come out without leading spaces.
-                        String message = OffsetMath.trimIndent(StringBuilderHelperExt.build("\n     ", status, "\n     ",
-                                model.getString(R.string.calendar_data_last_check_date_time), lastCheck).append("\n     ")
+                        String message = StringsKt.trimIndent(new StringBuilder("\n     ").append(status).append("\n     ").append(
+                                model.getString(R.string.calendar_data_last_check_date_time)).append(lastCheck).append("\n     ")
                                 .toString());
-                        ((BaseComposeActivity) accountView).showMessageDialog(title, message);
+                        ((BaseComposeActivity) accountView).showMessage(title, message);
                     }
                 } else {
-                    AccountView accountView = (AccountView) model.interactionCallback;
+                    AccountView accountView = (AccountView) model.job;
                     if (accountView != null) {
                         String error = model.getString(R.string.error_occurred);
-                        ((BaseComposeActivity) accountView).showErrorMessage(error);
+                        ((BaseComposeActivity) accountView).showErrorText(error);
                     }
                 }
                 return;
@@ -206,55 +210,55 @@ public final class SettingsClickHandler extends FunctionReference implements Fun
                 String prompt = model.getString(R.string.calendar_data_new_data_available_prompt_message);
                 // Reaches the Android context through the repository cast to CalendarApi. A
                 // repository of another type throws ClassCastException.
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((CalendarApi) (CalendarRepository) model.repository).context
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((CalendarRepository) model.dataManager).getContext()
                         .getSystemService("connectivity")).getActiveNetworkInfo();
                 // A missing active network counts as offline.
                 boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
                 if (!connected) {
-                    AccountView accountView = (AccountView) model.interactionCallback;
+                    AccountView accountView = (AccountView) model.job;
                     if (accountView != null) {
                         String error = model.getString(R.string.network_error);
-                        ((BaseComposeActivity) accountView).showMessageDialog("", error);
+                        ((BaseComposeActivity) accountView).showMessage("", error);
                     }
                 } else {
-                    AccountView accountView = (AccountView) model.interactionCallback;
+                    AccountView accountView = (AccountView) model.job;
                     if (accountView != null) {
                         ResourceText title = new ResourceText(R.string.calendar_data);
-                        StringText message = new StringText(prompt);
+                        TextDisplay message = new TextDisplay(prompt);
                         ResourceText confirmText = new ResourceText(R.string.calendar_data_download_button_text);
                         ResourceText cancelText = new ResourceText(android.R.string.cancel);
                         // The confirm action is SettingsDialogCallback with code 0 on this model.
                         // Cancel passes null, so it only closes the dialog.
                         SettingsDialogCallback onConfirm = new SettingsDialogCallback(model, 0);
-                        ((BaseComposeActivity) accountView).showConfirmDialog(title, message, confirmText, cancelText, onConfirm, null);
+                        ((BaseComposeActivity) accountView).showDialogWithActions(title, message, confirmText, cancelText, onConfirm, null);
                     }
                 }
                 return;
             }
             case 8: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
                     Main2Activity main2Activity = (Main2Activity) accountView;
                     // Read but not used.
-                    int screenCode = BaseComposeActivity.SCREEN_CODE;
+                    int screenCode = BaseComposeActivity.DEFAULT_VALUE;
                     Analytics.logScreenView(main2Activity, "Calendar Settings Screen", null);
-                    NavController navController = main2Activity.getNavigationState().navController;
+                    NavController navController = main2Activity.getMainViewModel().getNavigator().getNavController();
                     // navigated stays null when there is no nav controller, which leads to the log
                     // line below instead of a navigation.
                     if (navController != null) {
-                        navController.navigate(CalendarSettingsScreen.destination.route, ConfigLambda.navOptions);
+                        navController.navigate(CalendarSettingsScreen.instance.path, ConfigLambda.NAV_OPTIONS);
                         navigated = Unit.INSTANCE;
                     }
                     if (navigated == null) {
-                        Logger2.log("Fail to navigate to Calendar Settings Screen because navController is NULL");
+                        Logger.log("Fail to navigate to Calendar Settings Screen because navController is NULL");
                     }
                 }
                 return;
             }
             default: {
-                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).interactionCallback;
+                AccountView accountView = (AccountView) ((SettingsComposeViewModel) target).job;
                 if (accountView != null) {
-                    ((Main2Activity) accountView).openReminderSettings();
+                    Main2ActivityPersonalMembersKt.openReminderSettings((Main2Activity) accountView);
                 }
                 return;
             }

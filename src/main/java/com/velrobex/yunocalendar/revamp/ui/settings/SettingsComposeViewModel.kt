@@ -48,6 +48,11 @@ class SettingsComposeViewModel(
 
     var lastUpdateTime = 0L
 
+    /** The calendar data versions in use and offered, and the last check's time (SettingsClickHandler's data rows; nothing loads them yet). */
+    @JvmField var localDataVersion: String? = null
+    @JvmField var remoteDataVersion: String? = null
+    @JvmField var lastCheckTimeMillis = 0L
+
     /**
      * Message handed over through the saved state.
      */
