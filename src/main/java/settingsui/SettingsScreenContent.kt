@@ -87,7 +87,9 @@ import kotlinx.coroutines.launch
  * commit's route (ChineseDateDao.settingsScreen, whose handlers are
  * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
  * view models and handlers under the same order. The calendar and home sections stand in the list
- * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out.
+ * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out: their settings
+ * are drawn by the rows that the first commit's ScreenContentLambda restarts and saved by its
+ * SettingsUpdater.
  */
 
 /** The languages the settings offer, by the app's language codes (the repository's, FaqOpener's). */
