@@ -28,23 +28,35 @@ import settings.SettingsRepository
 /**
  * A text setting's row, as ScreenContentLambda (id 0) restarts it: its title and the stored
  * value's label; a choice setting lists its choices under the row once it is tapped, and the one
- * chosen is saved by SettingsUpdater (id 1).
+ * chosen is saved by SettingsUpdater (id 1). The settings' other rows are drawn by the same
+ * [SettingRow] and [ChoiceRow].
  */
 @Composable
 fun renderContent(setting: UseCase, value: SuspendFlow, repository: SettingsRepository) {
     val stored by value.collectAsState(null)
     val choices = (setting as? ChoiceSetting)?.choices.orEmpty()
     val scope = rememberCoroutineScope()
-    var open by rememberSaveable { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().then(clickable { open = !open }).padding(16.dp, 8.dp)) {
-        Text(stringResource(setting.title))
-        Text(choices[stored] ?: stored?.toString().orEmpty(), style = MaterialTheme.typography.bodySmall)
+    ChoiceRow(stringResource(setting.title), choices[stored] ?: stored?.toString().orEmpty(), choices.values.toList()) {
+        SettingsUpdater(scope, repository, setting, 1).invoke(choices.keys.elementAt(it))
     }
-    if (open) for ((key, label) in choices) {
-        Text(label, Modifier.fillMaxWidth().then(clickable {
-            open = false
-            SettingsUpdater(scope, repository, setting, 1).invoke(key)
-        }).padding(32.dp, 8.dp))
+}
+
+/** A row of a title and its value; a tap runs [onClick]. */
+@Composable
+fun SettingRow(title: String, value: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().then(clickable(onClick)).padding(16.dp, 8.dp)) {
+        Text(title)
+        Text(value, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A setting with a list of choices, shown under the row once it is tapped; a choice hands its index on. */
+@Composable
+fun ChoiceRow(title: String, value: String, choices: List<String>, onChoice: (Int) -> Unit) {
+    var open by rememberSaveable { mutableStateOf(false) }
+    SettingRow(title, value) { open = !open }
+    if (open) choices.forEachIndexed { index, choice ->
+        Text(choice, Modifier.fillMaxWidth().then(clickable { open = false; onChoice(index) }).padding(32.dp, 8.dp))
     }
 }
 

@@ -45,7 +45,8 @@ import domain.UseCase
 import flow.SuspendFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import screen.clickable
+import screen.ChoiceRow
+import screen.SettingRow
 import screen.renderContent as textRow
 import settings.ChoiceSetting
 import android.content.Context
@@ -201,13 +202,13 @@ fun SettingsList(
         val cells = calendarSettings.repository.accountSettingsPreferencesRepository
         val store = remember { SettingsRepository(cells.dataStore) }
         val rows = remember { settingRows(context, cells.getAccountSettingsFlow()) }
-        SettingRow(rows[0], store)
+        StoredRow(rows[0], store)
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
         preview?.let { CellPreview(it) }
-        for (row in rows.subList(1, 5)) SettingRow(row, store)
+        for (row in rows.subList(1, 5)) StoredRow(row, store)
 
         Section(R.string.home_screen_settings)
-        for (row in rows.subList(5, rows.size)) SettingRow(row, store)
+        for (row in rows.subList(5, rows.size)) StoredRow(row, store)
 
         Section(R.string.settings_ads)
         SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
@@ -253,7 +254,7 @@ private fun settingRows(context: Context, stored: Flow<AccountSettings>): List<S
 
 /** A setting's row: a flag's (common.CoroutineLauncher's) or a text's (screen.MapLauncher's). */
 @Composable
-private fun SettingRow(row: StoredSetting, store: SettingsRepository) {
+private fun StoredRow(row: StoredSetting, store: SettingsRepository) {
     if (row.setting is BooleanSetting) flagRow(row.setting, row.value, store) else textRow(row.setting, row.value, store)
 }
 
@@ -269,22 +270,4 @@ private fun Section(title: Int) {
     HorizontalDivider()
     Text(stringResource(title), Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), color = MaterialTheme.colorScheme.primary,
         style = MaterialTheme.typography.titleSmall)
-}
-
-@Composable
-private fun SettingRow(title: String, value: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().then(clickable(onClick)).padding(16.dp, 8.dp)) {
-        Text(title)
-        Text(value, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** A setting with a list of choices, shown under the row once it is tapped; a choice hands its index on. */
-@Composable
-private fun ChoiceRow(title: String, value: String, choices: List<String>, onChoice: (Int) -> Unit) {
-    var open by rememberSaveable { mutableStateOf(false) }
-    SettingRow(title, value) { open = !open }
-    if (open) choices.forEachIndexed { index, choice ->
-        Text(choice, Modifier.fillMaxWidth().then(clickable { open = false; onChoice(index) }).padding(32.dp, 8.dp))
-    }
 }
