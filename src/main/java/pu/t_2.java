@@ -15,4 +15,9 @@ public final class t_2 {
     public static List W1(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** {@code CollectionsKt.dropLast(items, 1)}: the list less its last item (EventTitleSummarizer trims titles to four). */
+    public static List u1(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
 }

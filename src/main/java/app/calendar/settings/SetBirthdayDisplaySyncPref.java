@@ -1,16 +1,17 @@
 package app.calendar.settings;
 
-import bv.Function2;
-import lk.ResultKt;
-import ou.Unit;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that stores the birthday display sync time.
  */
-public final class SetBirthdayDisplaySyncPref extends SuspendLambda implements Function2 {
+public final class SetBirthdayDisplaySyncPref extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object preferences;
   public final long displaySyncTime;
 
@@ -28,20 +29,20 @@ public final class SetBirthdayDisplaySyncPref extends SuspendLambda implements F
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((SetBirthdayDisplaySyncPref)this.create((r4.a_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((SetBirthdayDisplaySyncPref)this.create((androidx.datastore.preferences.core.MutablePreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    r4.a_2 writer = (r4.a_2)this.preferences;
+    androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences)this.preferences;
     // This key is separate from "LAST_BIRTHDAY_SYNC", so the two times are stored and changed
     // independently.
-    r4.d_2 key = j6.j0_2.x0("LAST_BIRTHDAY_SYNC_DISPLAY");
+    androidx.datastore.preferences.core.Preferences.Key key = j6.j0_2.x0("LAST_BIRTHDAY_SYNC_DISPLAY");
     Long boxed = new Long(this.displaySyncTime);
     // Stores the captured time as a boxed long.
-    writer.e(key, boxed);
+    writer.set(key, boxed);
     return Unit.INSTANCE;
   }
 }
