@@ -1,21 +1,26 @@
 package app.calendar.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that returns the last subscribed reminder FCM topic name from the preferences
  * snapshot.
  */
-public final class FcmTopicReader extends uu.h_2 implements bv.n_2 {
+public final class FcmTopicReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public final PreferencesMigrationRepository repository;
 
-    public FcmTopicReader(PreferencesMigrationRepository repository, su.d_2 continuation) {
+    public FcmTopicReader(PreferencesMigrationRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final su.d_2 create(Object obj, su.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FcmTopicReader reader = new FcmTopicReader(repository, continuation);
         reader.L$0 = obj;
         return reader;
@@ -23,16 +28,16 @@ public final class FcmTopicReader extends uu.h_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FcmTopicReader) create((r4.f_2) obj, (su.d_2) continuation)).invokeSuspend(ou.v_2.a);
+        return ((FcmTopicReader) create((androidx.datastore.preferences.core.Preferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tu.a_2 suspended = tu.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         lk.a_2.l0(obj);
-        r4.f_2 preferences = (r4.f_2) this.L$0;
+        androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) this.L$0;
         PreferenceKeysHolder.Companion.getClass();
-        String str = (String) preferences.b(j6.j0_2.R0("lastSubscribedReminderFcmTopicName"));
+        String str = (String) preferences.get(j6.j0_2.R0("lastSubscribedReminderFcmTopicName"));
         // A missing key yields an empty string, so callers never receive null and cannot tell
         // absent from empty.
         if (str == null) {

@@ -1,25 +1,29 @@
 package app.calendar.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
-import x2.SqlBuilder;
+import storage.SqlBuilder;
 
 /**
  * Suspend lambda that writes the master reminder on/off switch.
  */
-public final class ReminderToggleWriter extends uu.h_2 implements bv.n_2 {
+public final class ReminderToggleWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ReminderSettingsRepository store;
     public final boolean enabled;
 
-    public ReminderToggleWriter(ReminderSettingsRepository reminderSettingsRepository, boolean enabled, su.d_2 continuation) {
+    public ReminderToggleWriter(ReminderSettingsRepository reminderSettingsRepository, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.store = reminderSettingsRepository;
         this.enabled = enabled;
     }
 
     @Override
-    public final su.d_2 create(Object obj, su.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReminderToggleWriter reminderToggleWriter = new ReminderToggleWriter(this.store, this.enabled, continuation);
         reminderToggleWriter.value = obj;
         return reminderToggleWriter;
@@ -27,8 +31,8 @@ public final class ReminderToggleWriter extends uu.h_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        ReminderToggleWriter writer = (ReminderToggleWriter) create((r4.a_2) mutablePreferences, (su.d_2) continuation);
-        ou.v_2 unit = ou.v_2.a;
+        ReminderToggleWriter writer = (ReminderToggleWriter) create((androidx.datastore.preferences.core.MutablePreferences) mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -36,13 +40,13 @@ public final class ReminderToggleWriter extends uu.h_2 implements bv.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         lk.a_2.l0(obj);
-        r4.a_2 mutablePreferences = (r4.a_2) this.value;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.value;
         PreferenceKeys companion = PreferenceKeysHolder.Companion;
         Context context = this.store.context;
         companion.getClass();
         // Writes to the same key that ReminderSettingsCollector reads for the master switch, whose
         // default there is off.
-        SqlBuilder.writeBoolean(this.enabled, mutablePreferences, PreferenceKeys.reminderOnOffKey(context));
-        return ou.v_2.a;
+        SqlBuilder.putBoolean(this.enabled, mutablePreferences, PreferenceKeys.reminderOnOffKey(context));
+        return Unit.INSTANCE;
     }
 }
