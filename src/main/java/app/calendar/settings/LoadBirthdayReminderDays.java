@@ -1,17 +1,18 @@
 package app.calendar.settings;
 
-import bv.Function2;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
-import lk.ResultKt;
-import ou.Unit;
-import xx.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda run in a coroutine scope that asks whether a day is a birthday reminder day.
  */
-public final class LoadBirthdayReminderDays extends SuspendLambda implements Function2 {
+public final class LoadBirthdayReminderDays extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ReminderSettingsRepository settingsRepository;
   public final int day;
 
@@ -37,6 +38,6 @@ public final class LoadBirthdayReminderDays extends SuspendLambda implements Fun
     ResultKt.throwOnFailure(result);
     ReminderSettingsRepository repository = this.settingsRepository;
     // checks the stored birthday reminder days for the given day
-    return z7.d_2.s0(repository.createSettingsFlow(), new BirthdayReminderDaysCheck(repository, this.day, null));
+    return kotlinx.coroutines.flow.FlowKt.mapLatest(repository.createSettingsFlow(), new BirthdayReminderDaysCheck(repository, this.day, null));
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine-scope body that answers whether note reminders apply to the given day. It does this by
  * reading the settings flow once.
  */
-public final class ReminderDayCheckRunner extends SuspendLambda implements Function2<xx.c0_2, Continuation<? super Boolean>, Object> {
+public final class ReminderDayCheckRunner extends SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Boolean>, Object> {
     public final int $day;
     public final ReminderSettingsRepository $settings;
 
@@ -26,7 +26,7 @@ public final class ReminderDayCheckRunner extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(xx.c0_2 coroutineScope, Continuation<? super Boolean> continuation) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope coroutineScope, Continuation<? super Boolean> continuation) {
         return ((ReminderDayCheckRunner) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,6 +36,6 @@ public final class ReminderDayCheckRunner extends SuspendLambda implements Funct
         lk.a_2.l0($this$invokeSuspend);
         // The check runs on a value taken from the settings flow by z7.d_2.s0. The scope argument
         // is not used.
-        return z7.d_2.s0(this.$settings.createSettingsFlow(), new ReminderDayEnabledCheck(this.$settings, this.$day, null));
+        return kotlinx.coroutines.flow.FlowKt.mapLatest(this.$settings.createSettingsFlow(), new ReminderDayEnabledCheck(this.$settings, this.$day, null));
     }
 }

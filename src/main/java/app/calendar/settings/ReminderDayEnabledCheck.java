@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports whether note reminders are enabled for the given day.
  */
-public final class ReminderDayEnabledCheck extends SuspendLambda implements Function2<r4.f_2, Continuation<? super Boolean>, Object> {
+public final class ReminderDayEnabledCheck extends SuspendLambda implements Function2<androidx.datastore.preferences.core.Preferences, Continuation<? super Boolean>, Object> {
     public Object L$0;
     public final int $day;
     public final ReminderSettingsRepository this$0;
@@ -34,7 +34,7 @@ public final class ReminderDayEnabledCheck extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(r4.f_2 readablePreferences, Continuation<? super Boolean> continuation) {
+    public final Object invoke(androidx.datastore.preferences.core.Preferences readablePreferences, Continuation<? super Boolean> continuation) {
         return ((ReminderDayEnabledCheck) create(readablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -42,13 +42,13 @@ public final class ReminderDayEnabledCheck extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $this$invokeSuspend) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         lk.a_2.l0($this$invokeSuspend);
-        r4.f_2 it = (r4.f_2) this.L$0;
-        Companion preferenceKeys = PrefsHolder.Companion;
+        androidx.datastore.preferences.core.Preferences it = (androidx.datastore.preferences.core.Preferences) this.L$0;
+        PreferenceKeys preferenceKeys = PreferenceKeysHolder.Companion;
         Context context = this.this$0.context;
         preferenceKeys.getClass();
         // The stored value is a set of strings, so the day is checked as text, for example 3
         // becomes "3".
-        Set daysToRemindNotes = (Set) it.b(Companion.notesReminderDaysKey(context));
+        Set daysToRemindNotes = (Set) it.get(PreferenceKeys.notesReminderDaysKey(context));
         // When nothing is stored, the default values come from the string array resource. A
         // missing key therefore does not mean "no days".
         if (daysToRemindNotes == null) {

@@ -1,22 +1,23 @@
 package app.calendar.settings;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.velrobex.australiacalendar.R;
 
-import bv.Function2;
-import lk.ResultKt;
-import ou.Unit;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Set;
 
 /**
  * Suspend lambda that reports whether a day number is among the stored reminder days.
  */
-public final class ReminderDaysCheck extends SuspendLambda implements Function2 {
+public final class ReminderDaysCheck extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object preferences;
   public final ReminderSettingsRepository settingsRepository;
   public final int day;
@@ -36,19 +37,19 @@ public final class ReminderDaysCheck extends SuspendLambda implements Function2 
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((ReminderDaysCheck)this.create((r4.f_2)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ReminderDaysCheck)this.create((androidx.datastore.preferences.core.Preferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
-    r4.f_2 reader = (r4.f_2)this.preferences;
+    androidx.datastore.preferences.core.Preferences reader = (androidx.datastore.preferences.core.Preferences)this.preferences;
     ReminderSettingsRepository repository = this.settingsRepository;
     Context context = repository.context;
     // The stored set holds strings, not numbers, so the day is turned into a string before the
     // lookup.
-    Set days = (Set)reader.b(PrefKeys.Companion.reminderDaysKey(context));
+    Set days = (Set)reader.get(PreferenceKeys.reminderDaysKey(context));
     // When nothing is stored yet, the defaults from the string-array resource stand in for the
     // user's choice.
     if (days == null) {

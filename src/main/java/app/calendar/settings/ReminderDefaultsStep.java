@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored region to show and decodes it from JSON into a Region. It may also return null.
  */
-public final class ReminderDefaultsStep extends SuspendLambda implements Function2 {
+public final class ReminderDefaultsStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderStore store;
     public Object editor;
 
@@ -46,10 +46,10 @@ public final class ReminderDefaultsStep extends SuspendLambda implements Functio
             s = "";
         }
         // When p1 holds, no Region is returned, so callers must handle null.
-        if (qx.m_2.p1(s)) {
+        if (kotlin.text.StringsKt.isBlank(s)) {
             return null;
         }
         // Decoding uses the store's gson instance with Region as the target class.
-        return store.gson.b(Region.class, s);
+        return store.gson.fromJson(s, Region.class);
     }
 }
