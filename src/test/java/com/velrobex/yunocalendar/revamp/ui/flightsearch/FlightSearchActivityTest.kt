@@ -103,7 +103,8 @@ class FlightSearchActivityTest {
         pickAirport(activity, form.firstText, "melb", "Melbourne, Australia")
         // the flight search reads the picks back on resume
         controller.pause().resume()
-        idleWhile { model.toAirport == null || model.fromAirport == null }
+        // the binding shows the labels on its next pass, after the view model holds both airports
+        idleWhile { form.secondText.text.isEmpty() || form.firstText.text.isEmpty() }
         assertEquals("(SYD) Sydney Kingsford Smith", form.secondText.text.toString())
         assertEquals("(MEL) Melbourne Tullamarine", form.firstText.text.toString())
         // the departure and the return dates, each from its own field
