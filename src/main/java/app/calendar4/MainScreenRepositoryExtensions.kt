@@ -8,6 +8,7 @@ import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile
+import app.main.observeYearList
 import data.AccountState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -111,13 +112,12 @@ suspend fun CalendarRepository.loadYearEventsState(): YearEventsState {
 }
 
 /**
- * The calendar tab's pages, one a month of this year: the date keys of each month's grid, its weeks
- * starting on the account's first day of week. [refresh] is the pager's refresh count.
+ * The calendars tab's years (Main2ViewModel.pagerDataFlow): a (title, year, the year's items)
+ * entry a year of the calendar data, as app/main/YearListContinuation emits them. [refresh] is
+ * the tab's refresh count, [settings] the account's settings, which the list does not read.
  */
-fun CalendarRepository.observePagerData(refresh: Int, settings: AccountSettings): Flow<List<ArrayList<String>>> = flow {
-    val year = currentYear()
-    emit((0..11).map { month -> getMonthDays(year, month, settings.calendarFirstDayOfWeek, false) })
-}
+@Suppress("UNUSED_PARAMETER")
+fun CalendarRepository.observePagerData(refresh: Int, settings: AccountSettings): Flow<List<Triple<String, Int, Any>>> = observeYearList()
 
 /** The reminder settings as stored. */
 suspend fun CalendarRepository.getReminderSettings(): ReminderSettingsPreferences =

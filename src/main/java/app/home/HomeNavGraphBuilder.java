@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import app.calendar.ui3.CalendarComposeHelpers;
 import app.scope.ViewModelScopes;
 
 import kotlin.Unit;
@@ -55,9 +54,9 @@ public final class HomeNavGraphBuilder extends Lambda implements Function1 {
         ViewModelScopes.composable(navGraphBuilder0, "home", null, new ComposableLambdaImpl(146227791, true, homeRouteContent), 126);
         Main2ViewModel model = this.model;
         // year is passed as the content's changed flags, not as a year value.
-        Function4 yearsContent = CalendarComposeHelpers.yearsRoute(model); // until NavRouteContent (out) is in: new NavRouteContent(model, this.onScheduleEdit, this.year, 0)
+        NavRouteContent yearsContent = new NavRouteContent(model, this.onScheduleEdit, this.year, 0);
         ViewModelScopes.composable(navGraphBuilder0, "years", null, new ComposableLambdaImpl(1884961528, true, yearsContent), 126);
-        Function4 schedulesContent = CalendarComposeHelpers.schedulesRoute(model, this.onNoteClick); // until NavRouteContent (out) is in: new NavRouteContent(model, this.onNoteClick, this.year, 1)
+        NavRouteContent schedulesContent = new NavRouteContent(model, this.onNoteClick, this.year, 1);
         ViewModelScopes.composable(navGraphBuilder0, "schedules", null, new ComposableLambdaImpl(-1403324521, true, schedulesContent), 126);
         DiscoverRouteContent discoverRouteContent = new DiscoverRouteContent(model, 0);
         ViewModelScopes.composable(navGraphBuilder0, "discover", null, new ComposableLambdaImpl(-396643274, true, discoverRouteContent), 126);

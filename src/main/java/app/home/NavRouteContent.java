@@ -1,8 +1,16 @@
 package app.home;
 
-import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import c2.v0_2;
+import android.content.Context;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
@@ -12,12 +20,13 @@ import app.actions.ViewModelCallback;
 import app.compose.ComposableLambdas;
 import app.lambdas.ListItemAction;
 import app.launch.CoroutineLauncher;
-import app.main.HomeLoadingState;
-import app.main.SchedulesInitialState;
-import app.main.SchedulesState;
-import app.main.YearsListState;
+import app.main.PageState;
+import app.main.Result;
 import app.tabs.TabItemContent;
-import app.text.DisplayText;
+import ui.text.DisplayText;
+
+import mainscreen.YearEventsIdle;
+import mainscreen.YearEventsState;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -25,13 +34,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.iap2.z_2;
-
-import u0.g3_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 and 1 render the years and schedules routes; any other kind renders one clickable row of
@@ -44,13 +53,11 @@ public final class NavRouteContent extends Lambda implements Function4 {
     public final Object target;
 
     public NavRouteContent(Object obj, Function obj2, int i, int i1) {
+        super(4);
         this.kind = i1;
         this.target = obj;
         this.action = obj2;
         this.changedFlags = i;
-        // Fields are assigned before the superclass constructor runs; that order is valid in JVM
-        // bytecode but not in Java source.
-        super(4);
     }
 
     @Override
@@ -58,42 +65,42 @@ public final class NavRouteContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0:
-                v.o_2 composableScope0 = (v.o_2)obj;
-                l5.k_2 navEntry0 = (l5.k_2)obj2;
-                u0.k_2 composer0 = (u0.k_2)obj3;
+                AnimatedContentScope composableScope0 = (AnimatedContentScope)obj;
+                androidx.navigation.NavBackStackEntry navEntry0 = (androidx.navigation.NavBackStackEntry)obj2;
+                Composer composer0 = (Composer)obj3;
                 ((Number)obj4).intValue();
                 this.renderContent(composableScope0, navEntry0, composer0);
                 return unit;
             case 1:
-                v.o_2 composableScope1 = (v.o_2)obj;
-                l5.k_2 navEntry1 = (l5.k_2)obj2;
-                u0.k_2 composer1 = (u0.k_2)obj3;
+                AnimatedContentScope composableScope1 = (AnimatedContentScope)obj;
+                androidx.navigation.NavBackStackEntry navEntry1 = (androidx.navigation.NavBackStackEntry)obj2;
+                Composer composer1 = (Composer)obj3;
                 ((Number)obj4).intValue();
                 this.renderContent(composableScope1, navEntry1, composer1);
                 return unit;
             default:
-                e0.b_2 itemScope = (e0.b_2)obj;
+                LazyItemScope itemScope = (LazyItemScope)obj;
                 int index = ((Number)obj2).intValue();
-                u0.k_2 composer2 = (u0.k_2)obj3;
+                Composer composer2 = (Composer)obj3;
                 int changed = ((Number)obj4).intValue();
                 int flags;
                 // When the caller has not already settled whether the scope changed, ask the
                 // composer and mark it 4 for changed or 2 for unchanged.
                 if((changed & 14) == 0) {
-                    flags = (((u0.o_2)composer2).f(itemScope) ? 4 : 2) | changed;
+                    flags = (((ComposerImpl)composer2).changed(itemScope) ? 4 : 2) | changed;
                 }
                 else {
                     flags = changed;
                 }
                 if((changed & 0x70) == 0) {
-                    flags |= ((u0.o_2)composer2).d(index) ? 0x20 : 16;
+                    flags |= ((ComposerImpl)composer2).changed(index) ? 0x20 : 16;
                 }
                 // When all the checked flag bits report unchanged and the composer can skip, the
                 // row is not redrawn.
                 if((flags & 0x2DB) == 0x92) {
-                    u0.o_2 skippingComposer = (u0.o_2)composer2;
-                    if(skippingComposer.G()) {
-                        skippingComposer.V();
+                    ComposerImpl skippingComposer = (ComposerImpl)composer2;
+                    if(skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -102,55 +109,55 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 int itemFlags = flags & 0x70 | flags & 14;
                 DisplayText displayText = (DisplayText)item;
                 Integer integer = index;
-                u0.o_2 composerImpl = (u0.o_2)composer2;
-                composerImpl.b0(511388516);
+                ComposerImpl composerImpl = (ComposerImpl)composer2;
+                composerImpl.startReplaceableGroup(511388516);
                 Function1 onItemClick = (Function1)this.action;
-                boolean b = composerImpl.f(onItemClick);
-                boolean invalid = composerImpl.f(integer) | b;
-                Object object0 = composerImpl.Q();
+                boolean b = composerImpl.changed(onItemClick);
+                boolean invalid = composerImpl.changed(integer) | b;
+                Object object0 = composerImpl.rememberedValue();
                 // The click action is cached and rebuilt only when the callback or index changes,
                 // or on first composition.
-                if(invalid || object0 == z_2.d) {
+                if(invalid || object0 == Composer.Companion.getEmpty()) {
                     object0 = new ListItemAction(index, 2, onItemClick);
-                    composerImpl.m0(object0);
+                    composerImpl.updateRememberedValue(object0);
                 }
-                composerImpl.t(false);
-                CoroutineLauncher.v(((Function0)object0), androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a), false, null, null, null, null, null, null, ComposableLambdas.b0(composerImpl, -513240028, new TabItemContent(itemFlags, displayText, 3)), composerImpl, 805306416, 508);
+                composerImpl.endReplaceableGroup();
+                ButtonKt.TextButton(((Function0)object0), SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), false, null, null, null, null, null, null, (Function3)ComposableLambdaKt.composableLambda(composerImpl, -513240028, true, new TabItemContent(itemFlags, displayText, 3)), composerImpl, 805306416, 508);
                 return unit;
         }
     }
 
-    public final void renderContent(v.o_2 scope, l5.k_2 navEntry0, u0.k_2 composer0) {
+    public final void renderContent(AnimatedContentScope scope, androidx.navigation.NavBackStackEntry navEntry0, Composer composer0) {
         switch(this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navEntry0, "it");
                 Main2ViewModel model = (Main2ViewModel)this.target;
-                g3_2 state0 = t7.f_2.z(model.homeLoadingState, composer0);
-                g3_2 state1 = t7.f_2.z(model.yearsListState, composer0);
-                HomeLoadingState state = (HomeLoadingState)state0.getValue();
-                YearsListState yearsState = (YearsListState)state1.getValue();
+                State state0 = SnapshotStateKt.collectAsState(model.homeLoadingState, null, composer0, 8, 1);
+                State state1 = SnapshotStateKt.collectAsState(model.yearsListState, null, composer0, 8, 1);
+                Result state = (Result)state0.getValue();
+                PageState yearsState = (PageState)state1.getValue();
                 Function4 onYearAction = (Function4)this.action;
-                u0.o_2 composerImpl1 = (u0.o_2)composer0;
-                composerImpl1.b0(1157296644);
-                boolean invalid = composerImpl1.f(onYearAction);
-                Object object = composerImpl1.Q();
-                if(invalid || object == z_2.d) {
+                ComposerImpl composerImpl1 = (ComposerImpl)composer0;
+                composerImpl1.startReplaceableGroup(1157296644);
+                boolean invalid = composerImpl1.changed(onYearAction);
+                Object object = composerImpl1.rememberedValue();
+                if(invalid || object == Composer.Companion.getEmpty()) {
                     object = new NoteItemForwarder(onYearAction, 0);
-                    composerImpl1.m0(object);
+                    composerImpl1.updateRememberedValue(object);
                 }
-                composerImpl1.t(false);
-                ComposableLambdas.yearsScreen(state, yearsState, ((Function4)object), new ViewModelBridge(model, 0), new ViewModelCallback(model, 1), new ViewModelCallback(model, 2), new HomeActionFunction(model, 24), composerImpl1, 0);
+                composerImpl1.endReplaceableGroup();
+                ComposableLambdas.yearsScreen(state, yearsState, ((Function4)object), model.loadYearReference, new ViewModelCallback(model, 1), new ViewModelCallback(model, 2), new HomeActionFunction(model, 24), composerImpl1, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navEntry0, "it");
-                u0.o_2 composerImpl2 = (u0.o_2)composer0;
-                Context context = (Context)composerImpl2.k(v0_2.b);
+                ComposerImpl composerImpl2 = (ComposerImpl)composer0;
+                Context context = (Context)composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Main2ViewModel viewModel = (Main2ViewModel)this.target;
                 // Shifts the stored flags down by 21 bits and keeps the 0x70 bits as the changed
                 // mask for the schedules screen.
-                CoroutineLauncher.schedulesScreen(((SchedulesState)ComposableLambdas.W(viewModel.schedulesState, SchedulesInitialState.INSTANCE, null, composerImpl2, 2).getValue()), ((Function2)this.action), new HomeActionFunction(viewModel, 25), composerImpl2, this.changedFlags >> 21 & 0x70);
+                CoroutineLauncher.schedulesScreen(((YearEventsState)SnapshotStateKt.collectAsState(viewModel.getTitleFlow(), YearEventsIdle.INSTANCE, null, composerImpl2, 0, 2).getValue()), ((Function2)this.action), new HomeActionFunction(viewModel, 25), composerImpl2, this.changedFlags >> 21 & 0x70);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 // Emits an empty list first, then one (title, year, year data) entry per available year.
-private suspend fun emitYearList(
+internal suspend fun emitYearList(
     calendarApi: CalendarApi,
     region: Region,
     collector: FlowCollector<List<Triple<String, Int, Any>>>

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.settings.CalendarCellsCache
 import app.calendar4.birthdayStore
@@ -19,6 +20,7 @@ import com.velrobex.a2048.activity.Play2048Activity
 import com.velrobex.yunocalendar.datecalculator.activities.CalculateDurationActivity
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.solarterm.SolarTermsActivity
@@ -92,10 +94,23 @@ class MainScreenTest {
         click(view, "Calendars")
         assertEquals("years", route())
         assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
+        // the years route (NavRouteContent's years screen): the years' tabs, this year's long weekends and months
+        val year = Calendar.getInstance()[Calendar.YEAR]
+        val expected = listOf("$year", "${year + 1}", "Long weekends", "JAN", "DEC")
+        for (i in 0 until 50) if (!nodes(view).flatMap { texts(it) }.containsAll(expected)) idle()
+        assertTrue(nodes(view).flatMap { texts(it) }.toString(), nodes(view).flatMap { texts(it) }.containsAll(expected))
         // the discover route (HomeNavGraphBuilder): the server's categories
         click(view, "Discover")
         for (i in 0 until 50) if ("Events" !in nodes(view).flatMap { texts(it) }) idle()
         assertTrue(route() == "discover" && "Events" in nodes(view).flatMap { texts(it) })
+        // next year's tab, then its March: the month calendar opens on March of that year
+        click(view, "Calendars")
+        click(view, "${year + 1}")
+        click(view, "MAR")
+        val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
+        assertEquals("australia/calendar", route())
+        assertEquals(year + 1 to 3, calendar.selectedYearFlow.value to calendar.selectedMonthFlow.value)
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "month_calendar" })
     }
 
     @Test

@@ -4,9 +4,6 @@
 package app.calendar.ui3
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraphBuilder
@@ -16,18 +13,18 @@ import androidx.navigation.compose.composable
 import app.alvitia.NotesRoute
 import app.home.HomeNavGraphBuilder
 import app.home.HomeRoute
-import app.launch.schedulesScreen
 import app.scope.interactiveScreen
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.personalRoutes
 import com.velrobex.yunocalendar.revamp.ui.main.routeViewModel
+import screens.AustraliaCalendarScreen
 
 /**
  * The main screen's nav host: the tabs' graph as the first commit's HomeNavGraphBuilder builds it
  * (home, years, schedules, discover), then the pages that open inside the main screen (the
- * drawer's notes and settings, the personal screens). Missing from the first commit (R8 merged it
+ * drawer's notes and settings, the month calendar, the personal screens). Missing from the first commit (R8 merged it
  * into this class, which it lacks); written from its callers (app/home/ScreenContent,
  * app/main/MainScreenContent), whose arguments it hands to the graph as they hand them.
  * [timeZoneName] and [onCloseDrawer] (the scaffold's DrawerAction) are taken as the callers give
@@ -54,28 +51,11 @@ fun MainNavHost(
         @Suppress("UNCHECKED_CAST")
         (HomeNavGraphBuilder(viewModel, onPickDate, onQuickAccessClick, 0, showHeader, onOpenSettings, 0, title, onDiscoverClick, onYearAction, onHolidayClick) as (NavGraphBuilder) -> Unit)(this)
         composable(Main2Activity.NOTES_ROUTE) { NotesRoute(activity.routeViewModel(it)) }
+        // the month calendar that the calendars tab's items open (Main2Activity.openYearItem)
+        composable(AustraliaCalendarScreen.instance.path) {
+            interactiveScreen(ViewModelProvider(activity)[Interactive2ViewModel::class.java], activity)
+        }
         personalRoutes(activity)
         composable(Main2Activity.SETTINGS_ROUTE) { settingsui.SettingsScreen(activity) }
     }
-}
-
-/* The routes that HomeNavGraphBuilder registers while their first-commit content is out of the build. */
-
-/** [content] as a destination's content (scope, entry, composer, changed), which HomeNavGraphBuilder wraps in its ComposableLambdaImpl. */
-private fun route(content: @Composable () -> Unit): (Any?, Any?, Composer, Int) -> Unit {
-    // a composable lambda is a Function2 of (composer, changed) once compiled
-    @Suppress("UNCHECKED_CAST") val body = content as Function2<Composer, Int, Unit>
-    return { _, _, composer, _ -> body(composer, 0) }
-}
-
-/** The years (calendars) route: the calendar's interactive screen, until NavRouteContent's kind 0 (its `yearsScreen`) is in. */
-fun yearsRoute(model: Main2ViewModel) = route {
-    val activity = LocalContext.current as Main2Activity
-    interactiveScreen(ViewModelProvider(activity)[Interactive2ViewModel::class.java], activity)
-}
-
-/** The schedules (more-info) route as NavRouteContent's kind 1 draws it: the year's holidays (Main2ViewModel.titleFlow) in [schedulesScreen]. */
-fun schedulesRoute(model: Main2ViewModel, onHolidayClick: (Int, String) -> Unit) = route {
-    val state by model.titleFlow.collectAsState()
-    schedulesScreen(state, onHolidayClick) {}
 }

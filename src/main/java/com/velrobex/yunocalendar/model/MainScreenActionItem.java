@@ -9,10 +9,10 @@ import java.util.Locale;
 
 import app.constants.LongConstants;
 
-import app.display.DisplayText;
-import app.display.TextDisplay;
+import ui.text.DisplayText;
+import ui.text.TextDisplay;
 
-import app.network.ApiClient;
+import com.google.gson.Gson;
 
 /**
  * An item on the main screen; type is one of the TYPE_ constants, and month is only set by the
@@ -43,12 +43,12 @@ public class MainScreenActionItem {
      * The TypeToken keeps the element type so Gson builds MainScreenActionItem objects, not maps.
      */
     public static ArrayList<MainScreenActionItem> deserialiseList(String json) {
-        return (ArrayList) new ApiClient().fromJson(json, new TypeToken<ArrayList<MainScreenActionItem>>() {
+        return (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<MainScreenActionItem>>() {
         }.getType());
     }
 
     public static String serialiseList(ArrayList<MainScreenActionItem> arrayList) {
-        return new ApiClient().toJson(arrayList, new TypeToken<ArrayList<MainScreenActionItem>>() {}.getType());
+        return new Gson().toJson(arrayList, new TypeToken<ArrayList<MainScreenActionItem>>() {}.getType());
     }
 
     public DisplayText getDisplayText() {

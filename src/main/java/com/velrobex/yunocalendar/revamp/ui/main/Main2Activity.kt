@@ -325,7 +325,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
             ) { padding ->
                 Box(Modifier.padding(padding).fillMaxSize()) {
                     MainNavHost(viewModel, title.resolve(this@Main2Activity), {}, navController, null, ::openQuickAccess, { getScreenNavigator().openSettings(null) },
-                        { _, _, _, _ -> }, { year, dateKey -> openFestivals(year, dateKey) }, { viewModel.navigator.navigate(NOTES_ROUTE) }, { scope.launch { drawerState.close() } }, false)
+                        this@Main2Activity::openYearItem, { year, dateKey -> openFestivals(year, dateKey) }, { viewModel.navigator.navigate(NOTES_ROUTE) }, { scope.launch { drawerState.close() } }, false)
                     onBoardingModel.value?.let { OnBoardingDialogs(it) }
                     if (loadingVisible.value) {
                         CircularProgressIndicator(Modifier.align(Alignment.Center))

@@ -2,6 +2,7 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -10,6 +11,9 @@ import app.alvitia.NotesRoute
 import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.HolidaysRoute
 import app.viewmodel.factory.DelegatingViewModelFactory
+import com.velrobex.yunocalendar.model.MainScreenActionItem
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import screens.AustraliaCalendarScreen
 import screens.BirthdaysScreen
 import remindersettings.ReminderSettingsRoute
 import screens.FestivalsScreen
@@ -36,6 +40,25 @@ fun Main2Activity.openReminderSettings() {
 /** The public holidays screen on [year], scrolled to the holidays after [dateKey] (yyyyMMdd), as MainActionLambda opens it. */
 fun Main2Activity.openFestivals(year: Int, dateKey: String) {
     mainViewModel.navigator.navigate(FestivalsScreen.instance.path + "/" + year + "/" + dateKey)
+}
+
+/**
+ * A calendars tab's item tapped (the years screen's onYearAction: the item, its year, its month 0
+ * to 11, its index): the month calendar opens on it, as the first commit's item action
+ * (app/screen/ComposeTask 12, out of the build) sets the calendar's view model: a month (type 1) on
+ * that month, the long weekends (type 2) or the special ones (type 3) on that year's long weekends.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Main2Activity.openYearItem(item: Any?, year: Any?, month: Any?, index: Any?) {
+    val action = item as? MainScreenActionItem ?: return
+    val calendar = ViewModelProvider(this)[Interactive2ViewModel::class.java]
+    when (action.type) {
+        MainScreenActionItem.TYPE_CALENDAR -> calendar.changeMonth(action.year, action.month + 1, false)
+        MainScreenActionItem.TYPE_LONG_WEEKEND -> calendar.changeDayType(action.year, false, false)
+        MainScreenActionItem.TYPE_SPECIAL_LONG_WEEKEND -> calendar.changeDayType(action.year, true, false)
+        else -> return
+    }
+    mainViewModel.navigator.navigate(AustraliaCalendarScreen.instance.path)
 }
 
 /**

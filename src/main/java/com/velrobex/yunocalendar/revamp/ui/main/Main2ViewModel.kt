@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -257,6 +258,26 @@ class Main2ViewModel(
 		}
 			.map { (isFirstLoad, year, pagerData) -> MonthPagerLoaded(isFirstLoad, year, pagerData) }
 			.stateIn(viewModelScope, FlowDefaults.sharingStarted, MonthPagerLoading)
+
+	// The calendars tab as app/home/NavRouteContent reads it: the years' tab row (app/main/DateIndexMapper over
+	// yearPagerFlow) and the shown year's items (app/main/YearActionContentMapper over monthPagerFlow)
+	@JvmField val homeLoadingState: StateFlow<app.main.Result> =
+		yearPagerFlow.filterIsInstance<YearPagerLoaded>()
+			.map { suspendMapper<app.main.Result>(app.main.DateIndexMapper(null))(app.calendar.util.Tuple2(it.year, it.pages)) }
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, app.main.DefaultNoOpHolder.INSTANCE)
+	@JvmField val yearsListState: StateFlow<app.main.PageState> =
+		monthPagerFlow.filterIsInstance<MonthPagerLoaded>()
+			.map { (isFirstLoad, year, pages) ->
+				// the shown year's page, or the last as DateIndexMapper selects it
+				val page = pages.indexOfFirst { (it as Triple<*, *, *>).second == year }.let { if (it < 0) pages.size - 1 else it }
+				suspendMapper<app.main.PageState>(app.main.YearActionContentMapper(null))(app.calendar.util.Tuple4(isFirstLoad, year, page, pages))
+			}
+			.stateIn(viewModelScope, FlowDefaults.sharingStarted, app.main.EmptyState.instance)
+
+	/** The calendars tab's year settled on (app/home/ViewModelBridge 0): that year shown. */
+	fun loadYear(year: Int) = loadCalendarPage(year)
+	/** loadYear as the years screen takes it (year, and a flag it ignores): ViewModelBridge 0, while that class is out of the build. */
+	@JvmField val loadYearReference: (Int, Boolean) -> Unit = { year, _ -> loadYear(year) }
 
 	val titleState = MutableStateFlow<YearEventsState>(YearEventsIdle)
 	val titleFlow: StateFlow<YearEventsState> = titleState.asStateFlow()
@@ -836,3 +857,7 @@ class Main2ViewModel(
 		}
 	}
 }
+
+/** A first-commit suspend mapper (a SuspendLambda of one value) as the suspend function it compiles to. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> suspendMapper(mapper: Any): suspend (Any) -> T = mapper as suspend (Any) -> T
