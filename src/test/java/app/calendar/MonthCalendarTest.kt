@@ -112,6 +112,9 @@ class MonthCalendarTest {
         // the calendar data, as the first start's onboarding saves it
         inBackground { activity.mainViewModel.calendarApi.loadCalendarData2() }
         click(activity.window.decorView) { "Calendars" in texts(it) }
+        // the years screen's month (its first), which opens the month calendar
+        repeat(50) { if ("JAN" !in texts(activity.window.decorView)) idle() }
+        click(activity.window.decorView) { "JAN" in texts(it) }
         val viewModel = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         InteractiveClickHandler(viewModel, 0).invoke(year, month)
         idle()

@@ -40,6 +40,10 @@ class ZodiacCardsTest {
 
         val view = main.window.decorView
         MainScreenDriver.click(view, "Calendars")
+        // the years screen's item of the month shown, which opens the month calendar on it
+        val month = java.text.DateFormatSymbols.getInstance(java.util.Locale.ENGLISH).shortMonths[model.selectedMonthFlow.value - 1].uppercase()
+        MainScreenDriver.idleUntil { month in MainScreenDriver.texts(view) }
+        MainScreenDriver.click(view, month)
         MainScreenDriver.idleUntil { "Chinese zodiac" in MainScreenDriver.texts(view) }
         val shown = MainScreenDriver.texts(view)
         val at = shown.indexOf("Chinese zodiac")

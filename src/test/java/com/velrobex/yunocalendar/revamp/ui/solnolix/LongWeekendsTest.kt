@@ -36,6 +36,9 @@ class LongWeekendsTest {
         MainScreenDriver.idle()
         val view = main.window.decorView
         MainScreenDriver.click(view, "Calendars")
+        // the years screen's long weekends item, which opens the month calendar on the year's long weekends
+        MainScreenDriver.idleUntil { "Long weekends" in MainScreenDriver.texts(view) }
+        MainScreenDriver.click(view, "Long weekends")
         val year = Calendar.getInstance().get(Calendar.YEAR)
         MainScreenDriver.idleUntil { "Labour Day" in MainScreenDriver.texts(view) }
         val shown = MainScreenDriver.texts(view).let { it.subList(it.indexOf("Long weekends $year"), it.size) }
