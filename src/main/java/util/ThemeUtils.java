@@ -15,4 +15,9 @@ public final class ThemeUtils {
     public static int getPrimaryColor(Context context) {
         return ContextCompat.getColor(context, R.color.colorPrimary);
     }
+
+    /** The web page's bar colour (the referral's pages): the primary colour. */
+    public static int getToolbarColor(Context context) {
+        return getPrimaryColor(context);
+    }
 }

@@ -21,6 +21,8 @@ public final class WebPageBuilder {
     public boolean showCopyLink = true;
     public boolean showOpenInBrowser = true;
     public int themeColor;
+    /** The page's pull-to-refresh; WebViewActivity has none, kept as set. */
+    public Boolean showSwipeRefresh;
 
     public WebPageBuilder(Activity activity) {
         this.activity = activity;
@@ -44,6 +46,27 @@ public final class WebPageBuilder {
 
     public void setThemeColor(int color) {
         themeColor = color;
+    }
+
+    /* The names the referral's tap handler (app.alvitia.NotesEventDispatcher) calls these by. */
+    public void hideShareIcon() {
+        hideShare();
+    }
+
+    public void hideRefreshIcon() {
+        hideRefresh();
+    }
+
+    public void hideOpenInBrowserIcon() {
+        hideOpenInBrowser();
+    }
+
+    public void hideCopyLinkIcon() {
+        hideCopyLink();
+    }
+
+    public void toolbarColor(int color) {
+        setThemeColor(color);
     }
 
     /** Starts WebViewActivity on the page (its "urlKey" extra). */

@@ -21,6 +21,11 @@ public final class AddEditNotesDialogUiData {
         this.notes = notes;
     }
 
+    /** The dialog's day, under the name the notes' handlers read it by (NotesEventDispatcher, showNotesDatePicker). */
+    public final LocalDate getDate() {
+        return selectedLocalDate;
+    }
+
     /**
      * Mask bits pick fields from the source instance. Bit 1 keeps visibility; clear means false,
      * because there is no visibility argument. Bit 2 keeps the date and bit 4 keeps the notes.

@@ -1,8 +1,11 @@
 package app.alvitia
 
+import app.calendar4.getAccountSettings
+import app.calendar4.getAppLocale
+import com.velrobex.yunocalendar.revamp.ui.main.showDatePicker
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.util.Locale
 
 /**
@@ -13,7 +16,7 @@ internal suspend fun AlviTiaViewModel.showNotesDatePicker() {
     val maxValue = LocalDate.of(years.value[years.value.size - 1], 12, 31)
     val accountLocale: Locale = dataManager.getAppLocale()
     val firstDayOfWeek = dataManager.getAccountSettings().calendarFirstDayOfWeek
-    (navigator as Main2Activity?)?.showDatePicker(
+    (navigator.navController?.context as Main2Activity?)?.showDatePicker(
         accountLocale,
         firstDayOfWeek,
         addEditNotesDialogUiData.value.date,

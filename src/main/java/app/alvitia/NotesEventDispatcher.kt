@@ -10,15 +10,15 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel
 import com.velrobex.yunocalendar.revamp.ui.referral.ReferralComposeViewModel
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import referral.OnShareClick
 import referral.ReferralEvent
 import referral.ReferralTapEvent
-import theme.ThemeUtils
+import util.ThemeUtils
 import app.ui.base.BaseComposeViewModel
 import web.WebPageBuilder
 
@@ -45,7 +45,7 @@ class NotesEventDispatcher(
         else -> "onSearch(Ljava/lang/String;)V"
     },
     0,
-), (Any?) -> Unit {
+), (Any?) -> Any? {
 
     override fun invoke(value: Any?) {
         when (caseIndex) {
@@ -79,9 +79,9 @@ class NotesEventDispatcher(
                     dialogData.value.date.format(DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()))
                 if (newSelectedKey?.contentEquals(notes.dateKey) == true) {
                     if (it.isNotBlank()) {
-                        val navigator = vm.navigator
+                        val navigator = vm.view
                         if (navigator != null) {
-                            val activity = navigator as BaseComposeActivity
+                            val activity = navigator as BaseComposeActivity<*>
                             val view = activity.currentFocus
                             if (view != null) {
                                 val imm =
@@ -89,7 +89,7 @@ class NotesEventDispatcher(
                                 imm.hideSoftInputFromWindow(view.windowToken, 0)
                             }
                         }
-                        (vm.navigator as BaseComposeActivity?)?.showProgressDialog()
+                        (vm.view as BaseComposeActivity<*>?)?.showProgressDialog()
                         vm.selectedDateKey.update {
                             dialogData.value.date.format(
                                 DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault())

@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import androidx.compose.ui.unit.dp
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
@@ -53,8 +55,9 @@ fun AlviTiaViewModel.onAddNoteClick() {
     addEditNotesDialogState.update { AddEditNotesDialogUiData(true, it.selectedLocalDate.withYear(year.value), "") }
 }
 
-/** A note tapped: the dialog opens on its day with its text, to edit or delete it. */
+/** A note tapped: the dialog opens on its day with its text, to edit or delete it (the note the save handler edits). */
 fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
+    pendingNotes.value = note
     val day = note.calendar
     addEditNotesDialogState.value = AddEditNotesDialogUiData(true,
         LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
@@ -62,6 +65,8 @@ fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
 
 @Composable
 fun NotesRoute(viewModel: AlviTiaViewModel) {
+    // the main screen's nav controller, on whose screen the view model's date picker opens
+    (LocalContext.current as Main2Activity).mainViewModel.navigator.navController?.let { viewModel.navigator.attach(it) }
     val year by viewModel.year.collectAsState()
     val page by viewModel.notesPageState.collectAsState()
     val dialog by viewModel.addEditNotesDialogUiData.collectAsState()
@@ -69,9 +74,9 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
     val groups = viewModel.groupNotesByMonth(false, notes, viewModel.dataManager.languageCode)
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("page_notes")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { viewModel.setYear(year - 1) }) { Icon(Icons.Filled.KeyboardArrowLeft, null) }
+            IconButton(onClick = { viewModel.selectYear(year - 1) }) { Icon(Icons.Filled.KeyboardArrowLeft, null) }
             Text(year.toString())
-            IconButton(onClick = { viewModel.setYear(year + 1) }) { Icon(Icons.Filled.KeyboardArrowRight, null) }
+            IconButton(onClick = { viewModel.selectYear(year + 1) }) { Icon(Icons.Filled.KeyboardArrowRight, null) }
             TextButton(onClick = { viewModel.onAddNoteClick() }) { Text(stringResource(R.string.common_add)) }
         }
         // the first commit's month list (NotesListContent in lk.a_2.q's LazyColumn)
@@ -116,25 +121,29 @@ fun StickyHeaderText(text: String) {
     Text(text, Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(top = 8.dp))
 }
 
-/** The add/edit dialog: its day, the note's text; save keeps the text, delete saves it empty. */
+/**
+ * The add/edit dialog: its day (tapped, the date picker), the note's text; save goes to the first
+ * commit's handler (NotesEventDispatcher's onSaveNoteClick: blank text saves nothing), delete saves it empty.
+ */
 @Composable
 private fun NotesDialog(viewModel: AlviTiaViewModel, dialog: AddEditNotesDialogUiData) {
     var text by remember(dialog.selectedLocalDate, dialog.notes) { mutableStateOf(dialog.notes) }
-    fun save(notes: String) {
-        viewModel.saveNote(notes)
+    fun delete() {
+        viewModel.saveNewNote("")
         viewModel.dismissAddEditNotesDialog()
     }
     AlertDialog(
         onDismissRequest = { viewModel.dismissAddEditNotesDialog() },
-        title = { Text(dialog.selectedLocalDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) },
+        title = { Text(dialog.selectedLocalDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
+            Modifier.clickable { viewModel.onDatePickerClick() }) },
         text = {
             OutlinedTextField(text, { text = it }, Modifier.testTag("notes_text"),
                 placeholder = { Text(stringResource(R.string.notes_hint)) })
         },
-        confirmButton = { TextButton(onClick = { save(text) }) { Text(stringResource(R.string.notes_save)) } },
+        confirmButton = { TextButton(onClick = { NotesEventDispatcher(viewModel, 3).invoke(text); viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.notes_save)) } },
         dismissButton = {
             Row {
-                if (dialog.notes.isNotEmpty()) TextButton(onClick = { save("") }) { Text(stringResource(R.string.notes_delete)) }
+                if (dialog.notes.isNotEmpty()) TextButton(onClick = { delete() }) { Text(stringResource(R.string.notes_delete)) }
                 TextButton(onClick = { viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.cancel)) }
             }
         },

@@ -1,5 +1,6 @@
 package app.alvitia
 
+import app.calendar4.saveNoteWithFlag
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
@@ -19,6 +20,6 @@ internal suspend fun AlviTiaViewModel.saveNotes(
         handleError(e)
     }
     // Reached on success and on a handled failure, dismissing the progress dialog either way.
-    val activity = navigator as BaseComposeActivity?
+    val activity = view as BaseComposeActivity<*>?
     activity?.dismissProgressDialog()
 }

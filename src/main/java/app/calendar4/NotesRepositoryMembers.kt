@@ -83,6 +83,13 @@ suspend fun CalendarApi.saveNote(dateKey: String, text: String) {
     calendarNotesUploadJob(repository, day, text, repository.reminderSettingsFlow.first().notesReminderEnabledByDefault)
 }
 
+/** A day's note saved with its reminder flag (the notes screen's saveNotes): the local note, then a signed-in user's upload. */
+suspend fun CalendarApi.saveNoteWithFlag(day: Calendar, text: String, reminderEnabled: Boolean) =
+    calendarNotesUploadJob(this as CalendarRepository, day, text, reminderEnabled)
+
+/** The app's language (the notes' date picker's locale). */
+fun CalendarApi.getAppLocale(): Locale = locale
+
 /**
  * Writes the notes with text to notes.csv in the app's files (the id and notes columns, as the
  * notes backup writes them) and returns the file.

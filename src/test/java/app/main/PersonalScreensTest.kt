@@ -22,9 +22,11 @@ import app.calendar4.saveRegion
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import java.text.SimpleDateFormat
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.Duration
-import java.util.Date
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -106,21 +108,37 @@ class PersonalScreensTest {
     }
 
     @Test
-    fun aNoteIsAddedEditedAndDeletedOnTheDrawersNotesScreen() {
+    fun aNoteIsAddedOnThePickedDateEditedAndDeletedOnTheDrawersNotesScreen() {
         val activity = start()
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
         fun stored() = runBlocking { repository.getCalendarNotesFlow().first() }.map { it.dateKey to it.notes }
-        val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+        // a day of this year that is not today's month and day
+        val today = LocalDate.now()
+        val picked = today.withMonth(if (today.monthValue == 3) 4 else 3).withDayOfMonth(if (today.dayOfMonth == 10) 11 else 10)
+        val key = picked.format(DateTimeFormatter.BASIC_ISO_DATE)
         click(view, "Notes")
         click(view, "Add")
+        // the dialog's date opens the date picker (showNotesDatePicker); the picked day stays the dialog's
+        click(dialog(), today.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))
+        val picker = activity.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
+        picker.onDayOfMonthSelected(picked.year, picked.monthValue - 1, picked.dayOfMonth)
+        picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        idle()
+        assertTrue(shown(dialog()).toString(), picked.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) in shown(dialog()))
         type(dialog(), "notes_text", "Dentist")
         click(dialog(), "Save")
-        waitFor("the note is saved and shown") { stored() == listOf(today to "Dentist") && "Dentist" in shown(view) }
+        waitFor("the note is saved on the picked day and shown") { stored() == listOf(key to "Dentist") && "Dentist" in shown(view) }
         click(view, "Dentist")
         type(dialog(), "notes_text", "Dentist at 3")
         click(dialog(), "Save")
-        waitFor("the note is edited") { stored() == listOf(today to "Dentist at 3") && "Dentist at 3" in shown(view) }
+        waitFor("the note is edited") { stored() == listOf(key to "Dentist at 3") && "Dentist at 3" in shown(view) }
+        // saved empty, the note stays (the save handler saves no blank text)
+        click(view, "Dentist at 3")
+        type(dialog(), "notes_text", "")
+        click(dialog(), "Save")
+        waitFor("the dialog closes") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        assertEquals(listOf(key to "Dentist at 3"), stored())
         click(view, "Dentist at 3")
         click(dialog(), "Delete")
         waitFor("the note is deleted") { stored().isEmpty() && "Dentist at 3" !in shown(view) }

@@ -145,6 +145,11 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         getViewModel().uiState.progressDialogVisibilityState.value = true
     }
 
+    /** The progress dialog shown and hidden under the names the notes' handlers call (NotesEventDispatcher, saveNotes). */
+    fun showProgressDialog() = showAlert()
+
+    fun dismissProgressDialog() = hideAlert()
+
     fun openUrl(value: String) {
         var url = value
         if (!url.startsWith("http://", false) && !url.startsWith("https://", false)) {

@@ -15,6 +15,9 @@ import app.calendar4.getCalendarNotesFlow
 import app.calendar4.getFilteredNotesFlow
 import app.calendar4.logException
 import app.calendar4.saveNote
+import app.calendar.extensions.getAllAvailableYears
+import app.alvitia.saveNotes
+import app.alvitia.showNotesDatePicker
 import utils.formatDate as format
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -91,14 +94,20 @@ class AlviTiaViewModel(
      */
     val year: StateFlow<Int> = _year.asStateFlow()
 
+    /** The notes pager's years: those whose calendar data are bundled (the date picker's bounds). */
+    val years: StateFlow<List<Int>> = MutableStateFlow((dataManager as CalendarRepository).appContext.getAllAvailableYears())
+
     //Set default calendar date
     private val _date = MutableStateFlow(
         savedStateHandle.get<String>("date") ?: Calendar.getInstance().format("yyyyMMdd")
     )
     val date: StateFlow<String> = _date.asStateFlow()
 
+    /** The day being saved (yyyyMMdd), as the save handler (NotesEventDispatcher) writes it. */
+    val selectedDateKey: MutableStateFlow<String> get() = _date
+
     private val _searchQuery = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+    val searchQuery: MutableStateFlow<String> get() = _searchQuery
 
     private val _isSearching = MutableStateFlow(false)
     val isSearching: StateFlow<Boolean> = _isSearching.asStateFlow()
@@ -151,6 +160,13 @@ class AlviTiaViewModel(
     private val _selectedNote = MutableStateFlow<CalendarNotes2?>(null)
     val selectedNote: StateFlow<CalendarNotes2?> = _selectedNote.asStateFlow()
 
+    /** The tapped note that the add/edit dialog edits, and the name the save handler clears it under. */
+    val editingNotes: StateFlow<CalendarNotes2?> get() = selectedNote
+    val pendingNotes: MutableStateFlow<CalendarNotes2?> get() = _selectedNote
+
+    /** Set by the save handler once a note with text is saved from the dialog. */
+    var saveRequested = false
+
     private val _addEditNotesDialogUiData =
         MutableStateFlow(AddEditNotesDialogUiData(false, LocalDate.now(), ""))
     val addEditNotesDialogUiData: StateFlow<AddEditNotesDialogUiData> =
@@ -180,7 +196,7 @@ class AlviTiaViewModel(
         }
         viewModelScope.launch {
             _date.value = calendar.format("yyyyMMdd")
-            setYear(calendar.get(Calendar.YEAR))
+            selectYear(calendar.get(Calendar.YEAR))
         }
     }
 
@@ -209,7 +225,7 @@ class AlviTiaViewModel(
     /**
      * Setting the year refilters notesPageState.
      */
-    fun setYear(year: Int) {
+    fun selectYear(year: Int) {
         val dayReminderMap = dayRemindersMap[year]
         dayReminderMap?.update { true }
         _year.update {
@@ -275,7 +291,7 @@ class AlviTiaViewModel(
      * Hides the soft keyboard from the focused view, shows progress, then saves under the dialog's
      * date.
      */
-    fun saveNote(selectedText: String) {
+    fun saveNewNote(selectedText: String) {
         val view = this.view as AccountView?
         if (view != null) {
             val activity = view as BaseComposeActivity<*>
@@ -301,6 +317,17 @@ class AlviTiaViewModel(
         viewModelScope.launch {
             dataManager.saveNote(_date.value, selectedText)
         }
+    }
+
+    /** A tapped note saved with the dialog's new text, on its own day, its reminder kept. */
+    suspend fun updateNotes(notes: CalendarNotes2, text: String) {
+        saveNotes(CalendarNotes2(notes.dateKey, text, notes.isReminderEnabled, notes.latestReminderPossible,
+            notes.isReminderFunctionSupported), notes.isReminderEnabled)
+    }
+
+    /** The dialog's date tapped (ViewModelClickAction's onDatePickerClick): the date picker opens on it. */
+    fun onDatePickerClick() {
+        viewModelScope.launch { showNotesDatePicker() }
     }
 
 }

@@ -147,6 +147,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.setLoggedIn(true)
     }
 
+    /** Starts a screen whose result is not read (the referral's share chooser). */
+    val secondActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
     /** Receives the email and the PIN that the verification screen (VerifyAccountActivity) hands back; set before [verifyAccountLauncher] is launched. */
     @JvmField
     var pendingVerifyCallback: ((String, String) -> Any?)? = null

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.time.LocalDate
+import java.util.GregorianCalendar
+import java.util.Locale
 import app.alvitia.NotesRoute
 import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.HolidaysRoute
@@ -36,6 +40,23 @@ fun Main2Activity.openReminderSettings() {
 /** The public holidays screen on [year], scrolled to the holidays after [dateKey] (yyyyMMdd), as MainActionLambda opens it. */
 fun Main2Activity.openFestivals(year: Int, dateKey: String) {
     mainViewModel.navigator.navigate(FestivalsScreen.instance.path + "/" + year + "/" + dateKey)
+}
+
+/**
+ * The date picker of the notes' add/edit dialog (showNotesDatePicker): opened on [date], no day
+ * before [minDate] or after [maxDate], the week starting on [firstDayOfWeek] (Calendar's day).
+ */
+fun Main2Activity.showDatePicker(locale: Locale, firstDayOfWeek: Int?, date: LocalDate, minDate: LocalDate, maxDate: LocalDate, onDateSet: (LocalDate) -> Unit) {
+    val picker = DatePickerDialog.newInstance(
+        { _, year, monthOfYear, dayOfMonth -> onDateSet(LocalDate.of(year, monthOfYear + 1, dayOfMonth)) },
+        date.year, date.monthValue - 1, date.dayOfMonth,
+    )
+    picker.minDate = GregorianCalendar(minDate.year, minDate.monthValue - 1, minDate.dayOfMonth)
+    picker.maxDate = GregorianCalendar(maxDate.year, maxDate.monthValue - 1, maxDate.dayOfMonth)
+    picker.version = DatePickerDialog.Version.VERSION_1
+    picker.setLocale(locale)
+    if (firstDayOfWeek != null) picker.firstDayOfWeek = firstDayOfWeek
+    picker.show(supportFragmentManager, "datePickerDialog")
 }
 
 /**

@@ -19,6 +19,9 @@ class ReferralComposeViewModel @Inject constructor(
     dataManager: CalendarApi,
 ): BaseLoginPresenter(dataManager) {
 
+    /** The screen (Main2Activity) under the name the referral's tap handler (NotesEventDispatcher) reads it by. */
+    val navigator get() = view
+
     /**
      * The state starts as Loading. getReferral runs inside the flow, so it is called when
      * collection starts under FlowDefaults.sharingStarted, not at construction.
