@@ -150,6 +150,9 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
 
     fun dismissProgressDialog() = hideAlert()
 
+    /** The progress dialog, as the main screen's handlers ask for it (MainActivityCallbacks, HomeActionFunction). */
+    fun showLoading() = showAlert()
+
     fun openUrl(value: String) {
         var url = value
         if (!url.startsWith("http://", false) && !url.startsWith("https://", false)) {
