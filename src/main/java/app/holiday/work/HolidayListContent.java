@@ -10,7 +10,6 @@ import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
 
 import composables.ComposableLambdas;
-import constants.ComposeConstants;
 import icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.PageContentLambda;
 import main.PagerData;
 import main.PagerHolder;
-import resources.AlmanacTextRegistry;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import app.reminder.ui.HomeSections;
-import shared.SerializersHelper;
-import util.Checks;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,19 +80,19 @@ public final class HolidayListContent extends Lambda implements Function4 {
     public final void renderItem(LazyItemScope lazyColumnScope, int index, Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
-                Checks.checkNotNullParameter(lazyColumnScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$items");
                 // If index's change bits are unknown they are filled in (32 changed, 16 same); a
                 // masked result of 144 means neither scope nor index changed, so the item may be
                 // skipped.
                 if ((((changed & 112) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Object item = ((ArrayList) this.items).get(index);
-                Checks.checkNotNullExpressionValue(item, "holidaysForMonth[index]");
+                Intrinsics.checkNotNullExpressionValue(item, "holidaysForMonth[index]");
                 FestDayItem festDayItem = (FestDayItem) item;
                 Function1 secondAction = (Function1) this.extra;
                 // The outer flags are shifted so the onClick and second action bits line up with
@@ -105,25 +104,25 @@ public final class HolidayListContent extends Lambda implements Function4 {
             case 1: {
                 // Kind 1 also tracks the scope itself: 4 if it changed, 2 if not, so the skip test
                 // uses mask 731 and target 146.
-                int updatedChanged = (changed & 14) == 0 ? changed | (((ComposerImpl) composer).f(lazyColumnScope) ? 4 : 2) : changed;
+                int updatedChanged = (changed & 14) == 0 ? changed | (((ComposerImpl) composer).changed(lazyColumnScope) ? 4 : 2) : changed;
                 if ((((changed & 112) == 0 ? updatedChanged | (((ComposerImpl) composer).changed(index) ? 32 : 16) : updatedChanged) & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The constant 72 is OR-ed with the shifted onClick bits before passing to
                 // EventItem.
-                HomeSections.EventItem((NcCalendarEvent) ((List) this.items).get(index), (Locale) this.extra, this.onClick, composer, ((this.changedFlags >> 15) & 896) | 72);
+                HomeSections.eventListItem((NcCalendarEvent) ((List) this.items).get(index), (Locale) this.extra, this.onClick, composer, ((this.changedFlags >> 15) & 896) | 72);
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(lazyColumnScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$items");
                 if ((((changed & 112) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -134,15 +133,15 @@ public final class HolidayListContent extends Lambda implements Function4 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Distinct group keys keep the festival row and the button as separate groups,
                     // so switching between them does not reuse the wrong slots.
-                    composerImpl.b0(-1238178295);
-                    HomeSections.FestivalItem((FestDayItem) list.get(index), this.onClick, composerImpl, ((this.changedFlags >> 6) & 112) | 0);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1238178295);
+                    HomeSections.festivalListItem((FestDayItem) list.get(index), this.onClick, composerImpl, ((this.changedFlags >> 6) & 112) | 0);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     // Trailing item: button to open the full festivals and holidays list.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(-1238178198);
-                    HomeSections.ViewAllButton(SerializersHelper.stringResource(R.string.view_festivals_n_holidays, composerImpl), AppIcons.viewMoreIcon(), AlmanacTextRegistry.colorResource(R.color.festival_color, composerImpl), (Function0) this.extra, composerImpl, (this.changedFlags << 3) & 7168);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-1238178198);
+                    HomeSections.ViewAllButton(StringResources_androidKt.stringResource(R.string.view_festivals_n_holidays, composerImpl, 0), AppIcons.viewMoreIcon(), ColorResources_androidKt.colorResource(R.color.festival_color, composerImpl, 0), (Function0) this.extra, composerImpl, (this.changedFlags << 3) & 7168);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             }
@@ -167,7 +166,7 @@ public final class HolidayListContent extends Lambda implements Function4 {
                 int page = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 PagerHolder pagerHolder = (PagerHolder) this.items;
                 // The page index selects one list from the pager content; an index past the page
                 // count throws.
@@ -175,19 +174,19 @@ public final class HolidayListContent extends Lambda implements Function4 {
                 Function4 pageContent = (Function4) this.extra;
                 Integer pageKey = page;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(1618982084);
+                composerImpl.startReplaceableGroup(1618982084);
                 // Both operands are evaluated with | rather than || so every changed call runs and
                 // the composer's slot sequence stays the same on each pass.
-                boolean contentChanged = composerImpl.f(pageContent) | composerImpl.f(pagerHolder);
-                boolean anyChanged = composerImpl.f(pageKey) | contentChanged;
-                Object remembered = composerImpl.Q();
+                boolean contentChanged = composerImpl.changed(pageContent) | composerImpl.changed(pagerHolder);
+                boolean anyChanged = composerImpl.changed(pageKey) | contentChanged;
+                Object remembered = composerImpl.rememberedValue();
                 // The page content lambda is rebuilt only when its inputs change or nothing is
                 // stored yet; otherwise the remembered one is reused.
-                if (anyChanged || remembered == ComposeConstants.EMPTY) {
+                if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PageContentLambda(pageContent, pagerHolder, page, 18);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Function2 content = (Function2) remembered;
                 int flags = this.changedFlags >> 3 & 896 | 8;
                 ComposableLambdas.HolidayPage(list, content, this.onClick, composerImpl, flags);

@@ -1,22 +1,18 @@
 package app.holiday.work
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
@@ -60,7 +56,7 @@ fun HolidayYearTabs(tabState: TabState, onTabSelected: (Int) -> Unit) {
 /**
  * The holidays' month list that R8 merged into shared.OffsetMath.HolidayContent and
  * common.HolidayComposables.monthDaysList (restarted by the first commit's HolidayContentWrapper): a header a month (the first commit's LabelComposable), a
- * row a holiday, opening at [initialIndex] (the list state clamps it to the list's end).
+ * row a holiday (HolidayListContent), opening at [initialIndex] (the list state clamps it to the list's end).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -68,15 +64,12 @@ fun HolidayMonthDaysList(
     modifier: Modifier = Modifier, dayMap: LinkedHashMap<String, List<FestDayItem>>, initialIndex: Int,
     onDayClick: (FestDayItem) -> Unit, onDayAction: (FestDayItem) -> Unit,
 ) {
-    val context = LocalContext.current
     LazyColumn(modifier, rememberLazyListState(initialIndex)) {
         dayMap.forEach { (month, days) ->
             stickyHeader { LabelComposable(month, 0).invoke(this, currentComposer, 0) }
-            items(days.size) { i ->
-                val day = days[i]
-                ListItem(headlineContent = { Text(day.title?.resolve(context).orEmpty()) }, supportingContent = { Text(day.date) },
-                    modifier = Modifier.clickable { onDayClick(day) })
-            }
+            // a row a holiday: the first commit's HolidayListContent (kind 0, its FestDayRow)
+            val rows = HolidayListContent(ArrayList(days), onDayClick, onDayAction, 0)
+            items(days.size) { i -> rows.invoke(this, i, currentComposer, 0) }
         }
     }
 }

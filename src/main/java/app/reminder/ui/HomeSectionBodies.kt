@@ -152,3 +152,12 @@ fun imageButtonContent(painter: Painter, title: String) {
 fun buttonLabel(settings: Boolean) {
     if (settings) Icon(Icons.Filled.Settings, contentDescription = null) else Text(stringResource(R.string.view_all))
 }
+
+/** The festivals row's trailing "view all" button (HomeSections.ViewAllButton): its icon and title in the tint. */
+@Composable
+fun viewAllButton(title: String, icon: ImageVector, tint: Long, onClick: () -> Unit) {
+    TextButton(onClick) {
+        Icon(icon, null, tint = Color(tint.toULong()))
+        Text(title, color = Color(tint.toULong()))
+    }
+}

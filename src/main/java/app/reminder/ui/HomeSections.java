@@ -1499,4 +1499,9 @@ public abstract class HomeSections {
             updateScope.updateScope(new j1_2(visible, onClick, onDismiss, expandDrawer, changed, 3));
         }
     }
+
+    /** The festivals' "view all" button (HolidayListContent's trailing item; R8 merged its body away): {@link HomeSectionBodies#viewAllButton}. */
+    public static final void ViewAllButton(String title, ImageVector icon, long tint, Function0 onClick, Composer composer, int changed) {
+        HomeSectionBodies.viewAllButton(title, icon, tint, onClick, composer, changed);
+    }
 }
