@@ -196,4 +196,22 @@ class PersonalScreensTest {
         click(view, "Birthdays")
         waitFor("the birthdays reminder is switched") { settings().reminderBirthdays == !birthdays }
     }
+
+    @Test
+    fun theHolidaysScreenOpensOnTheLastHolidayOfTheYearUnderItsTitle() {
+        val activity = start()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi
+        runBlocking {
+            withContext(Dispatchers.IO, RefreshCalendarLambda(repository.calendarData as CalendarDataManager, 2026, null))
+            repository.saveRegion(Region.regionStringKeyToRegion("WA"))
+        }
+        click(view, "More info")
+        waitFor("the year's holidays are listed") { "Boxing Day" in shown(view) }
+        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar
+        click(view, "Boxing Day")
+        waitFor("the holidays screen shows its title and the tapped holiday") {
+            "Public holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+        }
+    }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
+import com.velrobex.yunocalendar.model.Region
+import ui.holidayScreen
+import ui.text.TextDisplay
 
 /*
  * The public holidays screen (the "festivals" and "festivals/{year}/{date}" routes): a tab a year,
@@ -27,12 +30,15 @@ import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun HolidaysRoute(viewModel: HolidayViewModel) {
+fun HolidaysRoute(viewModel: HolidayViewModel, onBack: () -> Unit) {
     val years by viewModel.years.collectAsState()
     val selectedYear by viewModel.selectedYear.collectAsState()
     val pages by viewModel.holidayYears.collectAsState(emptyList())
     val index = years.indexOf(selectedYear).coerceAtLeast(0)
     Column(Modifier.fillMaxSize().testTag("page_festivals")) {
+        // the screen's own bar (ui.PaymentScreenKt.holidayScreen): its title, the shown year's region once chosen
+        val region = pages.getOrNull(index)?.region as? Region
+        holidayScreen(if (region != null) TopBarSuccess(TopBarUiData(TextDisplay(region.regionKey))) else LoadingTopBarState.INSTANCE, onBack) {}
         // the first commit's year tabs (TabRowContent's tabs, TabLabelContent's labels, TabClickAction's clicks)
         if (years.isNotEmpty()) HolidayYearTabs(TabRowState(ScrollableTabRowUiData(index, ArrayList(years.map { Pair(it.toString(), it) })))) { year: Int ->
             viewModel.selectedYear.value = year

@@ -54,7 +54,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) }
+    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
+    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(ReminderSettingsScreen.instance.path) { ReminderSettingsRoute(activity.routeViewModel(it)) }
 }
