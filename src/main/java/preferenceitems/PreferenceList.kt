@@ -4,8 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ListItem
@@ -48,10 +48,10 @@ fun preferenceList(
         scope.launch { dataStore.edit { it[value.key] = newValue } }
     }
     fun <T> shown(value: preferencevalues.PreferenceValue<T>): T = stored?.get(value.key) ?: value.defaultValue
-    LazyColumn(modifier ?: Modifier) {
+    Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
         categories.forEach { category ->
-            item { Text(category.title, Modifier.padding(16.dp, 16.dp, 16.dp, 4.dp), MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall) }
-            items(category.items) { item ->
+            Text(category.title, Modifier.padding(16.dp, 16.dp, 16.dp, 4.dp), MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
+            category.items.forEach { item ->
                 when (item) {
                     is SwitchPreference -> {
                         val on = shown(item.value)

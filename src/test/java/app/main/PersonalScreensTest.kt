@@ -173,7 +173,7 @@ class PersonalScreensTest {
     }
 
     @Test
-    fun reminderSettingsAreSwitchedOnAndTheirHourAndNotesDaysChosen() {
+    fun reminderSettingsAreSwitchedOnAndTheirHourAndDaysChosenOnTheFirstCommitsScreen() {
         val activity = start()
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
@@ -191,7 +191,11 @@ class PersonalScreensTest {
         click(view, "Days to remind notes")
         click(dialog(), "On the day")
         waitFor("the notes' days are saved") { settings().notesReminderInterestedInXDays == setOf("0", "1") }
+        click(dialog(), "1 day before")
+        waitFor("a day is taken off") { settings().notesReminderInterestedInXDays == setOf("0") }
         click(dialog(), "OK")
+        // the first commit's list (ReminderSettingsContent): the birthdays' and holidays' own days too
+        assertTrue(shown(view).toString(), listOf("Days to remind birthdays", "Days to remind holidays and festivals").all { it in shown(view) })
         val birthdays = settings().reminderBirthdays
         click(view, "Birthdays")
         waitFor("the birthdays reminder is switched") { settings().reminderBirthdays == !birthdays }

@@ -11,7 +11,7 @@ import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.HolidaysRoute
 import app.viewmodel.factory.DelegatingViewModelFactory
 import screens.BirthdaysScreen
-import remindersettings.ReminderSettingsRoute
+import on.reminderSettingsScreen
 import screens.FestivalsScreen
 import screens.NotesScreen
 import screens.ReminderSettingsScreen
@@ -56,5 +56,9 @@ fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
-    composable(ReminderSettingsScreen.instance.path) { ReminderSettingsRoute(activity.routeViewModel(it)) }
+    composable(ReminderSettingsScreen.instance.path) {
+        // the first commit's reminder settings screen (CardDefaults' route, ComposableLambda kind 17 restarts it)
+        val navController = activity.mainViewModel.navigator.navController!!
+        reminderSettingsScreen({ navController.popBackStack() }, navController, activity.routeViewModel(it))
+    }
 }
