@@ -1,22 +1,32 @@
 package app.holiday.work;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import androidx.compose.material3.h5_2;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
 
-import d0.y0_2;
-
-import u0.d1_2;
-import u0.g3_2;
-
 /**
  * This is the scaffold body lambda with three arguments: padding, composer and flags. It wraps
  * CalendarContentLambda for the holiday screen (variant 0) and for the interactive screen (variant
  * 1).
  */
-public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
+public final class ScaffoldContentLambda extends Lambda implements Function3 {
 
     public final int variant;
 
@@ -28,11 +38,11 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
 
     public final int dirty;
 
-    public final g3_2 firstState;
+    public final State firstState;
 
-    public final g3_2 secondState;
+    public final State secondState;
 
-    public ScaffoldContentLambda(d1_2 dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, g3_2 screenState, g3_2 calendarState) {
+    public ScaffoldContentLambda(MutableState dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, State screenState, State calendarState) {
         super(3);
         this.variant = 1;
         this.owner = dialogState;
@@ -43,7 +53,7 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
         this.secondState = calendarState;
     }
 
-    public ScaffoldContentLambda(boolean flag, HolidayViewModel holidayViewModel, bv.a_2 onBackClick, int dirty, g3_2 uiState, g3_2 mainUiState) {
+    public ScaffoldContentLambda(boolean flag, HolidayViewModel holidayViewModel, Function0 onBackClick, int dirty, State uiState, State mainUiState) {
         super(3);
         this.variant = 0;
         this.flag = flag;
@@ -58,52 +68,52 @@ public final class ScaffoldContentLambda extends cv.m_2 implements bv.o_2 {
      * The padding must be applied to the surface modifier, so content does not draw under the
      * scaffold bars.
      */
-    public final void render(y0_2 innerPadding, u0.k_2 composer, int changedFlags) {
-        g1.k_2 modifier = g1.k_2.a;
+    public final void render(PaddingValues innerPadding, Composer composer, int changedFlags) {
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 // J rejects a null padding and names the parameter in the failure.
-                bn.a_2.J(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // If the caller left the padding bits unset (changedFlags & 14 == 0), they are
                 // filled from an equality check: 4 for changed, 2 for same. The result is then
                 // masked with 91, and it skips only when it equals 18, meaning everything is
                 // unchanged.
-                if ((((changedFlags & 14) == 0 ? changedFlags | (((u0.o_2) composer).f(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                if ((((changedFlags & 14) == 0 ? changedFlags | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The key 277486625 identifies this composable lambda across recompositions.
                 // Changing it drops the remembered state inside.
-                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, t7.f_2.A(R.color.background, composer), 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, 277486625, new CalendarContentLambda(this.flag, (HolidayViewModel) this.owner, (bv.a_2) this.argument, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
+                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, ColorResources_androidKt.colorResource(R.color.background, composer, 0), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 277486625, true, new CalendarContentLambda(this.flag, (HolidayViewModel) this.owner, (Function0) this.argument, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
                 return;
             default:
-                bn.a_2.J(innerPadding, "innerPadding");
-                if ((((changedFlags & 14) == 0 ? changedFlags | (((u0.o_2) composer).f(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                if ((((changedFlags & 14) == 0 ? changedFlags | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // This matches variant 0 except for the bg_calendar color and its own lambda key.
                 // Constructor arguments are passed in variant 1's order.
-                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, t7.f_2.A(R.color.bg_calendar, composer), 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, 872164700, new CalendarContentLambda((d1_2) this.owner, (Interactive2ViewModel) this.argument, this.flag, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
+                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, ColorResources_androidKt.colorResource(R.color.bg_calendar, composer, 0), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 872164700, true, new CalendarContentLambda((MutableState) this.owner, (Interactive2ViewModel) this.argument, this.flag, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object innerPadding, Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((y0_2) innerPadding, (u0.k_2) composer, ((Number) changed).intValue());
+                render((PaddingValues) innerPadding, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((y0_2) innerPadding, (u0.k_2) composer, ((Number) changed).intValue());
+                render((PaddingValues) innerPadding, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,18 @@
 package app.holiday.work;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import androidx.compose.material3.z4_2;
 
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
@@ -17,16 +30,13 @@ import app.calendar.ui2.CalendarMonthState;
 import app.calendar.ui2.MonthControlsLambda;
 import app.calendar.ui2.ZoomState;
 
-import u0.d1_2;
-import u0.g3_2;
-
 import app.calendar.ui5.n2_2;
 
 /**
  * This is the top-bar content lambda. Variant 0 builds the holiday top app bar, and variant 1
  * builds the month controls. Fields change meaning per variant, as in CalendarContentLambda.
  */
-public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
+public final class TopBarContentLambda extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -36,21 +46,21 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
 
     public final int dirty;
 
-    public final g3_2 state;
+    public final State state;
 
     public final boolean flag;
 
-    public final ou.c_2 callback;
+    public final kotlin.Function callback;
 
     public final Object tertiary;
 
-    public final g3_2 trailingState;
+    public final State trailingState;
 
     /**
      * In variant 0, callback carries the scaffold action and tertiary carries a state object that
-     * is later cast to g3_2.
+     * is later cast to State.
      */
-    public TopBarContentLambda(bv.a_2 onBackClick, HolidayViewModel holidayViewModel, int dirty, d1_2 menuState, boolean flag, bv.a_2 onAction, d1_2 uiState, d1_2 mainUiState) {
+    public TopBarContentLambda(Function0 onBackClick, HolidayViewModel holidayViewModel, int dirty, MutableState menuState, boolean flag, Function0 onAction, MutableState uiState, MutableState mainUiState) {
         super(2);
         this.variant = 0;
         this.primary = onBackClick;
@@ -67,7 +77,7 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
      * In variant 1, callback carries the selection handler, secondary the coroutine scope, and
      * tertiary the scroll state.
      */
-    public TopBarContentLambda(CalendarMonthState calendarMonthState, bv.n_2 onSelected, g3_2 expandedState, boolean flag, int dirty, xx.c0_2 coroutineScope, n2_2 scrollState, d1_2 pageState) {
+    public TopBarContentLambda(CalendarMonthState calendarMonthState, Function2 onSelected, State expandedState, boolean flag, int dirty, kotlinx.coroutines.CoroutineScope coroutineScope, n2_2 scrollState, MutableState pageState) {
         super(2);
         this.variant = 1;
         this.primary = calendarMonthState;
@@ -80,33 +90,33 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
         this.trailingState = pageState;
     }
 
-    public final void render(u0.k_2 composer, int changedFlags) {
+    public final void render(Composer composer, int changedFlags) {
         switch (this.variant) {
             case 0: {
                 if (((changedFlags & 11) ^ 2) == 0) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The 805306416 flag word marks the title and the content as composable lambdas.
                 // 509 sets the default-parameter mask for the slots left null or zero.
-                z4_2.b(null, xx.d0_2.b0(composer, -792775215, new ComposeLambda((bv.a_2) this.primary, (HolidayViewModel) this.secondary, this.dirty, this.state, 13)), null, null, null, 0, 0L, 0L, null, xx.d0_2.b0(composer, -453477668, new ScaffoldContentLambda(this.flag, (HolidayViewModel) this.secondary, (bv.a_2) this.callback, this.dirty, (g3_2) this.tertiary, this.trailingState)), composer, 805306416, 509);
+                z4_2.b(null, (Function2) ComposableLambdaKt.composableLambda(composer, -792775215, true, new ComposeLambda((Function0) this.primary, (HolidayViewModel) this.secondary, this.dirty, this.state, 13)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -453477668, true, new ScaffoldContentLambda(this.flag, (HolidayViewModel) this.secondary, (Function0) this.callback, this.dirty, (State) this.tertiary, this.trailingState)), composer, 805306416, 509);
                 return;
             }
             default: {
                 if (((changedFlags & 11) ^ 2) == 0) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The modifier fills the width, then pads 8 dp on both axes.
-                g1.n_2 fillModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                 float spacing = 8;
-                g1.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(fillModifier, spacing, spacing);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(fillModifier, spacing, spacing);
                 CalendarMonthState calendarMonthState = (CalendarMonthState) this.primary;
                 CalendarMonthControlsUiData controls = calendarMonthState.calendarMonthControlsUiData;
                 int month = controls.month;
@@ -117,22 +127,22 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
                 MonthControlsLambda next = new MonthControlsLambda(calendarMonthState, 1);
                 String monthLabel = controls.monthLabel;
                 String yearLabel = controls.yearLabel;
-                bv.n_2 onSelected = (bv.n_2) this.callback;
-                ScrollStateAction scrollAction = new ScrollStateAction((xx.c0_2) this.secondary, (n2_2) this.tertiary, (d1_2) this.trailingState);
-                u0.o_2 composerImpl = (u0.o_2) composer;
+                Function2 onSelected = (Function2) this.callback;
+                ScrollStateAction scrollAction = new ScrollStateAction((kotlinx.coroutines.CoroutineScope) this.secondary, (n2_2) this.tertiary, (MutableState) this.trailingState);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // remembered callback, recreated only when the state changes
-                composerImpl.b0(1157296644);
-                g3_2 currentState = this.state;
-                boolean stateChanged = composerImpl.f(currentState);
-                Object remembered = composerImpl.Q();
+                composerImpl.startReplaceableGroup(1157296644);
+                State currentState = this.state;
+                boolean stateChanged = composerImpl.changed(currentState);
+                Object remembered = composerImpl.rememberedValue();
                 // A new toggle is built only when the state object changes or on the first
                 // composition.
-                if (stateChanged || remembered == sm.z_2.d) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateValueLambda(currentState, 8);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.t(false);
-                bv.a_2 onToggle = (bv.a_2) remembered;
+                composerImpl.endReplaceableGroup();
+                Function0 onToggle = (Function0) remembered;
                 ZoomState zoomState = calendarMonthState.zoomState;
                 boolean flag = this.flag;
                 int dirty = this.dirty;
@@ -146,13 +156,13 @@ public final class TopBarContentLambda extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((u0.k_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((u0.k_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -27,3 +27,6 @@ fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): 
 /** `padding(start, top, end, bottom)` with defaults by [mask]. */
 fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     modifier.padding(start.orZero(mask, 1), top.orZero(mask, 2), end.orZero(mask, 4), bottom.orZero(mask, 8))
+
+/** `padding(paddingValues)`. */
+fun p(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
