@@ -191,7 +191,7 @@ class PersonalScreensTest {
     }
 
     @Test
-    fun reminderSettingsAreSwitchedOnAndTheirHourAndNotesDaysChosen() {
+    fun reminderSettingsAreSwitchedOnAndTheirHourAndDaysChosenOnTheFirstCommitsScreen() {
         val activity = start()
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
@@ -209,9 +209,31 @@ class PersonalScreensTest {
         click(view, "Days to remind notes")
         click(dialog(), "On the day")
         waitFor("the notes' days are saved") { settings().notesReminderInterestedInXDays == setOf("0", "1") }
+        click(dialog(), "1 day before")
+        waitFor("a day is taken off") { settings().notesReminderInterestedInXDays == setOf("0") }
         click(dialog(), "OK")
+        // the first commit's list (ReminderSettingsContent): the birthdays' and holidays' own days too
+        assertTrue(shown(view).toString(), listOf("Days to remind birthdays", "Days to remind holidays and festivals").all { it in shown(view) })
         val birthdays = settings().reminderBirthdays
         click(view, "Birthdays")
         waitFor("the birthdays reminder is switched") { settings().reminderBirthdays == !birthdays }
+    }
+
+    @Test
+    fun theHolidaysScreenOpensOnTheLastHolidayOfTheYearUnderItsTitle() {
+        val activity = start()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi
+        runBlocking {
+            withContext(Dispatchers.IO, RefreshCalendarLambda(repository.calendarData as CalendarDataManager, 2026, null))
+            repository.saveRegion(Region.regionStringKeyToRegion("WA"))
+        }
+        click(view, "More info")
+        waitFor("the year's holidays are listed") { "Boxing Day" in shown(view) }
+        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar
+        click(view, "Boxing Day")
+        waitFor("the holidays screen shows its title and the tapped holiday") {
+            "Public holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.velrobex.yunocalendar.model.MainScreenActionItem
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import screens.AustraliaCalendarScreen
 import screens.BirthdaysScreen
-import remindersettings.ReminderSettingsRoute
+import on.reminderSettingsScreen
 import screens.FestivalsScreen
 import screens.NotesScreen
 import screens.ReminderSettingsScreen
@@ -98,7 +98,11 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) }
-    composable(ReminderSettingsScreen.instance.path) { ReminderSettingsRoute(activity.routeViewModel(it)) }
+    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
+    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
+    composable(ReminderSettingsScreen.instance.path) {
+        // the first commit's reminder settings screen (CardDefaults' route, ComposableLambda kind 17 restarts it)
+        val navController = activity.mainViewModel.navigator.navController!!
+        reminderSettingsScreen({ navController.popBackStack() }, navController, activity.routeViewModel(it))
+    }
 }
