@@ -143,10 +143,10 @@ class SettingsScreenTest {
         val settings = runBlocking { activity.mainViewModel.calendarApi.getAccountSettingsFlow().first() }
         assertTrue(settings.enableCalendarMoonPhaseIcon)
         assertTrue(texts(view).toString(), "Monday" in texts(view))
-        // a new start's rows read the stored choices back: the week's first day, the lunar dates in the preview
+        // a new start's rows read the stored choices back: the week's first day, the region, the lunar dates in the preview
         val again = openSettings(firstStart = false).window.decorView
-        waitFor { "Monday" in texts(again) && lunarShown(again) }
-        assertTrue(texts(again).toString(), "Monday" in texts(again) && lunarShown(again))
+        waitFor { "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again) }
+        assertTrue(texts(again).toString(), "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again))
     }
 
     /**
@@ -178,11 +178,11 @@ class SettingsScreenTest {
         idle()
         val months = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.picker_month)!!
         assertEquals("一月", months.displayedValues[0])
-        // a new start's settings screen reads the stored theme back; its rows open the promo apps and the reminder settings
+        // a new start's settings screen reads the stored theme and language back; its rows open the promo apps and the reminder settings
         val second = openSettings(firstStart = false)
         val again = second.window.decorView
-        waitFor { "Dark" in texts(again) }
-        assertTrue(texts(again).toString(), "Dark" in texts(again))
+        waitFor { "Dark" in texts(again) && chinese in texts(again) }
+        assertTrue(texts(again).toString(), "Dark" in texts(again) && chinese in texts(again))
         click(again, "More apps")
         assertEquals(PromoAppActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
         click(again, "Reminder settings")
