@@ -142,16 +142,20 @@ class MainScreenTest {
     fun theFirstStartAsksForTheRegionOverTheMainScreen() {
         // as the splash opens the main screen on a first start
         val activity = start(Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true))
-        // the calendar data is saved first (a notice shows meanwhile), then the region is asked for
+        // the calendar data is saved first (the first commit's notice, ConfirmDialogs.confirmContent, shows meanwhile)
         fun dialog(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in nodes(it.window!!.decorView).flatMap(::texts) }
+        fun shown(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        // then the region is asked for
         for (i in 0 until 100) if (dialog("Queensland") == null) idle()
         click((dialog("Queensland") ?: error("no region step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Queensland")
         val regions = activity.mainViewModel.calendarApi.birthdayStore as RegionSettingsStore
         for (i in 0 until 40) if (runBlocking { regions.loadSelectedRegion() } == null) idle()
         assertEquals("QLD", runBlocking { regions.loadSelectedRegion() }?.regionKey)
-        // the sign-up prompt's buttons, then the permission request screen (the first commit's composables)
+        // the sign-up prompt (the first commit's signUpText), then the permission request screen (the first commit's composables)
         for (i in 0 until 100) if (dialog("GET STARTED") == null) idle()
-        click((dialog("GET STARTED") ?: error("no sign-up step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Skip")
+        val signUp = (dialog("GET STARTED") ?: error("no sign-up step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView
+        assertEquals(listOf("Sign up to back up your notes and birthdays in Australia Calendar.", "GET STARTED", "Sign in", "Skip"), shown(signUp))
+        click(signUp, "Skip")
         for (i in 0 until 100) if (dialog("Allow these to get the most out of the app:") == null) idle()
         val permissions = nodes((dialog("Allow these to get the most out of the app:") ?: error("no permission step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView).flatMap(::texts)
         assertTrue(permissions.toString(), "Calendar" in permissions && "Continue" in permissions && "Skip" in permissions)

@@ -1,5 +1,6 @@
 package app.ui.legend
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -98,9 +99,10 @@ class ComposeLambda(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
 			2, 3 -> {
 				// Empty content.
 			}
-			// The three legend rows are emitted in a fixed order: holiday, leave, weekend. Each
-			// pairs a color with a string resource.
-			12 -> {
+			// The long weekends' legend (`app.solnolix.ui.LegendContent`, LegendBox's surface): the three
+			// legend rows in a row, in a fixed order: holiday, leave, weekend. Each pairs a color with a
+			// string resource.
+			12 -> Row {
 				LegendItem(
 					0, colorResource(R.color.long_weekend_holiday).value.toLong(), composer,
 					stringResource(R.string.long_weekend_legend_holiday)

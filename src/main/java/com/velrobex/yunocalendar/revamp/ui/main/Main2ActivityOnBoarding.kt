@@ -2,14 +2,12 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -35,19 +33,21 @@ import onboarding.PermissionRequest
 import permission.PermissionRequestContent
 import onboarding.RegionPicker
 import onboarding.SignUpPrompt
+import dialogs.confirmContent
+import utils.signUpText
 import onboarding.composeCheckAndRouteContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import onboarding.composeLoadDataContinuation
 
 /*
  * The onboarding that the splash asks for on a first start ("enterOnBoarding"): the steps of
  * OnBoardingComposeViewModel (the saving notice, the region, the push message, the sign-up prompt,
  * the permissions), each shown as a dialog over the main screen with the step's own handlers,
- * drawn by the first commit's composables: the buttons' labels and the loading card
- * (onboarding/OnBoardingComposables), the permission request (onboarding/PermissionRequestLayout).
- * The dialogs around them and the region list are missing from the first commit.
+ * drawn by the first commit's composables: the calendar data's notice (dialogs.ConfirmDialogs), the
+ * sign-up prompt (utils.signUpText), the buttons' labels (onboarding/OnBoardingComposables), the
+ * permission request (onboarding/PermissionRequestLayout). The screen that picks the step's dialog,
+ * the region list and the push message's dialog are missing from the first commit.
  */
 
 /** Starts the onboarding's route on this screen, its steps reaching back here through the view. */
@@ -62,11 +62,12 @@ internal fun OnBoardingDialogs(model: OnBoardingComposeViewModel) {
     val state by model.stateFlow.collectAsState()
     when (val step = state) {
         is CalendarDbDataSaving -> {
-            // the bundled calendar data is saved meanwhile; then the route goes on
-            LaunchedEffect(step) { withContext(Dispatchers.IO) { composeLoadDataContinuation(model) } }
-            NoticeDialog(null)
+            // the bundled calendar data is saved meanwhile (in the view model's scope, so the notice's OK
+            // does not cut it short); then the route goes on
+            LaunchedEffect(step) { model.viewModelScope.launch(Dispatchers.IO) { composeLoadDataContinuation(model) } }
+            confirmContent { step.onOkClick.invoke() }
         }
-        is CalendarDataVersionDbCheckUpdate -> NoticeDialog(step.onOkClick)
+        is CalendarDataVersionDbCheckUpdate -> confirmContent { step.onOkClick.invoke() }
         is RegionPicker -> {
             val context = LocalContext.current
             AlertDialog(
@@ -101,29 +102,10 @@ internal fun OnBoardingDialogs(model: OnBoardingComposeViewModel) {
         is PermissionRequest -> Dialog({ step.onSkipClick.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
             PermissionRequestContent(step.calendarPermission, step.notificationPermission, { step.onContinueClick.invoke() }, { step.onSkipClick.invoke() })
         }
-        is SignUpPrompt -> AlertDialog(
-            onDismissRequest = {},
-            confirmButton = {
-                Button({ step.onRegisterClick.invoke() }) { OnBoardingComposables.GET_STARTED_BUTTON.invoke(this, currentComposer, 0) }
-            },
-            dismissButton = {
-                Row {
-                    TextButton({ step.onLoginClick.invoke() }) { OnBoardingComposables.SIGN_IN_TEXT_BUTTON.invoke(this, currentComposer, 0) }
-                    TextButton({ step.onSkipClick.invoke() }) { OnBoardingComposables.SKIP_TEXT_BUTTON.invoke(this, currentComposer, 0) }
-                }
-            },
-            text = { Text(step.signUpWelcomeText) }
-        )
+        // the sign-up prompt (the first commit's signUpText, as its preview shows it on a surface)
+        is SignUpPrompt -> Dialog({}) {
+            Surface { signUpText(step.signUpWelcomeText, { step.onRegisterClick.invoke() }, { step.onLoginClick.invoke() }, { step.onSkipClick.invoke() }) }
+        }
         else -> {}
     }
-}
-
-/** The notice shown while the calendar data is saved (the first commit's loading card), or updated (OK tries again). */
-@Composable
-private fun NoticeDialog(onOkClick: Function0<*>?) {
-    AlertDialog(
-        onDismissRequest = {},
-        confirmButton = { if (onOkClick != null) TextButton({ onOkClick.invoke() }) { OnBoardingComposables.OK_TEXT_BUTTON.invoke(this, currentComposer, 0) } },
-        text = { Card { OnBoardingComposables.LOADING_CARD_CONTENT.invoke(this, currentComposer, 0) } }
-    )
 }

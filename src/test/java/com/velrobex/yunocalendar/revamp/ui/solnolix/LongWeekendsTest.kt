@@ -42,9 +42,9 @@ class LongWeekendsTest {
         // Victoria's own holiday (March), a Monday after its weekend
         assertEquals(shown.toString(), listOf("March", "Labour Day"), shown.subList(shown.indexOf("Labour Day") - 1, shown.indexOf("Labour Day") + 1))
         assertTrue(shown.toString(), "Good Friday & Easter Monday" in shown)
-        // its days' cells, from the Saturday, and the legend of their colours
+        // its days' cells, from the Saturday, and the legend of their colours (the first commit's, in its order)
         assertEquals(shown.toString(), "SAT", shown[shown.indexOf("Labour Day") + 1])
-        assertTrue(shown.toString(), shown.containsAll(listOf("Public holiday", "Weekend", "Leave")))
+        assertEquals(shown.toString(), listOf("Public holiday", "Leave", "Weekend"), shown.subList(shown.indexOf("Public holiday"), shown.indexOf("Public holiday") + 3))
 
         // another region picked with the tab open: its long weekends, without Victoria's Labour Day
         MainScreenDriver.click(view, "Region")
