@@ -1,5 +1,7 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.calendar.ComposableContent;
 
 import app.calendar.ui4.CalendarComposables;
@@ -9,6 +11,6 @@ import app.calendar.ui4.CalendarComposables;
  * composition state survives recomposition.
  */
 public abstract class CalendarComposableCache {
-    public static final c1.c_2 weekdayHeaderComposable = new c1.c_2(CalendarComposables.upcomingEventTitleAlt, false, -939453561);
-    public static final c1.c_2 selectedDayComposable = new c1.c_2(ComposableContent.TAP_TO_SHOW_CALENDAR_BUTTON, false, 416577611);
+    public static final kotlin.jvm.functions.Function2 weekdayHeaderComposable = new ComposableLambdaImpl(-939453561, false, CalendarComposables.upcomingEventTitleAlt);
+    public static final kotlin.jvm.functions.Function3 selectedDayComposable = new ComposableLambdaImpl(416577611, false, ComposableContent.TAP_TO_SHOW_CALENDAR_BUTTON);
 }
