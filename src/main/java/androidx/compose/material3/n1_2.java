@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * R8's merged class of the account and birthday screens' button contents (`n1_2.q` .. `v`, read by
- * `app.account.AccountComposables` and `app.birthday.ui.BirthdayComposables`), which no file holds.
+ * `app.account.AccountComposables` and `app.birthday.ui.BirthdayComposables`; `z`, by the calendar's
+ * `app.calendar.ComposableLambdas`), which no file holds.
  * No caller explains their labels and nothing in this version composes them: they draw nothing.
  */
 public final class n1_2 extends Lambda implements Function3 {
@@ -16,6 +17,7 @@ public final class n1_2 extends Lambda implements Function3 {
     public static final n1_2 t = new n1_2();
     public static final n1_2 u = new n1_2();
     public static final n1_2 v = new n1_2();
+    public static final n1_2 z = new n1_2();
 
     private n1_2() {
         super(3);
