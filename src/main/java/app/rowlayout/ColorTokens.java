@@ -2,7 +2,7 @@ package app.rowlayout;
 
 import app.alvitia.ComposableSlot;
 
-import composable.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a single shared restartable lambda and is never instantiated.
@@ -11,5 +11,5 @@ public abstract class ColorTokens {
     /**
      * Built once at class load around the default slot, with the fixed key -985530988.
      */
-    public static final RestartableLambda spec = new RestartableLambda(ComposableSlot.DefaultSlot, false, -985530988);
+    public static final kotlin.jvm.functions.Function2 spec = new ComposableLambdaImpl(-985530988, false, ComposableSlot.DefaultSlot);
 }
