@@ -4,11 +4,14 @@ package utils
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import onboarding.OnBoardingComposables
 import dateutil.yearRange
 import java.text.SimpleDateFormat
@@ -36,7 +39,7 @@ fun formatDate(date: java.time.LocalDate): String = date.format(java.time.format
  */
 @Composable
 fun signUpText(text: String, onSignUp: () -> Unit, onLogin: () -> Unit, onSkip: () -> Unit) {
-    Column {
+    Column(Modifier.padding(24.dp)) {
         Text(text)
         Button(onSignUp) { OnBoardingComposables.GET_STARTED_BUTTON.invoke(this, currentComposer, 0) }
         Row {
