@@ -1,5 +1,8 @@
 package app.reminder.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,19 +10,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import sg.z0_2;
-
 /**
  * Re-invocation wrapper for one shortcutCard call, holding its arguments for recomposition.
  */
 public final class CalendarBannerContent extends Lambda implements Function2 {
     public final String title;
-    public final q1.e_2 icon;
+    public final ImageVector icon;
     public final long color;
     public final Function0 onClick;
     public final int changed;
 
-    public CalendarBannerContent(String title, q1.e_2 icon, long color, Function0 onClick, int changed) {
+    public CalendarBannerContent(String title, ImageVector icon, long color, Function0 onClick, int changed) {
         super(2);
         this.title = title;
         this.icon = icon;
@@ -33,7 +34,7 @@ public final class CalendarBannerContent extends Lambda implements Function2 {
         final int $changed = ((Number) intValue).intValue();
         // The captured changed value with bit 1 set is used, and the composer-supplied value is
         // ignored.
-        HomeSections.shortcutCard(this.title, this.icon, this.color, this.onClick, (Composer) $composer, z0_2.h0(this.changed | 1));
+        HomeSections.shortcutCard(this.title, this.icon, this.color, this.onClick, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import sg.z0_2;
 
 /**
  * One wrapper for two composables that take a single int; variant 0 is sectionTitle, any other
@@ -29,11 +29,11 @@ public final class ComposableWrapperIntSwitch extends Lambda implements Function
         switch (this.variant) {
             case 0:
                 HomeSections.sectionTitle(this.title, composer,
-                    z0_2.h0(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
             default:
                 HomeSections.sectionHeader(this.title, composer,
-                    z0_2.h0(this.changedFlags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

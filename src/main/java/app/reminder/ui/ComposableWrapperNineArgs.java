@@ -1,5 +1,7 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import sg.z0_2;
 
 /**
  * Restart lambda for promoBanner: it keeps every argument so the composable can be re-invoked with
@@ -44,7 +44,7 @@ public final class ComposableWrapperNineArgs extends Lambda implements Function2
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         // Setting bit 0 on the saved flags forces the callee to recompose rather than skip.
-        int composerChanged = z0_2.h0(this.flags | 1);
+        int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HomeSections.promoBanner(this.title, this.subtitle, this.labelEnd,
             this.trailingIcon, this.durationMs, this.content, this.icon,
             composer2, composerChanged, this.changedFlags);

@@ -1,5 +1,7 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import sg.z0_2;
 
 /**
  * Restart lambda for quickAccessItem, keeping its arguments so the item can be recomposed with the
@@ -39,7 +39,7 @@ public final class ComposableWrapperSixArgs extends Lambda implements Function2 
         ((Number) changed).intValue();
         // Bit 0 is set on the saved flags so the restarted call does not skip; the caller's
         // changed value is ignored.
-        int composerChanged = z0_2.h0(this.changedFlags | 1);
+        int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         HomeSections.quickAccessItem(this.modifier, this.title, this.label,
             this.duration, this.content, composer2, composerChanged);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import sg.z0_2;
 
 /**
  * Holds one showCheckedDialog call for recomposition. The constructor's argument order differs
@@ -31,7 +31,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
-        HomeSections.showCheckedDialog(this.show, this.checked, this.onAction, $composer, z0_2.h0(this.changed | 1));
+        HomeSections.showCheckedDialog(this.show, this.checked, this.onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
