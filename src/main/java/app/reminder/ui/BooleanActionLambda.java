@@ -1,11 +1,12 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import sg.z0_2;
 
 /**
  * Selects one of five dialog composables by index, and any index above 3 falls back to the prompt
@@ -28,7 +29,7 @@ public final class BooleanActionLambda extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    public final void renderContent(u0.k_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         Function0 secondaryAction = this.secondaryAction;
         Function0 primaryAction = this.primaryAction;
         boolean selected = this.selected;
@@ -37,41 +38,41 @@ public final class BooleanActionLambda extends Lambda implements Function2 {
             case 0:
                 // ORing 1 into the flags marks the call as forced recomposition, and h0 then
                 // converts the mask for the callee. The same pattern applies to every case here.
-                HomeSections.showConfirmDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showConfirmDialog(selected, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
-                HomeSections.showOptionsDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showOptionsDialog(selected, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 2:
-                HomeSections.showRamadanDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showRamadanDialog(selected, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 3:
-                HomeSections.showAlertDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showAlertDialog(selected, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                HomeSections.showPromptDialog(selected, primaryAction, secondaryAction, composer, z0_2.h0(flags | 1));
+                HomeSections.showPromptDialog(selected, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 3:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -8,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import sg.z0_2;
 
 /**
  * Index 0 renders the birthdays section and any other index renders the notes section. The
@@ -36,29 +37,29 @@ public final class OptionRowLambda extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    public final void renderContent(u0.k_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         int flags = this.flags;
         switch (this.index) {
             case 0:
                 // Forcing the low bit marks this call for recomposition, and h0 converts the mask
                 // before passing it on.
-                HomeSections.birthdaysSection(selected, options, locale, onClick, onSelect, composer, z0_2.h0(flags | 1));
+                HomeSections.birthdaysSection(selected, options, locale, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                HomeSections.notesSection(selected, options, locale, onClick, onSelect, composer, z0_2.h0(flags | 1));
+                HomeSections.notesSection(selected, options, locale, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                renderContent((u0.k_2) object, ((Number) object2).intValue());
+                renderContent((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }
