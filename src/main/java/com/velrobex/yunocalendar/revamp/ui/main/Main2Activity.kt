@@ -12,54 +12,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
-import app.calendar.ui3.MainNavHost
 import app.billing.PurchaseManager
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
@@ -74,11 +34,9 @@ import app.home.YearsRoute
 import app.main.Main2Navigator
 import app.main.MainActivityCallbacks
 import app.picker.showMonthYearPickerDialog
-import app.main.NavDestinationTracker
 import app.main.ConsentRetryCallback
 import app.main.InitAdsSdkAction
 import app.main.ObserveLoadTrigger
-import app.ui.nav.NavDestinationChangedListener
 import app.ui.notification.NotificationDialogCompanion
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -92,7 +50,6 @@ import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import data.AccountState
 import iap.IapManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -142,7 +99,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The date the pickers start from. */
     val selectedDate: Calendar = Calendar.getInstance()
 
-    private val loadingVisible = mutableStateOf(false)
+    /** The loading indicator over the main screen (Main2Screen). */
+    val loadingVisible = mutableStateOf(false)
 
     /** The account or login screen; signing in or out there changes the drawer header. */
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -249,113 +207,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
-        MainScreen(viewModel)
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    private fun MainScreen(viewModel: Main2ViewModel) {
-        val navController = rememberNavController()
-        LaunchedEffect(navController) { viewModel.onNavigationRequest(navController) }
-        // The tracker titles the bar after the tab shown and starts the tab's loading.
-        val routeTitle = remember { mutableStateOf("") }
-        val bottomBarVisible = remember { mutableStateOf(true) }
-        DisposableEffect(navController) {
-            val tracker = NavDestinationTracker(viewModel, routeTitle, bottomBarVisible)
-            navController.addOnDestinationChangedListener(tracker)
-            // logs each change of page (and hides the banner on the onboarding pages)
-            val logger = NavDestinationChangedListener(viewModel)
-            navController.addOnDestinationChangedListener(logger)
-            onDispose {
-                navController.removeOnDestinationChangedListener(tracker)
-                navController.removeOnDestinationChangedListener(logger)
-            }
-        }
-        val drawerState = rememberDrawerState(DrawerValue.Closed)
-        val scope = rememberCoroutineScope()
-        val title by viewModel.titleTextFlow.collectAsState()
-        val drawerItems by viewModel.drawerConfig.collectAsState()
-        val account by viewModel.dataFlow.collectAsState()
-        val backStackEntry by navController.currentBackStackEntryAsState()
-        val route = backStackEntry?.destination?.route ?: HomeRoute.INSTANCE.route
-
-        ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
-            ModalDrawerSheet(Modifier.testTag("drawer")) {
-                DrawerHeader(account.second as AccountState?)
-                drawerItems.forEach { item ->
-                    val itemTitle = item.title
-                    if (itemTitle == null) {
-                        HorizontalDivider()
-                    } else {
-                        NavigationDrawerItem(
-                            label = { Text(stringResource(itemTitle)) },
-                            selected = false,
-                            onClick = {
-                                scope.launch { drawerState.close() }
-                                viewModel.onMenuItemSelected(item)
-                            }
-                        )
-                    }
-                }
-            }
-        }) {
-            Scaffold(
-                topBar = {
-                    TopAppBar(
-                        title = { Text(title.resolve(this@Main2Activity)) },
-                        navigationIcon = {
-                            IconButton(onClick = { scope.launch { drawerState.open() } }) {
-                                Icon(Icons.Filled.Menu, stringResource(R.string.drawer_open))
-                            }
-                        }
-                    )
-                },
-                bottomBar = {
-                    if (bottomBarVisible.value) NavigationBar {
-                        TABS.forEach { tab ->
-                            NavigationBarItem(
-                                selected = route == tab.route,
-                                onClick = { openTab(tab) },
-                                icon = { Icon(tabIcon(tab), null) },
-                                label = { Text(stringResource(tabTitle(tab))) }
-                            )
-                        }
-                    }
-                }
-            ) { padding ->
-                Box(Modifier.padding(padding).fillMaxSize()) {
-                    MainNavHost(viewModel, title.resolve(this@Main2Activity), {}, navController, null, ::openQuickAccess, { getScreenNavigator().openSettings(null) },
-                        { _, _, _, _ -> }, { year, dateKey -> openFestivals(year, dateKey) }, { viewModel.navigator.navigate(NOTES_ROUTE) }, { scope.launch { drawerState.close() } }, false)
-                    onBoardingModel.value?.let { OnBoardingDialogs(it) }
-                    if (loadingVisible.value) {
-                        CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    }
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun DrawerHeader(account: AccountState?) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.app_name))
-            Text(account?.name ?: stringResource(R.string.drawer_sign_in))
-            account?.email?.let { Text(it) }
-        }
-    }
-
-    private fun tabIcon(tab: Route): ImageVector = when (tab) {
-        is HomeRoute -> Icons.Filled.Home
-        is YearsRoute -> Icons.Filled.DateRange
-        is DiscoverRoute -> Icons.Filled.Search
-        else -> Icons.Filled.Info
-    }
-
-    private fun tabTitle(tab: Route): Int = when (tab) {
-        is HomeRoute -> R.string.tab_home
-        is YearsRoute -> R.string.tab_calendars
-        is DiscoverRoute -> R.string.discover_screen_title
-        else -> R.string.tab_more_info
+        xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },
+            onYearAction = { _, _, _, _ -> }, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = {})
     }
 
     /**

@@ -1,0 +1,160 @@
+// Members of R8's merged class xx.d0_2 that the first commit's code calls and no file holds: the
+// main screen (Main2Screen, which ComposeBlockLambda restarts).
+@file:JvmName("d0_2")
+
+package xx
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.ads.AdsController2
+import app.calendar.ui3.MainNavHost
+import app.home.DiscoverRoute
+import app.home.HomeRoute
+import app.home.Route
+import app.home.YearsRoute
+import app.main.DrawerHeaderState
+import app.main.DrawerSheetContent
+import app.main.NavDestinationTracker
+import app.ui.nav.NavDestinationChangedListener
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.OnBoardingDialogs
+import data.AccountState
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen (Main2Activity's content): the drawer ([DrawerSheetContent]), the top bar titled
+ * after the tab, the tabs' bar, and the nav host with the onboarding's steps and the loading
+ * indicator over it. [onOpenSettings], [onYearAction], [onHolidayClick] and [onPickDate] go to the
+ * nav host, and [showHeader], which shows the tabs' header there.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun Main2Screen(
+    viewModel: Main2ViewModel,
+    drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
+    showHeader: Boolean,
+    ads: AdsController2?,
+    onOpenSettings: () -> Unit,
+    onYearAction: (Any?, Any?, Any?, Any?) -> Unit,
+    onHolidayClick: (Int, String) -> Unit,
+    onPickDate: () -> Unit,
+) {
+    val activity = LocalContext.current as Main2Activity
+    val navController = rememberNavController()
+    LaunchedEffect(navController) { viewModel.onNavigationRequest(navController) }
+    // The tracker titles the bar after the tab shown and starts the tab's loading.
+    val routeTitle = remember { mutableStateOf("") }
+    val bottomBarVisible = remember { mutableStateOf(true) }
+    DisposableEffect(navController) {
+        val tracker = NavDestinationTracker(viewModel, routeTitle, bottomBarVisible)
+        navController.addOnDestinationChangedListener(tracker)
+        // logs each change of page (and hides the banner on the onboarding pages)
+        val logger = NavDestinationChangedListener(viewModel)
+        navController.addOnDestinationChangedListener(logger)
+        onDispose {
+            navController.removeOnDestinationChangedListener(tracker)
+            navController.removeOnDestinationChangedListener(logger)
+        }
+    }
+    val scope = rememberCoroutineScope()
+    val title by viewModel.titleTextFlow.collectAsState()
+    val account = viewModel.dataFlow.collectAsState()
+    // the drawer's header: the signed-in profile, and the account's name and email
+    val profile = remember { derivedStateOf { account.value.first } }
+    val header = remember { derivedStateOf { (account.value.second as AccountState?).let { DrawerHeaderState.Loaded(it?.name, it?.email) } } }
+    val headerShown = remember { mutableStateOf(true) }
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val route = backStackEntry?.destination?.route ?: HomeRoute.INSTANCE.route
+
+    ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
+        ModalDrawerSheet(Modifier.testTag("drawer"), content = DrawerSheetContent(viewModel, headerShown, profile, header, scope, drawerState))
+    }) {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(title.resolve(activity)) },
+                    navigationIcon = {
+                        IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                            Icon(Icons.Filled.Menu, stringResource(R.string.drawer_open))
+                        }
+                    }
+                )
+            },
+            bottomBar = {
+                if (bottomBarVisible.value) NavigationBar {
+                    Main2Activity.TABS.forEach { tab ->
+                        NavigationBarItem(
+                            selected = route == tab.route,
+                            onClick = { activity.openTab(tab) },
+                            icon = { Icon(tabIcon(tab), null) },
+                            label = { Text(stringResource(tabTitle(tab))) }
+                        )
+                    }
+                }
+            }
+        ) { padding ->
+            Box(Modifier.padding(padding).fillMaxSize()) {
+                MainNavHost(viewModel, title.resolve(activity), onPickDate, navController, null, activity::openQuickAccess, onOpenSettings,
+                    onYearAction, onHolidayClick, { viewModel.navigator.navigate(Main2Activity.NOTES_ROUTE) }, { scope.launch { drawerState.close() } }, showHeader)
+                activity.onBoardingModel.value?.let { OnBoardingDialogs(it) }
+                if (activity.loadingVisible.value) {
+                    CircularProgressIndicator(Modifier.align(Alignment.Center))
+                }
+            }
+        }
+    }
+}
+
+private fun tabIcon(tab: Route): ImageVector = when (tab) {
+    is HomeRoute -> Icons.Filled.Home
+    is YearsRoute -> Icons.Filled.DateRange
+    is DiscoverRoute -> Icons.Filled.Search
+    else -> Icons.Filled.Info
+}
+
+private fun tabTitle(tab: Route): Int = when (tab) {
+    is HomeRoute -> R.string.tab_home
+    is YearsRoute -> R.string.tab_calendars
+    is DiscoverRoute -> R.string.discover_screen_title
+    else -> R.string.tab_more_info
+}
