@@ -1,5 +1,6 @@
 // Members of R8's merged class xx.d0_2 that the first commit's code calls and no file holds: the
-// main screen (Main2Screen, which ComposeBlockLambda restarts).
+// main screen (Main2Screen, which ComposeBlockLambda restarts) and the tabs' bar and rail (p, q, which
+// BottomBarWrapper restarts).
 @file:JvmName("d0_2")
 
 package xx
@@ -22,7 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -31,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +44,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.ads.AdsController2
@@ -52,13 +55,16 @@ import app.home.Route
 import app.home.YearsRoute
 import app.main.DrawerHeaderState
 import app.main.DrawerSheetContent
+import app.main.NavBarItemsLambda
 import app.main.NavDestinationTracker
+import app.main.TabPageListener
 import app.ui.nav.NavDestinationChangedListener
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.OnBoardingDialogs
 import data.AccountState
+import home.NavItem
 import kotlinx.coroutines.launch
 
 /**
@@ -103,8 +109,7 @@ fun Main2Screen(
     val profile = remember { derivedStateOf { account.value.first } }
     val header = remember { derivedStateOf { (account.value.second as AccountState?).let { DrawerHeaderState.Loaded(it?.name, it?.email) } } }
     val headerShown = remember { mutableStateOf(true) }
-    val backStackEntry by navController.currentBackStackEntryAsState()
-    val route = backStackEntry?.destination?.route ?: HomeRoute.INSTANCE.route
+    val tabs = remember { Main2Activity.TABS.map { NavItem(it, tabIcon(it), tabTitle(it)) } }
 
     ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
         ModalDrawerSheet(Modifier.testTag("drawer"), content = DrawerSheetContent(viewModel, headerShown, profile, header, scope, drawerState))
@@ -121,16 +126,7 @@ fun Main2Screen(
                 )
             },
             bottomBar = {
-                if (bottomBarVisible.value) NavigationBar {
-                    Main2Activity.TABS.forEach { tab ->
-                        NavigationBarItem(
-                            selected = route == tab.route,
-                            onClick = { activity.openTab(tab) },
-                            icon = { Icon(tabIcon(tab), null) },
-                            label = { Text(stringResource(tabTitle(tab))) }
-                        )
-                    }
-                }
+                if (bottomBarVisible.value) p(navController, tabs, TabPageListener.instance)
             }
         ) { padding ->
             Box(Modifier.padding(padding).fillMaxSize()) {
@@ -143,6 +139,20 @@ fun Main2Screen(
             }
         }
     }
+}
+
+/** The tabs' bar: each of [items] (NavItem) in NavBarItemsLambda's bar; a tab's tap goes to its route and hands it to [onNavigate]. */
+@Composable
+fun p(navController: NavController, items: List<*>, onNavigate: Function1<*, *>) {
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    NavigationBar { NavBarItemsLambda(items, backStackEntry?.destination?.route, navController, onNavigate, 0).invoke(this, currentComposer, 0) }
+}
+
+/** The tabs' rail: as [p], in NavBarItemsLambda's rail. */
+@Composable
+fun q(navController: NavController, items: List<*>, onNavigate: Function1<*, *>) {
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    NavigationRail { NavBarItemsLambda(items, backStackEntry?.destination?.route, navController, onNavigate, 1).invoke(this, currentComposer, 0) }
 }
 
 private fun tabIcon(tab: Route): ImageVector = when (tab) {

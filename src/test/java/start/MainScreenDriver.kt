@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -92,6 +93,13 @@ object MainScreenDriver {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
         val node = nodes(view).last { SemanticsActions.OnClick in it.config && label in texts(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the main screen's tab at [index] (home, calendars, discover, more info): the bar's items, the first four tabs shown, are icons. */
+    fun clickTab(view: View, index: Int) {
+        val tabs = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.take(4)
+        tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

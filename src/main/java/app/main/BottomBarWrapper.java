@@ -1,11 +1,14 @@
 package app.main;
 
-import bv.Function1;
-import bv.Function2;
-import cv.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import java.util.List;
-import ou.Unit;
-import u0.Composer;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for the nav bar composables: variant 0 calls p, any other variant calls q,
@@ -13,12 +16,12 @@ import u0.Composer;
  */
 public final class BottomBarWrapper extends Lambda implements Function2 {
     public final int variant;
-    public final l5.p_2 navController;
+    public final NavController navController;
     public final List items;
     public final Function1 onNavigate;
     public final int changed;
 
-    public BottomBarWrapper(l5.p_2 controller, List list, Function1 function1, int i, int i2) {
+    public BottomBarWrapper(NavController controller, List list, Function1 function1, int i, int i2) {
         super(2);
         this.variant = i2;
         this.navController = controller;
@@ -27,7 +30,7 @@ public final class BottomBarWrapper extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // bv.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ((Number) obj2).intValue();
@@ -35,15 +38,15 @@ public final class BottomBarWrapper extends Lambda implements Function2 {
         int i2 = this.changed;
         Function1 function1 = this.onNavigate;
         List list = this.items;
-        l5.p_2 controller = this.navController;
+        NavController controller = this.navController;
         switch (i) {
             case 0:
                 // Setting bit 0 of the captured flags before passing them on makes the callee
                 // treat the call as forced.
-                xx.d0_2.p(controller, list, function1, (Composer) obj, sg.z0_2.h0(i2 | 1));
+                xx.d0_2.p(controller, list, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                xx.d0_2.q(controller, list, function1, (Composer) obj, sg.z0_2.h0(i2 | 1));
+                xx.d0_2.q(controller, list, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,12 +1,15 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.reminder.ui.HomeSections;
-import bv.Function0;
-import bv.Function2;
-import cv.Lambda;
-import ou.Unit;
-import u0.Composer;
-import u0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one of four composables by variant, using the visible flag, action and captured changed
@@ -35,31 +38,31 @@ public final class ComposableActionInvoker extends Lambda implements Function2 {
             case 0:
                 // Variant 0 skips when the composer can skip and nothing changed; it draws the
                 // icon button only when visible is true.
-                if ((i & 11) != 2 || !((ComposerImpl) composer).G()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     if (z) {
                         // Passes the action's change bits from the captured flags, shifted down by
                         // 9 and masked to 14, merged with fixed flags.
-                        rd.a_2.K(function0, null, false, null, null, MainTabContents.iconContent, composer, ((i3 >> 9) & 14) | 196608, 30);
+                        IconButtonKt.IconButton(function0, null, false, null, null, MainTabContents.iconContent, composer, ((i3 >> 9) & 14) | 196608, 30);
                     }
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 // The other variants ignore the incoming flags and reuse the captured ones with
                 // bit 0 set.
-                HomeSections.showToggleDialog(z, function0, composer, sg.z0_2.h0(i3 | 1));
+                HomeSections.showToggleDialog(z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 break;
             case 2:
-                HomeSections.showToggleSheet(z, function0, composer, sg.z0_2.h0(i3 | 1));
+                HomeSections.showToggleSheet(z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 break;
             default:
-                HomeSections.showInfoDialog(z, function0, composer, sg.z0_2.h0(i3 | 1));
+                HomeSections.showInfoDialog(z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 break;
         }
     }
 
-    @Override // bv.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,5 +1,13 @@
 package app.main;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.ads.AdsController2;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
@@ -8,14 +16,14 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
  * Composable destination lambda that forwards the captured view model, ads controller and
  * callbacks to the main screen.
  */
-public final class MainNavContent extends cv.m_2 implements bv.p_2 {
+public final class MainNavContent extends Lambda implements bv.p_2 {
     public final Main2ViewModel viewModel;
     public final boolean enabled;
     public final AdsController2 adsController;
-    public final bv.a_2 onSettingsClick;
-    public final l5.c0_2 navController;
-    public final bv.n_2 onItemSelected;
-    public final bv.a_2 onBackClick;
+    public final Function0 onSettingsClick;
+    public final androidx.navigation.NavHostController navController;
+    public final Function2 onItemSelected;
+    public final Function0 onBackClick;
     public final int flags;
     public final int extraFlags;
     public final int moreFlags;
@@ -24,7 +32,7 @@ public final class MainNavContent extends cv.m_2 implements bv.p_2 {
      * The three flag ints are changed-bit masks from the enclosing composable; they are shifted
      * into the callee's argument positions.
      */
-    public MainNavContent(Main2ViewModel main2ViewModel, boolean enabled, AdsController2 adsController2, bv.a_2 onSettingsClick, bv.n_2 onItemSelected, bv.a_2 onBackClick, int flags, int extraFlags, int moreFlags, l5.c0_2 navController) {
+    public MainNavContent(Main2ViewModel main2ViewModel, boolean enabled, AdsController2 adsController2, Function0 onSettingsClick, Function2 onItemSelected, Function0 onBackClick, int flags, int extraFlags, int moreFlags, androidx.navigation.NavHostController navController) {
         super(4);
         this.viewModel = main2ViewModel;
         this.enabled = enabled;
@@ -40,16 +48,16 @@ public final class MainNavContent extends cv.m_2 implements bv.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.o_2 composable = (v.o_2) obj;
-        l5.k_2 it = (l5.k_2) obj2;
-        u0.k_2 composer = (u0.k_2) obj3;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        bn.a_2.J(composable, "$this$composable");
-        bn.a_2.J(it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         Main2ViewModel main2ViewModel = this.viewModel;
         boolean enabled = this.enabled;
         AdsController2 adsController2 = this.adsController;
-        bv.a_2 onSettingsClick = this.onSettingsClick;
+        Function0 onSettingsClick = this.onSettingsClick;
         // The constant 4104 is always ORed into the mask, and the last argument 2 is the default
         // mask for the second (null) parameter.
         xx.d0_2.o(
@@ -68,6 +76,6 @@ public final class MainNavContent extends cv.m_2 implements bv.p_2 {
                         | ((this.extraFlags << 18) & 3670016)
                         | ((this.moreFlags << 21) & 29360128),
                 2);
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.main;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.SurfaceKt;
@@ -9,21 +17,14 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
 import functions.Function4;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import layout.PaddingValues;
-import modifier.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import navigation.NavHostController;
 import resources.ColorResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import scope.ComposeHelpers;
 import app.ui.compose2.CoroutineScope;
 

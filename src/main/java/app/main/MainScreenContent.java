@@ -1,6 +1,14 @@
 package app.main;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NodeConstructor;
@@ -11,34 +19,28 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import java.util.List;
 
 import app.data.account.ActionLambda;
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import composables.ComposablesKt;
-import core.Unit;
 import drawer.DrawerAction;
 import app.account.FlagSetter;
-import functions.Function0;
-import functions.Function2;
 import functions.Function4;
 import iap.IapSupport;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
 import layout.Arrangement;
 import layout.RowKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.calendar.ui3.CalendarComposeHelpers;
 import navigation.NavHostController;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import outlines.ComposeOutlines;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.SkippableUpdater;
-import runtime.State;
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import scope.ComposeHelpers;
 import app.ui.compose2.CoroutineScope;
 import uiutil.Updater;
@@ -92,7 +94,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xB) == 0x2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            final FillElement c = SizeKt.FillWholeMaxSize;
+            final Modifier c = SizeKt.FillWholeMaxSize;
             final boolean $showHeader = this.$showHeader;
             final NavHostController $navController = this.$navController;
             final Main2ViewModel $viewModel = this.$viewModel;
@@ -108,41 +110,41 @@ public final class MainScreenContent extends Lambda implements Function2 {
             // Children go left to right from the start edge and sit at the top of the row.
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            final int hash = composerImpl.compoundKeyHash;
+            final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            final NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             final ComposableLambdaImpl materializer = LayoutKt.materializerOf(c);
             // Layout nodes can only be built by a UI-node applier; any other applier throws here
             // before a node is created.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first insertion only; on recomposition the existing node is
             // reused and just updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            final NodeUpdater keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final NodeUpdater keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or later only when it differs from
             // the remembered one, so unchanged hashes cause no node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, keyHashSetter);
             }
-            ComposeOutlines.materializeContent(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585, -2057556914);
+            ComposeOutlines.materializeContent(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, -2057556914);
             // The rail is composed only when showHeader is true; otherwise the nav host is the
             // only child of the row.
             if ($showHeader) {
                 ComposeHelpers.MainNavigationRail($navController, this.$items, RailItemContent.INSTANCE, composerImpl, 456);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Title state is read here, so this scope recomposes whenever the title changes.
             final String str = (String) this.$titleState.getValue();
             final ActionLambda actionLambda = new ActionLambda(3, $navController, $viewModel, this.$scrollState);
@@ -157,7 +159,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 q = new FlagSetter($selectedState, 9);
                 composerImpl.updateRememberedValue(q);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             final int flags = this.$flags;
             // Caller flag bits are moved into the nav host's positions. For example, flags =
             // 0x1C00000 gives flags >> 15 & 0x380 = 0x380, and flags = 0x380 gives flags >> 3 &

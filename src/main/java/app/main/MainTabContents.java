@@ -1,5 +1,7 @@
 package app.main;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.calendar.ui4.CalendarComposables;
 
 /**
@@ -7,13 +9,13 @@ import app.calendar.ui4.CalendarComposables;
  * key.
  */
 public abstract class MainTabContents {
-    public static final c1.c_2 menuIconTab;
-    public static final c1.c_2 discoverTab;
-    public static final c1.c_2 searchTab;
+    public static final ComposableLambdaImpl menuIconTab;
+    public static final ComposableLambdaImpl discoverTab;
+    public static final ComposableLambdaImpl searchTab;
 
     static {
-        menuIconTab = new c1.c_2(CalendarComposables.menuIcon, false, 279843894);
-        discoverTab = new c1.c_2(CalendarComposables.discoverInfo, false, -1534878344);
-        searchTab = new c1.c_2(CalendarComposables.searchDiscover, false, 720625465);
+        menuIconTab = new ComposableLambdaImpl(CalendarComposables.menuIcon, false, 279843894);
+        discoverTab = new ComposableLambdaImpl(CalendarComposables.discoverInfo, false, -1534878344);
+        searchTab = new ComposableLambdaImpl(CalendarComposables.searchDiscover, false, 720625465);
     }
 }

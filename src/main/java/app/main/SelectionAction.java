@@ -1,13 +1,14 @@
 package app.main;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import home.NavItem;
 import app.home.Route;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavOptionsAction;
 
 /**
@@ -22,12 +23,12 @@ public final class SelectionAction extends Lambda implements Function0 {
     public final Function1 callback;
 
     public SelectionAction(final NavItem state, final String key, final NavController navController, final Function1 callback, final int kind) {
+        super(0);
         this.kind = kind;
         this.state = state;
         this.key = key;
         this.navController = navController;
         this.callback = callback;
-        super(0);
     }
 
     @Override
@@ -57,16 +58,16 @@ public final class SelectionAction extends Lambda implements Function0 {
             case 0:
                 // Navigation happens first, and the callback receives the route only after
                 // navigate returns.
-                if (!Intrinsics.areEqual(state.route.path, key)) {
+                if (!Intrinsics.areEqual(state.route.route, key)) {
                     final Route route = state.route;
-                    navController.navigate(route.path, new NavOptionsAction(navController, 2));
+                    navController.navigate(route.route, new NavOptionsAction(navController, 2));
                     callback.invoke(route);
                 }
                 return;
             default:
-                if (!Intrinsics.areEqual(state.route.path, key)) {
+                if (!Intrinsics.areEqual(state.route.route, key)) {
                     final Route route = state.route;
-                    navController.navigate(route.path, new NavOptionsAction(navController, 3));
+                    navController.navigate(route.route, new NavOptionsAction(navController, 3));
                     callback.invoke(route);
                 }
                 return;

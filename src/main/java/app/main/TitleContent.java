@@ -1,18 +1,17 @@
 package app.main;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 
 import java.util.Locale;
 
-import core.Unit;
-import functions.Function2;
 import home.NavItem;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import uiutil.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Navigation item slot content. Kinds 0 and 1 draw the item's icon; any other kind draws its label
@@ -23,9 +22,9 @@ public final class TitleContent extends Lambda implements Function2 {
     public final NavItem $state;
 
     public TitleContent(final NavItem $state, final int kind) {
+        super(2);
         this.kind = kind;
         this.$state = $state;
-        super(2);
     }
 
     public final void invoke(final Composer composer, final int n) {
@@ -42,7 +41,7 @@ public final class TitleContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                IconKt.Icon($state.icon, null, null, 0L, composer, 48, 12);
+                androidx.compose.material3.g2_2.b($state.icon, null, null, 0L, composer, 48, 12);
                 return;
             case 1:
                 if ((n & 0xB) == 0x2) {
@@ -52,7 +51,7 @@ public final class TitleContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                IconKt.Icon($state.icon, null, null, 0L, composer, 48, 12);
+                androidx.compose.material3.g2_2.b($state.icon, null, null, 0L, composer, 48, 12);
                 return;
             default: {
                 if ((n & 0xB) == 0x2) {
@@ -65,8 +64,8 @@ public final class TitleContent extends Lambda implements Function2 {
                 final String label;
                 // Locale.ROOT keeps upper-casing independent of the device language, so letters
                 // such as "i" map the same way everywhere.
-                Intrinsics.checkNotNullExpressionValue(label = StringResources.stringResource($state.labelRes, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
-                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullExpressionValue(label = StringResources_androidKt.stringResource($state.labelRes, composer, 0).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                androidx.compose.material3.x6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
         }

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
 import start.MainScreenDriver.click
+import start.MainScreenDriver.clickTab
 import start.MainScreenDriver.clickViewAll
 import start.MainScreenDriver.idle
 import start.MainScreenDriver.nodes
@@ -48,7 +49,7 @@ class HomeTabTest {
         fun switchUpcomingNotes() {
             click(view, "Settings")
             click(view, "Upcoming notes")
-            click(view, "Home")
+            clickTab(view, 0)
         }
         switchUpcomingNotes()
         idleUntil { "Dentist" in texts(view) }
@@ -61,7 +62,7 @@ class HomeTabTest {
         idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
         // the quick-access tile of the device's events asks for the calendar permission; granted, their screen opens (MainActivityCallbacks' kind 0)
-        click(view, "Home")
+        clickTab(view, 0)
         idleUntil { "Calendar events" in texts(view) }
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
         // the tile, the first of the two "Calendar events" (the events section's own asks for the calendar permission)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -86,14 +87,15 @@ class MainScreenTest {
         val tags = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
         fun route() = activity.mainViewModel.navigator.navController?.currentDestination?.route
         assertTrue(tags.toString(), route() == "home" && "drawer" in tags)
-        val shown = nodes(view).flatMap { texts(it) }
-        for (tab in listOf("Home", "Calendars", "Discover", "More info")) assertTrue(shown.toString(), tab in shown)
+        // the first commit's bar (NavBarItemsLambda): the four tabs' icons, the home's selected
+        val tabs = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } // the bar's first, then the home's own
+        assertEquals(listOf(true, false, false, false), tabs.take(4).map { it.config.getOrNull(SemanticsProperties.Selected) })
 
-        click(view, "Calendars")
+        MainScreenDriver.clickTab(view, 1)
         assertEquals("years", route())
         assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
         // the discover route (HomeNavGraphBuilder): the server's categories
-        click(view, "Discover")
+        MainScreenDriver.clickTab(view, 2)
         for (i in 0 until 50) if ("Events" !in nodes(view).flatMap { texts(it) }) idle()
         assertTrue(route() == "discover" && "Events" in nodes(view).flatMap { texts(it) })
     }
