@@ -42,7 +42,7 @@ public final class ComposableActionInvoker extends Lambda implements Function2 {
                     if (z) {
                         // Passes the action's change bits from the captured flags, shifted down by
                         // 9 and masked to 14, merged with fixed flags.
-                        IconButtonKt.IconButton(function0, null, false, null, null, MainTabContents.iconContent, composer, ((i3 >> 9) & 14) | 196608, 30);
+                        IconButtonKt.IconButton(function0, null, false, null, null, MainTabContents.menuIconTab, composer, ((i3 >> 9) & 14) | 196608, 30);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

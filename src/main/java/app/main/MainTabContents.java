@@ -9,13 +9,13 @@ import app.calendar.ui4.CalendarComposables;
  * key.
  */
 public abstract class MainTabContents {
-    public static final ComposableLambdaImpl menuIconTab;
-    public static final ComposableLambdaImpl discoverTab;
-    public static final ComposableLambdaImpl searchTab;
+    public static final kotlin.jvm.functions.Function2 menuIconTab;
+    public static final kotlin.jvm.functions.Function2 discoverTab;
+    public static final kotlin.jvm.functions.Function2 searchTab;
 
     static {
-        menuIconTab = new ComposableLambdaImpl(CalendarComposables.menuIcon, false, 279843894);
-        discoverTab = new ComposableLambdaImpl(CalendarComposables.discoverInfo, false, -1534878344);
-        searchTab = new ComposableLambdaImpl(CalendarComposables.searchDiscover, false, 720625465);
+        menuIconTab = new ComposableLambdaImpl(279843894, false, CalendarComposables.menuIcon);
+        discoverTab = new ComposableLambdaImpl(-1534878344, false, CalendarComposables.discoverInfo);
+        searchTab = new ComposableLambdaImpl(720625465, false, CalendarComposables.searchDiscover);
     }
 }

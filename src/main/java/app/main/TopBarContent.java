@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import compose.interop.Updaters;
 
 import components.TopBarTitle;
@@ -77,7 +78,7 @@ public final class TopBarContent extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            androidx.compose.runtime.internal.Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             // A row node can only be emitted when the applier is the expected UI applier; any
             // other applier ends in a thrown error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -101,10 +102,10 @@ public final class TopBarContent extends Lambda implements Function3 {
             s7.b_2.v(0, materialized, Updaters.skippable(composerImpl), composerImpl, 2058660585, 1647055799);
             String str = this.title;
             // The title button is left out when the title is null or blank.
-            if (!(str == null || qx.m_2.p1(str))) {
+            if (!(str == null || StringsKt.isBlank(str))) {
                 float zero = 0;
                 // Zero padding on all sides keeps the title flush with the bar.
-                ButtonKt.TextButton(navigationClick, null, false, null, null, null, null, Layouts.paddingValues(zero, zero, zero, zero), null, ComposableLambdaKt.composableLambda(composerImpl, -1030131423, true, new TopBarTitle(str, this.flags, 2)), composerImpl, ((this.flags >> 21) & 14) | 817889280, 382);
+                ButtonKt.TextButton(navigationClick, null, false, null, null, null, null, Layouts.paddingValues(zero, zero, zero, zero), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1030131423, true, new TopBarTitle(str, this.flags, 2)), composerImpl, ((this.flags >> 21) & 14) | 817889280, 382);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1647056313);
