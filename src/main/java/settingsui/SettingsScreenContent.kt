@@ -40,7 +40,8 @@ import domain.UseCase
 import flow.SuspendFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import screen.clickable
+import screen.ChoiceRow
+import screen.SettingRow
 import screen.renderContent as textRow
 import settings.ChoiceSetting
 import android.content.Context
@@ -65,7 +66,7 @@ import analytics.Analytics
 import android.content.Intent
 import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import com.velrobex.yunocalendar.revamp.ui.main.openReminderSettings
+import app.settings.SettingsClickHandler
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import drawer.DrawerMenuItem
 import java.text.DateFormatSymbols
@@ -82,7 +83,9 @@ import kotlinx.coroutines.launch
  * commit's route (ChineseDateDao.settingsScreen, whose handlers are
  * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
  * view models and handlers under the same order. The calendar and home sections stand in the list
- * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out.
+ * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out: their settings
+ * are drawn by the rows that the first commit's ScreenContentLambda restarts and saved by its
+ * SettingsUpdater.
  */
 
 /** The languages the settings offer, by the app's language codes (the repository's, FaqOpener's). */
@@ -122,7 +125,7 @@ fun SettingsScreen(activity: Main2Activity) {
         { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }, none, none, none,
         // ViewModelClickAction's case 2 (the privacy options)
         { activity.showPrivacyOptions(true, false, 1, 5) {} },
-        activity::openReminderSettings, { settings.viewModelScope.launch { RegionLoader(settings).load() } },
+        { SettingsClickHandler(settings, 9).invoke() }, { settings.viewModelScope.launch { RegionLoader(settings).load() } },
         none, none, none, none, none, none, none, none, none, none, none, {
             // ViewModelClickAction's case 26 (More apps)
             Analytics.trackEvent(activity, "Settings", "Pressed More Apps")
@@ -187,13 +190,13 @@ fun SettingsList(
         val cells = calendarSettings.repository.accountSettingsPreferencesRepository
         val store = remember { SettingsRepository(cells.dataStore) }
         val rows = remember { settingRows(context, cells.getAccountSettingsFlow()) }
-        SettingRow(rows[0], store)
+        StoredRow(rows[0], store)
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
         preview?.let { CellPreview(it) }
-        for (row in rows.subList(1, 5)) SettingRow(row, store)
+        for (row in rows.subList(1, 5)) StoredRow(row, store)
 
         Section(R.string.home_screen_settings)
-        for (row in rows.subList(5, rows.size)) SettingRow(row, store)
+        for (row in rows.subList(5, rows.size)) StoredRow(row, store)
 
         Section(R.string.settings_ads)
         SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
@@ -239,7 +242,7 @@ private fun settingRows(context: Context, stored: Flow<AccountSettings>): List<S
 
 /** A setting's row: a flag's (common.CoroutineLauncher's) or a text's (screen.MapLauncher's). */
 @Composable
-private fun SettingRow(row: StoredSetting, store: SettingsRepository) {
+private fun StoredRow(row: StoredSetting, store: SettingsRepository) {
     if (row.setting is BooleanSetting) flagRow(row.setting, row.value, store) else textRow(row.setting, row.value, store)
 }
 
@@ -255,22 +258,4 @@ private fun Section(title: Int) {
     HorizontalDivider()
     Text(stringResource(title), Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), color = MaterialTheme.colorScheme.primary,
         style = MaterialTheme.typography.titleSmall)
-}
-
-@Composable
-private fun SettingRow(title: String, value: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().then(clickable(onClick)).padding(16.dp, 8.dp)) {
-        Text(title)
-        Text(value, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** A setting with a list of choices, shown under the row once it is tapped; a choice hands its index on. */
-@Composable
-private fun ChoiceRow(title: String, value: String, choices: List<String>, onChoice: (Int) -> Unit) {
-    var open by rememberSaveable { mutableStateOf(false) }
-    SettingRow(title, value) { open = !open }
-    if (open) choices.forEachIndexed { index, choice ->
-        Text(choice, Modifier.fillMaxWidth().then(clickable { open = false; onChoice(index) }).padding(32.dp, 8.dp))
-    }
 }

@@ -96,9 +96,10 @@ object MainScreenDriver {
         idle()
     }
 
-    /** Clicks the main screen's tab at [index] (home, calendars, discover, more info): the bar's items, the first four tabs shown, are icons. */
+    /** Clicks the main screen's tab at [index] (home, calendars, discover, more info): the bar's items, the lowest tabs shown, are icons. */
     fun clickTab(view: View, index: Int) {
-        val tabs = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }.take(4)
+        val shown = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.boundsInRoot.left >= 0 && it.boundsInRoot.width > 0 }
+        val tabs = shown.filter { it.boundsInRoot.bottom == shown.maxOf { tab -> tab.boundsInRoot.bottom } }.sortedBy { it.boundsInRoot.left }
         tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

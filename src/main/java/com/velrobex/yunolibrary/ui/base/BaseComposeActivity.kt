@@ -145,6 +145,11 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         getViewModel().uiState.progressDialogVisibilityState.value = true
     }
 
+    /** The progress dialog shown and hidden under the names the notes' handlers call (NotesEventDispatcher, saveNotes). */
+    fun showProgressDialog() = showAlert()
+
+    fun dismissProgressDialog() = hideAlert()
+
     /** The progress dialog, as the main screen's handlers ask for it (MainActivityCallbacks, HomeActionFunction). */
     fun showLoading() = showAlert()
 

@@ -107,6 +107,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.setLoggedIn(true)
     }
 
+    /** Starts a screen whose result is not read (the referral's share chooser). */
+    val secondActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
     /** Receives the email and the PIN that the verification screen (VerifyAccountActivity) hands back; set before [verifyAccountLauncher] is launched. */
     @JvmField
     var pendingVerifyCallback: ((String, String) -> Any?)? = null
@@ -208,7 +211,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
         xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },
-            onYearAction = { _, _, _, _ -> }, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = {})
+            onYearAction = ::openYearItem, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = {})
     }
 
     /**

@@ -2,16 +2,24 @@ package com.velrobex.yunocalendar.revamp.ui.main
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.time.LocalDate
+import java.util.GregorianCalendar
+import java.util.Locale
 import app.alvitia.NotesRoute
 import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.HolidaysRoute
 import app.viewmodel.factory.DelegatingViewModelFactory
+import com.velrobex.yunocalendar.model.MainScreenActionItem
+import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import screens.AustraliaCalendarScreen
 import screens.BirthdaysScreen
-import remindersettings.ReminderSettingsRoute
+import on.reminderSettingsScreen
 import screens.FestivalsScreen
 import screens.NotesScreen
 import screens.ReminderSettingsScreen
@@ -39,6 +47,42 @@ fun Main2Activity.openFestivals(year: Int, dateKey: String) {
 }
 
 /**
+ * A calendars tab's item tapped (the years screen's onYearAction: the item, its year, its month 0
+ * to 11, its index): the month calendar opens on it, as the first commit's item action
+ * (app/screen/ComposeTask 12, out of the build) sets the calendar's view model: a month (type 1) on
+ * that month, the long weekends (type 2) or the special ones (type 3) on that year's long weekends.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Main2Activity.openYearItem(item: Any?, year: Any?, month: Any?, index: Any?) {
+    val action = item as? MainScreenActionItem ?: return
+    val calendar = ViewModelProvider(this)[Interactive2ViewModel::class.java]
+    when (action.type) {
+        MainScreenActionItem.TYPE_CALENDAR -> calendar.changeMonth(action.year, action.month + 1, false)
+        MainScreenActionItem.TYPE_LONG_WEEKEND -> calendar.changeDayType(action.year, false, false)
+        MainScreenActionItem.TYPE_SPECIAL_LONG_WEEKEND -> calendar.changeDayType(action.year, true, false)
+        else -> return
+    }
+    mainViewModel.navigator.navigate(AustraliaCalendarScreen.instance.path)
+}
+
+/**
+ * The date picker of the notes' add/edit dialog (showNotesDatePicker): opened on [date], no day
+ * before [minDate] or after [maxDate], the week starting on [firstDayOfWeek] (Calendar's day).
+ */
+fun Main2Activity.showDatePicker(locale: Locale, firstDayOfWeek: Int?, date: LocalDate, minDate: LocalDate, maxDate: LocalDate, onDateSet: (LocalDate) -> Unit) {
+    val picker = DatePickerDialog.newInstance(
+        { _, year, monthOfYear, dayOfMonth -> onDateSet(LocalDate.of(year, monthOfYear + 1, dayOfMonth)) },
+        date.year, date.monthValue - 1, date.dayOfMonth,
+    )
+    picker.minDate = GregorianCalendar(minDate.year, minDate.monthValue - 1, minDate.dayOfMonth)
+    picker.maxDate = GregorianCalendar(maxDate.year, maxDate.monthValue - 1, maxDate.dayOfMonth)
+    picker.version = DatePickerDialog.Version.VERSION_1
+    picker.setLocale(locale)
+    if (firstDayOfWeek != null) picker.firstDayOfWeek = firstDayOfWeek
+    picker.show(supportFragmentManager, "datePickerDialog")
+}
+
+/**
  * A route's view model, kept by its back-stack entry and made by the app's Hilt factory, its
  * saved state the route's arguments ("year", "date"), as the activity's own view models are made.
  */
@@ -54,7 +98,11 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) }
-    composable(ReminderSettingsScreen.instance.path) { ReminderSettingsRoute(activity.routeViewModel(it)) }
+    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
+    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
+    composable(ReminderSettingsScreen.instance.path) {
+        // the first commit's reminder settings screen (CardDefaults' route, ComposableLambda kind 17 restarts it)
+        val navController = activity.mainViewModel.navigator.navController!!
+        reminderSettingsScreen({ navController.popBackStack() }, navController, activity.routeViewModel(it))
+    }
 }
