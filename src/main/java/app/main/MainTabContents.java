@@ -1,5 +1,7 @@
 package app.main;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.calendar.ui4.CalendarComposables;
 
 /**
@@ -7,13 +9,13 @@ import app.calendar.ui4.CalendarComposables;
  * key.
  */
 public abstract class MainTabContents {
-    public static final c1.c_2 menuIconTab;
-    public static final c1.c_2 discoverTab;
-    public static final c1.c_2 searchTab;
+    public static final kotlin.jvm.functions.Function2 menuIconTab;
+    public static final kotlin.jvm.functions.Function2 discoverTab;
+    public static final kotlin.jvm.functions.Function2 searchTab;
 
     static {
-        menuIconTab = new c1.c_2(CalendarComposables.menuIcon, false, 279843894);
-        discoverTab = new c1.c_2(CalendarComposables.discoverInfo, false, -1534878344);
-        searchTab = new c1.c_2(CalendarComposables.searchDiscover, false, 720625465);
+        menuIconTab = new ComposableLambdaImpl(279843894, false, CalendarComposables.menuIcon);
+        discoverTab = new ComposableLambdaImpl(-1534878344, false, CalendarComposables.discoverInfo);
+        searchTab = new ComposableLambdaImpl(720625465, false, CalendarComposables.searchDiscover);
     }
 }
