@@ -6,26 +6,23 @@
 package xx
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
@@ -43,7 +40,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -53,11 +49,13 @@ import app.home.DiscoverRoute
 import app.home.HomeRoute
 import app.home.Route
 import app.home.YearsRoute
+import app.main.ComposableActionInvoker
 import app.main.DrawerHeaderState
 import app.main.DrawerSheetContent
 import app.main.NavBarItemsLambda
 import app.main.NavDestinationTracker
 import app.main.TabPageListener
+import app.main.TopBarContent
 import app.ui.nav.NavDestinationChangedListener
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
@@ -117,12 +115,9 @@ fun Main2Screen(
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(title.resolve(activity)) },
-                    navigationIcon = {
-                        IconButton(onClick = { scope.launch { drawerState.open() } }) {
-                            Icon(Icons.Filled.Menu, stringResource(R.string.drawer_open))
-                        }
-                    }
+                    // the first commit's bar: its title button (the date picker) and the menu button, which opens the drawer
+                    title = { Row { TopBarContent(title.resolve(activity), onPickDate, 0, false, {}, false, {}).invoke(this, currentComposer, 0) } },
+                    navigationIcon = { ComposableActionInvoker(true, { scope.launch { drawerState.open() } }, 0, 0).invoke(currentComposer, 0) }
                 )
             },
             bottomBar = {

@@ -93,6 +93,13 @@ class MainScreenTest {
         val tabs = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } // the bar's first, then the home's own
         assertEquals(listOf(true, false, false, false), tabs.take(4).map { it.config.getOrNull(SemanticsProperties.Selected) })
 
+        // the first commit's top bar (TopBarContent): the title button; its menu button (ComposableActionInvoker) opens the drawer
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) })
+        val menu = nodes(view).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") }
+        generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(nodes(view).any { SemanticsActions.Dismiss in it.config })
+
         MainScreenDriver.clickTab(view, 1)
         assertEquals("years", route())
         assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
