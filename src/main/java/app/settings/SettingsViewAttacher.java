@@ -1,17 +1,17 @@
 package app.settings;
 
 import app.main.AccountView;
-import bv.Function2;
+import kotlin.jvm.functions.Function2;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
-import lk.ResultKt;
-import ou.Unit;
-import su.Continuation;
-import tu.CoroutineSingletons;
-import uu.SuspendLambda;
-import xx.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Attaches the interaction callback to the settings view model. */
-public final class SettingsViewAttacher extends SuspendLambda implements Function2 {
+public final class SettingsViewAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The view model whose callback this coroutine sets.
      */
@@ -49,7 +49,7 @@ public final class SettingsViewAttacher extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Replaces any earlier callback. Click actions that find this null do nothing.
-        this.viewModel.interactionCallback = this.interactionCallback;
+        this.viewModel.job = this.interactionCallback;
         return Unit.INSTANCE;
     }
 }
