@@ -1,20 +1,20 @@
 package app.holiday.work;
 
 import app.calendar4.CalendarApi;
-import calendar.CalendarRepository;
+import app.calendar4.CalendarRepository;
 
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
 
-import common.CommonKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import navigation.NavigationUtilsKt;
-import util.Checks;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.calendar.extensions.NavigationUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that refreshes the view model's available year list from the repository's app
  * context; it never suspends, so it always finishes in one call.
  */
-public final class LoadYearsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadYearsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarApi dependencies;
     public final HolidayViewModel viewModel;
 
@@ -47,8 +47,8 @@ public final class LoadYearsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonKt.throwOnFailure(result);
-        StateFlowImpl mutableStateFlow = this.viewModel.availableYears;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow mutableStateFlow = this.viewModel.availableYears;
         Object value;
         List years;
         // Retry until the year list is swapped in atomically.
@@ -57,7 +57,7 @@ public final class LoadYearsCoroutine extends SuspendLambda implements Function2
             List list = (List) value;
             years = NavigationUtilsKt.getAllAvailableYears(((CalendarRepository) this.dependencies).appContext);
             // A null year list throws here, before the state flow is touched.
-            Checks.checkNotNullExpressionValue(years, "getAllAvailableYears(dat…nager.applicationContext)");
+            Intrinsics.checkNotNullExpressionValue(years, "getAllAvailableYears(dat…nager.applicationContext)");
         } while (!mutableStateFlow.compareAndSet(value, years));
         return Unit.INSTANCE;
     }
