@@ -2,12 +2,12 @@ package app.calendar.screen;
 
 import com.velrobex.yunocalendar.model.MainScreenActionItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one action item and its position; variant only selects a switch
