@@ -1,6 +1,8 @@
 package app.calendar.settings
 
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
+import app.coroutines.first
+import app.coroutines.mapLatest
 
 // Returns the first reminder days value derived from the reminder settings.
 suspend fun loadReminderDays(byteArrayOutputStream: ReminderSettingsRepository): Any? {
