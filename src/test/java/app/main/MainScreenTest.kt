@@ -99,6 +99,8 @@ class MainScreenTest {
         generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(nodes(view).any { SemanticsActions.Dismiss in it.config })
+        nodes(view).first { SemanticsActions.Dismiss in it.config }.config[SemanticsActions.Dismiss].action!!.invoke()
+        idle()
 
         MainScreenDriver.clickTab(view, 1)
         assertEquals("years", route())
