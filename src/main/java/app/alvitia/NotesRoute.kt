@@ -17,10 +17,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,19 +43,16 @@ import java.time.format.FormatStyle
 import java.util.Calendar
 import kotlinx.coroutines.flow.update
 import notes.NotesPageUiState
+import app.ui.compose.ComposeLambda
 
 /*
  * The notes screen (the drawer's notes, the "notes" and "notes/{year}/{date}" routes): the year's
  * notes under their month headers, drawn by the first commit's NotesListContent (month headers by
  * LabelComposable, rows by NotesMonthItemRenderer) in the composables R8 merged into lk.a_2, which
- * are written here; the year bar and the add/edit dialog that saves a note on its day (an empty note
- * deletes it) stand in for its scaffold (NotesScaffoldContent, still out). It drives AlviTiaViewModel.
+ * are written here, under the first commit's top bar (ComposeLambda kind 23); the year bar and the
+ * add/edit dialog stand in for its scaffold's body (AlviTiaScreen, AlviTiaContent, still out). It
+ * drives AlviTiaViewModel.
  */
-
-/** ViewModelClickAction's add action (its case 5): the dialog opens empty, on its date moved to the year shown. */
-fun AlviTiaViewModel.onAddNoteClick() {
-    addEditNotesDialogState.update { AddEditNotesDialogUiData(true, it.selectedLocalDate.withYear(year.value), "") }
-}
 
 /** A note tapped: the dialog opens on its day with its text, to edit or delete it (the note the save handler edits). */
 fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
@@ -66,23 +65,27 @@ fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
 @Composable
 fun NotesRoute(viewModel: AlviTiaViewModel) {
     // the main screen's nav controller, on whose screen the view model's date picker opens
-    (LocalContext.current as Main2Activity).mainViewModel.navigator.navController?.let { viewModel.navigator.attach(it) }
+    val navigator = (LocalContext.current as Main2Activity).mainViewModel.navigator
+    navigator.navController?.let { viewModel.navigator.attach(it) }
+    val search = viewModel.searchUiState.collectAsState()
     val year by viewModel.year.collectAsState()
     val page by viewModel.notesPageState.collectAsState()
     val dialog by viewModel.addEditNotesDialogUiData.collectAsState()
     val notes = (page as? NotesPageUiState.Loaded)?.notes.orEmpty()
     val groups = viewModel.groupNotesByMonth(false, notes, viewModel.dataManager.languageCode)
-    Column(Modifier.fillMaxSize().padding(16.dp).testTag("page_notes")) {
+    // the first commit's top bar (app.ui.compose.ComposeLambda kind 23: screens.ViewModelScopes.notesScreen)
+    Scaffold(topBar = { ComposeLambda({ navigator.navController?.popBackStack() }, viewModel, 0, search, 23).compose(currentComposer, 0) }) { padding ->
+    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).testTag("page_notes")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { viewModel.selectYear(year - 1) }) { Icon(Icons.Filled.KeyboardArrowLeft, null) }
             Text(year.toString())
             IconButton(onClick = { viewModel.selectYear(year + 1) }) { Icon(Icons.Filled.KeyboardArrowRight, null) }
-            TextButton(onClick = { viewModel.onAddNoteClick() }) { Text(stringResource(R.string.common_add)) }
         }
         // the first commit's month list (NotesListContent in lk.a_2.q's LazyColumn)
         NotesMonthList(Modifier, groups, "", { note, _, _ -> viewModel.onNoteClick(note) },
             { _, _, _ -> }, { _, _, _, _ -> },
             0L, {}, 0)
+    }
     }
     if (dialog.isAddEditNotesDialogVisible) NotesDialog(viewModel, dialog)
 }

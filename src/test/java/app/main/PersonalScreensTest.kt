@@ -118,6 +118,8 @@ class PersonalScreensTest {
         val picked = today.withMonth(if (today.monthValue == 3) 4 else 3).withDayOfMonth(if (today.dayOfMonth == 10) 11 else 10)
         val key = picked.format(DateTimeFormatter.BASIC_ISO_DATE)
         click(view, "Notes")
+        // the first commit's top bar (ComposeLambda kind 23): the screen's title and its add action
+        assertTrue(shown(view).toString(), nodes(view).any { texts(it) == listOf("Notes", "Add") })
         click(view, "Add")
         // the dialog's date opens the date picker (showNotesDatePicker); the picked day stays the dialog's
         click(dialog(), today.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))

@@ -42,7 +42,8 @@ import navigation.NavControllerNavigator
 import app.alvitia.AddEditNotesDialogUiData
 import notes.FilteredNotesUiState
 import notes.NotesPageUiState
-import notes.NotesSearchUiState
+import app.alvitia.IdleSearchState
+import app.alvitia.LoginResponse
 import app.presenter.BasePresenter
 import app.calendar.settings.ProfileSyncRepository
 import sharing.SharingPolicy
@@ -142,9 +143,19 @@ class AlviTiaViewModel(
 
     var initialized = true
 
+    /** The top bar's search state (the first commit's app.alvitia.SearchUiState). */
     val searchUiState = combine(searchQuery, isSearching) { query, searching ->
-        if (searching) NotesSearchUiState.Searching(query) else NotesSearchUiState.Idle
-    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, NotesSearchUiState.Idle)
+        if (searching) LoginResponse(query, true) else IdleSearchState.INSTANCE
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, IdleSearchState.INSTANCE)
+
+    /** The top bar's search and its close (ViewModelClickAction's cases 3 and 4). */
+    fun onSearchClick() = _isSearching.update { true }
+    fun onExitSearchClick() = _isSearching.update { false }
+
+    /** The top bar's add (ViewModelClickAction's case 5): the dialog opens empty, on its date moved to the year shown. */
+    fun onAddNotesClick() {
+        _addEditNotesDialogUiData.update { AddEditNotesDialogUiData(true, it.selectedLocalDate.withYear(year.value), "") }
+    }
 
     /**
      * Shows only notes in the selected year; it re-emits when notes, year or the searching flag
