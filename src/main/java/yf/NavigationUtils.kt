@@ -21,3 +21,7 @@ fun openApp(context: Context, packageName: String?) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
     }
 }
+
+/** A calendar's day as a date (the notes options dialog's title, app/calendar/ui5/ComposeLambda kind 12). */
+fun toLocalDate(calendar: java.util.Calendar): java.time.LocalDate =
+    java.time.LocalDate.of(calendar[java.util.Calendar.YEAR], calendar[java.util.Calendar.MONTH] + 1, calendar[java.util.Calendar.DAY_OF_MONTH])

@@ -2,6 +2,7 @@ package app.alvitia
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
@@ -44,6 +45,8 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.update
 import notes.NotesPageUiState
 import app.ui.compose.ComposeLambda
+import app.calendar.ui5.ComposeLambda as OptionsLambda
+import androidx.compose.animation.AnimatedVisibility
 
 /*
  * The notes screen (the drawer's notes, the "notes" and "notes/{year}/{date}" routes): the year's
@@ -54,14 +57,6 @@ import app.ui.compose.ComposeLambda
  * drives AlviTiaViewModel.
  */
 
-/** A note tapped: the dialog opens on its day with its text, to edit or delete it (the note the save handler edits). */
-fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
-    pendingNotes.value = note
-    val day = note.calendar
-    addEditNotesDialogState.value = AddEditNotesDialogUiData(true,
-        LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
-}
-
 @Composable
 fun NotesRoute(viewModel: AlviTiaViewModel) {
     // the main screen's nav controller, on whose screen the view model's date picker opens
@@ -71,6 +66,8 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
     val year by viewModel.year.collectAsState()
     val page by viewModel.notesPageState.collectAsState()
     val dialog by viewModel.addEditNotesDialogUiData.collectAsState()
+    val optionsShown by viewModel.isDeleteDialogShown.collectAsState()
+    val optionsNote = viewModel.notesOptionsNote.collectAsState()
     val notes = (page as? NotesPageUiState.Loaded)?.notes.orEmpty()
     val groups = viewModel.groupNotesByMonth(false, notes, viewModel.dataManager.languageCode)
     // the first commit's top bar (app.ui.compose.ComposeLambda kind 23: screens.ViewModelScopes.notesScreen)
@@ -83,11 +80,13 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
         }
         // the first commit's month list (NotesListContent in lk.a_2.q's LazyColumn)
         NotesMonthList(Modifier, groups, "", { note, _, _ -> viewModel.onNoteClick(note) },
-            { _, _, _ -> }, { _, _, _, _ -> },
+            { note, _, _ -> viewModel.onNoteLongClick(note) }, { _, _, _, _ -> },
             0L, {}, 0)
     }
     }
     if (dialog.isAddEditNotesDialogVisible) NotesDialog(viewModel, dialog)
+    // a note's options (edit, delete): the first commit's options dialog (app/calendar/ui5/ComposeLambda kind 12)
+    AnimatedVisibility(optionsShown) { OptionsLambda(12, optionsNote, viewModel).visibilityContent(this, currentComposer, 0) }
 }
 
 /**
@@ -105,7 +104,8 @@ fun NotesMonthList(
     }
 }
 
-/** A note's row that R8 merged into lk.a_2.o (NotesMonthItemRenderer's item): its text and day; a tap opens it. */
+/** A note's row that R8 merged into lk.a_2.o (NotesMonthItemRenderer's item): its text and day; a tap opens it, a long press its options. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun NoteRow(
     note: CalendarNotes2, title: String, header: String, index: Int, onClick: (CalendarNotes2, String, Int) -> Unit,
@@ -114,7 +114,7 @@ fun NoteRow(
     ListItem(
         headlineContent = { Text(note.notes) },
         supportingContent = { Text(note.calendar[Calendar.DAY_OF_MONTH].toString()) },
-        modifier = Modifier.clickable { onClick.invoke(note, header, index) },
+        modifier = Modifier.combinedClickable(onLongClick = { onLongClick.invoke(note, header, index) }) { onClick.invoke(note, header, index) },
     )
 }
 
@@ -126,15 +126,11 @@ fun StickyHeaderText(text: String) {
 
 /**
  * The add/edit dialog: its day (tapped, the date picker), the note's text; save goes to the first
- * commit's handler (NotesEventDispatcher's onSaveNoteClick: blank text saves nothing), delete saves it empty.
+ * commit's handler (NotesEventDispatcher's onSaveNoteClick: blank text saves nothing).
  */
 @Composable
 private fun NotesDialog(viewModel: AlviTiaViewModel, dialog: AddEditNotesDialogUiData) {
     var text by remember(dialog.selectedLocalDate, dialog.notes) { mutableStateOf(dialog.notes) }
-    fun delete() {
-        viewModel.saveNewNote("")
-        viewModel.dismissAddEditNotesDialog()
-    }
     AlertDialog(
         onDismissRequest = { viewModel.dismissAddEditNotesDialog() },
         title = { Text(dialog.selectedLocalDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
@@ -144,11 +140,6 @@ private fun NotesDialog(viewModel: AlviTiaViewModel, dialog: AddEditNotesDialogU
                 placeholder = { Text(stringResource(R.string.notes_hint)) })
         },
         confirmButton = { TextButton(onClick = { NotesEventDispatcher(viewModel, 3).invoke(text); viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.notes_save)) } },
-        dismissButton = {
-            Row {
-                if (dialog.notes.isNotEmpty()) TextButton(onClick = { delete() }) { Text(stringResource(R.string.notes_delete)) }
-                TextButton(onClick = { viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.cancel)) }
-            }
-        },
+        dismissButton = { TextButton(onClick = { viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.cancel)) } },
     )
 }

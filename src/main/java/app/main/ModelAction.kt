@@ -5,14 +5,15 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel
 /**
  * A no-argument action of the notes screen's view model, under the name app/ui/compose/ComposeLambda
  * (kind 23, the notes' top bar) gives it; its ids are ViewModelClickAction's (out): 3 onSearchClick,
- * 4 onExitSearchClick, 5 onAddNotesClick.
+ * 4 onExitSearchClick, 5 onAddNotesClick, 9 onDismissNotesOptionsDialog.
  */
-class ModelAction(private val viewModel: AlviTiaViewModel, private val actionId: Int) : () -> Unit {
+open class ModelAction(private val viewModel: AlviTiaViewModel, private val actionId: Int) : () -> Unit {
     override fun invoke() {
         when (actionId) {
             3 -> viewModel.onSearchClick()
             4 -> viewModel.onExitSearchClick()
-            else -> viewModel.onAddNotesClick()
+            5 -> viewModel.onAddNotesClick()
+            else -> viewModel.onDismissNotesOptionsDialog()
         }
     }
 }

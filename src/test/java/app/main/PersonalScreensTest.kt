@@ -93,6 +93,12 @@ class PersonalScreensTest {
         idle()
     }
 
+    private fun longClick(view: View, label: String) {
+        val node = nodes(view).lastOrNull { SemanticsActions.OnLongClick in it.config && label in texts(it) } ?: error("no " + label + " in " + shown(view))
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+    }
+
     private fun type(view: View, tag: String, text: String) {
         val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -141,7 +147,8 @@ class PersonalScreensTest {
         click(dialog(), "Save")
         waitFor("the dialog closes") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals(listOf(key to "Dentist at 3"), stored())
-        click(view, "Dentist at 3")
+        // a long press opens the note's options (the first commit's options dialog): delete
+        longClick(view, "Dentist at 3")
         click(dialog(), "Delete")
         waitFor("the note is deleted") { stored().isEmpty() && "Dentist at 3" !in shown(view) }
     }

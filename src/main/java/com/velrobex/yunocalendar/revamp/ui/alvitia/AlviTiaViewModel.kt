@@ -233,6 +233,32 @@ class AlviTiaViewModel(
         _isDeleteDialogShown.update { false }
     }
 
+    /** The note whose options dialog (edit, delete) a long press opens; isDeleteDialogShown shows it. */
+    private val _notesOptionsNote = MutableStateFlow<CalendarNotes2?>(null)
+    val notesOptionsNote: StateFlow<CalendarNotes2?> = _notesOptionsNote.asStateFlow()
+
+    fun onNoteLongClick(note: CalendarNotes2) {
+        _notesOptionsNote.value = note
+        _isDeleteDialogShown.value = true
+    }
+
+    fun onDismissNotesOptionsDialog() = dismissDeleteDialog()
+
+    /** The options dialog's choice: 0 edits the note (the add/edit dialog on it), 1 deletes it. */
+    fun onNotesOptionSelected(index: Int) {
+        val note = notesOptionsNote.value ?: return
+        dismissDeleteDialog()
+        if (index == 0) onNoteClick(note) else viewModelScope.launch { dataManager.saveNote(note.dateKey, "") }
+    }
+
+    /** A note tapped: the dialog opens on its day with its text, to edit it (the note the save handler edits). */
+    fun onNoteClick(note: CalendarNotes2) {
+        pendingNotes.value = note
+        val day = note.calendar
+        _addEditNotesDialogUiData.value = AddEditNotesDialogUiData(true,
+            LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
+    }
+
     /**
      * Setting the year refilters notesPageState.
      */
