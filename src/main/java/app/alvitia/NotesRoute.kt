@@ -45,6 +45,8 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.update
 import notes.NotesPageUiState
 import app.ui.compose.ComposeLambda
+import app.notes.compose.AlviTiaLambda
+import androidx.compose.ui.focus.FocusRequester
 import app.calendar.ui5.ComposeLambda as OptionsLambda
 import androidx.compose.animation.AnimatedVisibility
 
@@ -52,9 +54,9 @@ import androidx.compose.animation.AnimatedVisibility
  * The notes screen (the drawer's notes, the "notes" and "notes/{year}/{date}" routes): the year's
  * notes under their month headers, drawn by the first commit's NotesListContent (month headers by
  * LabelComposable, rows by NotesMonthItemRenderer) in the composables R8 merged into lk.a_2, which
- * are written here, under the first commit's top bar (ComposeLambda kind 23); the year bar and the
- * add/edit dialog stand in for its scaffold's body (AlviTiaScreen, AlviTiaContent, still out). It
- * drives AlviTiaViewModel.
+ * are written here, under the first commit's top bar (ComposeLambda kind 23), with its add/edit dialog
+ * layer (AlviTiaLambda kind 5) and options dialog (ui5.ComposeLambda kind 12); the year bar stands in
+ * for its scaffold's body (AlviTiaScreen, AlviTiaContent, still out). It drives AlviTiaViewModel.
  */
 
 @Composable
@@ -84,7 +86,11 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
             0L, {}, 0)
     }
     }
-    if (dialog.isAddEditNotesDialogVisible) NotesDialog(viewModel, dialog)
+    // the first commit's add/edit dialog layer (app/notes/compose/AlviTiaLambda kind 5: jv.d0_2.b)
+    val dialogState = viewModel.addEditNotesDialogUiData.collectAsState()
+    val focusRequester = remember { FocusRequester() }
+    val progress = remember { mutableStateOf(0) }
+    AnimatedVisibility(dialog.isAddEditNotesDialogVisible) { AlviTiaLambda(viewModel, focusRequester, progress, dialogState, 5).render(this, currentComposer, 0) }
     // a note's options (edit, delete): the first commit's options dialog (app/calendar/ui5/ComposeLambda kind 12)
     AnimatedVisibility(optionsShown) { OptionsLambda(12, optionsNote, viewModel).visibilityContent(this, currentComposer, 0) }
 }
@@ -122,24 +128,4 @@ fun NoteRow(
 @Composable
 fun StickyHeaderText(text: String) {
     Text(text, Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(top = 8.dp))
-}
-
-/**
- * The add/edit dialog: its day (tapped, the date picker), the note's text; save goes to the first
- * commit's handler (NotesEventDispatcher's onSaveNoteClick: blank text saves nothing).
- */
-@Composable
-private fun NotesDialog(viewModel: AlviTiaViewModel, dialog: AddEditNotesDialogUiData) {
-    var text by remember(dialog.selectedLocalDate, dialog.notes) { mutableStateOf(dialog.notes) }
-    AlertDialog(
-        onDismissRequest = { viewModel.dismissAddEditNotesDialog() },
-        title = { Text(dialog.selectedLocalDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
-            Modifier.clickable { viewModel.onDatePickerClick() }) },
-        text = {
-            OutlinedTextField(text, { text = it }, Modifier.testTag("notes_text"),
-                placeholder = { Text(stringResource(R.string.notes_hint)) })
-        },
-        confirmButton = { TextButton(onClick = { NotesEventDispatcher(viewModel, 3).invoke(text); viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.notes_save)) } },
-        dismissButton = { TextButton(onClick = { viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.cancel)) } },
-    )
 }
