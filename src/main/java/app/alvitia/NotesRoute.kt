@@ -69,7 +69,7 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
     val page by viewModel.notesPageState.collectAsState()
     val dialog by viewModel.addEditNotesDialogUiData.collectAsState()
     val optionsShown by viewModel.isDeleteDialogShown.collectAsState()
-    val optionsNote = viewModel.notesOptionsNote.collectAsState()
+    val optionsNote = viewModel.selectedNote.collectAsState()
     val notes = (page as? NotesPageUiState.Loaded)?.notes.orEmpty()
     val groups = viewModel.groupNotesByMonth(false, notes, viewModel.dataManager.languageCode)
     // the first commit's top bar (app.ui.compose.ComposeLambda kind 23: screens.ViewModelScopes.notesScreen)
@@ -82,7 +82,7 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
         }
         // the first commit's month list (NotesListContent in lk.a_2.q's LazyColumn)
         NotesMonthList(Modifier, groups, "", { note, _, _ -> viewModel.onNoteClick(note) },
-            { note, _, _ -> viewModel.onNoteLongClick(note) }, { _, _, _, _ -> },
+            { note, _, _ -> viewModel.onNoteOptionsClick(note) }, { _, _, _, _ -> },
             0L, {}, 0)
     }
     }

@@ -229,26 +229,29 @@ class AlviTiaViewModel(
         }
     }
 
+    /** Whether the notes options dialog shows (the name ViewModelBridge's id 7 writes). */
+    val showNoteOptions: MutableStateFlow<Boolean> get() = _isDeleteDialogShown
+
     fun dismissDeleteDialog() {
         _isDeleteDialogShown.update { false }
     }
 
-    /** The note whose options dialog (edit, delete) a long press opens; isDeleteDialogShown shows it. */
-    private val _notesOptionsNote = MutableStateFlow<CalendarNotes2?>(null)
-    val notesOptionsNote: StateFlow<CalendarNotes2?> = _notesOptionsNote.asStateFlow()
-
-    fun onNoteLongClick(note: CalendarNotes2) {
-        _notesOptionsNote.value = note
-        _isDeleteDialogShown.value = true
+    /** A note's options (ViewModelBridge's id 7, a long press): the options dialog (edit, delete) on it as the selected note. */
+    fun onNoteOptionsClick(note: CalendarNotes2) {
+        _selectedNote.value = note
+        showNoteOptions.value = true
     }
 
     fun onDismissNotesOptionsDialog() = dismissDeleteDialog()
 
     /** The options dialog's choice: 0 edits the note (the add/edit dialog on it), 1 deletes it. */
     fun onNotesOptionSelected(index: Int) {
-        val note = notesOptionsNote.value ?: return
+        val note = selectedNote.value ?: return
         dismissDeleteDialog()
-        if (index == 0) onNoteClick(note) else viewModelScope.launch { dataManager.saveNote(note.dateKey, "") }
+        if (index == 0) onNoteClick(note) else {
+            _selectedNote.value = null
+            viewModelScope.launch { dataManager.saveNote(note.dateKey, "") }
+        }
     }
 
     /** A note tapped: the dialog opens on its day with its text, to edit it (the note the save handler edits). */
