@@ -2,6 +2,7 @@ package app.alvitia
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
@@ -17,10 +18,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,50 +44,55 @@ import java.time.format.FormatStyle
 import java.util.Calendar
 import kotlinx.coroutines.flow.update
 import notes.NotesPageUiState
+import app.ui.compose.ComposeLambda
+import app.notes.compose.AlviTiaLambda
+import androidx.compose.ui.focus.FocusRequester
+import app.calendar.ui5.ComposeLambda as OptionsLambda
+import androidx.compose.animation.AnimatedVisibility
 
 /*
  * The notes screen (the drawer's notes, the "notes" and "notes/{year}/{date}" routes): the year's
  * notes under their month headers, drawn by the first commit's NotesListContent (month headers by
  * LabelComposable, rows by NotesMonthItemRenderer) in the composables R8 merged into lk.a_2, which
- * are written here; the year bar and the add/edit dialog that saves a note on its day (an empty note
- * deletes it) stand in for its scaffold (NotesScaffoldContent, still out). It drives AlviTiaViewModel.
+ * are written here, under the first commit's top bar (ComposeLambda kind 23), with its add/edit dialog
+ * layer (AlviTiaLambda kind 5) and options dialog (ui5.ComposeLambda kind 12); the year bar stands in
+ * for its scaffold's body (AlviTiaScreen, AlviTiaContent, still out). It drives AlviTiaViewModel.
  */
-
-/** ViewModelClickAction's add action (its case 5): the dialog opens empty, on its date moved to the year shown. */
-fun AlviTiaViewModel.onAddNoteClick() {
-    addEditNotesDialogState.update { AddEditNotesDialogUiData(true, it.selectedLocalDate.withYear(year.value), "") }
-}
-
-/** A note tapped: the dialog opens on its day with its text, to edit or delete it (the note the save handler edits). */
-fun AlviTiaViewModel.onNoteClick(note: CalendarNotes2) {
-    pendingNotes.value = note
-    val day = note.calendar
-    addEditNotesDialogState.value = AddEditNotesDialogUiData(true,
-        LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
-}
 
 @Composable
 fun NotesRoute(viewModel: AlviTiaViewModel) {
     // the main screen's nav controller, on whose screen the view model's date picker opens
-    (LocalContext.current as Main2Activity).mainViewModel.navigator.navController?.let { viewModel.navigator.attach(it) }
+    val navigator = (LocalContext.current as Main2Activity).mainViewModel.navigator
+    navigator.navController?.let { viewModel.navigator.attach(it) }
+    val search = viewModel.searchUiState.collectAsState()
     val year by viewModel.year.collectAsState()
     val page by viewModel.notesPageState.collectAsState()
     val dialog by viewModel.addEditNotesDialogUiData.collectAsState()
+    val optionsShown by viewModel.isDeleteDialogShown.collectAsState()
+    val optionsNote = viewModel.selectedNote.collectAsState()
     val notes = (page as? NotesPageUiState.Loaded)?.notes.orEmpty()
     val groups = viewModel.groupNotesByMonth(false, notes, viewModel.dataManager.languageCode)
-    Column(Modifier.fillMaxSize().padding(16.dp).testTag("page_notes")) {
+    // the first commit's top bar (app.ui.compose.ComposeLambda kind 23: screens.ViewModelScopes.notesScreen)
+    Scaffold(topBar = { ComposeLambda({ navigator.navController?.popBackStack() }, viewModel, 0, search, 23).compose(currentComposer, 0) }) { padding ->
+    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).testTag("page_notes")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { viewModel.selectYear(year - 1) }) { Icon(Icons.Filled.KeyboardArrowLeft, null) }
             Text(year.toString())
             IconButton(onClick = { viewModel.selectYear(year + 1) }) { Icon(Icons.Filled.KeyboardArrowRight, null) }
-            TextButton(onClick = { viewModel.onAddNoteClick() }) { Text(stringResource(R.string.common_add)) }
         }
         // the first commit's month list (NotesListContent in lk.a_2.q's LazyColumn)
         NotesMonthList(Modifier, groups, "", { note, _, _ -> viewModel.onNoteClick(note) },
-            { _, _, _ -> }, { _, _, _, _ -> },
+            { note, _, _ -> viewModel.onNoteOptionsClick(note) }, { _, _, _, _ -> },
             0L, {}, 0)
     }
-    if (dialog.isAddEditNotesDialogVisible) NotesDialog(viewModel, dialog)
+    }
+    // the first commit's add/edit dialog layer (app/notes/compose/AlviTiaLambda kind 5: jv.d0_2.b)
+    val dialogState = viewModel.addEditNotesDialogUiData.collectAsState()
+    val focusRequester = remember { FocusRequester() }
+    val progress = remember { mutableStateOf(0) }
+    AnimatedVisibility(dialog.isAddEditNotesDialogVisible) { AlviTiaLambda(viewModel, focusRequester, progress, dialogState, 5).render(this, currentComposer, 0) }
+    // a note's options (edit, delete): the first commit's options dialog (app/calendar/ui5/ComposeLambda kind 12)
+    AnimatedVisibility(optionsShown) { OptionsLambda(12, optionsNote, viewModel).visibilityContent(this, currentComposer, 0) }
 }
 
 /**
@@ -102,7 +110,8 @@ fun NotesMonthList(
     }
 }
 
-/** A note's row that R8 merged into lk.a_2.o (NotesMonthItemRenderer's item): its text and day; a tap opens it. */
+/** A note's row that R8 merged into lk.a_2.o (NotesMonthItemRenderer's item): its text and day; a tap opens it, a long press its options. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun NoteRow(
     note: CalendarNotes2, title: String, header: String, index: Int, onClick: (CalendarNotes2, String, Int) -> Unit,
@@ -111,7 +120,7 @@ fun NoteRow(
     ListItem(
         headlineContent = { Text(note.notes) },
         supportingContent = { Text(note.calendar[Calendar.DAY_OF_MONTH].toString()) },
-        modifier = Modifier.clickable { onClick.invoke(note, header, index) },
+        modifier = Modifier.combinedClickable(onLongClick = { onLongClick.invoke(note, header, index) }) { onClick.invoke(note, header, index) },
     )
 }
 
@@ -119,33 +128,4 @@ fun NoteRow(
 @Composable
 fun StickyHeaderText(text: String) {
     Text(text, Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(top = 8.dp))
-}
-
-/**
- * The add/edit dialog: its day (tapped, the date picker), the note's text; save goes to the first
- * commit's handler (NotesEventDispatcher's onSaveNoteClick: blank text saves nothing), delete saves it empty.
- */
-@Composable
-private fun NotesDialog(viewModel: AlviTiaViewModel, dialog: AddEditNotesDialogUiData) {
-    var text by remember(dialog.selectedLocalDate, dialog.notes) { mutableStateOf(dialog.notes) }
-    fun delete() {
-        viewModel.saveNewNote("")
-        viewModel.dismissAddEditNotesDialog()
-    }
-    AlertDialog(
-        onDismissRequest = { viewModel.dismissAddEditNotesDialog() },
-        title = { Text(dialog.selectedLocalDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)),
-            Modifier.clickable { viewModel.onDatePickerClick() }) },
-        text = {
-            OutlinedTextField(text, { text = it }, Modifier.testTag("notes_text"),
-                placeholder = { Text(stringResource(R.string.notes_hint)) })
-        },
-        confirmButton = { TextButton(onClick = { NotesEventDispatcher(viewModel, 3).invoke(text); viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.notes_save)) } },
-        dismissButton = {
-            Row {
-                if (dialog.notes.isNotEmpty()) TextButton(onClick = { delete() }) { Text(stringResource(R.string.notes_delete)) }
-                TextButton(onClick = { viewModel.dismissAddEditNotesDialog() }) { Text(stringResource(R.string.cancel)) }
-            }
-        },
-    )
 }

@@ -42,7 +42,8 @@ import navigation.NavControllerNavigator
 import app.alvitia.AddEditNotesDialogUiData
 import notes.FilteredNotesUiState
 import notes.NotesPageUiState
-import notes.NotesSearchUiState
+import app.alvitia.IdleSearchState
+import app.alvitia.LoginResponse
 import app.presenter.BasePresenter
 import app.calendar.settings.ProfileSyncRepository
 import sharing.SharingPolicy
@@ -142,9 +143,19 @@ class AlviTiaViewModel(
 
     var initialized = true
 
+    /** The top bar's search state (the first commit's app.alvitia.SearchUiState). */
     val searchUiState = combine(searchQuery, isSearching) { query, searching ->
-        if (searching) NotesSearchUiState.Searching(query) else NotesSearchUiState.Idle
-    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, NotesSearchUiState.Idle)
+        if (searching) LoginResponse(query, true) else IdleSearchState.INSTANCE
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, IdleSearchState.INSTANCE)
+
+    /** The top bar's search and its close (ViewModelClickAction's cases 3 and 4). */
+    fun onSearchClick() = _isSearching.update { true }
+    fun onExitSearchClick() = _isSearching.update { false }
+
+    /** The top bar's add (ViewModelClickAction's case 5): the dialog opens empty, on its date moved to the year shown. */
+    fun onAddNotesClick() {
+        _addEditNotesDialogUiData.update { AddEditNotesDialogUiData(true, it.selectedLocalDate.withYear(year.value), "") }
+    }
 
     /**
      * Shows only notes in the selected year; it re-emits when notes, year or the searching flag
@@ -218,8 +229,37 @@ class AlviTiaViewModel(
         }
     }
 
+    /** Whether the notes options dialog shows (the name ViewModelBridge's id 7 writes). */
+    val showNoteOptions: MutableStateFlow<Boolean> get() = _isDeleteDialogShown
+
     fun dismissDeleteDialog() {
         _isDeleteDialogShown.update { false }
+    }
+
+    /** A note's options (ViewModelBridge's id 7, a long press): the options dialog (edit, delete) on it as the selected note. */
+    fun onNoteOptionsClick(note: CalendarNotes2) {
+        _selectedNote.value = note
+        showNoteOptions.value = true
+    }
+
+    fun onDismissNotesOptionsDialog() = dismissDeleteDialog()
+
+    /** The options dialog's choice: 0 edits the note (the add/edit dialog on it), 1 deletes it. */
+    fun onNotesOptionSelected(index: Int) {
+        val note = selectedNote.value ?: return
+        dismissDeleteDialog()
+        if (index == 0) onNoteClick(note) else {
+            _selectedNote.value = null
+            viewModelScope.launch { dataManager.saveNote(note.dateKey, "") }
+        }
+    }
+
+    /** A note tapped: the dialog opens on its day with its text, to edit it (the note the save handler edits). */
+    fun onNoteClick(note: CalendarNotes2) {
+        pendingNotes.value = note
+        val day = note.calendar
+        _addEditNotesDialogUiData.value = AddEditNotesDialogUiData(true,
+            LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
     }
 
     /**
