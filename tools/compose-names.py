@@ -53,7 +53,7 @@ CLS={ # renamed fq -> real fq
  'z1.n_2':'androidx.compose.ui.layout.IntrinsicMeasurable','z1.o_2':'androidx.compose.ui.layout.IntrinsicMeasureScope',
  'b3.n_2':'androidx.constraintlayout.compose.ConstraintLayoutScope','b3.e_2':'androidx.constraintlayout.compose.ConstrainedLayoutReference','b3.d_2':'androidx.constraintlayout.compose.ConstrainScope','b3.t_2':'androidx.constraintlayout.compose.Measurer',
  'b3.g_2':'androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor','b3.h_2':'androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor',
- 'k1.j_2':'androidx.compose.ui.focus.FocusRequester','e0.b_2':'androidx.compose.foundation.lazy.LazyItemScope','p1.c_2':'androidx.compose.ui.graphics.painter.Painter',
+ 'k1.j_2':'androidx.compose.ui.focus.FocusRequester','k1.e_2':'androidx.compose.ui.focus.FocusManager','e0.b_2':'androidx.compose.foundation.lazy.LazyItemScope','p1.c_2':'androidx.compose.ui.graphics.painter.Painter',
  'v.o_2':'androidx.compose.animation.AnimatedContentScope','v.g0_2':'androidx.compose.animation.AnimatedVisibilityScope','z1.q_2':'androidx.compose.ui.layout.LayoutCoordinates','u0.o1_2':'androidx.compose.runtime.ProvidedValue',
  'j0.e_2':'androidx.compose.foundation.shape.RoundedCornerShape','androidx.compose.material3.d1_2':'androidx.compose.material3.CardColors','androidx.compose.material3.x0_2':'androidx.compose.material3.ButtonColors',
  'd0.h1_2':'androidx.compose.foundation.layout.RowScopeInstance','d0.w_2':'androidx.compose.foundation.layout.ColumnScopeInstance',

@@ -94,10 +94,11 @@ class PersonalScreensTest {
     }
 
     private fun type(view: View, tag: String, text: String) {
-        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // an empty tag: the view's first text field
+        fun field() = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag || tag.isEmpty() && SemanticsActions.SetText in it.config }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
-        assertEquals(text, nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        assertEquals(text, field().config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     private fun dialog(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
@@ -154,11 +155,14 @@ class PersonalScreensTest {
         // the home tab's birthdays section
         clickViewAll(view, "Upcoming birthdays")
         click(view, "Add")
-        type(dialog(), "birthday_name", "Mum")
-        click(dialog(), "Save")
+        // the first commit's dialog card (BirthdayDialogCard): add on a new birthday, save on an edit
+        assertTrue(shown(dialog()).toString(), "Add birthday" in shown(dialog()))
+        type(dialog(), "", "Mum")
+        click(dialog(), "Add")
         waitFor("the birthday is saved and shown") { stored() == listOf("Mum") && "Mum" in shown(view) }
         click(view, "Mum")
-        type(dialog(), "birthday_name", "Mother")
+        assertTrue(shown(dialog()).toString(), "Edit birthday" in shown(dialog()))
+        type(dialog(), "", "Mother")
         click(dialog(), "Save")
         waitFor("the birthday is renamed") { stored() == listOf("Mother") && "Mother" in shown(view) }
         click(view, "Mother")

@@ -36,3 +36,6 @@ fun c(modifier: Modifier, colors: List<Any?>, start: Long, end: Long): Modifier 
     fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     return modifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors.map { Color((it as Long).toULong()) }, offset(start), offset(end)))
 }
+
+/** `background(brush)` on the default rectangle. */
+fun c(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)

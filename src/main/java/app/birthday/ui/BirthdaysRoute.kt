@@ -7,16 +7,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,9 +37,9 @@ import kotlinx.coroutines.launch
 /*
  * The birthdays screen (the "birthdays" route): the birthdays in calendar order with the days to
  * each, drawn by the first commit's BirthdayListContent (its rows by BirthdayListContent1, written
- * here as BirthdayRow; the last sync by SyncStatusItem); the add and edit dialogs (a name and a
- * date; edit also deletes) stand in for its screen body (yf.b_2.i, ScreenContent, still out). It
- * drives BirthdayViewModel and its save (UpdateBirthdayContinuation) as their handlers do.
+ * here as BirthdayRow; the last sync by SyncStatusItem); the add and edit dialog is its
+ * BirthdayCardContent; the bar and the rest stand in for its screen body (BirthdayEditor, yf.b_2.i,
+ * still out). It drives BirthdayViewModel and its save (UpdateBirthdayContinuation) as their handlers do.
  */
 
 /** The add button (ActionCallback's case that shows the add dialog): an empty name on today. */
@@ -88,38 +93,38 @@ fun BirthdayRow(item: BirthdayItem, locale: Locale, onItemClick: (Birthday) -> U
     )
 }
 
-/** The add or edit dialog: the name, the date (a date picker), save, and on edit delete. */
+/**
+ * The add or edit dialog: the first commit's card (BirthdayCardContent, its body BirthdayDialogCard:
+ * the name, the date, save or add, cancel) in a dialog, with the date picker and save that its
+ * screen body (BirthdayEditor, still out) hands it; on edit a delete below the card.
+ */
 @Composable
 private fun BirthdayDialog(viewModel: BirthdayViewModel, editing: Boolean) {
-    val name by viewModel.nameFlow.collectAsState()
     val date by viewModel.selectedCalendar.collectAsState()
+    val nameState = remember { mutableStateOf(viewModel.nameFlow.value) }
     val context = LocalContext.current
     fun close() {
         viewModel.addBirthdayDialogVisible.value = false
         viewModel.editBirthdayDialogVisible.value = false
     }
-    AlertDialog(
-        onDismissRequest = ::close,
-        title = { Text(stringResource(R.string.birthday)) },
-        text = {
-            Column {
-                OutlinedTextField(name, { viewModel.nameFlow.value = it }, Modifier.testTag("birthday_name"))
-                TextButton(onClick = {
-                    DatePickerDialog(context, { _, year, month, day ->
-                        viewModel.selectedCalendar.value = Calendar.getInstance().apply { clear(); set(year, month, day) }
-                    }, date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH]).show()
-                }) { Text(SimpleDateFormat(context.getString(R.string.date_format_pattern), Locale.getDefault()).format(date.time)) }
+    val pickDate = { day: Calendar ->
+        DatePickerDialog(context, { _, year, month, dayOfMonth ->
+            viewModel.selectedCalendar.value = Calendar.getInstance().apply { clear(); set(year, month, dayOfMonth) }
+        }, day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]).show()
+    }
+    val save = { day: Calendar, name: String ->
+        viewModel.selectedCalendar.value = day
+        viewModel.nameFlow.value = name
+        viewModel.onSaveBirthdayClick()
+    }
+    Dialog(onDismissRequest = ::close) {
+        Column {
+            BirthdayCardContent(0, colorResource(R.color.colorPrimary).value.toLong(), Color.Black.value.toLong(), nameState,
+                LocalFocusManager.current, date, { close() }, pickDate, save, !editing).invoke(currentComposer, 0)
+            val selected = viewModel.selectedBirthdayFlow.value
+            if (editing && selected != null) {
+                TextButton(onClick = { viewModel.deleteBirthday(selected) }) { Text(stringResource(R.string.notes_delete)) }
             }
-        },
-        confirmButton = { TextButton(onClick = { viewModel.onSaveBirthdayClick() }) { Text(stringResource(R.string.notes_save)) } },
-        dismissButton = {
-            Row {
-                val selected = viewModel.selectedBirthdayFlow.value
-                if (editing && selected != null) {
-                    TextButton(onClick = { viewModel.deleteBirthday(selected) }) { Text(stringResource(R.string.notes_delete)) }
-                }
-                TextButton(onClick = ::close) { Text(stringResource(R.string.cancel)) }
-            }
-        },
-    )
+        }
+    }
 }
