@@ -45,6 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
 import start.MainScreenDriver.clickViewAll
+import ui.text.DisplayText
 
 /** The personal screens as the running main screen opens them: notes, birthdays, the year's holidays, reminder settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +166,13 @@ class PersonalScreensTest {
         type(dialog(), "", "Mother")
         click(dialog(), "Save")
         waitFor("the birthday is renamed") { stored() == listOf("Mother") && "Mother" in shown(view) }
+        // another birthday on that day is refused (SaveBirthdayContinuation's AddEditBirthdayException)
+        click(view, "Add")
+        type(dialog(), "", "Dad")
+        click(dialog(), "Add")
+        waitFor("the day's birthday is kept and the error shown") {
+            stored() == listOf("Mother") && (activity.mainViewModel.uiState.alertDialogMessageState.value as? DisplayText)?.resolve(activity) == "A birthday is already saved on this day"
+        }
         click(view, "Mother")
         click(dialog(), "Delete")
         waitFor("the birthday is deleted") { stored().isEmpty() && "Mother" !in shown(view) }

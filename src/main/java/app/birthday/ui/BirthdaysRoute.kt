@@ -11,6 +11,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.presenter.ProfileState
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
@@ -45,21 +47,19 @@ import kotlinx.coroutines.launch
 /** The add button (ActionCallback's case that shows the add dialog): an empty name on today. */
 fun BirthdayViewModel.onAddBirthdayClick() {
     nameFlow.value = ""
+    oldBirthdayName = ""
     selectedCalendar.value = Calendar.getInstance()
     selectedBirthdayFlow.value = null
     addBirthdayDialogVisible.value = true
 }
 
-/** Save in either dialog: the birthday under the chosen date; an edit that moved the date deletes the old day's entry. */
+/** Save in either dialog: the first commit's save (SaveBirthdayContinuation) replaces the edited birthday, or adds one. */
 fun BirthdayViewModel.onSaveBirthdayClick() {
-    val old = selectedBirthdayFlow.value
-    val dateKey = SimpleDateFormat("yyyyMMdd", Locale.US).format(selectedCalendar.value.time)
     val name = nameFlow.value.trim()
     addBirthdayDialogVisible.value = false
     editBirthdayDialogVisible.value = false
     if (name.isEmpty()) return
-    if (old != null && old.dateKey != dateKey) deleteBirthday(old)
-    viewModelScope.launch { UpdateBirthdayContinuation(Birthday(dateKey, name), this@onSaveBirthdayClick) }
+    viewModelScope.launch { SaveBirthdayContinuation(this@onSaveBirthdayClick, selectedCalendar.value, name) }
 }
 
 @Composable
@@ -67,6 +67,9 @@ fun BirthdaysRoute(viewModel: BirthdayViewModel) {
     val state by viewModel.birthdayUiState.collectAsState()
     val adding by viewModel.addBirthdayDialogVisible.collectAsState()
     val editing by viewModel.editBirthdayDialogVisible.collectAsState()
+    // the save's errors reach the screen through the view model's view, as the first commit's screens set it
+    val screen = LocalContext.current
+    LaunchedEffect(viewModel) { (screen as? ProfileState)?.let { viewModel.setView(it) } }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("page_birthdays")) {
         Row {
             Text(stringResource(R.string.birthdays), Modifier.padding(top = 12.dp))

@@ -1,5 +1,7 @@
 package app.birthday.ui
 
+import app.calendar4.saveBirthday
+import app.error.ErrorType
 import app.main.AccountView
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.exception.AddEditBirthdayException
@@ -26,6 +28,6 @@ internal suspend fun SaveBirthdayContinuation(viewModel: BirthdayViewModel, birt
     } catch (e: Exception) {
         viewModel.handleError(e)
     } finally {
-        (viewModel.job as AccountView?)?.let { (it as BaseComposeActivity).hideLoading() }
+        (viewModel.job as AccountView?)?.let { (it as BaseComposeActivity<*>).hideLoading() }
     }
 }

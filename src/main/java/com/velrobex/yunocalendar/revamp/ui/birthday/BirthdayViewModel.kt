@@ -7,8 +7,10 @@ import app.birthday.ui.BirthdayUiData
 import app.birthday.ui.LoadingState
 import app.birthday.ui.SuccessState
 import app.calendar4.CalendarApi
+import app.error.ErrorType
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import sharing.SharingPolicy
 import kotlinx.coroutines.flow.StateFlow
@@ -106,6 +108,14 @@ class BirthdayViewModel(dataManager: CalendarApi) : BasePresenter(dataManager) {
             } catch (e: Exception) {
                 handleError(e)
             }
+        }
+    }
+
+    companion object {
+        /** Shows the error on the screen (SaveBirthdayContinuation's duplicate day), as handleError shows one. */
+        @JvmStatic
+        fun showError(viewModel: BirthdayViewModel, error: Exception, type: ErrorType) {
+            (viewModel.job as? YunoCalendarIapBaseComposeActivity<*>)?.showError(error)
         }
     }
 
