@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -88,10 +89,18 @@ class MainScreenTest {
         val tags = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
         fun route() = activity.mainViewModel.navigator.navController?.currentDestination?.route
         assertTrue(tags.toString(), route() == "home" && "drawer" in tags)
-        val shown = nodes(view).flatMap { texts(it) }
-        for (tab in listOf("Home", "Calendars", "Discover", "More info")) assertTrue(shown.toString(), tab in shown)
+        // the first commit's bar (NavBarItemsLambda): the four tabs' icons, the home's selected
+        val tabs = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } // the bar's first, then the home's own
+        assertEquals(listOf(true, false, false, false), tabs.take(4).map { it.config.getOrNull(SemanticsProperties.Selected) })
 
-        click(view, "Calendars")
+        // the first commit's top bar (TopBarContent): the title button; its menu button (ComposableActionInvoker) opens the drawer
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) })
+        val menu = nodes(view).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") }
+        generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(nodes(view).any { SemanticsActions.Dismiss in it.config })
+
+        MainScreenDriver.clickTab(view, 1)
         assertEquals("years", route())
         assertEquals("Calendars", activity.mainViewModel.titleTextFlow.value.resolve(activity))
         // the years route (NavRouteContent's years screen): the years' tabs, this year's long weekends and months
@@ -100,11 +109,11 @@ class MainScreenTest {
         for (i in 0 until 50) if (!nodes(view).flatMap { texts(it) }.containsAll(expected)) idle()
         assertTrue(nodes(view).flatMap { texts(it) }.toString(), nodes(view).flatMap { texts(it) }.containsAll(expected))
         // the discover route (HomeNavGraphBuilder): the server's categories
-        click(view, "Discover")
+        MainScreenDriver.clickTab(view, 2)
         for (i in 0 until 50) if ("Events" !in nodes(view).flatMap { texts(it) }) idle()
         assertTrue(route() == "discover" && "Events" in nodes(view).flatMap { texts(it) })
         // next year's tab, then its March: the month calendar opens on March of that year
-        click(view, "Calendars")
+        MainScreenDriver.clickTab(view, 1)
         click(view, "${year + 1}")
         click(view, "MAR")
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
@@ -157,16 +166,20 @@ class MainScreenTest {
     fun theFirstStartAsksForTheRegionOverTheMainScreen() {
         // as the splash opens the main screen on a first start
         val activity = start(Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true))
-        // the calendar data is saved first (a notice shows meanwhile), then the region is asked for
+        // the calendar data is saved first (the first commit's notice, ConfirmDialogs.confirmContent, shows meanwhile)
         fun dialog(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in nodes(it.window!!.decorView).flatMap(::texts) }
+        fun shown(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        // then the region is asked for
         for (i in 0 until 100) if (dialog("Queensland") == null) idle()
         click((dialog("Queensland") ?: error("no region step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Queensland")
         val regions = activity.mainViewModel.calendarApi.birthdayStore as RegionSettingsStore
         for (i in 0 until 40) if (runBlocking { regions.loadSelectedRegion() } == null) idle()
         assertEquals("QLD", runBlocking { regions.loadSelectedRegion() }?.regionKey)
-        // the sign-up prompt's buttons, then the permission request screen (the first commit's composables)
+        // the sign-up prompt (the first commit's signUpText), then the permission request screen (the first commit's composables)
         for (i in 0 until 100) if (dialog("GET STARTED") == null) idle()
-        click((dialog("GET STARTED") ?: error("no sign-up step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView, "Skip")
+        val signUp = (dialog("GET STARTED") ?: error("no sign-up step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView
+        assertEquals(listOf("Sign up to back up your notes and birthdays in Australia Calendar.", "GET STARTED", "Sign in", "Skip"), shown(signUp))
+        click(signUp, "Skip")
         for (i in 0 until 100) if (dialog("Allow these to get the most out of the app:") == null) idle()
         val permissions = nodes((dialog("Allow these to get the most out of the app:") ?: error("no permission step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView).flatMap(::texts)
         assertTrue(permissions.toString(), "Calendar" in permissions && "Continue" in permissions && "Skip" in permissions)

@@ -51,7 +51,7 @@ public final class OptionRowLambda extends Lambda implements Function2 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
