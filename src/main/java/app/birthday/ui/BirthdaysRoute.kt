@@ -31,7 +31,6 @@ import app.presenter.ProfileState
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -41,7 +40,7 @@ import kotlinx.coroutines.launch
  * each, drawn by the first commit's BirthdayListContent (its rows by BirthdayListContent1, written
  * here as BirthdayRow; the last sync by SyncStatusItem); the add and edit dialog is its
  * BirthdayCardContent; the bar and the rest stand in for its screen body (BirthdayEditor, yf.b_2.i,
- * still out). It drives BirthdayViewModel and its save (UpdateBirthdayContinuation) as their handlers do.
+ * still out). It drives BirthdayViewModel and its save (SaveBirthdayContinuation) as their handlers do.
  */
 
 /** The add button (ActionCallback's case that shows the add dialog): an empty name on today. */
