@@ -45,6 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
 import start.MainScreenDriver.clickViewAll
+import ui.text.DisplayText
 
 /** The personal screens as the running main screen opens them: notes, birthdays, the year's holidays, reminder settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,10 +101,11 @@ class PersonalScreensTest {
     }
 
     private fun type(view: View, tag: String, text: String) {
-        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // an empty tag: the view's first text field
+        fun field() = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag || tag.isEmpty() && SemanticsActions.SetText in it.config }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
-        assertEquals(text, nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        assertEquals(text, field().config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     private fun dialog(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
@@ -163,13 +165,23 @@ class PersonalScreensTest {
         // the home tab's birthdays section
         clickViewAll(view, "Upcoming birthdays")
         click(view, "Add")
-        type(dialog(), "birthday_name", "Mum")
-        click(dialog(), "Save")
+        // the first commit's dialog card (BirthdayDialogCard): add on a new birthday, save on an edit
+        assertTrue(shown(dialog()).toString(), "Add birthday" in shown(dialog()))
+        type(dialog(), "", "Mum")
+        click(dialog(), "Add")
         waitFor("the birthday is saved and shown") { stored() == listOf("Mum") && "Mum" in shown(view) }
         click(view, "Mum")
-        type(dialog(), "birthday_name", "Mother")
+        assertTrue(shown(dialog()).toString(), "Edit birthday" in shown(dialog()))
+        type(dialog(), "", "Mother")
         click(dialog(), "Save")
         waitFor("the birthday is renamed") { stored() == listOf("Mother") && "Mother" in shown(view) }
+        // another birthday on that day is refused (SaveBirthdayContinuation's AddEditBirthdayException)
+        click(view, "Add")
+        type(dialog(), "", "Dad")
+        click(dialog(), "Add")
+        waitFor("the day's birthday is kept and the error shown") {
+            stored() == listOf("Mother") && (activity.mainViewModel.uiState.alertDialogMessageState.value as? DisplayText)?.resolve(activity) == "A birthday is already saved on this day"
+        }
         click(view, "Mother")
         click(dialog(), "Delete")
         waitFor("the birthday is deleted") { stored().isEmpty() && "Mother" !in shown(view) }
