@@ -1,13 +1,19 @@
 package settings;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+
+import compose.interop.Constraints;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Constraint block for the back action: its start is linked to the parent start and its vertical
- * edge to refs.d.
+ * Constraint block for the back action: its top is linked to the parent's top and its end to the
+ * parent's end.
  */
 public final class StartAlignConstraints extends Lambda implements Function1 {
     public static final StartAlignConstraints INSTANCE = new StartAlignConstraints();
@@ -18,12 +24,12 @@ public final class StartAlignConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b3.d_2 constrainAs = (b3.d_2) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        b3.e_2 refs = constrainAs.c;
-        b3.g_2 start = refs.c;
-        dz.e_2.C(constrainAs.e, start);
-        dz.e_2.D(constrainAs.f, refs.d);
+        ConstrainedLayoutReference refs = constrainAs.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor top = refs.getTop();
+        Constraints.linkTo(constrainAs.getTop(), top);
+        Constraints.linkTo(constrainAs.getEnd(), refs.getEnd());
         return Unit.INSTANCE;
     }
 }
