@@ -30,6 +30,16 @@ public final class a_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The 16-argument card (R8 name bn.a_2.j: an icon and a packed tint, no image), as its restart lambda CardRenderLambda calls it: HomeSectionBodies.infoCard. */
+    public static void j(androidx.compose.ui.Modifier modifier, float padding, androidx.compose.material3.CardColors colors,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardElevation elevation,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, long tint,
+            ui.text.DisplayText title, ui.text.DisplayText subtitle, ui.text.DisplayText description,
+            ui.text.DisplayText footer, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.reminder.ui.HomeSectionBodies.infoCard(modifier, padding, colors, shape, elevation, onClick, icon, tint, title,
+                subtitle, description, footer, composer, 0, 0);
+    }
+
     /** The 19-argument card (R8 name bn.a_2.k), as HomeSections' birthday cards call it: HomeSectionBodies.infoCard. */
     public static void k(androidx.compose.ui.Modifier modifier, float padding, androidx.compose.material3.CardColors colors,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardElevation elevation,

@@ -1,33 +1,37 @@
 package app.ui.card;
 
-import androidx.compose.material3.d1_2;
-import androidx.compose.material3.g1_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 
-import m1.m0_2;
-import m1.s_2;
+import androidx.compose.material3.CardElevation;
 
-import ou.v_2;
-
-import sg.z0_2;
-
-import text.DisplayText;
+import ui.text.DisplayText;
 
 /**
  * Restart lambda for the card variant that takes a painter, an image URL with its own click
  * handler, an icon and an optional tint.
  */
-public final class CardLayoutLambda extends cv.m_2 implements bv.n_2 {
-    public final g1.n_2 modifier;
+public final class CardLayoutLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final float width;
-    public final d1_2 theme;
-    public final m0_2 colors;
-    public final g1_2 shape;
-    public final bv.a_2 onClick;
-    public final p1.c_2 painter;
+    public final CardColors theme;
+    public final Shape colors;
+    public final CardElevation shape;
+    public final Function0 onClick;
+    public final Painter painter;
     public final String imageUrl;
-    public final bv.a_2 onImageClick;
-    public final q1.e_2 icon;
-    public final s_2 tint;
+    public final Function0 onImageClick;
+    public final ImageVector icon;
+    public final Long tint;
     public final DisplayText title;
     public final DisplayText subtitle;
     public final DisplayText description;
@@ -36,8 +40,8 @@ public final class CardLayoutLambda extends cv.m_2 implements bv.n_2 {
     public final int changed1;
     public final int defaults;
 
-    public CardLayoutLambda(g1.n_2 modifier, float width, d1_2 theme, m0_2 colors, g1_2 shape, bv.a_2 onClick,
-            p1.c_2 painter, String imageUrl, bv.a_2 onImageClick, q1.e_2 icon, s_2 tint, DisplayText title,
+    public CardLayoutLambda(Modifier modifier, float width, CardColors theme, Shape colors, CardElevation shape, Function0 onClick,
+            Painter painter, String imageUrl, Function0 onImageClick, ImageVector icon, Long tint, DisplayText title,
             DisplayText subtitle, DisplayText description, DisplayText footer, int changed, int changed1,
             int defaults) {
         super(2);
@@ -63,10 +67,10 @@ public final class CardLayoutLambda extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         bn.a_2.k(modifier, width, theme, colors, shape, onClick, painter, imageUrl, onImageClick, icon, tint, title,
-                subtitle, description, footer, composer, z0_2.h0(changed | 1), z0_2.h0(changed1), defaults);
-        return v_2.a;
+                subtitle, description, footer, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 }
