@@ -16,7 +16,7 @@ internal suspend fun AlviTiaViewModel.showNotesDatePicker() {
     val maxValue = LocalDate.of(years.value[years.value.size - 1], 12, 31)
     val accountLocale: Locale = dataManager.getAppLocale()
     val firstDayOfWeek = dataManager.getAccountSettings().calendarFirstDayOfWeek
-    (navigator.navController?.context as Main2Activity?)?.showDatePicker(
+    (dateNavigator.navController?.context as Main2Activity?)?.showDatePicker(
         accountLocale,
         firstDayOfWeek,
         addEditNotesDialogUiData.value.date,

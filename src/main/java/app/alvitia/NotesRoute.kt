@@ -63,7 +63,7 @@ import androidx.compose.animation.AnimatedVisibility
 fun NotesRoute(viewModel: AlviTiaViewModel) {
     // the main screen's nav controller, on whose screen the view model's date picker opens
     val navigator = (LocalContext.current as Main2Activity).mainViewModel.navigator
-    navigator.navController?.let { viewModel.navigator.attach(it) }
+    navigator.navController?.let { viewModel.dateNavigator.attach(it) }
     val search = viewModel.searchUiState.collectAsState()
     val year by viewModel.year.collectAsState()
     val page by viewModel.notesPageState.collectAsState()

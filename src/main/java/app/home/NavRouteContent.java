@@ -147,7 +147,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     composerImpl1.updateRememberedValue(object);
                 }
                 composerImpl1.endReplaceableGroup();
-                ComposableLambdas.yearsScreen(state, yearsState, ((Function4)object), model.loadYearReference, new ViewModelCallback(model, 1), new ViewModelCallback(model, 2), new HomeActionFunction(model, 24), composerImpl1, 0);
+                ComposableLambdas.yearsScreen(state, yearsState, ((Function4)object), new ViewModelBridge(model, 0), new ViewModelCallback(model, 1), new ViewModelCallback(model, 2), new HomeActionFunction(model, 24), composerImpl1, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");

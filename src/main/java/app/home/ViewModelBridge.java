@@ -7,8 +7,8 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Calendar;
 import java.util.List;
@@ -20,15 +20,19 @@ import app.celldetails.ReminderToggleContinuation;
 import app.launch.CoroutineLauncher;
 import app.main.AccountView;
 import app.scope.ViewModelScopes;
-import app.text.TextDisplay;
+import ui.text.TextDisplay;
 import app.util.StringUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 
 import kotlin.Unit;
 
@@ -36,7 +40,7 @@ import kotlin.Unit;
  * Adapts one of nine view-model methods to a two-argument function; index selects which, and must
  * agree across the owner, name, signature and invoke switches.
  */
-public final class ViewModelBridge extends cv.j_2 implements Function2 {
+public final class ViewModelBridge extends FunctionReferenceImpl implements Function2 {
     public final int index;
 
     /**
@@ -44,7 +48,7 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
      * invoke casts it without checking.
      */
     public ViewModelBridge(Object obj, int i10) {
-        super(2, obj, viewModelOwner(i10), viewModelName(i10), viewModelSignature(i10));
+        super(2, obj, viewModelOwner(i10), viewModelName(i10), viewModelSignature(i10), 0);
         this.index = i10;
     }
 
@@ -72,7 +76,7 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
                 owner = AlviTiaViewModel.class;
                 return owner;
             case 8:
-                owner = ny.k_2.class;
+                owner = JsonElementMarker.class;
                 return owner;
             default:
                 owner = Main2ViewModel.class;
@@ -161,7 +165,7 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean result = false;
         int i11 = this.index;
-        Object obj3 = this.b;
+        Object obj3 = this.receiver;
         // Each case unboxes its arguments, so a value of the wrong boxed type throws a
         // ClassCastException rather than being ignored.
         switch(i11) {
@@ -220,14 +224,21 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor)obj;
                 int i12 = ((Number)obj2).intValue();
                 Intrinsics.checkNotNullParameter(serialDescriptor, "p0");
-                ny.k_2 reader = (ny.k_2)obj3;
+                JsonElementMarker reader = (JsonElementMarker)obj3;
                 reader.getClass();
                 // The result is true only for a required element whose own descriptor answers true
                 // to s(); the same value is also stored on the reader.
-                if(!serialDescriptor.isElementOptional(i12) && serialDescriptor.getElementDescriptor(i12).s()) {
+                if(!serialDescriptor.isElementOptional(i12) && serialDescriptor.getElementDescriptor(i12).isNullable()) {
                     result = true;
                 }
-                reader.b = result;
+                // (kotlinx-serialization's JsonElementMarker keeps it in a private field, isUnmarkedNull)
+                try {
+                    java.lang.reflect.Field isUnmarkedNull = JsonElementMarker.class.getDeclaredField("isUnmarkedNull");
+                    isUnmarkedNull.setAccessible(true);
+                    isUnmarkedNull.setBoolean(reader, result);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return result;
         }
     }
@@ -236,7 +247,7 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
      * Shared body for indexes 2 to 4; any other index is handled as 4.
      */
     public final void applyBirthday(Calendar calendar0, String s) {
-        Object obj = this.b;
+        Object obj = this.receiver;
         int i = this.index;
         switch(i) {
             case 2: {
@@ -245,14 +256,14 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
                 BirthdayViewModel birthdayViewModel = (BirthdayViewModel)obj;
                 birthdayViewModel.getClass();
                 // A name rejected by p1 adds nothing and shows no loading indicator.
-                if(!qx.m_2.p1(s)) {
-                    AccountView accountView = (AccountView)birthdayViewModel.navigator;
+                if(!StringsKt.isBlank(s)) {
+                    AccountView accountView = (AccountView)birthdayViewModel.job;
                     // The navigator may be absent; in that case the save still runs, just without
                     // a loading indicator.
                     if(accountView != null) {
                         ((BaseComposeActivity)accountView).showLoading();
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(birthdayViewModel), xx.l0_2.c, 0, new AddBirthdayContinuation(birthdayViewModel, calendar0, s, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(birthdayViewModel), Dispatchers.getIO(), 0, new AddBirthdayContinuation(birthdayViewModel, calendar0, s, null), 2);
                 }
                 return;
             }
@@ -261,11 +272,11 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
                 Intrinsics.checkNotNullParameter(calendar0, "p1");
                 BirthdayViewModel birthdayViewModel2 = (BirthdayViewModel)obj;
                 birthdayViewModel2.getClass();
-                AccountView accountView2 = (AccountView)birthdayViewModel2.navigator;
+                AccountView accountView2 = (AccountView)birthdayViewModel2.job;
                 if(accountView2 != null) {
                     ((BaseComposeActivity)accountView2).showLoading();
                 }
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(birthdayViewModel2), xx.l0_2.c, 0, new SaveBirthdayContinuation(birthdayViewModel2, calendar0, s, null), 2);
+                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(birthdayViewModel2), Dispatchers.getIO(), 0, new SaveBirthdayContinuation(birthdayViewModel2, calendar0, s, null), 2);
                 return;
             }
             default: {
@@ -286,7 +297,7 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
      * Index 6 opens or shows the tapped note; every other index selects it and opens its options.
      */
     public final void onNoteTapped(CalendarNotes2 notes) {
-        Object obj = this.b;
+        Object obj = this.receiver;
         int i = this.index;
         switch(i) {
             case 6: {
@@ -300,9 +311,9 @@ public final class ViewModelBridge extends cv.j_2 implements Function2 {
                     alviTiaViewModel.dateNavigator.navigateTo(calendar);
                 }
                 else {
-                    AccountView accountView = (AccountView)alviTiaViewModel.navigator;
+                    AccountView accountView = (AccountView)alviTiaViewModel.job;
                     if(accountView != null) {
-                        ((BaseComposeActivity)accountView).showMessageDialog(new TextDisplay(StringUtils.formatDate(notes.getCalendar()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))), new TextDisplay(notes.getNotes()));
+                        ((BaseComposeActivity)accountView).showInfoDialog(new TextDisplay(StringUtils.formatDate(notes.getCalendar()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))), new TextDisplay(notes.getNotes()));
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.birthday.ui
 
+import app.calendar4.getAccountSettings
 import app.main.AccountView
 import app.navigation.toLocalDate
 import app.settings.MapLauncher
@@ -12,7 +13,7 @@ import java.util.Calendar
  */
 internal suspend fun WeekStartContinuation(viewModel: BirthdayViewModel, calendar: Calendar, callback: (LocalDate) -> Unit) {
     val locale = viewModel.dataManager.getLocale()
-    val settings = viewModel.dataManager.loadAccountSettings()
+    val settings = viewModel.dataManager.getAccountSettings()
     (viewModel.job as AccountView?)?.let { accountView ->
         MapLauncher.launchWeekStartPicker(
             context = accountView, locale = locale,

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.NavControllerNavigator
+import helper.AppHelper
 import app.alvitia.AddEditNotesDialogUiData
 import notes.FilteredNotesUiState
 import notes.NotesPageUiState
@@ -54,7 +54,7 @@ import sharing.SharingPolicy
  */
 class AlviTiaViewModel(
     savedStateHandle: SavedStateHandle,
-    val navigator: NavControllerNavigator,
+    @JvmField val dateNavigator: AppHelper,
     dataManager: CalendarApi) : BasePresenter(dataManager) {
 
     private val _notes = MutableStateFlow<List<CalendarNotes2>>(emptyList())
@@ -97,6 +97,8 @@ class AlviTiaViewModel(
 
     /** The notes pager's years: those whose calendar data are bundled (the date picker's bounds). */
     val years: StateFlow<List<Int>> = MutableStateFlow((dataManager as CalendarRepository).appContext.getAllAvailableYears())
+    /** The same years, as ViewModelBridge's id 6 reads them (a note of another year shows in a dialog). */
+    @JvmField val availableYears: StateFlow<List<Int>> = years
 
     //Set default calendar date
     private val _date = MutableStateFlow(
@@ -169,7 +171,7 @@ class AlviTiaViewModel(
     }.stateIn(viewModelScope, SharingPolicy.DEFAULT, NotesPageUiState.Loading)
 
     private val _selectedNote = MutableStateFlow<CalendarNotes2?>(null)
-    val selectedNote: StateFlow<CalendarNotes2?> = _selectedNote.asStateFlow()
+    @JvmField val selectedNote: MutableStateFlow<CalendarNotes2?> = _selectedNote
 
     /** The tapped note that the add/edit dialog edits, and the name the save handler clears it under. */
     val editingNotes: StateFlow<CalendarNotes2?> get() = selectedNote
@@ -230,7 +232,7 @@ class AlviTiaViewModel(
     }
 
     /** Whether the notes options dialog shows (the name ViewModelBridge's id 7 writes). */
-    val showNoteOptions: MutableStateFlow<Boolean> get() = _isDeleteDialogShown
+    @JvmField val showNoteOptions: MutableStateFlow<Boolean> = _isDeleteDialogShown
 
     fun dismissDeleteDialog() {
         _isDeleteDialogShown.update { false }

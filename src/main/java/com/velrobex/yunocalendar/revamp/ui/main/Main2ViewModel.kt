@@ -276,8 +276,6 @@ class Main2ViewModel(
 
 	/** The calendars tab's year settled on (app/home/ViewModelBridge 0): that year shown. */
 	fun loadYear(year: Int) = loadCalendarPage(year)
-	/** loadYear as the years screen takes it (year, and a flag it ignores): ViewModelBridge 0, while that class is out of the build. */
-	@JvmField val loadYearReference: (Int, Boolean) -> Unit = { year, _ -> loadYear(year) }
 
 	val titleState = MutableStateFlow<YearEventsState>(YearEventsIdle)
 	val titleFlow: StateFlow<YearEventsState> = titleState.asStateFlow()
