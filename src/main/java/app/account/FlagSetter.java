@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.compose.runtime.MutableState;
 
-import app.calendar.ui2.SyncStatus;
+import app.calendar.ui2.ZoomLevel;
 import app.navigation.NavigationUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class FlagSetter extends Lambda implements Function0 {
      * that has next().
      */
     public final void applyValue() {
-        SyncStatus disabled = SyncStatus.DISABLED;
+        ZoomLevel disabled = ZoomLevel.DISABLED;
         int i = this.mode;
         MutableState state = this.state;
         switch (i) {

@@ -17,16 +17,16 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import java.util.List;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import navigation.NavHostController;
-import resources.ColorResources;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import scope.ComposeHelpers;
-import app.ui.compose2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scaffold content slot. It applies the scaffold's inner padding and hosts MainScreenContent on a
@@ -50,6 +50,7 @@ public final class MainScaffoldContent extends Lambda implements Function3 {
     public final Function0 $onPickDate;
 
     public MainScaffoldContent(final boolean showHeader, final NavHostController navController, final List items, final Main2ViewModel viewModel, final Function0 onPickDate, final Function0 onOpenSettings, final Function4 onTabChange, final Function2 contentSlot, final MutableState selectedState, final int flags, final State titleState, final MutableState scrollState, final DrawerState colors, final CoroutineScope coroutineScope, final State stateOwner) {
+        super(3);
         this.$showHeader = showHeader;
         this.$navController = navController;
         this.$items = items;
@@ -65,7 +66,6 @@ public final class MainScaffoldContent extends Lambda implements Function3 {
         this.$colors = colors;
         this.$coroutineScope = coroutineScope;
         this.$stateOwner = stateOwner;
-        super(3);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MainScaffoldContent extends Lambda implements Function3 {
         }
         // Padding goes on the surface's modifier, so the row inside never draws under the
         // scaffold's bars.
-        SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, y0), null, ColorResources.colorResource(R.color.background, composer), 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambda(composer, 149393789, new MainScreenContent(this.$showHeader, this.$navController, this.$items, this.$viewModel, this.$onPickDate, this.$onOpenSettings, this.$onTabChange, this.$contentSlot, this.$selectedState, this.$flags, this.$titleState, this.$scrollState, this.$colors, this.$coroutineScope, this.$stateOwner)), composer, 12582912, 122);
+        androidx.compose.material3.h5_2.a(PaddingKt.padding(Modifier.Companion, y0), null, ColorResources_androidKt.colorResource(R.color.background, composer, 0), 0L, 0.0f, 0.0f, null, ComposeHelpers.composableLambda(composer, 149393789, new MainScreenContent(this.$showHeader, this.$navController, this.$items, this.$viewModel, this.$onPickDate, this.$onOpenSettings, this.$onTabChange, this.$contentSlot, this.$selectedState, this.$flags, this.$titleState, this.$scrollState, this.$colors, this.$coroutineScope, this.$stateOwner)), composer, 12582912, 122);
         return Unit.INSTANCE;
     }
 }

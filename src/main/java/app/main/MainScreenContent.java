@@ -11,7 +11,7 @@ import compose.interop.Updaters;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.NodeConstructor;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.LayoutKt;
 
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
@@ -20,30 +20,23 @@ import java.util.List;
 
 import app.data.account.ActionLambda;
 import androidx.compose.ui.Alignment;
-import composables.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import drawer.DrawerAction;
 import app.account.FlagSetter;
-import functions.Function4;
-import iap.IapSupport;
-import layout.Arrangement;
-import layout.RowKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.calendar.ui3.CalendarComposeHelpers;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import outlines.ComposeOutlines;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdater;
-import runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import scope.ComposeHelpers;
-import app.ui.compose2.CoroutineScope;
-import uiutil.Updater;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the main screen, drawn inside the scaffold's surface: an optional navigation rail beside
@@ -67,6 +60,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final Function0 $onPickDate;
 
     public MainScreenContent(final boolean showHeader, final NavHostController navController, final List items, final Main2ViewModel viewModel, final Function0 onPickDate, final Function0 onOpenSettings, final Function4 onTabChange, final Function2 contentSlot, final MutableState selectedState, final int flags, final State titleState, final MutableState scrollState, final DrawerState colors, final CoroutineScope coroutineScope, final State stateOwner) {
+        super(2);
         this.$showHeader = showHeader;
         this.$navController = navController;
         this.$items = items;
@@ -82,7 +76,6 @@ public final class MainScreenContent extends Lambda implements Function2 {
         this.$colors = colors;
         this.$coroutineScope = coroutineScope;
         this.$stateOwner = stateOwner;
-        super(2);
     }
 
     @Override
@@ -94,7 +87,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xB) == 0x2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            final Modifier c = SizeKt.FillWholeMaxSize;
+            final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             final boolean $showHeader = this.$showHeader;
             final NavHostController $navController = this.$navController;
             final Main2ViewModel $viewModel = this.$viewModel;
@@ -108,13 +101,13 @@ public final class MainScreenContent extends Lambda implements Function2 {
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(693286680);
             // Children go left to right from the start edge and sit at the top of the row.
-            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
-            final ComposableLambdaImpl materializer = LayoutKt.materializerOf(c);
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final Function3 materializer = LayoutKt.modifierMaterializerOf(c);
             // Layout nodes can only be built by a UI-node applier; any other applier throws here
             // before a node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -132,13 +125,13 @@ public final class MainScreenContent extends Lambda implements Function2 {
             }
             z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            final NodeUpdater keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or later only when it differs from
             // the remembered one, so unchanged hashes cause no node update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, keyHashSetter);
+                s7.b_2.w(hash, composerImpl, hash, keyHashSetter);
             }
-            ComposeOutlines.materializeContent(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, -2057556914);
+            s7.b_2.v(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585, -2057556914);
             // The rail is composed only when showHeader is true; otherwise the nav host is the
             // only child of the row.
             if ($showHeader) {
@@ -155,7 +148,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
             // The FlagSetter is rebuilt only when a different selectedState instance arrives or
             // nothing is remembered yet (the empty sentinel). Otherwise the same lambda instance
             // is passed on and the nav host sees a stable argument.
-            if (f || q == IapSupport.EMPTY) {
+            if (f || q == Composer.Companion.getEmpty()) {
                 q = new FlagSetter($selectedState, 9);
                 composerImpl.updateRememberedValue(q);
             }
@@ -167,7 +160,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
             CalendarComposeHelpers.MainNavHost($viewModel, str, $onPickDate, $navController, null, actionLambda, $onOpenSettings, $onTabChange, $contentSlot, (Function0) q, new DrawerAction($colors, $coroutineScope, $viewModel, $stateOwner, 7), $showHeader, composerImpl, flags >> 15 & 0x380 | 0x1008 | 0x380000 & flags << 6 | 0x1C00000 & flags << 6 | flags << 6 & 0xE000000, flags >> 3 & 0x70, 16);
             // Closes the groups opened above for the row and its node. Every start above needs its
             // matching end here, or the composer's group structure is left unbalanced.
-            ComposeOutlines.endRowGroups(composerImpl, false, true, false, false);
+            s7.b_2.B(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -125,6 +125,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun aPageOpenedFromTheDrawerShowsOnlyItsOwnBar() {
+        val activity = start()
+        val view = activity.window.decorView
+        click(view, "Settings")
+        assertEquals("settings", activity.mainViewModel.navigator.navController?.currentDestination?.route)
+        // its own bar's back arrow, and not the main screen's title button and menu button above it
+        fun back() = nodes(view).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") }
+        MainScreenDriver.idleUntil(::back)
+        assertTrue(back())
+        assertTrue(nodes(view).none { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") })
+        assertTrue(nodes(view).none { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) })
+    }
+
+    @Test
     fun aLaterStartAsksForTheCalendarPermission() {
         val activity = start()
         // ObserveLoadTrigger's LoadCalendarTitlesTask: the month titles, then the permission check

@@ -1,10 +1,10 @@
 package app.data.account;
 
-import app.analytics.Analytics;
-import app.ui.dialog.DialogHelper;
+import analytics.Analytics;
+import permissions.PermissionUtils;
 import app.main.DelayedRefreshJob;
 import app.ui.home.NotesMenuJob;
-import app.ui.menu.MainMenuItem;
+import drawer.DrawerMenuItem;
 import app.reminder.ui.CalendarSection;
 
 import com.velrobex.yunocalendar.revamp.data.remote.model.note.SetBirthdayApiRequestData;
@@ -35,6 +35,38 @@ import kotlinx.coroutines.GlobalScope;
 
 import kotlinx.serialization.json.Json;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.navigation.NavHostController;
+import com.velrobex.yunocalendar.revamp.ui.main.Main2ActivityPersonalMembersKt;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.client.request.HttpResponseData;
+import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.client.request.forms.FormPart;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HeadersImpl;
+import io.ktor.http.HttpHeaders;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.network.sockets.TimeoutExceptionsCommonKt;
+import io.ktor.util.PlatformUtils;
+import io.ktor.util.cio.ByteBufferPoolKt;
+import io.ktor.util.date.GMTDate;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.ReadingKt;
+import io.ktor.utils.io.pool.ObjectPool;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
+
 /**
  * One Function1 that serves several unrelated callbacks. The label passed to the constructor picks
  * the branch, and the three captured objects mean something different in each branch.
@@ -64,12 +96,12 @@ public final class ActionLambda extends Lambda implements Function1 {
         Object receiver = this.receiver;
         switch (caseId) {
             case 5 -> {
-                if (receiver != zx.i_2.l) {
-                    z7.a_2.A(((zx.g_2) state).b, receiver, ((fy.f_2) (fy.g_2) target).a);
+                if (receiver != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(((BufferedChannel) state).onUndeliveredElement, receiver, ((SelectInstance) target).getContext());
                 }
             }
             default ->
-                z7.a_2.A((Function1) receiver, state, (CoroutineContext) target);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) receiver, state, (CoroutineContext) target);
         }
     }
 
@@ -86,15 +118,15 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     // Label 0 fills a multipart form. The receiver is the bulk request, the state
                     // holds the notes and the target holds the birthdays.
-                    ys.a_2 resultValues = (ys.a_2) object;
+                    FormBuilder resultValues = (FormBuilder) object;
                     Intrinsics.checkNotNullParameter(resultValues, "$this$formData");
 
                     SetBulkUserAccountNotesAndBirthdayRequest request = (SetBulkUserAccountNotesAndBirthdayRequest) receiver;
                     // The plain text fields are added before either file part, so parts that
                     // already exist in resultValues keep their place ahead of the two files.
-                    ys.a_2.a(resultValues, "uuid", request.getUuid());
-                    ys.a_2.a(resultValues, "token", request.getToken());
-                    ys.a_2.a(resultValues, "locale", request.getLocale());
+                    resultValues.append("uuid", request.getUuid(), Headers.Companion.getEmpty());
+                    resultValues.append("token", request.getToken(), Headers.Companion.getEmpty());
+                    resultValues.append("locale", request.getLocale(), Headers.Companion.getEmpty());
 
                     SetUserAccountNoteApiRequestData notes = (SetUserAccountNoteApiRequestData) state;
 
@@ -112,36 +144,35 @@ public final class ActionLambda extends Lambda implements Function1 {
 
 
 
-                    i6.d0_2 lookup = bt.l_2.a;
-                    bt.m_2 builder = new bt.m_2();
-                    List unsafeHeaders = bt.p_2.a;
+                    HttpHeaders lookup = HttpHeaders.INSTANCE;
+                    HeadersBuilder builder = new HeadersBuilder();
+                    List unsafeHeaders = HttpHeaders.INSTANCE.getUnsafeHeadersList();
 
-                    builder.a("Content-Type", "application/gzip");
+                    builder.append("Content-Type", "application/gzip");
                     // Each part gets its own header set. The file name in Content-Disposition is
                     // the only thing that tells the two gzip parts apart apart from the part names
                     // "notes" and "birthdays".
-                    builder.a("Content-Disposition", "filename=notes.json.gz");
+                    builder.append("Content-Disposition", "filename=notes.json.gz");
 
-                    bt.n_2 headers = builder.h();
+                    Headers headers = builder.build();
 
-                    ArrayList parts = resultValues.a;
-                    parts.add(new ys.e_2("notes", gzippedNotesPayload, headers));
+                                        resultValues.append(new FormPart("notes", gzippedNotesPayload, headers));
                     SetBirthdayApiRequestData birthdays = (SetBirthdayApiRequestData) target;
 
                     byte[] gzippedBirthdaysPayload = z7.a_2.H(json.encodeToString(SetBirthdayApiRequestData.Companion.serializer(), birthdays));
 
 
                     Intrinsics.checkNotNullExpressionValue(gzippedBirthdaysPayload, "compress(Json.encodeToString(value = birthdays))");
-                    bt.m_2 birthdaysBuilder = new bt.m_2();
+                    HeadersBuilder birthdaysBuilder = new HeadersBuilder();
 
-                    birthdaysBuilder.a("Content-Type", "application/gzip");
-                    birthdaysBuilder.a("Content-Disposition", "filename=birthdays.json.gz");
+                    birthdaysBuilder.append("Content-Type", "application/gzip");
+                    birthdaysBuilder.append("Content-Disposition", "filename=birthdays.json.gz");
 
-                    bt.n_2 birthdaysHeaders = birthdaysBuilder.h();
+                    Headers birthdaysHeaders = birthdaysBuilder.build();
 
 
                     // The birthdays part always follows the notes part in the form.
-                    parts.add(new ys.e_2("birthdays", gzippedBirthdaysPayload, birthdaysHeaders));
+                    resultValues.append(new FormPart("birthdays", gzippedBirthdaysPayload, birthdaysHeaders));
                     return unit;
                 }
                 case 1 -> {
@@ -149,28 +180,28 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // Label 1: the state becomes true only when j() is false on the colours
                     // object, the receiver string is non-empty and the state string is empty. Any
                     // other combination writes false.
-                    k1.m_2 kmTextFieldColors = (k1.m_2) object;
+                    FocusState kmTextFieldColors = (FocusState) object;
 
                     Intrinsics.checkNotNullParameter(kmTextFieldColors, "it");
-                    u0.d1_2 mutableState = (u0.d1_2) target;
-                    mutableState.setValue((!((k1.n_2) kmTextFieldColors).j() && (((String) receiver).length() > 0) && (((String) state).length() == 0)));
+                    MutableState mutableState = (MutableState) target;
+                    mutableState.setValue((!kmTextFieldColors.isFocused() && (((String) receiver).length() > 0) && (((String) state).length() == 0)));
                     return unit;
                 }
                 case 2 -> {
 
-                    MainMenuItem menuItem = (MainMenuItem) object;
+                    DrawerMenuItem menuItem = (DrawerMenuItem) object;
                     Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                     // The order differs on purpose between the two branches. For NOTES the job is
                     // launched before the menu selection changes. For every other item the
                     // selection changes first, and then a delayed refresh is launched.
-                    if (menuItem == MainMenuItem.NOTES) {
-                        androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) target;
-                        z7.d_2.r0((CoroutineScope) receiver, null, 0, new NotesMenuJob(suspendAction, null), 3);
-                        ((Main2ViewModel) state).selectMenuItem(menuItem);
+                    if (menuItem == DrawerMenuItem.NOTES) {
+                        DrawerState suspendAction = (DrawerState) target;
+                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesMenuJob(suspendAction, null));
+                        ((Main2ViewModel) state).onMenuItemSelected(menuItem);
                     } else {
-                        ((Main2ViewModel) state).selectMenuItem(menuItem);
-                        androidx.compose.material3.z1_2 suspendAction = (androidx.compose.material3.z1_2) target;
-                        z7.d_2.r0((CoroutineScope) receiver, null, 0, new DelayedRefreshJob(suspendAction, null), 3);
+                        ((Main2ViewModel) state).onMenuItemSelected(menuItem);
+                        DrawerState suspendAction = (DrawerState) target;
+                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefreshJob(suspendAction, null));
                     }
                     return unit;
                 }
@@ -193,48 +224,48 @@ public final class ActionLambda extends Lambda implements Function1 {
                                         // The activity reference can be null, for example when
                                         // none is attached. Every branch checks for null, so a tap
                                         // then does nothing.
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
                                         if (mainActivity != null) {
                                             Analytics.logScreenView(mainActivity, "Notes Screen", null);
-                                            mainActivity.getNotesLauncher().c(null);
+                                            mainActivity.getScreenNavigator().openNotes(null);
                                         }
                                     }
                                     case 1 -> {
 
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
                                         if (mainActivity != null) {
-                                            mainActivity.openShortcutScreen();
+                                            Main2ActivityPersonalMembersKt.openBirthdayScreen(mainActivity);
                                         }
                                     }
                                     case 2 -> {
 
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
                                         // A dialog is shown only while the activity is not
                                         // finishing.
                                         if (mainActivity != null && !mainActivity.isFinishing()) {
-                                            DialogHelper.show(mainActivity, mainActivity.shortcutDialog);
+                                            PermissionUtils.checkPermission(mainActivity, mainActivity.navigationCallback);
                                         }
                                     }
                                     case 3 -> {
 
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
                                         if (mainActivity != null) {
-                                            mainActivity.openShortcutMenu();
+                                            mainActivity.navigateToHoliday();
                                         }
                                     }
                                     case 4 -> {
 
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
 
                                     }
                                     case 5 -> {
 
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
 
                                     }
                                     case 6 -> {
 
-                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.job;
+                                        Main2Activity mainActivity = (Main2Activity) mainViewModel.getView();
 
                                     }
                                     default -> {
@@ -243,19 +274,19 @@ public final class ActionLambda extends Lambda implements Function1 {
                             } else {
                                 // The route string is used twice, once for navigation and once for
                                 // the stored state, and both must match.
-                                xx.d0_2.I0((l5.c0_2) receiver, "discover");
+                                xx.d0_2.I0((NavHostController) receiver, "discover");
                                 ((Main2ViewModel) state).setDiscoverFlag(false);
-                                ((u0.d1_2) target).setValue("discover");
+                                ((MutableState) target).setValue("discover");
                             }
                         } else {
-                            xx.d0_2.I0((l5.c0_2) receiver, "schedules");
+                            xx.d0_2.I0((NavHostController) receiver, "schedules");
                             ((Main2ViewModel) state).setSchedulesFlag(false);
-                            ((u0.d1_2) target).setValue("schedules");
+                            ((MutableState) target).setValue("schedules");
                         }
                     } else {
-                        xx.d0_2.I0((l5.c0_2) receiver, "years");
+                        xx.d0_2.I0((NavHostController) receiver, "years");
                         ((Main2ViewModel) state).setYearsFlag(false);
-                        ((u0.d1_2) target).setValue("years");
+                        ((MutableState) target).setValue("years");
                     }
                     return unit;
                 }
@@ -274,10 +305,10 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     // A server reason phrase is preferred. Without one, the code looks the status
                     // code up in the shared table.
-                    bt.u_2 statusLine = responseMessage == null ? null : new bt.u_2(responseCode, responseMessage);
+                    HttpStatusCode statusLine = responseMessage == null ? null : new HttpStatusCode(responseCode, responseMessage);
 
                     if (statusLine == null) {
-                        bt.u_2 companion = bt.u_2.c;
+                        HttpStatusCode.Companion companion = HttpStatusCode.Companion;
                         boolean valid = false;
                         // The table is indexed directly, so only codes from 1 to 999 are looked
                         // up. Any other code, or a gap in the table, gets "Unknown Status Code".
@@ -286,16 +317,16 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
 
 
-                        statusLine = valid ? bt.u_2.i[responseCode] : null;
+                        statusLine = valid ? companion.fromValue(responseCode) : null;
 
                         if (statusLine == null) {
-                            statusLine = new bt.u_2(responseCode, "Unknown Status Code");
+                            statusLine = new HttpStatusCode(responseCode, "Unknown Status Code");
                         }
                     }
 
 
                     CoroutineContext callContext = (CoroutineContext) receiver;
-                    xs.d_2 call = (xs.d_2) state;
+                    HttpRequestData call = (HttpRequestData) state;
                     Intrinsics.checkNotNullParameter(callContext, "callContext");
                     Intrinsics.checkNotNullParameter(call, "request");
 
@@ -315,35 +346,28 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
 
 
-                    io.ktor.utils.io.q_2 stubChannel;
+                    ByteReadChannel stubChannel;
                     if (stream == null) {
                         stubChannel = null;
                     } else {
-                        qt.c_2 pool = ft.a_2.a;
+                        ObjectPool pool = ByteBufferPoolKt.getKtorDefaultPool();
 
                         Intrinsics.checkNotNullParameter(pool, "pool");
 
                         CoroutineScope scope = GlobalScope.INSTANCE;
 
-                        io.ktor.utils.io.jvm.javaio.k_2 receiverRepo = new io.ktor.utils.io.jvm.javaio.k_2(pool, stream, null);
-
-                        io.ktor.utils.io.n_2 nioChannel = yf.b_2.c1(scope, callContext, true, receiverRepo).b;
+                        ByteReadChannel nioChannel = ReadingKt.toByteReadChannel(stream, callContext, pool);
 
                         if (nioChannel == null) {
                             stubChannel = null;
                         } else {
-                            dy.e_2 dispatcher = zn.o_2.g(callContext);
+                            CoroutineScope dispatcher = CoroutineScopeKt.CoroutineScope(callContext);
 
-                            boolean flag = et.n_2.a;
+                            boolean flag = PlatformUtils.INSTANCE.getIS_NATIVE();
 
-                            RequestCallbackLambda callback = new RequestCallbackLambda(call, 19);
                             // The body is copied into this channel on the dispatcher taken from
                             // the call context. The request is captured in the callback.
-                            io.ktor.utils.io.o_2 channel = new io.ktor.utils.io.o_2(callback, false);
-
-                            dt.a_2 copy = new dt.a_2(nioChannel, channel, null);
-
-                            yf.b_2.E0(dispatcher, EmptyCoroutineContext.INSTANCE, channel, false, copy);
+                            ByteReadChannel channel = TimeoutExceptionsCommonKt.mapEngineExceptions(dispatcher, nioChannel, call);
 
                             stubChannel = channel;
                         }
@@ -353,8 +377,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // With no body stream or no source channel, a shared empty channel is used, so
                     // the response never carries a null body.
                     if (stubChannel == null) {
-                        io.ktor.utils.io.q_2.a.getClass();
-                        stubChannel = (io.ktor.utils.io.q_2) io.ktor.utils.io.p_2.b.getValue();
+                        ByteReadChannel.Companion.getClass();
+                        stubChannel = ByteReadChannel.Companion.getEmpty();
                     }
 
                     Map<String, List<String>> rawMap = connection.getHeaderFields();
@@ -362,7 +386,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     // Header names are lowercased with the default locale. Names that differ only
                     // in case end up under one key, and the later entry wins.
-                    LinkedHashMap<String, List<String>> headersMap = new LinkedHashMap<String, List<String>>(wj.b_2.d0(rawMap.size()));
+                    LinkedHashMap<String, List<String>> headersMap = new LinkedHashMap<String, List<String>>(MapsKt.mapCapacity(rawMap.size()));
 
                     for (Map.Entry<String, List<String>> entry : rawMap.entrySet()) {
                         String key = entry.getKey();
@@ -387,16 +411,16 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     // Drop entries whose key is blank
                     for (Map.Entry<String, List<String>> entry : headersMap.entrySet()) {
-                        if (!qx.m_2.p1(entry.getKey())) {
+                        if (!StringsKt.isBlank(entry.getKey())) {
                             filteredMap.put(entry.getKey(), entry.getValue());
                         }
                     }
 
-                    bt.t_2 protocol = bt.t_2.d;
-                    bt.n_2 headers = new bt.n_2(filteredMap);
+                    HttpProtocolVersion protocol = HttpProtocolVersion.Companion.getHTTP_1_1();
+                    Headers headers = new HeadersImpl(filteredMap);
 
                     // The protocol is fixed to bt.t_2.d no matter what the connection negotiated.
-                    return new xs.f_2(statusLine, (ht.b_2) target, headers, protocol, stubChannel, callContext);
+                    return new HttpResponseData(statusLine, (GMTDate) target, headers, protocol, stubChannel, callContext);
                 }
                 default -> {
                     handleError((Throwable) object);

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A home card's click (birthday 19, event 20, quick-access tile 21): hands its item to onClick.
+ * A home card's click (birthday 19, event 20, quick-access tile 21): hands its item (a tile: its
+ * kind) to onClick.
  */
 public final class ItemClickAction extends Lambda implements Function0 {
     private final int kind;
@@ -22,7 +23,8 @@ public final class ItemClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        onClick.invoke(item);
+        // a tile hands its kind (CalendarSection), which the main screen's ActionLambda kind 3 opens
+        onClick.invoke(kind == 21 ? ((QuickAccessItem) item).type : item);
         return Unit.INSTANCE;
     }
 }

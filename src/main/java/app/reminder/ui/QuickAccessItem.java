@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuickAccessItem {
 
-    public final QuickAccessType type;
+    public final CalendarSection type;
 
     public final String iconifyCode;
 
@@ -16,7 +16,7 @@ public final class QuickAccessItem {
 
     public final int colorResourceId;
 
-    public QuickAccessItem(QuickAccessType type, String iconifyCode, int labelStringResourceId, int colorResourceId) {
+    public QuickAccessItem(CalendarSection type, String iconifyCode, int labelStringResourceId, int colorResourceId) {
         this.type = type;
         this.iconifyCode = iconifyCode;
         this.labelStringResourceId = labelStringResourceId;

@@ -26,12 +26,12 @@ public abstract class QuickAccessItems {
     static {
         // Each item pairs a type with an Iconify icon code, a label string resource and a colour
         // resource.
-        notesItem = new QuickAccessItem(QuickAccessType.NOTES, "mdi-note-text", R.string.notes_title, R.color.notes_color);
-        birthdaysItem = new QuickAccessItem(QuickAccessType.BIRTHDAYS, "mdi-cake-variant", R.string.birthdays, R.color.birthday_color);
+        notesItem = new QuickAccessItem(CalendarSection.NOTES, "mdi-note-text", R.string.notes_title, R.color.notes_color);
+        birthdaysItem = new QuickAccessItem(CalendarSection.BIRTHDAYS, "mdi-cake-variant", R.string.birthdays, R.color.birthday_color);
         // The item for the more-info tab uses the SCHEDULES type.
-        moreInfoItem = new QuickAccessItem(QuickAccessType.SCHEDULES, "mdi-list-alt", R.string.tab_more_info, R.color.more_info_color);
-        plannerItem = new QuickAccessItem(QuickAccessType.PLANNER, "mdi-calendar", R.string.calendar_events, R.color.planner_color);
-        festivalsItem = new QuickAccessItem(QuickAccessType.FESTIVALS, "mdi-celebration", R.string.view_festivals_n_holidays, R.color.festival_color);
-        calendarsItem = new QuickAccessItem(QuickAccessType.CALENDARS, "mdi-date-range", R.string.tab_calendars, R.color.calendars_color);
+        moreInfoItem = new QuickAccessItem(CalendarSection.SCHEDULES, "mdi-list-alt", R.string.tab_more_info, R.color.more_info_color);
+        plannerItem = new QuickAccessItem(CalendarSection.PLANNER, "mdi-calendar", R.string.calendar_events, R.color.planner_color);
+        festivalsItem = new QuickAccessItem(CalendarSection.FESTIVALS, "mdi-celebration", R.string.view_festivals_n_holidays, R.color.festival_color);
+        calendarsItem = new QuickAccessItem(CalendarSection.CALENDARS, "mdi-date-range", R.string.tab_calendars, R.color.calendars_color);
     }
 }

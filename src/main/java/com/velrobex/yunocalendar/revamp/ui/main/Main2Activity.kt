@@ -26,8 +26,6 @@ import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
-import app.reminder.ui.QuickAccessItem
-import app.reminder.ui.QuickAccessType
 import app.home.Route
 import app.home.SchedulesRoute
 import app.home.YearsRoute
@@ -212,22 +210,6 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     override fun renderContent(viewModel: Main2ViewModel) {
         xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },
             onYearAction = ::openYearItem, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = {})
-    }
-
-    /**
-     * A quick-access tile of the home (MainScreenContent's onDateSelected; the nav host's handler,
-     * app/data/account/ActionLambda kind 3, is out): notes, birthdays, festivals, the Calendars and
-     * More info tabs, and the device events after the calendar permission (navigationCallback).
-     */
-    fun openQuickAccess(item: Any?) {
-        when ((item as? QuickAccessItem)?.type ?: return) {
-            QuickAccessType.NOTES -> mainViewModel.navigator.navigate(NOTES_ROUTE)
-            QuickAccessType.BIRTHDAYS -> openBirthdayScreen()
-            QuickAccessType.FESTIVALS -> mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path)
-            QuickAccessType.CALENDARS -> openTab(YearsRoute.INSTANCE)
-            QuickAccessType.SCHEDULES -> openTab(SchedulesRoute.INSTANCE)
-            QuickAccessType.PLANNER -> if (!isFinishing) PermissionUtils.checkPermission(this, navigationCallback)
-        }
     }
 
     /** Shows a tab, keeping one copy of each on the back stack. */

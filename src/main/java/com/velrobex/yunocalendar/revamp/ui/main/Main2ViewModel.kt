@@ -136,6 +136,10 @@ class Main2ViewModel(
 	var isRegionLoaded = false
 	/** Set when a click leaves for another app (MainActionLambda, CalendarEventListener). */
 	@JvmField var openedExternalApp = false
+	/** The calendars, more-info and discover tabs' marks that a home quick-access tile clears as it opens the tab (ActionLambda kind 3). */
+	var yearsFlag = true
+	var schedulesFlag = true
+	var discoverFlag = true
 
 	val mainUiState = MutableStateFlow(
 		Main2UiState(
