@@ -133,6 +133,8 @@ fun Main2Screen(
                 bottomBar = {
                     if (bottomBarVisible.value) p(navController, tabs, TabPageListener.instance)
                 },
+                // its states: the tabs' bar's flag (the nav host's FlagSetter kind 9 sets it), the title, the route (ActionLambda
+                // kind 3 sets it) and the drawer's header (DrawerAction's)
                 content = MainScaffoldContent(showHeader, navController, tabs, viewModel, onPickDate, onOpenSettings, onYearAction, onHolidayClick,
                     bottomBarVisible, 0, titleText, route, drawerState, scope, header) as @Composable (PaddingValues) -> Unit
             )
