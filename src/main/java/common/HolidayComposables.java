@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The holidays screen's composables that R8 merged here: the year tabs (restarted by TabRowContent)
- * and the month list (as shared.OffsetMath); written in app.holiday.work.HolidaysRoute.kt.
+ * and the month list (as shared.OffsetMath); written in z7/OffsetMath.kt.
  */
 public final class HolidayComposables {
     private HolidayComposables() {
     }
 
     public static void scrollableTabRow(TabState tabState, Function1 onTabSelected, Composer composer, int changed) {
-        app.holiday.work.HolidaysRouteKt.HolidayYearTabs(tabState, onTabSelected, composer, changed);
+        z7.OffsetMath.HolidayYearTabs(tabState, onTabSelected, composer, changed);
     }
 
     public static void monthDaysList(Modifier modifier, LinkedHashMap dayMap, int initialIndex, Function1 onDayClick, Function1 onDayAction, Composer composer, int changed, int defaults) {
-        app.holiday.work.HolidaysRouteKt.HolidayMonthDaysList(modifier, dayMap, initialIndex, onDayClick, onDayAction, composer, changed, defaults);
+        z7.OffsetMath.HolidayMonthDaysList(modifier, dayMap, initialIndex, onDayClick, onDayAction, composer, changed, defaults);
     }
 }

@@ -11,9 +11,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.calendar.ui4.CalendarComposables
 import app.holiday.work.HolidayTopBarState
 import app.holiday.work.TopBarSuccess
 import com.velrobex.australiacalendar.R
@@ -29,7 +31,8 @@ fun holidayScreen(state: HolidayTopBarState, onBack: () -> Unit, onAction: () ->
     TopAppBar(
         title = {
             Column {
-                Text(stringResource(R.string.holidays_screen_title))
+                // the screen's own title: the first commit's festivals title slot (CalendarComposables kind 11)
+                CalendarComposables.festivalsTitle.invoke(currentComposer, 0)
                 if (state is TopBarSuccess) state.topBarData.regionLabel?.let {
                     Text(it.resolve(LocalContext.current), Modifier.clickable(onClick = onAction), style = MaterialTheme.typography.bodySmall)
                 }

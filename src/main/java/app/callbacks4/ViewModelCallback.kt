@@ -166,22 +166,6 @@ class ViewModelCallback(
                 return Unit
             }
 
-            13 -> {
-                val year = p0 as Int
-                val vm = target as HolidayViewModel
-                vm.selectYear(year)
-                return Unit
-            }
-
-            14 -> {
-                val pos = p0 as Int
-                val vm = target as HolidayViewModel
-                // A page position outside the loaded pages leaves the selected year unchanged.
-                val year = vm.pages.value.getOrNull(pos) ?: return Unit
-                vm.selectYear(year)
-                return Unit
-            }
-
             15 -> {
                 val festDayItem = p0 as FestDayItem
                 val vm = target as HolidayViewModel

@@ -254,7 +254,7 @@ class PersonalScreensTest {
         // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar
         click(view, "Boxing Day")
         waitFor("the holidays screen shows its title and the tapped holiday") {
-            "Public holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+            "Festivals & holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
         }
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -19,7 +18,6 @@ import androidx.compose.material3.h5_2;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
-import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel;
 
 /**
  * This is the scaffold body lambda with three arguments: padding, composer and flags. It wraps
@@ -41,17 +39,6 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final State firstState;
 
     public final State secondState;
-
-    public ScaffoldContentLambda(MutableState dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, State screenState, State calendarState) {
-        super(3);
-        this.variant = 1;
-        this.owner = dialogState;
-        this.argument = interactive2ViewModel;
-        this.flag = flag;
-        this.dirty = dirty;
-        this.firstState = screenState;
-        this.secondState = calendarState;
-    }
 
     public ScaffoldContentLambda(boolean flag, HolidayViewModel holidayViewModel, Function0 onBackClick, int dirty, State uiState, State mainUiState) {
         super(3);
@@ -88,19 +75,6 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                 // The key 277486625 identifies this composable lambda across recompositions.
                 // Changing it drops the remembered state inside.
                 h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, ColorResources_androidKt.colorResource(R.color.background, composer, 0), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 277486625, true, new CalendarContentLambda(this.flag, (HolidayViewModel) this.owner, (Function0) this.argument, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-                if ((((changedFlags & 14) == 0 ? changedFlags | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // This matches variant 0 except for the bg_calendar color and its own lambda key.
-                // Constructor arguments are passed in variant 1's order.
-                h5_2.a(androidx.compose.foundation.layout.a_2.p(modifier, innerPadding), null, ColorResources_androidKt.colorResource(R.color.bg_calendar, composer, 0), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 872164700, true, new CalendarContentLambda((MutableState) this.owner, (Interactive2ViewModel) this.argument, this.flag, this.dirty, this.firstState, this.secondState)), composer, 12582912, 122);
                 return;
         }
     }

@@ -8,6 +8,10 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 
 import app.alvitia.NotesEventDispatcher;
 import app.alvitia.SearchUiState;
+import app.callbacks2.ActionCallback;
+import app.holiday.work.HolidayTopBarState;
+
+import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
 
 import app.main.ModelAction;
 
@@ -18,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import screens.ViewModelScopes;
+import ui.PaymentScreenKt;
 
 /**
  * One composable lambda shared by many call sites; kind picks which body runs, and first, second,
@@ -55,6 +60,19 @@ public final class ComposeLambda extends Lambda implements Function2 {
         Object obj = this.third;
         Object obj3 = this.first;
         switch (i) {
+            case 13:
+                // Same skip test as above, written as an equality check.
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Only bits 4 to 6 of the captured flags (mask 112) are forwarded; the holiday
+                // state is read here, so a change to it restarts this lambda.
+                PaymentScreenKt.holidayScreen((HolidayTopBarState) ((State) obj).getValue(), (Function0) obj3, new ActionCallback((HolidayViewModel) obj2, 14), composer, flags & 112);
+                return;
             case 23:
                 {
                     if ((changed & 11) == 2) {

@@ -295,19 +295,6 @@ final class ComposeLambdaOtherKinds {
                     ComposeHelpers.endGroups(composerImpl2, false, true, false, false);
                     return;
                 }
-            case 13:
-                // Same skip test as above, written as an equality check.
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Only bits 4 to 6 of the captured flags (mask 112) are forwarded; the holiday
-                // state is read here, so a change to it restarts this lambda.
-                PaymentScreenKt.holidayScreen((HolidayState) ((ReadableState) obj).getValue(), (Function0) obj3, new ActionCallback((HolidayViewModel) obj2, 14), composer, flags & 112);
-                return;
             case 14:
                 PaymentScreenKt.holidayScreen((HolidayState) obj3, (Function0) obj2, (Function0) obj, composer, ChangedFlags.updateChangedFlags(flags | 1));
                 return;

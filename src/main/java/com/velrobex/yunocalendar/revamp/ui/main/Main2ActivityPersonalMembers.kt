@@ -1,6 +1,9 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -13,7 +16,8 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import app.alvitia.NotesRoute
 import app.birthday.ui.BirthdaysRoute
-import app.holiday.work.HolidaysRoute
+import app.holiday.work.TopBarContentLambda
+import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
 import app.viewmodel.factory.DelegatingViewModelFactory
 import com.velrobex.yunocalendar.model.MainScreenActionItem
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
@@ -98,11 +102,24 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
-    composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
-    composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
+    composable(FestivalsScreen.instance.path) { festivalsScreen(activity, activity.routeViewModel(it)) }
+    composable(FestivalsScreen.instance.path + "/{year}/{date}") { festivalsScreen(activity, activity.routeViewModel(it)) }
     composable(ReminderSettingsScreen.instance.path) {
         // the first commit's reminder settings screen (CardDefaults' route, ComposableLambda kind 17 restarts it)
         val navController = activity.mainViewModel.navigator.navController!!
         reminderSettingsScreen({ navController.popBackStack() }, navController, activity.routeViewModel(it))
     }
+}
+
+/**
+ * The public holidays screen: the first commit's scaffold (TopBarContentLambda kind 0: its bar,
+ * app.ui.compose.ComposeLambda kind 13, over z7.OffsetMath.HolidayContent) on the view model's
+ * states, the activity as the view model's view (the bar's region label opens its region picker).
+ */
+@Composable
+private fun festivalsScreen(activity: Main2Activity, viewModel: HolidayViewModel) {
+    LaunchedEffect(viewModel) { viewModel.setView(activity) }
+    val onBack = { activity.mainViewModel.navigator.navController?.popBackStack(); Unit }
+    TopBarContentLambda(onBack, viewModel, 0, viewModel.topBarState.collectAsState(), false, onBack,
+        viewModel.contentState.collectAsState(), viewModel.tabState.collectAsState()).invoke(currentComposer, 0)
 }
