@@ -251,10 +251,10 @@ class PersonalScreensTest {
         }
         click(view, "More info")
         waitFor("the year's holidays are listed") { "Boxing Day" in shown(view) }
-        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar
+        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar (its title, the region)
         click(view, "Boxing Day")
         waitFor("the holidays screen shows its title and the tapped holiday") {
-            "Festivals & holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+            listOf("Festivals & holidays", "WA", "Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
         }
     }
 }

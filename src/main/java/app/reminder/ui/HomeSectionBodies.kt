@@ -1,6 +1,6 @@
 // The bodies of the home sections' cards, dialogs and buttons (HomeSections), which R8 merged into
 // lambda classes that the first commit lacks; the small Java classes under their callers' names
-// (DialogContent, k1_2, FestivalCardContent ...) call these. Where the first commit's texts of a
+// (DialogContent, k1_2 ...) call these. Where the first commit's texts of a
 // dialog are not known, its buttons carry the plain words "OK" and "Cancel".
 @file:JvmName("HomeSectionBodies")
 
@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -78,16 +77,6 @@ fun noteCard(note: CalendarNotes2, locale: Locale) {
     Column(Modifier.padding(8.dp)) {
         Text(note.notes, style = MaterialTheme.typography.titleSmall, maxLines = 2)
         Text(SimpleDateFormat("EEE, MMM d", locale).format(note.calendar.time), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** A festival's card: its name, day and countdown. */
-@Composable
-fun festivalCard(item: FestDayItem) {
-    Column(Modifier.padding(8.dp)) {
-        item.title?.let { Text(it.resolveComposable(currentComposer), style = MaterialTheme.typography.titleSmall, maxLines = 2) }
-        Text(item.date, style = MaterialTheme.typography.bodySmall)
-        item.countDown?.let { Text(it.resolveComposable(currentComposer), style = MaterialTheme.typography.bodySmall) }
     }
 }
 

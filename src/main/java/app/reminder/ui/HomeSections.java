@@ -70,6 +70,7 @@ import semantics.MeasurerSemantics;
 import ui.text.TextDisplay;
 import ui.text.DisplayText;
 import app.calendar.theme.AppTheme;
+import app.holiday.work.FestivalCardContent;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
