@@ -256,5 +256,10 @@ class PersonalScreensTest {
         waitFor("the holidays screen shows its title and the tapped holiday") {
             listOf("Festivals & holidays", "WA", "Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
         }
+        // the bar's region opens the region picker (ActionCallback kind 14, LoadRegionSuspend)
+        click(view, "WA")
+        waitFor("the region picker opens") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text == "Select region" }
+        }
     }
 }
