@@ -251,10 +251,15 @@ class PersonalScreensTest {
         }
         click(view, "More info")
         waitFor("the year's holidays are listed") { "Boxing Day" in shown(view) }
-        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar
+        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar (its title, the region)
         click(view, "Boxing Day")
         waitFor("the holidays screen shows its title and the tapped holiday") {
-            "Public holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+            listOf("Festivals & holidays", "WA", "Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+        }
+        // the bar's region opens the region picker (ActionCallback kind 14, LoadRegionSuspend)
+        click(view, "WA")
+        waitFor("the region picker opens") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text == "Select region" }
         }
     }
 }
