@@ -2,7 +2,7 @@ package f0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.reminder.ui.BirthdayListItem;
+import app.birthday.ui.BirthdayItem;
 import app.reminder.ui.HomeSections;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
@@ -38,7 +38,7 @@ public final class h0_2 extends Lambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 17:
-                HomeSections.birthdayListItem((BirthdayListItem) item, locale, onClick, c, flags);
+                HomeSections.birthdayListItem((BirthdayItem) item, locale, onClick, c, flags);
                 break;
             case 18:
                 HomeSections.eventListItem((NcCalendarEvent) item, locale, onClick, c, flags);

@@ -11,7 +11,7 @@ import app.calendar.settings.CalendarAccountStore
 import app.calendar4.CalendarRepository
 import app.calendar4.getCalendarNotesFlow
 import app.main.UpcomingNotesLoader
-import app.reminder.ui.BirthdayListItem
+import app.birthday.ui.BirthdayItem
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
@@ -42,24 +42,27 @@ fun homeNotes(repository: CalendarRepository, scope: CoroutineScope): StateFlow<
     }.home(scope)
 
 /** The birthdays from today on, the nearest first (by month and day, as the reminders read them). */
-fun homeBirthdays(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<Boolean?, List<BirthdayListItem>>> =
+fun homeBirthdays(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<Boolean?, List<BirthdayItem>>> =
     combine(repository.getAccountSettingsFlow(), repository.observeAllBirthdays() as Flow<List<Birthday>>) { settings, all ->
         Pair(settings.showBirthdayView != false, upcomingBirthdays(all))
     }.home(scope)
 
-private fun upcomingBirthdays(all: List<Birthday>): List<BirthdayListItem> {
+private fun upcomingBirthdays(all: List<Birthday>): List<BirthdayItem> {
     val today = Calendar.getInstance()
     val todayKey = SimpleDateFormat("MMdd", Locale.US).format(today.time)
-    return all.filter { it.dateKey.length >= 8 && it.content.isNotBlank() }
+    val upcoming = all.filter { it.dateKey.length >= 8 && it.content.isNotBlank() }
         .sortedBy { (if (it.dateKey.substring(4, 8) >= todayKey) "0" else "1") + it.dateKey.substring(4, 8) }
         .take(5)
-        .map { birthday ->
-            val next = SimpleDateFormat("yyyyMMdd", Locale.US).parse(today[Calendar.YEAR].toString() + birthday.dateKey.substring(4, 8))!!
-            val midnight = SimpleDateFormat("yyyyMMdd", Locale.US).let { it.parse(it.format(today.time))!! }
-            var days = TimeUnit.MILLISECONDS.toDays(next.time - midnight.time)
-            if (days < 0) days += if (today.getActualMaximum(Calendar.DAY_OF_YEAR) > 365) 366 else 365
-            BirthdayListItem(birthday, days)
-        }
+    return upcoming.mapIndexed { index, birthday ->
+        val next = SimpleDateFormat("yyyyMMdd", Locale.US).parse(today[Calendar.YEAR].toString() + birthday.dateKey.substring(4, 8))!!
+        val midnight = SimpleDateFormat("yyyyMMdd", Locale.US).let { it.parse(it.format(today.time))!! }
+        var days = TimeUnit.MILLISECONDS.toDays(next.time - midnight.time)
+        if (days < 0) days += if (today.getActualMaximum(Calendar.DAY_OF_YEAR) > 365) 366 else 365
+        // first and last of the birthdays on one day, as the birthdays' list groups them
+        val day = birthday.dateKey.substring(4, 8)
+        BirthdayItem(day.substring(0, 2).toInt(), day.substring(2).toInt(), birthday,
+            upcoming.getOrNull(index - 1)?.dateKey?.substring(4, 8) != day, upcoming.getOrNull(index + 1)?.dateKey?.substring(4, 8) != day, days)
+    }
 }
 
 /** The device calendar's events from today on (the accounts chosen in the accounts dialog). */

@@ -27,7 +27,7 @@ import start.MainScreenDriver.nodes
 import start.MainScreenDriver.start
 import start.MainScreenDriver.texts
 
-/** The home tab from the program's start (the first commit's MainScreenContent, MainScreen and HomeSections): the upcoming notes as the home settings show them, the birthdays section's "View all", and MainActivityCallbacks' events screen and calendar accounts dialog. */
+/** The home tab from the program's start (the first commit's MainScreenContent, MainScreen and HomeSections): the upcoming notes as the home settings show them, the birthdays' row and its shortcut card, and MainActivityCallbacks' events screen and calendar accounts dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeTabTest {
@@ -44,7 +44,12 @@ class HomeTabTest {
         val activity = start()
         val view = activity.window.decorView
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
-        runBlocking { activity.mainViewModel.calendarApi.saveNote(SimpleDateFormat("yyyyMMdd", Locale.US).format(tomorrow.time), "Dentist") }
+        val tomorrowKey = SimpleDateFormat("yyyyMMdd", Locale.US).format(tomorrow.time)
+        runBlocking {
+            activity.mainViewModel.calendarApi.saveNote(tomorrowKey, "Dentist")
+            (activity.mainViewModel.calendarApi as app.calendar4.CalendarRepository).updateBirthday(
+                com.velrobex.calendardatamodel.model.birthday.Birthday(tomorrowKey, "Ann"))
+        }
         // the drawer's settings, their home screen switch, then back to the home tab
         fun switchUpcomingNotes() {
             click(view, "Settings")
@@ -58,7 +63,14 @@ class HomeTabTest {
         switchUpcomingNotes()
         idleUntil { "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view) }
         assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view))
-        clickViewAll(view, "Upcoming birthdays")
+        // the first commit's row (LazyRowLambda, ItemsLambda): the birthday's card, then the shortcut card that opens them all
+        idleUntil { "Ann" in texts(view) }
+        assertTrue(texts(view).toString(), "Ann" in texts(view) && "Tomorrow" in texts(view))
+        fun says(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::says)
+        val row = nodes(view).let { all -> all.drop(all.indexOfFirst { "Upcoming birthdays" in says(it) && it.children.isEmpty() }) }
+        row.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && says(it) == listOf("Birthdays") }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" } }
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_birthdays" })
         // the quick-access tile of the device's events asks for the calendar permission; granted, their screen opens (MainActivityCallbacks' kind 0)

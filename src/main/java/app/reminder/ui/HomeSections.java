@@ -62,6 +62,7 @@ import androidx.compose.material3.y0_2;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.birthday.Birthday;
+import app.birthday.ui.BirthdayItem;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
@@ -236,7 +237,7 @@ public abstract class HomeSections {
      * Renders one birthday card that is 180 wide. This method never skips: it has no dirty check,
      * so it rebuilds on every recomposition of its parent.
      */
-    public static final void birthdayListItem(BirthdayListItem birthdayListItem, Locale locale, Function1 onClick,
+    public static final void birthdayListItem(BirthdayItem birthdayListItem, Locale locale, Function1 onClick,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-854397820);
@@ -260,7 +261,7 @@ public abstract class HomeSections {
         }
         String date = CalendarUtils.formatDate(calendar, "MMM d", locale);
         TextDisplay dateText = new TextDisplay(date);
-        long daysUntil = birthdayListItem.daysUntil;
+        long daysUntil = birthdayListItem.daysToGo;
         String countdown;
         // A countdown of 0 shows "today" and 1 shows "tomorrow". Any other value, including
         // negatives, goes through the days-to-go format string. For example, 5 is formatted with
@@ -389,7 +390,7 @@ public abstract class HomeSections {
             // row content receives onViewAllClick, presumably for a trailing "view all" item.
             LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
-                    new UpcomingRowContent(birthdayListItems, locale, onClick, changed, onViewAllClick, 0), impl, 24966, 234);
+                    new LazyRowLambda(birthdayListItems, locale, onClick, changed, onViewAllClick, 0), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
             impl.endReplaceableGroup();
         } else {
@@ -547,7 +548,7 @@ public abstract class HomeSections {
             // access is missing, the row can offer a prompt instead of events.
             LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
-                    new EventsRowContent(ncCalendarEventList, locale, onClick, changed, hasCalendarPermission, onViewAllClick,
+                    new LazyRowItemsLambda(ncCalendarEventList, locale, onClick, changed, hasCalendarPermission, onViewAllClick,
                     onRequestCalendarPermissionClick), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
             impl.endReplaceableGroup();
@@ -787,7 +788,7 @@ public abstract class HomeSections {
             s7.b_2.B(impl, false, true, false, false);
             LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
-                    new UpcomingRowContent(calendarNotes2List, locale, onClick, changed, onViewAllClick, 1), impl, 24966, 234);
+                    new LazyRowLambda(calendarNotes2List, locale, onClick, changed, onViewAllClick, 1), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
             impl.endReplaceableGroup();
         } else {

@@ -1,5 +1,14 @@
 package app.reminder.ui;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.NoteKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
@@ -38,7 +47,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
         this.onAdd = function0;
     }
 
-    public final void renderItem(e0.b_2 lazyItemScope, int itemIndex, u0.k_2 composer, int changed) {
+    public final void renderItem(LazyItemScope lazyItemScope, int itemIndex, Composer composer, int changed) {
         Function1 onItemClick = this.onItemClick;
         Locale locale = this.locale;
         int flags = this.flags;
@@ -49,56 +58,56 @@ public final class ItemsLambda extends Lambda implements Function4 {
                 // If the caller did not pass the index state (bits 0x70), the index is compared
                 // here and its bits are set to changed (32) or unchanged (16). Only when
                 // everything is unchanged does the item become skippable.
-                if ((((changed & 0x70) == 0 ? changed | (((u0.o_2) composer).d(itemIndex) ? 32 : 16) : changed)
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(itemIndex) ? 32 : 16) : changed)
                         & 0x2d1) == 144) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Slots beyond the list hold the shortcut card. The row is sized as size plus one,
                 // so an empty list still shows that card.
                 if (itemIndex < items.size()) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    composerImpl.b0(1349021507);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1349021507);
                     // The cast assumes that index 0 is always given a list of BirthdayItem. A list
                     // of any other element type will fail at this point.
                     HomeSections.birthdayListItem((BirthdayItem) items.get(itemIndex), locale, onItemClick,
                             composerImpl, flags >> 6 & 0x380 | 0x48);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    composerImpl.b0(1349021617);
-                    HomeSections.shortcutCard(z7.g_2.W(R.string.birthdays, composerImpl), lk.a_2.S(),
-                            t7.f_2.A(R.color.birthday_color, composerImpl), onAdd, composerImpl, flags & 0x1c00);
-                    composerImpl.t(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1349021617);
+                    HomeSections.shortcutCard(StringResources_androidKt.stringResource(R.string.birthdays, composerImpl, 0), FavoriteKt.getFavorite(Icons.Filled.INSTANCE),
+                            ColorResources_androidKt.colorResource(R.color.birthday_color, composerImpl, 0), onAdd, composerImpl, flags & 0x1c00);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                if ((((changed & 0x70) == 0 ? changed | (((u0.o_2) composer).d(itemIndex) ? 32 : 16) : changed)
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(itemIndex) ? 32 : 16) : changed)
                         & 0x2d1) == 144) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 if (itemIndex < items.size()) {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    composerImpl.b0(-1073906527);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1073906527);
                     // The cast assumes that the notes variant is always given a list of
                     // CalendarNotes2.
                     HomeSections.noteListItem((CalendarNotes2) items.get(itemIndex), locale, onItemClick,
                             composerImpl, flags >> 6 & 0x380 | 0x48);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    u0.o_2 composerImpl = (u0.o_2) composer;
-                    composerImpl.b0(-1073906419);
-                    HomeSections.shortcutCard(z7.g_2.W(R.string.notes_title, composerImpl), z7.a_2.k0(),
-                            t7.f_2.A(R.color.notes_color, composerImpl), onAdd, composerImpl, flags & 0x1c00);
-                    composerImpl.t(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1073906419);
+                    HomeSections.shortcutCard(StringResources_androidKt.stringResource(R.string.notes_title, composerImpl, 0), NoteKt.getNote(Icons.AutoMirrored.Filled.INSTANCE),
+                            ColorResources_androidKt.colorResource(R.color.notes_color, composerImpl, 0), onAdd, composerImpl, flags & 0x1c00);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
         }
@@ -109,11 +118,11 @@ public final class ItemsLambda extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderItem((e0.b_2) object, ((Number) object2).intValue(), (u0.k_2) object3,
+                renderItem((LazyItemScope) object, ((Number) object2).intValue(), (Composer) object3,
                         ((Number) object4).intValue());
                 return unit;
             default:
-                renderItem((e0.b_2) object, ((Number) object2).intValue(), (u0.k_2) object3,
+                renderItem((LazyItemScope) object, ((Number) object2).intValue(), (Composer) object3,
                         ((Number) object4).intValue());
                 return unit;
         }

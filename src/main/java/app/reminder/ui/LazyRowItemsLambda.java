@@ -1,11 +1,16 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,28 +39,26 @@ public final class LazyRowItemsLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
-        e0.x_2 lazyListScope = (e0.x_2) object;
+        LazyListScope lazyListScope = (LazyListScope) object;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List items = this.items;
         int size = items.size();
         // The content type is derived from the items list itself, so each item is typed according
         // to its element.
-        v.v_2 contentType = new v.v_2(6, items);
+        Function1 contentType = index -> null;
         int flags = this.flags;
         Locale locale = this.locale;
         Function1 onItemClick = this.onItemClick;
         ListItemContentLambda itemContent = new ListItemContentLambda(items, locale, onItemClick, flags);
-        c1.c_2 content = new c1.c_2(itemContent, true, -1091073711);
-        e0.h_2 intervalScope = (e0.h_2) lazyListScope;
-        e0.f_2 interval = new e0.f_2(null, contentType, content);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, true, itemContent);
         // Adds one interval of exactly size items, followed by a single trailing item holding the
         // add and close actions, so the row always has size plus one entries.
-        intervalScope.a.a(size, interval);
+        lazyListScope.items(size, null, contentType, (Function4) content);
         boolean enabled = this.enabled;
         Function0 onAdd = this.onAdd;
         Function0 onClose = this.onClose;
         TrailingActionsLambda trailingActions = new TrailingActionsLambda(onAdd, onClose, enabled);
-        c7.c_2.h(lazyListScope, new c1.c_2(trailingActions, true, 1599848301));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1599848301, true, trailingActions));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.reminder.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +36,7 @@ public final class LazyRowLambda extends Lambda implements Function1 {
         this.onAdd = function0;
     }
 
-    public final void renderLazyRow(e0.x_2 lazyListScope) {
+    public final void renderLazyRow(LazyListScope lazyListScope) {
         List items = this.items;
         switch (this.index) {
             case 0: {
@@ -43,7 +47,7 @@ public final class LazyRowLambda extends Lambda implements Function1 {
                 // The last argument is a fixed group key that identifies this content to the
                 // composer. It should not be changed lightly, because the composer uses it to
                 // match this content between passes.
-                c7.c_2.i(lazyListScope, count, new c1.c_2(itemsLambda, true, 1797723567));
+                lazyListScope.items(count, null, i -> null, (Function4) new ComposableLambdaImpl(1797723567, true, itemsLambda));
                 return;
             }
             default: {
@@ -51,7 +55,7 @@ public final class LazyRowLambda extends Lambda implements Function1 {
                 // One extra slot for the trailing shortcut card.
                 int count = items.size() + 1;
                 ItemsLambda itemsLambda = new ItemsLambda(this.items, locale, onItemClick, flags, onAdd, 1);
-                c7.c_2.i(lazyListScope, count, new c1.c_2(itemsLambda, true, 4713764));
+                lazyListScope.items(count, null, i -> null, (Function4) new ComposableLambdaImpl(4713764, true, itemsLambda));
                 return;
             }
         }
@@ -62,10 +66,10 @@ public final class LazyRowLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                renderLazyRow((e0.x_2) object);
+                renderLazyRow((LazyListScope) object);
                 return unit;
             default:
-                renderLazyRow((e0.x_2) object);
+                renderLazyRow((LazyListScope) object);
                 return unit;
         }
     }
