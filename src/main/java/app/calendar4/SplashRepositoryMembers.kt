@@ -134,3 +134,6 @@ suspend fun CalendarApi.hasCalendarFiles(): Boolean = withContext(Dispatchers.IO
 fun CalendarApi.getSelectedRegion(): Region = runBlocking {
     AccountSyncCoroutine((this@getSelectedRegion as CalendarRepository).regionDataStore as ReminderStore).invoke() as Region
 }
+
+/** getSelectedRegion under the name the home header's month actions (SelectNextMonthItem ...) call it by. */
+fun CalendarApi.getSavedLanguage(): Region = getSelectedRegion()

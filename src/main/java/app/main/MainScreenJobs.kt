@@ -13,7 +13,6 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity
-import java.util.Calendar
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,19 +64,14 @@ class ObserveStateContinuation(private val viewModel: Main2ViewModel, completion
     override suspend fun invoke(scope: CoroutineScope) = observeState(viewModel)
 }
 
-/** The header's previous month (HomeActionFunction 6): its month calendar. */
+/** The header's previous month (HomeActionFunction 6): its month calendar (the first commit's selectPreviousMonthItem). */
 class RefreshRegionJob(private val viewModel: Main2ViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = openMonth(viewModel, -1)
+    override suspend fun invoke(scope: CoroutineScope) = selectPreviousMonthItem(viewModel)
 }
 
-/** The header's next month (HomeActionFunction 7): its month calendar. */
+/** The header's next month (HomeActionFunction 7): its month calendar (the first commit's selectNextMonthItem). */
 class RefreshHolidaysJob(private val viewModel: Main2ViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = openMonth(viewModel, 1)
-}
-
-private fun openMonth(viewModel: Main2ViewModel, months: Int) {
-    val month = Calendar.getInstance().apply { add(Calendar.MONTH, months) }
-    (viewModel.view as Main2Activity?)?.let { maps.MapLauncher.openMonthView(it, month[Calendar.YEAR], month[Calendar.MONTH] + 1) }
+    override suspend fun invoke(scope: CoroutineScope) = selectNextMonthItem(viewModel)
 }
 
 /** The menu's reload (HomeActionFunction 9, today's month 0-11 and year): the main screen's state read again. */

@@ -1,5 +1,7 @@
 package app.main
 
+import app.calendar4.context
+import app.calendar4.getSavedLanguage
 import app.common.ComposeDefaults
 import app.navigation.MapLauncher
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
