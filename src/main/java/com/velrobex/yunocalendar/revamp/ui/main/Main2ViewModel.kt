@@ -136,6 +136,10 @@ class Main2ViewModel(
 	var isRegionLoaded = false
 	/** Set when a click leaves for another app (MainActionLambda, CalendarEventListener). */
 	@JvmField var openedExternalApp = false
+	/** The calendars, more-info and discover tabs' marks that a home quick-access tile clears as it opens the tab (ActionLambda kind 3). */
+	var yearsFlag = true
+	var schedulesFlag = true
+	var discoverFlag = true
 
 	val mainUiState = MutableStateFlow(
 		Main2UiState(
@@ -276,8 +280,6 @@ class Main2ViewModel(
 
 	/** The calendars tab's year settled on (app/home/ViewModelBridge 0): that year shown. */
 	fun loadYear(year: Int) = loadCalendarPage(year)
-	/** loadYear as the years screen takes it (year, and a flag it ignores): ViewModelBridge 0, while that class is out of the build. */
-	@JvmField val loadYearReference: (Int, Boolean) -> Unit = { year, _ -> loadYear(year) }
 
 	val titleState = MutableStateFlow<YearEventsState>(YearEventsIdle)
 	val titleFlow: StateFlow<YearEventsState> = titleState.asStateFlow()
