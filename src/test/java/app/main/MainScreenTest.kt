@@ -3,6 +3,8 @@ package app.main
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -82,6 +84,17 @@ class MainScreenTest {
         idle()
     }
 
+    /** A finger's swipe right to left across the node tagged [tag]. */
+    private fun swipeLeft(view: View, tag: String) {
+        val root = findRoot(view) as View
+        val bounds = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for ((i, x) in listOf(bounds.right - 10, bounds.center.x, bounds.left + 10, bounds.left + 10).withIndex()) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)[i], x, bounds.center.y, 0))
+            idle()
+        }
+    }
+
     @Test
     fun opensOnTheHomeTabAndShowsEachTab() {
         val activity = start()
@@ -110,17 +123,21 @@ class MainScreenTest {
         val expected = listOf("$year", "${year + 1}", "Long weekends", "JAN", "DEC")
         for (i in 0 until 50) if (!nodes(view).flatMap { texts(it) }.containsAll(expected)) idle()
         assertTrue(nodes(view).flatMap { texts(it) }.toString(), nodes(view).flatMap { texts(it) }.containsAll(expected))
+        // a swipe to the next year: its tab is selected
+        swipeLeft(view, "years")
+        val selected = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { texts(it) }
+        assertTrue(selected.toString(), "${year + 1}" in selected && "$year" !in selected)
         // the discover route (HomeNavGraphBuilder): the server's categories
         MainScreenDriver.clickTab(view, 2)
         for (i in 0 until 50) if ("Events" !in nodes(view).flatMap { texts(it) }) idle()
         assertTrue(route() == "discover" && "Events" in nodes(view).flatMap { texts(it) })
-        // next year's tab, then its March: the month calendar opens on March of that year
+        // this year's tab, then its March: the pager is back on this year, the month calendar opens on its March
         MainScreenDriver.clickTab(view, 1)
-        click(view, "${year + 1}")
+        click(view, "$year")
         click(view, "MAR")
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         assertEquals("australia/calendar", route())
-        assertEquals(year + 1 to 3, calendar.selectedYearFlow.value to calendar.selectedMonthFlow.value)
+        assertEquals(year to 3, calendar.selectedYearFlow.value to calendar.selectedMonthFlow.value)
         assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "month_calendar" })
     }
 
