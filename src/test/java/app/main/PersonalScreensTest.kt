@@ -256,6 +256,12 @@ class PersonalScreensTest {
         waitFor("the holidays screen shows its title and the tapped holiday") {
             listOf("Festivals & holidays", "WA", "Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
         }
+        // a holiday tapped: the add-to-calendar prompt (k0.ViewModelCallback 15); its OK, the calendar app's insert screen
+        click(view, "Boxing Day")
+        waitFor("the add-to-calendar prompt") { ShadowDialog.getShownDialogs().any { it.isShowing } && "Add Boxing Day to your calendar?" in shown(dialog()) }
+        click(dialog(), "OK")
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == Intent.ACTION_INSERT && it.getStringExtra(android.provider.CalendarContract.Events.TITLE) == "Boxing Day" })
         // the bar's region opens the region picker (ActionCallback kind 14, LoadRegionSuspend)
         click(view, "WA")
         waitFor("the region picker opens") {

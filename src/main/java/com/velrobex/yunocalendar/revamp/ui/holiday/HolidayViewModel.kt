@@ -1,5 +1,8 @@
 package com.velrobex.yunocalendar.revamp.ui.holiday
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.provider.CalendarContract
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.calendar.extensions.getAllAvailableYears
@@ -26,6 +29,9 @@ import app.holiday.work.LoadMonthsSuspend
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.FestDay
 import com.velrobex.calendardatamodel.model.Region
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -104,6 +110,24 @@ class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: Calendar
 
     /** The years' pages (k0.ViewModelCallback 14 reads a page's year). */
     val pages: StateFlow<List<Int>> get() = years
+
+    /**
+     * The holiday put in the phone's calendar app (k0.ViewModelCallback 15, once the prompt is
+     * confirmed): its insert screen as an all-day event of the holiday's day under its name, as the
+     * main screen adds a day's event (CalendarEventListener); no calendar app, a message.
+     */
+    fun addFestDayItemToUserCalendar(festDayItem: FestDayItem) {
+        val activity = navigator as? BaseComposeActivity<*> ?: return
+        val begin = Calendar.getInstance().apply { set(festDayItem.year, festDayItem.month - 1, festDayItem.day, 0, 1, 0) }
+        try {
+            activity.startActivity(Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.Events.ALL_DAY, true)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin.timeInMillis)
+                .putExtra(CalendarContract.Events.TITLE, festDayItem.title?.resolve(activity)))
+        } catch (e: ActivityNotFoundException) {
+            activity.showMessage(R.string.calendar_app_missing)
+        }
+    }
 
     fun selectYear(year: Int) {
         selectedYear.value = year

@@ -14,6 +14,10 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.LocalDate
 import java.util.GregorianCalendar
 import java.util.Locale
+import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.model.GalleryItem
+import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
+import photoviewer.PhotoViewPagerLauncher
 import app.alvitia.NotesRoute
 import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.TopBarContentLambda
@@ -48,6 +52,21 @@ fun Main2Activity.openReminderSettings() {
 /** The public holidays screen on [year], scrolled to the holidays after [dateKey] (yyyyMMdd), as MainActionLambda opens it. */
 fun Main2Activity.openFestivals(year: Int, dateKey: String) {
     mainViewModel.navigator.navigate(FestivalsScreen.instance.path + "/" + year + "/" + dateKey)
+}
+
+/**
+ * A holiday's image (the holidays screen's k0.ViewModelCallback 16) in the photo pager, as the home
+ * shows the region's stored image (HomeActionFunction 4): its url when the data name one that no
+ * bundled image matches, else its bundled image; a holiday without an image opens nothing.
+ */
+fun Main2Activity.showFestDayImage(festDayItem: FestDayItem) {
+    val title = festDayItem.title?.resolve(this).orEmpty()
+    val item = when {
+        festDayItem.imageUrl.isNotBlank() -> GalleryItem(title, festDayItem.imageUrl)
+        festDayItem.imageResId != R.drawable.no_image -> GalleryItem(title, festDayItem.imageResId)
+        else -> return
+    }
+    PhotoViewPagerLauncher.start(this, arrayListOf(item), 0, false, true, true)
 }
 
 /**
