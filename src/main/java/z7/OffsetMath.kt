@@ -3,7 +3,23 @@
 package z7
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.velrobex.australiacalendar.R
+import ui.text.DisplayText
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -34,11 +50,13 @@ import common.HolidayComposables
  */
 
 /**
- * [uiState] holds a page a year (HolidayScreenContentUiData: its month map and first row), [tabState]
- * the years' tabs. The callbacks are the view model's (k0.ViewModelCallback 13 to 16, a year tapped,
- * a page shown, a holiday tapped, its action; app.callbacks2.ViewModelHandler 15, 16, the region and
- * month filters); [onBack] is the scaffold's. The list draws no filter row (the first commit's pager
- * page, HolidayPageLambda, is out), so the page, filter and back callbacks are not called here.
+ * [uiState] holds a page a year (HolidayScreenContentUiData: its month map and first row, the
+ * filters' labels), [tabState] the years' tabs. The callbacks are the view model's
+ * (k0.ViewModelCallback 13 to 16, a year tapped, a page shown, a holiday tapped, its image;
+ * app.callbacks2.ViewModelHandler 15, 16, the region and month filters, drawn over the list as the
+ * first commit's pager page draws its month filter: the year's choice, else the filter's name, and
+ * a drop-down arrow); [onBack] is the scaffold's. The list draws no pager (the first commit's
+ * HolidayPageLambda is out), so the page and back callbacks are not called here.
  */
 @Composable
 fun HolidayContent(
@@ -51,11 +69,25 @@ fun HolidayContent(
         val data = (uiState as? ContentSuccess)?.contentData ?: return@Column
         val page = data.currentPage
         val dayMap = data.festivalsHashMapList.getOrNull(page) as? LinkedHashMap<*, *> ?: return@Column
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            HolidayFilter(data.selectedRegionFilterList.getOrNull(page) as DisplayText?, R.string.select_region, onRegionFilterClick)
+            HolidayFilter(data.selectedMonthFilterList.getOrNull(page) as DisplayText?, R.string.select_month, onMonthFilterClick)
+        }
         // each year's list opens at the holidays from the day the screen was opened on
         key(page) {
             HolidayComposables.monthDaysList(Modifier.padding(horizontal = 16.dp), dayMap, data.scrollToPositionList[page] as Int,
                 onDayClick, onDayAction, currentComposer, 0, 0)
         }
+    }
+}
+
+/** A filter of the holidays list: its [choice], else [nameRes], and a drop-down arrow; a tap, [onClick]. */
+@Composable
+private fun RowScope.HolidayFilter(choice: DisplayText?, nameRes: Int, onClick: () -> Unit) {
+    Row(Modifier.weight(1f).clickable(onClick = onClick).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(choice?.resolve(LocalContext.current) ?: stringResource(nameRes), Modifier.weight(1f),
+            textAlign = TextAlign.Center, style = MaterialTheme.typography.labelLarge)
+        Icon(Icons.Filled.ArrowDropDown, stringResource(nameRes), Modifier.size(36.dp), tint = MaterialTheme.colorScheme.primary)
     }
 }
 

@@ -38,11 +38,12 @@ fun FestDay.toFestDayItem(context: Context, languageCode: String, locale: Locale
 
 /**
  * A year's festival days as its page shows them: those of the region chosen for the year, else of
- * the region shown (all of them for a region without a key). The page only goes on to the year's data.
+ * the region shown (all of them for a region without a key), of the month chosen in the year's
+ * filter ([page], the view model's monthSelections: 1 to 12; none or 0, the whole year).
  */
 class YearFestDaysCombiner(private val viewModel: HolidayViewModel, private val year: Int) {
     operator fun invoke(region: Region, yearRegion: Any?, page: Int?): List<FestDay> {
         val regionKey = ((yearRegion as? Region) ?: region).regionKey.orEmpty()
-        return viewModel.festDaysByYear[year].orEmpty().ofRegion(regionKey)
+        return viewModel.festDaysByYear[year].orEmpty().ofRegion(regionKey).filter { page == null || page <= 0 || it.month == page }
     }
 }

@@ -4,8 +4,11 @@ package app.callbacks2;
 import app.calendar4.CalendarApi;
 import app.calendar4.CalendarRepository;
 import app.holiday.work.LoadRegionSuspend;
+import app.holiday.work.SelectionChangeHandler;
 import app.main.AccountView;
 
+import com.velrobex.australiacalendar.R;
+import com.velrobex.calendardatamodel.model.Region;
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel;
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel;
@@ -20,6 +23,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
+import ui.text.ResourceText;
+import ui.text.TextDisplay;
+import java.util.ArrayList;
 
 
 /**
@@ -325,6 +332,37 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
             case 14: {
                 HolidayViewModel holidayViewModel = (HolidayViewModel) this.receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(holidayViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRegionSuspend(holidayViewModel, null));
+                return;
+            }
+            case 15: {
+                HolidayViewModel holidayViewModel2 = (HolidayViewModel) this.receiver;
+                // The language code is read before the null check so region names are localized
+                // with it; with no navigator nothing is shown.
+                String languageCode = ((CalendarRepository) (CalendarApi) holidayViewModel2.getRepository()).getLanguageCode();
+                AccountView navigator = (AccountView) holidayViewModel2.getNavigator();
+                if (navigator != null) {
+                    ResourceText title = new ResourceText(R.string.select_region, new Object[0]);
+                    Iterable iterable = (Iterable) holidayViewModel2.regions.getValue();
+                    // The list is presized from the regions iterable, with 10 as the fallback size
+                    // that pu.q_2.a1 receives.
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    // Dialog entries follow the regions' iteration order, which lets
+                    // SelectionChangeHandler map the chosen index back to a region.
+                    for (Region region : (Iterable<Region>) iterable) {
+                        String regionName = x8.FestDayUtils.INSTANCE.labelFor(region.getRegionNames(), languageCode);
+                        arrayList.add(new TextDisplay(regionName));
+                    }
+                    SelectionChangeHandler selectionChangeHandler = new SelectionChangeHandler(holidayViewModel2, 1);
+                    ((BaseComposeActivity) navigator).showSingleChoiceDialog(title, arrayList, selectionChangeHandler);
+                }
+                return;
+            }
+            case 16: {
+                HolidayViewModel holidayViewModel3 = (HolidayViewModel) this.receiver;
+                AccountView navigator = (AccountView) holidayViewModel3.getNavigator();
+                if (navigator != null) {
+                    ((BaseComposeActivity) navigator).showSingleChoiceDialog(new ResourceText(R.string.select_month, new Object[0]), holidayViewModel3.months, new SelectionChangeHandler(holidayViewModel3, 0));
+                }
                 return;
             }
         }

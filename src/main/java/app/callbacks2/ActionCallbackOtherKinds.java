@@ -105,37 +105,6 @@ final class ActionCallbackOtherKinds {
                 }
                 return;
             }
-            case 15: {
-                HolidayViewModel holidayViewModel2 = (HolidayViewModel) this.receiver;
-                // The language code is read before the null check so region names are localized
-                // with it; with no navigator nothing is shown.
-                String languageCode = ((CalendarRepository) (CalendarApi) holidayViewModel2.repository).getLanguageCode();
-                AccountView navigator = (AccountView) holidayViewModel2.navigator;
-                if (navigator != null) {
-                    ResourceText title = new ResourceText(R.string.select_region, new Object[0]);
-                    Iterable iterable = (Iterable) holidayViewModel2.regions.getValue();
-                    // The list is presized from the regions iterable, with 10 as the fallback size
-                    // that pu.q_2.a1 receives.
-                    ArrayList arrayList = new ArrayList(pu.q_2.a1(iterable, 10));
-                    // Dialog entries follow the regions' iteration order, which lets
-                    // SelectionChangeHandler map the chosen index back to a region.
-                    for (Region region : (Iterable<Region>) iterable) {
-                        String regionName = bn.a_2.b0(region, languageCode);
-                        arrayList.add(new TextDisplay(regionName));
-                    }
-                    SelectionChangeHandler selectionChangeHandler = new SelectionChangeHandler(holidayViewModel2, 1);
-                    ((BaseComposeActivity) navigator).showSingleChoiceDialog(title, arrayList, selectionChangeHandler);
-                }
-                return;
-            }
-            case 16: {
-                HolidayViewModel holidayViewModel3 = (HolidayViewModel) this.receiver;
-                AccountView navigator = (AccountView) holidayViewModel3.navigator;
-                if (navigator != null) {
-                    ((BaseComposeActivity) navigator).showSingleChoiceDialog(new ResourceText(R.string.select_month, new Object[0]), holidayViewModel3.months, new SelectionChangeHandler(holidayViewModel3, 0));
-                }
-                return;
-            }
             case 17:
                 ((a0_2) this.receiver).onBackPressed();
                 return;

@@ -166,40 +166,6 @@ class ViewModelCallback(
                 return Unit
             }
 
-            15 -> {
-                val festDayItem = p0 as FestDayItem
-                val vm = target as HolidayViewModel
-                // Without a navigator nothing is shown and the item is not added.
-                if (vm.navigator != null) {
-                    vm.navigator!!.showDialogWithActions(
-                        title = ResourceText(R.string.add_to_calendar_title),
-                        message = ResourceText(R.string.add_to_calendar_message, festDayItem.title?.resolve(vm.calendarRepository.context) ?: ""),
-                        positiveButtonText = ResourceText(android.R.string.ok),
-                        negativeButtonText = ResourceText(android.R.string.cancel),
-                        positiveButtonAction = object : Function0<Unit> {
-                            override fun invoke() {
-                                // The item is added only after the user confirms with the positive
-                                // button.
-                                vm.addFestDayItemToUserCalendar(festDayItem)
-                            }
-                        },
-                        negativeButtonAction = null,
-                    )
-                }
-                return Unit
-            }
-
-            16 -> {
-                val festDayItem = p0 as FestDayItem
-                val vm = target as HolidayViewModel
-                if (vm.navigator != null) {
-                    // The image is shown only when a navigator is present. Otherwise the click is
-                    // dropped.
-                    vm.navigator!!.showFestDayImage(festDayItem)
-                }
-                return Unit
-            }
-
             17 -> {
                 val index = p0 as Int
                 val vm = target as Interactive2ViewModel

@@ -262,6 +262,11 @@ class PersonalScreensTest {
         click(dialog(), "OK")
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.action == Intent.ACTION_INSERT && it.getStringExtra(android.provider.CalendarContract.Events.TITLE) == "Boxing Day" })
+        // the month filter (ActionCallback kind 16): April's holidays only
+        click(view, "Select month")
+        click(dialog(), "April")
+        fun dates() = shown(view).filter { Regex("\\w{3}, \\d+ \\w{3} \\d{4}").matches(it) }
+        waitFor("the list narrows to April") { "April" in shown(view) && dates().isNotEmpty() && dates().all { " Apr " in it } }
         // the bar's region opens the region picker (ActionCallback kind 14, LoadRegionSuspend)
         click(view, "WA")
         waitFor("the region picker opens") {

@@ -1,9 +1,9 @@
 package app.holiday.work;
 
 import app.calendar4.CalendarApi;
-import calendar.CalendarRepository;
-import collections.CollectionSizes;
-import common.CommonKt;
+import app.calendar4.CalendarRepository;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.calendardatamodel.model.Region;
@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
-import text.DisplayText;
-import text.ResourceText;
-import text.TextDisplay;
+import ui.text.DisplayText;
+import ui.text.ResourceText;
+import ui.text.TextDisplay;
 import app.calendar.util.Tuple2;
 import app.calendar.util.Tuple4;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Combines years, the selected year, regions, month entries and a list/int pair into the filter
  * dialog state; returns the empty filter when there are no years.
  */
-public final class FilterOptionsBuilder extends SuspendLambda implements Function6 {
+public final class FilterOptionsBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final CalendarApi dependencies;
     public List monthData;
     public List regions;
@@ -62,7 +62,7 @@ public final class FilterOptionsBuilder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List yearList = this.years;
         int year = this.selectedYear;
         List regionList = this.regions;
@@ -73,17 +73,17 @@ public final class FilterOptionsBuilder extends SuspendLambda implements Functio
         // With no years no dialog can be built, so the empty result comes before any repository
         // access.
         if (yearList.isEmpty()) {
-            return EmptyFilter.INSTANCE;
+            return LoadingContentState.INSTANCE;
         }
         CalendarRepository calendarRepository = (CalendarRepository) this.dependencies;
         String languageCode = calendarRepository.getLanguageCode();
         Locale locale = calendarRepository.getLocale();
         // Each derived list is sized to the input count, or 10 when the count is unknown.
-        ArrayList monthMaps = new ArrayList(CollectionSizes.collectionSizeOrDefault(monthEntries, 10));
+        ArrayList monthMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthEntries, 10));
         for (Tuple4 entry : (Iterable<Tuple4>) monthEntries) {
             monthMaps.add((LinkedHashMap) entry.third);
         }
-        ArrayList monthCounts = new ArrayList(CollectionSizes.collectionSizeOrDefault(monthEntries, 10));
+        ArrayList monthCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthEntries, 10));
         Iterator countIterator = monthEntries.iterator();
         while (countIterator.hasNext()) {
             monthCounts.add(new Integer(((Number) ((Tuple4) countIterator.next()).fourth).intValue()));
@@ -91,15 +91,15 @@ public final class FilterOptionsBuilder extends SuspendLambda implements Functio
         // Gives -1 when the selected year is not in the list; the dialog receives that value as
         // is.
         int indexOf = yearList.indexOf(new Integer(year));
-        ArrayList regionLabels = new ArrayList(CollectionSizes.collectionSizeOrDefault(regionList, 10));
+        ArrayList regionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(regionList, 10));
         for (Region region : (Iterable<Region>) regionList) {
-            String regionName = Checks.getRegionNameForLanguage(region, languageCode);
-            Checks.checkNotNullExpressionValue(regionName, "getRegionNameForLanguage\u2026                        )");
+            String regionName = x8.FestDayUtils.INSTANCE.labelFor(region.getRegionNames(), languageCode);
+            Intrinsics.checkNotNullExpressionValue(regionName, "getRegionNameForLanguage\u2026                        )");
             regionLabels.add(new TextDisplay(regionName));
         }
         // One label per month entry, kept in step with the entries; entries with no region, or
         // whose region key matches no region id, get null.
-        ArrayList entryRegionLabels = new ArrayList(CollectionSizes.collectionSizeOrDefault(monthEntries, 10));
+        ArrayList entryRegionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthEntries, 10));
         Iterator entryIterator = monthEntries.iterator();
         while (entryIterator.hasNext()) {
             Tuple4 entry = (Tuple4) entryIterator.next();
@@ -115,22 +115,22 @@ public final class FilterOptionsBuilder extends SuspendLambda implements Functio
                     Object next = regionIterator.next();
                     // Regions are matched by comparing the model id with the entry's region key;
                     // the first match wins.
-                    if (Checks.areEqual(((Region) next).getId(), entryRegion.getRegionKey())) {
+                    if (Intrinsics.areEqual(((Region) next).getId(), entryRegion.getRegionKey())) {
                         match = next;
                         break;
                     }
                 }
                 Region matchedRegion = (Region) match;
                 if (matchedRegion != null) {
-                    String regionName = Checks.getRegionNameForLanguage(matchedRegion, languageCode);
-                    Checks.checkNotNullExpressionValue(regionName, "getRegionNameForLanguage\u2026                        )");
+                    String regionName = x8.FestDayUtils.INSTANCE.labelFor(matchedRegion.getRegionNames(), languageCode);
+                    Intrinsics.checkNotNullExpressionValue(regionName, "getRegionNameForLanguage\u2026                        )");
                     textDisplay = new TextDisplay(regionName);
                 }
             }
             entryRegionLabels.add(textDisplay);
         }
         ArrayList monthOptions = this.viewModel.monthOptions;
-        ArrayList monthLabels = new ArrayList(CollectionSizes.collectionSizeOrDefault(monthEntries, 10));
+        ArrayList monthLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthEntries, 10));
         Iterator monthIterator = monthEntries.iterator();
         while (monthIterator.hasNext()) {
             Tuple4 entry = (Tuple4) monthIterator.next();
@@ -150,7 +150,7 @@ public final class FilterOptionsBuilder extends SuspendLambda implements Functio
                     monthValue--;
                     calendar.set(Calendar.MONTH, monthValue);
                     String formattedMonth = monthFormat.format(calendar.getTime());
-                    Checks.checkNotNullExpressionValue(formattedMonth, "monthSimpleDateFormat.fo\u2026                        )");
+                    Intrinsics.checkNotNullExpressionValue(formattedMonth, "monthSimpleDateFormat.fo\u2026                        )");
                     monthLabel = new TextDisplay(formattedMonth);
                 }
             } else {
@@ -159,6 +159,6 @@ public final class FilterOptionsBuilder extends SuspendLambda implements Functio
             }
             monthLabels.add(monthLabel);
         }
-        return new FilterResult(new DialogState(locale, monthMaps, monthCounts, indexOf, regionLabels, entryRegionLabels, monthOptions, monthLabels, pairList, pairValue));
+        return new ContentSuccess(new HolidayScreenContentUiData(locale, monthMaps, monthCounts, indexOf, regionLabels, entryRegionLabels, monthOptions, monthLabels, pairList, pairValue));
     }
 }

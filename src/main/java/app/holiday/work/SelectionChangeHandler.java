@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
 import scopes.ViewModelScopes;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -39,7 +38,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                 // Nothing changes unless the years list is non-empty and contains the selected
                 // year.
                 if (!((List) yearsFlow.getValue()).isEmpty() && ((List) yearsFlow.getValue()).indexOf(Integer.valueOf(year)) != -1) {
-                    StateFlowImpl messageFlow = this.viewModel.statusMessage;
+                    MutableStateFlow messageFlow = this.viewModel.statusMessage;
                     while (true) {
                         Object value = messageFlow.getValue();
                         String message = (String) value;
@@ -56,7 +55,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                         // here.
                         MutableStateFlow selection = (MutableStateFlow) monthSelections.get(year);
                         if (selection != null) {
-                            StateFlowImpl selectionFlow = (StateFlowImpl) selection;
+                            MutableStateFlow selectionFlow = (MutableStateFlow) selection;
                             Object previous;
                             do {
                                 previous = selectionFlow.getValue();
@@ -67,7 +66,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                     } else {
                         MutableStateFlow selection = (MutableStateFlow) monthSelections.get(year);
                         if (selection != null) {
-                            StateFlowImpl selectionFlow = (StateFlowImpl) selection;
+                            MutableStateFlow selectionFlow = (MutableStateFlow) selection;
                             Object previous;
                             do {
                                 previous = selectionFlow.getValue();
@@ -94,7 +93,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                         match = iterator.next();
                         // The position's region is mapped to the full region list by key; if none
                         // matches, nothing changes.
-                        if (Checks.areEqual(((com.velrobex.yunocalendar.model.Region) match).getRegionKey(), region.getId())) {
+                        if (Intrinsics.areEqual(((com.velrobex.yunocalendar.model.Region) match).getRegionKey(), region.getId())) {
                             break;
                         }
                     }
@@ -103,7 +102,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                         int year = ((Number) this.viewModel.selectedYear.getValue()).intValue();
                         StateFlow yearsFlow = this.viewModel.years;
                         if (!((List) yearsFlow.getValue()).isEmpty() && ((List) yearsFlow.getValue()).indexOf(Integer.valueOf(year)) != -1) {
-                            StateFlowImpl messageFlow = this.viewModel.statusMessage;
+                            MutableStateFlow messageFlow = this.viewModel.statusMessage;
                             while (true) {
                                 Object value = messageFlow.getValue();
                                 String message = (String) value;
@@ -113,7 +112,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                             }
                             MutableStateFlow selection = (MutableStateFlow) this.viewModel.regionSelections.get(year);
                             if (selection != null) {
-                                StateFlowImpl selectionFlow = (StateFlowImpl) selection;
+                                MutableStateFlow selectionFlow = (MutableStateFlow) selection;
                                 Object previous;
                                 do {
                                     previous = selectionFlow.getValue();

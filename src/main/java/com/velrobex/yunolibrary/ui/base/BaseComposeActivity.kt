@@ -336,6 +336,10 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
         getViewModel().uiState.selectionDialogVisibilityState.value = true
     }
 
+    /** A choice of one of [items] (the holidays' region and month filters, ActionCallback 15, 16): the selection dialog. */
+    fun showSingleChoiceDialog(title: ResourceText?, items: List<DisplayText>, action: ((Int) -> Unit)?) =
+        showActionList(title, items, action)
+
     /**
      * Handles error.
      *

@@ -12,6 +12,10 @@ import app.calendar4.getRegionListFlow
 import app.calendar4.regionFlow
 import app.holiday.work.ContentSuccess
 import app.holiday.work.EmptyTabState
+import app.holiday.work.FilterOptionsBuilder
+import app.calendar.util.Tuple2
+import app.calendar.util.Tuple4
+import kotlinx.coroutines.flow.flowOf
 import app.holiday.work.HolidayContentState
 import app.holiday.work.HolidayScreenContentUiData
 import app.holiday.work.HolidayTopBarState
@@ -28,6 +32,7 @@ import app.holiday.model.ValuePair
 import app.holiday.work.LoadMonthsSuspend
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.FestDay
+import com.velrobex.calendardatamodel.model.Label
 import com.velrobex.calendardatamodel.model.Region
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
@@ -46,6 +51,8 @@ import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import ui.text.DisplayText
+import ui.text.ResourceText
 import ui.text.TextDisplay
 
 /**
@@ -73,19 +80,24 @@ class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: Calendar
 
     @JvmField val regions = MutableStateFlow<List<Region>>(emptyList())
 
-    /** Per year: the month chosen in the filter (0: the whole year) and the region chosen. */
+    /**
+     * Per year: the month chosen in the filter (0: the whole year; the loaders' page, which
+     * LoadMonthsSuspend starts empty and hands to the year's list) and the region chosen.
+     */
     @JvmField val monthSelections = HashMap<Int, MutableStateFlow<Int?>>()
     @JvmField val regionSelections = HashMap<Int, MutableStateFlow<Any?>>()
     val regionByYear: HashMap<Int, MutableStateFlow<Any?>> get() = regionSelections
-    @JvmField val pageByYear = HashMap<Int, MutableStateFlow<Int?>>()
+    val pageByYear: HashMap<Int, MutableStateFlow<Int?>> get() = monthSelections
 
     /** Per year, the festival days loaded for it. */
     @JvmField val festDaysByYear = HashMap<Int, List<FestDay>>()
     val holidaysByYear: HashMap<Int, List<FestDay>> get() = festDaysByYear
 
-    /** The month filter's labels: the whole year, then each month's name. */
-    @JvmField val monthOptions = ArrayList<String>()
+    /** The month filter's labels (ActionCallback 16's choices): the whole year, then each month's name. */
     @JvmField val monthSimpleDateFormat: DateFormat = SimpleDateFormat("MMMM", dataManager.getLocale())
+    @JvmField val months = ArrayList<DisplayText>(listOf(ResourceText(R.string.all_months)) + (0..11).map { month ->
+        TextDisplay(monthSimpleDateFormat.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.MONTH, month) }.time)) })
+    @JvmField val monthOptions = months
 
     private val events = Channel<Any>(Channel.BUFFERED)
 
@@ -95,6 +107,12 @@ class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: Calendar
 
     init {
         availableYears.value = repository.appContext.getAllAvailableYears()
+        // the region filter's choices (ActionCallback 15): the app's regions under their names
+        viewModelScope.launch {
+            repository.getRegionListFlow(false).collect { list ->
+                regions.value = list.map { Region(it.regionKey, listOf(Label(repository.languageCode, it.getName(repository.context)))) }
+            }
+        }
     }
 
     /**
@@ -144,10 +162,15 @@ class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: Calendar
         if (years.isEmpty()) EmptyTabState.INSTANCE
         else TabRowState(ScrollableTabRowUiData(years.indexOf(year).takeIf { it >= 0 } ?: years.lastIndex, ArrayList(years.map { Pair(it.toString(), it) })))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyTabState.INSTANCE)
-    @JvmField val contentState: StateFlow<HolidayContentState> = combine(holidayYears, tabState) { pages, tabs ->
-        if (pages.isEmpty() || tabs !is TabRowState) LoadingContentState.INSTANCE
-        else ContentSuccess(HolidayScreenContentUiData(dataManager.getLocale(), ArrayList(pages.map { LinkedHashMap(it.groupedDays) }),
-            ArrayList(pages.map { it.initialIndex }), tabs.uiData.selectedIndex, ArrayList(pages.map { it.region }), ArrayList<Any>(),
-            ArrayList(monthOptions), ArrayList<Any>(), emptyList<Int>(), 0))
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingContentState.INSTANCE)
+    /**
+     * The pages as the first commit's FilterOptionsBuilder builds them from the years, the year
+     * chosen, the regions and each year's page (its region, month, month map and first row), with
+     * the filters' labels; the reminder days and their colour stay empty (the page shows neither).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val contentState: StateFlow<HolidayContentState> = combine(years, selectedYear, regions,
+        holidayYears.map { pages -> pages.map { Tuple4(it.region, it.page, it.groupedDays, it.initialIndex) } },
+        flowOf(Tuple2(emptyList<Int>(), 0)),
+        FilterOptionsBuilder(dataManager, this, null) as suspend (List<Int>, Int, List<Region>, List<Tuple4>, Tuple2) -> HolidayContentState,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, LoadingContentState.INSTANCE)
 }
