@@ -13,13 +13,13 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The notes' month list (app.alvitia.NotesMonthList), called by its restart lambda NotesScreenHost. */
+    /** The notes' month list (lk.NotesList.NotesMonthList), called by its restart lambda NotesScreenHost. */
     public static void q(androidx.compose.ui.Modifier modifier, java.util.LinkedHashMap notesByMonth, String title, kotlin.jvm.functions.Function3 onClick, kotlin.jvm.functions.Function3 onLongClick, kotlin.jvm.functions.Function4 onCheckedChange, long footerId, kotlin.jvm.functions.Function0 onFooterClick, int flags, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.alvitia.NotesRouteKt.NotesMonthList(modifier, notesByMonth, title, onClick, onLongClick, onCheckedChange, footerId, onFooterClick, flags, composer, changed, defaults);
+        lk.NotesList.NotesMonthList(modifier, notesByMonth, title, onClick, onLongClick, onCheckedChange, footerId, onFooterClick, flags, composer, changed, defaults);
     }
 
-    /** A note's row (app.alvitia.NoteRow), the item that NotesMonthItemRenderer draws. */
+    /** A note's row (lk.NotesList.NoteRow), the item that NotesMonthItemRenderer draws. */
     public static void o(com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2 note, String title, String header, int index, kotlin.jvm.functions.Function3 onClick, kotlin.jvm.functions.Function3 onLongClick, kotlin.jvm.functions.Function4 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
-        app.alvitia.NotesRouteKt.NoteRow(note, title, header, index, onClick, onLongClick, onCheckedChange, composer, changed);
+        lk.NotesList.NoteRow(note, title, header, index, onClick, onLongClick, onCheckedChange, composer, changed);
     }
 }

@@ -13,4 +13,14 @@ public final class ViewModelScopes {
     public static Region empty() {
         return app.viewmodel.ViewModelScopes.getRegions().get(0);
     }
+
+    /** The add/edit dialog's state (app/alvitia/AlviTiaContent's layer): viewmodel.NotesScreen.readState. */
+    public static app.alvitia.AddEditNotesDialogUiData readState(androidx.compose.runtime.State state) {
+        return NotesScreen.readState(state);
+    }
+
+    /** The notes screen's body (app/alvitia/AlviTiaContent): viewmodel.NotesScreen.notesScreen. */
+    public static void notesScreen(app.alvitia.NotesUiState years, app.alvitia.NotesUiState2 page, app.ads.AdsDecision adsDecision, boolean enabled, kotlin.jvm.functions.Function1 onYearClick, kotlin.jvm.functions.Function1 onPageScrolledTo, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onNoteClick, kotlin.jvm.functions.Function2 onNoteOptionsClick, kotlin.jvm.functions.Function4 onReminderToggle, kotlin.jvm.functions.Function0 onSyncClick, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        NotesScreen.notesScreen(years, page, adsDecision, enabled, onYearClick, onPageScrolledTo, onDismiss, onNoteClick, onNoteOptionsClick, onReminderToggle, onSyncClick, onConfirm, composer, changed, changed1);
+    }
 }

@@ -1,11 +1,22 @@
 package app.alvitia;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import app.ads.AdsDecision;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import app.notes.compose.AlviTiaLambda;
 import app.home.ViewModelBridge;
 import main.MainAction;
-import u0.g3_2;
 import app.calendar.ui5.ComposeLambda;
 import viewmodel.ViewModelScopes;
 
@@ -13,21 +24,21 @@ import viewmodel.ViewModelScopes;
  * Body of the notes screen: draws the main screen, then the selected-note and loading layers, each
  * shown only when its state says so.
  */
-public final class AlviTiaContent extends cv.m_2 implements bv.n_2 {
+public final class AlviTiaContent extends Lambda implements Function2 {
     public final int flags;
-    public final bv.a_2 onConfirm;
-    public final bv.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final AlviTiaViewModel viewModel;
     public final boolean enabled;
-    public final g3_2 yearsState;
-    public final g3_2 settingsState;
-    public final g3_2 selectedState;
-    public final k1.j_2 theme;
-    public final u0.d1_2 locals;
-    public final g3_2 loadingState;
-    public final g3_2 titleState;
+    public final State yearsState;
+    public final State settingsState;
+    public final State selectedState;
+    public final FocusRequester theme;
+    public final MutableState locals;
+    public final State loadingState;
+    public final State titleState;
 
-    public AlviTiaContent(AlviTiaViewModel alviTiaViewModel, boolean z, bv.a_2 function0, bv.a_2 function02, int i, g3_2 readableState, g3_2 readableState2, g3_2 readableState3, k1.j_2 theme, u0.d1_2 locals, g3_2 readableState4, g3_2 readableState5) {
+    public AlviTiaContent(AlviTiaViewModel alviTiaViewModel, boolean z, Function0 function0, Function0 function02, int i, State readableState, State readableState2, State readableState3, FocusRequester theme, MutableState locals, State readableState4, State readableState5) {
         super(2);
         this.viewModel = alviTiaViewModel;
         this.enabled = z;
@@ -45,33 +56,33 @@ public final class AlviTiaContent extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        Composer composer = (Composer) obj;
         // When the skip check holds, V() is called and the whole screen is skipped; otherwise
         // everything below is rebuilt on each pass.
-        if ((((Number) obj2).intValue() & 0xb) != 2 || !((u0.o_2) composer).G()) {
-            YearsState years = (YearsState) this.yearsState.getValue();
-            SettingsState settings = (SettingsState) this.settingsState.getValue();
+        if ((((Number) obj2).intValue() & 0xb) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            NotesUiState years = (NotesUiState) this.yearsState.getValue();
+            NotesUiState2 settings = (NotesUiState2) this.settingsState.getValue();
             AdsDecision adsDecision = this.viewModel.getAdsDecision();
             // The listeners and bridges are created fresh on every recomposition; the numbers
             // passed in pick which view model action each one calls.
-            WatcherListener yearCountListener = new WatcherListener(this.viewModel, 1);
-            WatcherListener settingsChangedListener = new WatcherListener(this.viewModel, 2);
+            NotesEventDispatcher yearCountListener = new NotesEventDispatcher(this.viewModel, 1);
+            NotesEventDispatcher settingsChangedListener = new NotesEventDispatcher(this.viewModel, 2);
             ViewModelBridge viewModelBridge = new ViewModelBridge(this.viewModel, 6);
             ViewModelBridge openYearOptionsDialog = new ViewModelBridge(this.viewModel, 7);
-            NotesEnvHolder notesEnvHolder = new NotesEnvHolder(this.viewModel);
+            ReminderToggleReference notesEnvHolder = new ReminderToggleReference(this.viewModel);
             MainAction mainAction = new MainAction(this.viewModel, 6);
             // Shifts bits of flags into the positions notesScreen expects; for example flags 0x2
             // gives (0x2 << 9) & 0x1c00 = 0x400.
             ViewModelScopes.notesScreen(years, settings, adsDecision, this.enabled, yearCountListener, settingsChangedListener, this.onDismiss, viewModelBridge, openYearOptionsDialog, notesEnvHolder, mainAction, this.onConfirm, composer, ((this.flags << 9) & 0x1c00) | ((this.flags << 12) & 0x380000), (this.flags >> 6) & 0x70);
             // The numbers -532085311 and 1379656298 are fixed keys for the wrapped lambdas and
             // must stay distinct.
-            zn.w_2.d(ViewModelScopes.readState(this.selectedState).shown, null, null, null, null, xx.d0_2.b0(composer, -532085311, new AlviTiaLambda(this.viewModel, this.theme, this.locals, this.selectedState, 5)), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ViewModelScopes.readState(this.selectedState).isAddEditNotesDialogVisible, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -532085311, true, new AlviTiaLambda(this.viewModel, this.theme, this.locals, this.selectedState, 5)), composer, 196608, 30);
             // The loading layer reads loadingState directly as a Boolean, while the selected layer
             // reads the shown flag from readState.
-            zn.w_2.d((Boolean) this.loadingState.getValue(), null, null, null, null, xx.d0_2.b0(composer, 1379656298, new ComposeLambda(12, this.titleState, this.viewModel)), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.loadingState.getValue(), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1379656298, true, new ComposeLambda(12, this.titleState, this.viewModel)), composer, 196608, 30);
         } else {
-            ((u0.o_2) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.update
 import notes.NotesPageUiState
 import app.ui.compose.ComposeLambda
+import lk.NotesMonthList
 import app.notes.compose.AlviTiaLambda
 import androidx.compose.ui.focus.FocusRequester
 import app.calendar.ui5.ComposeLambda as OptionsLambda
@@ -93,39 +94,4 @@ fun NotesRoute(viewModel: AlviTiaViewModel) {
     AnimatedVisibility(dialog.isAddEditNotesDialogVisible) { AlviTiaLambda(viewModel, focusRequester, progress, dialogState, 5).render(this, currentComposer, 0) }
     // a note's options (edit, delete): the first commit's options dialog (app/calendar/ui5/ComposeLambda kind 12)
     AnimatedVisibility(optionsShown) { OptionsLambda(12, optionsNote, viewModel).visibilityContent(this, currentComposer, 0) }
-}
-
-/**
- * The notes' month list that R8 merged into lk.a_2.q (its restart lambda NotesScreenHost): a
- * LazyColumn whose items are the first commit's NotesListContent (a header a month, a row a note).
- */
-@Composable
-fun NotesMonthList(
-    modifier: Modifier = Modifier, notesByMonth: LinkedHashMap<String, ArrayList<CalendarNotes2>>, title: String,
-    onClick: (CalendarNotes2, String, Int) -> Unit, onLongClick: (CalendarNotes2, String, Int) -> Unit,
-    onCheckedChange: (CalendarNotes2, String, Int, Boolean) -> Unit, footerId: Long, onFooterClick: () -> Unit, flags: Int,
-) {
-    LazyColumn(modifier) {
-        NotesListContent(notesByMonth, title, onClick, onLongClick, onCheckedChange, 0, footerId, onFooterClick).invoke(this)
-    }
-}
-
-/** A note's row that R8 merged into lk.a_2.o (NotesMonthItemRenderer's item): its text and day; a tap opens it, a long press its options. */
-@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-@Composable
-fun NoteRow(
-    note: CalendarNotes2, title: String, header: String, index: Int, onClick: (CalendarNotes2, String, Int) -> Unit,
-    onLongClick: (CalendarNotes2, String, Int) -> Unit, onCheckedChange: (CalendarNotes2, String, Int, Boolean) -> Unit,
-) {
-    ListItem(
-        headlineContent = { Text(note.notes) },
-        supportingContent = { Text(note.calendar[Calendar.DAY_OF_MONTH].toString()) },
-        modifier = Modifier.combinedClickable(onLongClick = { onLongClick.invoke(note, header, index) }) { onClick.invoke(note, header, index) },
-    )
-}
-
-/** The month header that LabelComposable's sticky headers call (common.CommonKt.StickyHeaderText). */
-@Composable
-fun StickyHeaderText(text: String) {
-    Text(text, Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(top = 8.dp))
 }

@@ -15,6 +15,7 @@ import app.calendar4.getCalendarNotesFlow
 import app.calendar4.getFilteredNotesFlow
 import app.calendar4.logException
 import app.calendar4.saveNote
+import app.calendar4.syncCalendarNotesAndBirthdays
 import app.calendar.extensions.getAllAvailableYears
 import app.alvitia.saveNotes
 import app.alvitia.showNotesDatePicker
@@ -44,6 +45,14 @@ import notes.FilteredNotesUiState
 import notes.NotesPageUiState
 import app.alvitia.IdleSearchState
 import app.alvitia.LoginResponse
+import app.alvitia.EmptyPageState
+import app.alvitia.Idle
+import app.alvitia.NotesScreenUiData
+import app.alvitia.NotesUiState
+import app.alvitia.NotesUiState2
+import app.alvitia.PageListLoader
+import app.alvitia.Success
+import app.ads.AdsDecision
 import app.presenter.BasePresenter
 import app.calendar.settings.ProfileSyncRepository
 import sharing.SharingPolicy
@@ -147,6 +156,23 @@ class AlviTiaViewModel(
     val searchUiState = combine(searchQuery, isSearching) { query, searching ->
         if (searching) LoginResponse(query, true) else IdleSearchState.INSTANCE
     }.stateIn(viewModelScope, SharingPolicy.DEFAULT, IdleSearchState.INSTANCE)
+
+    /** The scaffold's year tabs (AlviTiaContent's first state): the pager's years, the shown one and the search flag, as the first commit's PageListLoader maps them. */
+    @Suppress("UNCHECKED_CAST")
+    val yearsUiState: StateFlow<NotesUiState> = combine(years, year, isSearching,
+        PageListLoader(dataManager, null) as suspend (List<Int>, Int, Boolean) -> NotesUiState)
+        .stateIn(viewModelScope, SharingPolicy.DEFAULT, EmptyPageState.EMPTY)
+
+    /** The scaffold's page (AlviTiaContent's second state): each year's notes under their month headers, the shown year's page, and the search's result. */
+    val notesScreenUiState: StateFlow<NotesUiState2> = combine(notes, years, year, searchQuery, isSearching) { list, pages, shown, query, searching ->
+        val language = dataManager.languageCode
+        val found = list.filter { query.isNotEmpty() && it.notes.contains(query, true) }
+        Success(NotesScreenUiData(language, ArrayList(pages.map { page -> groupNotesByMonth(false, list.filter { it.calendar[Calendar.YEAR] == page }, language) }),
+            ArrayList(pages.map { 0 }), pages.indexOf(shown), groupNotesByMonth(true, found, language), query, searching, false, 0L, emptyList<Int>(), 0))
+    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, Idle.INSTANCE)
+
+    /** The ads decision that the scaffold's body takes (the base view model's shouldShowAds). */
+    val adsDecision: AdsDecision get() = shouldShowAds
 
     /** The top bar's search and its close (ViewModelClickAction's cases 3 and 4). */
     fun onSearchClick() = _isSearching.update { true }
@@ -363,6 +389,15 @@ class AlviTiaViewModel(
     suspend fun updateNotes(notes: CalendarNotes2, text: String) {
         saveNotes(CalendarNotes2(notes.dateKey, text, notes.isReminderEnabled, notes.latestReminderPossible,
             notes.isReminderFunctionSupported), notes.isReminderEnabled)
+    }
+
+    /** The notes' sync (ViewModelClickAction's id 6, main.MainAction): the loading dialog, then the notes and birthdays synced with the server. */
+    fun onSyncClick() {
+        (view as BaseComposeActivity<*>?)?.showProgressDialog()
+        viewModelScope.launch {
+            try { dataManager.syncCalendarNotesAndBirthdays() } catch (e: Exception) { handleError(e) }
+            (view as BaseComposeActivity<*>?)?.dismissProgressDialog()
+        }
     }
 
     /** The dialog's date tapped (ViewModelClickAction's onDatePickerClick): the date picker opens on it. */
