@@ -126,8 +126,10 @@ class PersonalScreensTest {
         val picked = today.withMonth(if (today.monthValue == 3) 4 else 3).withDayOfMonth(if (today.dayOfMonth == 10) 11 else 10)
         val key = picked.format(DateTimeFormatter.BASIC_ISO_DATE)
         click(view, "Notes")
-        // the first commit's top bar (ComposeLambda kind 23): the screen's title and its add action
+        // the first commit's scaffold (NotesScaffoldContent): its top bar (ComposeLambda kind 23), the title and its add
+        // action, over its body (AlviTiaContent's notesScreen), whose tabs are the years with the shown one
         assertTrue(shown(view).toString(), nodes(view).any { texts(it) == listOf("Notes", "Add") })
+        assertTrue(shown(view).toString(), nodes(view).any { SemanticsProperties.Selected in it.config && it.config[SemanticsProperties.Selected] && texts(it) == listOf(today.year.toString()) })
         click(view, "Add")
         // the dialog's date opens the date picker (showNotesDatePicker); the picked day stays the dialog's
         click(dialog(), today.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)))
@@ -139,17 +141,20 @@ class PersonalScreensTest {
         type(dialog(), "notes_text", "Dentist")
         click(dialog(), "Save")
         waitFor("the note is saved on the picked day and shown") { stored() == listOf(key to "Dentist") && "Dentist" in shown(view) }
-        click(view, "Dentist")
+        // a long press opens the note's options (the first commit's options dialog): edit
+        longClick(view, "Dentist")
+        click(dialog(), "Edit")
         type(dialog(), "notes_text", "Dentist at 3")
         click(dialog(), "Save")
         waitFor("the note is edited") { stored() == listOf(key to "Dentist at 3") && "Dentist at 3" in shown(view) }
         // saved empty, the note stays (the save handler saves no blank text)
-        click(view, "Dentist at 3")
+        longClick(view, "Dentist at 3")
+        click(dialog(), "Edit")
         type(dialog(), "notes_text", "")
         click(dialog(), "Save")
         waitFor("the dialog closes") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals(listOf(key to "Dentist at 3"), stored())
-        // a long press opens the note's options (the first commit's options dialog): delete
+        // its options' delete
         longClick(view, "Dentist at 3")
         click(dialog(), "Delete")
         waitFor("the note is deleted") { stored().isEmpty() && "Dentist at 3" !in shown(view) }

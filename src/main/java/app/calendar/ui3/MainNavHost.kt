@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.alvitia.NotesRoute
+import app.alvitia.AlviTiaRoute
 import app.home.HomeNavGraphBuilder
 import app.home.HomeRoute
 import app.scope.interactiveScreen
@@ -50,7 +50,7 @@ fun MainNavHost(
     NavHost(navController, startDestination = HomeRoute.INSTANCE.route) {
         @Suppress("UNCHECKED_CAST")
         (HomeNavGraphBuilder(viewModel, onPickDate, onQuickAccessClick, 0, showHeader, onOpenSettings, 0, title, onDiscoverClick, onYearAction, onHolidayClick) as (NavGraphBuilder) -> Unit)(this)
-        composable(Main2Activity.NOTES_ROUTE) { NotesRoute(activity.routeViewModel(it)) }
+        composable(Main2Activity.NOTES_ROUTE) { AlviTiaRoute(activity.routeViewModel(it)) }
         // the month calendar that the calendars tab's items open (Main2Activity.openYearItem)
         composable(AustraliaCalendarScreen.instance.path) {
             interactiveScreen(ViewModelProvider(activity)[Interactive2ViewModel::class.java], activity)

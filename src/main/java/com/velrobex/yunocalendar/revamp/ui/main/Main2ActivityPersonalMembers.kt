@@ -11,7 +11,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.LocalDate
 import java.util.GregorianCalendar
 import java.util.Locale
-import app.alvitia.NotesRoute
+import app.alvitia.AlviTiaRoute
 import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.HolidaysRoute
 import app.viewmodel.factory.DelegatingViewModelFactory
@@ -96,7 +96,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
  * reminder settings, under the paths of the first commit's `screens`.
  */
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
-    composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
+    composable(NotesScreen.instance.path + "/{year}/{date}") { AlviTiaRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
