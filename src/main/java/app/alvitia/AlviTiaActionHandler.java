@@ -6,15 +6,23 @@ import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import app.account.NoteActionCallback;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.main.AccountView;
-import app.text.ResourceText;
-import app.util.NavigationUtilsKt;
+import ui.text.ResourceText;
+import yf.NavigationUtilsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 
-public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
+public final class AlviTiaActionHandler extends Lambda implements Function1 {
     public final int variant;
     public final AlviTiaViewModel viewModel;
 
@@ -35,17 +43,17 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
             case 0:
                 {
                     LocalDate date = (LocalDate) obj;
-                    bn.a_2.J(date, "selectedDate");
-                    ay.v0_2 editStateFlow = viewModel.mutableEditState;
+                    Intrinsics.checkNotNullParameter(date, "selectedDate");
+                    MutableStateFlow editStateFlow = viewModel.mutableEditState;
                     Object value;
                     // Compare-and-set loop: it retries if another writer changes the flow between
                     // read and write, so no update is lost.
                     do {
                         value = editStateFlow.getValue();
-                    } while (!editStateFlow.i(value, BackgroundJob.copy((BackgroundJob) viewModel.editState.getValue(), date, null, 5)));
+                    } while (!editStateFlow.compareAndSet(value, AddEditNotesDialogUiData.copy$default((AddEditNotesDialogUiData) viewModel.editState.getValue(), date, null, 5)));
                     // After the date changes, notes are reloaded in the view model's scope.
-                    z7.d_2.r0(jv.d0_2.a0(viewModel), null, 0, new NotesRefreshCoroutine(viewModel, null), 3);
-                    return ou.v_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesRefreshCoroutine(viewModel, null));
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,25 +65,25 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
                         if (calendarNotes2 != null) {
                             viewModel.dismissNoteMenu();
                             Calendar calendar = calendarNotes2.getCalendar();
-                            bn.a_2.I(calendar, "calendarNotes2.calendar");
+                            Intrinsics.checkNotNullExpressionValue(calendar, "calendarNotes2.calendar");
                             LocalDate date = NavigationUtilsKt.toLocalDate(calendar);
-                            ay.v0_2 editStateFlow;
+                            MutableStateFlow editStateFlow;
                             Object value;
                             String notes;
                             do {
                                 editStateFlow = viewModel.mutableEditState;
                                 value = editStateFlow.getValue();
-                                BackgroundJob current = (BackgroundJob) viewModel.editState.getValue();
+                                AddEditNotesDialogUiData current = (AddEditNotesDialogUiData) viewModel.editState.getValue();
                                 notes = calendarNotes2.getNotes();
-                                bn.a_2.I(notes, "calendarNotes2.notes");
+                                Intrinsics.checkNotNullExpressionValue(notes, "calendarNotes2.notes");
                                 current.getClass();
-                            } while (!editStateFlow.i(value, new BackgroundJob(true, date, notes)));
+                            } while (!editStateFlow.compareAndSet(value, new AddEditNotesDialogUiData(true, date, notes)));
                         }
                     } else if (action == 1) {
                         CalendarNotes2 calendarNotes2 = (CalendarNotes2) viewModel.selectedNote.getValue();
                         if (calendarNotes2 != null) {
                             viewModel.dismissNoteMenu();
-                            AccountView accountView = (AccountView) viewModel.navigator;
+                            AccountView accountView = (AccountView) viewModel.getView();
                             // With no attached navigator, the menu is dismissed but no dialog
                             // appears.
                             if (accountView != null) {
@@ -84,11 +92,11 @@ public final class AlviTiaActionHandler extends cv.m_2 implements bv.k_2 {
                                 ResourceText positive = new ResourceText(android.R.string.ok);
                                 ResourceText negative = new ResourceText(android.R.string.cancel);
                                 NoteActionCallback onConfirm = new NoteActionCallback(24, viewModel, calendarNotes2);
-                                ((BaseComposeActivity) accountView).showDialog(title, message, positive, negative, onConfirm, null);
+                                ((BaseComposeActivity) accountView).showDialog(title, message, positive, negative, onConfirm, null, true);
                             }
                         }
                     }
-                    return ou.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

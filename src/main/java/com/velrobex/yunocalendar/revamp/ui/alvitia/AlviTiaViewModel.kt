@@ -211,6 +211,10 @@ class AlviTiaViewModel(
     val addEditNotesDialogUiData: StateFlow<AddEditNotesDialogUiData> =
         _addEditNotesDialogUiData.asStateFlow()
 
+    /** The add/edit dialog's state under the names AlviTiaActionHandler reads and writes it by. */
+    @JvmField val mutableEditState: MutableStateFlow<AddEditNotesDialogUiData> = _addEditNotesDialogUiData
+    @JvmField val editState: StateFlow<AddEditNotesDialogUiData> = addEditNotesDialogUiData
+
     /** The add/edit dialog's state as its openers set it (the name ViewModelClickAction's add action writes). */
     val addEditNotesDialogState: MutableStateFlow<AddEditNotesDialogUiData> get() = _addEditNotesDialogUiData
 
@@ -264,31 +268,10 @@ class AlviTiaViewModel(
         _isDeleteDialogShown.update { false }
     }
 
-    /** A note's options (ViewModelBridge's id 7, a long press): the options dialog (edit, delete) on it as the selected note. */
-    fun onNoteOptionsClick(note: CalendarNotes2) {
-        _selectedNote.value = note
-        showNoteOptions.value = true
-    }
-
     fun onDismissNotesOptionsDialog() = dismissDeleteDialog()
 
-    /** The options dialog's choice: 0 edits the note (the add/edit dialog on it), 1 deletes it. */
-    fun onNotesOptionSelected(index: Int) {
-        val note = selectedNote.value ?: return
-        dismissDeleteDialog()
-        if (index == 0) onNoteClick(note) else {
-            _selectedNote.value = null
-            viewModelScope.launch { dataManager.saveNote(note.dateKey, "") }
-        }
-    }
-
-    /** A note tapped: the dialog opens on its day with its text, to edit it (the note the save handler edits). */
-    fun onNoteClick(note: CalendarNotes2) {
-        pendingNotes.value = note
-        val day = note.calendar
-        _addEditNotesDialogUiData.value = AddEditNotesDialogUiData(true,
-            LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
-    }
+    /** The options dialog closed by its choice (AlviTiaActionHandler's edit and delete). */
+    fun dismissNoteMenu() = dismissDeleteDialog()
 
     /**
      * Setting the year refilters notesPageState.
