@@ -48,10 +48,8 @@ class MonthCalendarTest {
 
     private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
-    private fun idle() = repeat(5) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
+    // the driver's idle lays out the open screens' Compose roots (the years' pager composes its pages only then)
+    private fun idle() = start.MainScreenDriver.idle()
 
     /** Runs [block] off the main thread, which keeps running the app's main-thread work meanwhile. */
     private var screen: org.robolectric.android.controller.ActivityController<Main2Activity>? = null
