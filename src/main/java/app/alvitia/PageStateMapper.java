@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the nine-value tuple stored by create() into a Success wrapping NotesScreenUiData. The
  * language code comes from the repository on each run.
  */
-public final class PageStateMapper extends SuspendLambda implements Function2 {
+public final class PageStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarApi calendarApi;
     public Object value;
 
@@ -57,13 +57,13 @@ public final class PageStateMapper extends SuspendLambda implements Function2 {
         // The pair list is split into two parallel lists in the same order, so index i in both
         // refers to one pair. [(a,1),(b,2)] gives [a,b] and [1,2].
         Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(pu.q_2.a1(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Pair) it.next()).getFirst());
         }
         Iterable iterable2 = list;
-        ArrayList arrayList2 = new ArrayList(pu.q_2.a1(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((Pair) it2.next()).getSecond());

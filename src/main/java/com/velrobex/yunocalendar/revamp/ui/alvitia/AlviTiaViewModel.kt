@@ -47,11 +47,12 @@ import app.alvitia.IdleSearchState
 import app.alvitia.LoginResponse
 import app.alvitia.EmptyPageState
 import app.alvitia.Idle
-import app.alvitia.NotesScreenUiData
+import app.alvitia.PageStateMapper
+import app.calendar.util.Tuple9
+import kotlinx.coroutines.flow.map
 import app.alvitia.NotesUiState
 import app.alvitia.NotesUiState2
 import app.alvitia.PageListLoader
-import app.alvitia.Success
 import app.ads.AdsDecision
 import app.presenter.BasePresenter
 import app.calendar.settings.ProfileSyncRepository
@@ -165,13 +166,18 @@ class AlviTiaViewModel(
         PageListLoader(dataManager, null) as suspend (List<Int>, Int, Boolean) -> NotesUiState)
         .stateIn(viewModelScope, SharingPolicy.DEFAULT, EmptyPageState.EMPTY)
 
-    /** The scaffold's page (AlviTiaContent's second state): each year's notes under their month headers, the shown year's page, and the search's result. */
+    /**
+     * The scaffold's page (AlviTiaContent's second state): each year's notes under their month headers, the shown year's page
+     * and the search's result, as the first commit's PageStateMapper builds NotesScreenUiData from them (no sign-in prompt,
+     * sync time or reminder days: nothing here reads them).
+     */
+    @Suppress("UNCHECKED_CAST")
     val notesScreenUiState: StateFlow<NotesUiState2> = combine(notes, years, year, searchQuery, isSearching) { list, pages, shown, query, searching ->
         val language = dataManager.languageCode
         val found = list.filter { query.isNotEmpty() && it.notes.contains(query, true) }
-        Success(NotesScreenUiData(language, ArrayList(pages.map { page -> groupNotesByMonth(false, list.filter { it.calendar[Calendar.YEAR] == page }, language) }),
-            ArrayList(pages.map { 0 }), pages.indexOf(shown), groupNotesByMonth(true, found, language), query, searching, false, 0L, emptyList<Int>(), 0))
-    }.stateIn(viewModelScope, SharingPolicy.DEFAULT, Idle.INSTANCE)
+        Tuple9(false, pages.map { page -> Pair(groupNotesByMonth(false, list.filter { it.calendar[Calendar.YEAR] == page }, language), 0) },
+            pages.indexOf(shown), searching, query, groupNotesByMonth(true, found, language), 0L, emptyList<Int>(), 0)
+    }.map(PageStateMapper(dataManager, null) as suspend (Tuple9) -> NotesUiState2).stateIn(viewModelScope, SharingPolicy.DEFAULT, Idle.INSTANCE)
 
     /** The ads decision that the scaffold's body takes (the base view model's shouldShowAds). */
     val adsDecision: AdsDecision get() = shouldShowAds
