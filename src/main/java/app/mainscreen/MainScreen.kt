@@ -1,17 +1,24 @@
 // The home tab's screen that app/home/MainScreenContent calls with the view model's states (R8
 // merged it into a class the first commit lacks; its name and parameters are the caller's): the
-// header, the quick-access tiles, the notes, birthdays, device events and festivals sections and
-// the home's dialogs, each drawn by the first commit's HomeSections.
+// header (the previous month, today and the next month, each opening its month calendar:
+// HomeActionFunction 6, 5 and 7), the quick-access tiles, the notes, birthdays, device events and
+// festivals sections and the home's dialogs, each drawn by the first commit's HomeSections.
 package app.mainscreen
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -52,13 +59,18 @@ fun MainScreen(
         ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
     val shownLocale = locale ?: Locale.getDefault()
     Column(Modifier.verticalScroll(rememberScrollState()).testTag("home_page")) {
-        headerTitle?.let { Text(it) }
-        headerSubtitle?.let { Text(it) }
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            headerTitle?.let { TextButton(onHeaderPrimaryAction) { Text(it) } }
+            statusText?.let { Button(onStatusClick) { Text(it) } }
+            headerSubtitle?.let { TextButton(onHeaderSecondaryAction) { Text(it) } }
+        }
         HomeSections.quickAccessSection(quickAccessItems, onItemDateSelected, currentComposer, 0)
         HomeSections.notesSection(notesLoading, notes, shownLocale, onNotesMoreClick, onNoteClick, currentComposer, 0)
         HomeSections.birthdaysSection(birthdaysLoading, birthdays, shownLocale, onBirthdaysMoreClick, onBirthdayClick, currentComposer, 0)
+        // the sources' settings button (HomeActionFunction 15) and "View all" (12): the calendar accounts
+        // dialog; the permission request (13): the events screen
         HomeSections.eventsSection(
-            eventsLoading, events, shownLocale, hasCalendarPermission, onEventsMoreClick, onEventsMoreClick,
+            eventsLoading, events, shownLocale, hasCalendarPermission, onBannerClick, onEventsMoreClick,
             onEventsPermissionClick, onEventClick, currentComposer, 0,
         )
         HomeSections.festivalsSection(festivalsLoading, festivals, onFestivalsMoreClick, onFestivalClick, currentComposer, 0)

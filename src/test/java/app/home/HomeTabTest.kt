@@ -27,7 +27,7 @@ import start.MainScreenDriver.nodes
 import start.MainScreenDriver.start
 import start.MainScreenDriver.texts
 
-/** The home tab from the program's start (the first commit's MainScreenContent, MainScreen and HomeSections): the upcoming notes as the home settings show them, the birthdays' row and its shortcut card, and MainActivityCallbacks' events screen and calendar accounts dialog. */
+/** The home tab from the program's start (the first commit's MainScreenContent, MainScreen and HomeSections): the upcoming notes as the home settings show them, the birthdays' row and its shortcut card, MainActivityCallbacks' events screen and calendar accounts dialog, and the header's next month. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeTabTest {
@@ -89,5 +89,12 @@ class HomeTabTest {
         val accounts = activity.supportFragmentManager.findFragmentByTag("CalendarAccountDFragment") as androidx.fragment.app.DialogFragment
         val title = accounts.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.velrobex.australiacalendar.R.id.text_view_title)
         assertEquals("Calendars", title?.text?.toString())
+        // the header's next month (HomeActionFunction 7, the first commit's selectNextMonthItem): the month calendar on the month after today's
+        accounts.dismiss()
+        val next = Calendar.getInstance().apply { set(Calendar.DATE, 1); add(Calendar.MONTH, 1) }
+        val nextMonth = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(next.time)
+        click(view, activity.mainViewModel.homeUiState.value.previousNextTextMonth.second!!)
+        idleUntil { nextMonth in texts(view) }
+        assertTrue(texts(view).toString(), nextMonth in texts(view))
     }
 }
