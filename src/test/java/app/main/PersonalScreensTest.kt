@@ -141,6 +141,12 @@ class PersonalScreensTest {
         type(dialog(), "notes_text", "Dentist")
         click(dialog(), "Save")
         waitFor("the note is saved on the picked day and shown") { stored() == listOf(key to "Dentist") && "Dentist" in shown(view) }
+        // a tap opens the note's day in the month calendar (the first commit's ViewModelBridge 6); back to the notes
+        val navController = activity.mainViewModel.navigator.navController!!
+        click(view, "Dentist")
+        assertEquals(screens.AustraliaCalendarScreen.instance.path, navController.currentDestination?.route)
+        navController.popBackStack()
+        idle()
         // a long press opens the note's options (the first commit's options dialog): edit
         longClick(view, "Dentist")
         click(dialog(), "Edit")
