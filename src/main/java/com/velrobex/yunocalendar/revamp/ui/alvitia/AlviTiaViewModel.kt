@@ -15,6 +15,7 @@ import app.calendar4.getCalendarNotesFlow
 import app.calendar4.getFilteredNotesFlow
 import app.calendar4.logException
 import app.calendar4.saveNote
+import app.calendar4.syncCalendarNotesAndBirthdays
 import app.calendar.extensions.getAllAvailableYears
 import app.alvitia.saveNotes
 import app.alvitia.showNotesDatePicker
@@ -44,6 +45,15 @@ import notes.FilteredNotesUiState
 import notes.NotesPageUiState
 import app.alvitia.IdleSearchState
 import app.alvitia.LoginResponse
+import app.alvitia.EmptyPageState
+import app.alvitia.Idle
+import app.alvitia.PageStateMapper
+import app.calendar.util.Tuple9
+import kotlinx.coroutines.flow.map
+import app.alvitia.NotesUiState
+import app.alvitia.NotesUiState2
+import app.alvitia.PageListLoader
+import app.ads.AdsDecision
 import app.presenter.BasePresenter
 import app.calendar.settings.ProfileSyncRepository
 import sharing.SharingPolicy
@@ -150,6 +160,28 @@ class AlviTiaViewModel(
         if (searching) LoginResponse(query, true) else IdleSearchState.INSTANCE
     }.stateIn(viewModelScope, SharingPolicy.DEFAULT, IdleSearchState.INSTANCE)
 
+    /** The scaffold's year tabs (AlviTiaContent's first state): the pager's years, the shown one and the search flag, as the first commit's PageListLoader maps them. */
+    @Suppress("UNCHECKED_CAST")
+    val yearsUiState: StateFlow<NotesUiState> = combine(years, year, isSearching,
+        PageListLoader(dataManager, null) as suspend (List<Int>, Int, Boolean) -> NotesUiState)
+        .stateIn(viewModelScope, SharingPolicy.DEFAULT, EmptyPageState.EMPTY)
+
+    /**
+     * The scaffold's page (AlviTiaContent's second state): each year's notes under their month headers, the shown year's page
+     * and the search's result, as the first commit's PageStateMapper builds NotesScreenUiData from them (no sign-in prompt,
+     * sync time or reminder days: nothing here reads them).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val notesScreenUiState: StateFlow<NotesUiState2> = combine(notes, years, year, searchQuery, isSearching) { list, pages, shown, query, searching ->
+        val language = dataManager.languageCode
+        val found = list.filter { query.isNotEmpty() && it.notes.contains(query, true) }
+        Tuple9(false, pages.map { page -> Pair(groupNotesByMonth(false, list.filter { it.calendar[Calendar.YEAR] == page }, language), 0) },
+            pages.indexOf(shown), searching, query, groupNotesByMonth(true, found, language), 0L, emptyList<Int>(), 0)
+    }.map(PageStateMapper(dataManager, null) as suspend (Tuple9) -> NotesUiState2).stateIn(viewModelScope, SharingPolicy.DEFAULT, Idle.INSTANCE)
+
+    /** The ads decision that the scaffold's body takes (the base view model's shouldShowAds). */
+    val adsDecision: AdsDecision get() = shouldShowAds
+
     /** The top bar's search and its close (ViewModelClickAction's cases 3 and 4). */
     fun onSearchClick() = _isSearching.update { true }
     fun onExitSearchClick() = _isSearching.update { false }
@@ -184,6 +216,10 @@ class AlviTiaViewModel(
         MutableStateFlow(AddEditNotesDialogUiData(false, LocalDate.now(), ""))
     val addEditNotesDialogUiData: StateFlow<AddEditNotesDialogUiData> =
         _addEditNotesDialogUiData.asStateFlow()
+
+    /** The add/edit dialog's state under the names AlviTiaActionHandler reads and writes it by. */
+    @JvmField val mutableEditState: MutableStateFlow<AddEditNotesDialogUiData> = _addEditNotesDialogUiData
+    @JvmField val editState: StateFlow<AddEditNotesDialogUiData> = addEditNotesDialogUiData
 
     /** The add/edit dialog's state as its openers set it (the name ViewModelClickAction's add action writes). */
     val addEditNotesDialogState: MutableStateFlow<AddEditNotesDialogUiData> get() = _addEditNotesDialogUiData
@@ -238,31 +274,10 @@ class AlviTiaViewModel(
         _isDeleteDialogShown.update { false }
     }
 
-    /** A note's options (ViewModelBridge's id 7, a long press): the options dialog (edit, delete) on it as the selected note. */
-    fun onNoteOptionsClick(note: CalendarNotes2) {
-        _selectedNote.value = note
-        showNoteOptions.value = true
-    }
-
     fun onDismissNotesOptionsDialog() = dismissDeleteDialog()
 
-    /** The options dialog's choice: 0 edits the note (the add/edit dialog on it), 1 deletes it. */
-    fun onNotesOptionSelected(index: Int) {
-        val note = selectedNote.value ?: return
-        dismissDeleteDialog()
-        if (index == 0) onNoteClick(note) else {
-            _selectedNote.value = null
-            viewModelScope.launch { dataManager.saveNote(note.dateKey, "") }
-        }
-    }
-
-    /** A note tapped: the dialog opens on its day with its text, to edit it (the note the save handler edits). */
-    fun onNoteClick(note: CalendarNotes2) {
-        pendingNotes.value = note
-        val day = note.calendar
-        _addEditNotesDialogUiData.value = AddEditNotesDialogUiData(true,
-            LocalDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH]), note.notes)
-    }
+    /** The options dialog closed by its choice (AlviTiaActionHandler's edit and delete). */
+    fun dismissNoteMenu() = dismissDeleteDialog()
 
     /**
      * Setting the year refilters notesPageState.
@@ -365,6 +380,15 @@ class AlviTiaViewModel(
     suspend fun updateNotes(notes: CalendarNotes2, text: String) {
         saveNotes(CalendarNotes2(notes.dateKey, text, notes.isReminderEnabled, notes.latestReminderPossible,
             notes.isReminderFunctionSupported), notes.isReminderEnabled)
+    }
+
+    /** The notes' sync (ViewModelClickAction's id 6, main.MainAction): the loading dialog, then the notes and birthdays synced with the server. */
+    fun onSyncClick() {
+        (view as BaseComposeActivity<*>?)?.showProgressDialog()
+        viewModelScope.launch {
+            try { dataManager.syncCalendarNotesAndBirthdays() } catch (e: Exception) { handleError(e) }
+            (view as BaseComposeActivity<*>?)?.dismissProgressDialog()
+        }
     }
 
     /** The dialog's date tapped (ViewModelClickAction's onDatePickerClick): the date picker opens on it. */

@@ -18,7 +18,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import photoviewer.PhotoViewPagerLauncher
-import app.alvitia.NotesRoute
+import app.alvitia.AlviTiaRoute
 import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.TopBarContentLambda
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
@@ -119,7 +119,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
  * reminder settings, under the paths of the first commit's `screens`.
  */
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
-    composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
+    composable(NotesScreen.instance.path + "/{year}/{date}") { AlviTiaRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path) { festivalsScreen(activity, activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { festivalsScreen(activity, activity.routeViewModel(it)) }
