@@ -22,4 +22,19 @@ public final class a_2 {
     public static void o(com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2 note, String title, String header, int index, kotlin.jvm.functions.Function3 onClick, kotlin.jvm.functions.Function3 onLongClick, kotlin.jvm.functions.Function4 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
         app.alvitia.NotesRouteKt.NoteRow(note, title, header, index, onClick, onLongClick, onCheckedChange, composer, changed);
     }
+
+    /** A note card's title (lk.NoteCardTitle), the header of ScreenContent's kind 2. */
+    public static void a(androidx.compose.ui.Modifier modifier, com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2 notes, String title, androidx.compose.runtime.Composer composer, int changed) {
+        NoteCardPartsKt.NoteCardTitle(modifier, notes, title, composer, changed);
+    }
+
+    /** A note card's text (lk.NoteCardText) under its title, in ScreenContent's kind 2. */
+    public static void m(androidx.compose.ui.Modifier modifier, com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2 notes, kotlin.jvm.functions.Function3 content, String subtitle, int flags, kotlin.jvm.functions.Function4 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        NoteCardPartsKt.NoteCardText(modifier, notes, subtitle, composer, 0);
+    }
+
+    /** A note card's countdown (lk.NoteCardCountdown), the footer of ScreenContent's kind 2. */
+    public static void n(androidx.compose.ui.Modifier modifier, com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2 notes, androidx.compose.runtime.Composer composer, int changed) {
+        NoteCardPartsKt.NoteCardCountdown(modifier, notes, composer, 0);
+    }
 }

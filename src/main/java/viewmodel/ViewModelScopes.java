@@ -13,4 +13,12 @@ public final class ViewModelScopes {
     public static Region empty() {
         return app.viewmodel.ViewModelScopes.getRegions().get(0);
     }
+
+    /**
+     * The birthday dialogs' body (AnimatedDatePickerContent adds, NotesCardContent edits):
+     * app.birthday.screen.BirthdayDialog, a name no file held.
+     */
+    public static void datePickerContent(boolean isNew, String name, java.util.Calendar calendar, kotlin.jvm.functions.Function1 onPickDate, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.birthday.screen.BirthdayUiKt.BirthdayDialog(isNew, name, calendar, onPickDate, onDismiss, onCancel, onSave, composer, changed, defaults);
+    }
 }

@@ -164,13 +164,17 @@ class PersonalScreensTest {
         fun stored() = runBlocking { (repository.observeAllBirthdays() as Flow<List<Birthday>>).first() }.map { it.content }
         // the home tab's birthdays section
         clickViewAll(view, "Upcoming birthdays")
+        // the first commit's top bar (ScreenContent kind 0): the screen's title and its add action
+        assertTrue(shown(view).toString(), "Birthdays" in shown(view))
         click(view, "Add")
         // the first commit's dialog card (BirthdayDialogCard): add on a new birthday, save on an edit
         assertTrue(shown(dialog()).toString(), "Add birthday" in shown(dialog()))
         type(dialog(), "", "Mum")
         click(dialog(), "Add")
         waitFor("the birthday is saved and shown") { stored() == listOf("Mum") && "Mum" in shown(view) }
+        // the first commit's screen (BirthdayCardContent2): a tap shows the birthday's options, whose edit opens the card on it
         click(view, "Mum")
+        click(dialog(), "Edit")
         assertTrue(shown(dialog()).toString(), "Edit birthday" in shown(dialog()))
         type(dialog(), "", "Mother")
         click(dialog(), "Save")

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A birthday's item of the birthdays' list (BirthdayListContent), a merged lambda the first commit
- * lacks: it draws the birthday's row (app.birthday.ui.BirthdayRow) with the item's click and edit.
+ * lacks: it draws the birthday's row (app.birthday.screen.BirthdayRow) with the item's click and edit.
  */
 public final class BirthdayListContent1 extends Lambda implements Function3 {
     public final BirthdayItem item;
@@ -36,7 +36,7 @@ public final class BirthdayListContent1 extends Lambda implements Function3 {
         if ((((Number) changed).intValue() & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            app.birthday.ui.BirthdaysRouteKt.BirthdayRow(this.item, this.locale, this.onItemClick, this.onItemEdit, this.screenWidthDp, (Composer) composer, 0);
+            app.birthday.screen.BirthdayUiKt.BirthdayRow(this.item, this.locale, this.onItemClick, this.onItemEdit, this.screenWidthDp, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

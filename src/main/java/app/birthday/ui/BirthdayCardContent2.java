@@ -1,5 +1,17 @@
 package app.birthday.ui;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import androidx.compose.material3.z4_2;
 
 import app.ads.AdsDecision;
@@ -10,40 +22,40 @@ import com.velrobex.calendardatamodel.model.birthday.Birthday;
  * Composable lambda taking (composer, changed flags); it captures every parameter of the enclosing
  * card so the nested slot lambdas can be rebuilt on each recomposition.
  */
-public final class BirthdayCardContent2 extends cv.m_2 implements bv.n_2 {
+public final class BirthdayCardContent2 extends Lambda implements Function2 {
 
-    public final bv.a_2 $onAnimate;
+    public final Function0 $onAnimate;
     public final boolean $showFooter;
     public final boolean isHeaderVisible;
     public final int $$changed;
     public final boolean $showDetails;
     public final Birthday $birthday;
-    public final bv.k_2 $onChangeDate;
+    public final Function1 $onChangeDate;
     public final BirthdayUiState $contentState;
-    public final bv.a_2 $onDeleteAction;
-    public final bv.a_2 $onShare;
-    public final bv.k_2 $onSave;
-    public final bv.a_2 $onEdit;
-    public final bv.a_2 $onDismiss;
-    public final bv.k_2 $onSelect;
+    public final Function0 $onDeleteAction;
+    public final Function0 $onShare;
+    public final Function1 $onSave;
+    public final Function0 $onEdit;
+    public final Function0 $onDismiss;
+    public final Function1 $onSelect;
     public final int $$dirty;
-    public final bv.n_2 $footerSlot;
+    public final Function2 $footerSlot;
     public final int $$dirty1;
     public final AdsDecision $colors;
     public final BirthdayTypography $typography;
-    public final u0.d1_2 $localTheme;
-    public final bv.a_2 $onCancel;
-    public final bv.n_2 $contentSlot;
-    public final bv.a_2 $onReset;
-    public final bv.n_2 $headerSlot;
-    public final bv.a_2 $onRetry;
-    public final bv.k_2 $onAgeChange;
+    public final MutableState $localTheme;
+    public final Function0 $onCancel;
+    public final Function2 $contentSlot;
+    public final Function0 $onReset;
+    public final Function2 $headerSlot;
+    public final Function0 $onRetry;
+    public final Function1 $onAgeChange;
     public final boolean $isEnabled;
-    public final bv.n_2 $actionSlot;
-    public final u0.d1_2 $theme;
-    public final bv.a_2 $onClick;
-    public final bv.k_2 $onMonthChange;
-    public final bv.a_2 $onOpenPicker;
+    public final Function2 $actionSlot;
+    public final MutableState $theme;
+    public final Function0 $onClick;
+    public final Function1 $onMonthChange;
+    public final Function0 $onOpenPicker;
 
     public BirthdayCardContent2(
         boolean headerVisible,
@@ -51,33 +63,33 @@ public final class BirthdayCardContent2 extends cv.m_2 implements bv.n_2 {
         boolean showDetails,
         boolean showFooter,
         BirthdayUiState birthdayUiState,
-        bv.a_2 clickFn,
-        bv.a_2 editFn,
-        bv.a_2 deleteFn,
-        bv.k_2 selectFn,
-        bv.a_2 shareFn,
-        bv.a_2 dismissFn,
+        Function0 clickFn,
+        Function0 editFn,
+        Function0 deleteFn,
+        Function1 selectFn,
+        Function0 shareFn,
+        Function0 dismissFn,
         int dirty1,
         int dirty,
         boolean enabled,
         AdsDecision adsDecision,
         BirthdayTypography typography,
-        bv.a_2 cancelFn,
-        bv.k_2 saveFn,
-        bv.k_2 dateMarkerFn,
-        bv.a_2 resetFn,
-        bv.n_2 headerSlotFn,
-        u0.d1_2 stateHolder,
-        bv.a_2 retryFn,
-        bv.n_2 footerSlotFn,
-        bv.a_2 openPickerFn,
-        bv.n_2 actionSlotFn,
-        u0.d1_2 stateHolder1,
+        Function0 cancelFn,
+        Function1 saveFn,
+        Function1 dateMarkerFn,
+        Function0 resetFn,
+        Function2 headerSlotFn,
+        MutableState stateHolder,
+        Function0 retryFn,
+        Function2 footerSlotFn,
+        Function0 openPickerFn,
+        Function2 actionSlotFn,
+        MutableState stateHolder1,
         Birthday birthday,
-        bv.n_2 bodySlotFn,
-        bv.k_2 ageChangeFn,
-        bv.k_2 monthChangeFn,
-        bv.a_2 animateFn) {
+        Function2 bodySlotFn,
+        Function1 ageChangeFn,
+        Function1 monthChangeFn,
+        Function0 animateFn) {
 
         // Arity 2 matches invoke(composer, changed).
         super(2);
@@ -120,30 +132,28 @@ public final class BirthdayCardContent2 extends cv.m_2 implements bv.n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        u0.k_2 c = (u0.k_2) p0;
-        u0.o_2 impl;
+        Composer c = (Composer) p0;
+        ComposerImpl impl;
         // Masking with 11 keeps the low change bits; a value of 2 means nothing changed, so when
         // the composer can skip, the whole body is skipped.
-        if ((((Number) p1).intValue() & 11) == 2 && (impl = (u0.o_2) c).G()) {
-            impl.V();
+        if ((((Number) p1).intValue() & 11) == 2 && (impl = (ComposerImpl) c).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The integer keys passed to b0 identify each remembered lambda group; changing one
             // makes the runtime treat it as a different group and drop its remembered state.
-            z4_2.b(null, xx.d0_2.b0(c, -1713719242, new BirthdayCardHeaderContent(this.$contentState, this.$onClick, this.$onEdit, this.$onDeleteAction, this.$onSelect, this.$onShare, this.$onDismiss, this.$$changed, this.$$dirty1, this.$$dirty)), null, null, null, 0,
-                    0L, 0L, null, xx.d0_2.b0(c, 1851416321, new BirthdayCardBodyContent(this.$isEnabled, this.$colors, this.$typography, this.$onCancel, this.$onSave, this.$onChangeDate, this.$onShare, this.$onReset, this.$$changed, this.$$dirty, this.$$dirty1)), c,
+            z4_2.b(null, (Function2) ComposableLambdaKt.composableLambda(c, -1713719242, true, new ScreenContent(this.$contentState, this.$onClick, this.$onEdit, this.$onDeleteAction, this.$onSelect, this.$onShare, this.$onDismiss, this.$$changed, this.$$dirty1, this.$$dirty)), null, null, null, 0,
+                    0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(c, 1851416321, true, new BirthdayCardBodyContent(this.$isEnabled, this.$colors, this.$typography, this.$onCancel, this.$onSave, this.$onChangeDate, this.$onShare, this.$onReset, this.$$changed, this.$$dirty, this.$$dirty1)), c,
                     805306416, 509);
             boolean headerVisible = this.isHeaderVisible;
-            c1.c_2 headerContent = xx.d0_2.b0(c, 1064855626, new AnimatedDatePickerContent(this.$contentSlot, this.$theme, this.$$dirty, this.$onRetry, this.$headerSlot, this.$$dirty1));
+            Function3 headerContent = (Function3) ComposableLambdaKt.composableLambda(c, 1064855626, true, new AnimatedDatePickerContent(this.$contentSlot, this.$theme, this.$$dirty, this.$onRetry, this.$headerSlot, this.$$dirty1));
             int changed = this.$$changed;
             // Shifting the changed flags by 12, 15 and 18 and masking with 14 picks out the change
             // bits for each visibility flag. With 196608 OR-ed in, the callee receives them. The
             // three sections compose in this order: header, details, footer.
-            zn.w_2.d(headerVisible, null, null, null, null, headerContent, c, (changed >> 12 & 14) | 196608, 30);
-            zn.w_2.d(this.$showDetails, null, null, null, null, xx.d0_2.b0(c, 1647822849, new NotesCardContent(this.$contentSlot, this.$theme, this.$$dirty, this.$onOpenPicker, this.$footerSlot, this.$$dirty1, this.$localTheme)), c,
-                    (changed >> 15 & 14) | 196608, 30);
-            zn.w_2.d(this.$showFooter, null, null, null, null, xx.d0_2.b0(c, 29496258, new BirthdayAnimatedContent2(this.$birthday, this.$localTheme, this.$theme, this.$actionSlot, this.$onAgeChange, this.$onMonthChange, this.$$dirty1, this.$onAnimate)), c,
-                    (changed >> 18 & 14) | 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(headerVisible, null, null, null, null, headerContent, c, (changed >> 12 & 14) | 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$showDetails, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(c, 1647822849, true, new NotesCardContent(this.$contentSlot, this.$theme, this.$$dirty, this.$onOpenPicker, this.$footerSlot, this.$$dirty1, this.$localTheme)), c, (changed >> 15 & 14) | 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(this.$showFooter, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(c, 29496258, true, new BirthdayAnimatedContent2(this.$birthday, this.$localTheme, this.$theme, this.$actionSlot, this.$onAgeChange, this.$onMonthChange, this.$$dirty1, this.$onAnimate)), c, (changed >> 18 & 14) | 196608, 30);
         }
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,24 @@
 package app.birthday.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import java.util.Calendar;
 
 import callbacks.StateUpdateCallback;
 
 // Forwards a picked date to the callback together with an updater for the date state;
 // the variant selects which update action is passed along.
-public final class CalendarSelectHandler extends cv.m_2 implements bv.k_2 {
+public final class CalendarSelectHandler extends Lambda implements Function1 {
     public final int variant;
-    public final bv.n_2 callback;
-    public final u0.d1_2 dateState;
+    public final Function2 callback;
+    public final MutableState dateState;
 
-    public CalendarSelectHandler(bv.n_2 callback, u0.d1_2 dateState, int variant) {
+    public CalendarSelectHandler(Function2 callback, MutableState dateState, int variant) {
         super(1);
         this.variant = variant;
         this.callback = callback;
@@ -25,11 +32,11 @@ public final class CalendarSelectHandler extends cv.m_2 implements bv.k_2 {
     public final void handle(Calendar calendar) {
         switch (this.variant) {
             case 0:
-                bn.a_2.J(calendar, "it");
+                Intrinsics.checkNotNullParameter(calendar, "it");
                 this.callback.invoke(calendar, new StateUpdateCallback(this.dateState, 3));
                 return;
             default:
-                bn.a_2.J(calendar, "it");
+                Intrinsics.checkNotNullParameter(calendar, "it");
                 this.callback.invoke(calendar, new StateUpdateCallback(this.dateState, 4));
                 return;
         }
@@ -39,7 +46,7 @@ public final class CalendarSelectHandler extends cv.m_2 implements bv.k_2 {
     public final Object invoke(Object o) {
         // Returns the shared unit value whatever the variant, so callers see a Kotlin-style
         // function returning nothing.
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handle((Calendar) o);

@@ -1,28 +1,43 @@
 package app.birthday.ui;
 
-import androidx.compose.material3.a7_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorSchemeKt;
+import compose.interop.ColorSchemes;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.interop.ConstraintScopes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+import compose.interop.Updaters;
+
 import androidx.compose.material3.x6_2;
 
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 
-import bn.Intrinsics;
-import bv.Function0;
-import bv.Function1;
-import bv.Function2;
-import bv.Function3;
+import kotlin.jvm.functions.Function3;
 import content.ContentFillModifier;
 import content.ContentLambda;
 import content.ContentPadModifier;
-import cv.Lambda;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.alvitia.ConstrainBottomLambda;
 import app.alvitia.ConstrainEndLambda;
-import ou.Unit;
 import ui.text.DisplayText;
-import u0.Composer;
-import u0.ComposerImpl;
-import u0.f2_2;
-import u0.h3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One lambda class with three layouts, chosen by kind, which the constructor fixes. The Object
@@ -40,7 +55,7 @@ public final class ScreenContent extends Lambda implements Function2 {
      * always shown; extra, subtitle and callback are optional texts shown below it when non-null.
      * bitmask is set to 0.
      */
-    public ScreenContent(b3.n_2 layoutScope, Function0 onAction, Function0 onClick, int i1, DisplayText titleText, int i2, DisplayText extraText, DisplayText subtitleText, DisplayText callbackText) {
+    public ScreenContent(androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope, Function0 onAction, Function0 onClick, int i1, DisplayText titleText, int i2, DisplayText extraText, DisplayText subtitleText, DisplayText callbackText) {
         super(2);
         this.kind = 1;
         this.owner = layoutScope;
@@ -72,14 +87,14 @@ public final class ScreenContent extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        g1.k_2 companion = g1.k_2.a;
-        gi.b_2 empty = sm.z_2.d;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -99,112 +114,112 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // than ^, (i & 11 ^ 2) == 0 and (2 ^ i & 11) == 0 mean the same thing.
                 if ((i & 11 ^ 2) == 0) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // getClass throws NullPointerException here if owner is null, before any layout
                 // call.
-                b3.n_2 layoutScope = (b3.n_2) owner;
+                androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) owner;
                 layoutScope.getClass();
-                layoutScope.d();
+                layoutScope.reset();
                 // ref1 places the button, ref2 places the element from
                 // androidx.compose.foundation.layout.a_2.d, and ref3 places the text column.
-                androidx.appcompat.app.r0_2 refs = layoutScope.c();
-                b3.e_2 ref1 = refs.a();
-                b3.e_2 ref2 = refs.b();
-                b3.e_2 ref3 = refs.d();
-                Modifier buttonModifier = b3.n_2.a(companion, ref1, ContentFillModifier.instance);
+                androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref1 = refs.component1();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = refs.component2();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref3 = refs.component3();
+                Modifier buttonModifier = ConstraintScopes.constrainAs(companion, ref1, ContentFillModifier.instance);
                 // Bits 13–15 of changedBits move to bits 1–3 before the fixed 0x30000 is added;
                 // for example, changedBits 0x2000 gives 0x30002.
-                rd.a_2.K((Function0) notes, buttonModifier, false, null, null, ContentLambda.instance, composer, changedBits >> 12 & 0xe | 0x30000, 28);
-                androidx.compose.foundation.layout.a_2.d(b3.n_2.a(companion, ref2, ContentPadModifier.instance), composer);
+                IconButtonKt.IconButton((Function0) notes, buttonModifier, false, null, null, ContentLambda.instance, composer, changedBits >> 12 & 0xe | 0x30000, 28);
+                SpacerKt.Spacer(ConstraintScopes.constrainAs(companion, ref2, ContentPadModifier.instance), composer, 0);
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The constraint lambda for ref3 depends on ref1 and ref2, so it is rebuilt only
                 // when either reference changes or nothing is stored yet.
-                composerImpl.b0(511388516);
-                boolean changed = composerImpl.f(ref1) | composerImpl.f(ref2);
-                Object remembered = composerImpl.Q();
+                composerImpl.startReplaceableGroup(511388516);
+                boolean changed = composerImpl.changed(ref1) | composerImpl.changed(ref2);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new StateHolder(ref1, ref2, 1);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.t(false);
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(b3.n_2.a(companion, ref3, (Function1) remembered), 4);
-                g1.e_2 alignment = th.e_2.y;
-                composerImpl.b0(-483455358);
-                z1.j0_2 measurePolicy = d0.u_2.a(d0.j_2.c, alignment, composerImpl);
-                composerImpl.b0(-1323940314);
-                int compoundKey = composerImpl.P;
-                u0.l1_2 localMap = composerImpl.n();
-                b2.g_2.a0_3.getClass();
-                a7_2 nodeFactory = b2.f_2.b;
-                c1.c_2 materializer = androidx.compose.ui.layout.a_2.k(columnModifier);
-                if (!(composerImpl.a instanceof u0.d_2)) {
-                    r6.f_2.A();
+                composerImpl.endReplaceableGroup();
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(ConstraintScopes.constrainAs(companion, ref3, (Function1) remembered), 4);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.e0();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, localMap, b2.f_2.e);
-                u0.h_2 keySetter = b2.f_2.i;
+                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key is written again when O is set or the stored value differs from
                 // compoundKey.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.Q(), compoundKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                     s7.b_2.w(compoundKey, composerImpl, compoundKey, keySetter);
                 }
-                s7.b_2.u(0, materializer, new f2_2(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, materializer, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 // The title is always drawn. extra, subtitle and callback follow in that order,
                 // each only when non-null, all in the same scheme color.
-                String titleString = ((DisplayText) title).asString(composerImpl);
-                h3_2 colorSchemeLocal = androidx.compose.material3.m1_2.a;
-                x6_2.b(titleString, null, ((androidx.compose.material3.l1_2) composerImpl.k(colorSchemeLocal)).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
-                composerImpl.b0(1603651045);
+                String titleString = ((DisplayText) title).resolveComposable(composerImpl);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                x6_2.b(titleString, null, ColorSchemes.g((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                composerImpl.startReplaceableGroup(1603651045);
                 DisplayText extraText = (DisplayText) extra;
                 if (extraText != null) {
-                    x6_2.b(extraText.asString(composerImpl), null, ((androidx.compose.material3.l1_2) composerImpl.k(colorSchemeLocal)).g, 0L, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
+                    x6_2.b(extraText.resolveComposable(composerImpl), null, ColorSchemes.g((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
                 }
-                composerImpl.t(false);
-                composerImpl.b0(1603651319);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(1603651319);
                 DisplayText subtitleText = (DisplayText) subtitle;
                 if (subtitleText != null) {
-                    x6_2.b(subtitleText.asString(composerImpl), null, ((androidx.compose.material3.l1_2) composerImpl.k(colorSchemeLocal)).g, 0L, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
+                    x6_2.b(subtitleText.resolveComposable(composerImpl), null, ColorSchemes.g((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
                 }
-                composerImpl.t(false);
-                composerImpl.b0(-1906213639);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1906213639);
                 DisplayText callbackText = (DisplayText) callback;
                 if (callbackText != null) {
-                    x6_2.b(callbackText.asString(composerImpl), null, ((androidx.compose.material3.l1_2) composerImpl.k(colorSchemeLocal)).g, 0L, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
+                    x6_2.b(callbackText.resolveComposable(composerImpl), null, ColorSchemes.g((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
                 }
                 s7.b_2.B(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             default: {
                 if ((2 ^ i & 11) == 0) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.G()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                b3.n_2 layoutScope = (b3.n_2) owner;
+                androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) owner;
                 layoutScope.getClass();
-                layoutScope.d();
-                androidx.appcompat.app.r0_2 refs = layoutScope.c();
-                b3.e_2 ref1 = refs.a();
-                b3.e_2 ref2 = refs.b();
-                b3.e_2 ref3 = refs.d();
+                layoutScope.reset();
+                androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref1 = refs.component1();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = refs.component2();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref3 = refs.component3();
                 // kind 2 places the header on ref1, the lk.a_2.m content on ref3 and the lk.a_2.n
                 // content on ref2. The constraints for ref2 come from ref1 and ref3.
-                Modifier headerModifier = b3.n_2.a(companion, ref1, ConstrainEndLambda.instance);
+                Modifier headerModifier = ConstraintScopes.constrainAs(companion, ref1, ConstrainEndLambda.instance);
                 CalendarNotes2 calendarNotes = (CalendarNotes2) notes;
                 String titleString = (String) title;
                 // Shifting by 3 moves bits 4–6 of changedBits to bits 7–9 (mask 896 = 0x380); for
@@ -212,18 +227,18 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // each call.
                 int shiftedBits = changedBits << 3;
                 lk.a_2.a(headerModifier, calendarNotes, titleString, composer, shiftedBits & 896 | 64);
-                lk.a_2.m(androidx.compose.foundation.layout.d_2.s(b3.n_2.a(companion, ref3, ConstrainBottomLambda.instance), null, 3), calendarNotes, (Function3) this.extra, (String) this.subtitle, this.changedBits2, (bv.p_2) this.callback, composer, (changedBits >> 9 & 896) | 64 | (shiftedBits & 7168) | (shiftedBits & 57344) | (changedBits >> 3 & 458752));
+                lk.a_2.m(SizeKt.wrapContentSize(ConstraintScopes.constrainAs(companion, ref3, ConstrainBottomLambda.instance), Alignment.Companion.getCenter(), false), calendarNotes, (Function3) this.extra, (String) this.subtitle, this.changedBits2, (kotlin.jvm.functions.Function4) this.callback, composer, (changedBits >> 9 & 896) | 64 | (shiftedBits & 7168) | (shiftedBits & 57344) | (changedBits >> 3 & 458752));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(511388516);
+                composerImpl.startReplaceableGroup(511388516);
                 // Rebuilt only when ref1 or ref3 changes or nothing is stored yet.
-                boolean changed = composerImpl.f(ref1) | composerImpl.f(ref3);
-                Object remembered = composerImpl.Q();
+                boolean changed = composerImpl.changed(ref1) | composerImpl.changed(ref3);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new StateHolder(ref1, ref3, 3);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.t(false);
-                lk.a_2.n(androidx.compose.foundation.layout.d_2.r(b3.n_2.a(companion, ref2, (Function1) remembered)), calendarNotes, composer, 64);
+                composerImpl.endReplaceableGroup();
+                lk.a_2.n(SizeKt.fillMaxWidth(ConstraintScopes.constrainAs(companion, ref2, (Function1) remembered), 1.0F), calendarNotes, composer, 64);
                 return;
             }
         }
@@ -231,9 +246,9 @@ public final class ScreenContent extends Lambda implements Function2 {
 
     /**
      * kind 2: notes is the CalendarNotes2 shown, title and subtitle are strings, extra is a
-     * Function3 and callback is a bv.p_2. bitmask is set to 6.
+     * Function3 and callback is a kotlin.jvm.functions.Function4. bitmask is set to 6.
      */
-    public ScreenContent(b3.n_2 layoutScope, Function0 onAction, CalendarNotes2 notes, String titleString, int i, Function3 onEdit, String subtitleString, int i2, bv.p_2 onChange) {
+    public ScreenContent(androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope, Function0 onAction, CalendarNotes2 notes, String titleString, int i, Function3 onEdit, String subtitleString, int i2, kotlin.jvm.functions.Function4 onChange) {
         super(2);
         this.kind = 2;
         this.owner = layoutScope;

@@ -80,4 +80,11 @@ object ChineseDateDao {
         mask: Int,
     ): ReadOnlyProperty<Context, DataStore<T>> =
         dataStore(fileName, serializer, if (mask and 4 != 0) null else corruptionHandler)
+
+    /** A tapped birthday's options (BirthdayAnimatedContent2 calls this name, which R8 merged here): app.birthday.screen.BirthdayOptions. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showDetail(birthday: com.velrobex.calendardatamodel.model.birthday.Birthday, onEdit: (com.velrobex.calendardatamodel.model.birthday.Birthday) -> Unit,
+                   onDelete: (com.velrobex.calendardatamodel.model.birthday.Birthday) -> Unit, onDismiss: () -> Unit) =
+        app.birthday.screen.BirthdayOptions(birthday, onEdit, onDelete, onDismiss)
 }

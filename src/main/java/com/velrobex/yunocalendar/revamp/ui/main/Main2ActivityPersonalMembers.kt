@@ -12,8 +12,8 @@ import java.time.LocalDate
 import java.util.GregorianCalendar
 import java.util.Locale
 import app.alvitia.NotesRoute
-import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.HolidaysRoute
+import birthday.BirthdayContent
 import app.viewmodel.factory.DelegatingViewModelFactory
 import com.velrobex.yunocalendar.model.MainScreenActionItem
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
@@ -97,7 +97,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
  */
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
-    composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
+    composable(BirthdaysScreen.instance.path) { BirthdayContent(false, { activity.mainViewModel.navigator.navController?.popBackStack() }, activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(ReminderSettingsScreen.instance.path) {

@@ -1,0 +1,28 @@
+package callbacks;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * R8's merged state setters of this name (state, kind), missing from the first commit; kinds 3 and
+ * 4 are the birthday dialogs' picked day (CalendarSelectHandler): the day becomes the state's.
+ */
+public final class StateUpdateCallback extends Lambda implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateUpdateCallback(MutableState state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.state.setValue(obj);
+        return Unit.INSTANCE;
+    }
+}
