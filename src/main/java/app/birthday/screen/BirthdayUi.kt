@@ -73,7 +73,8 @@ fun BirthdayEditor(
     onItemEdit: (Birthday) -> Unit, onEditClick: (Birthday) -> Unit, onDeleteClick: (Birthday) -> Unit,
     onRefresh: () -> Unit, onDismissAdd: () -> Unit, onDismissEdit: () -> Unit, onDismissOptions: () -> Unit, onRetry: () -> Unit,
 ) {
-    val dateState = remember { mutableStateOf(Calendar.getInstance()) }
+    // the add dialog opens on today; the options' edit sets the day of the birthday it edits
+    val dateState = remember(addVisible) { mutableStateOf(Calendar.getInstance()) }
     val nameState = remember { mutableStateOf("") }
     BirthdayCardContent2(addVisible, 0, editVisible, optionsVisible, uiState, onBack, onSearchClick, onSearchClose, onQueryChange,
         onAddClick, onClearQuery, 0, 0, showAds, adsDecision, listState, onRefresh, onItemClick, onItemEdit, onRetry, showDatePicker,
