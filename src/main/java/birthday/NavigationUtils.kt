@@ -1,44 +1,37 @@
 package birthday
 
-import android.app.DatePickerDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewModelScope
 import app.birthday.screen.BirthdayEditor
-import app.birthday.ui.SaveBirthdayContinuation
 import app.birthday.ui.SearchState
+import app.birthday.ui.ViewModelStateSetter
+import app.home.ViewModelBridge
 import app.main.AccountView
-import app.presenter.ProfileState
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
+import java.time.LocalDate
 import java.util.Calendar
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The birthdays screen (the "birthdays" route; ComposeCallLambda kind 2 restarts it), which the
  * first commit calls and no file holds (written from its callers): it gathers the view model's
- * states for the first commit's scaffold (BirthdayEditor: BirthdayCardContent2) and hands it the
- * view model's actions, as the first commit's handlers do (ViewModelBridge kinds 1-4,
- * ViewModelCallback kinds 4, 6, 8, ActionCallback's add, out of the build: their work is here).
+ * states for the first commit's scaffold (BirthdayEditor: BirthdayCardContent2), sets the view
+ * model's view (ViewModelStateSetter) and hands it the view model's actions: ViewModelBridge kinds
+ * 1-4 (the date picker, add, save, the edited entry) and the work of ViewModelCallback kinds 4, 6
+ * and ActionCallback's add, which are out of the build.
  */
 
-/** The add button (ActionCallback's case that shows the add dialog): leaves the search, an empty name that replaces none. */
+/** The add button (ActionCallback's case that shows the add dialog): leaves the search, an empty name. */
 fun BirthdayViewModel.onAddBirthdayClick() {
     searchActive.value = false
     searchQuery.value = ""
     nameFlow.value = ""
-    oldBirthdayName = ""
     addBirthdayDialogVisible.value = true
 }
 
-/** The dialogs' save (ViewModelBridge kinds 2, 3): the first commit's save (SaveBirthdayContinuation) replaces the edited birthday, or adds one. */
-fun BirthdayViewModel.saveBirthday(name: String, day: Calendar) {
-    if (name.isBlank()) return
-    viewModelScope.launch { SaveBirthdayContinuation(this@saveBirthday, day, name) }
-}
-
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BirthdayContent(showAds: Boolean, onBack: () -> Unit, viewModel: BirthdayViewModel, view: AccountView? = null) {
     val list by viewModel.birthdayUiState.collectAsState()
@@ -48,9 +41,8 @@ fun BirthdayContent(showAds: Boolean, onBack: () -> Unit, viewModel: BirthdayVie
     val editing by viewModel.editBirthdayDialogVisible.collectAsState()
     val options by viewModel.showDatePickerFlow.collectAsState()
     val selected by viewModel.selectedBirthdayFlow.collectAsState()
-    // the save's errors reach the screen through the view model's view, as the first commit's screens set it
-    val screen = LocalContext.current
-    LaunchedEffect(viewModel) { (view ?: screen as? ProfileState)?.let { viewModel.setView(it) } }
+    // the save's errors and the date picker reach the screen through the view model's view
+    LaunchedEffect(viewModel, ViewModelStateSetter(viewModel, view, null) as suspend CoroutineScope.() -> Unit)
     BirthdayEditor(
         showAds, null, SearchState(query, searching, false), list, adding, editing, options, selected,
         onBack, { viewModel.searchActive.value = true }, { viewModel.searchQuery.value = it },
@@ -59,16 +51,10 @@ fun BirthdayContent(showAds: Boolean, onBack: () -> Unit, viewModel: BirthdayVie
         // a tap shows the birthday's options (ViewModelCallback kind 4)
         { viewModel.showDatePickerFlow.value = true; viewModel.selectedBirthdayFlow.value = it },
         { viewModel.searchQuery.value = "" },
-        // the dialog's day opens the date picker (ViewModelBridge kind 1) and takes the picked day
-        { day, update ->
-            DatePickerDialog(screen, { _, year, month, dayOfMonth ->
-                update(Calendar.getInstance().apply { clear(); set(year, month, dayOfMonth) })
-            }, day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]).show()
-        },
-        { name, day -> viewModel.saveBirthday(name, day) },
-        { name, day -> viewModel.saveBirthday(name, day) },
-        // the birthday that the edit replaces (ViewModelBridge kind 4)
-        { name, day -> viewModel.oldBirthdayName = name; viewModel.oldBirthdayDate = day },
+        ViewModelBridge(viewModel, 1) as (Calendar, (LocalDate) -> Unit) -> Unit,
+        ViewModelBridge(viewModel, 2) as (String, Calendar) -> Unit,
+        ViewModelBridge(viewModel, 3) as (String, Calendar) -> Unit,
+        ViewModelBridge(viewModel, 4) as (String, Calendar) -> Unit,
         { viewModel.showDatePickerFlow.value = true; viewModel.selectedBirthdayFlow.value = it },
         // the options' edit (their day and name already in the dialog's states): the edit dialog
         { viewModel.showDatePickerFlow.value = false; viewModel.editBirthdayDialogVisible.value = true },

@@ -45,7 +45,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
 import start.MainScreenDriver.clickViewAll
-import ui.text.DisplayText
 
 /** The personal screens as the running main screen opens them: notes, birthdays, the year's holidays, reminder settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,31 +160,48 @@ class PersonalScreensTest {
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
         @Suppress("UNCHECKED_CAST")
-        fun stored() = runBlocking { (repository.observeAllBirthdays() as Flow<List<Birthday>>).first() }.map { it.content }
+        fun stored() = runBlocking { (repository.observeAllBirthdays() as Flow<List<Birthday>>).first() }.map { it.dateKey to it.content }
+        // the card's day (DateLabelButton) opens the date picker (ViewModelBridge kind 1), which takes no day before today
+        val today = LocalDate.now()
+        val picked = today.plusDays(1)
+        fun label(day: LocalDate) = java.text.SimpleDateFormat("d MMM yyyy").format(java.sql.Date.valueOf(day))
+        fun pick() {
+            click(dialog(), label(today))
+            val picker = activity.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
+            picker.onDayOfMonthSelected(picked.year, picked.monthValue - 1, picked.dayOfMonth)
+            picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+            idle()
+            assertTrue(shown(dialog()).toString(), label(picked) in shown(dialog()))
+        }
+        val key = picked.format(DateTimeFormatter.BASIC_ISO_DATE)
         // the home tab's birthdays section
         clickViewAll(view, "Upcoming birthdays")
-        // the first commit's top bar (ScreenContent kind 0): the screen's title and its add action
+        // the first commit's screen (BirthdayCardContent2): its top bar (ScreenContent kind 0), the title and the add action
         assertTrue(shown(view).toString(), "Birthdays" in shown(view))
         click(view, "Add")
         // the first commit's dialog card (BirthdayDialogCard): add on a new birthday, save on an edit
         assertTrue(shown(dialog()).toString(), "Add birthday" in shown(dialog()))
+        pick()
         type(dialog(), "", "Mum")
         click(dialog(), "Add")
-        waitFor("the birthday is saved and shown") { stored() == listOf("Mum") && "Mum" in shown(view) }
-        // the first commit's screen (BirthdayCardContent2): a tap shows the birthday's options, whose edit opens the card on it
+        waitFor("the birthday is saved on the picked day and shown") { stored() == listOf(key to "Mum") && "Mum" in shown(view) }
+        // a tap shows the birthday's options (BirthdayAnimatedContent2), whose edit opens the card on its day
         click(view, "Mum")
         click(dialog(), "Edit")
-        assertTrue(shown(dialog()).toString(), "Edit birthday" in shown(dialog()))
+        assertTrue(shown(dialog()).toString(), listOf("Edit birthday", label(picked)).all { it in shown(dialog()) })
         type(dialog(), "", "Mother")
         click(dialog(), "Save")
-        waitFor("the birthday is renamed") { stored() == listOf("Mother") && "Mother" in shown(view) }
+        waitFor("the birthday is renamed") { stored() == listOf(key to "Mother") && "Mother" in shown(view) }
         // another birthday on that day is refused (SaveBirthdayContinuation's AddEditBirthdayException)
         click(view, "Add")
+        pick()
         type(dialog(), "", "Dad")
         click(dialog(), "Add")
+        // the error stays shown after the save ends (hideLoading closes the progress, not the alert)
         waitFor("the day's birthday is kept and the error shown") {
-            stored() == listOf("Mother") && (activity.mainViewModel.uiState.alertDialogMessageState.value as? DisplayText)?.resolve(activity) == "A birthday is already saved on this day"
+            stored() == listOf(key to "Mother") && ShadowDialog.getShownDialogs().any { it.isShowing && "A birthday is already saved on this day" in shown(it.window!!.decorView) }
         }
+        click(dialog(), "OK")
         click(view, "Mother")
         click(dialog(), "Delete")
         waitFor("the birthday is deleted") { stored().isEmpty() && "Mother" !in shown(view) }

@@ -44,6 +44,7 @@ import app.birthday.ui.SearchState
 import app.birthday.ui.SuccessState
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 
@@ -68,7 +69,7 @@ fun BirthdayEditor(
     addVisible: Boolean, editVisible: Boolean, optionsVisible: Boolean, selected: Birthday?,
     onBack: () -> Unit, onSearchClick: () -> Unit, onQueryChange: (String) -> Unit, onSearchClose: () -> Unit,
     onAddClick: () -> Unit, onItemClick: (Birthday) -> Unit, onClearQuery: () -> Unit,
-    showDatePicker: (Calendar, (Calendar) -> Unit) -> Unit, addBirthday: (String, Calendar) -> Unit,
+    showDatePicker: (Calendar, (LocalDate) -> Unit) -> Unit, addBirthday: (String, Calendar) -> Unit,
     editBirthday: (String, Calendar) -> Unit, setOldBirthday: (String, Calendar) -> Unit,
     onItemEdit: (Birthday) -> Unit, onEditClick: (Birthday) -> Unit, onDeleteClick: (Birthday) -> Unit,
     onRefresh: () -> Unit, onDismissAdd: () -> Unit, onDismissEdit: () -> Unit, onDismissOptions: () -> Unit, onRetry: () -> Unit,

@@ -133,8 +133,8 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
     }
 
     fun hideLoading() {
-        // Clears the alert's visibility, the same flag showDialog sets to true.
-        getViewModel().uiState.alertDialogVisibilityState.value = false
+        // Closes the progress dialog that showLoading opened (clearing the alert's flag hid the error just shown and left the progress on).
+        getViewModel().uiState.progressDialogVisibilityState.value = false
     }
 
     fun hideAlert() {

@@ -97,7 +97,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
  */
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
-    composable(BirthdaysScreen.instance.path) { BirthdayContent(false, { activity.mainViewModel.navigator.navController?.popBackStack() }, activity.routeViewModel(it)) }
+    composable(BirthdaysScreen.instance.path) { BirthdayContent(false, { activity.mainViewModel.navigator.navController?.popBackStack() }, activity.routeViewModel(it), activity) }
     composable(FestivalsScreen.instance.path) { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { HolidaysRoute(activity.routeViewModel(it)) { activity.mainViewModel.navigator.navController?.popBackStack() } }
     composable(ReminderSettingsScreen.instance.path) {
