@@ -167,6 +167,7 @@ class PersonalScreensTest {
         fun label(day: LocalDate) = java.text.SimpleDateFormat("d MMM yyyy").format(java.sql.Date.valueOf(day))
         fun pick() {
             click(dialog(), label(today))
+            waitFor("the date picker opens") { activity.supportFragmentManager.findFragmentByTag("datePickerDialog") != null }
             val picker = activity.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
             picker.onDayOfMonthSelected(picked.year, picked.monthValue - 1, picked.dayOfMonth)
             picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
@@ -271,10 +272,15 @@ class PersonalScreensTest {
         }
         click(view, "More info")
         waitFor("the year's holidays are listed") { "Boxing Day" in shown(view) }
-        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar
+        // no holiday follows it: the list opens at its end, the tapped holiday shown under the screen's bar (its title, the region)
         click(view, "Boxing Day")
         waitFor("the holidays screen shows its title and the tapped holiday") {
-            "Public holidays" in shown(view) && listOf("Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+            listOf("Festivals & holidays", "WA", "Boxing Day", "Sat, 26 Dec 2026").all { it in shown(view) } && "New Year's Day" !in shown(view)
+        }
+        // the bar's region opens the region picker (ActionCallback kind 14, LoadRegionSuspend)
+        click(view, "WA")
+        waitFor("the region picker opens") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text == "Select region" }
         }
     }
 }

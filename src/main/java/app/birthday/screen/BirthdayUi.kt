@@ -83,7 +83,7 @@ fun BirthdayEditor(
         onDismissOptions).invoke(currentComposer, 0)
 }
 
-/** The top bar: back, the title (or the search field while searching), search or clear, and add. */
+/** The top bar: back (leaving the search first), the title (or the search field while searching), search or clear, and add. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BirthdayActions(
@@ -99,7 +99,7 @@ fun BirthdayActions(
             else Text(stringResource(R.string.birthdays))
         },
         navigationIcon = {
-            IconButton(onClick = if (searching) onSearchClose else onBack) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.common_close)) }
+            IconButton(onClick = if (searching) { { onClearQuery(); onSearchClose() } } else onBack) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.common_close)) }
         },
         actions = {
             if (searching) IconButton(onClick = onClearQuery) { Icon(Icons.Filled.Close, stringResource(R.string.common_close)) }
