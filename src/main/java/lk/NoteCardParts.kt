@@ -10,7 +10,8 @@ import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
 /*
  * A note card's three parts, which the first commit's note card layout (ScreenContent kind 2, in
  * NotesCardContent's card) calls as lk.a_2.a, m, n and no file holds (written from their callers,
- * with only what they hand over): the title, the note's text, its countdown.
+ * with only what they hand over): the title, the note's text, its countdown; and the note's day
+ * under the card (notes.NotesSection.show).
  */
 
 @Composable
