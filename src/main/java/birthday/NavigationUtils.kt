@@ -10,11 +10,14 @@ import app.birthday.ui.ViewModelStateSetter
 import app.callbacks2.ActionCallback
 import app.home.ViewModelBridge
 import app.main.AccountView
+import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import ui.text.ResourceText
 
 /*
  * The birthdays screen (the "birthdays" route; ComposeCallLambda kind 2 restarts it), which the
@@ -23,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * model's view (ViewModelStateSetter) and hands it the view model's actions: ActionCallback kinds
  * 3, 4, 5, 7, 8, 11 (the dialogs' dismissals, search, add), ViewModelBridge kinds 1-4 (the date
  * picker, add, save, the edited entry), and the tapped birthday's options and delete (the work of
- * ViewModelCallback, out of the build).
+ * ViewModelCallback kinds 4 and 6, out of the build).
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -51,8 +54,12 @@ fun BirthdayContent(showAds: Boolean, onBack: () -> Unit, viewModel: BirthdayVie
         showOptions,
         // the options' edit (their day and name already in the dialog's states): the edit dialog
         { viewModel.moreOptionsDialogVisible.value = false; viewModel.editBirthdayDialogVisible.value = true },
-        // the options' delete (this version's view has no confirming dialog)
-        { viewModel.moreOptionsDialogVisible.value = false; viewModel.deleteBirthday(it) },
+        // the options' delete: asked first, as ViewModelCallback kind 6 asks (without a view nothing is deleted)
+        { birthday ->
+            viewModel.moreOptionsDialogVisible.value = false
+            (view as? BaseComposeActivity<*>)?.showDialog(ResourceText(R.string.common_delete), ResourceText(R.string.are_you_sure),
+                ResourceText(android.R.string.ok), ResourceText(android.R.string.cancel), { viewModel.deleteBirthday(birthday) }, null, true)
+        },
         {}, action(3), action(4), action(5), {},
     )
 }

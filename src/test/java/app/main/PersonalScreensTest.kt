@@ -205,6 +205,8 @@ class PersonalScreensTest {
         click(dialog(), "OK")
         click(view, "Mother")
         click(dialog(), "Delete")
+        assertTrue(shown(dialog()).toString(), "Are you sure?" in shown(dialog()))
+        click(dialog(), "OK")
         waitFor("the birthday is deleted") { stored().isEmpty() && "Mother" !in shown(view) }
     }
 
