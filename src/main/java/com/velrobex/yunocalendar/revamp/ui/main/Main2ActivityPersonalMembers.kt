@@ -14,7 +14,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.LocalDate
 import java.util.GregorianCalendar
 import java.util.Locale
-import app.alvitia.NotesRoute
+import app.alvitia.AlviTiaRoute
 import app.holiday.work.TopBarContentLambda
 import birthday.BirthdayContent
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
@@ -100,7 +100,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
  * reminder settings, under the paths of the first commit's `screens`.
  */
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
-    composable(NotesScreen.instance.path + "/{year}/{date}") { NotesRoute(activity.routeViewModel(it)) }
+    composable(NotesScreen.instance.path + "/{year}/{date}") { AlviTiaRoute(activity.routeViewModel(it)) }
     composable(BirthdaysScreen.instance.path) { BirthdayContent(false, { activity.mainViewModel.navigator.navController?.popBackStack() }, activity.routeViewModel(it), activity) }
     composable(FestivalsScreen.instance.path) { festivalsScreen(activity, activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { festivalsScreen(activity, activity.routeViewModel(it)) }
