@@ -14,6 +14,14 @@ public final class ViewModelScopes {
         return app.viewmodel.ViewModelScopes.getRegions().get(0);
     }
 
+    /**
+     * The birthday dialogs' body (AnimatedDatePickerContent adds, NotesCardContent edits):
+     * app.birthday.screen.BirthdayDialog, a name no file held.
+     */
+    public static void datePickerContent(boolean isNew, String name, java.util.Calendar calendar, kotlin.jvm.functions.Function1 onPickDate, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function2 onSave, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.birthday.screen.BirthdayUiKt.BirthdayDialog(isNew, name, calendar, onPickDate, onDismiss, onCancel, onSave, composer, changed, defaults);
+    }
+
     /** The add/edit dialog's state (app/alvitia/AlviTiaContent's layer): viewmodel.NotesScreen.readState. */
     public static app.alvitia.AddEditNotesDialogUiData readState(androidx.compose.runtime.State state) {
         return NotesScreen.readState(state);

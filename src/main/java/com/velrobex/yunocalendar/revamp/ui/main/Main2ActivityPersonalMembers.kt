@@ -19,8 +19,8 @@ import com.velrobex.yunocalendar.model.GalleryItem
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
 import photoviewer.PhotoViewPagerLauncher
 import app.alvitia.AlviTiaRoute
-import app.birthday.ui.BirthdaysRoute
 import app.holiday.work.TopBarContentLambda
+import birthday.BirthdayContent
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
 import app.viewmodel.factory.DelegatingViewModelFactory
 import com.velrobex.yunocalendar.model.MainScreenActionItem
@@ -120,7 +120,7 @@ inline fun <reified VM : ViewModel> Main2Activity.routeViewModel(entry: NavBackS
  */
 fun NavGraphBuilder.personalRoutes(activity: Main2Activity) {
     composable(NotesScreen.instance.path + "/{year}/{date}") { AlviTiaRoute(activity.routeViewModel(it)) }
-    composable(BirthdaysScreen.instance.path) { BirthdaysRoute(activity.routeViewModel(it)) }
+    composable(BirthdaysScreen.instance.path) { BirthdayContent(false, { activity.mainViewModel.navigator.navController?.popBackStack() }, activity.routeViewModel(it), activity) }
     composable(FestivalsScreen.instance.path) { festivalsScreen(activity, activity.routeViewModel(it)) }
     composable(FestivalsScreen.instance.path + "/{year}/{date}") { festivalsScreen(activity, activity.routeViewModel(it)) }
     composable(ReminderSettingsScreen.instance.path) {
