@@ -1,10 +1,8 @@
 package helper
 
-import androidx.lifecycle.ViewModelProvider
-import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import maps.MapLauncher
 import navigation.NavControllerNavigator
-import screens.AustraliaCalendarScreen
 import java.util.Calendar
 
 /**
@@ -20,7 +18,6 @@ open class AppHelper : NavControllerNavigator() {
      */
     fun navigateTo(calendar: Calendar) {
         val activity = navController?.context as? Main2Activity ?: return
-        ViewModelProvider(activity)[Interactive2ViewModel::class.java].changeMonth(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, false)
-        navigate(AustraliaCalendarScreen.instance.path)
+        MapLauncher.openMonthView(activity, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
     }
 }

@@ -25,6 +25,7 @@ import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
 import app.viewmodel.factory.DelegatingViewModelFactory
 import com.velrobex.yunocalendar.model.MainScreenActionItem
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import maps.MapLauncher
 import screens.AustraliaCalendarScreen
 import screens.BirthdaysScreen
 import on.reminderSettingsScreen
@@ -80,7 +81,7 @@ fun Main2Activity.openYearItem(item: Any?, year: Any?, month: Any?, index: Any?)
     val action = item as? MainScreenActionItem ?: return
     val calendar = ViewModelProvider(this)[Interactive2ViewModel::class.java]
     when (action.type) {
-        MainScreenActionItem.TYPE_CALENDAR -> calendar.changeMonth(action.year, action.month + 1, false)
+        MainScreenActionItem.TYPE_CALENDAR -> return MapLauncher.openMonthView(this, action.year, action.month + 1)
         MainScreenActionItem.TYPE_LONG_WEEKEND -> calendar.changeDayType(action.year, false, false)
         MainScreenActionItem.TYPE_SPECIAL_LONG_WEEKEND -> calendar.changeDayType(action.year, true, false)
         else -> return
