@@ -2,8 +2,8 @@
 """Compiles the sources outside Maven and prints the errors of each file, so that each part can
 read the errors of its files that are still out of the build.
 
-  tools/compile-all.py [--part NAME | PATH-PREFIX ...]   errors of every file (or of those
-      of one part in ../shared/parts.tsv, or under the given prefixes of src/main/java), the
+  tools/compile-all.py [PATH-PREFIX ...]   errors of every file (or of those under the given
+      prefixes of src/main/java), the
       out-of-build list ignored: Kotlin against all the sources, Java against the Kotlin classes
       that the build compiles now.
   tools/compile-all.py --settle   rewrites out-of-build.txt: leaves out each file that doesn't
@@ -180,12 +180,6 @@ def main():
         settle()
         return
     prefixes = [a for a in sys.argv[1:] if not a.startswith('--')]
-    if '--part' in sys.argv:
-        part = sys.argv[sys.argv.index('--part') + 1]
-        tsv = os.path.join(TOP, '..', 'shared', 'parts.tsv')
-        if not os.path.exists(tsv):
-            tsv = '/work/shared/parts.tsv'
-        prefixes = [l.split('\t')[1].strip() for l in open(tsv) if l.startswith(part + '\t')]
     report(prefixes)
 
 
