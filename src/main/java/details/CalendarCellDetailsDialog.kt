@@ -4,7 +4,6 @@
 package details
 
 import android.content.ContextWrapper
-import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,7 +36,6 @@ import app.sync.PagerState
 import app.sync.SuccessPagerState
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem
-import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerchild.CalendarCellDetailsPagerChildComposeViewModel
 import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog.CalendarCellDetailsComposeViewModel
 import java.time.LocalDate
@@ -62,10 +60,10 @@ fun CalendarCellDetailsDialog(
     viewModel: CalendarCellDetailsComposeViewModel,
     title: String?,
     isEnabled: Boolean,
-    onDismiss: (Any?) -> Unit = {},
+    onAlmanacClick: (Any?) -> Unit = {},
     onSave: (Any?) -> Unit = {},
     onDelete: (Any?) -> Unit = {},
-    onEdit: (Any?) -> Unit = {},
+    onFindFlightsClick: (Any?) -> Unit = {},
     onClose: () -> Unit = {},
     onNoteChange: (Any?) -> Unit = {},
     onCategoryChange: (Any?) -> Unit = {},
@@ -84,7 +82,7 @@ fun CalendarCellDetailsDialog(
     val page = ChronoUnit.DAYS.between(minDate, selected).toInt().coerceIn(0, count - 1)
     val state = SuccessPagerState(CalendarCellDetailsUiData(minDate, maxDate, count, page, page, dateKey))
     Dialog(onDismissRequest = onClose) {
-        CalendarCellDetailsContent(isEnabled, state, title, onDismiss, onSave, onEdit, onDelete, onSave, { _, _ -> }, onClose,
+        CalendarCellDetailsContent(isEnabled, state, title, onAlmanacClick, onSave, onFindFlightsClick, onDelete, onSave, { _, _ -> }, onClose,
             onNoteChange, onCategoryChange, onReminderChange, onColorChange, onPriorityChange, { onShare() }, onRetry, onClose)
     }
 }
@@ -95,9 +93,9 @@ fun CalendarCellDetailsContent(
     showCloseButton: Boolean,
     state: PagerState,
     title: String?,
-    onDateClick: (Any?) -> Unit = {},
+    onAlmanacClick: (Any?) -> Unit = {},
     onAddClick: (Any?) -> Unit = {},
-    onEditClick: (Any?) -> Unit = {},
+    onFindFlightsClick: (Any?) -> Unit = {},
     onDelete: (Any?) -> Unit = {},
     onSave: (Any?) -> Unit = {},
     onNavigate: (Any?, Any?) -> Unit = { _, _ -> },
@@ -112,7 +110,7 @@ fun CalendarCellDetailsContent(
     onClose: () -> Unit = {},
 ) {
     val scope = rememberCoroutineScope()
-    CellDetailsContainer(0, 0, state, title, onClose, onRetry, onDismiss, onSave, onDateClick, onNoteChange, onEditClick,
+    CellDetailsContainer(0, 0, state, title, onClose, onRetry, onDismiss, onSave, onAlmanacClick, onNoteChange, onFindFlightsClick,
         onColorChange, onReminderChange, onPriorityChange, onAddClick, onShareClick, onCategoryChange, onNavigate, scope, showCloseButton)
         .invoke(androidx.compose.runtime.currentComposer, 0)
 }
@@ -120,7 +118,8 @@ fun CalendarCellDetailsContent(
 /**
  * One page: the day of [dateKey] as its page view model builds it (the date, countdown and moon
  * phase, holidays and festivals, birthdays, note, the device's events), the arrows to the days
- * beside it, the day's almanac (AlmanacActivity, as the main screen opens it for a date) and OK.
+ * beside it, the day's almanac and flight search (the callbacks handed in with the day's key:
+ * the main screen's DateSelectAction 0 and 1) and OK.
  */
 @Composable
 fun CalendarCellDetailsPage(
@@ -131,9 +130,9 @@ fun CalendarCellDetailsPage(
     hasNext: Boolean,
     onPrevious: () -> Unit,
     onNext: () -> Unit,
-    onDateClick: (Any?) -> Unit,
+    onAlmanacClick: (Any?) -> Unit,
     onNoteChange: (Any?) -> Unit,
-    onEditClick: (Any?) -> Unit,
+    onFindFlightsClick: (Any?) -> Unit,
     onCategoryChange: (Any?, Any?) -> Unit,
     onClose: () -> Unit,
     onColorChange: (Any?) -> Unit,
@@ -171,9 +170,8 @@ fun CalendarCellDetailsPage(
                     Text(it.resolve(context))
                 }
                 details.eventList.filterIsInstance<EventDisplayInfo>().forEach { Text(it.ncCalendarEvent.title) }
-                TextButton({
-                    context.startActivity(Intent(context, AlmanacActivity::class.java).putExtra("date", dateKey))
-                }) { Text(stringResource(R.string.almanac)) }
+                TextButton({ onAlmanacClick(dateKey) }) { Text(stringResource(R.string.almanac)) }
+                TextButton({ onFindFlightsClick(dateKey) }) { Text(stringResource(R.string.flight_search_find_flights)) }
             }
         }
         Row {

@@ -42,6 +42,7 @@ import app.calendar4.getAccountSettingsFlow
 import app.calendar4.getMinMaxYearSequence
 import app.flavor.CountryFlavor
 import app.main.AccountView
+import app.main.DateSelectAction
 import calendar.cell.CalendarCellComposablesKt
 import calendar.cell.MonthTitleComposables
 import com.velrobex.australiacalendar.R
@@ -50,6 +51,7 @@ import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.revamp.ui.calendarcelldetails.pagerdialog.CalendarCellDetailsComposeViewModel
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
+import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import data.MonthResult
 import details.CalendarCellDetailsDialog
 import dialog.DialogState
@@ -180,7 +182,13 @@ fun interactiveScreen(viewModel: Interactive2ViewModel, view: AccountView) {
             details.selectedDateKey.value = tag
             details.refreshTrigger.value = true
         }
-        CalendarCellDetailsDialog(details, null, true, onClose = { viewModel.clearSelection() })
+        // the day's almanac and flight search: the main screen's date callbacks (DateSelectAction 0, 1)
+        val activity = view as Main2Activity
+        val onAlmanacClick = remember(activity) { DateSelectAction(activity, 0) }
+        val onFindFlightsClick = remember(activity) { DateSelectAction(activity, 1) }
+        @Suppress("UNCHECKED_CAST")
+        CalendarCellDetailsDialog(details, null, true, onAlmanacClick = onAlmanacClick as (Any?) -> Unit,
+            onFindFlightsClick = onFindFlightsClick as (Any?) -> Unit, onClose = { viewModel.clearSelection() })
     }
 }
 

@@ -19,8 +19,10 @@ import app.calendar.settings.FakeCalendarProvider
 import app.calendar.ui2.InteractiveClickHandler
 import app.calendar4.calendarNotesRefreshJob
 import app.calendar4.loadCalendarData2
+import app.databinding.FlightSearchBinding
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
+import com.velrobex.yunocalendar.revamp.ui.flightsearch.FlightSearchActivity
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.util.Calendar
@@ -159,9 +161,9 @@ class MonthCalendarTest {
         shows(view, "December", "2026")
     }
 
-    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note, its device event, the arrows to the days beside it and its almanac. */
+    /** Job: a day's tap opens its details in the pager dialog: its holiday, its note, its device event, the arrows to the days beside it, its almanac and its flight search. */
     @Test
-    fun aDaysDetailsShowItsHolidayNoteEventAndAlmanac() {
+    fun aDaysDetailsShowItsHolidayNoteEventAlmanacAndFlights() {
         // the device's calendars, with their events on 26 January 2026
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
         FakeCalendarProvider.start = Calendar.getInstance().apply { clear(); set(2026, Calendar.JANUARY, 26, 12, 0) }.timeInMillis
@@ -191,5 +193,13 @@ class MonthCalendarTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(AlmanacActivity::class.java.name, started.component?.className)
         assertEquals("20260126", started.getStringExtra("date"))
+        // its flight search, with the day as the departure (DateSelectAction 1)
+        click(dialog()) { "Find flights" in texts(it) }
+        val flights = shadowOf(app).nextStartedActivity
+        assertEquals(FlightSearchActivity::class.java.name, flights.component?.className)
+        assertTrue(flights.getBooleanExtra("IS_FROM_INTERACTIVE_CALENDAR_SCREEN", false))
+        val search = Robolectric.buildActivity(FlightSearchActivity::class.java, flights).setup().get()
+        idle()
+        assertEquals("26 Jan 2026", (search.binding as FlightSearchBinding).fourthText.text.toString())
     }
 }

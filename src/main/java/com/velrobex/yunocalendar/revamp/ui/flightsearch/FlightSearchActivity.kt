@@ -13,6 +13,7 @@ import com.velrobex.australiacalendar.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import util.CalendarUtils
 
 /**
  * The flight search screen: departure and arrival airports (chosen on the airport search screen,
@@ -53,8 +54,9 @@ class FlightSearchActivity : Hilt_FlightSearchActivity<FlightSearchBinding, Flig
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         openScreen(this, "Flight Search Screen")
 
-        val departure = Calendar.getInstance()
-        val back = Calendar.getInstance()
+        // a day's details hand their day (yyyyMMdd) as the departure (DateSelectAction 1); else today
+        val departure = intent.getStringExtra("DEPARTURE_DATE_KEY")?.let { CalendarUtils.parseDateKey(it) } ?: Calendar.getInstance()
+        val back = departure.clone() as Calendar
         back.add(Calendar.DAY_OF_YEAR, tripLengthDays)
         departureCalendar = departure
         returnCalendar = back
