@@ -52,6 +52,7 @@ import app.calendar.accountSettingsPreferencesRepository
 import app.calendar.repository
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
+import app.main.LanguageThemeSelector
 import app.settings.RegionLoader
 import app.settings.SettingsScreenContent
 import app.settings.SettingsUiData
@@ -174,12 +175,15 @@ fun SettingsList(
     val accountSettings = preview?.accountSettings
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("page_settings")) {
         Section(R.string.settings_general)
-        ChoiceRow(stringResource(R.string.language), data.languageText, LANGUAGE_CODES.map { AlmanacTextRegistry.getLanguageName(context, it) }) {
-            SettingsSelectionHandler(settings, 0).invoke(LANGUAGE_CODES[it])
+        // the picked language and theme applied (the application locales, the theme) by the first commit's LanguageThemeSelector
+        val languages = LANGUAGE_CODES.map { it to AlmanacTextRegistry.getLanguageName(context, it) }
+        ChoiceRow(stringResource(R.string.language), data.languageText, languages.map { it.second }) {
+            LanguageThemeSelector(ArrayList(languages), SettingsSelectionHandler(settings, 0), activity).invoke(it)
         }
         val themeLabel = data.themeUiText?.resolve(context) ?: context.getString(R.string.theme_default)
-        ChoiceRow(stringResource(R.string.app_theme), themeLabel, THEMES.map { context.getString(ThemeChangeTask.labelOf(it)) }) {
-            SettingsSelectionHandler(settings, 1).invoke(THEMES[it])
+        val themes = THEMES.map { context.getString(ThemeChangeTask.labelOf(it)) }
+        ChoiceRow(stringResource(R.string.app_theme), themeLabel, themes) {
+            LanguageThemeSelector(themes, activity, SettingsSelectionHandler(settings, 1)).invoke(it)
         }
         data.notificationSettingsSummary?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
         SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettingsClick)

@@ -2,11 +2,15 @@ package settingsui
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,6 +37,7 @@ import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -150,27 +156,26 @@ class SettingsScreenTest {
     }
 
     /**
-     * Calendar job 5: the language, the theme and a home screen setting are saved and shown; the
-     * month picker names the months in the language saved; a new start shows the theme saved.
+     * Calendar job 5: the language and the theme are applied by the first commit's
+     * LanguageThemeSelector (the application locales, the theme, the screen drawn anew in them) and
+     * saved, as a home screen setting is; the month picker names the months in the language saved;
+     * a new start shows the theme and the language saved.
      */
     @Test
-    fun theChosenLanguageAndHomeScreenAreSavedAndUsed() {
-        val activity = openSettings()
-        val view = activity.window.decorView
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theChosenLanguageAndThemeAreAppliedAndSavedAsTheHomeScreenIs() {
+        var activity = openSettings()
+        val screen = start.MainScreenDriver.opened.last()
+        val light = brightness(activity)
         val chinese = AlmanacTextRegistry.getLanguageName(app, "zh_cn")
-        click(view, "Language")
-        click(view, chinese)
-        click(view, "App theme")
-        click(view, "Dark")
-        click(view, "Upcoming notes")
+        click(activity.window.decorView, "Upcoming notes")
+        click(activity.window.decorView, "Language")
+        click(activity.window.decorView, chinese)
         val repository = activity.mainViewModel.calendarApi as CalendarRepository
         waitFor { repository.getLanguageCode() == "zh_cn" }
-        assertTrue(texts(view).count { it == chinese } == 1 && "Dark" in texts(view))
-        val themeKey = stringPreferencesKey(app.getString(R.string.key_pref_settings_screen_theme))
-        @Suppress("UNCHECKED_CAST")
-        val store = (repository.cloudStore as PreferencesMigrationRepository).otherSharedPreferences as DataStore<Preferences>
-        assertEquals("dark", runBlocking { store.data.first()[themeKey] })
+        assertEquals("zh", AppCompatDelegate.getApplicationLocales()[0]?.language)
         assertEquals(true, runBlocking { repository.getAccountSettingsFlow().first() }.showNotesView)
+        activity = redrawn(screen, activity)
         // the calendar's month picker reads the language saved
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         calendar.view = activity
@@ -178,15 +183,46 @@ class SettingsScreenTest {
         idle()
         val months = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.picker_month)!!
         assertEquals("一月", months.displayedValues[0])
-        // a new start's settings screen reads the stored theme and language back; its rows open the promo apps and the reminder settings
+        ShadowDialog.getLatestDialog().dismiss()
+        click(activity.window.decorView, "Settings")
+        click(activity.window.decorView, "App theme")
+        click(activity.window.decorView, "Dark")
+        val themeKey = stringPreferencesKey(app.getString(R.string.key_pref_settings_screen_theme))
+        @Suppress("UNCHECKED_CAST")
+        val store = (repository.cloudStore as PreferencesMigrationRepository).otherSharedPreferences as DataStore<Preferences>
+        waitFor { runBlocking { store.data.first()[themeKey] } == "dark" }
+        assertEquals("dark", runBlocking { store.data.first()[themeKey] })
+        activity = redrawn(screen, activity)
+        assertTrue("$light", brightness(activity) < light / 2)
+        // a new start's settings screen reads the stored theme and language back, dark; its rows open the promo apps and the reminder settings
         val second = openSettings(firstStart = false)
         val again = second.window.decorView
         waitFor { "Dark" in texts(again) && chinese in texts(again) }
         assertTrue(texts(again).toString(), "Dark" in texts(again) && chinese in texts(again))
+        assertTrue("$light", brightness(second) < light / 2)
         click(again, "More apps")
         assertEquals(PromoAppActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
         click(again, "Reminder settings")
         assertEquals(ReminderSettingsScreen.instance.path, second.mainViewModel.navigator.navController?.currentDestination?.route)
+    }
+
+    /** The screen after the selector's step (MainActivityTask, 200 ms after a pick): a new one in place of [before]. */
+    private fun redrawn(screen: org.robolectric.android.controller.ActivityController<*>, before: Main2Activity): Main2Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val after = screen.get() as Main2Activity
+        assertTrue(before.isDestroyed && after !== before)
+        shown = after.window.decorView
+        idle()
+        return after
+    }
+
+    /** The mean of the red, green and blue of the screen's right edge, below its bar (the page's background). */
+    private fun brightness(activity: Main2Activity): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixel = bitmap.getPixel(view.width - 2, view.height * 3 / 4)
+        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 3
     }
 
     /**

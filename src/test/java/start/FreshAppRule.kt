@@ -15,6 +15,8 @@ class FreshAppRule : ExternalResource() {
     override fun before() = reset()
 
     override fun after() {
+        // the application locales that a test's language pick set (LanguageThemeSelector), with the screens still open
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
         MainScreenDriver.closeAll()
         reset()
     }

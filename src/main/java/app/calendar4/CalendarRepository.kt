@@ -1,10 +1,12 @@
 package app.calendar4
 
 import android.content.Context
+import kotlinx.coroutines.runBlocking
 import app.ads.AdsController
 import app.calendar.data.CalendarDataSource
 import app.calendar.settings.AppDataHelper
 import app.calendar.settings.CalendarCellsStore
+import app.calendar.settings.loadDefaults
 import app.calendar.settings.CalendarSettingsKeys
 import app.calendar.settings.GeneralTopicSubscriptionReader
 import app.calendar.settings.InstallationRecordRepository
@@ -217,6 +219,9 @@ class CalendarRepository(
     override fun setLanguageCode(languageCode: String) {
         appPreferences.edit().putString("LANGUAGE_CODE", languageCode).apply()
     }
+
+    /** The stored theme ("light", "dark" or "default"), as the settings' theme row shows it (DefaultsFlowStep). */
+    fun getThemeName(): String = runBlocking { loadDefaults(cloudStore as PreferencesMigrationRepository) as String }
 
     override fun getLocale(): Locale =
         appPreferences.getString("LOCALE", null)?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.activity.result.ActivityResult
@@ -17,10 +19,12 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.billing.PurchaseManager
+import app.calendar4.CalendarRepository
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
 import app.calendar.navigation.ChangePasswordNavigator
@@ -42,6 +46,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.velrobex.auth.YunoUser
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.australiacalendar.R
+import ui.text.DisplayText
 import ui.text.ResourceText
 import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
@@ -202,9 +207,19 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         mainViewModel.setLoggedIn(true)
     }
 
+    /** The stored theme (the settings' theme row, LanguageThemeSelector): dark or light, "default" the system's. */
     @Composable
-    override fun colorScheme(): ColorScheme =
-        if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
+    override fun colorScheme(): ColorScheme {
+        val theme = remember { (mainViewModel.calendarApi as CalendarRepository).getThemeName() }
+        return if (theme == "dark" || theme != "light" && isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()
+    }
+
+    /** The main thread's handler, on which LanguageThemeSelector applies a picked language or theme. */
+    val uiHandler = Handler(Looper.getMainLooper())
+
+    /** The options of a choice (the reminder time, showReminderOptions): the selection dialog; a pick hands its index on. */
+    fun showOptionsDialog(title: ResourceText?, items: List<DisplayText>, onSelected: (Int) -> Unit) =
+        showSingleChoiceDialog(title, items, onSelected)
 
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
