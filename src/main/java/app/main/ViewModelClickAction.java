@@ -9,6 +9,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.LocaleListCompat;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.promoapp.PromoAppActivity;
@@ -28,20 +45,19 @@ import appupdate.AppUpdateChecker;
 import app.calendar.util.RemoteConfigFetchCallback;
 import app.remoteconfig.RemoteConfigFetcher;
 import media.youtube.ProviderTask;
-import core.BaseViewModel;
 import dialogs.DialogBuilder;
 import app.account.DispatchLambda;
 import screens.HomeSettingsScreen;
 import listeners.DialogResultListener;
 import locale.LocaleUtils;
-import logging.Logger2;
+import logging.Logger;
 import app.data.account.ConfigLambda;
 import app.alvitia.AddEditNotesDialogUiData;
 import notes.SyncNotesTask;
 import permissions.PermissionUtils;
 import app.calendar.room.PreferenceStore;
 import app.billing2.PurchaseDialogClickListener;
-import remindersettings.ShowReminderOptionsContinuation;
+import remindersettings.ShowReminderOptionsContinuationKt;
 import remoteconfig.RemoteConfigSource;
 import review.RateUsDialog;
 import app.settings.BirthdayButtonHandler;
@@ -56,10 +72,9 @@ import ui.text.TextDisplay;
 import utils.NavigationUtilsKt;
 import app.ui.base.BaseComposeViewModel;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -74,17 +89,17 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Bound reference to a no-argument click handler of a view model; actionId selects the handler.
  */
-public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
+public final class ViewModelClickAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Ids 0 to 29 are the handled range. Id 0 gets its owner class and method name from the
      * default branches of ownerClassFor and methodNameFor, but has its own case in performAction.
      */
     public final int actionId;
 
-    public ViewModelClickAction(BaseViewModel receiver, int actionId) {
+    public ViewModelClickAction(ViewModel receiver, int actionId) {
         // Arity is 0 and the signature is always "()V", so every id must name a no-argument void
         // method on the class that ownerClassFor returns for the same id.
-        super(0, receiver, ownerClassFor(actionId), methodNameFor(actionId), methodNameFor(actionId) + "()V");
+        super(0, receiver, ownerClassFor(actionId), methodNameFor(actionId), methodNameFor(actionId) + "()V", 0);
         this.actionId = actionId;
     }
 
@@ -207,7 +222,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
     @Override
     public final Object invoke() {
         performAction();
-        return ou.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,15 +232,15 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
     public final void performAction() {
         int actionId = this.actionId;
         // Only case 14 assigns this, and only when navigation happened.
-        ou.v_2 navigated = null;
-        Object receiver = b;
+        Unit navigated = null;
+        Object receiver = this.receiver;
         // Every case casts the receiver to the view model that ownerClassFor names for the same
         // id. A new id must therefore be added to all three switches together.
         switch (actionId) {
             case 0:
                 {
                     Main2ViewModel model = (Main2ViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     if (navigator != null) {
                         ConsumeRemoveAdsCallback consumeCallback = new ConsumeRemoveAdsCallback(model);
                         Main2Activity activity = (Main2Activity) navigator;
@@ -279,20 +294,20 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                     if (loggedIn) {
                         UserProfile userProfile = model.userProfile;
                         if (userProfile == null) {
-                            MainNavigator navigator = (MainNavigator) model.navigator;
+                            AccountView navigator = (AccountView) model.job;
                             if (navigator != null) {
-                                ((BaseComposeActivity) navigator).showLoadingDialog();
+                                ((BaseComposeActivity) navigator).showLoading();
                             }
-                            z7.d_2.r0(jv.d0_2.a0(model), null, 0, new RestorePurchaseTask(model, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestorePurchaseTask(model, null));
                         } else if (!userProfile.isPremium() || model.getShouldShowAds() != no) {
-                            MainNavigator navigator = (MainNavigator) model.navigator;
+                            AccountView navigator = (AccountView) model.job;
                             if (navigator != null) {
                                 DialogBuilder builder = new DialogBuilder(model, 0);
                                 ((Main2Activity) navigator).showPurchaseOptions(builder);
                             }
                         }
                     } else if (model.getShouldShowAds() != no) {
-                        MainNavigator navigator = (MainNavigator) model.navigator;
+                        AccountView navigator = (AccountView) model.job;
                         if (navigator != null) {
                             DialogBuilder builder = new DialogBuilder(model, 0);
                             ((Main2Activity) navigator).showPurchaseOptions(builder);
@@ -302,7 +317,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 2:
                 {
-                    MainNavigator navigator = (MainNavigator) ((Main2ViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((Main2ViewModel) receiver).job;
                     if (navigator != null) {
                         ProviderTask task = ProviderTask.DEFAULT;
                         ((Main2Activity) navigator).showPrivacyOptions(true, false, 1, 5, task);
@@ -311,26 +326,26 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 3:
                 {
-                    ay.v0_2 searchActive = ((AlviTiaViewModel) receiver).searchActive;
+                    MutableStateFlow searchActive = ((AlviTiaViewModel) receiver).searchActive;
                     Object previous;
                     do {
                         previous = searchActive.getValue();
-                    } while (!searchActive.i(previous, Boolean.TRUE));
+                    } while (!searchActive.compareAndSet(previous, Boolean.TRUE));
                     return;
                 }
             case 4:
                 {
-                    ay.v0_2 searchActive = ((AlviTiaViewModel) receiver).searchActive;
+                    MutableStateFlow searchActive = ((AlviTiaViewModel) receiver).searchActive;
                     Object previous;
                     do {
                         previous = searchActive.getValue();
-                    } while (!searchActive.i(previous, Boolean.FALSE));
+                    } while (!searchActive.compareAndSet(previous, Boolean.FALSE));
                     return;
                 }
             case 5:
                 {
                     AlviTiaViewModel model = (AlviTiaViewModel) receiver;
-                    ay.v0_2 dialogState = model.addEditNotesDialogState;
+                    MutableStateFlow dialogState = model.addEditNotesDialogState;
                     Object previous;
                     LocalDate date;
                     // The date is rebuilt on every pass of the loop from the current dialog data
@@ -339,22 +354,22 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                     // non-leap year becomes February 28.
                     do {
                         previous = dialogState.getValue();
-                        ay.g0_2 uiData = model.addEditNotesDialogUiData;
+                        StateFlow uiData = model.addEditNotesDialogUiData;
                         date = ((AddEditNotesDialogUiData) uiData.getValue()).date
                                 .withYear(((Number) model.selectedYear.getValue()).intValue());
-                    } while (!dialogState.i(previous, new AddEditNotesDialogUiData(true, date, "")));
+                    } while (!dialogState.compareAndSet(previous, new AddEditNotesDialogUiData(true, date, "")));
                     return;
                 }
             case 6:
                 {
                     AlviTiaViewModel model = (AlviTiaViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     // The loading dialog is shown before the sync task starts; nothing in this
                     // case dismisses it.
                     if (navigator != null) {
-                        ((BaseComposeActivity) navigator).showLoadingDialog();
+                        ((BaseComposeActivity) navigator).showLoading();
                     }
-                    z7.d_2.r0(jv.d0_2.a0(model), null, 0, new SyncNotesTask(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncNotesTask(model, null));
                     return;
                 }
             case 7:
@@ -369,13 +384,13 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
             case 10:
                 {
                     BaseComposeViewModel model = (ReminderSettingsViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     // Preparation runs before the permission request. Each step re-reads the
                     // navigator and is skipped on its own if it is null.
                     if (navigator != null) {
                         ((Main2Activity) navigator).prepareNotificationPermission();
                     }
-                    MainNavigator navigator1 = (MainNavigator) model.navigator;
+                    AccountView navigator1 = (AccountView) model.job;
                     if (navigator1 != null) {
                         Main2Activity activity = (Main2Activity) navigator1;
                         PermissionUtils.requestNotificationPermission(activity, new MainActivityAction(activity, 3));
@@ -385,12 +400,13 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
             case 11:
                 {
                     ReminderSettingsViewModel model = (ReminderSettingsViewModel) receiver;
-                    z7.d_2.r0(jv.d0_2.a0(model), null, 0, new ShowReminderOptionsContinuation(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ShowReminderOptionsContinuationKt.showReminderOptions(model, continuation));
                     return;
                 }
             case 12:
                 {
-                    MainNavigator navigator = (MainNavigator) ((ReminderSettingsViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((ReminderSettingsViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Intent launchIntentForPackage = activity.getPackageManager()
@@ -408,7 +424,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 13:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Notification Settings");
@@ -418,20 +434,20 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 14:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
-                        int flags = BaseComposeActivity.DEFAULT_FLAGS;
-                        Analytics.trackScreen(activity, "Home Settings Screen", null);
-                        l5.p_2 navController = activity.getNavigationState().navController;
+                        int flags = BaseComposeActivity.DEFAULT_VALUE;
+                        Analytics.logScreenView(activity, "Home Settings Screen", null);
+                        NavController navController = activity.getMainViewModel().getNavigator().getNavController();
                         if (navController != null) {
-                            navController.l(HomeSettingsScreen.INSTANCE.route, ConfigLambda.homeSettingsNavOptions);
-                            navigated = ou.v_2.a;
+                            navController.navigate(HomeSettingsScreen.instance.path, ConfigLambda.NAV_OPTIONS);
+                            navigated = Unit.INSTANCE;
                         }
                         // Still null here only when navController was null, which is the one path
                         // that logs.
                         if (navigated == null) {
-                            Logger2.log("Fail to navigate to Home Settings Screen because navController is NULL");
+                            Logger.log("Fail to navigate to Home Settings Screen because navController is NULL");
                         }
                     }
                     return;
@@ -439,13 +455,13 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
             case 15:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    z7.d_2.r0(jv.d0_2.a0(model), null, 0, new RegionLoader(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionLoader(model, null));
                     return;
                 }
             case 16:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     if (navigator != null) {
                         SettingsSelectionHandler handler = new SettingsSelectionHandler(model, 0);
                         Main2Activity activity = (Main2Activity) navigator;
@@ -459,43 +475,43 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                             // english, danish and nothing give en, da, en, which the set below
                             // reduces to en, da.
                             String code = "it";
-                            if (!TextUtils.isEmpty(s) && !qx.m_2.h1(s, activity.getString(R.string.english), true)) {
-                                if (qx.m_2.h1(s, activity.getString(R.string.danish), true)) {
+                            if (!TextUtils.isEmpty(s) && !StringsKt.equals(s, activity.getString(R.string.english), true)) {
+                                if (StringsKt.equals(s, activity.getString(R.string.danish), true)) {
                                     code = "da";
-                                } else if (qx.m_2.h1(s, activity.getString(R.string.german), true)) {
+                                } else if (StringsKt.equals(s, activity.getString(R.string.german), true)) {
                                     code = "de";
-                                } else if (qx.m_2.h1(s, activity.getString(R.string.spanish), true)) {
+                                } else if (StringsKt.equals(s, activity.getString(R.string.spanish), true)) {
                                     code = "es";
-                                } else if (qx.m_2.h1(s, activity.getString(R.string.french), true)) {
+                                } else if (StringsKt.equals(s, activity.getString(R.string.french), true)) {
                                     code = "fr";
-                                } else if (qx.m_2.h1(s, activity.getString(R.string.hindi), true)) {
+                                } else if (StringsKt.equals(s, activity.getString(R.string.hindi), true)) {
                                     code = "hi";
-                                } else if (qx.m_2.h1(s, activity.getString(R.string.indonesian), true)) {
+                                } else if (StringsKt.equals(s, activity.getString(R.string.indonesian), true)) {
                                     // "in" is the older code for Indonesian that java.util.Locale
                                     // has long used.
                                     code = "in";
-                                } else if (!qx.m_2.h1(s, activity.getString(R.string.italian), true)) {
-                                    if (qx.m_2.h1(s, activity.getString(R.string.japanese), true)) {
+                                } else if (!StringsKt.equals(s, activity.getString(R.string.italian), true)) {
+                                    if (StringsKt.equals(s, activity.getString(R.string.japanese), true)) {
                                         code = "ja";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.korean), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.korean), true)) {
                                         code = "ko";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.malay), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.malay), true)) {
                                         code = "ms";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.dutch), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.dutch), true)) {
                                         code = "nl";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.portuguese), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.portuguese), true)) {
                                         code = "pt";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.romanian), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.romanian), true)) {
                                         code = "ro";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.russian), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.russian), true)) {
                                         code = "ru";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.thai), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.thai), true)) {
                                         code = "th";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.chinese_simplified), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.chinese_simplified), true)) {
                                         // The Chinese codes carry an underscore and a lowercase
                                         // region, unlike the plain two-letter codes above.
                                         code = "zh_cn";
-                                    } else if (qx.m_2.h1(s, activity.getString(R.string.chinese_traditional), true)) {
+                                    } else if (StringsKt.equals(s, activity.getString(R.string.chinese_traditional), true)) {
                                         code = "zh_tw";
                                     } else {
                                         code = "en";
@@ -518,7 +534,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                             // attribute index 0, so that attribute must come first in each locale
                             // element.
                             while (xml.getEventType() != 1) {
-                                if (xml.getEventType() == 2 && bn.a_2.v(xml.getName(), "locale")) {
+                                if (xml.getEventType() == 2 && Intrinsics.areEqual(xml.getName(), "locale")) {
                                     String attributeValue = xml.getAttributeValue(0);
                                     tagsList.add(attributeValue);
                                 }
@@ -531,11 +547,11 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                         }
                         // The collected tags are joined with commas into one string and parsed
                         // back as a list. Entries that come back null are skipped below.
-                        y3.n_2 localeList = y3.n_2.c(pu.t_2.F1(tagsList, ",", null, null, 0, null, 62));
+                        LocaleListCompat localeList = LocaleListCompat.forLanguageTags(CollectionsKt.joinToString(tagsList, ",", "", "", -1, "...", null));
                         ArrayList<String> languageTags = new ArrayList<>();
-                        int size = localeList.a.size();
+                        int size = localeList.size();
                         for (int i = 0; i < size; i++) {
-                            Locale locale = localeList.d(i);
+                            Locale locale = localeList.get(i);
                             if (locale != null) {
                                 String s = locale.toLanguageTag();
                                 languageTags.add(s);
@@ -544,55 +560,55 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                         for (String s : languageTags) {
                             Locale locale = LocaleUtils.fromLanguageTag(s);
                             String code = LocaleUtils.languageCode(locale);
-                            Logger2.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
+                            Logger.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
                                     locale.toLanguageTag(), "  LanguageCode: ").append(code).toString());
                             set.add(code);
                         }
-                        ArrayList<ou.h_2> languages = new ArrayList<>(pu.q_2.a1(set, 10));
+                        ArrayList<Pair> languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
                         for (String s : set) {
                             String displayName = LocaleUtils.displayName(activity, s);
-                            languages.add(new ou.h_2(s, displayName));
+                            languages.add(new Pair(s, displayName));
                         }
                         ResourceText title = new ResourceText(R.string.select_language);
-                        ArrayList<TextDisplay> items = new ArrayList<>(pu.q_2.a1(languages, 10));
-                        for (ou.h_2 language : languages) {
-                            items.add(new TextDisplay((String) language.b));
+                        ArrayList<TextDisplay> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
+                        for (Pair language : languages) {
+                            items.add(new TextDisplay((String) language.getSecond()));
                         }
                         // The listener receives the same pairs list the items were built from, in
                         // the same order, so a position in the dialog lines up with a position in
                         // languages.
-                        activity.showSelectionDialog(title, items, new SelectionDialogListener(languages, handler, activity));
+                        activity.showSingleChoiceDialog(title, items, new LanguageThemeSelector(languages, handler, activity));
                     }
                     return;
                 }
             case 17:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     if (navigator != null) {
                         SettingsSelectionHandler handler = new SettingsSelectionHandler(model, 1);
                         Main2Activity activity = (Main2Activity) navigator;
                         String[] stringArray = activity.getResources().getStringArray(R.array.theme_selections);
-                        List list = pu.p_2.M1(stringArray);
+                        List list = ArraysKt.asList(stringArray);
                         ResourceText title = new ResourceText(R.string.select_language);
                         Iterable iterable = (Iterable) list;
-                        ArrayList<TextDisplay> items = new ArrayList<>(pu.q_2.a1(iterable, 10));
+                        ArrayList<TextDisplay> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (String s : (Iterable<String>) iterable) {
                             items.add(new TextDisplay(s));
                         }
-                        activity.showSelectionDialog(title, items, new SelectionDialogListener(list, activity, handler));
+                        activity.showSingleChoiceDialog(title, items, new LanguageThemeSelector(list, activity, handler));
                     }
                     return;
                 }
             case 18:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    z7.d_2.r0(jv.d0_2.a0(model), null, 0, new BirthdayButtonHandler(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayButtonHandler(model, null));
                     return;
                 }
             case 19:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed Backup Notes");
@@ -601,55 +617,55 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                         // produce the same name. Case 21 uses the same format.
                         Date date = new Date();
                         String s = "calendar_notes_backup_" + DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss")
-                                .withZone(ZoneId.systemDefault()).format(DesugarDate.toInstant(date)) + ".rtf";
-                        activity.backupNotesLauncher.B(s);
+                                .withZone(ZoneId.systemDefault()).format(date.toInstant()) + ".rtf";
+                        activity.backupNotesLauncher.launch(s);
                     }
                     return;
                 }
             case 20:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed Restore Notes");
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                         intent.setType("*/*");
-                        activity.restoreNotesLauncher.B(intent);
+                        activity.restoreNotesLauncher.launch(intent);
                     }
                     return;
                 }
             case 21:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed Backup Birthdays");
                         Date date = new Date();
                         String s = "birthdays_backup_" + DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss")
-                                .withZone(ZoneId.systemDefault()).format(DesugarDate.toInstant(date)) + ".rtf";
-                        activity.backupBirthdaysLauncher.B(s);
+                                .withZone(ZoneId.systemDefault()).format(date.toInstant()) + ".rtf";
+                        activity.backupBirthdaysLauncher.launch(s);
                     }
                     return;
                 }
             case 22:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed Restore Birthdays");
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                         intent.setType("*/*");
-                        activity.restoreBirthdaysLauncher.B(intent);
+                        activity.restoreBirthdaysLauncher.launch(intent);
                     }
                     return;
                 }
             case 23:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed App Version");
-                        activity.showLoadingDialog();
+                        activity.showLoading();
                         AppUpdateChecker checker = AppUpdateChecker.INSTANCE;
                         Context context = activity.getActivityContext();
                         AppVersionCheckCallback callback = new AppVersionCheckCallback(activity);
@@ -659,7 +675,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                         PreferenceStore.putLong(context, "lastCheckTime", System.currentTimeMillis());
                         try {
                             int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-                            String s = qx.m_2.b1("google", "huawei") ? "latest_version_number_hms"
+                            String s = StringsKt.contains("google", "huawei", false) ? "latest_version_number_hms"
                                     : "latest_version_number";
                             RemoteConfigFetchCallback fetchCallback = new RemoteConfigFetchCallback(callback, versionCode);
                             RemoteConfigSource remoteConfig = NavigationUtilsKt.remoteConfig;
@@ -681,7 +697,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 24:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         new RateUsDialog(activity.getActivityContext(),
@@ -694,7 +710,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 25:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed Share");
@@ -712,7 +728,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
                 }
             case 26:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed More Apps");
@@ -723,7 +739,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
             case 27:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     if (navigator != null) {
                         SettingsActionHandler confirmHandler = new SettingsActionHandler(model, 1);
                         SettingsActionHandler cancelHandler = new SettingsActionHandler(model, 2);
@@ -734,7 +750,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
             case 28:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    MainNavigator navigator = (MainNavigator) model.navigator;
+                    AccountView navigator = (AccountView) model.job;
                     if (navigator != null) {
                         SettingsActionHandler handler = new SettingsActionHandler(model, 3);
                         BaseComposeActivity activity = (Main2Activity) navigator;
@@ -748,7 +764,7 @@ public final class ViewModelClickAction extends cv.j_2 implements bv.a_2 {
             // Reached for id 29 and for any id not listed above.
             default:
                 {
-                    MainNavigator navigator = (MainNavigator) ((SettingsComposeViewModel) receiver).navigator;
+                    AccountView navigator = (AccountView) ((SettingsComposeViewModel) receiver).job;
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.trackEvent(activity, "Settings", "Pressed Terms Of Use");
