@@ -1,6 +1,6 @@
 package app.calendar4
 
-import app.util.LongConstants
+import app.constants.LongConstants
 import com.velrobex.australiacalendar.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -23,7 +23,7 @@ internal suspend fun CalendarRepository.buildMonthHeaders(year: Int, month: Int,
     val monthCal = Calendar.getInstance()
     monthCal.set(year, month - 1, 1)
     val monthCalDate = monthCal.getTime()
-    val constant = LongConstants.value
+    val constant = LongConstants.VALUE
     headers.add(SimpleDateFormat("MMMM", locale).format(monthCalDate).uppercase(Locale.getDefault()))
     // This is the weekday before the first day of the week, so the loop below stops on the last
     // day of the first row. If the first day is 1, it wraps to 7.

@@ -2,10 +2,11 @@ package app.calendar4
 
 import com.velrobex.australiacalendar.R
 import com.velrobex.remoteconfig.RemoteConfigInitalisationException
-import app.calendar.ui.ResourceText
-import app.calendar.ui.TextDisplay
+import app.logging.recordException
 import app.remoteconfig.RemoteConfigHolder
-import app.reporting.ComposeRenderer
+import remoteconfig.getRemoteConfigStringByCoroutine
+import ui.text.ResourceText
+import ui.text.TextDisplay
 
 class ReferralPromptJob {
     /**
@@ -25,7 +26,7 @@ class ReferralPromptJob {
             // Any failure, including an uninitialised remote config, is logged and reported, then
             // answered with the bundled title.
             e.printStackTrace()
-            ComposeRenderer.recordException(e)
+            e.recordException()
             ResourceText(R.string.home_screen_referral_prompt_title)
         }
 }

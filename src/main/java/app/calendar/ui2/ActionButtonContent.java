@@ -1,22 +1,23 @@
 package app.calendar.ui2;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.l1_2;
-import androidx.compose.material3.m1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.calendar.theme.AppTheme;
+import autosize.PrivacyUrlConfig;
 import calendar.cell.FontSizeRange;
 import com.velrobex.australiacalendar.R;
+import compose.interop.ColorSchemes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import prefs.PreferenceKeysKt;
-import privacy.PrivacyUrlConfig;
-import u0.h3_2;
 
 /**
  * Row content for a button label. kind picks the variant: 0 and 2 draw a TextButton label, 1 and
@@ -67,11 +68,11 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     String label = this.label;
                     impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(-1898301526);
-                    h3_2 colorLocal = m1_2.a;
+                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     // Uses the scheme's b color when AppTheme.isLightColor holds for the current
                     // scheme, otherwise m1.s_2.e. Both consume calls sit inside the replaceable
                     // group, which must stay paired with endReplaceableGroup.
-                    long color = AppTheme.isLightColor((l1_2) impl.consume(colorLocal), impl) ? ((l1_2) impl.consume(colorLocal)).b : m1.s_2.e;
+                    long color = AppTheme.isLightColor((ColorScheme) impl.consume(colorLocal), impl) ? ColorSchemes.b((ColorScheme) impl.consume(colorLocal)) : m1.s_2.e;
                     impl.endReplaceableGroup();
                     x6_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, flags >> 12 & 0xe, 0, 131066);
                 }
@@ -81,10 +82,10 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    long color = t7.f_2.A(R.color.text_primary, composer);
+                    long color = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
                     // The text size stays between 8 and 14 dp. The label's change bits come from
                     // flags shifted right by 15 and masked with 0x70.
-                    PrivacyUrlConfig.showText(null, label, new FontSizeRange(PreferenceKeysKt.dp(8), PreferenceKeysKt.dp(14), PreferenceKeysKt.fraction(0.5d)), color, null, null, null, 0L, null, new t2.i_2(3), 0L, 0, false, 2, null, composer, flags >> 15 & 112, 3072, 24049);
+                    PrivacyUrlConfig.autoSizeText(null, label, new FontSizeRange(TextUnitKt.getSp(8), TextUnitKt.getSp(14), TextUnitKt.getSp(0.5d)), color, null, null, null, 0L, null, 3, 0L, 0, false, 2, null, composer, flags >> 15 & 112, 3072, 24049);
                     break;
                 }
         }
