@@ -486,7 +486,7 @@ public abstract class MonthTitleComposables {
             // tracked argument of the card call.
             androidx.compose.material3.CardKt.Card(onMonthTitleClick, cardModifier, false, app.ui.theme.DefaultSpacing.DefaultPadding.getSmall(), cardColors, null, null, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1231234259, true, 
-                            new TitleBarContentLambda(topLabel, topLabelIsJawa, mainTitleEnabled, mainTitle, dirty,
+                            new MonthHeaderCard(topLabel, topLabelIsJawa, mainTitleEnabled, mainTitle, dirty,
                                     labelTitle, actualLabelTitleFlag = labelTitleFlagOrDefault, labelDescription,
                                     actualLabelDescriptionFlag = labelDescriptionFlagOrDefault)),
                     composerImpl, dirty >> 27 & 0xe | 0x6000000, 228);

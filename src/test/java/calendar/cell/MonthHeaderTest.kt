@@ -69,9 +69,9 @@ class MonthHeaderTest {
             listOf("十一月 - 十二月", "January 2027", "Rajab - Syaaban 1448", "Margazhi - Thai"),
             shown("australia", "general")
         )
-        // Thailand's general calendar shows no lunar label.
+        // Thailand's general calendar shows no lunar label: its slot stays, empty.
         assertEquals(
-            listOf("January 2027", "Rajab - Syaaban 1448", "Margazhi - Thai"),
+            listOf("", "January 2027", "Rajab - Syaaban 1448", "Margazhi - Thai"),
             shown("thailand", "general")
         )
         // Hindi with Hijri: the Hindi labels win.
