@@ -82,10 +82,8 @@ import kotlinx.coroutines.launch
  * remove-ads tap area). The first
  * commit's route (ChineseDateDao.settingsScreen, whose handlers are
  * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
- * view models and handlers under the same order. The calendar and home sections stand in the list
- * as the calendar settings' screen (app/calendar/SettingsScreenContent) is still out: their settings
- * are drawn by the rows that the first commit's ScreenContentLambda restarts and saved by its
- * SettingsUpdater.
+ * view models and handlers under the same order. The calendar and home screen settings are the
+ * calendar settings screen's (CalendarComposeHelpers.CalendarSettingsRoute), which its row opens.
  */
 
 /** The languages the settings offer, by the app's language codes (the repository's, FaqOpener's). */
@@ -93,9 +91,6 @@ private val LANGUAGE_CODES = listOf("en", "zh_cn", "zh_tw", "zh_hk")
 
 /** The themes by the names that ThemeChangeTask stores. */
 private val THEMES = listOf("light", "dark", "default")
-
-/** The first days of the week offered (Calendar.SUNDAY ...). */
-private val WEEK_STARTS = listOf(Calendar.SUNDAY, Calendar.MONDAY, Calendar.SATURDAY)
 
 /** The settings route on [activity]'s view models (the activity's store, as its other screens). */
 @Composable
@@ -152,8 +147,8 @@ fun SettingsScreen(
 
 /**
  * The settings' rows on [data] (SettingsItemContent's list): language, theme, the notification
- * message, reminders, more apps; the calendar settings (first day of week, region, what the
- * calendar shows) and the home screen settings; the ads section (consent, remove ads). The
+ * message, reminders, more apps, the calendar settings screen, the region; the ads section
+ * (consent, remove ads). The
  * handlers with no row here (a1 ...) are the first commit's further rows' (ViewModelClickAction).
  */
 @Composable
@@ -168,10 +163,6 @@ fun SettingsList(
     val context = LocalContext.current
     val activity = context as Main2Activity
     val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
-    val calendarSettings = remember { ViewModelProvider(activity)[CalendarSettingsViewModel::class.java] }
-    val calendarState by calendarSettings.settingsState.collectAsState()
-    val preview = calendarState as? Success
-    val accountSettings = preview?.accountSettings
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("page_settings")) {
         Section(R.string.settings_general)
         ChoiceRow(stringResource(R.string.language), data.languageText, LANGUAGE_CODES.map { AlmanacTextRegistry.getLanguageName(context, it) }) {
@@ -185,18 +176,9 @@ fun SettingsList(
         SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettingsClick)
         SettingRow(stringResource(R.string.more_apps), "", onMoreAppsClick)
 
-        Section(R.string.settings_calendar)
-        // each setting of the store drawn by its row (ScreenContentLambda's: a flag's switch, a text's choices), saved by SettingsUpdater
-        val cells = calendarSettings.repository.accountSettingsPreferencesRepository
-        val store = remember { SettingsRepository(cells.dataStore) }
-        val rows = remember { settingRows(context, cells.getAccountSettingsFlow()) }
-        StoredRow(rows[0], store)
+        // the calendar and home screen settings: the first commit's calendar settings screen (SettingsClickHandler 8)
+        SettingRow(stringResource(R.string.calendar_settings), "") { SettingsClickHandler(settings, 8).invoke() }
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
-        preview?.let { CellPreview(it) }
-        for (row in rows.subList(1, 5)) StoredRow(row, store)
-
-        Section(R.string.home_screen_settings)
-        for (row in rows.subList(5, rows.size)) StoredRow(row, store)
 
         Section(R.string.settings_ads)
         SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
@@ -204,46 +186,6 @@ fun SettingsList(
             Button(onRemoveAdsClick, Modifier.padding(16.dp, 8.dp), enabled = data.isRemoveAdsEnabled) { Text(title.resolve(context)) }
         }
     }
-}
-
-/** The calendar settings' preview: the sample days drawn by the month calendar's own cell, as the settings show them. */
-@Composable
-private fun CellPreview(preview: Success) {
-    val settings = preview.accountSettings
-    Row(Modifier.padding(16.dp, 8.dp).testTag("settings_preview")) {
-        for (item in listOfNotNull(preview.festivalCalendarCellItem, preview.normalDayCalendarCellItem)) {
-            CalendarCellDrawLambda(false, true, item, Modifier.size(64.dp), null, settings.enableCalendarChineseDateLabel == true,
-                false, false, false, false, preview.country, false, 0, 0, 0).invoke(currentComposer, 0)
-        }
-    }
-}
-
-/** A setting of the store and its stored value, as the account settings read it. */
-private class StoredSetting(val setting: UseCase, val value: SuspendFlow)
-
-/** The calendar settings (the week's first day, then what the calendar shows) and the home screen settings, under their keys in the store. */
-private fun settingRows(context: Context, stored: Flow<AccountSettings>): List<StoredSetting> {
-    val weekdays = DateFormatSymbols.getInstance().weekdays
-    val weekStart = ChoiceSetting(R.string.settings_first_day_of_week, SettingPreference(PreferenceKeys.firstDayOfWeekKey(context).name),
-        WEEK_STARTS.associate { it.toString() to weekdays[it] })
-    fun shown(label: Int, key: String, read: (AccountSettings) -> Boolean?) = StoredSetting(BooleanSetting(label, SettingPreference(key)), SuspendFlow(stored.map(read)))
-    return listOf(
-        StoredSetting(weekStart, SuspendFlow(stored.map { it.calendarFirstDayOfWeek.toString() })),
-        shown(R.string.settings_show_moon_phase, PreferenceKeys.showMoonPhaseKey(context).name, AccountSettings::getEnableCalendarMoonPhaseIcon),
-        shown(R.string.settings_show_chinese_lunar_dates, context.getString(R.string.key_pref_calendar_show_chinese_lunar_dates),
-            AccountSettings::getEnableCalendarChineseDateLabel),
-        shown(R.string.settings_show_festival_images, PreferenceKeys.showFestivalImageKey(context).name, AccountSettings::getEnableCalendarFestivalImage),
-        shown(R.string.pref_calendar_personal_events, PreferenceKeys.showPersonalEventsIconKey(context).name, AccountSettings::getEnablePersonalEventIcon),
-        shown(R.string.settings_home_upcoming_notes, PreferenceKeys.homeShowUpcomingNotesKey(context).name, AccountSettings::getShowNotesView),
-        shown(R.string.settings_home_featured_exhibition, context.getString(R.string.key_pref_home_screen_show_featured_exhibition),
-            AccountSettings::getShowHomeExhibitionView),
-    )
-}
-
-/** A setting's row: a flag's (common.CoroutineLauncher's) or a text's (screen.MapLauncher's). */
-@Composable
-private fun StoredRow(row: StoredSetting, store: SettingsRepository) {
-    if (row.setting is BooleanSetting) flagRow(row.setting, row.value, store) else textRow(row.setting, row.value, store)
 }
 
 private fun consentLabel(status: AdPersonalizationStatus): Int = when (status) {

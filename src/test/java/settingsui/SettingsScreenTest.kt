@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import screens.CalendarSettingsScreen
 import screens.ReminderSettingsScreen
 import start.FreshAppRule
 
@@ -107,15 +108,24 @@ class SettingsScreenTest {
         for (i in 0 until 100) if (!condition()) idle()
     }
 
+    /** Opens the settings' calendar settings row: the first commit's calendar settings screen (its body CalendarSettingsContent). */
+    private fun openCalendarSettings(activity: Main2Activity): View {
+        val view = activity.window.decorView
+        click(view, "Calendar settings")
+        assertEquals(CalendarSettingsScreen.instance.path, activity.mainViewModel.navigator.navController?.currentDestination?.route)
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_calendar_settings" })
+        return view
+    }
+
     /**
-     * Calendar job 4: the first day of week starts the month calendar's weeks; the region and the
-     * moon phase are what the calendar reads; the lunar dates show in the settings' preview cells;
-     * a new start shows the choices stored.
+     * Calendar job 4, from the settings' calendar settings row: the first day of week starts the
+     * month calendar's weeks; the region and the moon phase are what the calendar reads; the lunar
+     * dates show in the screen's preview cells; a new start shows the choices stored.
      */
     @Test
     fun calendarSettingsChangeWhatTheCalendarReads() {
         val activity = openSettings()
-        val view = activity.window.decorView
+        val view = openCalendarSettings(activity)
         click(view, "First day of week")
         click(view, "Monday")
         click(view, "Moon phase")
@@ -144,7 +154,7 @@ class SettingsScreenTest {
         assertTrue(settings.enableCalendarMoonPhaseIcon)
         assertTrue(texts(view).toString(), "Monday" in texts(view))
         // a new start's rows read the stored choices back: the week's first day, the region, the lunar dates in the preview
-        val again = openSettings(firstStart = false).window.decorView
+        val again = openCalendarSettings(openSettings(firstStart = false))
         waitFor { "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again) }
         assertTrue(texts(again).toString(), "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again))
     }
@@ -162,10 +172,12 @@ class SettingsScreenTest {
         click(view, chinese)
         click(view, "App theme")
         click(view, "Dark")
-        click(view, "Upcoming notes")
         val repository = activity.mainViewModel.calendarApi as CalendarRepository
         waitFor { repository.getLanguageCode() == "zh_cn" }
         assertTrue(texts(view).count { it == chinese } == 1 && "Dark" in texts(view))
+        // the home screen settings are the calendar settings screen's
+        openCalendarSettings(activity)
+        click(view, "Upcoming notes")
         val themeKey = stringPreferencesKey(app.getString(R.string.key_pref_settings_screen_theme))
         @Suppress("UNCHECKED_CAST")
         val store = (repository.cloudStore as PreferencesMigrationRepository).otherSharedPreferences as DataStore<Preferences>

@@ -1,9 +1,15 @@
 package app.calendar;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import app.calendar.ui4.SettingsList;
 import app.calendar.ui5.ComposeLambda;
 import app.main.AccountView;
@@ -16,10 +22,8 @@ import kotlin.jvm.internal.Lambda;
 import layout.ExpandableListKt;
 import options.ListOptions;
 import state.ExpandedStateToggle;
-import util.NavigationUtilsKt;
 
 import java.util.List;
-import java.util.Set;
 
 /**
  * The content slot of a padded scaffold; it gets the PaddingValues, the composer and change flags,
@@ -29,15 +33,15 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
     public final AccountView $settingsState;
     public final List $items;
     public final boolean $isEnabled;
-    public final u0.d1_2 $messageState;
+    public final MutableState $messageState;
     public final Function0 $onClick;
-    public final n4.h_2 $navController;
-    public final u0.g3_2 $scrollState;
+    public final NavHostController $navController;
+    public final State $scrollState;
     public final int $tabIndex;
     public final CalendarSettingsViewModel $viewModel;
-    public final u0.d1_2 $expandedState;
+    public final MutableState $expandedState;
 
-    public CalendarSettingsContent(u0.d1_2 mutableStateHolder, List list, u0.g3_2 readableState, Function0 function0, boolean z, n4.h_2 navController, CalendarSettingsViewModel calendarSettingsViewModel, AccountView settingsState, int i, u0.d1_2 mutableStateHolder2) {
+    public CalendarSettingsContent(MutableState mutableStateHolder, List list, State readableState, Function0 function0, boolean z, NavHostController navController, CalendarSettingsViewModel calendarSettingsViewModel, AccountView settingsState, int i, MutableState mutableStateHolder2) {
         super(3);
         this.$expandedState = mutableStateHolder;
         this.$items = list;
@@ -59,37 +63,36 @@ public final class CalendarSettingsContent extends Lambda implements Function3 {
         // When the caller left the padding's change bits empty, the composer compares the padding
         // itself: 4 if it changed, 2 if it is unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
         // With the mask 91, only the value 18 means nothing changed; the group is skipped only
         // then, and only if the composer allows it.
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).G()) {
-            u0.d1_2 mutableStateHolder = this.$expandedState;
-            boolean booleanValue = NavigationUtilsKt.getBooleanValue(mutableStateHolder);
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            MutableState mutableStateHolder = this.$expandedState;
+            boolean booleanValue = (Boolean) mutableStateHolder.getValue();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Remembered toggle, recreated whenever the expanded state changes
-            composerImpl.b0(1157296644);
-            u0.d1_2 object4 = mutableStateHolder;
-            boolean z = composerImpl.f(object4);
-            Object cachedLambda = composerImpl.Q();
+            composerImpl.startReplaceableGroup(1157296644);
+            MutableState object4 = mutableStateHolder;
+            boolean z = composerImpl.changed(object4);
+            Object cachedLambda = composerImpl.rememberedValue();
             Object obj = cachedLambda;
-            if (z || cachedLambda == sm.z_2.d) {
+            if (z || cachedLambda == Composer.Companion.getEmpty()) {
                 obj = new ExpandedStateToggle(object4, 5);
-                composerImpl.m0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             // This closes the group opened by b0; the two calls must stay paired or the slot table
             // gets out of step.
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             Function1 function1 = (Function1) obj;
             // A scroll value of 0 or 1 counts as not scrolled; any other value turns on the list's
             // third flag.
-            intValue = NavigationUtilsKt.getIntValue(this.$scrollState);
-            Set set = t0.c_2.b;
+            intValue = ((Number) this.$scrollState.getValue()).intValue();
             // The integer keys for the two nested lambdas must stay stable so their remembered
             // state survives recomposition.
-            ExpandableListKt.ExpandableList(booleanValue, function1, !(intValue == 0 || intValue == 1), Boolean.TRUE, xx.d0_2.b0(composerImpl, 428702684, new SettingsList(this.$onClick, this.$isEnabled, this.$navController, this.$viewModel, this.$settingsState, this.$tabIndex, this.$scrollState)), xx.d0_2.b0(composerImpl, -837173701, new ComposeLambda(6, this.$viewModel, this.$messageState)), new ListOptions(0), this.$items, androidx.compose.foundation.layout.a_2.p(Modifier.Companion, paddingValues), composerImpl, 19098624, 0);
+            ExpandableListKt.ExpandableList(booleanValue, function1, !(intValue == 0 || intValue == 1), Boolean.TRUE, ComposableLambdaKt.composableLambda(composerImpl, 428702684, true, new SettingsList(this.$onClick, this.$isEnabled, this.$navController, this.$viewModel, this.$settingsState, this.$tabIndex, this.$scrollState)), ComposableLambdaKt.composableLambda(composerImpl, -837173701, true, new ComposeLambda(6, this.$viewModel, this.$messageState)), new ListOptions(0), this.$items, PaddingKt.padding(Modifier.Companion, paddingValues), composerImpl, 19098624, 0);
         } else {
-            ((ComposerImpl) composer).V();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import kotlin.Unit;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import screens.CalendarSettingsState;
+import androidx.navigation.NavHostController;
 import app.calendar.ui3.CalendarComposeHelpers;
 
 /**
@@ -17,9 +20,9 @@ import app.calendar.ui3.CalendarComposeHelpers;
 public final class SettingsActionLambda extends Lambda implements Function2 {
     public final Function0 $trailingContentDescription;
     public final boolean $trailingContent;
-    public final n4.h_2 $onClick;
+    public final NavHostController $onClick;
     public final CalendarSettingsViewModel this$0;
-    public final CalendarSettingsState $state;
+    public final TitleBarContentLambda $state;
     public final int $onNavigateTo;
     public final Function0 $leadingContent;
     public final int $onBack;
@@ -29,7 +32,7 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
      * onApply is stored as $trailingContentDescription, so field names do not match the parameters
      * they hold; follow the constructor when tracing values.
      */
-    public SettingsActionLambda(Function0 onApply, boolean trailingContent, n4.h_2 onClick, CalendarSettingsViewModel this$0, CalendarSettingsState state, int onNavigateTo, Function0 leadingContent, int onBack, int onLongClick) {
+    public SettingsActionLambda(Function0 onApply, boolean trailingContent, NavHostController onClick, CalendarSettingsViewModel this$0, TitleBarContentLambda state, int onNavigateTo, Function0 leadingContent, int onBack, int onLongClick) {
         super(2);
         this.$trailingContentDescription = onApply;
         this.$trailingContent = trailingContent;
@@ -44,11 +47,11 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.k_2 composer = (u0.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only $onBack gets the forced-recomposition bit; $onLongClick is passed as-is, as the
         // second flags word.
-        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, sg.z0_2.h0(this.$onBack | 1), this.$onLongClick);
+        CalendarComposeHelpers.CalendarSettingsRoute(this.$trailingContentDescription, this.$trailingContent, this.$onClick, this.this$0, this.$state, this.$onNavigateTo, this.$leadingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$onBack | 1), this.$onLongClick);
         return Unit.INSTANCE;
     }
 }

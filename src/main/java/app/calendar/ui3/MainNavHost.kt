@@ -4,6 +4,8 @@
 package app.calendar.ui3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraphBuilder
@@ -11,15 +13,20 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.alvitia.AlviTiaRoute
+import app.calendar.TitleBarContentLambda
+import app.main.MainActivityCallbacks
+import permissions.PermissionUtils
 import app.home.HomeNavGraphBuilder
 import app.home.HomeRoute
 import app.scope.interactiveScreen
+import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.personalRoutes
 import com.velrobex.yunocalendar.revamp.ui.main.routeViewModel
 import screens.AustraliaCalendarScreen
+import screens.CalendarSettingsScreen
 
 /**
  * The main screen's nav host: the tabs' graph as the first commit's HomeNavGraphBuilder builds it
@@ -57,5 +64,12 @@ fun MainNavHost(
         }
         personalRoutes(activity)
         composable(Main2Activity.SETTINGS_ROUTE) { settingsui.SettingsScreen(activity) }
+        // the calendar settings that the settings' row opens (SettingsClickHandler 8); its list's device calendars row opens the accounts dialog
+        composable(CalendarSettingsScreen.instance.path) {
+            val settings = ViewModelProvider(activity)[CalendarSettingsViewModel::class.java]
+            val state by settings.settingsState.collectAsState()
+            CalendarSettingsRoute({ PermissionUtils.checkPermission(activity, MainActivityCallbacks(activity, 4)) }, false, navController,
+                settings, state as TitleBarContentLambda, 0)
+        }
     }
 }

@@ -1,7 +1,13 @@
 package app.calendar.ui5;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.h5_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.State;
 
 import app.alvitia.NotesActionLambda;
@@ -10,6 +16,7 @@ import app.main.ModelActionLambda;
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import com.velrobex.yunocalendar.revamp.ui.alvitia.AlviTiaViewModel;
+import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -17,6 +24,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -88,6 +96,32 @@ public final class ComposeLambda extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 6:
+                {
+                    boolean flag = ((Boolean) p1).booleanValue();
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    // When the caller has not stated whether flag changed (bits 14 clear), the
+                    // composer compares it with the stored value and records 4 for changed or 2
+                    // for unchanged.
+                    if ((changed & 14) == 0) {
+                        changed |= (composer.changed(flag) ? 4 : 2) | changed;
+                    }
+                    // A result of 18 from the 91 mask means flag is unchanged and nothing else
+                    // relevant changed. Only then, and only if the composer allows skipping, is
+                    // drawing skipped.
+                    if ((changed & 91) != 18 || !composer.getSkipping()) {
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        long background = ColorResources_androidKt.colorResource(R.color.bg_calendar, composer, 0);
+                        // A full-size surface in the calendar background colour. Its content
+                        // lambda receives flag, the view model from first and the state holder
+                        // from second.
+                        h5_2.a(fillMaxSize, null, background, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1268028630, true, new SettingsContentLambda(flag, (CalendarSettingsViewModel) first, (MutableState) second, 2)), composer, 12582918, 122);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
             default:
                 visibilityContent((AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;

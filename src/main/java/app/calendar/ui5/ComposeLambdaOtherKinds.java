@@ -153,7 +153,8 @@ import z7.StringResources;
 
 /**
  * The kinds of ComposeLambda whose bodies are not in the build (out of the build; ComposeLambda.java
- * holds kind 12, the notes options dialog): moved here unchanged.
+ * holds kind 6, the calendar settings' preview surface, and kind 12, the notes options dialog):
+ * moved here unchanged.
  */
 final class ComposeLambdaOtherKinds {
     public final int kind = 0;
@@ -719,33 +720,6 @@ final class ComposeLambdaOtherKinds {
             case 5:
                 CardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
-            case 6:
-                {
-                    boolean flag = ((Boolean) p1).booleanValue();
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    // When the caller has not stated whether flag changed (bits 14 clear), the
-                    // composer compares it with the stored value and records 4 for changed or 2
-                    // for unchanged.
-                    if ((changed & 14) == 0) {
-                        changed |= (((ComposerImpl) composer).g(flag) ? 4 : 2) | changed;
-                    }
-                    // A result of 18 from the 91 mask means flag is unchanged and nothing else
-                    // relevant changed. Only then, and only if the composer allows skipping, is
-                    // drawing skipped.
-                    if ((changed & 91) != 18 || !((ComposerImpl) composer).G()) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        long background = ColorResources.colorResource(R.color.bg_calendar, composer);
-                        // A full-size surface in the calendar background colour. Its content
-                        // lambda receives flag, the view model from first and the state holder
-                        // from second.
-                        h5_2.a(fillMaxSize, null, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(composer, 1268028630, new SettingsContentLambda(flag, (CalendarSettingsViewModel) first, (MutableStateHolder) second, 2)), composer, 12582918, 122);
-                        return unit;
-                    }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V();
-                    return unit;
-                }
             case 7:
                 CardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
