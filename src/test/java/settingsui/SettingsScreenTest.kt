@@ -137,9 +137,9 @@ class SettingsScreenTest {
         assertTrue(texts(view).toString(), lunarShown())
         click(view, "Region")
         val regions = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        regions.performItemClick(null, app.resources.getStringArray(R.array.array_regions_include_all).indexOf("Queensland"), 0)
-        waitFor { runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey == "QLD" }
-        assertEquals("QLD", runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey)
+        regions.performItemClick(null, app.resources.getStringArray(R.array.array_regions_include_all).indexOf("Victoria"), 0)
+        waitFor { runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey == "VIC" }
+        assertEquals("VIC", runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey)
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         var firstCell: CalCell? = null
         val job = calendar.viewModelScope.launch {
@@ -153,10 +153,20 @@ class SettingsScreenTest {
         val settings = runBlocking { activity.mainViewModel.calendarApi.getAccountSettingsFlow().first() }
         assertTrue(settings.enableCalendarMoonPhaseIcon)
         assertTrue(texts(view).toString(), "Monday" in texts(view))
+        // the month calendar (the calendars tab's January) shows them: its weeks start on Monday
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        click(view, "Calendars")
+        waitFor { "JAN" in texts(view) }
+        click(view, "JAN")
+        waitFor { "Labour Day" in texts(view) }
+        val month = texts(view)
+        assertEquals(month.toString(), listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), month.dropWhile { it != "Mon" && it != "Sun" }.take(7))
+        // Victoria's long weekends (its Labour Day's among them)
+        assertTrue(month.toString(), "Labour Day" in month)
         // a new start's rows read the stored choices back: the week's first day, the region, the lunar dates in the preview
         val again = openCalendarSettings(openSettings(firstStart = false))
-        waitFor { "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again) }
-        assertTrue(texts(again).toString(), "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again))
+        waitFor { "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again) }
+        assertTrue(texts(again).toString(), "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again))
     }
 
     /**
