@@ -1,16 +1,17 @@
 package ads2;
 
-import basics.Unit;
+import androidx.constraintlayout.compose.Dimension;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
-import lambdas.Lambda;
+import compose.interop.Constraints;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Stateless constraint block shared through INSTANCE, so no new lambda is allocated on each
- * composition.
+ * The banner's constraint block (app/calendar/SettingsScreenContent mode 1): its bottom on the
+ * parent's bottom, its start and end on the parent's, the parent's width. Stateless, shared through
+ * INSTANCE, so no new lambda is allocated on each composition.
  */
 public final class ConstraintsLambda extends Lambda implements Function1 {
 
@@ -22,15 +23,16 @@ public final class ConstraintsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        b3.d_2 constraints = (b3.d_2) p0;
+        androidx.constraintlayout.compose.ConstrainScope constraints = (androidx.constraintlayout.compose.ConstrainScope) p0;
         // The receiver of the constrainAs block must not be null.
         Intrinsics.checkNotNullParameter(constraints, "$this$constrainAs");
-        b3.e_2 constraintLayoutScope = constraints.c;
-        b3.g_2 anchor = constraintLayoutScope.e;
-        dz.e_2.C(constraints.g, anchor);
-        dz.e_2.D(constraints.d, constraintLayoutScope.b);
-        dz.e_2.D(constraints.f, constraintLayoutScope.d);
-        constraints.a(new b3.s_2(v2.b_2.n));
+        androidx.constraintlayout.compose.ConstrainedLayoutReference constraintLayoutScope = constraints.getParent();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor = constraintLayoutScope.getBottom();
+        Constraints.linkTo(constraints.getBottom(), anchor);
+        Constraints.linkTo(constraints.getStart(), constraintLayoutScope.getStart());
+        Constraints.linkTo(constraints.getEnd(), constraintLayoutScope.getEnd());
+        // the banner spans the parent's width (as its box fills the width)
+        constraints.setWidth(Dimension.Companion.getMatchParent());
         return Unit.INSTANCE;
     }
 }

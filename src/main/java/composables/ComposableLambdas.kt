@@ -44,3 +44,18 @@ fun FestDayRow(item: FestDayItem, onClick: (FestDayItem) -> Unit, onAction: (Fes
 fun HolidayPage(list: List<*>, content: @Composable () -> Unit, onClick: (Any?) -> Unit) {
     content()
 }
+
+/**
+ * The banner ad of [adUnitId] in [adView] (the ads manager's banner view), shown while the ads
+ * decision is yes (the settings' ads layout, app/calendar/SettingsScreenContent mode 1).
+ */
+@Composable
+fun adBanner(modifier: Modifier = Modifier, adsDecision: app.ads.AdsDecision, adUnitId: String?, adView: android.view.View) {
+    if (adsDecision != app.ads.AdsDecision.YES || adUnitId.isNullOrEmpty()) return
+    androidx.compose.ui.viewinterop.AndroidView({ context ->
+        android.widget.FrameLayout(context).apply {
+            (adView.parent as? android.view.ViewGroup)?.removeView(adView)
+            addView(adView)
+        }
+    }, modifier)
+}

@@ -154,7 +154,13 @@ class SettingsScreenTest {
         assertTrue(settings.enableCalendarMoonPhaseIcon)
         assertTrue(texts(view).toString(), "Monday" in texts(view))
         // the month calendar (the calendars tab's January) shows them: its weeks start on Monday
-        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        // the calendar settings bar's back arrow goes back to the settings, then back home
+        nodes(view).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
         click(view, "Calendars")
         waitFor { "JAN" in texts(view) }
         click(view, "JAN")

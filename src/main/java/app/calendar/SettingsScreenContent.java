@@ -1,8 +1,16 @@
 package app.calendar;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.interop.ConstraintScopes;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.interop.Updaters;
+
 import android.view.View;
 
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -19,16 +27,17 @@ import java.util.List;
 
 import ads.AdsManager;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.navigation.NavHostController;
 
-import analytics.Analytics;
 
 import app.ads.AdsController2;
 import app.ads.AdsDecision;
 import app.iap2.IapHelper;
 import app.main.AccountView;
 
-import callbacks.AdsCallback;
 
 import composables.ComposableLambdas;
 
@@ -64,14 +73,14 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
     public final int changedSite;
 
     // mode 0: settings screen scaffold
-    public SettingsScreenContent(MutableState settingsIsLoading,
-                          MutableState hasUnsavedChanges,
+    public SettingsScreenContent(State scrollState,
+                          MutableState expandedState,
                           boolean isPaidUser,
                           Function0 onBack,
-                          MutableState isInitialLoading,
+                          MutableState previewState,
                           List options,
                           Function0 onSave,
-                          AdsCallback adsCallback,
+                          NavHostController navController,
                           CalendarSettingsViewModel viewModel,
                           AccountView state,
                           int changedSite) {
@@ -79,21 +88,21 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
         this.mode = 0;
         // In mode 0 adsBridge, stateA, stateB and bridgeA..C carry the settings-screen values
         // named by the parameters.
-        this.adsBridge = settingsIsLoading;
-        this.stateA = hasUnsavedChanges;
+        this.adsBridge = scrollState;
+        this.stateA = expandedState;
         this.isPaidUser = isPaidUser;
         this.lambdaA = onBack;
-        this.stateB = isInitialLoading;
+        this.stateB = previewState;
         this.lambdaB = options;
         this.caller = onSave;
-        this.bridgeA = adsCallback;
+        this.bridgeA = navController;
         this.bridgeC = viewModel;
         this.bridgeB = state;
         this.changedSite = changedSite;
     }
 
     // mode 1: constraint layout with a banner ad box and a box holding the activity content
-    public SettingsScreenContent(b3.n_2 state,
+    public SettingsScreenContent(androidx.constraintlayout.compose.ConstraintLayoutScope state,
                           Function0 onBack,
                           Composer options,
                           boolean isPaidUser,
@@ -131,20 +140,20 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ScaffoldKt.Scaffold(
+                androidx.compose.material3.z4_2.b(
                         null,
-                        ComposableLambdas.composableLambda(composer, -1404624183,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -1404624183, true,
                                 new SettingsTopBar(adsBridge, stateA, isPaidUser, lambdaA, stateB)),
                         null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.composableLambda(
-                                composer, -230271788,
+                        (Function3) ComposableLambdaKt.composableLambda(
+                                composer, -230271788, true,
                                 new CalendarSettingsContent(
                                         stateA,
                                         (List) lambdaB,
                                         adsBridge,
                                         (Function0) caller,
                                         isPaidUser,
-                                        (AdsCallback) bridgeA,
+                                        (NavHostController) bridgeA,
                                         (CalendarSettingsViewModel) bridgeC,
                                         (AccountView) bridgeB,
                                         changedSite,
@@ -162,107 +171,107 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 }
                 // Mode 1 lays out two references, one for the banner box and one for the content
                 // box.
-                b3.n_2 layoutScope = (b3.n_2) caller;
-                layoutScope.d();
-                androidx.appcompat.app.r0_2 refs = layoutScope.c();
-                b3.e_2 adsRef = refs.a();
-                b3.e_2 contentRef = refs.b();
+                androidx.constraintlayout.compose.ConstraintLayoutScope layoutScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) caller;
+                layoutScope.reset();
+                androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference adsRef = refs.component1();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference contentRef = refs.component2();
                 Modifier.Companion modifierInner = Modifier.Companion;
-                Modifier adsModifier = androidx.compose.foundation.layout.d_2.r(b3.n_2.a(modifierInner, adsRef, ConstraintsLambda.INSTANCE));
+                Modifier adsModifier = SizeKt.fillMaxWidth(ConstraintScopes.constrainAs(modifierInner, adsRef, ConstraintsLambda.INSTANCE), 1.0F);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = d0.o_2.c(Alignments.TopStart, false, composerImpl);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int cacheHash = composerImpl.getCompoundKeyHash();
-                Object compositionLocalMapValue = composerImpl.n();
-                c1.c_2 adSlot = androidx.compose.ui.layout.a_2.k(adsModifier);
+                CompositionLocalMap compositionLocalMapValue = composerImpl.getCurrentCompositionLocalMap();
+                Function3 adSlot = LayoutKt.modifierMaterializerOf(adsModifier);
                 // Node creation needs an Applier; without one composition fails here instead of
                 // emitting a detached node.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
-                    Analytics.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused.
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(b2.f_2.b);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, measurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, compositionLocalMapValue, b2.f_2.e);
+                z7.b_2.L(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, compositionLocalMapValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 // The compound key is written again only on insertion or when it differs from the
                 // remembered one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cacheHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(cacheHash, composerImpl, cacheHash, b2.f_2.i);
+                    s7.b_2.w(cacheHash, composerImpl, cacheHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                StringBuilderHelperExt.emitNode(0, adSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, adSlot, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 ComposerImpl scope = (ComposerImpl) (Composer) lambdaB;
                 scope.startReplaceableGroup(-2000269089);
                 // The banner is shown only when stateA, stateB and the bridgeC state are all
                 // false, the bridgeB state is true and the user is not paying.
                 if (!(Boolean) stateA.getValue() && !(Boolean) stateB.getValue() && !(Boolean) ((MutableState) bridgeC).getValue()
                         && (Boolean) ((MutableState) bridgeB).getValue() && !isPaidUser) {
-                    Modifier bannerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    Modifier bannerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
                     AdsDecision adsDecision = (AdsDecision) adsBridge.getValue();
                     BaseAdsComposeActivity adsActivity = (BaseAdsComposeActivity) bridgeA;
                     String adUnitId = adsActivity.getBannerAdUnitId();
-                    AdsController2 adsController = adsActivity.getAdsController();
+                    AdsController2 adsController = adsActivity.getAdManager();
                     adsActivity.prepareBannerAd();
                     AdsManager adsManager = (AdsManager) adsController;
-                    View adView = adsManager.adView;
+                    View adView = adsManager.getBannerView();
                     // If the ads manager has no view yet, an empty View stands in so the banner
                     // call always gets a non-null view.
                     ComposableLambdas.adBanner(bannerModifier, adsDecision, adUnitId, adView == null ? new View(adsActivity) : adView, composerImpl, 4102, 0);
                 }
                 // These end calls close the groups, node and box opened above in reverse order;
                 // adding or removing one breaks the group structure.
-                scope.t(false);
-                composerImpl.t(false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                scope.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(1157296644);
                 // The content constraint block depends on the banner reference and is recreated
                 // only when that reference changes.
                 boolean refChanged = composerImpl.changed(adsRef);
                 Object rememberedValue = composerImpl.rememberedValue();
-                Object constrainBlock = refChanged || rememberedValue == IapHelper.lruCache
+                Object constrainBlock = refChanged || rememberedValue == Composer.Companion.getEmpty()
                         ? StringBuilderHelperExt.rememberValue(adsRef, 23, composerImpl)
                         : rememberedValue;
-                composerImpl.t(false);
-                Modifier contentModifier = b3.n_2.a(modifierInner, contentRef, (Function1) constrainBlock);
-                MeasurePolicy contentMeasurePolicy = StringBuilderHelperExt.startBoxGroups(composerImpl, 733328855, Alignments.TopStart, false, composerImpl, -1323940314);
+                composerImpl.endReplaceableGroup();
+                Modifier contentModifier = ConstraintScopes.constrainAs(modifierInner, contentRef, (Function1) constrainBlock);
+                MeasurePolicy contentMeasurePolicy = s7.b_2.s(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
-                Object contentLocalMap = composerImpl.n();
-                c1.c_2 contentSlot = androidx.compose.ui.layout.a_2.k(contentModifier);
+                CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Function3 contentSlot = LayoutKt.modifierMaterializerOf(contentModifier);
                 // Reuses the applier check from the banner box, so both boxes fail the same way.
                 if (!validApplier) {
-                    Analytics.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(b2.f_2.b);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                z7.b_2.L(composerImpl, contentMeasurePolicy, b2.f_2.f);
-                z7.b_2.L(composerImpl, contentLocalMap, b2.f_2.e);
+                z7.b_2.L(composerImpl, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                z7.b_2.L(composerImpl, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                    StringBuilderHelperExt.updateCompoundKey(contentKeyHash, composerImpl, contentKeyHash, b2.f_2.i);
+                    s7.b_2.w(contentKeyHash, composerImpl, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                StringBuilderHelperExt.emitNode(0, contentSlot, new u0.f2_2(composerImpl), composerImpl, 2058660585);
+                s7.b_2.u(0, contentSlot, Updaters.skippable(composerImpl), composerImpl, 2058660585);
                 BaseComposeActivity host = (BaseAdsComposeActivity) bridgeA;
                 // The activity draws its own content inside the second box, below the constraints
                 // tied to the banner.
-                host.renderContent(host.getUiState(), composerImpl);
-                composerImpl.t(false);
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                host.renderContent(host.getViewModel(), composerImpl, 0);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

@@ -1,6 +1,7 @@
 // The calendar settings screen's composables that the first commit calls and no file holds (R8
 // merged them into CalendarComposeHelpers): its route, its top bar, a row of its list and its
-// preview, under their callers' names. The screen's body is the first commit's CalendarSettingsContent.
+// preview, under their callers' names. The screen itself is the first commit's scaffold
+// (app/calendar/SettingsScreenContent mode 0, its body CalendarSettingsContent).
 @file:JvmMultifileClass
 @file:JvmName("CalendarComposeHelpers")
 
@@ -17,7 +18,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -37,8 +37,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.calendar.Success
-import app.calendar.CalendarSettingsContent
-import app.calendar.SettingsTopBar
+import app.calendar.SettingsScreenContent
 import app.calendar.TitleBarContentLambda
 import app.calendar.accountSettingsPreferencesRepository
 import app.calendar.data.BooleanSetting
@@ -73,8 +72,8 @@ private val WEEK_STARTS = listOf(Calendar.SUNDAY, Calendar.MONDAY, Calendar.SATU
 
 /**
  * The calendar settings screen (`screens.CalendarSettingsScreen`, which SettingsClickHandler 8
- * opens), as SettingsActionLambda restarts it: a scaffold of its top bar (SettingsTopBar) over the
- * first commit's CalendarSettingsContent on [viewModel], its list the settings of the store (the week's first day, the region, what the
+ * opens), as SettingsActionLambda restarts it: the first commit's scaffold (SettingsScreenContent)
+ * on [viewModel], its list the settings of the store (the week's first day, the region, what the
  * calendar and the home screen show), its preview the [state] of the settings. [onApply] is the
  * list's click (the device calendars' row), [onBack] the top bar's back arrow; [isPaidUser] and
  * [site] are handed on as the callers give them.
@@ -97,11 +96,8 @@ fun CalendarSettingsRoute(
     // the preview's state: the settings' state as it loads
     val preview = remember { mutableStateOf<TitleBarContentLambda>(state) }
     LaunchedEffect(state) { preview.value = state }
-    // the scaffold as the first commit's SettingsScreenContent (mode 0, out) builds it: its top bar, its body CalendarSettingsContent
-    Scaffold(topBar = { SettingsTopBar(scroll, expanded, isPaidUser, onBack, preview).invoke(currentComposer, 0) }) { padding ->
-        CalendarSettingsContent(expanded, items, scroll, onApply, isPaidUser, navController, viewModel, context as AccountView, site, preview)
-            .invoke(padding, currentComposer, 0)
-    }
+    SettingsScreenContent(scroll, expanded, isPaidUser, onBack, preview, items, onApply, navController, viewModel,
+        context as AccountView, site).invoke(currentComposer, 0)
 }
 
 /** The calendar settings' top bar (app.calendar.SettingsTopBar): its title and its back arrow, which runs [onBack]. */

@@ -89,17 +89,7 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        // A null or empty banner id skips banner setup completely.
-        if (!getBannerAdUnitId().isNullOrEmpty()) {
-            // This cast throws if the built manager is not an AdsManager.
-            val adsManager = getAdManager() as AdsManager
-            val adUnit = getBannerAdUnitId()
-            prepareAdRequest()
-            // The banner view is only created once per manager
-            if (adsManager.bannerView == null) {
-                adsManager.bannerView = AdManager.createBannerAdView(this, adUnit!!, DialogState(adsManager, 0))
-            }
-        }
+        prepareBannerAd()
         // This check uses isNullOrBlank, so an id made only of whitespace is skipped, which the
         // banner check does not do.
         if (!getInterstitialAdUnitId().isNullOrBlank()) {
@@ -116,6 +106,21 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
                 }
 
             })
+        }
+    }
+
+    /** The banner's view, made once per manager (at creation, and where a layout shows the banner). */
+    fun prepareBannerAd() {
+        // A null or empty banner id skips banner setup completely.
+        if (!getBannerAdUnitId().isNullOrEmpty()) {
+            // This cast throws if the built manager is not an AdsManager.
+            val adsManager = getAdManager() as AdsManager
+            val adUnit = getBannerAdUnitId()
+            prepareAdRequest()
+            // The banner view is only created once per manager
+            if (adsManager.bannerView == null) {
+                adsManager.bannerView = AdManager.createBannerAdView(this, adUnit!!, DialogState(adsManager, 0))
+            }
         }
     }
 
