@@ -1,6 +1,6 @@
 // The calendar settings screen's composables that the first commit calls and no file holds (R8
-// merged them into CalendarComposeHelpers): its route, its top bar, a row of its list and its
-// preview, under their callers' names. The screen itself is the first commit's scaffold
+// merged them into CalendarComposeHelpers): its route, its top bar and a row of its list, under
+// their callers' names. The screen itself is the first commit's scaffold
 // (app/calendar/SettingsScreenContent mode 0, its body CalendarSettingsContent).
 @file:JvmMultifileClass
 @file:JvmName("CalendarComposeHelpers")
@@ -8,10 +8,7 @@
 package app.calendar.ui3
 
 import android.content.Context
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,7 +27,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -48,7 +44,6 @@ import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
 import app.main.AccountView
 import app.settings.RegionLoader
-import calendar.cell.CalendarCellDrawLambda
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
@@ -175,17 +170,5 @@ fun CalendarSettingsItem(item: Any?, onClick: () -> Unit, viewModel: CalendarSet
         }
         is Int -> Text(stringResource(item), Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.titleSmall)
-    }
-}
-
-/** The calendar settings' preview: the sample days drawn by the month calendar's own cell, as the settings show them, inside [padding]. */
-@Composable
-fun CalendarSettingsPreview(padding: PaddingValues, state: Any?) {
-    val preview = state as? Success ?: return
-    Row(Modifier.padding(padding).testTag("settings_preview")) {
-        for (item in listOfNotNull(preview.festivalCalendarCellItem, preview.normalDayCalendarCellItem)) {
-            CalendarCellDrawLambda(false, true, item, Modifier.size(64.dp), null, preview.accountSettings.enableCalendarChineseDateLabel == true,
-                false, false, false, false, preview.country, false, 0, 0, 0).invoke(currentComposer, 0)
-        }
     }
 }

@@ -1,24 +1,42 @@
 package app.calendar.ui5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import compose.interop.Layouts;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollableState;
+
 import app.calendar.UnitLambda;
 import app.main.TabPageListener;
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * What scope and obj hold depends on kind. Kind 0 needs xx.c0_2 and SettingsState. Kind 1 needs
- * xx.c0_2 and f0.i0_2. Kind 2 needs CalendarSettingsViewModel and u0.d1_2. Any other kind needs
- * l5.c0_2 and a List.
+ * What scope and obj hold depends on kind. Kinds 0 and 1 (Compose foundation's scroll-by semantics
+ * of Modifier.scroll and of a scrollable, R8 merged here) need a CoroutineScope and a ScrollState or
+ * a ScrollableState. Kind 2 needs CalendarSettingsViewModel and MutableState. Any other kind needs
+ * androidx.navigation.NavHostController and a List.
  */
-public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
+public final class CalendarSettingsLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object scope;
     public final boolean expanded;
     public final Object obj;
 
-    public CalendarSettingsLambda(xx.c0_2 scope, boolean expanded, SettingsState state) {
+    public CalendarSettingsLambda(CoroutineScope scope, boolean expanded, ScrollState state) {
         super(2);
         this.kind = 0;
         this.scope = scope;
@@ -45,7 +63,7 @@ public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
         Object scope = this.scope;
         Object settings = this.obj;
 
-        z7.d_2.r0((xx.c0_2) scope, null, 0, new SwipeAction(this.expanded, (SettingsState) settings, endValue, startValue, null), 3);
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeAction(this.expanded, (ScrollState) settings, endValue, startValue, null));
         return Boolean.TRUE;
     }
 
@@ -57,37 +75,37 @@ public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
         float targetValue = this.expanded ? endValue : startValue;
 
         Object scope = this.scope;
-        z7.d_2.r0((xx.c0_2) scope, null, 0, new f0.l0_2((f0.i0_2) settings, targetValue, null), 3);
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeAction((ScrollableState) settings, targetValue, null));
         return Boolean.TRUE;
     }
 
     /**
      * When (changed & 0xb) == 2 and G() is true, V() skips the content.
      */
-    public final void addContent(u0.k_2 composer, int changed) {
+    public final void addContent(Composer composer, int changed) {
         if ((changed & 0xb) == 2) {
-            u0.o_2 composerImpl = (u0.o_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Equal padding on all four sides: 4 when expanded, 16 otherwise.
         float dp = this.expanded ? 4 : 16;
-        yf.NavigationUtilsKt.p(new d0.z0_2(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, yf.NavigationUtilsKt.J((u0.d1_2) this.obj), UnitLambda.INSTANCE, composer, 3136, 0);
+        yf.NavigationUtilsKt.p(Layouts.paddingValues(dp, dp, dp, dp), (CalendarSettingsViewModel) this.scope, ((MutableState) this.obj).getValue(), UnitLambda.INSTANCE, composer, 3136, 0);
     }
 
-    public final void addContent2(u0.k_2 composer, int changed) {
+    public final void addContent2(Composer composer, int changed) {
         if ((changed & 0xb) == 2) {
-            u0.o_2 composerImpl = (u0.o_2) composer;
-            if (composerImpl.G()) {
-                composerImpl.V();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Nothing is emitted when expanded.
         if (!this.expanded) {
-            xx.d0_2.p((l5.c0_2) this.scope, (List) this.obj, TabPageListener.instance, composer, 456);
+            xx.d0_2.p((androidx.navigation.NavHostController) this.scope, (List) this.obj, TabPageListener.instance, composer, 456);
         }
     }
 
@@ -97,7 +115,7 @@ public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
     @Override
     public final Object invoke(Object value1, Object value2) {
         int i = this.kind;
-        ou.v_2 unit = ou.v_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
             case 0:
@@ -105,10 +123,10 @@ public final class CalendarSettingsLambda extends cv.m_2 implements bv.n_2 {
             case 1:
                 return this.onSwipe2(((Number) value1).floatValue(), ((Number) value2).floatValue());
             case 2:
-                this.addContent((u0.k_2) value1, ((Number) value2).intValue());
+                this.addContent((Composer) value1, ((Number) value2).intValue());
                 return unit;
         }
-        this.addContent2((u0.k_2) value1, ((Number) value2).intValue());
+        this.addContent2((Composer) value1, ((Number) value2).intValue());
         return unit;
     }
 }
