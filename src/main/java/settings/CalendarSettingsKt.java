@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The calendar settings' layout as ComposeBlockLambda's variant 2 restarts it. No file of this
- * version composes it first (the settings are drawn by settingsui/SettingsScreenContent.kt), so no
- * restart reaches it and it has nothing of its own to draw.
+ * version composes it first (the calendar settings screen is app/calendar/SettingsScreenContent
+ * over CalendarSettingsContent, which take none of these arguments), so no restart reaches it and
+ * it has nothing of its own to draw.
  */
 public final class CalendarSettingsKt {
     private CalendarSettingsKt() {
