@@ -215,7 +215,7 @@ CALLS=[
  (r'\b(?:q1\.d_2|(?:androidx\.compose\.ui\.graphics\.vector\.)?ImageVector\.Builder)\.c\(', lambda a: 'IconBuilders.addPath(%s)'%', '.join(a) if len(a)==3 else None),
  (r'\bnew (?:m1\.o0|(?:androidx\.compose\.ui\.graphics\.)?SolidColor)\(|(?<![\w.])new o0\(', lambda a: 'IconBuilders.solid(%s)'%a[0] if len(a)==1 else None),
  (r'\bz7\.b_2\.J\(', lambda a: 'PainterResources_androidKt.painterResource(%s, %s, 0)'%(a[0],a[1]) if len(a)==2 else None),
- (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.fillMaxWidth(%s, 1.0F)'%a[0] if len(a)==1 else None),
+ (r'\bandroidx\.compose\.foundation\.layout\.d_2\.r\(', lambda a: 'SizeKt.wrapContentHeight(%s, Alignment.Companion.getCenterVertically(), false)'%a[0] if len(a)==1 else None),
  # javac sees no synthetic $default method: the calls that other rows (or hands) wrote with one
  # become the full call with the defaults written out
  (r'\bSizeKt\.(fillMax(?:Width|Height|Size))\$default\(', lambda a, m: 'SizeKt.%s(%s, 1.0F)'%(m.group(1),a[0]) if len(a) in (1,4) else None),

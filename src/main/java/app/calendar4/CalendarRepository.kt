@@ -168,8 +168,14 @@ class CalendarRepository(
         return keys
     }
 
+    /** The principal moon phase on [calendar]'s day and its time (CellDetailsRepositoryMembers.kt), null when none falls on it. */
+    fun getMoonPhase(calendar: Calendar): Pair<Date, moon.MoonPhase>? = moonPhaseOn(calendar)
+
     /** Holds the month cell builders of MonthCellsLambda (MonthCellsRepositoryMembers.kt). */
-    companion object {}
+    companion object {
+        /** The phase's name, which month cells key their moon phase icon by. */
+        @JvmStatic fun moonPhaseName(phase: moon.MoonPhase): String = phase.name
+    }
 
     override suspend fun fetchUserProfile(): GetUserProfileApiResponse {
         val response = (apiService as RemoteDataSource).fetchUserProfile(GetUserProfileRequest())

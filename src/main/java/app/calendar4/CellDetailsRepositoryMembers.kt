@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
+import moon.MoonPhase
 import util.CalendarUtils
 
 /*
@@ -123,6 +124,14 @@ suspend fun CalendarApi.getReminderList(): List<Int> =
  * time: "Full Moon   8:15 PM"; empty when none does.
  */
 suspend fun CalendarApi.getMoonPhaseText(calendar: Calendar): String {
+    val (time, phase) = moonPhaseOn(calendar) ?: return ""
+    val names = intArrayOf(R.string.moon_phase_new, R.string.moon_phase_first_quarter,
+        R.string.moon_phase_full, R.string.moon_phase_last_quarter)
+    return context.getString(names[phase.ordinal]) + "   " + SimpleDateFormat("h:mm a", Locale.getDefault()).format(time)
+}
+
+/** The principal moon phase that falls on [calendar]'s day, in the device's time zone, and its time; null when none does. */
+fun moonPhaseOn(calendar: Calendar): Pair<Date, MoonPhase>? {
     val start = (calendar.clone() as Calendar).apply {
         set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
@@ -136,13 +145,10 @@ suspend fun CalendarApi.getMoonPhaseText(calendar: Calendar): String {
     for (q in quarter - 1..quarter + 1) {
         val millis = moonPhaseMillis(q)
         if (millis >= start.timeInMillis && millis < end.timeInMillis) {
-            val names = intArrayOf(R.string.moon_phase_new, R.string.moon_phase_first_quarter,
-                R.string.moon_phase_full, R.string.moon_phase_last_quarter)
-            val name = context.getString(names[Math.floorMod(q, 4)])
-            return name + "   " + SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(millis))
+            return Pair(Date(millis), MoonPhase.values()[Math.floorMod(q, 4)])
         }
     }
-    return ""
+    return null
 }
 
 private const val SYNODIC_MONTH_MILLIS = 29.530588861 * 86_400_000

@@ -15,9 +15,12 @@ import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRo
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /*
  * The repository calls of MonthCellsLambda, the month calendar's cell builder: the month's cells
@@ -32,11 +35,12 @@ private fun CalCell.dateKey() = String.format(Locale.US, "%04d%02d%02d", year, m
 
 /**
  * The cell items of [calCells]: each day with its birthdays ([eventsMap], by MMdd), its note's mark
- * ([reminders], note text by yyyyMMdd) and its device events ([ncCalendarEventsMap], by yyyyMMdd),
- * each while its icon setting is not turned off; weekday labels and blank days carry none.
+ * ([reminders], note text by yyyyMMdd), its moon phase (the first commit's NotesDescriptionMapper)
+ * and its device events ([ncCalendarEventsMap], by yyyyMMdd), each while its icon setting is not
+ * turned off; weekday labels and blank days carry none.
  */
 @Suppress("UNUSED_PARAMETER")
-fun CalendarRepository.Companion.calCellListToCalendarCellItemList(
+suspend fun CalendarRepository.Companion.calCellListToCalendarCellItemList(
     repository: CalendarRepository,
     calCells: List<CalCell>,
     settings: AccountSettings,
@@ -52,7 +56,11 @@ fun CalendarRepository.Companion.calCellListToCalendarCellItemList(
     val noteText = if (settings.enableNoteIcon != false && !note.isNullOrBlank()) "{mdi-note-text}" else ""
     @Suppress("UNCHECKED_CAST")
     val events = if (settings.enablePersonalEventIcon != false) ncCalendarEventsMap[key] as List<NcCalendarEvent>? else null
-    CalendarCellItem(cell, birthdays ?: emptyList(), noteText, "", events ?: emptyList())
+    val day = Calendar.getInstance().apply { clear(); set(cell.year, cell.month - 1, cell.day) }
+    @Suppress("UNCHECKED_CAST")
+    val moonPhase = if (settings.enableCalendarMoonPhaseIcon) withContext(Dispatchers.Default,
+        NotesDescriptionMapper(repository, day, null) as suspend CoroutineScope.() -> String) else ""
+    CalendarCellItem(cell, birthdays ?: emptyList(), noteText, moonPhase, events ?: emptyList())
 }
 
 /**

@@ -16,7 +16,7 @@ import moon.MoonPhase;
  * Produces the moon phase name for the given date, or an empty string when the repository has no
  * phase for it.
  */
-public final class NotesDescriptionMapper extends SuspendLambda implements Function2 {
+public final class NotesDescriptionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalendarRepository repository;
     public final Calendar calendar;

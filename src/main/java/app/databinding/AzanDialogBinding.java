@@ -18,9 +18,10 @@ import app.binding.BindingAdapters;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 /**
- * The binding of the azan (prayer times) dialog, dialog_fragment_azan: the view model's dates,
- * method, place and sixteen times into the text views of the content layout (tags binding_2 to
- * binding_17, in the order of {@link #values}), and its map image address into the image view.
+ * The binding of the azan (prayer times) dialog, dialog_fragment_azan: the view model's dates
+ * into the title row's title and subtitle (tags binding_2, binding_3), its method, place and times
+ * into the text views of the content layout (tags binding_4 to binding_17, in the order of
+ * {@link #values}), and its map image address into the image view.
  * Observed slot n is values(n); slot 16 is the map image address.
  */
 public final class AzanDialogBinding extends AzanBaseBinding {
@@ -33,8 +34,6 @@ public final class AzanDialogBinding extends AzanBaseBinding {
         sViewsWithIds.put(R.id.icon_right, 21);
         sViewsWithIds.put(R.id.image_view, 22);
         sViewsWithIds.put(R.id.spinner, 23);
-        sViewsWithIds.put(R.id.text_view_title, 24);
-        sViewsWithIds.put(R.id.text_view_subtitle, 25);
     }
 
     public final LinearLayout contentLayout;
@@ -48,7 +47,7 @@ public final class AzanDialogBinding extends AzanBaseBinding {
 
     private AzanDialogBinding(View root, Object[] views) {
         super(null, root, (View) views[18], (FrameLayout) views[19], (IconTextView) views[20], (IconTextView) views[21],
-                (ImageView) views[22], (MaterialSpinner) views[23], (TextView) views[24], (TextView) views[25]);
+                (ImageView) views[22], (MaterialSpinner) views[23], (TextView) views[2], (TextView) views[3]);
         ((View) views[0]).setTag(null);
         this.contentLayout = (LinearLayout) views[1];
         this.contentLayout.setTag(null);

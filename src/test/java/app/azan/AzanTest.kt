@@ -5,6 +5,7 @@ import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.joanzapata.iconify.fonts.MaterialIcons
 import com.velrobex.yunocalendar.revamp.ui.azan.AzanViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,19 @@ class AzanTest {
         val dialog = main.pendingResultHandler as AzanFragment
         val model = dialog.getAzanViewModel()
         assertTrue(model.hijriDate.get().toString(), model.hijriDate.get()!!.endsWith(" AH"))
+        // the title row: the day in both calendars between its arrows, the right one moving to the next day
+        val binding = dialog.azanBinding!!
+        assertEquals(model.gregorianDate.get(), binding.titleView.text.toString())
+        assertEquals(model.hijriDate.get(), binding.subtitleView.text.toString())
+        // each arrow holds its icon and takes room (measured unbounded: the host gives the dialog's window no width)
+        assertEquals(listOf(MaterialIcons.md_chevron_left.character(), MaterialIcons.md_chevron_right.character()).map { it.toString() },
+            listOf(binding.iconLeft.text.toString(), binding.iconRight.text.toString()))
+        for (arrow in listOf(binding.iconLeft, binding.iconRight)) arrow.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue("${binding.iconLeft.measuredWidth} ${binding.iconRight.measuredWidth}", binding.iconLeft.measuredWidth > 0 && binding.iconRight.measuredWidth > 0)
+        val today = binding.titleView.text.toString()
+        binding.iconRight.performClick()
+        MainScreenDriver.idle()
+        assertTrue(today + " / " + binding.titleView.text, binding.titleView.text.toString() != today && binding.titleView.text.toString() == model.gregorianDate.get())
 
         val zone = TimeZone.getDefault()
         try {

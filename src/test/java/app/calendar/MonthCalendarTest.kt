@@ -17,6 +17,8 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calendar.settings.FakeCalendarProvider
 import app.calendar.ui2.InteractiveClickHandler
+import app.calendar.settings.CalendarCellsCache
+import app.calendar4.CalendarRepository
 import app.calendar4.calendarNotesRefreshJob
 import app.calendar4.loadCalendarData2
 import com.velrobex.calendardatamodel.model.birthday.Birthday
@@ -157,6 +159,22 @@ class MonthCalendarTest {
         shows(view, "December", "2027", "25  Christmas Day")
         arrow(view(), "Previous year")
         shows(view, "December", "2026")
+
+        // the calendar settings' moon phase switch on (its writer): the full moon of 24 December on its day, no phase the day before
+        inBackground { ((activity.mainViewModel.calendarApi as CalendarRepository).cacheStore as CalendarCellsCache).migrateData(true) }
+        val cell = { tag: String -> texts(nodes(view()).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }) }
+        val lit = System.currentTimeMillis() + 15_000
+        while ("\uD83C\uDF15" !in cell("day_20261224") && System.currentTimeMillis() < lit) idle()
+        assertTrue(cell("day_20261224").toString(), "\uD83C\uDF15" in cell("day_20261224"))
+        assertTrue(cell("day_20261223").toString(), cell("day_20261223").none { it.startsWith("\uD83C") })
+
+        // Tasmania (the drawer's Region): its Eight Hours Day, the second Monday of March
+        start.MainScreenDriver.click(view(), "Region")
+        val regions = activity.resources.getStringArray(com.velrobex.australiacalendar.R.array.array_regions_id_include_all)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, regions.indexOf("TAS"), 0)
+        idle()
+        InteractiveClickHandler(ViewModelProvider(activity)[Interactive2ViewModel::class.java], 0).invoke(2027, 3)
+        shows(view, "March", "2027", "8  Eight Hours Day", "26  Good Friday")
     }
 
     /** Job: a day's tap opens its details in the pager dialog: its holiday, its note, its device event, the arrows to the days beside it and its almanac. */

@@ -110,7 +110,7 @@ class CalendarSettingsPreviewMembersTest {
         // Labour Day of 9 March is Victoria's alone; Australia Day is every region's
         assertTrue("Labour Day" in titles("VIC") && "Australia Day" in titles("VIC"))
         assertTrue("Labour Day" !in titles("NSW") && "Australia Day" in titles("NSW"))
-        // no region key: every region's days
-        assertEquals(titles("VIC"), titles(""))
+        // no region key: every region's days (Victoria's with Tasmania's Eight Hours Day)
+        assertEquals((titles("VIC") + titles("TAS")).toSet(), titles("").toSet())
     }
 }

@@ -89,7 +89,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         }
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-        Modifier boxModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+        Modifier boxModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false, composerImpl, 0);
@@ -126,7 +126,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         // in this method.
         s7.b_2.u(0, boxContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        Modifier columnBaseModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+        Modifier columnBaseModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
         float padding = 4;
         // The large card uses 4 horizontal padding and the small card 0.2; the vertical padding is
         // 4 in both.
@@ -207,7 +207,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         String zodiacName = kotlin.text.StringsKt.contains(this.language, "zh", false) ? this.zodiac.getZodiacChineseName() : this.zodiac.getZodiacName();
         long nameFontSize = ComposeDefaults.toSp(PrimitiveResources_androidKt.dimensionResource(this.large ? R.dimen.large_dialog_cell_chinese_zodiac_name : R.dimen.monthly_chinese_zodiac_name, composerImpl, 0), composerImpl);
         x6_2.b(zodiacName, null, h9.a_2.w(composerImpl), nameFontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130546);
-        Modifier yearsModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+        Modifier yearsModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy yearsPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -231,7 +231,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         }
         s7.b_2.u(0, yearsContent, Updaters.skippable(composerImpl), composerImpl, 2058660585);
         ColumnScopeInstance yearsScope = ColumnScopeInstance.INSTANCE;
-        Modifier headerModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+        Modifier headerModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
         Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getCenter();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
@@ -258,7 +258,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Weight 1 with fill true gives the left and right cells equal widths on either side of
         // the middle spacer.
-        Modifier leftCellModifier = SizeKt.fillMaxWidth(rowScope.weight(modifier, 1.0f, true), 1.0F);
+        Modifier leftCellModifier = SizeKt.wrapContentHeight(rowScope.weight(modifier, 1.0f, true), Alignment.Companion.getCenterVertically(), false);
         MeasurePolicy leftCellPolicy = s7.b_2.s(composerImpl, 733328855, center, false, composerImpl, -1323940314);
         int leftCellHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap leftCellLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         }
         leftCellContent.invoke(Updaters.skippable(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
-        Modifier leftLabelModifier = SizeKt.fillMaxWidth(d_2.t(modifier), 1.0F);
+        Modifier leftLabelModifier = SizeKt.wrapContentHeight(d_2.t(modifier), Alignment.Companion.getCenterVertically(), false);
         String leftLabel = StringResources_androidKt.stringResource(R.string.monthly_chinese_zodiac_age, composerImpl, 0);
         long leftLabelFontSize = ComposeDefaults.toSp(PrimitiveResources_androidKt.dimensionResource(this.large ? R.dimen.large_dialog_cell_chinese_chinese_age_label : R.dimen.monthly_chinese_zodiac_year_n_age, composerImpl, 0), composerImpl);
         long leftLabelColor = h9.a_2.w(composerImpl);
@@ -295,7 +295,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         // opening calls.
         s7.b_2.B(composerImpl, false, true, false, false);
         SpacerKt.Spacer(d_2.o(modifier, PrimitiveResources_androidKt.dimensionResource(this.large ? R.dimen.large_dialog_cell_chinese_zodiac_middle_space : R.dimen.monthly_chinese_zodiac_middle_space, composerImpl, 0)), composerImpl, 0);
-        Modifier rightCellModifier = SizeKt.fillMaxWidth(rowScope.weight(modifier, 1.0f, true), 1.0F);
+        Modifier rightCellModifier = SizeKt.wrapContentHeight(rowScope.weight(modifier, 1.0f, true), Alignment.Companion.getCenterVertically(), false);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy rightCellPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -319,7 +319,7 @@ public final class ZodiacCardContent extends Lambda implements Function3 {
         }
         rightCellContent.invoke(Updaters.skippable(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
-        Modifier rightLabelModifier = SizeKt.fillMaxWidth(d_2.t(modifier), 1.0F);
+        Modifier rightLabelModifier = SizeKt.wrapContentHeight(d_2.t(modifier), Alignment.Companion.getCenterVertically(), false);
         // The right header uses the same age string as the left, because it labels the second
         // column of years.
         String rightLabel = StringResources_androidKt.stringResource(R.string.monthly_chinese_zodiac_age, composerImpl, 0);

@@ -62,7 +62,7 @@ public abstract class ZodiacUiKt {
         composerImpl.startRestartGroup(-156050725);
         Modifier itemModifier;
         if ((defaults & 1) != 0) {
-            itemModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            itemModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
         } else {
             itemModifier = modifier;
         }
@@ -193,7 +193,7 @@ public abstract class ZodiacUiKt {
             if (modifierDefault != 0) {
                 // Fallbacks are applied only after the skip test, so a skipped call keeps its
                 // earlier layout.
-                rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             }
             if (arrangementDefault != 0) {
                 rowArrangement = Arrangement.INSTANCE.getCenter();
@@ -299,7 +299,7 @@ public abstract class ZodiacUiKt {
                 }
             } else {
                 textModifier = modifierDefault != 0
-                        ? SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.t(Modifier.Companion), 1.0F)
+                        ? SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.t(Modifier.Companion), Alignment.Companion.getCenterVertically(), false)
                         : textModifier;
                 if ((defaults & 8) != 0) {
                     // A defaulted fontSize comes from a dimension resource chosen by
@@ -410,7 +410,7 @@ public abstract class ZodiacUiKt {
                 if ((defaults & 1) != 0) {
                     // Weight 1.0 with fill set makes the two pairs in a grid row split the width
                     // equally.
-                    pairModifier = SizeKt.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0f, true), 1.0F);
+                    pairModifier = SizeKt.wrapContentHeight(rowScope.weight(Modifier.Companion, 1.0f, true), Alignment.Companion.getCenterVertically(), false);
                     dirty &= -113;
                 }
                 if (arrangementDefault != 0) {

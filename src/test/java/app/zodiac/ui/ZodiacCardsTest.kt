@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +53,9 @@ class ZodiacCardsTest {
         // the first commit's card (ZodiacItem): its name, the two columns' "Age" headers, then its years with their ages
         assertEquals(listOf("Chinese zodiac", name, "Age", "Age"), shown.subList(at, at + 4))
         assertEquals(listOf("$lunarYear", "%2d".format(year - lunarYear)), shown.subList(at + 4, at + 6))
+        // the year and its age side by side, each as wide as its text (the year's text took the whole row, the age 0x0)
+        val texts = MainScreenDriver.nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { node } }
+        val (yearText, age) = texts[at + 4] to texts[at + 5]
+        assertTrue("${yearText.size} ${age.size}", age.size.width > 0 && age.size.height > 0 && age.positionInRoot.x >= yearText.positionInRoot.x + yearText.size.width)
     }
 }

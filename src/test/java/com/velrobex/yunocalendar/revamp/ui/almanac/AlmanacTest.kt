@@ -67,6 +67,10 @@ class AlmanacTest {
         val page = page(shadowOf(MainScreenDriver.app).nextStartedActivity)
         val card = card(page)
         assertEquals(SimpleDateFormat("EEEE", Locale.ENGLISH).format(Calendar.getInstance().time), card.titleView.text.toString())
+        // the page shows its day card: the scroll view that holds it is laid out over the page (beside the empty zoom layout)
+        val scroll = page.binding2!!.scrollView
+        assertTrue("${scroll.width}x${scroll.height}", scroll.height > 0 && scroll.width > 0)
+        assertTrue(card.root.height > 0 && card.root.isShown)
         // the day's yi and gan-zhi, as the day's record gives them
         val lunar = page.lunarViewModel.lunar
         assertEquals(lunar.yiText.get(), card.yiText.text.toString())
@@ -112,6 +116,8 @@ class AlmanacTest {
         // the names that follow from the day's stems and branches
         assertEquals("Year of Goat Month 1 (30 days)", card.dateView.text.toString())
         assertEquals("Day of Dragon; Clashing with Dog", card.clashText.text.toString())
+        // the next solar term by its name: Rain Water, on day 14 of the month
+        assertTrue(card.solarTermText.text.toString(), card.solarTermText.text.endsWith("\nRain Water"))
         // happiness, prosperity and wealth, each a column read downwards
         val lines = card.directionCombinedText.text.lines()
         assertEquals(listOf("Southwest", "East", "Southwest"), (0..2).map { c -> lines.map { it.getOrElse(c) { ' ' } }.joinToString("").trim() })

@@ -102,7 +102,7 @@ class CalendarCellDetailsViewModelsTest {
         repository.setLanguageCode("en")
         // 9 March 2026: Labour Day (Victoria) in the downloaded calendar data, Jordan's birthday, a note
         val festYear = (repository.eventRepository as FestYearSourceContract).getFestYear(2026)
-        val labourDay = festYear.festDays!!.filter { it.month == 3 && it.day == 9 }
+        val labourDay = festYear.festDays!!.filter { it.month == 3 && it.day == 9 && it.regionKeys == "VIC" }
         database.openHelper.writableDatabase.execSQL(
             "INSERT INTO CalendarCell (id, year, month, type, day, dayOfWeek, isSchoolHoliday, festDays) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf("20260309", 2026, 3, 4, 9, 2, 0, Json.Default.encodeToString(ListSerializer(FestDay.serializer()), labourDay)))
