@@ -876,7 +876,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.startReplaceableGroup(-374668292);
                 // The text box wraps its content horizontally inside the row, so the highlight
                 // hugs the text instead of filling the cell.
-                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.wrapContentHeight(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
                 long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                 float cornerRadius = 2;
                 textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -885,7 +885,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-374667751);
-                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
+                Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.wrapContentHeight(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
                 long backgroundColor;
                 if (showSelectedBackground) {
                     if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
@@ -1061,7 +1061,7 @@ public abstract class CalendarCellComposablesKt {
                 Modifier textModifier;
                 if ((Boolean) styledText.c) {
                     composerImpl.startReplaceableGroup(1310785126);
-                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
+                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.wrapContentHeight(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
                     long backgroundColor = ComposeColors.highlightBackgroundColor(composerImpl);
                     float cornerRadius = 2;
                     textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.f(
@@ -1072,7 +1072,7 @@ public abstract class CalendarCellComposablesKt {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1310785727);
-                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.fillMaxWidth(companion, 1.0F));
+                    Modifier wrapped = androidx.compose.foundation.layout.d_2.t(SizeKt.wrapContentHeight(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
                     long backgroundColor;
                     if (showSelectedBackground) {
                         if (DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {

@@ -137,8 +137,8 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                     g2_2.b(WarningKt.getWarning(Icons.Filled.INSTANCE), "Error", null, ColorResources_androidKt.colorResource(R.color.error_color, impl3, 0), impl3, 48, 4);
                     // The error text is clickable and calls $onRefresh, so tapping it retries the
                     // sync.
-                    Modifier errorTextModifier = androidx.compose.foundation.a_2.j(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.q(modifier,
-                            padding)), 1.0F), this.$onRefresh);
+                    Modifier errorTextModifier = androidx.compose.foundation.a_2.j(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.a_2.q(modifier,
+                            padding)), Alignment.Companion.getCenterVertically(), false), this.$onRefresh);
                     x6_2.b(StringResources_androidKt.stringResource(R.string.data_sync_error, impl3, 0), errorTextModifier, ColorResources_androidKt.colorResource(R.color.error_color, impl3, 0), 0L, null,
                             null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, impl3, 0, 0, 130552);
                     // Closes the row's nested groups opened above, in reverse order.
