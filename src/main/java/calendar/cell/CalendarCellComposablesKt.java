@@ -648,7 +648,7 @@ public abstract class CalendarCellComposablesKt {
             }
             if (isLargeDialog) {
                 composerImpl.startReplaceableGroup(1060309647);
-                Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 String copyright = StringResources.stringResource(R.string.calendar_copyright, composerImpl);
                 composerImpl.startReplaceableGroup(1691770388);
                 float textSize = DimensionResources.dimensionResource(isLargeDialog
@@ -665,7 +665,7 @@ public abstract class CalendarCellComposablesKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1060310426);
-                Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 String copyright = StringBuilderHelper.concat(lunarDateShown ? "      " : "",
                         StringResources.stringResource(R.string.calendar_copyright, composerImpl));
                 FontSizeRange fontSizeRange = new FontSizeRange(TextUnits.ofInt(4), TextUnits.ofInt(12),

@@ -163,7 +163,7 @@ public abstract class MonthTitleComposables {
             if (defaultModifier != 0) {
                 // Same default modifier as TitleBar uses, so the placeholder and the real header
                 // lay out alike.
-                actualModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                actualModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             } else {
                 actualModifier = modifier;
             }
@@ -463,7 +463,7 @@ public abstract class MonthTitleComposables {
             actualLabelTitleFlag = labelTitleFlag;
         } else {
             if (defaultModifier != 0) {
-                actualModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                actualModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             } else {
                 actualModifier = modifier;
             }

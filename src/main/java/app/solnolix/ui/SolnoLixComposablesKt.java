@@ -389,7 +389,7 @@ public abstract class SolnoLixComposablesKt {
         // 1 is bit 0, the modifier. Bits 8, 0x10 and 0x20 are the three click handlers, parameters
         // 3–5. The month and languageCode bits are never tested because both are required.
         if ((defaults & 1) != 0) {
-            sectionModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F),
+            sectionModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false),
                     0.0F, 2, 1);
         } else {
             sectionModifier = modifier;
@@ -451,7 +451,7 @@ public abstract class SolnoLixComposablesKt {
                 65528);
         // The month grid is wrapped in a full-width surface. Its content lambda receives the
         // section's changed bits so rows can skip on their own.
-        h5_2.a(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), null, 0L, 0L,
+        h5_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, 0L, 0L,
                 0.0F, 0.0F, null,
                 (Function2) ComposableLambdaKt.composableLambda(composerImpl, -391204775, true,
                         new MonthContent(solnoLixMonth, languageCode, weekendClick, dayClick, changed, 1)),
@@ -632,7 +632,7 @@ public abstract class SolnoLixComposablesKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(companion, 2), composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
-        h5_2.a(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), null, 0L, 0L,
+        h5_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, 0L, 0L,
                 0.0F, 0.0F, null,
                 (Function2) ComposableLambdaKt.composableLambda(composerImpl, 274987225, true,
                         new YearContent(dirty, 1, solnoLixYear, languageCode, monthClick, weekendClick, dayClick)),
