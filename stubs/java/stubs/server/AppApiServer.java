@@ -193,6 +193,7 @@ public final class AppApiServer {
                 account.email = email;
                 account.name = text(request, "name");
                 account.password = text(request, "password");
+                account.birthday = text(request, "birthday");
                 account.pin = newPin();
                 account.referralCode = "R" + Integer.toString(Math.abs(email.hashCode()), 36).toUpperCase();
                 accounts.put(email, account);

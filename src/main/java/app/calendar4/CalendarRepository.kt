@@ -232,7 +232,7 @@ class CalendarRepository(
     }
 
     override suspend fun register(name: String, email: String, password: String, dateOfBirth: Date?): ApiResponse<*> =
-        RegisterCall(apiService as RemoteDataSource, RegisterRequest(name, email, password)).invoke()
+        RegisterCall(apiService as RemoteDataSource, RegisterRequest(name, email, password, dateOfBirth?.time)).invoke()
 
     override suspend fun requestPasswordReset(email: String): ApiResponse<*> =
         RequestResetPasswordCoroutine(apiService as RemoteDataSource, RequestResetPasswordRequest(email)).run()

@@ -3,6 +3,7 @@ package app.home
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.calendar.settings.FakeCalendarProvider
 import app.calendar4.saveNote
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -10,11 +11,13 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -96,5 +99,21 @@ class HomeTabTest {
         click(view, activity.mainViewModel.homeUiState.value.previousNextTextMonth.second!!)
         idleUntil { nextMonth in texts(view) }
         assertTrue(texts(view).toString(), nextMonth in texts(view))
+    }
+
+    @Test
+    fun aGrantOfTheCalendarShowsTheDevicesEvents() {
+        Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+        val activity = start() // the start's request left unanswered
+        val view = activity.window.decorView
+        idleUntil { "Upcoming events" in texts(view) }
+        assertFalse(texts(view).toString(), "Event 1" in texts(view))
+        // asked again (Main2Activity.checkCalendarPermissions) and granted: the home reads the device's events
+        activity.checkCalendarPermissions()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
+        idleUntil { "Event 1" in texts(view) }
+        assertTrue(texts(view).toString(), "Event 1" in texts(view))
     }
 }

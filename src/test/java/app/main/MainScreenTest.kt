@@ -226,7 +226,7 @@ class MainScreenTest {
     @Test
     fun aNewerVersionInRemoteConfigPromptsToUpdate() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 2))
-        start()
+        val activity = start()
         // the home's own prompts (the first start's) may show beside it
         val view = ShadowDialog.getShownDialogs().map { it.window!!.decorView }
             .firstOrNull { nodes(it).flatMap { node -> texts(node) }.contains("A new version of the app is available.") } ?: error("no prompt")
@@ -234,5 +234,9 @@ class MainScreenTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://play.google.com/store/apps/details?id=" + app.packageName, started.dataString)
+        // the main screen is drawn on (its title button keeps its height)
+        MainScreenDriver.idle()
+        val title = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) }
+        assertTrue(title.boundsInRoot.toString(), title.boundsInRoot.height > 0)
     }
 }

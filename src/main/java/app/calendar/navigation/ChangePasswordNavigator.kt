@@ -16,10 +16,10 @@ object ChangePasswordNavigator {
         start(activity, email, pin, true)
     }
 
-    /** From the account screen: the signed-in user changes the password. */
+    /** The account screen's reset, after its PIN: the new password, as after a forgotten one. */
     @JvmStatic
     fun openChangePassword(activity: Activity, email: String?, pin: String?) {
-        start(activity, email, pin, false)
+        start(activity, email, pin, true)
     }
 
     private fun start(activity: Activity, email: String?, pin: String?, isResetPassword: Boolean) {

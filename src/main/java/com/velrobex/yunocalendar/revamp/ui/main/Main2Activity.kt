@@ -23,6 +23,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.billing.PurchaseManager
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
+import app.calendar.extensions.getAllAvailableYears
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
@@ -47,13 +48,16 @@ import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
+import core.AppGlobals
 import dagger.hilt.android.AndroidEntryPoint
 import iap.IapManager
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import maps.MapLauncher
 import org.greenrobot.eventbus.Subscribe
 import permissions.PermissionCallback
 import permissions.PermissionUtils
@@ -178,8 +182,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     }
 
+    /** The server ended the session (its errors 7 and 12, before navigateToMain): the session's token goes. */
     override fun clearSession() {
-
+        lifecycleScope.launch { mainViewModel.calendarApi.clearSession() }
     }
 
     override fun onAdsInitialized() {
@@ -194,9 +199,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     }
 
-    override fun getBannerAdUnitId(): String? = null
+    override fun getBannerAdUnitId(): String? = AppGlobals.adsProvider?.getBannerConfig(this)
 
-    override fun getInterstitialAdUnitId(): String? = null
+    override fun getInterstitialAdUnitId(): String? = AppGlobals.adsProvider?.getInterstitialConfig(this)
 
     override fun onUserLoaded(user: YunoUser) {
         mainViewModel.setLoggedIn(true)
@@ -209,7 +214,17 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
         xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },
-            onYearAction = ::openYearItem, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = {})
+            onYearAction = ::openYearItem, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = ::pickDate)
+    }
+
+    /**
+     * The top bar's title (TopBarContent): a date picker over the years the app holds, the account's
+     * week; the day chosen opens in the month calendar, as a note's day opens (AppHelper.navigateTo).
+     */
+    fun pickDate() {
+        val years = getAllAvailableYears()
+        showDatePicker(mainViewModel.calendarApi.getLocale(), mainViewModel.accountSettings?.calendarFirstDayOfWeek, LocalDate.now(),
+            LocalDate.of(years.min(), 1, 1), LocalDate.of(years.max(), 12, 31)) { date -> MapLauncher.openMonthView(this, date.year, date.monthValue) }
     }
 
     /** Shows a tab, keeping one copy of each on the back stack. */

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.databinding.ObservableField
 import app.presenter.BasePresenter3
+import com.velrobex.australiacalendar.R
 import app.referral.ReferralFormHost
 import app.schedulers.SchedulerProvider as SettingsRepository
 
@@ -28,6 +29,8 @@ class ReferralFormViewModel @Inject constructor(dataManager: CalendarApi, settin
         (tag as ReferralFormHost?)?.showProgressDialog()
         viewModelScope.launch {
             referral = dataManager.getReferral()
+            // the form's title: the days that a friend's code gives (as app.referral.LoadReferralCoroutine words it)
+            referralName.set(getString(R.string.referral_form_screen_description, referral?.awardedDaysPerReferral ?: 0))
             (tag as ReferralFormHost?)?.hideProgressDialog()
         }
     }

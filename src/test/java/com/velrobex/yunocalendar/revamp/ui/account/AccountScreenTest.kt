@@ -121,6 +121,38 @@ class AccountScreenTest {
     }
 
     @Test
+    fun theResetItemSetsANewPasswordWithTheMailedPinAlone() {
+        val (screen, binding) = openAccount()
+        binding.mboundView14.performClick() // reset the password
+        MainScreenDriver.idleUntil { me.pin != null }
+        idle()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // the server's "PIN sent"
+        idle()
+        val verify = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(5581, verify.requestCode)
+        // a wrong PIN shows the server's error and leaves the PIN screen open
+        val pinScreen = Robolectric.buildActivity(VerifyAccountActivity::class.java, verify.intent).setup().get()
+        val pinField = (pinScreen.binding as AbstractVerifyAccountBinding).pinField
+        pinField.setText(if (me.pin == "000000") "111111" else "000000")
+        MainScreenDriver.idleUntil { pinScreen.progressDialog?.isShowing == false }
+        idle()
+        assertFalse(pinScreen.isFinishing)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it is AlertDialog })
+        pinField.setText(me.pin)
+        MainScreenDriver.idleUntil { pinScreen.isFinishing }
+        shadowOf(screen).receiveResult(verify.intent, shadowOf(pinScreen).resultCode, shadowOf(pinScreen).resultIntent)
+        // the password form in reset mode: the new password without the current one
+        val form = MainScreenDriver.openStarted(ChangePasswordActivity::class.java)
+        assertTrue(form.isResetPassword)
+        val fields = form.binding as ChangePasswordBindingBase
+        fields.newPasswordInput.setText("Secret9")
+        fields.confirmPasswordInput.setText("Secret9")
+        fields.submitButton.performClick()
+        MainScreenDriver.idleUntil { me.password != "secret7" }
+        assertEquals("Secret9", me.password)
+    }
+
+    @Test
     fun theAccountIsDeletedWithTheMailedPin() {
         val (screen, binding) = openAccount()
         binding.mboundView15.performClick() // more: email support, delete the account

@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.registration
 
 import android.app.Application
+import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Looper
 import androidx.startup.InitializationProvider
@@ -22,10 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import prefs.DatePreferences
 import start.FreshAppRule
 import stubs.server.AppApiServer
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -74,6 +77,7 @@ class RegistrationScreenTest {
         assertFalse(account.verified)
         val repository = screen.registrationViewModel.dataManager as CalendarRepository
         assertEquals("1991-03-04", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DatePreferences.getDate(repository.gettingStartedScreenDOB)!!))
+        assertEquals("1991-03-04", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(account.birthday!!.toLong()))) // sent with the account
 
         // the PIN screen it opens: a wrong PIN is refused, the mailed one verifies the account
         val pinScreen = Robolectric.buildActivity(VerifyAccountActivity::class.java, started.last()).setup().get()
@@ -82,6 +86,7 @@ class RegistrationScreenTest {
         for (i in 0 until 50) if (pinScreen.progressDialog?.isShowing != false) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertFalse(account.verified)
         assertFalse(pinScreen.isFinishing)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it !is ProgressDialog }) // the server's error
         pinField.setText(account.pin)
         for (i in 0 until 50) if (!pinScreen.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(account.verified)

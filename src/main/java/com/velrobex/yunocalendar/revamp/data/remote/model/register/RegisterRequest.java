@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.velrobex.yunocalendar.revamp.data.remote.model.BaseRequestWithUuid;
 
-/** Registers a new account with a name, an email address and a password. */
+/** Registers a new account with a name, an email address, a password and the birthday given (epoch milliseconds, or none). */
 public class RegisterRequest extends BaseRequestWithUuid {
 
     @Expose
@@ -20,6 +20,10 @@ public class RegisterRequest extends BaseRequestWithUuid {
     private String password;
 
     @Expose
+    @SerializedName("birthday")
+    private Long birthday;
+
+    @Expose
     @SerializedName("specialToken")
     private String specialToken;
 
@@ -27,6 +31,11 @@ public class RegisterRequest extends BaseRequestWithUuid {
         this.name = name;
         this.email = email;
         this.password = password;
+    }
+
+    public RegisterRequest(String name, String email, String password, Long birthday) {
+        this(name, email, password);
+        this.birthday = birthday;
     }
 
     public void setSpecialToken(String specialToken) {
