@@ -19,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -35,8 +36,12 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
 /**
  * The ConstraintLayout's content in [scope]: the screen (with its dialogs) above, the banner at the
  * bottom while the view model shows it and ads are decided on; an expanded window centres the banner.
+ * Not restartable, as the inline layout's content is not: it recomposes with AdsLayoutContent, after
+ * the scope's reset (on its own, its createRefs went on past the refs of the last pass, and the
+ * screen box was measured 0 px high).
  */
 @Composable
+@NonRestartableComposable
 fun AdsLayout(
     scope: ConstraintLayoutScope,
     isExpanded: Boolean,

@@ -54,6 +54,9 @@ class AdRequestsTest {
         start.MainScreenDriver.leaveThePermissionRequest(main)
         // the main screen's consent step (Main2Activity.checkAdsConsent, InitAdsSdkAction) starts the ads SDK by itself
         for (i in 0 until 40) if (!AdsManager.getInstance(app).adsEnabled) idle()
+        // the main screen's own banner and interstitial (Main2Activity's units, BaseAdsComposeActivity.onPostCreate)
+        assertEquals(main.getString(R.string.banner_ad_unit_id), (main.getAdManager() as ads.AdsManager).bannerView?.adUnitId)
+        assertEquals(main.getString(R.string.interstitial_ad_unit_id), AdManager.adCache[main.localClassName])
         main.mainViewModel.onMenuItemSelected(DrawerMenuItem.SOLAR_TERMS)
         val screen = Robolectric.buildActivity(SolarTermsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val manager = screen.adManager!!

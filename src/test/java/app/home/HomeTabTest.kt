@@ -107,6 +107,7 @@ class HomeTabTest {
         val activity = start() // the start's request left unanswered
         val view = activity.window.decorView
         idleUntil { "Upcoming events" in texts(view) }
+        idle(40) // the device's events are read without the permission (CalendarAccountStore's refresh)
         assertFalse(texts(view).toString(), "Event 1" in texts(view))
         // asked again (Main2Activity.checkCalendarPermissions) and granted: the home reads the device's events
         activity.checkCalendarPermissions()

@@ -31,6 +31,7 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +42,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import settings.RegionSettingsStore
 import start.FreshAppRule
+import stubs.server.AppApiServer
+import app.data.account.RemoteDataSource
+import com.velrobex.yunocalendar.revamp.data.remote.MyClientRequestException
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import start.MainScreenDriver
 
 /** The main screen as the splash screen opens it: its tabs, its drawer's screens, the app update prompt. */
@@ -216,6 +221,46 @@ class MainScreenTest {
         for (i in 0 until 100) if (dialog("Allow these to get the most out of the app:") == null) idle()
         val permissions = nodes((dialog("Allow these to get the most out of the app:") ?: error("no permission step: " + activity.onBoardingModel.value?.stateFlow?.value)).window!!.decorView).flatMap(::texts)
         assertTrue(permissions.toString(), "Calendar" in permissions && "Continue" in permissions && "Skip" in permissions)
+    }
+
+    @Test
+    fun theTitlesDatePickerOpensThePickedDayInTheMonthCalendar() {
+        val activity = start()
+        val view = activity.window.decorView
+        val title = nodes(view).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) }
+        title.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val picker = activity.supportFragmentManager.findFragmentByTag("datePickerDialog") as DatePickerDialog
+        val year = Calendar.getInstance()[Calendar.YEAR]
+        picker.onDayOfMonthSelected(year, Calendar.AUGUST, 15)
+        picker.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        MainScreenDriver.idle()
+        val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
+        assertEquals("australia/calendar", activity.mainViewModel.navigator.navController?.currentDestination?.route)
+        assertEquals(year to 8, calendar.selectedYearFlow.value to calendar.selectedMonthFlow.value)
+    }
+
+    @Test
+    fun theServersEndOfTheSessionClearsItAndOpensTheMainScreenAnew() {
+        val server = AppApiServer.start()
+        val me = AppApiServer.Account().apply { name = "Elk"; email = "elk@example.org"; password = "secret7"; verified = true }
+        server.accounts[me.email] = me
+        val activity = start()
+        runBlocking { activity.mainViewModel.calendarApi.loginWithEmail(me.email, me.password) }
+        val header = (activity.mainViewModel.calendarApi.apiService as RemoteDataSource).apiHeader
+        MainScreenDriver.idleUntil { header.token != null }
+        // the server's error 12 (the session ended): its message's OK opens the main screen anew (BasePresenter, MainScreenAction)
+        activity.mainViewModel.handleError(MyClientRequestException(12, "Your session has ended."))
+        MainScreenDriver.idle()
+        val dialog = ShadowDialog.getShownDialogs().map { it.window!!.decorView }
+            .lastOrNull { runCatching { nodes(it).flatMap { node -> texts(node) } }.getOrDefault(emptyList()).contains("Your session has ended.") } ?: error("no message")
+        click(dialog, "OK")
+        assertNull(header.token)
+        assertEquals(Main2Activity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // the screen under the message is drawn on (its title button keeps its height)
+        MainScreenDriver.idle()
+        val title = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) }
+        assertTrue(title.boundsInRoot.toString(), title.boundsInRoot.height > 0)
     }
 
     @After

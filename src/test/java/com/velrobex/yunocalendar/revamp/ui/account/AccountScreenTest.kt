@@ -178,5 +178,9 @@ class AccountScreenTest {
         assertFalse(me.email in server.accounts)
         assertNull(screen.getViewModel().dataManager.getUserProfile())
         assertTrue(screen.isFinishing)
+        // the main screen tells of the deletion
+        MainScreenDriver.idle()
+        assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .any { "Your account was deleted." in runCatching { MainScreenDriver.texts(it.window!!.decorView) }.getOrDefault(emptyList()) })
     }
 }

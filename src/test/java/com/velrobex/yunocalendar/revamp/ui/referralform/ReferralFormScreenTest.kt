@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ReferralFormBinding2
@@ -62,6 +63,10 @@ class ReferralFormScreenTest {
         val form = Robolectric.buildActivity(ReferralFormActivity::class.java, opened.intent).setup().get()
         idle()
         val binding = form.binding as ReferralFormBinding2
+        // its labels: the title, the days a code gives, the apply button, the done text
+        assertEquals("Have a referral code?", form.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
+        assertEquals("Enter a friend's referral code and both of you get 7 days of premium.", binding.mboundView2.text.toString())
+        assertEquals(listOf("Apply", "Done"), listOf(binding.mboundView4.text.toString(), binding.mboundView5.text.toString()))
         binding.codeEdit.setText("rgnu1") // upper-cased as typed
         binding.mboundView4.performClick() // apply
         for (i in 0 until 50) if (me.appliedReferralCode == null) idle()

@@ -14,6 +14,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionAdditionalInfo
 import com.velrobex.yunocalendar.model.regionadditionalinfo.RegionInfo
 import com.velrobex.yunocalendar.model.regionadditionalinfo.ZoneInfo
+import com.velrobex.yunocalendar.revamp.ui.regionadditionalinfo.zonepicker.RegionAdditionalInfoZonePickerActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import drawer.DrawerMenuItem
 import org.junit.Assert.assertEquals
@@ -84,5 +85,17 @@ class RegionPickerScreenTest {
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(1, shadowOf(picker).resultIntent.getIntExtra("selected_region_index", -1))
+
+        // the zone picker on the picked region (the result handed on): its zones under its toolbar
+        val zoneIntent = Intent(shadowOf(picker).resultIntent).setClass(app, RegionAdditionalInfoZonePickerActivity::class.java)
+        val zones = Robolectric.buildActivity(RegionAdditionalInfoZonePickerActivity::class.java, zoneIntent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = zones.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val zoneList = zones.zonePickerBinding!!.recyclerView
+        assertEquals(listOf("Kota Setar"), texts(zoneList))
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(top(zoneList) >= top(zones.zonePickerBinding!!.toolbar) + zones.zonePickerBinding!!.toolbar.height)
     }
 }
