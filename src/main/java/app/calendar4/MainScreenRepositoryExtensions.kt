@@ -1,6 +1,11 @@
 package app.calendar4
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.calendar.settings.CalendarAccountStore
 import app.calendar.settings.ProfileSyncRepository
+import app.calendar.settings.SaveCalendarEventQueryTimeJob
+import app.calendar.settings.dataStore
 import app.calendar.settings.ReminderSettingsRepository
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.CalMonth
@@ -100,9 +105,15 @@ fun CalendarRepository.loadEvents(refresh: Int): Flow<Pair<Int?, List<FestDay>>>
     emit(Pair(refresh, upcoming))
 }
 
-/** Loads the events again (the home tab's refresh). */
+/**
+ * Loads the events again (the home tab's refresh, a grant of the calendar permission): the device's
+ * events too, as the account store reads them again on a new query time (SaveCalendarEventQueryTimeJob).
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun CalendarRepository.refreshEvents(shouldJustRefresh: Boolean) {
     MainScreenState.eventsRefresh.update { it + 1 }
+    val store = appConfig as CalendarAccountStore
+    store.dataStore.edit(SaveCalendarEventQueryTimeJob(store, null) as suspend (MutablePreferences) -> Unit)
 }
 
 /** The year's events for the home tab's title. */

@@ -10,7 +10,6 @@ import app.calendar.data.CalendarDataManager
 import app.calendar.settings.CalendarAccountStore
 import app.calendar4.CalendarRepository
 import app.calendar4.getCalendarNotesFlow
-import app.calendar4.observeEvents
 import app.main.UpcomingNotesLoader
 import app.birthday.ui.BirthdayItem
 import com.velrobex.calendardatamodel.model.FestDay
@@ -25,13 +24,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 private fun <T> Flow<Pair<Boolean?, List<T>>>.home(scope: CoroutineScope): StateFlow<Pair<Boolean?, List<T>>> =
@@ -68,20 +65,14 @@ private fun upcomingBirthdays(all: List<Birthday>): List<BirthdayItem> {
     }
 }
 
-/**
- * The device calendar's events from today on (the accounts chosen in the accounts dialog), read
- * again on each refresh of the events (Main2ViewModel.loadEvents: the calendar permission granted).
- */
-@OptIn(ExperimentalCoroutinesApi::class)
+/** The device calendar's events from today on (the accounts chosen in the accounts dialog). */
 fun homeEvents(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<Boolean?, List<NcCalendarEvent>>> =
-    repository.observeEvents().flatMapLatest {
-        combine(
-            repository.getAccountSettingsFlow(),
-            (repository.appConfig as CalendarAccountStore).getNcCalendarEventsMapFlow() as Flow<Map<String, List<NcCalendarEvent>>>,
-        ) { settings, byDay ->
-            val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-            Pair(settings.showPersonalEventsView != false, byDay.filterKeys { it >= today }.toSortedMap().values.flatten().take(8))
-        }
+    combine(
+        repository.getAccountSettingsFlow(),
+        (repository.appConfig as CalendarAccountStore).getNcCalendarEventsMapFlow() as Flow<Map<String, List<NcCalendarEvent>>>,
+    ) { settings, byDay ->
+        val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+        Pair(settings.showPersonalEventsView != false, byDay.filterKeys { it >= today }.toSortedMap().values.flatten().take(8))
     }.home(scope)
 
 /** The upcoming festivals and holidays (Main2ViewModel.eventsFlow's) as the festival cards show them. */
