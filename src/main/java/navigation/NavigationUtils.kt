@@ -17,3 +17,10 @@ fun openPrivacyPolicy(activity: Activity) = openLink(activity, activity.getStrin
 private fun openLink(activity: Activity, url: String) {
     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
+
+/** The moment [millis] as a Calendar (the home's event row reads its start day so). */
+fun toCalendar(millis: Long): java.util.Calendar = java.util.Calendar.getInstance().apply { timeInMillis = millis }
+
+/** The day of [calendar] as text in [pattern], in [locale]'s words. */
+fun formatCalendar(calendar: java.util.Calendar, pattern: String, locale: java.util.Locale): String =
+    java.text.SimpleDateFormat(pattern, locale).format(calendar.time)

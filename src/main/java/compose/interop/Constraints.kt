@@ -4,7 +4,9 @@
 
 package compose.interop
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 
@@ -13,3 +15,6 @@ fun linkTo(anchor: HorizontalAnchorable, target: ConstraintLayoutBaseScope.Horiz
 
 /** `anchor.linkTo(target)` of a vertical anchor (start, end). */
 fun linkTo(anchor: VerticalAnchorable, target: ConstraintLayoutBaseScope.VerticalAnchor) = anchor.linkTo(target)
+
+/** `Dimension.value(dp.dp)` (`value-0680j_4`, which Java can't write): a fixed size in dp. */
+fun value(dp: Float): Dimension = Dimension.value(dp.dp)

@@ -20,3 +20,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun defaultTextColors(containerColor: Long): TopAppBarColors =
     TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong()))
+
+/** The day of [date] as text in [pattern], in [locale]'s words (the home's event row's end day). */
+fun formatDateWithLocale(date: java.util.Date, pattern: String, locale: java.util.Locale): String =
+    java.text.SimpleDateFormat(pattern, locale).format(date)

@@ -1,6 +1,11 @@
 package app.reminder.ui;
 
-import d0.w0_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
+
+import compose.interop.Constraints;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A stateless singleton that constrains the composable's top, start and end to the parent anchors,
- * with a fixed width spec and a height spec shared with FillConstraintsLambda.
+ * A stateless singleton that constrains the composable's start, top and bottom to the parent anchors,
+ * with a fixed width and a height that fills the constraints (as FillConstraintsLambda's width).
  */
 public final class ConstraintsLambda extends Lambda implements Function1 {
 
@@ -21,17 +26,17 @@ public final class ConstraintsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        b3.d_2 constrainScope = (b3.d_2) object;
+        ConstrainScope constrainScope = (ConstrainScope) object;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        b3.e_2 constrainedRef = constrainScope.c;
-        b3.h_2 topAnchor = constrainedRef.b;
-        dz.e_2.D(constrainScope.d, topAnchor);
-        dz.e_2.C(constrainScope.e, constrainedRef.c);
-        dz.e_2.C(constrainScope.g, constrainedRef.e);
-        w0_2 widthDimension = new w0_2(8, 6);
-        constrainScope.b(new b3.s_2(widthDimension));
-        v2.b_2 heightDimension = v2.b_2.l;
-        constrainScope.a(new b3.s_2(heightDimension));
+        ConstrainedLayoutReference constrainedRef = constrainScope.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor topAnchor = constrainedRef.getStart();
+        Constraints.linkTo(constrainScope.getStart(), topAnchor);
+        Constraints.linkTo(constrainScope.getTop(), constrainedRef.getTop());
+        Constraints.linkTo(constrainScope.getBottom(), constrainedRef.getBottom());
+        Dimension widthDimension = Constraints.value(8);
+        constrainScope.setWidth(widthDimension);
+        Dimension heightDimension = Dimension.Companion.getFillToConstraints();
+        constrainScope.setHeight(heightDimension);
         return Unit.INSTANCE;
     }
 }

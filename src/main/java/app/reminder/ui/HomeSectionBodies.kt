@@ -1,6 +1,6 @@
 // The bodies of the home sections' cards, dialogs and buttons (HomeSections), which R8 merged into
 // lambda classes that the first commit lacks; the small Java classes under their callers' names
-// (DialogContent, k1_2 ...) call these. Where the first commit's texts of a
+// (DialogActionsContent, PromoBannerContent ...) call these. Where the first commit's texts of a
 // dialog are not known, its buttons carry the plain words "OK" and "Cancel".
 @file:JvmName("HomeSectionBodies")
 
@@ -34,11 +34,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velrobex.australiacalendar.R
-import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
-import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import ui.text.DisplayText
 
 /** A home dialog: its message (when it has one) and its confirm and dismiss buttons. */
@@ -60,24 +55,6 @@ fun checkedDialog(checked: Boolean, onClick: () -> Unit) {
         confirmButton = { TextButton(onClick = onClick) { Text(stringResource(android.R.string.ok)) } },
         text = { Checkbox(checked = checked, onCheckedChange = { onClick() }) },
     )
-}
-
-/** A device event's card: its title and its day. */
-@Composable
-fun eventCard(event: NcCalendarEvent, locale: Locale) {
-    Column(Modifier.padding(8.dp)) {
-        Text(event.title, style = MaterialTheme.typography.titleSmall, maxLines = 2)
-        Text(SimpleDateFormat("EEE, MMM d", locale).format(Date(event.startDateForDisplay)), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** A note's card: the note and its day. */
-@Composable
-fun noteCard(note: CalendarNotes2, locale: Locale) {
-    Column(Modifier.padding(8.dp)) {
-        Text(note.notes, style = MaterialTheme.typography.titleSmall, maxLines = 2)
-        Text(SimpleDateFormat("EEE, MMM d", locale).format(note.calendar.time), style = MaterialTheme.typography.bodySmall)
-    }
 }
 
 /**
@@ -110,15 +87,15 @@ fun shortcutContent(title: String, icon: ImageVector, tint: Long) {
     }
 }
 
-/** The promo banner's content: the image slot, the title, the subtitle and its two buttons. */
+/** The promo banner's content: the image slot, the title (when it has one), the subtitle and its two buttons. */
 @Composable
 fun promoBannerContent(
-    title: String, subtitle: String, buttonText: String, image: Function3<Any?, Composer, Int, Unit>?,
+    title: String?, subtitle: String, buttonText: String, image: Function3<Any?, Composer, Int, Unit>?,
     onButtonClick: () -> Unit, onDismiss: () -> Unit,
 ) {
     Column(Modifier.padding(8.dp)) {
         image?.invoke(this, currentComposer, 0)
-        Text(title, style = MaterialTheme.typography.titleMedium)
+        title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
         Text(subtitle, style = MaterialTheme.typography.bodySmall)
         Row {
             TextButton(onClick = onButtonClick) { Text(buttonText) }
@@ -149,4 +126,10 @@ fun viewAllButton(title: String, icon: ImageVector, tint: Long, onClick: () -> U
         Icon(icon, null, tint = Color(tint.toULong()))
         Text(title, color = Color(tint.toULong()))
     }
+}
+
+/** A home banner's image (NotesComposables' slots): its icon in the theme's primary colour. */
+@Composable
+fun bannerIcon(icon: ImageVector) {
+    Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
 }

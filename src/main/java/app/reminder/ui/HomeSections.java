@@ -138,7 +138,7 @@ public abstract class HomeSections {
             // The content lambda is registered under a fixed group key. If the key changes, the
             // slot table no longer matches across recompositions and the dialog state is rebuilt.
             // The visible bits are passed on so the dialog host can skip on its own.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 415223636, true, new DialogContent(onClick, onDismiss, dirty, 0)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 415223636, true, new BannerLambda(onClick, onDismiss, dirty, 0)), impl, dirty & 0xe | 0x30000, 30);
         }
         // The update scope is null when nothing in this call read state. Otherwise it is given a
         // block that re-invokes this method with the original changed value rather than dirty, so
@@ -150,7 +150,7 @@ public abstract class HomeSections {
     }
 
     /**
-     * This has the same shape as showConfirmDialog. Only the group key and the DialogContent
+     * This has the same shape as showConfirmDialog. Only the group key and the BannerLambda
      * variant (1) differ, so the bit layout rules stated there apply here too.
      */
     public static final void showOptionsDialog(boolean visible, Function0 onClick, Function0 onDismiss, Composer composer,
@@ -172,7 +172,7 @@ public abstract class HomeSections {
         if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, -777959159, true, new DialogContent(onClick, onDismiss, dirty, 1)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, -777959159, true, new BannerLambda(onClick, onDismiss, dirty, 1)), impl, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
@@ -1311,7 +1311,7 @@ public abstract class HomeSections {
     }
 
     /**
-     * This is a three-parameter dialog whose two actions are both forwarded to DialogContent
+     * This is a three-parameter dialog whose two actions are both forwarded to BannerLambda
      * variant 2. Note that onRamadanScheduleClick comes before dirty in the constructor.
      */
     public static final void showRamadanDialog(boolean visible, Function0 onRamadanScheduleClick,
@@ -1333,7 +1333,7 @@ public abstract class HomeSections {
         if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 1375067381, true, new DialogContent(onRamadanScheduleClick, dirty, onRamadanPrintClick, 2)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 1375067381, true, new BannerLambda(onRamadanScheduleClick, dirty, onRamadanPrintClick, 2)), impl, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
@@ -1407,7 +1407,7 @@ public abstract class HomeSections {
     }
 
     /**
-     * This follows the same three-parameter pattern as showConfirmDialog, with DialogContent
+     * This follows the same three-parameter pattern as showConfirmDialog, with BannerLambda
      * variant 3.
      */
     public static final void showAlertDialog(boolean visible, Function0 onClick, Function0 onDismiss, Composer composer,
@@ -1429,7 +1429,7 @@ public abstract class HomeSections {
         if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 2043508143, true, new DialogContent(onClick, onDismiss, dirty, 3)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 2043508143, true, new BannerLambda(onClick, onDismiss, dirty, 3)), impl, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
@@ -1438,7 +1438,7 @@ public abstract class HomeSections {
     }
 
     /**
-     * This follows the same three-parameter pattern as showConfirmDialog, with DialogContent
+     * This follows the same three-parameter pattern as showConfirmDialog, with BannerLambda
      * variant 4.
      */
     public static final void showPromptDialog(boolean visible, Function0 onClick, Function0 onDismiss, Composer composer,
@@ -1460,7 +1460,7 @@ public abstract class HomeSections {
         if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, -519769208, true, new DialogContent(onClick, onDismiss, dirty, 4)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, -519769208, true, new BannerLambda(onClick, onDismiss, dirty, 4)), impl, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {

@@ -26,7 +26,7 @@ import semantics.MeasurerSemantics;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.r0_2;
 import compose.interop.ConstraintLayouts;
-import composables.MonthContent;
+import app.calendar.compose.ComposeContentLambda;
 import composables.YearContent;
 import resources.ColorResources;
 import compose.interop.Themes;
@@ -454,7 +454,7 @@ public abstract class SolnoLixComposablesKt {
         h5_2.a(SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), null, 0L, 0L,
                 0.0F, 0.0F, null,
                 (Function2) ComposableLambdaKt.composableLambda(composerImpl, -391204775, true,
-                        new MonthContent(solnoLixMonth, languageCode, weekendClick, dayClick, changed, 1)),
+                        new ComposeContentLambda(solnoLixMonth, languageCode, weekendClick, dayClick, changed, 1)),
                 composerImpl, 12582918, 126);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
