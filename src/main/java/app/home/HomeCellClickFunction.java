@@ -5,18 +5,14 @@ import com.velrobex.calendardatamodel.model.CalCell;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import app.main.MainViewContract;
 import app.ui.base.BaseComposeViewModel;
 
-import checks.Intrinsics;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import maps.MapLauncher;
-
-import lambdas.Lambda;
-
-import functions.Function2;
 
 /**
  * Two-argument callback: id 0 handles a tapped calendar cell, every other id opens a month view
@@ -44,11 +40,11 @@ public final class HomeCellClickFunction extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(calendarCellItem, "calendarCellItem");
                 viewModel.getClass();
-                CalCell calCell = calendarCellItem.cell;
+                CalCell calCell = calendarCellItem.calCell;
                 int type = calCell.getType();
                 // Only cell types 1 to 5 lead to a date; other types are ignored.
                 if (type == 1 || type == 2 || type == 3 || type == 4 || type == 5) {
-                    MainViewContract mainView = (MainViewContract) viewModel.view;
+                    Object mainView = viewModel.getView();
                     if (mainView != null) {
                         int year = calCell.getYear();
                         int month = calCell.getMonth();
@@ -61,9 +57,9 @@ public final class HomeCellClickFunction extends Lambda implements Function2 {
                 // Here the first argument is passed as the year and the second as the month.
                 int intValue = ((Number) arg1).intValue();
                 int intValue2 = ((Number) arg2).intValue();
-                MainViewContract mainView2 = (MainViewContract) viewModel.view;
+                Object mainView2 = viewModel.getView();
                 if (mainView2 != null) {
-                    MapLauncher.openMonthView(mainView2, intValue, intValue2);
+                    MapLauncher.openMonthView((Main2Activity) mainView2, intValue, intValue2);
                 }
                 break;
         }

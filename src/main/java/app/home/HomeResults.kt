@@ -10,6 +10,7 @@ import app.calendar.data.CalendarDataManager
 import app.calendar.settings.CalendarAccountStore
 import app.calendar4.CalendarRepository
 import app.calendar4.getCalendarNotesFlow
+import app.calendar4.getMonthlyArrangedCalCell
 import app.main.UpcomingNotesLoader
 import app.birthday.ui.BirthdayItem
 import com.velrobex.calendardatamodel.model.FestDay
@@ -87,9 +88,11 @@ fun homeFestivals(
     }.home(scope)
 
 /**
- * The account part of the home (MainScreenContent's accountResult): the account's settings and a
- * result whose data (a name, a list and its extras) nothing of this version loads, so it stays empty.
+ * The month part of the home (MainScreenContent's accountResult, the home card's): the account's
+ * settings and this month as the month calendar arranges it, a result of Triple(month title, cell
+ * items, week number labels).
  */
 fun homeAccount(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>> =
-    kotlinx.coroutines.flow.flow { repository.getAccountSettingsFlow().collect { emit(Pair(it, app.calendar4.DataResultFactory.success(null))) } }
+    Calendar.getInstance().let { today -> repository.getMonthlyArrangedCalCell(today[Calendar.YEAR], today[Calendar.MONTH] + 1) }
+        .let { month -> combine(repository.getAccountSettingsFlow(), month) { settings, cells -> Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>(settings, cells) } }
         .stateIn(scope, SharingStarted.Eagerly, Pair(null, app.calendar4.DataResultFactory.success(null)))

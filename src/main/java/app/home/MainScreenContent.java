@@ -167,7 +167,7 @@ public final class MainScreenContent extends Lambda implements Function4 {
         if (accountEntries == null || (accountList = (List) accountEntries.getSecond()) == null) {
             accountList = accountExtras;
         }
-        ViewModelItemLambda onAccountItemClick = new ViewModelItemLambda(viewModel, 0);
+        HomeCellClickFunction onAccountItemClick = new HomeCellClickFunction(viewModel, 0);
         // Extras come from the Triple's third element and fall back to the empty list.
         Triple accountExtrasData = (Triple) ((DataResult) ((Pair) accountState.getValue()).getSecond()).data;
         if (accountExtrasData != null) {

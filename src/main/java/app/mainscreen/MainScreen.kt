@@ -1,29 +1,28 @@
 // The home tab's screen that app/home/MainScreenContent calls with the view model's states (R8
 // merged it into a class the first commit lacks; its name and parameters are the caller's): the
-// header (the previous month, today and the next month, each opening its month calendar:
-// HomeActionFunction 6, 5 and 7), the quick-access tiles, the notes, birthdays, device events and
-// festivals sections and the home's dialogs, each drawn by the first commit's HomeSections.
+// month's card (QuickAccessCardContent: the previous month, today and the next month, each opening
+// its month calendar: HomeActionFunction 6, 5 and 7; a tap on the month opens today's: 8), the
+// quick-access tiles, the notes, birthdays, device events and festivals sections and the home's
+// banners, each drawn by the first commit's HomeSections.
 package app.mainscreen
 
 import android.Manifest
 import android.content.pm.PackageManager
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.reminder.ui.HomeSections
+import app.reminder.ui.QuickAccessCardContent
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import java.util.Locale
 import ui.text.DisplayText
@@ -59,10 +58,15 @@ fun MainScreen(
         ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
     val shownLocale = locale ?: Locale.getDefault()
     Column(Modifier.verticalScroll(rememberScrollState()).testTag("home_page")) {
-        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            headerTitle?.let { TextButton(onHeaderPrimaryAction) { Text(it) } }
-            statusText?.let { Button(onStatusClick) { Text(it) } }
-            headerSubtitle?.let { TextButton(onHeaderSecondaryAction) { Text(it) } }
+        // the month's card (the first commit's QuickAccessCardContent): its header, the month as the
+        // account settings show it, a day's tap (HomeCellClickFunction) and its button
+        Card(Modifier.fillMaxWidth().padding(8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            QuickAccessCardContent(
+                accountSettings, accountList, onAccountItemClick as Function2<Any?, Any?, Any?>, visibleItemCount, accountExtras,
+                country, calendarType, languageCode, onHeaderMenuOpen, 0, 0, statusText.orEmpty(), onStatusClick, 0,
+                isBannerVisible, headerTitle, onHeaderPrimaryAction, headerSubtitle, onHeaderSecondaryAction,
+            ).invoke(this, currentComposer, 0)
         }
         HomeSections.quickAccessSection(quickAccessItems, onItemDateSelected, currentComposer, 0)
         HomeSections.notesSection(notesLoading, notes, shownLocale, onNotesMoreClick, onNoteClick, currentComposer, 0)

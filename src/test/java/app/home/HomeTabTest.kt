@@ -3,12 +3,15 @@ package app.home
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.calendar.settings.FakeCalendarProvider
 import app.calendar4.saveNote
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.calendar4.loadCalendarData2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.velrobex.yunocalendar.revamp.ui.calendarevents.CalendarEventsActivity
@@ -60,6 +63,9 @@ class HomeTabTest {
         idleUntil { "Dentist" in texts(view) }
         // the first commit's notes section (HomeSections.notesSection) and the note's card
         assertTrue(texts(view).toString(), "Upcoming notes" in texts(view) && "Dentist" in texts(view))
+        // its row, the first commit's (ComposeContentLambda 12): the note's day and its countdown beside it
+        val day = SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault()).format(tomorrow.time)
+        texts(view).let { assertEquals(it.toString(), listOf(day, "Dentist", "Tomorrow"), it.subList(it.indexOf("Dentist") - 1, it.indexOf("Dentist") + 2)) }
         switchUpcomingNotes()
         idleUntil { "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view) }
         assertTrue(texts(view).toString(), "Upcoming birthdays" in texts(view) && "Upcoming notes" !in texts(view))
@@ -96,5 +102,51 @@ class HomeTabTest {
         click(view, activity.mainViewModel.homeUiState.value.previousNextTextMonth.second!!)
         idleUntil { nextMonth in texts(view) }
         assertTrue(texts(view).toString(), nextMonth in texts(view))
+    }
+
+    @Test
+    fun homeShowsTheMonthCardTheDeviceEventsRowAndTheBannersTexts() {
+        // a device calendar whose event runs from tomorrow 10:00 for two days
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }
+        FakeCalendarProvider.start = tomorrow.timeInMillis
+        FakeCalendarProvider.length = 2 * 86_400_000L
+        try {
+            org.robolectric.Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+            val activity = start()
+            val view = activity.window.decorView
+            // the event's row (ComposeContentLambda 10): its date range, its title and its countdown
+            val format = SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault())
+            val end = (tomorrow.clone() as Calendar).apply { add(Calendar.DATE, 2) }
+            val range = format.format(tomorrow.time) + " - " + format.format(end.time)
+            idleUntil { "Event 1" in texts(view) }
+            texts(view).let { assertEquals(it.toString(), listOf(range, "Event 1", "Tomorrow"), it.subList(it.indexOf("Event 1") - 1, it.indexOf("Event 1") + 2)) }
+            // the start's banner (BannerLambda 0) with the first commit's texts
+            assertTrue(texts(view).toString(), "A new version is available" in texts(view) && "Download the new version now?" in texts(view))
+            // the outdated calendar data's banner (BannerLambda 1)
+            activity.mainViewModel.mainUiState.value = activity.mainViewModel.mainUiState.value.copy(isCalendarDataOutdated = true)
+            idleUntil { "Download the newest calendar data now?" in texts(view) }
+            assertTrue(texts(view).toString(), "Download the newest calendar data now?" in texts(view) && "Download" in texts(view))
+
+            // the month's card (QuickAccessCardContent): today's date over this month's days (the calendar data as the first start's onboarding saves it)
+            val loading = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { activity.mainViewModel.calendarApi.loadCalendarData2() }
+            idleUntil { loading.isCompleted }
+            val today = Calendar.getInstance()
+            val key = SimpleDateFormat("yyyyMMdd", Locale.US).format(today.time)
+            idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "home_day_$key" } }
+            assertTrue(texts(view).toString(), activity.mainViewModel.homeUiState.value.todayDate in texts(view))
+            assertTrue(texts(view).toString(), "Tap to show the calendar" in texts(view))
+            // a day's tap (HomeCellClickFunction 0): the month calendar on its month
+            nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "home_day_$key" }
+                .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            val month = listOf(today[Calendar.YEAR].toString(), SimpleDateFormat("MMMM", Locale.ENGLISH).format(today.time))
+            val monthCalendar = { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "month_calendar" } }
+            idleUntil { monthCalendar() && texts(view).containsAll(month) }
+            assertTrue(texts(view).toString(), monthCalendar() && texts(view).containsAll(month))
+        } finally {
+            FakeCalendarProvider.start = null
+            FakeCalendarProvider.length = 3_600_000L
+        }
     }
 }

@@ -87,4 +87,22 @@ object ChineseDateDao {
     fun showDetail(birthday: com.velrobex.calendardatamodel.model.birthday.Birthday, onEdit: (com.velrobex.calendardatamodel.model.birthday.Birthday) -> Unit,
                    onDelete: (com.velrobex.calendardatamodel.model.birthday.Birthday) -> Unit, onDismiss: () -> Unit) =
         app.birthday.screen.BirthdayOptions(birthday, onEdit, onDelete, onDismiss)
+
+    /**
+     * The home card's month (QuickAccessCardContent calls this name, which R8 merged here): its days
+     * as the account settings show them, app.reminder.ui.HomeSectionBodies' homeMonth. The country,
+     * calendar type, language and the horse race and festival image flags go unused: this version's
+     * day cell (CalendarCellComposablesKt.CalendarCell) takes none of them.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun bindCalendar(
+        isStyle2: Boolean, cells: List<*>, onCellClick: Function2<Any?, Any?, Any?>, columns: Int, weekLabels: List<*>,
+        dayOfWeekRedTint: Int?, defaultDayOfWeekBg: Boolean, showChinese: Boolean, showHijri: Boolean, showJawa: Boolean,
+        showHindi: Boolean, showTamil: Boolean, country: String?, calendarType: String?, languageCode: String?,
+        showHorseRaceIcon: Boolean, showFestivalImage: Boolean, highlightSchoolHoliday: Boolean, onClick: () -> Unit = {},
+    ) = app.reminder.ui.homeMonth(
+        isStyle2, cells, onCellClick, columns, weekLabels, dayOfWeekRedTint, defaultDayOfWeekBg, showChinese, showHijri,
+        showJawa, showHindi, showTamil, highlightSchoolHoliday, onClick,
+    )
 }

@@ -73,8 +73,8 @@ class CalendarCellsCache(
 
     /**
      * The settings as stored: a setting never written stays null, as the account's settings from
-     * the server do, but the moon phase (off) and the week's first day (Sunday, as the calendar
-     * preview takes it). The int settings are kept as text and read back as numbers.
+     * the server do, but the moon phase, the day labels and icons of the home card (off) and the
+     * week's first day (Sunday, as the calendar preview takes it). The int settings are kept as text and read back as numbers.
      */
     override fun getAccountSettingsFlow(): Flow<AccountSettings> = dataStore.data.map { prefs ->
         @Suppress("UNCHECKED_CAST")
@@ -90,15 +90,19 @@ class CalendarCellsCache(
             calendarStyle = prefs[stringPreferencesKey(context.getString(R.string.key_pref_calendar_layout_orientation))]?.toIntOrNull()
             // the day details read it as a plain Boolean: never written, the moon phase is not shown
             enableCalendarMoonPhaseIcon = flag(PreferenceKeys.showMoonPhaseKey(context)) ?: false
-            enableCalendarFestivalImage = flag(PreferenceKeys.showFestivalImageKey(context))
+            // the home card (QuickAccessCardContent) reads the labels and icons below as plain Booleans: never written, one is not shown
+            enableCalendarFestivalImage = flag(PreferenceKeys.showFestivalImageKey(context)) ?: false
             enablePersonalEventIcon = flag(PreferenceKeys.showPersonalEventsIconKey(context))
             enableNoteIcon = flag(PreferenceKeys.showNoteIconKey(context))
             enableBirthdayIcon = flag(PreferenceKeys.showBirthdayIconKey(context))
-            enableCalendarChineseDateLabel = flag(R.string.key_pref_calendar_show_chinese_lunar_dates)
-            enableKoreanDateLabel = flag(R.string.key_pref_calendar_show_korean_lunar_dates)
-            enableHindiDateLabel = flag(R.string.key_pref_calendar_show_hindi_dates)
-            enableCalendarJawaDateLabel = flag(R.string.key_pref_calendar_show_jawa_dates)
-            enableTamilDateLabel = flag(R.string.key_pref_calendar_show_tamil_dates)
+            enableCalendarChineseDateLabel = flag(R.string.key_pref_calendar_show_chinese_lunar_dates) ?: false
+            enableKoreanDateLabel = flag(R.string.key_pref_calendar_show_korean_lunar_dates) ?: false
+            enableHindiDateLabel = flag(R.string.key_pref_calendar_show_hindi_dates) ?: false
+            enableCalendarJawaDateLabel = flag(R.string.key_pref_calendar_show_jawa_dates) ?: false
+            enableTamilDateLabel = flag(R.string.key_pref_calendar_show_tamil_dates) ?: false
+            enableCalendarHijriDateLabel = flag(R.string.key_pref_calendar_show_islamic_hijri_dates) ?: false
+            enableCalendarHorseRaceIcon = flag(R.string.key_pref_calendar_show_horse_racing_icon) ?: false
+            enableCalendarSchoolHolidayHighlight = flag(R.string.key_pref_calendar_highlight_school_holidays) ?: false
             showHomeExhibitionView = flag(R.string.key_pref_home_screen_show_featured_exhibition)
             showNotesView = flag(PreferenceKeys.homeShowUpcomingNotesKey(context))
             showBirthdayView = flag(PreferenceKeys.homeShowUpcomingBirthdaysKey(context))

@@ -92,7 +92,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 // two actions hold in promoBanner's argument list. The masks 0x70000 and 0x380000
                 // keep only those two slots.
                 int shiftedFlags = flags << 12;
-                HomeSections.promoBanner(title, message, okText, NotesComposables.dayNumberComposable, 0L,
+                HomeSections.promoBanner(title, message, okText, PromoComposableCache.dayNumberComposable, 0L,
                         this.primaryAction, this.secondaryAction, composer,
                         0x70000 & shiftedFlags | 0xc00 | 0x380000 & shiftedFlags, 16);
                 return;
@@ -102,7 +102,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 String message = StringResources_androidKt.stringResource(R.string.calendar_data_new_data_available_prompt_message, composer, 0);
                 String buttonText = StringResources_androidKt.stringResource(R.string.calendar_data_download_button_text, composer, 0);
                 int shiftedFlags = flags << 12;
-                HomeSections.promoBanner(null, message, buttonText, NotesComposables.weekNumberComposable, 0L,
+                HomeSections.promoBanner(null, message, buttonText, PromoComposableCache.weekNumberComposable, 0L,
                         this.primaryAction, this.secondaryAction, composer,
                         0x70000 & shiftedFlags | 0xc06 | 0x380000 & shiftedFlags, 16);
                 return;
@@ -206,7 +206,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long color = ColorSchemes.a((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme));
                 int shiftedFlags = flags << 12;
-                HomeSections.promoBanner(title, message, okText, NotesComposables.selectedMarkerComposable, color,
+                HomeSections.promoBanner(title, message, okText, PromoComposableCache.selectedMarkerComposable, color,
                         this.primaryAction, this.secondaryAction, composer,
                         0x70000 & shiftedFlags | 0xc00 | 0x380000 & shiftedFlags, 0);
                 return;
@@ -219,7 +219,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long color = ColorSchemes.a((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme));
                 int shiftedFlags = flags << 12;
-                HomeSections.promoBanner(title, message, okText, NotesComposables.todayMarkerComposable, color,
+                HomeSections.promoBanner(title, message, okText, PromoComposableCache.todayMarkerComposable, color,
                         this.primaryAction, this.secondaryAction, composer,
                         0x70000 & shiftedFlags | 0xc00 | 0x380000 & shiftedFlags, 0);
                 return;

@@ -7,6 +7,12 @@
 package app.reminder.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -25,15 +31,21 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.flavor.CountryFlavor
+import calendar.cell.CalendarCellComposablesKt
 import com.velrobex.australiacalendar.R
+import com.velrobex.calendar2u.data.model.CalendarCellItem
+import com.velrobex.calendardatamodel.model.CalCell
 import ui.text.DisplayText
 
 /** A home dialog: its message (when it has one) and its confirm and dismiss buttons. */
@@ -128,8 +140,64 @@ fun viewAllButton(title: String, icon: ImageVector, tint: Long, onClick: () -> U
     }
 }
 
-/** A home banner's image (NotesComposables' slots): its icon in the theme's primary colour. */
+
+/**
+ * The home card's month (ChineseDateDao.bindCalendar): [cells] in rows of [columns] (style 2's rows
+ * under the week numbers [weekLabels]), the weekday labels (the day [dayOfWeekRedTint] in red, on the
+ * theme's container colour unless [defaultDayOfWeekBg]) and each day drawn by the month calendar's
+ * day cell with the labels the settings show; a day's tap goes to [onCellClick] with its index, a
+ * tap elsewhere on the month to [onClick].
+ */
 @Composable
-fun bannerIcon(icon: ImageVector) {
-    Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+fun homeMonth(
+    isStyle2: Boolean, cells: List<*>, onCellClick: Function2<Any?, Any?, Any?>, columns: Int, weekLabels: List<*>,
+    dayOfWeekRedTint: Int?, defaultDayOfWeekBg: Boolean, showChinese: Boolean, showHijri: Boolean, showJawa: Boolean,
+    showHindi: Boolean, showTamil: Boolean, highlightSchoolHoliday: Boolean, onClick: () -> Unit,
+) {
+    val weekdays = remember { java.text.DateFormatSymbols.getInstance().shortWeekdays }
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).testTag("home_month")) {
+        if (isStyle2 && weekLabels.isNotEmpty()) Row(Modifier.fillMaxWidth()) {
+            weekLabels.forEach { Text(it.toString(), Modifier.weight(1f), style = MaterialTheme.typography.labelSmall) }
+        }
+        cells.chunked(columns.coerceAtLeast(1)).forEachIndexed { row, week ->
+            Row(Modifier.fillMaxWidth()) {
+                week.forEachIndexed { column, cell ->
+                    val item = cell as CalendarCellItem
+                    val day = item.calCell
+                    val isLabel = day.type == CalCell.VIEW_TYPE_WEEKDAY_LABEL
+                    val isDay = !isLabel && day.type != CalCell.VIEW_TYPE_EMPTY
+                    var modifier = Modifier.weight(1f).height(if (isLabel) 24.dp else 48.dp)
+                    if (isLabel && !defaultDayOfWeekBg) modifier = modifier.background(MaterialTheme.colorScheme.primaryContainer)
+                    if (isDay) modifier = modifier.clickable { onCellClick(item, row * columns + column) }.testTag("home_day_" + item.dateKey)
+                    Box(modifier, contentAlignment = Alignment.Center) {
+                        if (isLabel) Text(
+                            weekdays[day.dayOfWeek], style = MaterialTheme.typography.labelSmall,
+                            color = if (day.dayOfWeek == dayOfWeekRedTint) Color.Red else Color.Unspecified,
+                        )
+                        if (isDay) CalendarCellComposablesKt.CalendarCell(
+                            false, true, item, Modifier, null, showChinese, showHijri, showJawa, showHindi, showTamil,
+                            CountryFlavor.OTHERS, highlightSchoolHoliday, currentComposer, 0, 0, 0,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The home card's header (CardHeaderContent): the previous month [headerTitle] and the next
+ * [headerSubtitle], each opening its month calendar, and between them today's date [buttonLabel],
+ * once [headerEnabled], opening today's month.
+ */
+@Composable
+fun cardHeader(
+    onButtonClick: () -> Unit, headerEnabled: Boolean, headerTitle: String?, onHeaderClick: () -> Unit,
+    headerSubtitle: String?, onHeaderSubtitleClick: () -> Unit, buttonLabel: String?,
+) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onHeaderClick, enabled = headerTitle != null) { Text(headerTitle.orEmpty()) }
+        if (headerEnabled && buttonLabel != null) TextButton(onButtonClick) { Text(buttonLabel, style = MaterialTheme.typography.titleSmall) }
+        TextButton(onHeaderSubtitleClick, enabled = headerSubtitle != null) { Text(headerSubtitle.orEmpty()) }
+    }
 }

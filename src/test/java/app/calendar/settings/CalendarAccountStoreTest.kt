@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 
 /** The device's calendar provider: two calendars of one account, one event in each, an hour from [start] (now, unless set). */
 class FakeCalendarProvider : ContentProvider() {
-    companion object { var start: Long? = null }
+    companion object { var start: Long? = null; var length = 3_600_000L }
 
     private val now = start ?: System.currentTimeMillis()
 
@@ -47,7 +47,7 @@ class FakeCalendarProvider : ContentProvider() {
             // Instances: the event of the calendar that the selection's first argument names.
             val calendarId = args!![0].toLong()
             cursor.addRow(arrayOf<Any?>(10L + calendarId, 0L, "Event $calendarId", "", 0xFF000000.toInt(), "",
-                now, now + 3_600_000L, 0, null, null, null, null, null))
+                now, now + length, 0, null, null, null, null, null))
         }
         return cursor
     }

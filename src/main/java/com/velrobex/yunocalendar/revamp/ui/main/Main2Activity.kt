@@ -347,6 +347,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** After a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
     fun navigateToOnBoardingCalendarSettings() = getScreenNavigator().openSettings(null)
 
+    /** A day of the home card's month tapped (HomeCellClickFunction 0): the month calendar on that day's month. */
+    fun navigateToDate(year: Int, month: Int, day: Int) = maps.MapLauncher.openMonthView(this, year, month)
+
     @Subscribe
     fun onEvent(event: UpdateDrawerHeaderEvent) {
         mainViewModel.setLoggedIn(true)
