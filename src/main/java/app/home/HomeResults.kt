@@ -29,6 +29,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
@@ -93,6 +97,11 @@ fun homeFestivals(
  * items, week number labels).
  */
 fun homeAccount(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>> =
-    Calendar.getInstance().let { today -> repository.getMonthlyArrangedCalCell(today[Calendar.YEAR], today[Calendar.MONTH] + 1) }
+    Calendar.getInstance().let { today ->
+        val (year, month) = today[Calendar.YEAR] to today[Calendar.MONTH] + 1
+        // once the month is stored (a first start's onboarding saves it): read before, its missing year would queue a save
+        (repository.calendarData as CalendarDataManager).roomDbHelper.observeCalendarMonth(year, month).filter { it != null }.take(1)
+            .transform { emitAll(repository.getMonthlyArrangedCalCell(year, month)) }
+    }
         .let { month -> combine(repository.getAccountSettingsFlow(), month) { settings, cells -> Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>(settings, cells) } }
         .stateIn(scope, SharingStarted.Eagerly, Pair(null, app.calendar4.DataResultFactory.success(null)))
