@@ -10,6 +10,7 @@ import app.calendar.data.CalendarDataManager
 import app.calendar.settings.CalendarAccountStore
 import app.calendar4.CalendarRepository
 import app.calendar4.getCalendarNotesFlow
+import app.calendar4.getMonthlyArrangedCalCell
 import app.main.UpcomingNotesLoader
 import app.birthday.ui.BirthdayItem
 import com.velrobex.calendardatamodel.model.FestDay
@@ -28,6 +29,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
@@ -87,9 +92,16 @@ fun homeFestivals(
     }.home(scope)
 
 /**
- * The account part of the home (MainScreenContent's accountResult): the account's settings and a
- * result whose data (a name, a list and its extras) nothing of this version loads, so it stays empty.
+ * The month part of the home (MainScreenContent's accountResult, the home card's): the account's
+ * settings and this month as the month calendar arranges it, a result of Triple(month title, cell
+ * items, week number labels).
  */
 fun homeAccount(repository: CalendarRepository, scope: CoroutineScope): StateFlow<Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>> =
-    kotlinx.coroutines.flow.flow { repository.getAccountSettingsFlow().collect { emit(Pair(it, app.calendar4.DataResultFactory.success(null))) } }
+    Calendar.getInstance().let { today ->
+        val (year, month) = today[Calendar.YEAR] to today[Calendar.MONTH] + 1
+        // once the month is stored (a first start's onboarding saves it): read before, its missing year would queue a save
+        (repository.calendarData as CalendarDataManager).roomDbHelper.observeCalendarMonth(year, month).filter { it != null }.take(1)
+            .transform { emitAll(repository.getMonthlyArrangedCalCell(year, month)) }
+    }
+        .let { month -> combine(repository.getAccountSettingsFlow(), month) { settings, cells -> Pair<com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings?, app.calendar4.DataResult>(settings, cells) } }
         .stateIn(scope, SharingStarted.Eagerly, Pair(null, app.calendar4.DataResultFactory.success(null)))
