@@ -14,7 +14,6 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -35,7 +34,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -139,9 +137,6 @@ fun Main2Screen(
                     bottomBarVisible, 0, titleText, route, drawerState, scope, header) as @Composable (PaddingValues) -> Unit
             )
             activity.onBoardingModel.value?.let { OnBoardingDialogs(it) }
-            if (activity.loadingVisible.value) {
-                CircularProgressIndicator(Modifier.align(Alignment.Center))
-            }
         }
     }
 }

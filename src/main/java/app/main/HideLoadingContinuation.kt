@@ -8,5 +8,5 @@ suspend fun hideLoading(viewModel: Main2ViewModel) {
     // The loading state is cleared only after a 200 ms delay.
     delay(200)
     viewModel.loadingState.value = false
-    (viewModel.view as Main2Activity?)?.setLoadingState(false)
+    (viewModel.view as Main2Activity?)?.setLoadingState(true)
 }

@@ -137,8 +137,8 @@ public final class MainActivityCallbacks implements SignInCallback, ResultCallba
                 main2Activity.getMainViewModel().refreshData();
                 return;
             default:
-                // Loading is turned off before the account dialog appears so the spinner does not
-                // sit behind it.
+                // The main screen's loading is unfinished while the account dialog is up; each of
+                // its dismissals (MainDialogDismissListener 2, 3) sets it done.
                 main2Activity.setLoadingState(false);
                 CalendarAccountDialogFragment.Companion companion = CalendarAccountDialogFragment.Companion;
                 FragmentManager fragmentManager = main2Activity.getSupportFragmentManager();

@@ -7,8 +7,8 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The action on dismiss depends on kind. Any value above 2 falls to the default, which only shows
- * loading.
+ * The action on dismiss depends on kind. Any value above 2 falls to the default, which only sets
+ * the main screen's loading done.
  */
 public final class MainDialogDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
@@ -40,9 +40,9 @@ public final class MainDialogDismissListener implements DialogInterface.OnDismis
             case 2: {
                 Main2Activity main2Activity3 = this.activity;
                 Intrinsics.checkNotNullParameter(main2Activity3, "this$0");
-                // Loading shows on every dismiss. refreshData runs only while hasPendingAction is
-                // false, and this sets it, so later dismisses only show loading until something
-                // clears it.
+                // Loading is set done on every dismiss. refreshData runs only while hasPendingAction
+                // is false, and this sets it, so later dismisses only set loading done until
+                // something clears it.
                 main2Activity3.setLoadingState(true);
                 if (!main2Activity3.hasPendingAction) {
                     main2Activity3.hasPendingAction = true;

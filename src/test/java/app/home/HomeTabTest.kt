@@ -84,13 +84,21 @@ class HomeTabTest {
         idle()
         val started = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.toList()
         assertEquals(texts(view).toString() + started, CalendarEventsActivity::class.java.name, started.last().component?.className)
-        // the events section's "View all" (HomeActionFunction 12): the calendar accounts dialog (MainActivityCallbacks' kind 4)
+        // the events section's "View all" (HomeActionFunction 12): the calendar accounts dialog (MainActivityCallbacks' kind 4) of the device's calendars
+        org.robolectric.Robolectric.setupContentProvider(app.calendar.settings.FakeCalendarProvider::class.java, "com.android.calendar")
         clickViewAll(view, "Upcoming events")
-        val accounts = activity.supportFragmentManager.findFragmentByTag("CalendarAccountDFragment") as androidx.fragment.app.DialogFragment
+        val accounts = activity.supportFragmentManager.findFragmentByTag("CalendarAccountDFragment") as app.calendar.ui.CalendarAccountDialogFragment
         val title = accounts.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.velrobex.australiacalendar.R.id.text_view_title)
         assertEquals("Calendars", title?.text?.toString())
+        // one calendar unticked and saved: the dialog closes (its dismissal, MainDialogDismissListener 2), the main screen's loading done
+        val binding = accounts.binding as app.databinding.CalendarAccountBindingImpl
+        val adapter = binding.recyclerView.adapter as app.accountlist.AccountListAdapter
+        idleUntil { adapter.accounts.size == 2 }
+        (adapter.accounts[1] as com.velrobex.calendar2u.data.model.NcCalendarAccount).selected = false
+        binding.rightButton.performClick()
+        idleUntil { !accounts.isAdded }
+        assertTrue(!accounts.isAdded && activity.loadingDone.value)
         // the header's next month (HomeActionFunction 7, the first commit's selectNextMonthItem): the month calendar on the month after today's
-        accounts.dismiss()
         val next = Calendar.getInstance().apply { set(Calendar.DATE, 1); add(Calendar.MONTH, 1) }
         val nextMonth = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(next.time)
         click(view, activity.mainViewModel.homeUiState.value.previousNextTextMonth.second!!)

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -114,6 +115,9 @@ class PersonalScreensTest {
         assertTrue(what + ": " + shown(activity!!.window.decorView) + " " + ShadowDialog.getShownDialogs().map { it.isShowing }, condition())
     }
 
+    /** The main screen's loading dialog (BaseComposeActivity's progress), left open or closed. */
+    private fun loading() = activity!!.getViewModel().uiState.progressDialogVisibilityState.value as Boolean
+
     @Test
     fun aNoteIsAddedOnThePickedDateEditedAndDeletedOnTheDrawersNotesScreen() {
         val activity = start()
@@ -139,7 +143,7 @@ class PersonalScreensTest {
         assertTrue(shown(dialog()).toString(), picked.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) in shown(dialog()))
         type(dialog(), "notes_text", "Dentist")
         click(dialog(), "Save")
-        waitFor("the note is saved on the picked day and shown") { stored() == listOf(key to "Dentist") && "Dentist" in shown(view) }
+        waitFor("the note is saved on the picked day and shown, the loading closed") { stored() == listOf(key to "Dentist") && "Dentist" in shown(view) && !loading() }
         // a tap opens the note's day in the month calendar (the first commit's ViewModelBridge 6); back to the notes
         val navController = activity.mainViewModel.navigator.navController!!
         click(view, "Dentist")
@@ -151,7 +155,7 @@ class PersonalScreensTest {
         click(dialog(), "Edit")
         type(dialog(), "notes_text", "Dentist at 3")
         click(dialog(), "Save")
-        waitFor("the note is edited") { stored() == listOf(key to "Dentist at 3") && "Dentist at 3" in shown(view) }
+        waitFor("the note is edited, the loading closed") { stored() == listOf(key to "Dentist at 3") && "Dentist at 3" in shown(view) && !loading() }
         // saved empty, the note stays (the save handler saves no blank text)
         longClick(view, "Dentist at 3")
         click(dialog(), "Edit")
@@ -159,10 +163,11 @@ class PersonalScreensTest {
         click(dialog(), "Save")
         waitFor("the dialog closes") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals(listOf(key to "Dentist at 3"), stored())
+        assertFalse(loading())
         // its options' delete
         longClick(view, "Dentist at 3")
         click(dialog(), "Delete")
-        waitFor("the note is deleted") { stored().isEmpty() && "Dentist at 3" !in shown(view) }
+        waitFor("the note is deleted, the loading closed") { stored().isEmpty() && "Dentist at 3" !in shown(view) && !loading() }
     }
 
     @Test

@@ -373,6 +373,8 @@ class AlviTiaViewModel(
         }
         viewModelScope.launch {
             dataManager.saveNote(_date.value, selectedText)
+            // the loading dialog closes once saved, as the edit's saveNotes closes it
+            (view as BaseComposeActivity<*>?)?.dismissProgressDialog()
         }
     }
 

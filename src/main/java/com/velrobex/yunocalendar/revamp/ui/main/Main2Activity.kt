@@ -97,8 +97,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The date the pickers start from. */
     val selectedDate: Calendar = Calendar.getInstance()
 
-    /** The loading indicator over the main screen (Main2Screen). */
-    val loadingVisible = mutableStateOf(false)
+    /** Whether the main screen's loading is done, as [setLoadingState] sets it. */
+    val loadingDone = mutableStateOf(true)
 
     /** The account or login screen; signing in or out there changes the drawer header. */
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -238,8 +238,13 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun getScreenNavigator(): ScreenNavigator = ScreenNavigator()
 
-    fun setLoadingState(visible: Boolean) {
-        loadingVisible.value = visible
+    /**
+     * The main screen's loading as its callers set it: false while the calendar accounts dialog is up
+     * (MainActivityCallbacks), true once done (the dialog's dismissals, after the view model's loadingState
+     * is cleared in HideLoadingOverlayTask and DelayedShowContinuation).
+     */
+    fun setLoadingState(done: Boolean) {
+        loadingDone.value = done
     }
 
     /** The account page's sign-out prompt (AccountDialogCoroutine): yes runs [onConfirm], no [onDismiss]. */

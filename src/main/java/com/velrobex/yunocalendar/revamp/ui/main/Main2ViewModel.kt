@@ -447,7 +447,7 @@ class Main2ViewModel(
 	 */
 	fun dismissLoading() {
 		isUpdateRequired.value = true
-		view?.let { (it as Main2Activity).setLoadingState(false) }
+		view?.let { (it as Main2Activity).setLoadingState(true) }
 	}
 
 	fun onNavigationRequest(navTarget: NavController) {
