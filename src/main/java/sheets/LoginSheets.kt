@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -37,6 +38,7 @@ import com.velrobex.yunolibrary.ui.base.ads.BaseAdsComposeActivity
  * bottom while the view model shows it and ads are decided on; an expanded window centres the banner.
  */
 @Composable
+@NonRestartableComposable
 fun AdsLayout(
     scope: ConstraintLayoutScope,
     isExpanded: Boolean,
