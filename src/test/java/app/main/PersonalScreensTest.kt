@@ -164,9 +164,11 @@ class PersonalScreensTest {
         waitFor("the dialog closes") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals(listOf(key to "Dentist at 3"), stored())
         assertFalse(loading())
-        // its options' delete
+        // its options' delete, asked first (the first commit's AlviTiaActionHandler, through the view model's screen)
         longClick(view, "Dentist at 3")
         click(dialog(), "Delete")
+        assertTrue(shown(dialog()).toString(), "Are you sure?" in shown(dialog()))
+        click(dialog(), "OK")
         waitFor("the note is deleted, the loading closed") { stored().isEmpty() && "Dentist at 3" !in shown(view) && !loading() }
     }
 
