@@ -27,7 +27,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -35,6 +34,13 @@ import app.ads.AdsDecision
 import app.holiday.work.ContentSuccess
 import app.holiday.work.HolidayContentState
 import app.holiday.work.HolidayListContent
+import app.holiday.work.HolidayPageLambda
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import app.holiday.work.LabelComposable
 import app.holiday.work.TabRowContent
 import app.holiday.work.TabRowState
@@ -53,10 +59,9 @@ import common.HolidayComposables
  * [uiState] holds a page a year (HolidayScreenContentUiData: its month map and first row, the
  * filters' labels), [tabState] the years' tabs. The callbacks are the view model's
  * (k0.ViewModelCallback 13 to 16, a year tapped, a page shown, a holiday tapped, its image;
- * app.callbacks2.ViewModelHandler 15, 16, the region and month filters, drawn over the list as the
- * first commit's pager page draws its month filter: the year's choice, else the filter's name, and
- * a drop-down arrow); [onBack] is the scaffold's. The list draws no pager (the first commit's
- * HolidayPageLambda is out), so the page and back callbacks are not called here.
+ * app.callbacks2.ViewModelHandler 15, 16, the region and month filters); [onBack] is the scaffold's.
+ * The region filter is drawn over the years' pager; each page is the first commit's
+ * HolidayPageLambda (variant 0: the month filter and the year's month list).
  */
 @Composable
 fun HolidayContent(
@@ -67,17 +72,16 @@ fun HolidayContent(
     Column(Modifier.fillMaxSize().testTag("page_festivals")) {
         HolidayComposables.scrollableTabRow(tabState, onYearSelected, currentComposer, 0)
         val data = (uiState as? ContentSuccess)?.contentData ?: return@Column
-        val page = data.currentPage
-        val dayMap = data.festivalsHashMapList.getOrNull(page) as? LinkedHashMap<*, *> ?: return@Column
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            HolidayFilter(data.selectedRegionFilterList.getOrNull(page) as DisplayText?, R.string.select_region, onRegionFilterClick)
-            HolidayFilter(data.selectedMonthFilterList.getOrNull(page) as DisplayText?, R.string.select_month, onMonthFilterClick)
+            HolidayFilter(data.selectedRegionFilterList.getOrNull(data.currentPage) as DisplayText?, R.string.select_region, onRegionFilterClick)
         }
-        // each year's list opens at the holidays from the day the screen was opened on
-        key(page) {
-            HolidayComposables.monthDaysList(Modifier.padding(horizontal = 16.dp), dayMap, data.scrollToPositionList[page] as Int,
-                onDayClick, onDayAction, currentComposer, 0, 0)
-        }
+        val pager = rememberPagerState(data.currentPage) { data.festivalsHashMapList.size }
+        // the view model's page (a year's tab tapped) shown; a page swiped to, told to the view model
+        LaunchedEffect(data.currentPage) { if (pager.currentPage != data.currentPage) pager.scrollToPage(data.currentPage) }
+        val shown by rememberUpdatedState(data.currentPage)
+        LaunchedEffect(pager) { snapshotFlow { pager.settledPage }.collect { if (it != shown) onPageChanged(it) } }
+        val page = HolidayPageLambda(uiState, onDayClick, onDayAction, 0, onBack, onMonthFilterClick)
+        HorizontalPager(pager, Modifier.weight(1f)) { index -> page.invoke(this, index, currentComposer, 0) }
     }
 }
 

@@ -296,7 +296,7 @@ class PersonalScreensTest {
         click(dialog(), "OK")
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.action == Intent.ACTION_INSERT && it.getStringExtra(android.provider.CalendarContract.Events.TITLE) == "Boxing Day" })
-        // the month filter (ActionCallback kind 16): April's holidays only
+        // the year page's month filter (the first commit's HolidayPageLambda, variant 0; ActionCallback kind 16): April's holidays only
         click(view, "Select month")
         click(dialog(), "April")
         fun dates() = shown(view).filter { Regex("\\w{3}, \\d+ \\w{3} \\d{4}").matches(it) }

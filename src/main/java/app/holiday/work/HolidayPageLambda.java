@@ -1,80 +1,53 @@
 package app.holiday.work;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ComposeNodeFactory;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.g2_2;
+import androidx.compose.material3.x6_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.velrobex.australiacalendar.R;
-import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
-import app.home.NoteItemForwarder;
-import app.notes.compose.NotesKeeperContentKt;
-import app.alvitia.NoteSectionData;
-import app.alvitia.NoteSectionHolder;
-import app.alvitia.NoteSectionProvider;
-
-import alignment.AlignmentCompanion;
-import animation.AnimatedContentScope;
-import basics.Unit;
-import common.ComposeKit;
 import common.HolidayComposables;
-import common.UpdaterHelper;
-import composablelambda.ComposableLambdaImpl;
-import composables.ComposablesKt;
-import composeutil.ComposeHelpers;
-import empty.EmptyValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
-import holidayscreen.HolidayScreenKt;
-import icons.IconVectors;
-import internals.ComposeInternals;
-import intrinsics.Intrinsics;
-import lambda.Lambda;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import mainstate.MainScreenState;
-import measure.MeasurePolicy;
-import modifiers.ModifierExtensions;
-import navactions.NavigationAction;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import node.ComposeUiNodeCompanion;
-import pager.PagerScope;
-import panes.PaneLayout;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.FunctionWrapper;
-import runtime.NodeSetter;
-import slots.ComposerCompanion;
-import textlayout.TextAlign;
-import textstyle.TextStyle;
-import ui.BiasVerticalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import uitext.UiText;
-import vector.ImageVector;
-import windowinfo.WindowInfo;
+import compose.interop.ColorSchemes;
+import compose.interop.Dividers;
+import compose.interop.Updaters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.text.DisplayText;
 import wrappers.ClickActionWrapper;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 /**
  * One Function4 object shared by three composable bodies, picked by variant: 0 draws a holiday
@@ -115,29 +88,14 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
     public final Object fourthArgument;
 
     /**
-     * Builds the notes page variant. The four actions are wrapped and remembered per composition
-     * when the page is drawn.
-     */
-    public HolidayPageLambda(NoteSectionProvider sectionProvider, Function2 firstAction, int changedFlags, Function2 secondAction, Function4 itemAction, Function0 trailingAction) {
-        super(4);
-        this.variant = 2;
-        this.state = sectionProvider;
-        this.firstArgument = firstAction;
-        this.changedFlags = changedFlags;
-        this.secondArgument = secondAction;
-        this.thirdArgument = itemAction;
-        this.fourthArgument = trailingAction;
-    }
-
-    /**
      * Draws one pager page. Both branches open a replaceable group and close it on every path.
      * When the page's map is missing they draw only a placeholder, so the group structure stays
      * the same whether or not data exists for the page.
      */
     public final void pageContent(PagerScope horizontalPager, int page, Composer composer) {
         Unit result = Unit.INSTANCE;
-        EmptyValue empty = ComposerCompanion.Empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         int variant = this.variant;
         int changedFlags = this.changedFlags;
@@ -151,10 +109,10 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                     Intrinsics.checkNotNullParameter(horizontalPager, "$this$HorizontalPager");
                     // The cast assumes this page is only drawn once the screen state has loaded.
                     // Any other HolidayScreenUiState subtype fails here with a ClassCastException.
-                    HolidayScreenLoadedState loadedState = (HolidayScreenLoadedState) state;
+                    ContentSuccess loadedState = (ContentSuccess) state;
                     // A page index with no entry gives null, which leads to the placeholder below
                     // and not to an error.
-                    LinkedHashMap dayMap = (LinkedHashMap) loadedState.uiData.pageDayMaps.get(page);
+                    LinkedHashMap dayMap = (LinkedHashMap) loadedState.contentData.festivalsHashMapList.get(page);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1612095702);
                     if (dayMap == null) {
@@ -163,66 +121,66 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         Function1 onDayClick = (Function1) firstArgument;
                         Function1 onDayAction = (Function1) secondArgument;
                         Function0 onMonthClick = (Function0) thirdArgument;
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                         composerImpl.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
-                        ComposableLambdaImpl columnMaterializer = LayoutKt.materializerOf(fillMaxSize);
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
                         // The node calls below need the composer's applier to be an Applier.
                         // Otherwise invalidApplier runs and the throw only ends the method.
-                        boolean hasApplier = composerImpl.applier instanceof Applier;
+                        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                        UpdaterHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                        UpdaterHelper.set(composerImpl, columnLocals, setLocals);
-                        NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        z7.b_2.L(composerImpl, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        z7.b_2.L(composerImpl, columnLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written when the node is new or when the
                         // remembered hash differs, so an unchanged node skips a redundant set.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                            ComposeInternals.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                            s7.b_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
-                        ComposeInternals.invokeMaterializer(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
-                        Modifier rowModifier = PaddingKt.withPadding(SizeKt.FillWholeMaxWidth);
+                        s7.b_2.A(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F);
                         composerImpl.startReplaceableGroup(693286680);
-                        HorizontalArrangement start = Arrangement.Start;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, AlignmentCompanion.Top, composerImpl);
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composerImpl, 0);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                        ComposableLambdaImpl rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        UpdaterHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
-                        UpdaterHelper.set(composerImpl, rowLocals, setLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                            ComposeInternals.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        z7.b_2.L(composerImpl, rowPolicy, setMeasurePolicy);
+                        z7.b_2.L(composerImpl, rowLocals, setLocals);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                            s7.b_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        ComposeInternals.invokeMaterializer(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
+                        s7.b_2.A(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composerImpl.startReplaceableGroup(-1381825096);
-                        composerImpl.end(false);
-                        Modifier weightedModifier = SizeKt.wrapContent(rowScope.weight(modifierCompanion, 1.0F, true));
+                        composerImpl.endReplaceableGroup();
+                        Modifier weightedModifier = androidx.compose.foundation.layout.d_2.s(rowScope.weight(modifierCompanion, 1.0F, true), null, 3);
                         composerImpl.startReplaceableGroup(1157296644);
                         boolean monthClickChanged = composerImpl.changed(onMonthClick);
                         Object monthClickAction = composerImpl.rememberedValue();
@@ -233,65 +191,64 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                             monthClickAction = new ClickActionWrapper(onMonthClick, 26);
                             composerImpl.updateRememberedValue(monthClickAction);
                         }
-                        composerImpl.end(false);
-                        Modifier clickableModifier = ClickableKt.clickable(weightedModifier, (Function0) monthClickAction);
+                        composerImpl.endReplaceableGroup();
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.j(weightedModifier, (Function0) monthClickAction);
                         float padding = 4;
-                        Modifier paddedModifier = PaddingKt.padding(clickableModifier, padding, padding);
-                        BiasVerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(clickableModifier, padding, padding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composerImpl.startReplaceableGroup(693286680);
-                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 0);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int titleRowKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
-                        ComposableLambdaImpl titleRowMaterializer = LayoutKt.materializerOf(paddedModifier);
+                        int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Function3 titleRowMaterializer = LayoutKt.modifierMaterializerOf(paddedModifier);
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        UpdaterHelper.set(composerImpl, titleRowPolicy, setMeasurePolicy);
-                        UpdaterHelper.set(composerImpl, titleRowLocals, setLocals);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
-                            ComposeInternals.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
+                        z7.b_2.L(composerImpl, titleRowPolicy, setMeasurePolicy);
+                        z7.b_2.L(composerImpl, titleRowLocals, setLocals);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                            s7.b_2.w(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
                         }
-                        ComposeInternals.invokeMaterializer(composerImpl, titleRowMaterializer, composerImpl, zero, 2058660585);
-                        Modifier titleModifier = SizeKt.wrapContent(rowScope.weight(modifierCompanion, 1.0F, true));
-                        HolidayScreenUiData uiData = loadedState.uiData;
-                        UiText monthTitle = (UiText) uiData.pageTitles.get(page);
+                        s7.b_2.A(composerImpl, titleRowMaterializer, composerImpl, zero, 2058660585);
+                        Modifier titleModifier = androidx.compose.foundation.layout.d_2.s(rowScope.weight(modifierCompanion, 1.0F, true), null, 3);
+                        HolidayScreenContentUiData uiData = loadedState.contentData;
+                        DisplayText monthTitle = (DisplayText) uiData.selectedMonthFilterList.get(page);
                         composerImpl.startReplaceableGroup(-1914871226);
                         String titleText;
                         if (monthTitle == null) {
                             titleText = null;
                         } else {
-                            titleText = monthTitle.asString(composerImpl);
+                            titleText = monthTitle.resolveComposable(composerImpl);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         composerImpl.startReplaceableGroup(-1914871277);
                         // If the page has no title, or the title resolves to null, the "select
                         // month" string is shown instead.
-                        String shownTitle = titleText == null ? ComposeKit.stringResource(R.string.select_month, composerImpl) : titleText;
-                        composerImpl.end(false);
-                        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).labelLarge;
-                        TextKt.Text(shownTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+                        String shownTitle = titleText == null ? StringResources_androidKt.stringResource(R.string.select_month, composerImpl, 0) : titleText;
+                        composerImpl.endReplaceableGroup();
+                        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                        x6_2.b(shownTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 0, 0, 65020);
-                        ImageVector dropDownIcon = IconVectors.dropDownArrow();
-                        Modifier iconModifier = SizeKt.size(modifierCompanion, 36);
-                        long tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                        IconKt.Icon(dropDownIcon, ComposeKit.stringResource(R.string.select_month, composerImpl), iconModifier, tint, composerImpl, 384, 0);
+                        ImageVector dropDownIcon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
+                        Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 36);
+                        long tint = ColorSchemes.a((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        g2_2.b(dropDownIcon, StringResources_androidKt.stringResource(R.string.select_month, composerImpl, 0), iconModifier, tint, composerImpl, 384, 0);
                         // Each endLayout closes one node opened above: first the title row, then
                         // the header row. The one after the list closes the outer column, so the
                         // opens and closes must stay paired.
-                        ComposeInternals.endLayout(composerImpl, false, true, false, false);
-                        ComposeInternals.endLayout(composerImpl, false, true, false, false);
-                        ComposeKit.horizontalDivider(0.0F, 6, 6, 0L, composerImpl,
-                                SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, 1)));
-                        Modifier listModifier = SizeKt.fillMaxWidth(ModifierExtensions.applyFraction(modifierCompanion, 1.0F));
-                        Integer scrollPosition = (Integer) uiData.pageScrollPositions.get(page);
+                        s7.b_2.B(composerImpl, false, true, false, false);
+                        s7.b_2.B(composerImpl, false, true, false, false);
+                        Dividers.horizontalDivider(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1), 1.0F), 0.0F, 0L, composerImpl, 6, 6);
+                        Modifier listModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), 1.0F);
+                        Integer scrollPosition = (Integer) uiData.scrollToPositionList.get(page);
                         // A page with no saved scroll position starts the list at index 0.
                         int initialIndex = scrollPosition != null ? scrollPosition.intValue() : 0;
                         // The parent's changed flags are shifted 3 bits to line up with the
@@ -299,73 +256,11 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                         // (0x1c00 and 0xe000). For example, flags 0x380 shift to 0x1c00.
                         int shiftedFlags = changedFlags << 3;
                         HolidayComposables.monthDaysList(listModifier, dayMap, initialIndex, onDayClick, onDayAction, composerImpl, shiftedFlags & 0x1c00 | 0x40 | shiftedFlags & 0xe000, 0);
-                        ComposeInternals.endLayout(composerImpl, false, true, false, false);
+                        s7.b_2.B(composerImpl, false, true, false, false);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     if (result == null) {
-                        ComposeHelpers.placeholderContent(null, composerImpl, 0, 1);
-                    }
-                    return;
-                }
-            default:
-                {
-                    Intrinsics.checkNotNullParameter(horizontalPager, "$this$HorizontalPager");
-                    NoteSectionHolder sectionHolder = (NoteSectionHolder) state;
-                    // A missing notes page gives null and the placeholder, like the holiday
-                    // branch.
-                    LinkedHashMap noteMap = (LinkedHashMap) sectionHolder.data.pageNotes.get(page);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-1512695660);
-                    if (noteMap == null) {
-                        result = null;
-                    } else {
-                        Function2 firstAction = (Function2) firstArgument;
-                        Function2 secondAction = (Function2) secondArgument;
-                        Function4 itemAction = (Function4) thirdArgument;
-                        Function0 trailingAction = (Function0) fourthArgument;
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                        NoteSectionData sectionData = sectionHolder.data;
-                        String title = sectionData.title;
-                        composerImpl.startReplaceableGroup(1157296644);
-                        boolean firstChanged = composerImpl.changed(firstAction);
-                        Object firstWrapper = composerImpl.rememberedValue();
-                        // Each action gets its own remembered wrapper, rebuilt only when that
-                        // action changes, so the callbacks handed to the notes content keep their
-                        // identity between recompositions.
-                        if (firstChanged || firstWrapper == empty) {
-                            firstWrapper = new FunctionWrapper(firstAction, 1);
-                            composerImpl.updateRememberedValue(firstWrapper);
-                        }
-                        composerImpl.end(false);
-                        Function3 firstCallback = (Function3) firstWrapper;
-                        composerImpl.startReplaceableGroup(1157296644);
-                        boolean secondChanged = composerImpl.changed(secondAction);
-                        Object secondWrapper = composerImpl.rememberedValue();
-                        if (secondChanged || secondWrapper == empty) {
-                            secondWrapper = new FunctionWrapper(secondAction, 2);
-                            composerImpl.updateRememberedValue(secondWrapper);
-                        }
-                        composerImpl.end(false);
-                        Function3 secondCallback = (Function3) secondWrapper;
-                        composerImpl.startReplaceableGroup(1157296644);
-                        boolean itemChanged = composerImpl.changed(itemAction);
-                        Object itemWrapper = composerImpl.rememberedValue();
-                        if (itemChanged || itemWrapper == empty) {
-                            itemWrapper = new NoteItemForwarder(itemAction, 1);
-                            composerImpl.updateRememberedValue(itemWrapper);
-                        }
-                        composerImpl.end(false);
-                        Function4 itemCallback = (Function4) itemWrapper;
-                        long color = sectionData.color;
-                        // A page with no saved scroll position starts at 0.
-                        Integer scrollPosition = (Integer) sectionData.pageScrollPositions.get(page);
-                        NotesKeeperContentKt.notesKeeperPageContent(fillMaxSize, noteMap, title, firstCallback, secondCallback, itemCallback, color, trailingAction,
-                                scrollPosition != null ? scrollPosition.intValue() : 0, composerImpl,
-                                changedFlags << 3 & 0x1c00000 | 0x46, 0);
-                    }
-                    composerImpl.end(false);
-                    if (result == null) {
-                        ComposeHelpers.placeholderContent(null, composerImpl, 0, 1);
+                        BoxKt.Box(modifierCompanion, composerImpl, 0);
                     }
                     return;
                 }
@@ -389,21 +284,6 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
                     pageContent(pagerScope, page, composer);
                     return unit;
                 }
-            case 1:
-                {
-                    AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
-                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                    Composer composer = (Composer) obj3;
-                    ((Number) obj4).intValue();
-                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
-                    Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                    // Only bits 0x70000 of the enclosing flags are forwarded, merged with the
-                    // fixed flags this call site needs.
-                    HolidayScreenKt.holidayScreen(new NavigationAction((NavController) thirdArgument, 3), false, (PaneLayout) state, null,
-                            (MainScreenState) ((Main2ViewModel) firstArgument).mainState, (WindowInfo) secondArgument, (List) fourthArgument,
-                            composer, 0x70000 & changedFlags | 0x200230, 8);
-                    return unit;
-                }
             default:
                 {
                     PagerScope pagerScope = (PagerScope) obj;
@@ -417,23 +297,9 @@ public final class HolidayPageLambda extends Lambda implements Function4 {
     }
 
     /**
-     * Builds the navigation-destination variant (1).
-     */
-    public HolidayPageLambda(PaneLayout paneLayout, Main2ViewModel model, WindowInfo windowInfo, List list, int changedFlags, NavController navController) {
-        super(4);
-        this.variant = 1;
-        this.state = paneLayout;
-        this.firstArgument = model;
-        this.secondArgument = windowInfo;
-        this.fourthArgument = list;
-        this.changedFlags = changedFlags;
-        this.thirdArgument = navController;
-    }
-
-    /**
      * Builds the holiday month page variant (0). The function0 argument is stored but never read.
      */
-    public HolidayPageLambda(HolidayScreenUiState holidayScreenUiState, Function1 onDayClick, Function1 onDayAction, int changedFlags, Function0 function0, Function0 onMonthClick) {
+    public HolidayPageLambda(HolidayContentState holidayScreenUiState, Function1 onDayClick, Function1 onDayAction, int changedFlags, Function0 function0, Function0 onMonthClick) {
         super(4);
         this.variant = 0;
         this.state = holidayScreenUiState;
