@@ -8,16 +8,14 @@ import app.birthday.screen.BirthdayEditor
 import app.birthday.ui.SearchState
 import app.birthday.ui.ViewModelStateSetter
 import app.callbacks2.ActionCallback
+import app.callbacks4.ViewModelCallback
 import app.home.ViewModelBridge
 import app.main.AccountView
-import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.birthday.Birthday
-import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import com.velrobex.yunocalendar.revamp.ui.birthday.BirthdayViewModel
 import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
-import ui.text.ResourceText
 
 /*
  * The birthdays screen (the "birthdays" route; ComposeCallLambda kind 2 restarts it), which the
@@ -25,8 +23,8 @@ import ui.text.ResourceText
  * states for the first commit's scaffold (BirthdayEditor: BirthdayCardContent2), sets the view
  * model's view (ViewModelStateSetter) and hands it the view model's actions: ActionCallback kinds
  * 3, 4, 5, 7, 8, 11 (the dialogs' dismissals, search, add), ViewModelBridge kinds 1-4 (the date
- * picker, add, save, the edited entry), and the tapped birthday's options and delete (the work of
- * ViewModelCallback kinds 4 and 6, out of the build).
+ * picker, add, save, the edited entry), the tapped birthday's options, and its delete (the first
+ * commit's app.callbacks4.ViewModelCallback kind 6).
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -54,12 +52,8 @@ fun BirthdayContent(showAds: Boolean, onBack: () -> Unit, viewModel: BirthdayVie
         showOptions,
         // the options' edit (their day and name already in the dialog's states): the edit dialog
         { viewModel.moreOptionsDialogVisible.value = false; viewModel.editBirthdayDialogVisible.value = true },
-        // the options' delete: asked first, as ViewModelCallback kind 6 asks (without a view nothing is deleted)
-        { birthday ->
-            viewModel.moreOptionsDialogVisible.value = false
-            (view as? BaseComposeActivity<*>)?.showDialog(ResourceText(R.string.common_delete), ResourceText(R.string.are_you_sure),
-                ResourceText(android.R.string.ok), ResourceText(android.R.string.cancel), { viewModel.deleteBirthday(birthday) }, null, true)
-        },
+        // the options' delete: the options close, ViewModelCallback kind 6 asks first (without a view nothing is deleted)
+        { birthday -> viewModel.moreOptionsDialogVisible.value = false; ViewModelCallback(viewModel, 6)(birthday) },
         {}, action(3), action(4), action(5), {},
     )
 }

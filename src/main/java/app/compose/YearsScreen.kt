@@ -66,8 +66,8 @@ fun yearsScreen(
     pages: PageState,
     onItemClick: (Any?, Any?, Any?, Any?) -> Unit,
     onYearShown: (Int, Boolean) -> Unit,
-    onTabClick: (Any?) -> Unit,
-    onSwipe: (Any?) -> Unit,
+    onTabClick: (Any) -> Any?,
+    onSwipe: (Any) -> Any?,
     onRetry: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize().testTag("years")) {

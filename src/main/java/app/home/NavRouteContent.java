@@ -16,7 +16,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 
 import java.util.List;
 
-import app.actions.ViewModelCallback;
+import app.callbacks4.ViewModelCallback;
 import app.compose.ComposableLambdas;
 import app.lambdas.ListItemAction;
 import app.launch.CoroutineLauncher;

@@ -215,6 +215,7 @@ class PersonalScreensTest {
         }
         click(dialog(), "OK")
         click(view, "Mother")
+        // the options' delete asks first (the first commit's app.callbacks4.ViewModelCallback kind 6)
         click(dialog(), "Delete")
         assertTrue(shown(dialog()).toString(), "Are you sure?" in shown(dialog()))
         click(dialog(), "OK")

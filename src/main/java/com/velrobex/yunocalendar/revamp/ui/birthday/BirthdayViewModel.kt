@@ -11,6 +11,7 @@ import app.error.ErrorType
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivity
+import com.velrobex.yunolibrary.ui.base.BaseComposeActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import sharing.SharingPolicy
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +40,8 @@ class BirthdayViewModel(dataManager: CalendarApi) : BasePresenter(dataManager) {
     /** The name typed into the add or edit dialog. */
     @JvmField val nameFlow = MutableStateFlow("")
     @JvmField val searchQuery = MutableStateFlow("")
+    /** The screen the view model reports to (its view), whose dialogs ViewModelCallback kind 6 shows. */
+    val navigator: BaseComposeActivity<*>? get() = view as? BaseComposeActivity<*>
     /** The date the add or edit dialog shows. */
     @JvmField val selectedCalendar = MutableStateFlow<Calendar>(Calendar.getInstance())
 
