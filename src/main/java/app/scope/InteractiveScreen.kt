@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,12 +37,14 @@ import app.calendar.ui2.InteractiveClickHandler
 import app.calendar.ui2.LoadCalendarRef
 import app.calendar.ui2.MonthPickerIconClickRef
 import app.calendar.ui2.MonthStepAction
+import app.calendar.ui2.SetZoomStateEffect
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
 import app.calendar4.getAccountSettingsFlow
 import app.calendar4.getMinMaxYearSequence
 import app.flavor.CountryFlavor
 import app.main.AccountView
+import kotlinx.coroutines.CoroutineScope
 import calendar.cell.CalendarCellComposablesKt
 import calendar.cell.MonthTitleComposables
 import com.velrobex.australiacalendar.R
@@ -70,8 +73,9 @@ import java.util.Calendar
  */
 @Composable
 fun interactiveScreen(viewModel: Interactive2ViewModel, view: AccountView) {
-    // the picker and the analytics reach the screen through the view model's view
-    if (viewModel.view !== view) viewModel.view = view
+    // the picker and the analytics reach the screen through the view model's view (the first commit's effect sets it)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, view, SetZoomStateEffect(viewModel, view, null) as suspend CoroutineScope.() -> Unit)
     val repository = viewModel.calendarApi as CalendarRepository
     val year by viewModel.selectedYearFlow.collectAsState()
     val month by viewModel.selectedMonthFlow.collectAsState()

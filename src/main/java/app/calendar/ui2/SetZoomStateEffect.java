@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 import app.main.AccountView;
 
 /**
- * Effect that writes the given zoom state into the view model when it runs.
+ * Effect that writes the given view (the screen the view model reports to) into the view model when it runs.
  */
-public final class SetZoomStateEffect extends SuspendLambda implements Function2 {
+public final class SetZoomStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Interactive2ViewModel this$0;
     public final AccountView zoomState;
 
     public SetZoomStateEffect(final Interactive2ViewModel this$0, final AccountView zoomState, final Continuation continuation) {
+        super(2, continuation);
         this.this$0 = this$0;
         this.zoomState = zoomState;
-        super(2, continuation);
     }
 
     public final Continuation create(final Object o, final Continuation continuation) {
@@ -41,7 +41,7 @@ public final class SetZoomStateEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         // This is a plain field write, not a flow update, so collectors are not notified.
-        this.this$0.zoomState = this.zoomState;
+        this.this$0.setView(this.zoomState);
         return Unit.INSTANCE;
     }
 }
