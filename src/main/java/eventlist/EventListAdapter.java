@@ -3,6 +3,7 @@ package eventlist;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import app.account.MultiCallback;
 import app.accountlist.AccountViewHolder;
 
 import android.content.Context;

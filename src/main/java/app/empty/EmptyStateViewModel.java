@@ -2,6 +2,7 @@ package app.empty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.common.Refreshable;
 import listeners.RefreshListener;
 import listitem.ItemActionListener;
 
@@ -20,6 +21,8 @@ public final class EmptyStateViewModel {
         this(() -> {
             if (listener instanceof RefreshListener) {
                 ((RefreshListener) listener).onRefresh();
+            } else if (listener instanceof Refreshable) {
+                ((Refreshable) listener).refresh();
             }
             return Unit.INSTANCE;
         });
