@@ -37,4 +37,9 @@ public final class a_2 {
     public static void n(androidx.compose.ui.Modifier modifier, com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2 notes, androidx.compose.runtime.Composer composer, int changed) {
         NoteCardPartsKt.NoteCardCountdown(modifier, notes, composer, 0);
     }
+
+    /** A category of the discover tab's row (lk.DiscoveryCategoryItems.CategoryItem), the item that CategoryItemContent draws. */
+    public static void c(com.velrobex.yunocalendar.revamp.data.remote.model.Category category, androidx.compose.ui.Modifier modifier, String languageCode, kotlin.jvm.functions.Function0 onAllClick, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        DiscoveryCategoryItems.CategoryItem(category, modifier, languageCode, onAllClick, onSelect, composer, changed);
+    }
 }

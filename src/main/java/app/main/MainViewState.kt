@@ -4,6 +4,12 @@
 package app.main
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.currentComposer
+import app.discovery.ui.CategoryRowContent
+import app.discovery.ui.FeaturedPagerLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,12 +31,12 @@ import com.velrobex.yunocalendar.revamp.data.remote.model.Category
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified
 import com.velrobex.yunocalendar.revamp.data.remote.model.FeaturedDiscovery
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import utils.getProperName
 
 /**
  * The discover tab's page (app/home/DiscoverRouteContent): the view model's discoveries, loaded
  * by [loadDiscoveries] until they are: the featured sections and items, the upcoming items, then
- * the categories and the vendor's link. Its clicks are the first commit's handlers
+ * the categories and the vendor's link; the featured pager's pages and the categories' row are the
+ * first commit's (FeaturedPagerLambda, CategoryRowContent). Its clicks are the first commit's handlers
  * (HomeActionFunction 26 all categories, 27 the vendor; MainActionLambda 4 a category, 5 a
  * featured section, 6 an item). Missing from the first commit (R8 merged it into a class it
  * lacks); written from its caller. [isLoading] (Main2ViewModel.discoverEnabled), [onRetry] and
@@ -57,16 +63,17 @@ fun discoverScreen(
         is DiscoverPageUiState.Loading -> CircularProgressIndicator()
         is DiscoverPageUiState.Failed -> Text(stringResource(R.string.error_occurred))
         is DiscoverPageUiState.Success -> Column(Modifier.verticalScroll(rememberScrollState()).testTag("discover_list")) {
-            state.featuredSections.forEach { section ->
-                DiscoverRow(section.name.orEmpty(), "discover_featured_section") { onFeaturedClick(section) }
-            }
+            // the featured pager: the first commit's pages (FeaturedPagerLambda 0), the header image (the vendor's), then a featured section a page
+            val featuredPage = FeaturedPagerLambda(state.featuredSections, onVendorClick, onFeaturedClick)
+            HorizontalPager(rememberPagerState { state.featuredSections.size + 1 }) { page -> featuredPage.invoke(this, page, currentComposer, 0) }
             (state.featured + state.upcoming).forEach { item ->
                 DiscoverRow(item.title.orEmpty(), "discover_item_" + item.id) { onDiscoveryClick(item) }
             }
             HorizontalDivider()
             DiscoverRow(stringResource(R.string.discover_all_categories_title), "discover_all_categories", onAllCategoriesClick)
-            state.categories.forEach { category ->
-                DiscoverRow(category.getProperName(state.languageCode), "discover_category_" + category.id) { onCategoryClick(category) }
+            // the categories' row: the first commit's CategoryRowContent, a third of the row a category
+            LazyRow(Modifier.fillMaxWidth()) {
+                CategoryRowContent(ArrayList(state.categories), 1f / 3, 4f, state.languageCode, onAllCategoriesClick, onCategoryClick, 0).invoke(this)
             }
             TextButton(onVendorClick) { Text(stringResource(R.string.discover_vendor_text)) }
         }

@@ -1,29 +1,33 @@
 package app.discovery.ui;
 
-import cv.m_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.screen.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ou.v_2;
 
 /**
  * Row body: it registers one item per category and uses CategoryItemContent to render each one.
  */
 public final class CategoryRowContent
-extends m_2
-implements bv.k_2 {
+extends Lambda
+implements Function1 {
     public final List categories;
     public final float fraction;
     public final float horizontalPadding;
     public final String title;
-    public final bv.a_2 onClick;
-    public final bv.k_2 onSelect;
+    public final Function0 onClick;
+    public final Function1 onSelect;
     public final int changedBits;
 
-    public CategoryRowContent(ArrayList categories, float fraction, float horizontalPadding, String title, bv.a_2 onClick, bv.k_2 onSelect, int changedBits) {
+    public CategoryRowContent(ArrayList categories, float fraction, float horizontalPadding, String title, Function0 onClick, Function1 onSelect, int changedBits) {
         super(1);
         this.categories = categories;
         this.fraction = fraction;
@@ -36,13 +40,13 @@ implements bv.k_2 {
 
     @Override
     public final Object invoke(Object object) {
-        x_2 lazyRowScope = (x_2)object;
-        bn.a_2.J(lazyRowScope, "$this$LazyRow");
+        LazyListScope lazyRowScope = (LazyListScope)object;
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         // The item count is read now, so the list must not change size while the row is composing,
         // or get(index) can go out of range.
         int size = this.categories.size();
         CategoryItemContent itemContent = new CategoryItemContent(this.categories, this.fraction, this.horizontalPadding, this.title, this.onClick, this.onSelect, this.changedBits);
-        c7.c_2.i(lazyRowScope, size, new c1.c_2(itemContent, true, -969413949));
-        return v_2.a;
+        lazyRowScope.items(size, null, index -> null, (Function4) new ComposableLambdaImpl(-969413949, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import app.databinding.DiscoveryDetailsBindingImpl
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.discoverydetails.DiscoveryDetailsActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
@@ -50,6 +51,8 @@ class DiscoveryListActivityTest {
     private fun idle() {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // lays out the main screen, as the driver's idle does: the lazy category row composes its items then
+        start.MainScreenDriver.idle(1)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -79,13 +82,25 @@ class DiscoveryListActivityTest {
             add("imageUrlList", JsonArray().apply { add("http://localhost/a.png"); add("http://localhost/b.png") })
             addProperty("youtubeVideoId", "v1")
         }
+        // a second category, after the item's own
+        stubs.server.AppApiServer.start().categories += JsonObject().apply {
+            addProperty("id", 2)
+            add("names", JsonArray().apply { add(JsonObject().apply { addProperty("localeName", "en"); addProperty("title", "Exhibitions") }) })
+            add("subcategories", JsonArray())
+        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val main = Robolectric.buildActivity(Main2Activity::class.java).setup().also { start.MainScreenDriver.opened += it }.get()
         idle()
         main.openTab(Main2Activity.TABS[2])
         for (i in 0 until 50) if (node(main, "discover_category_1") == null) idle()
         val category = node(main, "discover_category_1")!!
+        // the categories' row is the first commit's CategoryRowContent, a category an item
         assertEquals("Events", category.config[SemanticsProperties.Text].joinToString { it.text })
+        assertEquals("Exhibitions", node(main, "discover_category_2")!!.config[SemanticsProperties.Text].joinToString { it.text })
+        // the featured pager's first page (the first commit's FeaturedPagerLambda 0), the header image: its tap, the vendor's site
+        val header = nodes(main).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+        header.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://directory.example/vendor", shadowOf(main).nextStartedActivity.dataString)
         // the category's click opens its list (discoverylist.DiscoveryNavigator), the category handed on
         category.config[SemanticsActions.OnClick].action!!.invoke()
         val listIntent = shadowOf(main).nextStartedActivity
