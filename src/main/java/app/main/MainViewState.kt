@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.currentComposer
 import app.discovery.ui.CategoryRowContent
+import app.discovery.ui.DiscoveryCard
 import app.discovery.ui.FeaturedPagerLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +37,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
  * The discover tab's page (app/home/DiscoverRouteContent): the view model's discoveries, loaded
  * by [loadDiscoveries] until they are: the featured sections and items, the upcoming items, then
  * the categories and the vendor's link; the featured pager's pages and the categories' row are the
- * first commit's (FeaturedPagerLambda, CategoryRowContent). Its clicks are the first commit's handlers
+ * first commit's (FeaturedPagerLambda, CategoryRowContent), an item's card its DiscoveryCardLambda. Its clicks are the first commit's handlers
  * (HomeActionFunction 26 all categories, 27 the vendor; MainActionLambda 4 a category, 5 a
  * featured section, 6 an item). Missing from the first commit (R8 merged it into a class it
  * lacks); written from its caller. [isLoading] (Main2ViewModel.discoverEnabled), [onRetry] and
@@ -66,9 +67,8 @@ fun discoverScreen(
             // the featured pager: the first commit's pages (FeaturedPagerLambda 0), the header image (the vendor's), then a featured section a page
             val featuredPage = FeaturedPagerLambda(state.featuredSections, onVendorClick, onFeaturedClick)
             HorizontalPager(rememberPagerState { state.featuredSections.size + 1 }) { page -> featuredPage.invoke(this, page, currentComposer, 0) }
-            (state.featured + state.upcoming).forEach { item ->
-                DiscoverRow(item.title.orEmpty(), "discover_item_" + item.id) { onDiscoveryClick(item) }
-            }
+            // the featured and upcoming items: the first commit's card (DiscoveryCardLambda) each
+            (state.featured + state.upcoming).forEach { item -> DiscoveryCard(item, state.languageCode) { onDiscoveryClick(item) } }
             HorizontalDivider()
             DiscoverRow(stringResource(R.string.discover_all_categories_title), "discover_all_categories", onAllCategoriesClick)
             // the categories' row: the first commit's CategoryRowContent, a third of the row a category

@@ -2,103 +2,63 @@ package app.discovery.ui;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.r0_2;
-import androidx.compose.material3.a7_2;
-import androidx.compose.material3.e5_2;
-import androidx.compose.material3.f5_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.x6_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
-import alignment.Alignments;
-
-import analytics.Analytics;
-
-import app.lambdas.ConstraintRef;
-import app.lambdas.ConstraintScope;
-import app.lambdas.Measurer;
-
-import arrangement.Arrangements;
-import arrangement.DefaultClickHandlers;
-import arrangement.RowPolicies;
+import app.text.StringUtils;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.data.remote.model.Currency;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverKt;
 import com.velrobex.yunocalendar.revamp.data.remote.model.DiscoverySimplified;
 
-import composables.ComposableLambdas;
-
-import core.Pair;
-import core.Unit;
-
-import design.MeasurerSemantics;
-
-import ext.StringBuilderHelperExt;
-
-import fonts.TextWeight;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import graphics.Colors;
-
-import app.iap2.IapHelper;
-
-import intrinsics.Intrinsics;
+import compose.interop.ConstraintLayouts;
+import compose.interop.ConstraintScopes;
+import compose.interop.Updaters;
+import composehelpers.ComposableLambdas;
+import formatting.MapLauncher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import semantics.MeasurerSemantics;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-
-import lambda.CursorUtil;
-import lambda.Lambda;
-
-import maps.MapLauncher;
-
-import markers.EmptyMarker;
-
-import materialize.Materializer;
-
-import measure.LayoutPolicy;
-
-import navigation.NavigationUtilsKt;
-
-import node.ComposeUiNode;
-import node.NodeSetters;
-
-import app.calendar.room.PreferenceStore;
-
-import registry.AlmanacTextRegistry;
-
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableStateHolder;
-import runtime.NodeSetter;
-
-import scale.ContentScales;
-
-import semantics.Semantics;
-
-import strings.StringBuilderHelper;
-
-import style.TextAlignment;
-
-import text.StringUtils;
-
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
-
-import units.TextUnits;
-
-import util.CoroutineLauncher;
-import util.Dimensions;
-import util.SerializersHelper;
 
 /**
  * Composable body for one discovery card, shared by three layouts picked by classId: 0 draws the
@@ -107,7 +67,7 @@ import util.SerializersHelper;
  */
 public final class DiscoveryCardLambda extends Lambda implements Function2 {
     public final int classId;
-    public final ConstraintScope $animateConstraintsState;
+    public final ConstraintLayoutScope $animateConstraintsState;
     public final DiscoverySimplified $discovery;
     public final String $languageCode;
 
@@ -115,7 +75,7 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
      * The Function0 argument is not stored; only the scope, the discovery, the language code and
      * the variant id are kept for invoke.
      */
-    public DiscoveryCardLambda(ConstraintScope animateConstraintsState, Function0 function0, DiscoverySimplified discovery, String languageCode, int classId) {
+    public DiscoveryCardLambda(ConstraintLayoutScope animateConstraintsState, Function0 function0, DiscoverySimplified discovery, String languageCode, int classId) {
         super(2);
         this.classId = classId;
         $animateConstraintsState = animateConstraintsState;
@@ -128,9 +88,9 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
      * that is skipped leaves the scope as it was.
      */
     public final void invoke(Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
-        EmptyMarker empty = IapHelper.EMPTY;
-        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Integer zero = 0;
         String dateRange = "";
         // Any classId other than 0 or 1 falls to the default branch, so 2 and any unknown value
@@ -138,7 +98,7 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
         int variant = classId;
         String languageCode = $languageCode;
         DiscoverySimplified discovery = this.$discovery;
-        ConstraintScope scope = $animateConstraintsState;
+        ConstraintLayoutScope scope = $animateConstraintsState;
         switch (variant) {
             case 0:
                 {
@@ -154,156 +114,156 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     // empty set of constraints and refs from an earlier pass are not kept.
                     scope.getClass();
                     scope.reset();
-                    r0_2 refs = scope.createRefs();
-                    ConstraintRef imageRef = refs.a();
-                    ConstraintRef contentRef = refs.b();
-                    Modifier imageModifier = ConstraintScope.constrainAs(androidx.compose.foundation.layout.d_2.o(modifierCompanion,
-                            Dimensions.dimensionResource(R.dimen.item_card_image_width, composer)), imageRef, ImageConstraints.INSTANCE);
-                    PreferenceStore.image(discovery.getBannerImageUrl(), null, imageModifier, null, null, null, ContentScales.DEFAULT, 0.0F, null, 0, composer, 1572912, 952);
-                    Modifier contentBase = androidx.compose.foundation.layout.d_2.r(modifierCompanion);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference imageRef = refs.component1();
+                    ConstrainedLayoutReference contentRef = refs.component2();
+                    Modifier imageModifier = ConstraintScopes.constrainAs(androidx.compose.foundation.layout.d_2.o(modifierCompanion,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.item_card_image_width, composer, 0)), imageRef, (Function1) ImageConstraints.INSTANCE);
+                    compose.interop.Images.image(discovery.getBannerImageUrl(), null, imageModifier, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, 0, composer, 1572912, 952);
+                    Modifier contentBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The link block is remembered against imageRef. It is built again only when
                     // that ref changes or the slot is still empty, and kept otherwise.
                     impl.startReplaceableGroup(1157296644);
                     boolean refChanged = impl.changed(imageRef);
-                    Object slot = impl.nextSlot();
-                    Object linkBlock = refChanged || slot == empty ? StringBuilderHelperExt.rememberLink(imageRef, 5, impl) : slot;
-                    impl.end(false);
-                    Modifier contentConstrained = ConstraintScope.constrainAs(contentBase, contentRef, (Function1) linkBlock);
+                    Object slot = impl.rememberedValue();
+                    Object linkBlock = refChanged || slot == empty ? DiscoveryCardConstraints.rememberLink(imageRef, 5, impl) : slot;
+                    impl.endReplaceableGroup();
+                    Modifier contentConstrained = ConstraintScopes.constrainAs(contentBase, contentRef, (Function1) linkBlock);
                     // The same 8 is reused as the top padding of the footer below, so changing it
                     // moves both the content inset and the footer gap.
                     float padding = 8;
                     Modifier contentModifier = androidx.compose.foundation.layout.a_2.q(contentConstrained, padding);
                     impl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = DefaultClickHandlers.columnPolicy(Arrangements.top, start, impl);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentLocalMap();
-                    ComposeUiNode.COMPANION.getClass();
-                    a7_2 constructor = NodeSetters.constructor;
-                    Materializer materializer = androidx.compose.ui.layout.a_2.k(contentModifier);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(contentModifier);
                     // Node creation needs the expected applier type. With any other applier this
                     // fails before a node is started, so the group stays balanced.
-                    if (!(impl.applier instanceof Applier)) {
-                        Analytics.invalidApplier();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
                     // While inserting, a new layout node is created. Otherwise the existing node
                     // is reused and only its setters run again.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    CoroutineLauncher.set(impl, columnPolicy, NodeSetters.setMeasurePolicy);
-                    CoroutineLauncher.set(impl, localMap, NodeSetters.setLocalMap);
-                    NodeSetter keySetter = NodeSetters.setCompoundKeyHash;
+                    z7.b_2.L(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z7.b_2.L(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when it differs from the
                     // stored slot, which avoids needless node updates.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash)) {
-                        StringBuilderHelperExt.applyCompoundKey(keyHash, impl, keyHash, keySetter);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        s7.b_2.w(keyHash, impl, keyHash, keySetter);
                     }
-                    StringBuilderHelperExt.materialize(impl, materializer, impl, zero, 2058660585);
-                    Modifier headerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.a);
+                    s7.b_2.A(impl, materializer, impl, 0, 2058660585);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
                     impl.startReplaceableGroup(-270267587);
                     impl.startReplaceableGroup(-3687241);
                     // Each of the three remembered values (measurer, scope, state flag) sits in
                     // its own group. The group order has to stay fixed so the slots match up on
                     // the next recomposition.
-                    Object measurerSlot = impl.nextSlot();
+                    Object measurerSlot = impl.rememberedValue();
                     if (measurerSlot == empty) {
-                        measurerSlot = new Measurer();
-                        impl.updateValue(measurerSlot);
+                        measurerSlot = new Measurer((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
+                        impl.updateRememberedValue(measurerSlot);
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     Measurer measurer = (Measurer) measurerSlot;
                     impl.startReplaceableGroup(-3687241);
-                    Object scopeSlot = impl.nextSlot();
+                    Object scopeSlot = impl.rememberedValue();
                     if (scopeSlot == empty) {
-                        scopeSlot = new ConstraintScope();
-                        impl.updateValue(scopeSlot);
+                        scopeSlot = new ConstraintLayoutScope();
+                        impl.updateRememberedValue(scopeSlot);
                     }
-                    impl.end(false);
-                    ConstraintScope headerScope = (ConstraintScope) scopeSlot;
+                    impl.endReplaceableGroup();
+                    ConstraintLayoutScope headerScope = (ConstraintLayoutScope) scopeSlot;
                     impl.startReplaceableGroup(-3687241);
-                    Object stateSlot = impl.nextSlot();
+                    Object stateSlot = impl.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        impl.updateValue(stateSlot);
+                        impl.updateRememberedValue(stateSlot);
                     }
-                    impl.end(false);
-                    Pair headerPolicy = CursorUtil.measurePolicyOf(headerScope, (MutableStateHolder) stateSlot, measurer, impl);
-                    LayoutPolicy headerLayoutPolicy = (LayoutPolicy) headerPolicy.first;
-                    Function0 headerOnChange = (Function0) headerPolicy.second;
+                    impl.endReplaceableGroup();
+                    Pair headerPolicy = ConstraintLayouts.rememberMeasurePolicy(headerScope, (MutableState) stateSlot, measurer, impl, 0);
+                    MeasurePolicy headerLayoutPolicy = (MeasurePolicy) headerPolicy.getFirst();
+                    Function0 headerOnChange = (Function0) headerPolicy.getSecond();
                     // The header is a nested constraint layout whose content is this same lambda
                     // with variant 1. It reuses the remembered header scope and its change
                     // callback.
-                    androidx.compose.ui.layout.a_2.a(Semantics.semantics(headerModifier, false, new MeasurerSemantics(measurer, 6)),
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(headerModifier, false, new MeasurerSemantics(measurer, 6)),
                             ComposableLambdas.composableLambda(impl, -819894182, new DiscoveryCardLambda(headerScope, headerOnChange, this.$discovery, $languageCode, 1)), headerLayoutPolicy, impl, 48, 0);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     String title = discovery.getTitle();
-                    long titleSize = TextUnits.sp(20);
-                    TextWeight titleWeight;
+                    long titleSize = TextUnitKt.getSp(20);
+                    FontWeight titleWeight;
                     // The title and the location text share the STRONG weight. The subtitle keeps
                     // the default weight.
-                    TextWeight locationWeight = titleWeight = TextWeight.STRONG;
-                    x6_2.b(title, null, AlmanacTextRegistry.colorResource(R.color.text_primary, impl), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    FontWeight locationWeight = titleWeight = FontWeight.Companion.getBold();
+                    x6_2.b(title, null, ColorResources_androidKt.colorResource(R.color.text_primary, impl, 0), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199680, 0, 131026);
                     String subtitle = discovery.getSubtitle();
-                    long subtitleSize = TextUnits.sp(12);
-                    x6_2.b(subtitle, null, AlmanacTextRegistry.colorResource(R.color.text_secondary, impl), subtitleSize, null, null, null, 0L, null, null,
+                    long subtitleSize = TextUnitKt.getSp(12);
+                    x6_2.b(subtitle, null, ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), subtitleSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
-                    String regions = MapLauncher.regionText(languageCode, discovery.getRegionList());
+                    String regions = MapLauncher.formatRegions(languageCode, discovery.getRegionList());
                     // With a city, the text becomes "city, regions" with any stray separator
                     // trimmed, for example "Sydney, " plus an empty region list gives "Sydney".
                     // Without a city, only the region text is shown.
                     String location = discovery.getCityName() != null ? StringUtils.trimSeparator(", ", discovery.getCityName() + ", " + regions) : regions;
                     Modifier locationModifier = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
-                    long locationSize = TextUnits.sp(12);
-                    x6_2.b(location, locationModifier, AlmanacTextRegistry.colorResource(R.color.text_primary, impl), locationSize, null, locationWeight, null, 0L, null, null, 0L, 0,
+                    long locationSize = TextUnitKt.getSp(12);
+                    x6_2.b(location, locationModifier, ColorResources_androidKt.colorResource(R.color.text_primary, impl, 0), locationSize, null, locationWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199728, 0, 131024);
-                    Modifier footerModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
-                            0.0F, padding, 0.0F, 0.0F, 13)));
+                    Modifier footerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
+                            0.0F, padding, 0.0F, 0.0F, 13)), 1.0F);
                     impl.startReplaceableGroup(-270267587);
                     impl.startReplaceableGroup(-3687241);
-                    Object footerMeasurerSlot = impl.nextSlot();
+                    Object footerMeasurerSlot = impl.rememberedValue();
                     if (footerMeasurerSlot == empty) {
-                        footerMeasurerSlot = new Measurer();
-                        impl.updateValue(footerMeasurerSlot);
+                        footerMeasurerSlot = new Measurer((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
+                        impl.updateRememberedValue(footerMeasurerSlot);
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     Measurer footerMeasurer = (Measurer) footerMeasurerSlot;
                     impl.startReplaceableGroup(-3687241);
-                    Object footerScopeSlot = impl.nextSlot();
+                    Object footerScopeSlot = impl.rememberedValue();
                     if (footerScopeSlot == empty) {
-                        footerScopeSlot = new ConstraintScope();
-                        impl.updateValue(footerScopeSlot);
+                        footerScopeSlot = new ConstraintLayoutScope();
+                        impl.updateRememberedValue(footerScopeSlot);
                     }
-                    impl.end(false);
-                    ConstraintScope footerScope = (ConstraintScope) footerScopeSlot;
+                    impl.endReplaceableGroup();
+                    ConstraintLayoutScope footerScope = (ConstraintLayoutScope) footerScopeSlot;
                     impl.startReplaceableGroup(-3687241);
-                    Object footerStateSlot = impl.nextSlot();
+                    Object footerStateSlot = impl.rememberedValue();
                     if (footerStateSlot == empty) {
                         footerStateSlot = ComposableLambdas.mutableStateOf(Boolean.FALSE);
-                        impl.updateValue(footerStateSlot);
+                        impl.updateRememberedValue(footerStateSlot);
                     }
-                    impl.end(false);
-                    Pair footerPolicy = CursorUtil.measurePolicyOf(footerScope, (MutableStateHolder) footerStateSlot, footerMeasurer, impl);
-                    LayoutPolicy footerLayoutPolicy = (LayoutPolicy) footerPolicy.first;
-                    Function0 footerOnChange = (Function0) footerPolicy.second;
+                    impl.endReplaceableGroup();
+                    Pair footerPolicy = ConstraintLayouts.rememberMeasurePolicy(footerScope, (MutableState) footerStateSlot, footerMeasurer, impl, 0);
+                    MeasurePolicy footerLayoutPolicy = (MeasurePolicy) footerPolicy.getFirst();
+                    Function0 footerOnChange = (Function0) footerPolicy.getSecond();
                     // The footer uses variant 2 and its own remembered measurer, scope and state,
                     // kept apart from the header's so the two layouts do not share constraints.
-                    androidx.compose.ui.layout.a_2.a(Semantics.semantics(footerModifier, false, new MeasurerSemantics(footerMeasurer, 7)),
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(footerModifier, false, new MeasurerSemantics(footerMeasurer, 7)),
                             ComposableLambdas.composableLambda(impl, -819894182, new DiscoveryCardLambda(footerScope, footerOnChange, this.$discovery, $languageCode, 2)), footerLayoutPolicy, impl, 48, 0);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     // These ends close, in reverse order, the groups and the node opened for the
                     // column. Adding or removing a start above means changing this sequence to
                     // match.
-                    impl.end(false);
-                    impl.end(true);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
+                    impl.endNode();
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 1:
@@ -317,40 +277,40 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     }
                     scope.getClass();
                     scope.reset();
-                    r0_2 refs = scope.createRefs();
-                    ConstraintRef dateRef = refs.a();
-                    ConstraintRef tagRef = refs.b();
-                    Modifier tagConstrained = ConstraintScope.constrainAs(modifierCompanion, tagRef, TagConstraints.INSTANCE);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference dateRef = refs.component1();
+                    ConstrainedLayoutReference tagRef = refs.component2();
+                    Modifier tagConstrained = ConstraintScopes.constrainAs(modifierCompanion, tagRef, (Function1) TagConstraints.INSTANCE);
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(418376242);
                     // The tag background is transparent for non-virtual events, so the tag takes
                     // its place in the layout but shows nothing.
-                    long tagBackground = DiscoverKt.isVirtualEvent(discovery) ? AlmanacTextRegistry.colorResource(R.color.discovery_virtual_deal_tag_bg, impl) : Colors.TRANSPARENT;
-                    impl.end(false);
+                    long tagBackground = DiscoverKt.isVirtualEvent(discovery) ? ColorResources_androidKt.colorResource(R.color.discovery_virtual_deal_tag_bg, impl, 0) : 0L;
+                    impl.endReplaceableGroup();
                     Modifier tagModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.d(tagConstrained, tagBackground,
-                            ((e5_2) impl.consume(f5_2.a)).b), 8, 2);
+                            MaterialTheme.INSTANCE.getShapes(impl, MaterialTheme.$stable).getSmall()), 8, 2);
                     impl.startReplaceableGroup(418376568);
                     // Non-virtual events get an empty tag string, so the tag keeps its constraint
                     // slot with no text in it.
-                    String tagText = DiscoverKt.isVirtualEvent(discovery) ? SerializersHelper.stringResource(R.string.discover_virtual_event, impl) : "";
-                    impl.end(false);
-                    long tagSize = TextUnits.sp(12);
-                    x6_2.b(tagText, tagModifier, AlmanacTextRegistry.colorResource(R.color.discovery_virtual_deal_tag_text, impl), tagSize, null, null, null, 0L,
-                            null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130544);
+                    String tagText = DiscoverKt.isVirtualEvent(discovery) ? StringResources_androidKt.stringResource(R.string.discover_virtual_event, impl, 0) : "";
+                    impl.endReplaceableGroup();
+                    long tagSize = TextUnitKt.getSp(12);
+                    x6_2.b(tagText, tagModifier, ColorResources_androidKt.colorResource(R.color.discovery_virtual_deal_tag_text, impl, 0), tagSize, null, null, null, 0L,
+                            null, 3, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130544);
                     impl.startReplaceableGroup(1157296644);
                     boolean refChanged = impl.changed(tagRef);
-                    Object slot = impl.nextSlot();
+                    Object slot = impl.rememberedValue();
                     // The date text is linked to tagRef, so it is placed relative to the tag even
                     // when the tag is empty.
-                    Object linkBlock = refChanged || slot == empty ? StringBuilderHelperExt.rememberLink(tagRef, 6, impl) : slot;
-                    impl.end(false);
-                    Modifier dateModifier = ConstraintScope.constrainAs(modifierCompanion, dateRef, (Function1) linkBlock);
-                    Calendar startCalendar = NavigationUtilsKt.toCalendar(discovery.getStartDate());
-                    Calendar endCalendar = NavigationUtilsKt.toCalendar(discovery.getEndDate());
-                    String pattern = SerializersHelper.stringResource(R.string.date_format_pattern, impl);
-                    Intrinsics.checkNotNull(pattern, "dateFormatPattern");
-                    Intrinsics.checkNotNull(languageCode, "languageCode");
-                    Locale locale = AlmanacTextRegistry.localeOf(languageCode);
+                    Object linkBlock = refChanged || slot == empty ? DiscoveryCardConstraints.rememberLink(tagRef, 6, impl) : slot;
+                    impl.endReplaceableGroup();
+                    Modifier dateModifier = ConstraintScopes.constrainAs(modifierCompanion, dateRef, (Function1) linkBlock);
+                    Calendar startCalendar = DiscoveryCardConstraints.toCalendar(discovery.getStartDate());
+                    Calendar endCalendar = DiscoveryCardConstraints.toCalendar(discovery.getEndDate());
+                    String pattern = StringResources_androidKt.stringResource(R.string.date_format_pattern, impl, 0);
+                    Intrinsics.checkNotNullExpressionValue(pattern, "dateFormatPattern");
+                    Intrinsics.checkNotNullExpressionValue(languageCode, "languageCode");
+                    Locale locale = new Locale(languageCode);
                     // The date pattern comes from a string resource and the locale comes from the
                     // language code, so the same dates can print differently per language.
                     DateFormat format = new SimpleDateFormat(pattern, locale);
@@ -360,14 +320,14 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     // giving "start - end"; a missing start gives an empty string even when an end
                     // exists.
                     if (!TextUtils.isEmpty(startText)) {
-                        dateRange = StringBuilderHelperExt.concat("", startText);
+                        dateRange = "" + startText;
                         if (!TextUtils.isEmpty(endText)) {
-                            dateRange = StringBuilderHelper.concat(dateRange, " - ", endText);
+                            dateRange = dateRange + " - " + endText;
                         }
                     }
-                    long dateSize = TextUnits.sp(12);
+                    long dateSize = TextUnitKt.getSp(12);
                     // Dates are limited to 2 lines.
-                    x6_2.b(dateRange, dateModifier, AlmanacTextRegistry.colorResource(R.color.text_secondary, impl), dateSize, null, null, null, 0L, null, null, 0L, 0,
+                    x6_2.b(dateRange, dateModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), dateSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 2, 0, null, null, impl, 3072, 3072, 122864);
                     return;
                 }
@@ -382,47 +342,47 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     }
                     scope.getClass();
                     scope.reset();
-                    r0_2 refs = scope.createRefs();
-                    ConstraintRef priceRef = refs.a();
-                    ConstraintRef categoryRef = refs.b();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference priceRef = refs.component1();
+                    ConstrainedLayoutReference categoryRef = refs.component2();
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(1157296644);
                     boolean refChanged = impl.changed(categoryRef);
-                    Object slot = impl.nextSlot();
-                    Object linkBlock = refChanged || slot == empty ? StringBuilderHelperExt.rememberLink(categoryRef, 7, impl) : slot;
-                    impl.end(false);
-                    Modifier priceModifier = ConstraintScope.constrainAs(modifierCompanion, priceRef, (Function1) linkBlock);
-                    VerticalAlignment top = Alignments.top;
+                    Object slot = impl.rememberedValue();
+                    Object linkBlock = refChanged || slot == empty ? DiscoveryCardConstraints.rememberLink(categoryRef, 7, impl) : slot;
+                    impl.endReplaceableGroup();
+                    Modifier priceModifier = ConstraintScopes.constrainAs(modifierCompanion, priceRef, (Function1) linkBlock);
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     impl.startReplaceableGroup(693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, impl);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentLocalMap();
-                    ComposeUiNode.COMPANION.getClass();
-                    a7_2 constructor = NodeSetters.constructor;
-                    Materializer materializer = androidx.compose.ui.layout.a_2.k(priceModifier);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(priceModifier);
                     // The applier check result is kept and used again for the inner column, since
                     // the applier is the same for both nodes.
-                    boolean validApplier = impl.applier instanceof Applier;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        Analytics.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
-                    CoroutineLauncher.set(impl, rowPolicy, measurePolicySetter);
-                    NodeSetter localMapSetter = NodeSetters.setLocalMap;
-                    CoroutineLauncher.set(impl, localMap, localMapSetter);
-                    NodeSetter keySetter = NodeSetters.setCompoundKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), keyHash)) {
-                        StringBuilderHelperExt.applyCompoundKey(keyHash, impl, keyHash, keySetter);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    z7.b_2.L(impl, rowPolicy, measurePolicySetter);
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    z7.b_2.L(impl, localMap, localMapSetter);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        s7.b_2.w(keyHash, impl, keyHash, keySetter);
                     }
-                    StringBuilderHelperExt.materialize(impl, materializer, impl, zero, 2058660585);
+                    s7.b_2.A(impl, materializer, impl, 0, 2058660585);
                     Currency cost = discovery.getCost();
                     String priceText;
                     // The price is formatted only when the cost and its value are both present,
@@ -439,63 +399,63 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     float smallPadding = 2;
                     Modifier labelModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, smallPadding);
                     impl.startReplaceableGroup(-74523353);
-                    Intrinsics.checkNotNullExpression(priceText, "priceText");
+                    Intrinsics.checkNotNullExpressionValue(priceText, "priceText");
                     // The price label appears only next to a non-blank price, so free or unpriced
                     // items show neither text.
-                    String priceLabel = !StringUtils.isBlank(priceText) ? SerializersHelper.stringResource(R.string.discover_screen_price_label, impl) : "";
-                    impl.end(false);
-                    long labelSize = TextUnits.sp(12);
-                    x6_2.b(priceLabel, labelModifier, AlmanacTextRegistry.colorResource(R.color.text_secondary, impl), labelSize, null, null, null, 0L, null, null, 0L, 0,
+                    String priceLabel = !StringsKt.isBlank(priceText) ? StringResources_androidKt.stringResource(R.string.discover_screen_price_label, impl, 0) : "";
+                    impl.endReplaceableGroup();
+                    long labelSize = TextUnitKt.getSp(12);
+                    x6_2.b(priceLabel, labelModifier, ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), labelSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3120, 0, 131056);
-                    long priceSize = TextUnits.sp(20);
-                    TextWeight priceWeight = TextWeight.STRONG;
-                    x6_2.b(priceText, null, AlmanacTextRegistry.colorResource(R.color.discovery_price, impl), priceSize, null, priceWeight, null, 0L, null, null, 0L, 0,
+                    long priceSize = TextUnitKt.getSp(20);
+                    FontWeight priceWeight = FontWeight.Companion.getBold();
+                    x6_2.b(priceText, null, ColorResources_androidKt.colorResource(R.color.discovery_price, impl, 0), priceSize, null, priceWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // This closes the price row's node and groups before the category column
                     // opens.
-                    StringBuilderHelperExt.endGroups(impl, false, true, false, false);
+                    s7.b_2.B(impl, false, true, false, false);
                     Modifier categoryPadding = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0F, smallPadding, 1);
                     impl.startReplaceableGroup(1157296644);
                     boolean priceRefChanged = impl.changed(priceRef);
-                    Object categorySlot = impl.nextSlot();
+                    Object categorySlot = impl.rememberedValue();
                     // The category column is constrained against priceRef, while the price row was
                     // constrained against categoryRef, so each is placed relative to the other.
-                    Object categoryLink = priceRefChanged || categorySlot == empty ? StringBuilderHelperExt.rememberLink(priceRef, 8, impl) : categorySlot;
-                    impl.end(false);
-                    Modifier categoryModifier = ConstraintScope.constrainAs(categoryPadding, categoryRef, (Function1) categoryLink);
+                    Object categoryLink = priceRefChanged || categorySlot == empty ? DiscoveryCardConstraints.rememberLink(priceRef, 8, impl) : categorySlot;
+                    impl.endReplaceableGroup();
+                    Modifier categoryModifier = ConstraintScopes.constrainAs(categoryPadding, categoryRef, (Function1) categoryLink);
                     impl.startReplaceableGroup(-483455358);
-                    LayoutPolicy columnPolicy = DefaultClickHandlers.columnPolicy(Arrangements.top, start, impl);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = impl.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = impl.currentLocalMap();
-                    Materializer columnMaterializer = androidx.compose.ui.layout.a_2.k(categoryModifier);
+                    int columnKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                    Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(categoryModifier);
                     if (!validApplier) {
-                        Analytics.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    CoroutineLauncher.set(impl, columnPolicy, measurePolicySetter);
-                    CoroutineLauncher.set(impl, columnLocalMap, localMapSetter);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.nextSlot(), columnKeyHash)) {
-                        StringBuilderHelperExt.applyCompoundKey(columnKeyHash, impl, columnKeyHash, keySetter);
+                    z7.b_2.L(impl, columnPolicy, measurePolicySetter);
+                    z7.b_2.L(impl, columnLocalMap, localMapSetter);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                        s7.b_2.w(columnKeyHash, impl, columnKeyHash, keySetter);
                     }
-                    StringBuilderHelperExt.materialize(impl, columnMaterializer, impl, zero, 2058660585);
+                    s7.b_2.A(impl, columnMaterializer, impl, 0, 2058660585);
                     // getCategory() is dereferenced with no null check, so a discovery without a
                     // category fails here.
-                    String subcategories = MapLauncher.subcategoryText(languageCode, discovery.getCategory().getSubcategories());
-                    long subcategorySize = TextUnits.sp(12);
-                    x6_2.b(subcategories, null, AlmanacTextRegistry.colorResource(R.color.text_secondary, impl), subcategorySize, null, null, null, 0L, null, null, 0L, 0,
+                    String subcategories = MapLauncher.formatSubcategories(languageCode, discovery.getCategory().getSubcategories());
+                    long subcategorySize = TextUnitKt.getSp(12);
+                    x6_2.b(subcategories, null, ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), subcategorySize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3072, 0, 131058);
-                    String category = MapLauncher.categoryText(discovery.getCategory(), languageCode);
-                    long categorySize = TextUnits.sp(12);
-                    x6_2.b(category, null, AlmanacTextRegistry.colorResource(R.color.text_secondary, impl), categorySize, null, null, null, 0L, null, null, 0L, 0,
+                    String category = MapLauncher.formatCategory(discovery.getCategory(), languageCode);
+                    long categorySize = TextUnitKt.getSp(12);
+                    x6_2.b(category, null, ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), categorySize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3072, 0, 131058);
-                    StringBuilderHelperExt.endGroups(impl, false, true, false, false);
+                    s7.b_2.B(impl, false, true, false, false);
                     return;
                 }
         }

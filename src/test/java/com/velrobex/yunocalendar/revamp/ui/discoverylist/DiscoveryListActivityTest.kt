@@ -88,6 +88,16 @@ class DiscoveryListActivityTest {
             add("names", JsonArray().apply { add(JsonObject().apply { addProperty("localeName", "en"); addProperty("title", "Exhibitions") }) })
             add("subcategories", JsonArray())
         }
+        // two items of it: one on now (featured), one to come (upcoming)
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        for ((id, title, start) in listOf(Triple(2, "Night market", now - day), Triple(3, "Winter festival", now + 2 * day))) {
+            stubs.server.AppApiServer.start().discoveries += JsonObject().apply {
+                addProperty("id", id); addProperty("title", title); addProperty("subtitle", "Weekends"); addProperty("cityName", "Perth")
+                addProperty("startDate", start); addProperty("endDate", start + 3 * day); addProperty("displayStartDate", now - 2 * day)
+                add("category", stubs.server.AppApiServer.start().categories.last())
+            }
+        }
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         val main = Robolectric.buildActivity(Main2Activity::class.java).setup().also { start.MainScreenDriver.opened += it }.get()
         idle()
@@ -97,6 +107,14 @@ class DiscoveryListActivityTest {
         // the categories' row is the first commit's CategoryRowContent, a category an item
         assertEquals("Events", category.config[SemanticsProperties.Text].joinToString { it.text })
         assertEquals("Exhibitions", node(main, "discover_category_2")!!.config[SemanticsProperties.Text].joinToString { it.text })
+        // the items' cards (the first commit's DiscoveryCardLambda): title, subtitle, city; a tap opens the item's details
+        val cards = listOf("discover_item_2", "discover_item_3").map { tag -> node(main, tag)!! }
+        for ((card, title) in cards.zip(listOf("Night market", "Winter festival"))) {
+            val shown = nodes(main).filter { generateSequence(it) { n -> n.parent }.any { p -> p.id == card.id } }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            assertTrue(shown.toString(), listOf(title, "Weekends", "Perth").all { it in shown })
+        }
+        cards[0].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(2, JSONObject(shadowOf(main).nextStartedActivity.getStringExtra(DiscoveryDetailsActivity.BUNDLE_DISCOVERY_SIMPLIFIED)!!).getInt("id"))
         // the featured pager's first page (the first commit's FeaturedPagerLambda 0), the header image: its tap, the vendor's site
         val header = nodes(main).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
         header.config[SemanticsActions.OnClick].action!!.invoke()
