@@ -222,6 +222,7 @@ class PersonalScreensTest {
         }
         click(dialog(), "OK")
         click(view, "Mother")
+        // the options' delete asks first (the first commit's app.callbacks4.ViewModelCallback kind 6)
         click(dialog(), "Delete")
         assertTrue(shown(dialog()).toString(), "Are you sure?" in shown(dialog()))
         click(dialog(), "OK")
@@ -303,7 +304,7 @@ class PersonalScreensTest {
         click(dialog(), "OK")
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.action == Intent.ACTION_INSERT && it.getStringExtra(android.provider.CalendarContract.Events.TITLE) == "Boxing Day" })
-        // the month filter (ActionCallback kind 16): April's holidays only
+        // the year page's month filter (the first commit's HolidayPageLambda, variant 0; ActionCallback kind 16): April's holidays only
         click(view, "Select month")
         click(dialog(), "April")
         fun dates() = shown(view).filter { Regex("\\w{3}, \\d+ \\w{3} \\d{4}").matches(it) }
