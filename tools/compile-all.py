@@ -127,8 +127,11 @@ def settle():
     cp = classpath()
     extra = extra_sources()
     keep = [f for f in sources()]
-    if os.path.exists(LIST) and '--from-list' in sys.argv:
-        out = {l.strip() for l in open(LIST) if l.strip()}
+    # a line of the list is a first-commit file, or `FILE: PART`, the part split off from FILE
+    lines = [l.strip() for l in open(LIST) if l.strip()] if os.path.exists(LIST) else []
+    origin = {l.split(': ')[1]: l.split(': ')[0] for l in lines if ': ' in l}
+    if '--from-list' in sys.argv:
+        out = {l.split(': ')[-1] for l in lines}
         keep = [f for f in keep if f not in out]
     while True:
         files = link_tree(keep, os.path.join(T, 'settle-src'))
@@ -149,7 +152,7 @@ def settle():
             break
         print(f'java: {len(bad)} files out', flush=True)
         keep = [f for f in keep if f not in bad]
-    out = sorted(set(sources()) - set(keep))
+    out = sorted(origin[f] + ': ' + f if f in origin else f for f in set(sources()) - set(keep))
     with open(LIST, 'w') as f:
         f.write(''.join(l + '\n' for l in out))
     print(f'{len(keep)} files in the build, {len(out)} out')

@@ -27,7 +27,8 @@ def out_of_build():
     path = os.path.join(TOP, 'out-of-build.txt')
     if not os.path.exists(path):
         return set()
-    return {l.strip() for l in open(path) if l.strip() and not l.startswith('#')}
+    # a line is a first-commit file, or `FILE: PART`, the part split off from FILE that stays out
+    return {l.strip().split(': ')[-1] for l in open(path) if l.strip() and not l.startswith('#')}
 
 
 def stage(mode):
