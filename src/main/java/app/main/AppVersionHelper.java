@@ -1,14 +1,15 @@
 package app.main;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.velrobex.australiacalendar.R;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 import dialog.DialogCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
-import text.ResourceText;
-import toast.ToastUtils;
+import logging.Logger;
+import ui.text.ResourceText;
+import ui.text.TextDisplay;
 
 public final class AppVersionHelper {
 
@@ -28,16 +29,16 @@ public final class AppVersionHelper {
         if (isLatestVersion) {
             try {
                 String versionName = main2Activity.getPackageManager().getPackageInfo(main2Activity.getPackageName(), 0).versionName;
-                main2Activity.showInfoDialog(main2Activity.getString(R.string.version), versionName);
+                main2Activity.showInfoDialog(new TextDisplay(main2Activity.getString(R.string.version)), new TextDisplay(versionName));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastUtils.showToast(R.string.error_occurred, main2Activity.getContext());
+                Toast.makeText(main2Activity.getContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        main2Activity.clearDialogs();
-        main2Activity.showDialog(new ResourceText(R.string.new_version_available), new ResourceText(R.string.download_new_version_question), new ResourceText(R.string.update_now), new ResourceText(R.string.update_later), new ActivityAction(main2Activity, 4), DialogCallbacks.EMPTY);
+        main2Activity.hideAlertDialog();
+        main2Activity.showDialogWithActions(new ResourceText(R.string.new_version_available), new ResourceText(R.string.download_new_version_question), new ResourceText(R.string.update_now), new ResourceText(R.string.update_later), new ActivityAction(main2Activity, 4), DialogCallbacks.EMPTY);
     }
 
     /**
@@ -47,13 +48,13 @@ public final class AppVersionHelper {
     public void showVersionError() {
         Main2Activity main2Activity = this.activity;
         main2Activity.hideLoading();
-        Logger2.warn("Error occurred while fetching Remote Config data (version code).");
+        Logger.warn("Error occurred while fetching Remote Config data (version code).");
         try {
             String versionName = main2Activity.getPackageManager().getPackageInfo(main2Activity.getPackageName(), 0).versionName;
-            main2Activity.showInfoDialog(main2Activity.getString(R.string.version), versionName);
+            main2Activity.showInfoDialog(new TextDisplay(main2Activity.getString(R.string.version)), new TextDisplay(versionName));
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(R.string.error_occurred, main2Activity.getContext());
+            Toast.makeText(main2Activity.getContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -61,7 +62,7 @@ public final class AppVersionHelper {
         Intrinsics.checkNotNullParameter(e, "e");
         // Feedback is sent only when the error's text is non-empty.
         if (!TextUtils.isEmpty(e.toString())) {
-            Logger2.info("onFeedbackAnonymouslyError error: " + e);
+            Logger.info("onFeedbackAnonymouslyError error: " + e);
             this.activity.sendFeedback("Feedback", "Feedback Anonymously Error: " + e);
         }
     }

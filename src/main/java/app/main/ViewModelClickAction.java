@@ -42,14 +42,13 @@ import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 import app.ads.AdsDecision;
 import analytics.Analytics;
 import appupdate.AppUpdateChecker;
+import app.almanac.AlmanacTextRegistry;
 import app.calendar.util.RemoteConfigFetchCallback;
 import app.remoteconfig.RemoteConfigFetcher;
 import media.youtube.ProviderTask;
-import dialogs.DialogBuilder;
 import app.account.DispatchLambda;
 import screens.HomeSettingsScreen;
 import listeners.DialogResultListener;
-import locale.LocaleUtils;
 import logging.Logger;
 import app.data.account.ConfigLambda;
 import app.alvitia.AddEditNotesDialogUiData;
@@ -58,18 +57,18 @@ import permissions.PermissionUtils;
 import app.calendar.room.PreferenceStore;
 import app.billing2.PurchaseDialogClickListener;
 import remindersettings.ShowReminderOptionsContinuationKt;
-import remoteconfig.RemoteConfigSource;
+import remoteconfig.RemoteConfigService;
+import remoteconfig.RemoteConfigHolderKt;
 import review.RateUsDialog;
 import app.settings.BirthdayButtonHandler;
 import app.settings.RegionLoader;
 import app.settings.SettingsActionHandler;
 import app.settings.SettingsSelectionHandler;
-import strings.StringBuilderHelperExt;
 import app.transition.TaskCallback;
 import theme.ThemeColors;
 import ui.text.ResourceText;
 import ui.text.TextDisplay;
-import utils.NavigationUtilsKt;
+import navigation.NavigationUtilsKt;
 import app.ui.base.BaseComposeViewModel;
 
 import java.time.LocalDate;
@@ -247,7 +246,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                         // When ShouldShowAds is YES, only a status message appears. The password
                         // dialog opens for any other value.
                         if (activity.getMainViewModel().getShouldShowAds() == AdsDecision.YES) {
-                            DialogBuilder builder = new DialogBuilder(activity);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setMessage("Current ShouldShowAds: YES");
                             builder.create().show();
                         } else {
@@ -260,16 +259,14 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                             // Input type 3 is InputType.TYPE_CLASS_PHONE, so the keyboard offers
                             // digits.
                             input.setInputType(3);
-                            DialogBuilder builder = new DialogBuilder(activity);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setTitle("Consume Remove Ads");
                             builder.setMessage("For testing purpose only.");
                             builder.setView(view);
                             // Not cancelable, so the dialog closes only through its buttons.
                             builder.setCancelable(false);
                             PurchaseDialogClickListener listener = new PurchaseDialogClickListener(passwordCallback, view);
-                            androidx.appcompat.app.f_2 params = (androidx.appcompat.app.f_2) builder.params;
-                            params.g = string;
-                            params.h = listener;
+                            builder.setPositiveButton(string, listener);
                             builder.setNegativeButton(android.R.string.cancel, null);
                             AlertDialog dialog = builder.show();
                             // getButton returns null until the dialog has been created, so the
@@ -355,7 +352,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                     do {
                         previous = dialogState.getValue();
                         StateFlow uiData = model.addEditNotesDialogUiData;
-                        date = ((AddEditNotesDialogUiData) uiData.getValue()).date
+                        date = ((AddEditNotesDialogUiData) uiData.getValue()).selectedLocalDate
                                 .withYear(((Number) model.selectedYear.getValue()).intValue());
                     } while (!dialogState.compareAndSet(previous, new AddEditNotesDialogUiData(true, date, "")));
                     return;
@@ -393,7 +390,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                     AccountView navigator1 = (AccountView) model.job;
                     if (navigator1 != null) {
                         Main2Activity activity = (Main2Activity) navigator1;
-                        PermissionUtils.requestNotificationPermission(activity, new MainActivityAction(activity, 3));
+                        PermissionUtils.requestNotificationPermission(activity, new MainActivityCallbacks(activity, 3));
                     }
                     return;
                 }
@@ -417,7 +414,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                         if (launchIntentForPackage != null) {
                             activity.startActivity(launchIntentForPackage);
                         } else {
-                            NavigationUtilsKt.openPlayStore(activity, "com.velrobex.chineselunarcalendar");
+                            yf.NavigationUtilsKt.openApp(activity, "com.velrobex.chineselunarcalendar");
                         }
                     }
                     return;
@@ -455,7 +452,8 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
             case 15:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionLoader(model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new RegionLoader(model).load(continuation));
                     return;
                 }
             case 16:
@@ -558,15 +556,14 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                             }
                         }
                         for (String s : languageTags) {
-                            Locale locale = LocaleUtils.fromLanguageTag(s);
-                            String code = LocaleUtils.languageCode(locale);
-                            Logger.log(StringBuilderHelperExt.builderOf("Pre-Parse LanguageCode: ", s, " App Locale: ",
-                                    locale.toLanguageTag(), "  LanguageCode: ").append(code).toString());
+                            Locale locale = Locale.forLanguageTag(s);
+                            String code = t7.AlmanacTextRegistry.languageCode(locale);
+                            Logger.log("Pre-Parse LanguageCode: " + s + " App Locale: " + locale.toLanguageTag() + "  LanguageCode: " + code);
                             set.add(code);
                         }
                         ArrayList<Pair> languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
                         for (String s : set) {
-                            String displayName = LocaleUtils.displayName(activity, s);
+                            String displayName = AlmanacTextRegistry.getLanguageName(activity, s);
                             languages.add(new Pair(s, displayName));
                         }
                         ResourceText title = new ResourceText(R.string.select_language);
@@ -668,7 +665,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                         activity.showLoading();
                         AppUpdateChecker checker = AppUpdateChecker.INSTANCE;
                         Context context = activity.getActivityContext();
-                        AppVersionCheckCallback callback = new AppVersionCheckCallback(activity);
+                        AppVersionHelper callback = new AppVersionHelper(activity);
                         System.currentTimeMillis();
                         // The check time is stored before the fetch, so it is recorded even when
                         // the check then fails.
@@ -678,19 +675,19 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                             String s = StringsKt.contains("google", "huawei", false) ? "latest_version_number_hms"
                                     : "latest_version_number";
                             RemoteConfigFetchCallback fetchCallback = new RemoteConfigFetchCallback(callback, versionCode);
-                            RemoteConfigSource remoteConfig = NavigationUtilsKt.remoteConfig;
+                            RemoteConfigService remoteConfig = RemoteConfigHolderKt.getRemoteConfigFetcher();
                             // With no remote config source the fetch is not attempted, and an
                             // exception is thrown instead.
                             if (remoteConfig == null) {
                                 throw new RemoteConfigInitalisationException();
                             }
-                            ((RemoteConfigFetcher) remoteConfig).fetch(s, fetchCallback);
+                            ((RemoteConfigFetcher) remoteConfig).fetchValue(s, fetchCallback);
                         } catch (PackageManager.NameNotFoundException e1) {
                             e1.printStackTrace();
-                            callback.onCheckFailed();
+                            callback.showVersionError();
                         } catch (RemoteConfigException e1) {
                             e1.printStackTrace();
-                            callback.onCheckFailed();
+                            callback.showVersionError();
                         }
                     }
                     return;
@@ -701,7 +698,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         new RateUsDialog(activity.getActivityContext(),
-                                new DialogResultListener(5, new MainActivityAction(activity, 0)))
+                                new DialogResultListener(5, new MainActivityCallbacks(activity, 0)))
                                 .show(activity.getActivityContext());
                         // The event is tracked after the dialog has been shown.
                         Analytics.trackEvent(activity, "Settings", "Pressed Rate Us");
@@ -754,7 +751,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                     if (navigator != null) {
                         SettingsActionHandler handler = new SettingsActionHandler(model, 3);
                         BaseComposeActivity activity = (Main2Activity) navigator;
-                        activity.showConfirmDialog(new ResourceText(R.string.account_delete_request_title),
+                        activity.showDialogWithActions(new ResourceText(R.string.account_delete_request_title),
                                 new ResourceText(R.string.account_delete_request_message),
                                 new ResourceText(android.R.string.ok),
                                 new ResourceText(android.R.string.cancel), new DispatchLambda(17, activity, handler), null);

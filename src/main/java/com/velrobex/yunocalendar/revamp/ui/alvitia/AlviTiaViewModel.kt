@@ -15,7 +15,7 @@ import app.calendar4.getCalendarNotesFlow
 import app.calendar4.getFilteredNotesFlow
 import app.calendar4.logException
 import app.calendar4.saveNote
-import app.calendar4.syncCalendarNotesAndBirthdays
+import notes.SyncNotesTask
 import app.calendar.extensions.getAllAvailableYears
 import app.alvitia.saveNotes
 import app.alvitia.showNotesDatePicker
@@ -104,6 +104,8 @@ class AlviTiaViewModel(
      * _year falls back to the current year when "year" is absent or not a number.
      */
     val year: StateFlow<Int> = _year.asStateFlow()
+    /** The year shown, as ViewModelClickAction's add (case 5) reads it. */
+    @JvmField val selectedYear: StateFlow<Int> = year
 
     /** The notes pager's years: those whose calendar data are bundled (the date picker's bounds). */
     val years: StateFlow<List<Int>> = MutableStateFlow((dataManager as CalendarRepository).appContext.getAllAvailableYears())
@@ -124,6 +126,8 @@ class AlviTiaViewModel(
 
     private val _isSearching = MutableStateFlow(false)
     val isSearching: StateFlow<Boolean> = _isSearching.asStateFlow()
+    /** The searching flag as ViewModelClickAction's cases 3 and 4 set it. */
+    @JvmField val searchActive: MutableStateFlow<Boolean> = _isSearching
 
     /**
      * Regrouped from scratch on each notes emission; the header language is read at that moment,
@@ -214,6 +218,7 @@ class AlviTiaViewModel(
 
     private val _addEditNotesDialogUiData =
         MutableStateFlow(AddEditNotesDialogUiData(false, LocalDate.now(), ""))
+    @JvmField
     val addEditNotesDialogUiData: StateFlow<AddEditNotesDialogUiData> =
         _addEditNotesDialogUiData.asStateFlow()
 
@@ -222,7 +227,7 @@ class AlviTiaViewModel(
     @JvmField val editState: StateFlow<AddEditNotesDialogUiData> = addEditNotesDialogUiData
 
     /** The add/edit dialog's state as its openers set it (the name ViewModelClickAction's add action writes). */
-    val addEditNotesDialogState: MutableStateFlow<AddEditNotesDialogUiData> get() = _addEditNotesDialogUiData
+    @JvmField val addEditNotesDialogState: MutableStateFlow<AddEditNotesDialogUiData> = _addEditNotesDialogUiData
 
     /**
      * Rendezvous channel: send suspends until a collector receives, and each event goes to exactly
@@ -260,6 +265,9 @@ class AlviTiaViewModel(
             }
         }
     }
+
+    /** The add/edit dialog's dismissal (ViewModelClickAction's case 7). */
+    fun onDismissAddEditNotesDialog() = dismissAddEditNotesDialog()
 
     fun dismissAddEditNotesDialog() {
         _addEditNotesDialogUiData.update {
@@ -385,10 +393,7 @@ class AlviTiaViewModel(
     /** The notes' sync (ViewModelClickAction's id 6, main.MainAction): the loading dialog, then the notes and birthdays synced with the server. */
     fun onSyncClick() {
         (view as BaseComposeActivity<*>?)?.showProgressDialog()
-        viewModelScope.launch {
-            try { dataManager.syncCalendarNotesAndBirthdays() } catch (e: Exception) { handleError(e) }
-            (view as BaseComposeActivity<*>?)?.dismissProgressDialog()
-        }
+        viewModelScope.launch(block = SyncNotesTask(this, null))
     }
 
     /** The dialog's date tapped (ViewModelClickAction's onDatePickerClick): the date picker opens on it. */

@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.main
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -137,6 +138,27 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The answer to the calendar permission asked from the home (HomeActionFunction 13, the events tile): granted, the device events screen opens (MainActivityCallbacks' kind 0). */
     @JvmField
     val navigationCallback: PermissionCallback = MainActivityCallbacks(this, 0)
+
+    /** The settings' backups (ViewModelClickAction 19, 21): the file created goes to MainActivityCallbacks' kind 1 (notes) or 0 (birthdays). */
+    @JvmField
+    val backupNotesLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/rtf"), MainActivityCallbacks(this, 1) as ActivityResultCallback<Uri?>)
+
+    @JvmField
+    val backupBirthdaysLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/rtf"), MainActivityCallbacks(this, 0) as ActivityResultCallback<Uri?>)
+
+    /** The settings' restores (ViewModelClickAction 20, 22): the file picked goes to MainActivityCallbacks' kind 4 (notes) or 3 (birthdays). */
+    @JvmField
+    val restoreNotesLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 4) as ActivityResultCallback<ActivityResult>)
+
+    @JvmField
+    val restoreBirthdaysLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 3) as ActivityResultCallback<ActivityResult>)
+
+    /** The settings' log out (ViewModelClickAction 27): yes runs [onConfirm], no [onCancel]. */
+    fun showLogoutDialog(onConfirm: () -> Unit, onCancel: () -> Unit) = showSignOutPrompt(onCancel, onConfirm)
 
     override fun getViewModel(): Main2ViewModel = mainViewModel
 

@@ -128,7 +128,11 @@ class Main2ViewModel(
 	val loadingState = MutableStateFlow(false)
 	var skipPermissionCheck = false
 
+	@JvmField
 	var userProfile: UserProfile? = null
+
+	/** Whether a user is signed in (the repository's profile, as isUserLoggedInFlow reads it): the settings' restore purchase (ViewModelClickAction 1). */
+	fun isUserLoggedIn(): Boolean = calendarApi.userProfile?.email != null
 
 	var accountSettings: AccountSettings? = null
 	var isSyncing = false
