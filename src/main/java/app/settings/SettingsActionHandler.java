@@ -3,7 +3,11 @@ package app.settings;
 import app.main.AccountView;
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,23 +55,23 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
                 if (accountView != null) {
                     ((BaseComposeActivity) accountView).showLoading();
                 }
-                z7.d_2.r0(jv.d0_2.a0(settingsComposeViewModel), null, 0, new UserActionTask(settingsComposeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsComposeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserActionTask(settingsComposeViewModel, null));
                 return;
             }
             case 1:
                 // Passing null clears the signed-in user from the view model.
-                settingsComposeViewModel.updateUser(null);
+                settingsComposeViewModel.setUser(null);
                 return;
             case 2: {
                 AccountView accountView = (AccountView) settingsComposeViewModel.job;
                 if (accountView != null) {
                     ((BaseComposeActivity) accountView).showLoading();
                 }
-                z7.d_2.r0(jv.d0_2.a0(settingsComposeViewModel), null, 0, new UserRequestTask(settingsComposeViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsComposeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRequestTask(settingsComposeViewModel, null));
                 return;
             }
             default:
-                settingsComposeViewModel.updateUser(null);
+                settingsComposeViewModel.setUser(null);
                 return;
         }
     }
