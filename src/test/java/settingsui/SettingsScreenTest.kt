@@ -55,6 +55,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import screens.CalendarSettingsScreen
 import screens.ReminderSettingsScreen
 import start.FreshAppRule
 
@@ -113,15 +114,24 @@ class SettingsScreenTest {
         for (i in 0 until 100) if (!condition()) idle()
     }
 
+    /** Opens the settings' calendar settings row: the first commit's calendar settings screen (its body CalendarSettingsContent). */
+    private fun openCalendarSettings(activity: Main2Activity): View {
+        val view = activity.window.decorView
+        click(view, "Calendar settings")
+        assertEquals(CalendarSettingsScreen.instance.path, activity.mainViewModel.navigator.navController?.currentDestination?.route)
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_calendar_settings" })
+        return view
+    }
+
     /**
-     * Calendar job 4: the first day of week starts the month calendar's weeks; the region and the
-     * moon phase are what the calendar reads; the lunar dates show in the settings' preview cells;
-     * a new start shows the choices stored.
+     * Calendar job 4, from the settings' calendar settings row: the first day of week starts the
+     * month calendar's weeks; the region and the moon phase are what the calendar reads; the lunar
+     * dates show in the screen's preview cells; a new start shows the choices stored.
      */
     @Test
     fun calendarSettingsChangeWhatTheCalendarReads() {
         val activity = openSettings()
-        val view = activity.window.decorView
+        val view = openCalendarSettings(activity)
         click(view, "First day of week")
         click(view, "Monday")
         click(view, "Moon phase")
@@ -133,9 +143,9 @@ class SettingsScreenTest {
         assertTrue(texts(view).toString(), lunarShown())
         click(view, "Region")
         val regions = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        regions.performItemClick(null, app.resources.getStringArray(R.array.array_regions_include_all).indexOf("Queensland"), 0)
-        waitFor { runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey == "QLD" }
-        assertEquals("QLD", runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey)
+        regions.performItemClick(null, app.resources.getStringArray(R.array.array_regions_include_all).indexOf("Victoria"), 0)
+        waitFor { runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey == "VIC" }
+        assertEquals("VIC", runBlocking { activity.mainViewModel.calendarApi.getRegionFlow().first() }.regionKey)
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         var firstCell: CalCell? = null
         val job = calendar.viewModelScope.launch {
@@ -149,10 +159,26 @@ class SettingsScreenTest {
         val settings = runBlocking { activity.mainViewModel.calendarApi.getAccountSettingsFlow().first() }
         assertTrue(settings.enableCalendarMoonPhaseIcon)
         assertTrue(texts(view).toString(), "Monday" in texts(view))
+        // the month calendar (the calendars tab's January) shows them: its weeks start on Monday
+        // the calendar settings bar's back arrow goes back to the settings, then back home
+        nodes(view).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        click(view, "Calendars")
+        waitFor { "JAN" in texts(view) }
+        click(view, "JAN")
+        waitFor { "Labour Day" in texts(view) }
+        val month = texts(view)
+        assertEquals(month.toString(), listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), month.dropWhile { it != "Mon" && it != "Sun" }.take(7))
+        // Victoria's long weekends (its Labour Day's among them)
+        assertTrue(month.toString(), "Labour Day" in month)
         // a new start's rows read the stored choices back: the week's first day, the region, the lunar dates in the preview
-        val again = openSettings(firstStart = false).window.decorView
-        waitFor { "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again) }
-        assertTrue(texts(again).toString(), "Monday" in texts(again) && "Queensland" in texts(again) && lunarShown(again))
+        val again = openCalendarSettings(openSettings(firstStart = false))
+        waitFor { "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again) }
+        assertTrue(texts(again).toString(), "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again))
     }
 
     /**
@@ -168,7 +194,12 @@ class SettingsScreenTest {
         val screen = start.MainScreenDriver.opened.last()
         val light = brightness(activity)
         val chinese = AlmanacTextRegistry.getLanguageName(app, "zh_cn")
+        // the home screen settings are the calendar settings screen's; its bar's back arrow goes back to the settings
+        openCalendarSettings(activity)
         click(activity.window.decorView, "Upcoming notes")
+        nodes(activity.window.decorView).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
         click(activity.window.decorView, "Language")
         click(activity.window.decorView, chinese)
         val repository = activity.mainViewModel.calendarApi as CalendarRepository

@@ -163,7 +163,7 @@ public abstract class MonthTitleComposables {
             if (defaultModifier != 0) {
                 // Same default modifier as TitleBar uses, so the placeholder and the real header
                 // lay out alike.
-                actualModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                actualModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             } else {
                 actualModifier = modifier;
             }
@@ -463,7 +463,7 @@ public abstract class MonthTitleComposables {
             actualLabelTitleFlag = labelTitleFlag;
         } else {
             if (defaultModifier != 0) {
-                actualModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                actualModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             } else {
                 actualModifier = modifier;
             }
@@ -486,7 +486,7 @@ public abstract class MonthTitleComposables {
             // tracked argument of the card call.
             androidx.compose.material3.CardKt.Card(onMonthTitleClick, cardModifier, false, app.ui.theme.DefaultSpacing.DefaultPadding.getSmall(), cardColors, null, null, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1231234259, true, 
-                            new TitleBarContentLambda(topLabel, topLabelIsJawa, mainTitleEnabled, mainTitle, dirty,
+                            new MonthHeaderCard(topLabel, topLabelIsJawa, mainTitleEnabled, mainTitle, dirty,
                                     labelTitle, actualLabelTitleFlag = labelTitleFlagOrDefault, labelDescription,
                                     actualLabelDescriptionFlag = labelDescriptionFlagOrDefault)),
                     composerImpl, dirty >> 27 & 0xe | 0x6000000, 228);

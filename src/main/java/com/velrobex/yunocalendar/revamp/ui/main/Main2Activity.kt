@@ -28,6 +28,7 @@ import app.billing.PurchaseManager
 import app.calendar4.CalendarRepository
 import app.calendar4.getSelectedRegion
 import app.calendar4.saveRegion
+import app.calendar.extensions.getAllAvailableYears
 import app.calendar.navigation.ChangePasswordNavigator
 import app.home.DiscoverRoute
 import app.home.HomeRoute
@@ -53,13 +54,16 @@ import com.velrobex.yunocalendar.eventbus.ShowLoginStateEvent
 import com.velrobex.yunocalendar.eventbus.UpdateDrawerHeaderEvent
 import com.velrobex.yunocalendar.revamp.ui.almanac.AlmanacActivity
 import com.velrobex.yunocalendar.revamp.ui.onboarding.OnBoardingComposeViewModel
+import core.AppGlobals
 import dagger.hilt.android.AndroidEntryPoint
 import iap.IapManager
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import maps.MapLauncher
 import org.greenrobot.eventbus.Subscribe
 import permissions.PermissionCallback
 import permissions.PermissionUtils
@@ -103,8 +107,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The date the pickers start from. */
     val selectedDate: Calendar = Calendar.getInstance()
 
-    /** The loading indicator over the main screen (Main2Screen). */
-    val loadingVisible = mutableStateOf(false)
+    /** Whether the main screen's loading is done, as [setLoadingState] sets it. */
+    val loadingDone = mutableStateOf(true)
 
     /** The account or login screen; signing in or out there changes the drawer header. */
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -205,8 +209,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     }
 
+    /** The server ended the session (its errors 7 and 12, before navigateToMain): the session's token goes. */
     override fun clearSession() {
-
+        lifecycleScope.launch { mainViewModel.calendarApi.clearSession() }
     }
 
     override fun onAdsInitialized() {
@@ -221,9 +226,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     }
 
-    override fun getBannerAdUnitId(): String? = null
+    override fun getBannerAdUnitId(): String? = AppGlobals.adsProvider?.getBannerConfig(this)
 
-    override fun getInterstitialAdUnitId(): String? = null
+    override fun getInterstitialAdUnitId(): String? = AppGlobals.adsProvider?.getInterstitialConfig(this)
 
     override fun onUserLoaded(user: YunoUser) {
         mainViewModel.setLoggedIn(true)
@@ -246,7 +251,17 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
         xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },
-            onYearAction = ::openYearItem, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = {})
+            onYearAction = ::openYearItem, onHolidayClick = { year, dateKey -> openFestivals(year, dateKey) }, onPickDate = ::pickDate)
+    }
+
+    /**
+     * The top bar's title (TopBarContent): a date picker over the years the app holds, the account's
+     * week; the day chosen opens in the month calendar, as a note's day opens (AppHelper.navigateTo).
+     */
+    fun pickDate() {
+        val years = getAllAvailableYears()
+        showDatePicker(mainViewModel.calendarApi.getLocale(), mainViewModel.accountSettings?.calendarFirstDayOfWeek, LocalDate.now(),
+            LocalDate.of(years.min(), 1, 1), LocalDate.of(years.max(), 12, 31)) { date -> MapLauncher.openMonthView(this, date.year, date.monthValue) }
     }
 
     /** Shows a tab, keeping one copy of each on the back stack. */
@@ -275,8 +290,13 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     fun getScreenNavigator(): ScreenNavigator = ScreenNavigator()
 
-    fun setLoadingState(visible: Boolean) {
-        loadingVisible.value = visible
+    /**
+     * The main screen's loading as its callers set it: false while the calendar accounts dialog is up
+     * (MainActivityCallbacks), true once done (the dialog's dismissals, after the view model's loadingState
+     * is cleared in HideLoadingOverlayTask and DelayedShowContinuation).
+     */
+    fun setLoadingState(done: Boolean) {
+        loadingDone.value = done
     }
 
     /** The account page's sign-out prompt (AccountDialogCoroutine): yes runs [onConfirm], no [onDismiss]. */
@@ -383,6 +403,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     /** After a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
     fun navigateToOnBoardingCalendarSettings() = getScreenNavigator().openSettings(null)
+
+    /** A day of the home card's month tapped (HomeCellClickFunction 0): the month calendar on that day's month. */
+    fun navigateToDate(year: Int, month: Int, day: Int) = maps.MapLauncher.openMonthView(this, year, month)
 
     @Subscribe
     fun onEvent(event: UpdateDrawerHeaderEvent) {
