@@ -164,6 +164,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The settings' log out (ViewModelClickAction 27): yes runs [onConfirm], no [onCancel]. */
     fun showLogoutDialog(onConfirm: () -> Unit, onCancel: () -> Unit) = showSignOutPrompt(onCancel, onConfirm)
 
+    /** A feedback message with [subject] and [body] (AppVersionHelper's anonymous feedback), through the settings' feedback sender. */
+    fun sendFeedback(subject: String, body: String) = sg.ComposeDefaults.sendFeedbackEmail(this, getString(R.string.sparkpost_api_key),
+        getString(R.string.sparkpost_sender_email), getString(R.string.app_name) + " User", getString(R.string.sparkpost_recipient_email),
+        "$subject: $body", R.string.nc_utils_feedback, null)
+
     override fun getViewModel(): Main2ViewModel = mainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
