@@ -75,8 +75,8 @@ public final class PurchaseDialogClickListener implements DialogInterface.OnClic
                 {
                     TaskCallback taskCallback = (TaskCallback) this.data;
                     Editable text = ((EditText) ((View) this.owner).findViewById(R.id.edit_text)).getText();
-                    Main2Activity activity = (Main2Activity) taskCallback.target;
-                    ResultCallback callback = (ResultCallback) taskCallback.argument;
+                    Main2Activity activity = (Main2Activity) taskCallback.first;
+                    ResultCallback callback = (ResultCallback) taskCallback.second;
                     NullChecks.checkParameterIsNotNull(activity, "this$0");
                     NullChecks.checkParameterIsNotNull(callback, "$callback");
                     // Entering this code consumes the owned purchase of the activity's product

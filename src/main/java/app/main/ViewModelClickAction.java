@@ -316,7 +316,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                 {
                     AccountView navigator = (AccountView) ((Main2ViewModel) receiver).job;
                     if (navigator != null) {
-                        ProviderTask task = ProviderTask.DEFAULT;
+                        ProviderTask task = ProviderTask.FACTORY_12;
                         ((Main2Activity) navigator).showPrivacyOptions(true, false, 1, 5, task);
                     }
                     return;

@@ -2,58 +2,42 @@ package media.youtube;
 
 import android.view.LayoutInflater;
 
-import compose.ui.ClientConfigurer;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import components.ComponentRegistry;
 
-import app.crash.CrashReporter;
 
-import defaults.DefaultsProvider;
 
-import app.data.account.DispatchLambda;
 
-import flags.FeatureFlags;
 
 import app.flavor.CountryFlavorResolver;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import holder.ValueHolder;
 
-import app.http.HttpExchange;
-import app.http.TimeoutConfig;
 
-import httpclient.ClientSettings;
-import httpclient.NetworkClient;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import log.DebugLog;
+import logging.Logger;
 
-import reflect.PropertyRef;
 
-import scope.Scope;
 
-import tasks.CompletionTask;
 
-import ui.ActionBarHelper;
 
-import common.ViewFactory;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Random;
 
 /**
  * One class stands in for many no-arg factories; kind picks what invoke returns. The constants are
  * shared, but most kinds return a new object per call.
+ * The kinds whose library classes are not in the build (1, the Crashlytics component; 3, 4, 21,
+ * 23, 24; 5, the Ktor client) are in ProviderTaskOtherKinds.java (out), moved unchanged.
  */
-public final class ProviderTask extends BaseLambda implements NoArgFunction {
+public final class ProviderTask extends Lambda implements Function0 {
 
     public static final ProviderTask FACTORY_0 = new ProviderTask(0);
     public static final ProviderTask FACTORY_1 = new ProviderTask(1);
@@ -96,48 +80,16 @@ public final class ProviderTask extends BaseLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit;
+        Unit unit;
         try {
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
 
             switch (this.kind) {
                 case 0:
                     performAction();
                     return unit;
-                case 1:
-                    ComponentRegistry registry = ComponentRegistry.getInstance();
-                    CrashReporter crashReporter = (CrashReporter) registry.get(CrashReporter.class);
-                    if (crashReporter != null) {
-                        return crashReporter;
-                    }
-                    // Kind 1 fails fast rather than return null when the registry lacks the
-                    // reporter.
-                    throw new NullPointerException("FirebaseCrashlytics component is not present.");
                 case 2:
                     return new HashMap();
-                case 3:
-                    return ActionBarHelper.create();
-                case 4:
-                    return new ValueHolder();
-
-                case 5:
-                    // Order matters: the configurer must fill the settings before the engine block
-                    // is read from them and applied to the timeout config.
-                    ClientConfigurer configurer = new ClientConfigurer(false, 1);
-                    ClientSettings requestParameters = new ClientSettings();
-                    configurer.invoke(requestParameters);
-                    PropertyRef property = ClientSettings.PROPERTIES[0];
-                    SingleArgFunction engineBlock = (SingleArgFunction) requestParameters.engineDelegate.getValue(requestParameters, property);
-                    TimeoutConfig timeoutConfig = new TimeoutConfig();
-                    engineBlock.invoke(timeoutConfig);
-                    HttpExchange client =  new HttpExchange(timeoutConfig);
-                    NetworkClient ktorClient = new NetworkClient(client, requestParameters);
-                    Scope support = Scope.KEY;
-                    // The client context must hold a CompletionTask under Scope.KEY; otherwise
-                    // onCompletion fails with NullPointerException.
-                    CompletionTask task = (CompletionTask) ktorClient.context.get(support);
-                    task.onCompletion(new DispatchLambda(client, 13));
-                    return ktorClient;
 
                 // These kinds exist for their side effect and return unit; only kind 12 does
                 // anything in performAction.
@@ -169,8 +121,6 @@ public final class ProviderTask extends BaseLambda implements NoArgFunction {
                     return resolveFlag();
                 case 19:
                     return resolveFlag();
-                case 21:
-                    return new ViewFactory();
                 case 22:
 
                     // A missing field raises NoSuchFieldException, which the catch passes on
@@ -181,13 +131,6 @@ public final class ProviderTask extends BaseLambda implements NoArgFunction {
                     }
                     declaredField.setAccessible(true);
                     return declaredField;
-                case 23:
-                    return DefaultsProvider.create();
-                case 24:
-                    if (FeatureFlags.enabled) {
-                        return new LinkedHashMap();
-                    }
-                    return new LinkedHashMap();
                 default:
                     // Kinds with no case land here, e.g. FACTORY_29 returns a new ArrayList.
                     return new ArrayList();
@@ -224,7 +167,7 @@ public final class ProviderTask extends BaseLambda implements NoArgFunction {
                 return;
 
             case 12:
-                DebugLog.log("onPrivacyOptionsClick onDone()");
+                Logger.log("onPrivacyOptionsClick onDone()");
         }
     }
 
