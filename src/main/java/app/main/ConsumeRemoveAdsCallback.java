@@ -4,10 +4,12 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel;
 import com.velrobex.yunolibrary.ui.base.BaseComposeActivity;
 
 import iap.ResultCallback;
-import launcher.CoroutineLauncher;
-import logging.Logger2;
-import strings.StringUtils;
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import logging.Logger;
 
 /**
  * Callback for consuming the remove-ads purchase. Every failure ends in handleError, whichever
@@ -23,10 +25,10 @@ public final class ConsumeRemoveAdsCallback implements ResultCallback {
     @Override
     public void onFailure(Throwable th) {
         boolean historyUnavailable;
-        Logger2.error("onConsumeFailed onConsumeFailed: " + th);
+        Logger.error("onConsumeFailed onConsumeFailed: " + th);
         String message = th.getMessage();
         // A null message counts as no match, so neither special case applies.
-        if (message == null || !StringUtils.contains(message, "User purchase history not available")) {
+        if (message == null || !StringsKt.contains(message, "User purchase history not available", false)) {
             historyUnavailable = false;
         } else {
             historyUnavailable = true;
@@ -36,13 +38,13 @@ public final class ConsumeRemoveAdsCallback implements ResultCallback {
         // handleError.
         if (!historyUnavailable) {
             String message2 = th.getMessage();
-            if (message2 != null && StringUtils.contains(message2, "Fail to consume product because product is not purchased.")) {
+            if (message2 != null && StringsKt.contains(message2, "Fail to consume product because product is not purchased.", false)) {
                 // For a not-purchased failure, purchases are deleted when a retry is allowed.
                 // Otherwise it returns to main if a view is attached.
                 if (main2ViewModel.shouldRetryConsume()) {
-                    CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(main2ViewModel), null, 0, new DeleteAllPurchasesTask(main2ViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(main2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAllPurchasesTaskKt.deleteAllPurchasesTask(main2ViewModel, continuation));
                 } else {
-                    AccountView view = (AccountView) main2ViewModel.view;
+                    AccountView view = (AccountView) main2ViewModel.job;
                     if (view != null) {
                         ((BaseComposeActivity) view).navigateToMain();
                     }
@@ -54,19 +56,19 @@ public final class ConsumeRemoveAdsCallback implements ResultCallback {
 
     @Override
     public void onComplete() {
-        Logger2.debug("consumeRemoveAds onConsumeSuccess");
+        Logger.debug("consumeRemoveAds onConsumeSuccess");
         Main2ViewModel main2ViewModel = this.viewModel;
-        AccountView view = (AccountView) main2ViewModel.view;
+        AccountView view = (AccountView) main2ViewModel.job;
         if (view != null) {
             ((BaseComposeActivity) view).showErrorText("DEBUG ONLY FEATURE: Consuming Remove Ads Success");
         }
         // On success, the retry check chooses between deleting all purchases and returning to
         // main. Nothing further happens when no view is attached.
         if (main2ViewModel.shouldRetryConsume()) {
-            CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(main2ViewModel), null, 0, new DeleteAllPurchasesJob(main2ViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(main2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAllPurchasesTaskKt.deleteAllPurchasesTask(main2ViewModel, continuation));
             return;
         }
-        AccountView view2 = (AccountView) main2ViewModel.view;
+        AccountView view2 = (AccountView) main2ViewModel.job;
         if (view2 != null) {
             ((BaseComposeActivity) view2).navigateToMain();
         }

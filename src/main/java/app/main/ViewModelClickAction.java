@@ -600,7 +600,8 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
             case 18:
                 {
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayButtonHandler(model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new BirthdayButtonHandler(model).handle(continuation));
                     return;
                 }
             case 19:
