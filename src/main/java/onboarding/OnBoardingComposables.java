@@ -358,7 +358,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                Modifier widthModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+                Modifier widthModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
                 // This one value is reused by the column modifier, the row modifier and the
                 // please-wait text modifier. Changing it moves all three.
                 float spacing = 16;
@@ -400,7 +400,7 @@ public final class OnBoardingComposables extends Lambda implements Function3 {
                 String loadingText = StringResources_androidKt.stringResource(R.string.loading, composerImpl, 0);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 x6_2.b(loadingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium(), composerImpl, 0, 0, 65534);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0f, spacing, 0.0f, 0.0f, 13);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), 0.0f, spacing, 0.0f, 0.0f, 13);
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, composerImpl, 0);

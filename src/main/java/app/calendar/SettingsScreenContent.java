@@ -177,7 +177,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 androidx.constraintlayout.compose.ConstrainedLayoutReference adsRef = refs.component1();
                 androidx.constraintlayout.compose.ConstrainedLayoutReference contentRef = refs.component2();
                 Modifier.Companion modifierInner = Modifier.Companion;
-                Modifier adsModifier = SizeKt.fillMaxWidth(ConstraintScopes.constrainAs(modifierInner, adsRef, ConstraintsLambda.INSTANCE), 1.0F);
+                Modifier adsModifier = SizeKt.wrapContentHeight(ConstraintScopes.constrainAs(modifierInner, adsRef, ConstraintsLambda.INSTANCE), Alignment.Companion.getCenterVertically(), false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -214,7 +214,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 // false, the bridgeB state is true and the user is not paying.
                 if (!(Boolean) stateA.getValue() && !(Boolean) stateB.getValue() && !(Boolean) ((MutableState) bridgeC).getValue()
                         && (Boolean) ((MutableState) bridgeB).getValue() && !isPaidUser) {
-                    Modifier bannerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier bannerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     AdsDecision adsDecision = (AdsDecision) adsBridge.getValue();
                     BaseAdsComposeActivity adsActivity = (BaseAdsComposeActivity) bridgeA;
                     String adUnitId = adsActivity.getBannerAdUnitId();

@@ -122,7 +122,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                     composerImpl.updateRememberedValue(object0);
                 }
                 composerImpl.endReplaceableGroup();
-                ButtonKt.TextButton(((Function0)object0), SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), false, null, null, null, null, null, null, (Function3)ComposableLambdaKt.composableLambda(composerImpl, -513240028, true, new TabItemContent(itemFlags, displayText, 3)), composerImpl, 805306416, 508);
+                ButtonKt.TextButton(((Function0)object0), SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, null, null, null, null, null, null, (Function3)ComposableLambdaKt.composableLambda(composerImpl, -513240028, true, new TabItemContent(itemFlags, displayText, 3)), composerImpl, 805306416, 508);
                 return unit;
         }
     }

@@ -283,7 +283,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     changed2Low & 0x1c00000 | (changed2Low & 0xe | changed2Low & 0x70 | changed2Low & 0x380
                     | changed2Low & 0x1c00 | 0xe000 & changed2Low | changed2Low & 0x70000 | 0x380000 & changed2Low)
                     | changed3High & 0xe000000 | changed3High & 0x70000000, changed3 >> 6 & 0xe);
-            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer2, 0);

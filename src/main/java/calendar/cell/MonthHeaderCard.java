@@ -82,7 +82,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
         // rendering is skipped only then and only when the composer can skip.
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+            Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             float horizontalPadding = 2;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, horizontalPadding, 6);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
@@ -120,7 +120,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             s7.b_2.u(0, rowSkippableUpdate, Updaters.skippable(composerImpl), composerImpl, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier chineseModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth(rowScope.weight(modifierCompanion, 2.0F, true), 1.0F),
+                    SizeKt.wrapContentHeight(rowScope.weight(modifierCompanion, 2.0F, true), Alignment.Companion.getCenterVertically(), false),
                     horizontalPadding);
             String str = this.$chineseMonth;
             // A null Chinese month renders as empty text, so the slot keeps its width.
@@ -137,7 +137,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
                     ColorResources_androidKt.colorResource(R.color.colorCalendarPrimaryText, composerImpl, 0), null, chineseWeight, null, 0L, null,
                     null, 0L, 0, false, 0, null, composerImpl, 0, 0, 32720);
             Modifier monthModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth(rowScope.weight(modifierCompanion, 3.0F, true), 1.0F),
+                    SizeKt.wrapContentHeight(rowScope.weight(modifierCompanion, 3.0F, true), Alignment.Companion.getCenterVertically(), false),
                     horizontalPadding);
             FontWeight monthWeight = this.$monthBold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             long fontSize = ComposeDefaults.toSp(PrimitiveResources_androidKt.dimensionResource(R.dimen.title_month, composerImpl, 0), composerImpl);
@@ -152,7 +152,7 @@ public final class MonthHeaderCard extends Lambda implements Function3 {
             x6_2.b(monthTitle, monthModifier, textColor, fontSize, null, monthWeight, null, 0L, null, textAlign, 0L,
                     0, false, 0, 0, null, monthStyle, composerImpl, changedFlags >> 9 & 0xe, 0, 64976);
             Modifier hijriColumnModifier = androidx.compose.foundation.layout.a_2.q(
-                    SizeKt.fillMaxWidth(rowScope.weight(modifierCompanion, 2.0F, true), 1.0F),
+                    SizeKt.wrapContentHeight(rowScope.weight(modifierCompanion, 2.0F, true), Alignment.Companion.getCenterVertically(), false),
                     horizontalPadding);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();

@@ -89,7 +89,7 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier fillModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
+            Modifier fillModifier = SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false);
             Object[] gradientColors = new Object[2];
             long gradientStart = WatcherListener.gradientStart;
             gradientColors[0] = gradientStart;
@@ -142,7 +142,7 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             int titleAlign = 3;
             x6_2.b(strStringResource, titleModifier, containerColor, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 130512);
-            Modifier nameModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(fillElement, 1.0F), 0.0f, 6, 1);
+            Modifier nameModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false), 0.0f, 6, 1);
             String nameHint = StringResources_androidKt.stringResource(R.string.birthday_name_hint, composerImpl, 0);
             String name = (String) nameState.getValue();
             KeyboardOptions keyboardOptions = TextFields.keyboardOptions(2, 1, 6, 16);
@@ -162,10 +162,10 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             composerImpl.endReplaceableGroup();
             ViewModelScopes.textField(nameModifier, name, (Function1) onValueChange, nameHint, textStyle, keyboardOptions, keyboardActions, true, 0, composerImpl, 12779526, 256);
             DatePickerCallback openDatePicker = new DatePickerCallback(3, onNameChange, selectedDate);
-            Modifier dateModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier dateModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             float padding8 = 8;
             ButtonKt.TextButton(openDatePicker, androidx.compose.foundation.a_2.d(dateModifier, containerColor, j0.f_2.a(padding8)), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1246327893, true, new DateLabelButton(selectedDate, contentColor)), composerImpl, 805306368, 508);
-            Modifier saveModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding32, 48, padding32, padding8), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier saveModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding32, 48, padding32, padding8), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors saveColors = androidx.compose.material3.y0_2.a(containerColor, 0L, ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), 0L, composerImpl, 0, 10);
             RoundedCornerShape saveShape = j0.f_2.a(12);

@@ -143,7 +143,7 @@ public final class NotesCardContent extends Lambda implements Function3 {
                         }
                     }
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(SizeKt.fillMaxWidth(fill, 1.0F),
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.q(SizeKt.wrapContentHeight(fill, Alignment.Companion.getCenterVertically(), false),
                             12);
                     CalendarNotes2 calendarNotes = (CalendarNotes2) this.$calendarNotes2;
                     String selectedName = (String) this.$selectedNameOutState;
@@ -186,7 +186,7 @@ public final class NotesCardContent extends Lambda implements Function3 {
                     skippableContent.invoke(Updaters.skippable(composerImpl), composerImpl, Integer.valueOf(0));
                     composerImpl.startReplaceableGroup(2058660585);
                     // Constraint layout holding the note entries
-                    Modifier layoutModifier = SizeKt.fillMaxWidth(fill, 1.0F);
+                    Modifier layoutModifier = SizeKt.wrapContentHeight(fill, Alignment.Companion.getCenterVertically(), false);
                     composerImpl.startReplaceableGroup(-270267587);
                     composerImpl.startReplaceableGroup(-3687241);
                     // The measurer, layout scope and flag state are each created once and kept in
@@ -224,7 +224,7 @@ public final class NotesCardContent extends Lambda implements Function3 {
                     composerImpl.endReplaceableGroup();
                     // The notes section is placed after the constraint layout, below it in the
                     // column.
-                    NotesSection.show(SizeKt.fillMaxWidth(fill, 1.0F), calendarNotes, composerImpl, 70);
+                    NotesSection.show(SizeKt.wrapContentHeight(fill, Alignment.Companion.getCenterVertically(), false), calendarNotes, composerImpl, 70);
                     // These end calls must mirror the group starts above in reverse order, or
                     // composer groups become unbalanced.
                     composerImpl.endReplaceableGroup();

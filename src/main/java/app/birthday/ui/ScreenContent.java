@@ -238,7 +238,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.endReplaceableGroup();
-                lk.a_2.n(SizeKt.fillMaxWidth(ConstraintScopes.constrainAs(companion, ref2, (Function1) remembered), 1.0F), calendarNotes, composer, 64);
+                lk.a_2.n(SizeKt.wrapContentHeight(ConstraintScopes.constrainAs(companion, ref2, (Function1) remembered), Alignment.Companion.getCenterVertically(), false), calendarNotes, composer, 64);
                 return;
             }
         }

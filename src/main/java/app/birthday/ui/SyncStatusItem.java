@@ -76,8 +76,8 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                 if (collection != null && !collection.isEmpty()) {
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startReplaceableGroup(1153206078);
-                    Modifier textModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(modifier,
-                            16), Alignment.Companion.getCenterVertically(), false), 1.0F);
+                    Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(modifier,
+                            16), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
                     // The text combines the localized date pattern with a fixed 12-hour time, e.g.
                     // a date followed by " 3:05 PM".
                     x6_2.b(StringResources_androidKt.stringResource(R.string.data_last_sync,
@@ -100,7 +100,7 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                     ComposerImpl impl3 = (ComposerImpl) composer;
                     impl3.startReplaceableGroup(1153206960);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
+                    Modifier rowModifier = SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false);
                     float padding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(rowModifier, padding, 0.0F, 2);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();

@@ -602,7 +602,7 @@ public final class CalendarComposables extends Lambda implements Function2 {
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Fills the width, with 2 of padding on the end and bottom edges only. The
                     // mask 3 leaves the start and top padding at their defaults.
-                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+                    Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     float padding = 2;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.u(fillWidth, 0.0f, 0.0f, padding, padding, 3);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

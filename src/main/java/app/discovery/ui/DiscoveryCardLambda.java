@@ -120,7 +120,7 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     Modifier imageModifier = ConstraintScopes.constrainAs(androidx.compose.foundation.layout.d_2.o(modifierCompanion,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.item_card_image_width, composer, 0)), imageRef, (Function1) ImageConstraints.INSTANCE);
                     compose.interop.Images.image(discovery.getBannerImageUrl(), null, imageModifier, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, 0, composer, 1572912, 952);
-                    Modifier contentBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier contentBase = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The link block is remembered against imageRef. It is built again only when
                     // that ref changes or the slot is still empty, and kept otherwise.
@@ -165,7 +165,7 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                         s7.b_2.w(keyHash, impl, keyHash, keySetter);
                     }
                     s7.b_2.A(impl, materializer, impl, 0, 2058660585);
-                    Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
+                    Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     impl.startReplaceableGroup(-270267587);
                     impl.startReplaceableGroup(-3687241);
                     // Each of the three remembered values (measurer, scope, state flag) sits in
@@ -223,8 +223,8 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     long locationSize = TextUnitKt.getSp(12);
                     x6_2.b(location, locationModifier, ColorResources_androidKt.colorResource(R.color.text_primary, impl, 0), locationSize, null, locationWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199728, 0, 131024);
-                    Modifier footerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
-                            0.0F, padding, 0.0F, 0.0F, 13)), 1.0F);
+                    Modifier footerModifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
+                            0.0F, padding, 0.0F, 0.0F, 13)), Alignment.Companion.getCenterVertically(), false);
                     impl.startReplaceableGroup(-270267587);
                     impl.startReplaceableGroup(-3687241);
                     Object footerMeasurerSlot = impl.rememberedValue();

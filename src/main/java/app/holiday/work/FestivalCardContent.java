@@ -62,7 +62,7 @@ public final class FestivalCardContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((flags & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-               Modifier columnModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
+               Modifier columnModifier = SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false);
                ((ComposerImpl)composer).startReplaceableGroup(-483455358);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), (ComposerImpl)composer, 0);
                ((ComposerImpl)composer).startReplaceableGroup(-1323940314);

@@ -111,7 +111,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                Modifier columnModifier = SizeKt.fillMaxWidth(fillWidth, 1.0F);
+                Modifier columnModifier = SizeKt.wrapContentHeight(fillWidth, Alignment.Companion.getCenterVertically(), false);
                 Function0 primaryAction = this.primaryAction;
                 Function0 secondaryAction = this.secondaryAction;
                 // The cast assumes the composer is always the concrete implementation. Everything
@@ -151,7 +151,7 @@ public final class BannerLambda extends Lambda implements Function3 {
                 // case close the Row and then the Column, in reverse order of opening.
                 s7.b_2.A(composerImpl, columnContent, composerImpl, zero, 2058660585);
                 HomeSections.sectionTitle(R.string.imsak_buka_puasa_schedule_label, composerImpl, 0);
-                Modifier rowFill = SizeKt.fillMaxWidth(fillWidth, 1.0F);
+                Modifier rowFill = SizeKt.wrapContentHeight(fillWidth, Alignment.Companion.getCenterVertically(), false);
                 float spacing = 8;
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(rowFill, spacing, 0.0F, 2);
                 composerImpl.startReplaceableGroup(693286680);

@@ -242,7 +242,7 @@ public abstract class HomeSections {
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-854397820);
-        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 180), 1.0F);
+        Modifier modifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 180), Alignment.Companion.getCenterVertically(), false);
         float spacing = 8;
         CardColors cardColors = Cards.cardColors(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         Shape cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).getSmall();
@@ -309,8 +309,8 @@ public abstract class HomeSections {
             float padding = 8;
             // The column has a vertical padding of 8 and fills the width. Its content sizes its
             // height.
-            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -350,7 +350,7 @@ public abstract class HomeSections {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The title row has 8 of end padding. Its space-between arrangement pushes the title
             // to the start and the button to the end.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -389,7 +389,7 @@ public abstract class HomeSections {
             s7.b_2.B(impl, false, true, false, false);
             // A lazy horizontal row with 2 of horizontal content padding and 4 between items. The
             // row content receives onViewAllClick, presumably for a trailing "view all" item.
-            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
+            LazyDslKt.LazyRow(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
                     new LazyRowLambda(birthdayListItems, locale, onClick, changed, onViewAllClick, 0), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
@@ -412,7 +412,7 @@ public abstract class HomeSections {
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1181286500);
-        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 1.0F);
+        Modifier modifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), Alignment.Companion.getCenterVertically(), false);
         CardColors cardColors = Cards.cardColors(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         Shape cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).getSmall();
         CardElevation cardElevation = Cards.cardElevation(AppTheme.getSpacingXSmall(impl), impl, 0);
@@ -441,8 +441,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-363465292);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -472,7 +472,7 @@ public abstract class HomeSections {
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -547,7 +547,7 @@ public abstract class HomeSections {
             s7.b_2.B(impl, false, true, false, false);
             // The list also receives the permission flag and the permission-request callback. When
             // access is missing, the row can offer a prompt instead of events.
-            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
+            LazyDslKt.LazyRow(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
                     new LazyRowItemsLambda(ncCalendarEventList, locale, onClick, changed, hasCalendarPermission, onViewAllClick,
                     onRequestCalendarPermissionClick), impl, 24966, 234);
@@ -580,7 +580,7 @@ public abstract class HomeSections {
         if ((((changed & 0x70) == 0 ? dirty | (impl.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 1.0F);
+            Modifier modifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), Alignment.Companion.getCenterVertically(), false);
             CardColors cardColors = Cards.cardColors(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
             Shape cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).getSmall();
             CardElevation cardElevation = Cards.cardElevation(AppTheme.getSpacingXSmall(impl), impl, 0);
@@ -609,8 +609,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-633031159);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -640,7 +640,7 @@ public abstract class HomeSections {
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -673,7 +673,7 @@ public abstract class HomeSections {
             ButtonColors buttonColors = y0_2.a(ColorResources_androidKt.colorResource(R.color.button_day_night, impl, 0), ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), 0L, 0L, impl, 0, 12);
             ButtonKt.Button(onViewAllClick, buttonModifier, false, j0.f_2.a, buttonColors, buttonElevation, null, null, null, HomeComposableSingletons.viewAllFestivalsContent, impl, changed >> 6 & 0xe | 0x30000030, 452);
             s7.b_2.B(impl, false, true, false, false);
-            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
+            LazyDslKt.LazyRow(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
                     new o0(festDayItems, onClick, changed, onViewAllClick, 5), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
@@ -695,7 +695,7 @@ public abstract class HomeSections {
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1007335635);
-        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), 1.0F);
+        Modifier modifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 240), Alignment.Companion.getCenterVertically(), false);
         CardColors cardColors = Cards.cardColors(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         Shape cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).getSmall();
         CardElevation cardElevation = Cards.cardElevation(AppTheme.getSpacingXSmall(impl), impl, 0);
@@ -723,8 +723,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-1792149607);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -754,7 +754,7 @@ public abstract class HomeSections {
             }
             s7.b_2.A(impl, columnContent, impl, zero, 2058660585);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), 0.0F,
                     0.0F, padding, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -787,7 +787,7 @@ public abstract class HomeSections {
             ButtonColors buttonColors = y0_2.a(ColorResources_androidKt.colorResource(R.color.button_day_night, impl, 0), ColorResources_androidKt.colorResource(R.color.text_secondary, impl, 0), 0L, 0L, impl, 0, 12);
             ButtonKt.Button(onViewAllClick, buttonModifier, false, j0.f_2.a, buttonColors, buttonElevation, null, null, null, HomeComposableSingletons.viewAllNotesContent, impl, changed >> 9 & 0xe | 0x30000030, 452);
             s7.b_2.B(impl, false, true, false, false);
-            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), null,
+            LazyDslKt.LazyRow(SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false), null,
                     compose.interop.Layouts.paddingValues(2, 0.0F, 2, 0.0F), false, d0.j_2.i(4), null, null, false,
                     new LazyRowLambda(calendarNotes2List, locale, onClick, changed, onViewAllClick, 1), impl, 24966, 234);
             s7.b_2.B(impl, false, true, false, false);
@@ -946,8 +946,8 @@ public abstract class HomeSections {
             impl.endDefaults();
             // The card has 8 of padding on every side, fills the width and sizes its height to its
             // content. Bits 12–14 of dirty carry the color's slot into the card colors call.
-            CardKt.Card(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
-                    8), Alignment.Companion.getCenterVertically(), false), 1.0F), spacingLarge, Cards.cardColors(backgroundColor, 0L, impl, dirty >> 12 & 0xe | 0, 14), null, null,
+            CardKt.Card(SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
+                    8), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false), spacingLarge, Cards.cardColors(backgroundColor, 0L, impl, dirty >> 12 & 0xe | 0, 14), null, null,
                     (Function3) ComposableLambdaKt.composableLambda(impl, 602256061, true, new PromoBannerContent(onDismiss, dirty, image, onButtonClick, title, subtitle, buttonText)),
                     impl, 196662, 24);
         }
@@ -1041,8 +1041,8 @@ public abstract class HomeSections {
             z7.d_2.i(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.j(iconBox,
                     (Function0) iconClick), ColorSchemes.p((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()))), 12), iconifyCode, color, impl,
                     dirty & 0x70 | dirty >> 3 & 0x380, 0);
-            Modifier labelModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(companion,
-                    0.0F, 4, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier labelModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(companion,
+                    0.0F, 4, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(1157296644);
             boolean labelClickChanged = impl.changed(onClick);
             Object labelClick = impl.rememberedValue();
@@ -1073,7 +1073,7 @@ public abstract class HomeSections {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-107861516);
         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-        Modifier columnModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+        Modifier columnModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
         impl.startReplaceableGroup(-1323940314);
@@ -1103,7 +1103,7 @@ public abstract class HomeSections {
         }
         s7.b_2.u(0, columnContent, Updaters.skippable(impl), impl, 2058660585);
         sectionTitle(R.string.quick_access, impl, 0);
-        Modifier rowModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+        Modifier rowModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
         Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceEvenly, Alignment.Companion.getTop(), impl, 0);
@@ -1135,8 +1135,8 @@ public abstract class HomeSections {
                 String message = a0.o_2.i("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier itemModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(weight = 1.0F > Float.MAX_VALUE
-                    ? Float.MAX_VALUE : weight, true), 1.0F);
+            Modifier itemModifier = SizeKt.wrapContentHeight(new LayoutWeightElement(weight = 1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : weight, true), Alignment.Companion.getCenterVertically(), false);
             String iconifyCode = item.iconifyCode;
             String label = StringResources_androidKt.stringResource(item.labelStringResourceId, impl, 0);
             long color = ColorResources_androidKt.colorResource(item.colorResourceId, impl, 0);
@@ -1204,8 +1204,8 @@ public abstract class HomeSections {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, 8, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, 8, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);

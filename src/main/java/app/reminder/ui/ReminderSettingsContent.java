@@ -483,8 +483,8 @@ public final class ReminderSettingsContent extends Lambda implements Function3 {
                 // An end x of positive infinity makes the gradient stretch across the whole width
                 // of whatever it paints.
                 long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
-                Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.a_2.c(emptyModifier,
-                        colorStops, gradientStart, gradientEnd), Alignment.Companion.getCenterVertically(), false), 1.0F);
+                Modifier backgroundModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.a_2.c(emptyModifier,
+                        colorStops, gradientStart, gradientEnd), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
                 float padding = 8;
                 // Padding is 16 dp at the start and 8 dp on the other three sides.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(backgroundModifier, 16, padding, padding, padding);
@@ -545,7 +545,7 @@ public final class ReminderSettingsContent extends Lambda implements Function3 {
                     }
                 }
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                Modifier widthModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+                Modifier widthModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
                 float outerPadding = 16;
                 float smallSpacing = 4;
                 // Padding is 16 dp on the start, top and end, and 4 dp at the bottom.
@@ -583,7 +583,7 @@ public final class ReminderSettingsContent extends Lambda implements Function3 {
                     s7.b_2.w(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
                 }
                 s7.b_2.A(cardComposer, columnContent, cardComposer, zero, 2058660585);
-                Modifier headerWidth = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+                Modifier headerWidth = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
                 // The click wrapper is rebuilt only when onAction changes, so an unchanged action
                 // keeps the same callback instance.
                 cardComposer.startReplaceableGroup(1157296644);
@@ -628,8 +628,8 @@ public final class ReminderSettingsContent extends Lambda implements Function3 {
                 if ((1.0f <= 0.0d) == true) {
                     throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
                 }
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f
-                        > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0F), smallSpacing, 0.0f, 2);
+                Modifier titleModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.wrapContentHeight(new LayoutWeightElement(1.0f
+                        > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), Alignment.Companion.getCenterVertically(), false), smallSpacing, 0.0f, 2);
                 int changed = this.changedFlags;
                 // The title takes all the width left over between the two icons, with 4 dp of
                 // horizontal padding. A slice of changedFlags goes with it.
@@ -668,7 +668,7 @@ public final class ReminderSettingsContent extends Lambda implements Function3 {
                         false, null, null, null, false, 0, 0, null, null, null, cardComposer, 12582912, 0, 0, 8388472);
                 float spacing = 8;
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(emptyModifier, spacing), cardComposer, 0);
-                Modifier buttonRowModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
+                Modifier buttonRowModifier = SizeKt.wrapContentHeight(fillMaxWidth, Alignment.Companion.getCenterVertically(), false);
                 // The buttons are aligned to the end of the row.
                 Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
                 cardComposer.startReplaceableGroup(693286680);
