@@ -332,7 +332,7 @@ public final class ComposableSlot extends Lambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                CardKt.Card(SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
+                CardKt.Card(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(m, 16, 0.0f, 2), Alignment.Companion.getCenterVertically(), false), 1.0F), null, null, null, null, ComposeConstants.defaultStyle, composer, 196614, 30);
                 return;
             }
             default: {

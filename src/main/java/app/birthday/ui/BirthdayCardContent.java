@@ -155,8 +155,8 @@ public final class BirthdayCardContent extends Lambda implements Function2 {
             s7.b_2.u(0, materializerOf2, Updaters.skippable(currentComposer), currentComposer, 2058660585);
             // The card is offset downward by the top padding so the icon drawn after it overlaps
             // its top edge; its content lambda receives all captured state.
-            z7.f_2.b(SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(modifier,
-                    0.0F, WatcherListener.cardTopPadding, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false), j0.f_2.a(8), null, null,
+            z7.f_2.b(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(modifier,
+                    0.0F, WatcherListener.cardTopPadding, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), 1.0F), j0.f_2.a(8), null, null,
                     z7.f_2.v(cardShape, IconBuilders.solid(color)),
                     (Function3) ComposableLambdaKt.composableLambda(currentComposer, -1844295298, true, new BirthdayDialogCard(selectedIndex, color, secondaryColor,
                             contentStyle, pickerItem, calendar, onClick, onDateChange, innerContent, enabled)),

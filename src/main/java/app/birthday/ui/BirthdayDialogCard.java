@@ -162,10 +162,10 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             composerImpl.endReplaceableGroup();
             ViewModelScopes.textField(nameModifier, name, (Function1) onValueChange, nameHint, textStyle, keyboardOptions, keyboardActions, true, 0, composerImpl, 12779526, 256);
             DatePickerCallback openDatePicker = new DatePickerCallback(3, onNameChange, selectedDate);
-            Modifier dateModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier dateModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, padding16, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
             float padding8 = 8;
             ButtonKt.TextButton(openDatePicker, androidx.compose.foundation.a_2.d(dateModifier, containerColor, j0.f_2.a(padding8)), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1246327893, true, new DateLabelButton(selectedDate, contentColor)), composerImpl, 805306368, 508);
-            Modifier saveModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding32, 48, padding32, padding8), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier saveModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.t(modifierCompanion, padding32, 48, padding32, padding8), Alignment.Companion.getCenterVertically(), false), 1.0F);
             PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors saveColors = androidx.compose.material3.y0_2.a(containerColor, 0L, ColorResources_androidKt.colorResource(R.color.disabled_button, composerImpl, 0), 0L, composerImpl, 0, 10);
             RoundedCornerShape saveShape = j0.f_2.a(12);

@@ -76,8 +76,8 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                 if (collection != null && !collection.isEmpty()) {
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     impl2.startReplaceableGroup(1153206078);
-                    Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(modifier,
-                            16), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+                    Modifier textModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(modifier,
+                            16), Alignment.Companion.getCenterVertically(), false), 1.0F);
                     // The text combines the localized date pattern with a fixed 12-hour time, e.g.
                     // a date followed by " 3:05 PM".
                     x6_2.b(StringResources_androidKt.stringResource(R.string.data_last_sync,

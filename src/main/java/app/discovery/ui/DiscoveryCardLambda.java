@@ -223,8 +223,8 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     long locationSize = TextUnitKt.getSp(12);
                     x6_2.b(location, locationModifier, ColorResources_androidKt.colorResource(R.color.text_primary, impl, 0), locationSize, null, locationWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199728, 0, 131024);
-                    Modifier footerModifier = SizeKt.wrapContentHeight(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
-                            0.0F, padding, 0.0F, 0.0F, 13)), Alignment.Companion.getCenterVertically(), false);
+                    Modifier footerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(modifierCompanion,
+                            0.0F, padding, 0.0F, 0.0F, 13)), 1.0F);
                     impl.startReplaceableGroup(-270267587);
                     impl.startReplaceableGroup(-3687241);
                     Object footerMeasurerSlot = impl.rememberedValue();

@@ -309,8 +309,8 @@ public abstract class HomeSections {
             float padding = 8;
             // The column has a vertical padding of 8 and fills the width. Its content sizes its
             // height.
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -441,8 +441,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-363465292);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -609,8 +609,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-633031159);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -723,8 +723,8 @@ public abstract class HomeSections {
             impl.startReplaceableGroup(-1792149607);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 8;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, padding, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
@@ -946,8 +946,8 @@ public abstract class HomeSections {
             impl.endDefaults();
             // The card has 8 of padding on every side, fills the width and sizes its height to its
             // content. Bits 12–14 of dirty carry the color's slot into the card colors call.
-            CardKt.Card(SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
-                    8), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false), spacingLarge, Cards.cardColors(backgroundColor, 0L, impl, dirty >> 12 & 0xe | 0, 14), null, null,
+            CardKt.Card(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(Modifier.Companion,
+                    8), Alignment.Companion.getCenterVertically(), false), 1.0F), spacingLarge, Cards.cardColors(backgroundColor, 0L, impl, dirty >> 12 & 0xe | 0, 14), null, null,
                     (Function3) ComposableLambdaKt.composableLambda(impl, 602256061, true, new PromoBannerContent(onDismiss, dirty, image, onButtonClick, title, subtitle, buttonText)),
                     impl, 196662, 24);
         }
@@ -1041,8 +1041,8 @@ public abstract class HomeSections {
             z7.d_2.i(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.j(iconBox,
                     (Function0) iconClick), ColorSchemes.p((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()))), 12), iconifyCode, color, impl,
                     dirty & 0x70 | dirty >> 3 & 0x380, 0);
-            Modifier labelModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(companion,
-                    0.0F, 4, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier labelModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.u(companion,
+                    0.0F, 4, 0.0F, 0.0F, 13), Alignment.Companion.getCenterVertically(), false), 1.0F);
             impl.startReplaceableGroup(1157296644);
             boolean labelClickChanged = impl.changed(onClick);
             Object labelClick = impl.rememberedValue();
@@ -1204,8 +1204,8 @@ public abstract class HomeSections {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
-                    0.0F, 8, 1), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.s(companion,
+                    0.0F, 8, 1), Alignment.Companion.getCenterVertically(), false), 1.0F);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             impl.startReplaceableGroup(-1323940314);

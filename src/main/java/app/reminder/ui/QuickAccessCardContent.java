@@ -116,7 +116,7 @@ public final class QuickAccessCardContent extends Lambda implements Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 8), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 8), Alignment.Companion.getCenterVertically(), false), 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The fields are copied into final locals so the header lambda and the calendar call
             // capture stable values.

@@ -483,8 +483,8 @@ public final class ReminderSettingsContent extends Lambda implements Function3 {
                 // An end x of positive infinity makes the gradient stretch across the whole width
                 // of whatever it paints.
                 long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
-                Modifier backgroundModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentHeight(androidx.compose.foundation.a_2.c(emptyModifier,
-                        colorStops, gradientStart, gradientEnd), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterVertically(), false);
+                Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(androidx.compose.foundation.a_2.c(emptyModifier,
+                        colorStops, gradientStart, gradientEnd), Alignment.Companion.getCenterVertically(), false), 1.0F);
                 float padding = 8;
                 // Padding is 16 dp at the start and 8 dp on the other three sides.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(backgroundModifier, 16, padding, padding, padding);
