@@ -78,7 +78,7 @@ public final class BirthdayCardContent extends Lambda implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier innerPadding2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier modifier2 = SizeKt.fillMaxWidth(innerPadding2, 1.0F);
+            Modifier modifier2 = SizeKt.wrapContentHeight(innerPadding2, Alignment.Companion.getCenterVertically(), false);
             // This value is used both as the horizontal padding and as the card border width, so
             // changing it moves both.
             float cardShape = 4;
@@ -130,7 +130,7 @@ public final class BirthdayCardContent extends Lambda implements Function2 {
             }
             materializerOf.invoke(Updaters.skippable(currentComposer), currentComposer, Integer.valueOf(0));
             currentComposer.startReplaceableGroup(2058660585);
-            Modifier modifier3 = SizeKt.fillMaxWidth(innerPadding2, 1.0F);
+            Modifier modifier3 = SizeKt.wrapContentHeight(innerPadding2, Alignment.Companion.getCenterVertically(), false);
             // Opens the box group and returns its measure policy in one call; the group keys must
             // stay paired with the closing calls at the end.
             MeasurePolicy boxMeasurePolicy = s7.b_2.s(currentComposer, 733328855, Alignment.Companion.getTopEnd(), false, currentComposer, -1323940314);

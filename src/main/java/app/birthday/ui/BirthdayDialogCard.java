@@ -89,7 +89,7 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier fillModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
+            Modifier fillModifier = SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false);
             Object[] gradientColors = new Object[2];
             long gradientStart = WatcherListener.gradientStart;
             gradientColors[0] = gradientStart;
@@ -142,7 +142,7 @@ public final class BirthdayDialogCard extends Lambda implements Function3 {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             int titleAlign = 3;
             x6_2.b(strStringResource, titleModifier, containerColor, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 130512);
-            Modifier nameModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.fillMaxWidth(fillElement, 1.0F), 0.0f, 6, 1);
+            Modifier nameModifier = androidx.compose.foundation.layout.a_2.s(SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false), 0.0f, 6, 1);
             String nameHint = StringResources_androidKt.stringResource(R.string.birthday_name_hint, composerImpl, 0);
             String name = (String) nameState.getValue();
             KeyboardOptions keyboardOptions = TextFields.keyboardOptions(2, 1, 6, 16);

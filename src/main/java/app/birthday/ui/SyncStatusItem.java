@@ -100,7 +100,7 @@ public final class SyncStatusItem extends Lambda implements Function3 {
                     ComposerImpl impl3 = (ComposerImpl) composer;
                     impl3.startReplaceableGroup(1153206960);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(fillElement, 1.0F);
+                    Modifier rowModifier = SizeKt.wrapContentHeight(fillElement, Alignment.Companion.getCenterVertically(), false);
                     float padding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(rowModifier, padding, 0.0F, 2);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();

@@ -120,7 +120,7 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                     Modifier imageModifier = ConstraintScopes.constrainAs(androidx.compose.foundation.layout.d_2.o(modifierCompanion,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.item_card_image_width, composer, 0)), imageRef, (Function1) ImageConstraints.INSTANCE);
                     compose.interop.Images.image(discovery.getBannerImageUrl(), null, imageModifier, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, 0, composer, 1572912, 952);
-                    Modifier contentBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier contentBase = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The link block is remembered against imageRef. It is built again only when
                     // that ref changes or the slot is still empty, and kept otherwise.
@@ -165,7 +165,7 @@ public final class DiscoveryCardLambda extends Lambda implements Function2 {
                         s7.b_2.w(keyHash, impl, keyHash, keySetter);
                     }
                     s7.b_2.A(impl, materializer, impl, 0, 2058660585);
-                    Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
+                    Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     impl.startReplaceableGroup(-270267587);
                     impl.startReplaceableGroup(-3687241);
                     // Each of the three remembered values (measurer, scope, state flag) sits in
