@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import app.solnolix.ui.SolnoLixComposablesKt
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear
 
@@ -23,9 +24,12 @@ class YearContent(
 
     private val body: @Composable () -> Unit = {
         Column {
+            // keyed by the month: a month's rows (their constraint layouts) aren't handed another's
             year.solnoLixMonths.filter { it.longWeekends.isNotEmpty() }.forEach {
-                SolnoLixComposablesKt.SolnoLixMonthSection(null, it, languageCode, monthClick as Function1<*, *>?,
-                    weekendClick as Function2<*, *, *>?, dayClick as Function3<*, *, *, *>?, currentComposer, 0, 1)
+                key(it) {
+                    SolnoLixComposablesKt.SolnoLixMonthSection(null, it, languageCode, monthClick as Function1<*, *>?,
+                        weekendClick as Function2<*, *, *>?, dayClick as Function3<*, *, *, *>?, currentComposer, 0, 1)
+                }
             }
         }
     }
