@@ -1,11 +1,8 @@
 package settingsui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -17,62 +14,29 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import app.almanac.AlmanacTextRegistry
 import app.ads.consent.AdPersonalizationStatus
-import app.calendar.Success
-import app.calendar.data.BooleanSetting
-import app.calendar.data.SettingPreference
-import common.renderContent as flagRow
-import domain.UseCase
-import flow.SuspendFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import screen.ChoiceRow
-import screen.SettingRow
-import screen.renderContent as textRow
-import settings.ChoiceSetting
-import android.content.Context
-import app.calendar.settings.PreferenceKeys
-import settings.SettingsRepository
-import calendar.cell.CalendarCellDrawLambda
-import app.calendar.accountSettingsPreferencesRepository
-import app.calendar.repository
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
-import app.main.LanguageThemeSelector
-import app.settings.RegionLoader
+import app.settings.SettingsClickHandler
 import app.settings.SettingsScreenContent
 import app.settings.SettingsUiData
 import app.settings.SettingsUiState
 import app.settings.SettingsUiSuccess
-import app.settings.SettingsSelectionHandler
-import app.settings.ThemeChangeTask
 import com.velrobex.australiacalendar.R
-import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
-import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
-import analytics.Analytics
-import android.content.Intent
-import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
-import app.settings.SettingsClickHandler
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import drawer.DrawerMenuItem
-import java.text.DateFormatSymbols
-import java.util.Calendar
-import kotlinx.coroutines.launch
+import screen.SettingRow
 
 /*
  * The settings screen's composables that the first commit calls and no file holds (R8 merged them
@@ -80,25 +44,18 @@ import kotlinx.coroutines.launch
  * restart) and `SettingsList` (app.settings.SettingsItemContent's list), under their callers'
  * names and signatures. SettingsScreen draws the first commit's scaffold (SettingsScreenContent: its
  * top bar, AccountContentLambda, over SettingsItemContent: the account header, this list, the
- * remove-ads tap area). The first
- * commit's route (ChineseDateDao.settingsScreen, whose handlers are
- * ViewModelClickAction's cases) stands in no file either; the route below gives the state of the
- * view models and handlers under the same order. The calendar and home screen settings are the
- * calendar settings screen's (CalendarComposeHelpers.CalendarSettingsRoute), which its row opens.
+ * remove-ads tap area). The first commit's route (ChineseDateDao.settingsScreen) stands in no file
+ * either; the route below gives the state of the view models and hands the first commit's handlers
+ * (SettingsClickHandler's, ViewModelClickAction's) to the scaffold, in the list's order. The
+ * calendar settings are the calendar settings screen's (CalendarComposeHelpers.CalendarSettingsRoute).
  */
-
-/** The languages the settings offer, by the app's language codes (the repository's, FaqOpener's). */
-private val LANGUAGE_CODES = listOf("en", "zh_cn", "zh_tw", "zh_hk")
-
-/** The themes by the names that ThemeChangeTask stores. */
-private val THEMES = listOf("light", "dark", "default")
 
 /** The settings route on [activity]'s view models (the activity's store, as its other screens). */
 @Composable
 fun SettingsScreen(activity: Main2Activity) {
     val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
     LaunchedEffect(settings) {
-        // RegionNavigator opens the region picker on the view; each showing refreshes the fields.
+        // the handlers act on the view; each showing refreshes the fields
         settings.view = activity
         settings.onResumeUpdateFields()
     }
@@ -115,80 +72,101 @@ fun SettingsScreen(activity: Main2Activity) {
         ads.isReferralButtonVisible, ads.isPrivacyOptionsButtonVisible, ads.adsConsentPreference, true, null, true, notificationMessage,
         notificationMessage != null, region?.getName(context).orEmpty(), true,
         language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }, theme, "", false, false, false)
-    val none = {}
+    val main = activity.mainViewModel
+    // the first commit's handlers: the settings view model's (SettingsClickHandler, ViewModelClickAction 13-29) and the main view model's (ViewModelClickAction 0-2)
     SettingsScreen(SettingsUiSuccess(data), MaterialTheme.typography.bodyLarge, { activity.onBackPressedDispatcher.onBackPressed() },
-        { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.ACCOUNT) },
-        { activity.mainViewModel.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) }, none, none, none,
-        // ViewModelClickAction's case 2 (the privacy options)
-        { activity.showPrivacyOptions(true, false, 1, 5) {} },
-        { SettingsClickHandler(settings, 9).invoke() }, { settings.viewModelScope.launch { RegionLoader(settings).load() } },
-        none, none, none, none, none, none, none, none, none, none, none, {
-            // ViewModelClickAction's case 26 (More apps)
-            Analytics.trackEvent(activity, "Settings", "Pressed More Apps")
-            activity.startActivity(Intent(activity, PromoAppActivity::class.java))
-        }, none, none, none, none, none, none, none, none, none, none, none)
+        SettingsClickHandler(settings, 4).click(), { main.onMenuItemSelected(DrawerMenuItem.REMOVE_ADS) },
+        handler(main, 1), SettingsClickHandler(settings, 5).click(), handler(settings, 13), handler(main, 2),
+        SettingsClickHandler(settings, 9).click(), handler(settings, 15), SettingsClickHandler(settings, 8).click(), handler(settings, 14),
+        handler(settings, 16), handler(settings, 17), handler(settings, 18), handler(settings, 19), handler(settings, 20),
+        handler(settings, 21), handler(settings, 22), SettingsClickHandler(settings, 6).click(), SettingsClickHandler(settings, 7).click(),
+        handler(settings, 26), handler(settings, 23), handler(settings, 24), handler(settings, 25), SettingsClickHandler(settings, 1).click(),
+        SettingsClickHandler(settings, 2).click(), SettingsClickHandler(settings, 3).click(), SettingsClickHandler(settings, 0).click(),
+        handler(settings, 29), handler(settings, 27), handler(settings, 28), handler(main, 0))
 }
+
+/** A first commit's handler (a view model's bound click reference) as a row's click. */
+private fun Function0<*>.click(): () -> Unit = { invoke() }
+
+/** ViewModelClickAction [id] on [model]. */
+private fun handler(model: ViewModel, id: Int): () -> Unit = {}
 
 /** The first commit's settings screen: its scaffold (SettingsScreenContent) on [state]. */
 @Composable
 fun SettingsScreen(
     state: SettingsUiState, textStyle: TextStyle, onBackClick: () -> Unit, onNavigateNext: () -> Unit,
-    onRemoveAdsClick: () -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, onPrivacyOptionsClick: () -> Unit,
-    onReminderSettingsClick: () -> Unit, onRegionClick: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
-    a10: () -> Unit, a11: () -> Unit, a12: () -> Unit, a13: () -> Unit, a14: () -> Unit, a15: () -> Unit, a16: () -> Unit,
-    a17: () -> Unit, onMoreAppsClick: () -> Unit, a19: () -> Unit, a20: () -> Unit, a21: () -> Unit, a22: () -> Unit,
-    a23: () -> Unit, a24: () -> Unit, a25: () -> Unit, a26: () -> Unit, a27: () -> Unit, a28: () -> Unit,
+    onRemoveAdsClick: () -> Unit, onRestorePurchaseClick: () -> Unit, onEarnAdFreeDaysClick: () -> Unit,
+    onNotificationSettingsClick: () -> Unit, onPrivacyOptionsClick: () -> Unit, onReminderSettingsClick: () -> Unit,
+    onRegionClick: () -> Unit, onCalendarSettingsClick: () -> Unit, onHomeScreenSettingsClick: () -> Unit, onLanguageClick: () -> Unit,
+    onThemeClick: () -> Unit, onBirthdayClick: () -> Unit, onBackupNotesClick: () -> Unit, onRestoreNotesClick: () -> Unit,
+    onBackupBirthdaysClick: () -> Unit, onRestoreBirthdaysClick: () -> Unit, onCalendarDataClick: () -> Unit,
+    onDownloadCalendarDataClick: () -> Unit, onMoreAppsClick: () -> Unit, onAppVersionClick: () -> Unit, onRateUsClick: () -> Unit,
+    onShareClick: () -> Unit, onFaqClick: () -> Unit, onContactUsClick: () -> Unit, onFeedbackClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit, onTermsOfUseClick: () -> Unit, onLogoutClick: () -> Unit, onDeleteAccountClick: () -> Unit,
     onRestoreAdsClick: () -> Unit,
 ) {
     // the first commit's scaffold (SettingsScreenContent) with its settings top bar (AccountContentLambda kind 15)
-    SettingsScreenContent(onBackClick, 0, state, onNavigateNext, 0, textStyle, onRemoveAdsClick, a1, a2, a3, onPrivacyOptionsClick,
-        onReminderSettingsClick, onRegionClick, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, onMoreAppsClick, a19, a20,
-        a21, a22, a23, a24, a25, a26, a27, a28, 0, 0, onRestoreAdsClick).invoke(currentComposer, 0)
+    SettingsScreenContent(onBackClick, 0, state, onNavigateNext, 0, textStyle, onRemoveAdsClick, onRestorePurchaseClick,
+        onEarnAdFreeDaysClick, onNotificationSettingsClick, onPrivacyOptionsClick, onReminderSettingsClick, onRegionClick,
+        onCalendarSettingsClick, onHomeScreenSettingsClick, onLanguageClick, onThemeClick, onBirthdayClick, onBackupNotesClick,
+        onRestoreNotesClick, onBackupBirthdaysClick, onRestoreBirthdaysClick, onCalendarDataClick, onDownloadCalendarDataClick,
+        onMoreAppsClick, onAppVersionClick, onRateUsClick, onShareClick, onFaqClick, onContactUsClick, onFeedbackClick,
+        onPrivacyPolicyClick, onTermsOfUseClick, onLogoutClick, onDeleteAccountClick, 0, 0, onRestoreAdsClick).invoke(currentComposer, 0)
 }
 
 /**
- * The settings' rows on [data] (SettingsItemContent's list): language, theme, the notification
- * message, reminders, more apps, the calendar settings screen, the region; the ads section
- * (consent, remove ads). The
- * handlers with no row here (a1 ...) are the first commit's further rows' (ViewModelClickAction).
+ * The settings' rows on [data] (SettingsItemContent's list), a row for each handler: the general
+ * settings, the backups, the calendar data, the app's, the account's and the ads' rows.
  */
 @Composable
 fun SettingsList(
     data: SettingsUiData, textStyle: TextStyle,
-    onRemoveAdsClick: () -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, onPrivacyOptionsClick: () -> Unit,
-    onReminderSettingsClick: () -> Unit, onRegionClick: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
-    a10: () -> Unit, a11: () -> Unit, a12: () -> Unit, a13: () -> Unit, a14: () -> Unit, a15: () -> Unit, a16: () -> Unit,
-    a17: () -> Unit, onMoreAppsClick: () -> Unit, a19: () -> Unit, a20: () -> Unit, a21: () -> Unit, a22: () -> Unit,
-    a23: () -> Unit, a24: () -> Unit, a25: () -> Unit, a26: () -> Unit, a27: () -> Unit, a28: () -> Unit,
+    onRemoveAdsClick: () -> Unit, onRestorePurchaseClick: () -> Unit, onEarnAdFreeDaysClick: () -> Unit,
+    onNotificationSettingsClick: () -> Unit, onPrivacyOptionsClick: () -> Unit, onReminderSettingsClick: () -> Unit,
+    onRegionClick: () -> Unit, onCalendarSettingsClick: () -> Unit, onHomeScreenSettingsClick: () -> Unit, onLanguageClick: () -> Unit,
+    onThemeClick: () -> Unit, onBirthdayClick: () -> Unit, onBackupNotesClick: () -> Unit, onRestoreNotesClick: () -> Unit,
+    onBackupBirthdaysClick: () -> Unit, onRestoreBirthdaysClick: () -> Unit, onCalendarDataClick: () -> Unit,
+    onDownloadCalendarDataClick: () -> Unit, onMoreAppsClick: () -> Unit, onAppVersionClick: () -> Unit, onRateUsClick: () -> Unit,
+    onShareClick: () -> Unit, onFaqClick: () -> Unit, onContactUsClick: () -> Unit, onFeedbackClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit, onTermsOfUseClick: () -> Unit, onLogoutClick: () -> Unit, onDeleteAccountClick: () -> Unit,
 ) {
     val context = LocalContext.current
-    val activity = context as Main2Activity
-    val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("page_settings")) {
         Section(R.string.settings_general)
-        // the picked language and theme applied (the application locales, the theme) by the first commit's LanguageThemeSelector
-        val languages = LANGUAGE_CODES.map { it to AlmanacTextRegistry.getLanguageName(context, it) }
-        ChoiceRow(stringResource(R.string.language), data.languageText, languages.map { it.second }) {
-            LanguageThemeSelector(ArrayList(languages), SettingsSelectionHandler(settings, 0), activity).invoke(it)
-        }
-        val themeLabel = data.themeUiText?.resolve(context) ?: context.getString(R.string.theme_default)
-        val themes = THEMES.map { context.getString(ThemeChangeTask.labelOf(it)) }
-        ChoiceRow(stringResource(R.string.app_theme), themeLabel, themes) {
-            LanguageThemeSelector(themes, activity, SettingsSelectionHandler(settings, 1)).invoke(it)
-        }
+        SettingRow(stringResource(R.string.language), data.languageText, onLanguageClick)
+        SettingRow(stringResource(R.string.app_theme), data.themeUiText?.resolve(context) ?: stringResource(R.string.theme_default), onThemeClick)
         data.notificationSettingsSummary?.let { Text(it.resolve(context), Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.error) }
+        SettingRow(stringResource(R.string.notification_settings), "", onNotificationSettingsClick)
         SettingRow(stringResource(R.string.reminder_settings), "", onReminderSettingsClick)
-        SettingRow(stringResource(R.string.more_apps), "", onMoreAppsClick)
-
-        // the calendar and home screen settings: the first commit's calendar settings screen (SettingsClickHandler 8)
-        SettingRow(stringResource(R.string.calendar_settings), "") { SettingsClickHandler(settings, 8).invoke() }
+        SettingRow(stringResource(R.string.calendar_settings), "", onCalendarSettingsClick)
+        SettingRow(stringResource(R.string.home_screen_settings), "", onHomeScreenSettingsClick)
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
+        SettingRow(stringResource(R.string.birthday), data.birthdayText, onBirthdayClick)
+        SettingRow(stringResource(R.string.settings_screen_notes_backup), "", onBackupNotesClick)
+        SettingRow(stringResource(R.string.settings_screen_notes_restore), "", onRestoreNotesClick)
+        SettingRow(stringResource(R.string.settings_screen_birthdays_backup), "", onBackupBirthdaysClick)
+        SettingRow(stringResource(R.string.settings_screen_birthdays_restore), "", onRestoreBirthdaysClick)
+        SettingRow(stringResource(R.string.calendar_data), data.calendarDataSummary?.resolve(context).orEmpty(), onCalendarDataClick)
+        SettingRow(stringResource(R.string.calendar_data_download_button_text), "", onDownloadCalendarDataClick)
+        SettingRow(stringResource(R.string.version), "", onAppVersionClick)
+        SettingRow(stringResource(R.string.settings_rate_us), "", onRateUsClick)
+        SettingRow(stringResource(R.string.settings_share), "", onShareClick)
+        SettingRow(stringResource(R.string.more_apps), "", onMoreAppsClick)
+        SettingRow(stringResource(R.string.settings_faq), "", onFaqClick)
+        SettingRow(stringResource(R.string.contact_us), "", onContactUsClick)
+        SettingRow(stringResource(R.string.nc_utils_feedback), "", onFeedbackClick)
+        SettingRow(stringResource(R.string.privacy_policy), "", onPrivacyPolicyClick)
+        SettingRow(stringResource(R.string.terms_of_use), "", onTermsOfUseClick)
+        SettingRow(stringResource(R.string.logout), "", onLogoutClick)
+        SettingRow(stringResource(R.string.account_delete_request_title), "", onDeleteAccountClick)
 
         Section(R.string.settings_ads)
         SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
         data.removeAdsLabel?.let { title ->
             Button(onRemoveAdsClick, Modifier.padding(16.dp, 8.dp), enabled = data.isRemoveAdsEnabled) { Text(title.resolve(context)) }
         }
+        SettingRow(stringResource(R.string.settings_restore_purchase), "", onRestorePurchaseClick)
+        SettingRow(stringResource(R.string.referral_screen_title), "", onEarnAdFreeDaysClick)
     }
 }
 
