@@ -1,11 +1,14 @@
 package settingsui
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -30,13 +33,17 @@ import app.calendar.settings.PreferencesMigrationRepository
 import app.calendar.ui2.MonthPickerIconClickRef
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
+import app.calendar4.getCalendarNotesFlow
 import app.calendar4.getRegionFlow
+import app.calendar4.saveNote
 import com.velrobex.australiacalendar.R
+import com.velrobex.calendardatamodel.model.birthday.Birthday
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.promoapp.PromoAppActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import java.io.File
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -56,8 +63,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import screens.CalendarSettingsScreen
+import screens.HomeSettingsScreen
 import screens.ReminderSettingsScreen
 import start.FreshAppRule
+import stubs.server.AppApiServer
 
 /** The settings screen as the main screen's drawer opens it, and what its settings change. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +104,10 @@ class SettingsScreenTest {
         nodes(view).last { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    /** The dialog shown last (the selection, message and question dialogs are windows of their own). */
+    private fun dialog(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.also { composeRoot(it)?.measureAndLayoutForTest() }
 
     /** Starts the app's main screen and opens the drawer's Settings item. */
     private fun openSettings(firstStart: Boolean = true): Main2Activity {
@@ -182,9 +195,10 @@ class SettingsScreenTest {
     }
 
     /**
-     * Calendar job 5: the language and the theme are applied by the first commit's
-     * LanguageThemeSelector (the application locales, the theme, the screen drawn anew in them) and
-     * saved, as a home screen setting is; the month picker names the months in the language saved;
+     * Calendar job 5: the language and the theme, picked in the rows' choice dialogs
+     * (ViewModelClickAction 16, 17), are applied by the first commit's LanguageThemeSelector (the
+     * application locales, the theme, the screen drawn anew in them) and saved, as a home screen
+     * setting is (its screen opened by its row, ViewModelClickAction 14); the month picker names the months in the language saved;
      * a new start shows the theme and the language saved.
      */
     @Test
@@ -194,14 +208,15 @@ class SettingsScreenTest {
         val screen = start.MainScreenDriver.opened.last()
         val light = brightness(activity)
         val chinese = AlmanacTextRegistry.getLanguageName(app, "zh_cn")
-        // the home screen settings are the calendar settings screen's; its bar's back arrow goes back to the settings
-        openCalendarSettings(activity)
+        // the home screen settings' row opens their screen; its bar's back arrow goes back to the settings
+        click(activity.window.decorView, "Home screen")
+        assertEquals(HomeSettingsScreen.instance.path, activity.mainViewModel.navigator.navController?.currentDestination?.route)
         click(activity.window.decorView, "Upcoming notes")
         nodes(activity.window.decorView).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         click(activity.window.decorView, "Language")
-        click(activity.window.decorView, chinese)
+        click(dialog(), chinese)
         val repository = activity.mainViewModel.calendarApi as CalendarRepository
         waitFor { repository.getLanguageCode() == "zh_cn" }
         assertEquals("zh", AppCompatDelegate.getApplicationLocales()[0]?.language)
@@ -217,7 +232,7 @@ class SettingsScreenTest {
         ShadowDialog.getLatestDialog().dismiss()
         click(activity.window.decorView, "Settings")
         click(activity.window.decorView, "App theme")
-        click(activity.window.decorView, "Dark")
+        click(dialog(), "Dark")
         val themeKey = stringPreferencesKey(app.getString(R.string.key_pref_settings_screen_theme))
         @Suppress("UNCHECKED_CAST")
         val store = (repository.cloudStore as PreferencesMigrationRepository).otherSharedPreferences as DataStore<Preferences>
@@ -283,5 +298,127 @@ class SettingsScreenTest {
         subtree(bar).single { SemanticsActions.OnClick in it.config && subtree(it).any(::isBack) }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertFalse(nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "page_settings" })
+    }
+
+    /** The texts of the dialogs shown. */
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    /** A user signed in on the app's server (the stub), as the sign-in screen signs in. */
+    private fun signIn(activity: Main2Activity): AppApiServer {
+        val server = AppApiServer.start()
+        server.accounts["emu@example.org"] = AppApiServer.Account().apply { name = "Emu"; email = "emu@example.org"; password = "secret8"; verified = true }
+        runBlocking { activity.mainViewModel.calendarApi.loginWithEmail("emu@example.org", "secret8") }
+        assertTrue(activity.mainViewModel.isUserLoggedIn())
+        return server
+    }
+
+    /**
+     * Personal jobs 1 and 2 from the settings' rows (ViewModelClickAction 19-22): two notes and two
+     * birthdays backed up to the files the user creates, deleted, then restored from those files.
+     */
+    @Test
+    fun notesAndBirthdaysBackedUpToAFileComeBackFromIt() {
+        val activity = openSettings()
+        val view = activity.window.decorView
+        val repository = activity.mainViewModel.calendarApi as CalendarRepository
+        fun notes() = runBlocking { repository.getCalendarNotesFlow().first() }.map { it.dateKey to it.notes }.toSet()
+        @Suppress("UNCHECKED_CAST")
+        fun birthdays() = runBlocking { repository.observeAllBirthdays().first() as List<Birthday> }.map { it.dateKey to it.content }.toSet()
+        val savedNotes = setOf("20260310" to "Gym", "20260412" to "Dentist")
+        val savedBirthdays = setOf("19900305" to "Ann", "19850612" to "Bob")
+        runBlocking {
+            savedNotes.forEach { (day, text) -> repository.saveNote(day, text) }
+            savedBirthdays.forEach { (day, name) -> repository.updateBirthday(Birthday(day, name)) }
+        }
+        assertEquals(savedNotes to savedBirthdays, notes() to birthdays())
+        // a row asks the system for a file (a new one to back up to, one to restore from); the file chosen is handed back
+        fun answer(row: String, action: String, file: File) {
+            click(view, row)
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(action, asked.intent.action)
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            idle()
+        }
+        val notesFile = File(app.cacheDir, "notes_backup.rtf")
+        val birthdaysFile = File(app.cacheDir, "birthdays_backup.rtf")
+        answer("Notes backup", Intent.ACTION_CREATE_DOCUMENT, notesFile)
+        waitFor { "The notes were backed up." in dialogTexts() }
+        answer("Birthdays backup", Intent.ACTION_CREATE_DOCUMENT, birthdaysFile)
+        waitFor { "The birthdays were backed up." in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "The notes were backed up." in dialogTexts() && "The birthdays were backed up." in dialogTexts())
+        runBlocking {
+            savedNotes.forEach { (day, _) -> repository.saveNote(day, "") }
+            savedBirthdays.forEach { (day, _) -> repository.updateBirthday(Birthday(day, "")) }
+        }
+        assertEquals(emptySet<Pair<String, String>>() to emptySet<Pair<String, String>>(), notes() to birthdays())
+        answer("Notes restore", Intent.ACTION_OPEN_DOCUMENT, notesFile)
+        answer("Birthdays restore", Intent.ACTION_OPEN_DOCUMENT, birthdaysFile)
+        waitFor { notes() == savedNotes && birthdays() == savedBirthdays }
+        assertEquals(savedNotes to savedBirthdays, notes() to birthdays())
+    }
+
+    /** The share row (ViewModelClickAction 25): the system's chooser, with the app's text to share. */
+    @Test
+    fun theShareRowStartsAChooserWithTheAppsText() {
+        val activity = openSettings()
+        click(activity.window.decorView, "Share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(app.getString(R.string.share_message, app.getString(R.string.dynamic_link)), shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The app version row (ViewModelClickAction 23): the version check's answer shows the app's version. */
+    @Test
+    fun theAppVersionRowShowsTheAppsVersion() {
+        val activity = openSettings()
+        click(activity.window.decorView, "Version")
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
+        waitFor { version in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "Version" in dialogTexts() && version in dialogTexts())
+    }
+
+    /** The terms of use row (ViewModelClickAction 29): the terms' page opened. */
+    @Test
+    fun theTermsOfUseRowOpensTheTermsPage() {
+        val activity = openSettings()
+        click(activity.window.decorView, "Terms of use")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(app.getString(R.string.terms_of_use_link), opened.dataString)
+    }
+
+    /** The notification settings row (ViewModelClickAction 13): the system's notification settings of the app. */
+    @Test
+    fun theNotificationSettingsRowOpensTheAppsNotificationSettings() {
+        val activity = openSettings()
+        click(activity.window.decorView, "Notification settings")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    /** Account job 6 from the settings' log out row (ViewModelClickAction 27): asked first, its yes signs the user out. */
+    @Test
+    fun theLogOutRowSignsTheUserOut() {
+        val activity = openSettings()
+        signIn(activity)
+        click(activity.window.decorView, "Log out")
+        click(dialog(), "Yes")
+        waitFor { !activity.mainViewModel.isUserLoggedIn() }
+        assertFalse(activity.mainViewModel.isUserLoggedIn())
+    }
+
+    /** Account job 6 from the settings' account deletion row (ViewModelClickAction 28): asked first, its OK requests the deletion's PIN. */
+    @Test
+    fun theAccountDeletionRowRequestsTheDeletion() {
+        val activity = openSettings()
+        val server = signIn(activity)
+        server.calls.clear()
+        click(activity.window.decorView, "Delete account")
+        click(dialog(), "OK")
+        waitFor { "user/delete/request" in server.calls }
+        assertTrue(server.calls.toString(), "user/delete/request" in server.calls && server.accounts["emu@example.org"]!!.pin != null)
     }
 }

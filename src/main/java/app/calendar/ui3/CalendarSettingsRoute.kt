@@ -8,13 +8,11 @@
 package app.calendar.ui3
 
 import android.content.Context
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -25,10 +23,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -69,7 +65,7 @@ private val WEEK_STARTS = listOf(Calendar.SUNDAY, Calendar.MONDAY, Calendar.SATU
  * The calendar settings screen (`screens.CalendarSettingsScreen`, which SettingsClickHandler 8
  * opens), as SettingsActionLambda restarts it: the first commit's scaffold (SettingsScreenContent)
  * on [viewModel], its list the settings of the store (the week's first day, the region, what the
- * calendar and the home screen show), its preview the [state] of the settings. [onApply] is the
+ * calendar shows), its preview the [state] of the settings. [onApply] is the
  * list's click (the device calendars' row), [onBack] the top bar's back arrow; [isPaidUser] and
  * [site] are handed on as the callers give them.
  */
@@ -117,8 +113,9 @@ object RegionItem
 object CalendarAccountsItem
 
 /**
- * The calendar settings' list: the week's first day, the region, the device calendars, what the
- * calendar shows, then what the home screen shows, under their keys in the store.
+ * The calendar settings' list: the week's first day, the region, the device calendars and what the
+ * calendar shows, under their keys in the store (what the home screen shows is the home screen
+ * settings', components.SettingsComposables.homeSettingsScreen).
  */
 private fun calendarSettingItems(context: Context, stored: Flow<AccountSettings>): List<Any> {
     val weekdays = DateFormatSymbols.getInstance().weekdays
@@ -134,18 +131,14 @@ private fun calendarSettingItems(context: Context, stored: Flow<AccountSettings>
             AccountSettings::getEnableCalendarChineseDateLabel),
         shown(R.string.settings_show_festival_images, PreferenceKeys.showFestivalImageKey(context).name, AccountSettings::getEnableCalendarFestivalImage),
         shown(R.string.pref_calendar_personal_events, PreferenceKeys.showPersonalEventsIconKey(context).name, AccountSettings::getEnablePersonalEventIcon),
-        R.string.home_screen_settings,
-        shown(R.string.settings_home_upcoming_notes, PreferenceKeys.homeShowUpcomingNotesKey(context).name, AccountSettings::getShowNotesView),
-        shown(R.string.settings_home_featured_exhibition, context.getString(R.string.key_pref_home_screen_show_featured_exhibition),
-            AccountSettings::getShowHomeExhibitionView),
     )
 }
 
 /**
  * One row of the calendar settings' list (app.calendar.ui4.SettingsList): a stored setting's row
  * (a flag's, common.CoroutineLauncher's, or a text's, screen.MapLauncher's, saved by
- * SettingsUpdater), the region's (the region picker of the settings' RegionLoader), the device
- * calendars' (its tap runs [onClick]) or a section's title.
+ * SettingsUpdater), the region's (the region picker of the settings' RegionLoader) or the device
+ * calendars' (its tap runs [onClick]).
  */
 @Composable
 fun CalendarSettingsItem(item: Any?, onClick: () -> Unit, viewModel: CalendarSettingsViewModel, activity: AccountView) {
@@ -168,7 +161,5 @@ fun CalendarSettingsItem(item: Any?, onClick: () -> Unit, viewModel: CalendarSet
             val summary = (viewModel.settingsState.collectAsState().value as? Success)?.calendarAccountSummaryText
             SettingRow(stringResource(R.string.permission_calendar_label), summary.orEmpty(), onClick)
         }
-        is Int -> Text(stringResource(item), Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), color = MaterialTheme.colorScheme.primary,
-            style = MaterialTheme.typography.titleSmall)
     }
 }

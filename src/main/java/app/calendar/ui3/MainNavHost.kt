@@ -19,7 +19,9 @@ import permissions.PermissionUtils
 import app.home.HomeNavGraphBuilder
 import app.home.HomeRoute
 import app.scope.interactiveScreen
+import components.homeSettingsScreen
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
+import com.velrobex.yunocalendar.revamp.ui.homesettings.HomeSettingsViewModel
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
@@ -27,6 +29,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.personalRoutes
 import com.velrobex.yunocalendar.revamp.ui.main.routeViewModel
 import screens.AustraliaCalendarScreen
 import screens.CalendarSettingsScreen
+import screens.HomeSettingsScreen
 
 /**
  * The main screen's nav host: the tabs' graph as the first commit's HomeNavGraphBuilder builds it
@@ -70,6 +73,10 @@ fun MainNavHost(
             val state by settings.settingsState.collectAsState()
             CalendarSettingsRoute({ PermissionUtils.checkPermission(activity, MainActivityCallbacks(activity, 4)) }, false, navController,
                 settings, state as TitleBarContentLambda, 0)
+        }
+        // the home screen settings that the settings' row opens (ViewModelClickAction 14)
+        composable(HomeSettingsScreen.instance.path) {
+            homeSettingsScreen({ navController.popBackStack() }, navController, ViewModelProvider(activity)[HomeSettingsViewModel::class.java])
         }
     }
 }
