@@ -362,6 +362,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         showMonthYearPickerDialog(this, years, languageCode, month, year, onMonthYearSelected)
     }
 
+    /** The purchase options (ViewModelClickAction 1, RestorePurchaseTask): the remove-ads purchase, as the drawer's Remove ads starts it; [onAnswer] runs once billing answers, bought or not. */
+    fun showPurchaseOptions(onAnswer: () -> Unit) = launcher.ActivityLauncher.launchWithCallback(this, onAnswer)
+
     fun refreshPurchaseState() {
         (IapManager.getInstance(this).getHelper() as PurchaseManager).refreshPurchases(this, false)
     }
