@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calendar.ClickableModifier
+import app.calendar.LanguageOptionsContent
 import app.calendar.SettingsUpdater
 import domain.UseCase
 import flow.SuspendFlow
@@ -27,17 +28,21 @@ import settings.SettingsRepository
 
 /**
  * A text setting's row, as ScreenContentLambda (id 0) restarts it: its title and the stored
- * value's label; a choice setting lists its choices under the row once it is tapped, and the one
- * chosen is saved by SettingsUpdater (id 1). The settings' other rows are drawn by the same
- * [SettingRow] and [ChoiceRow].
+ * value's label; a choice setting's choices show under the row once it is tapped, in the first
+ * commit's radio list (LanguageOptionsContent 0), where the one chosen is saved by SettingsUpdater
+ * (id 1) and the list closes. The settings' other rows are drawn by the same [SettingRow] and
+ * [ChoiceRow].
  */
 @Composable
 fun renderContent(setting: UseCase, value: SuspendFlow, repository: SettingsRepository) {
     val stored by value.collectAsState(null)
     val choices = (setting as? ChoiceSetting)?.choices.orEmpty()
     val scope = rememberCoroutineScope()
-    ChoiceRow(stringResource(setting.title), choices[stored] ?: stored?.toString().orEmpty(), choices.values.toList()) {
-        SettingsUpdater(scope, repository, setting, 1).invoke(choices.keys.elementAt(it))
+    var open by rememberSaveable { mutableStateOf(false) }
+    SettingRow(stringResource(setting.title), choices[stored] ?: stored?.toString().orEmpty()) { open = !open }
+    if (open && setting is ChoiceSetting) {
+        LanguageOptionsContent(setting, stored?.toString(), SettingsUpdater(scope, repository, setting, 1), { shown: Boolean -> open = shown }, open, 0)
+            .invoke(currentComposer, 0)
     }
 }
 

@@ -133,7 +133,12 @@ class SettingsScreenTest {
         val activity = openSettings()
         val view = openCalendarSettings(activity)
         click(view, "First day of week")
+        // its days in the first commit's radio list (LanguageOptionsContent 0): the stored day's row selected
+        fun selectedDays() = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .flatMap { row -> (listOf(row) + row.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        assertEquals(listOf("Sunday"), selectedDays())
         click(view, "Monday")
+        assertEquals(emptyList<String>(), selectedDays())
         click(view, "Moon phase")
         // the preview's days, drawn by the month calendar's cell, show their lunar dates once they are shown
         fun lunarShown(shown: View = view) = texts(shown).any { it.filterNot(Char::isWhitespace).contains("十一月") }
@@ -179,6 +184,8 @@ class SettingsScreenTest {
         val again = openCalendarSettings(openSettings(firstStart = false))
         waitFor { "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again) }
         assertTrue(texts(again).toString(), "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again))
+        click(again, "First day of week")
+        assertTrue(nodes(again).any { row -> row.config.getOrNull(SemanticsProperties.Selected) == true && row.children.any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Monday") } })
     }
 
     /**

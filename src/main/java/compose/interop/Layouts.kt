@@ -5,6 +5,7 @@
 
 package compose.interop
 
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -50,3 +51,7 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx
     androidx.compose.foundation.layout.PaddingValues(
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
     )
+
+/** `modifier.selectable(selected, onClick = onClick)` (`selectable-XHw0xAI`, R8's `j6.j0_2.K0`). */
+fun selectable(modifier: androidx.compose.ui.Modifier, selected: Boolean, onClick: () -> Unit): androidx.compose.ui.Modifier =
+    modifier.selectable(selected, onClick = onClick)
