@@ -72,7 +72,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                     if (navigator != null) {
                         Main2Activity activity = (Main2Activity) navigator;
                         Analytics.logScreenView(activity, "Notes Screen", null);
-                        NavController navController = activity.getNavControllerHolder().getNavController();
+                        NavController navController = activity.getNavigator().getNavController();
                         if (navController != null) {
                             // Route is "<route>/<year>/<dateKey>"; get(1) is Calendar.YEAR, so a
                             // note dated in 2024 gives ".../2024/<dateKey>".
@@ -132,7 +132,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                         // The title may be null, so the analytics event is then logged with no
                         // title.
                         Analytics.logScreenView(activity, "Holiday Screen", title != null ? title.resolve(activity) : null);
-                        NavController navController = activity.getNavControllerHolder().getNavController();
+                        NavController navController = activity.getNavigator().getNavController();
                         if (navController != null) {
                             // Same route shape as notes: "<route>/<year>/<dateKey>", using the
                             // item's own year.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.calendarevents.coroutines.DialogDismissListener;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another dismiss listener. The wrapped one always runs first, then the birthday entry is

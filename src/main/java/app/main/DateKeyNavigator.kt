@@ -11,7 +11,7 @@ suspend fun dateKeyNavigator(activity: Main2Activity, dateKey: String) {
     // Waits one second before logging the screen and navigating.
     delay(1000)
     logScreen(activity, "Interactive Screen", dateKey)
-    val navigator: AppHelper = activity.navControllerHolder as AppHelper
+    val navigator: AppHelper = activity.navigator as AppHelper
     // A key that cannot be parsed gives null, so no navigation happens, though the screen is still
     // logged.
     val dateTime: Calendar? = parseDateKey(dateKey)

@@ -4,8 +4,8 @@ import com.velrobex.yunocalendar.revamp.ui.base.YunoCalendarIapBaseComposeActivi
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import app.calendar.util.ResultListener;
-import functions.Function0;
-import iap.IapSupport;
+import kotlin.jvm.functions.Function0;
+import app.iap2.IapHelper;
 import app.iap2.VoidCallback;
 import app.auth.AuthSignOutCallback;
 
@@ -38,7 +38,7 @@ public final class MainActivityCallback implements VoidCallback, ResultListener 
                 final MainActivityCallback mainActivityCallback = new MainActivityCallback(0, activity, callback);
                 final int defaultFlag = Main2Activity.DEFAULT_FLAG;
                 activity.getClass();
-                IapSupport.signOut(activity, new AuthSignOutCallback(activity, mainActivityCallback, 1));
+                IapHelper.signOut(activity, new AuthSignOutCallback(activity, mainActivityCallback, 1));
                 return;
             }
             default: {
@@ -47,7 +47,7 @@ public final class MainActivityCallback implements VoidCallback, ResultListener 
                 final MainActivityCallback mainActivityCallback = new MainActivityCallback(2, activity, callback);
                 final int defaultFlag = Main2Activity.DEFAULT_FLAG;
                 activity.getClass();
-                IapSupport.signOut(activity, new AuthSignOutCallback(activity, mainActivityCallback, 1));
+                IapHelper.signOut(activity, new AuthSignOutCallback(activity, mainActivityCallback, 1));
                 return;
             }
         }

@@ -12,13 +12,14 @@ import com.velrobex.yunocalendar.activity.WebViewActivity;
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity;
 
 import analytics.Analytics;
-import screens.Destinations;
+import androidx.navigation.NavController;
+import app.data.account.ConfigLambda;
+import screens.ReminderSettingsScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
-import nav.NavLambdas;
+import logging.Logger;
 
 /**
  * Toolbar click handler where type picks the action. 0 closes the activity, 1 opens the print
@@ -90,17 +91,17 @@ public final class ToolbarAction extends Lambda implements Function0
                         Analytics.logScreen(activity, "Reminder Settings Screen", "from calendar cell details dialog");
                         // Navigation happens only if the navigator already holds a controller.
                         // Otherwise the click is logged and dropped.
-                        final l5.p_2 navController = activity.getNavigator().navController;
+                        final NavController navController = activity.getNavigator().getNavController();
                         Unit navigated;
                         if (navController != null) {
-                            navController.l(Destinations.reminderSettings.route, NavLambdas.navOptions);
+                            navController.navigate(ReminderSettingsScreen.instance.path, ConfigLambda.NAV_OPTIONS);
                             navigated = Unit.INSTANCE;
                         } else {
                             navigated = null;
                         }
                         // navigated stays null only when navController was null.
                         if (navigated == null) {
-                            Logger2.log("Fail to navigate to Reminder Settings Screen because navController is NULL");
+                            Logger.log("Fail to navigate to Reminder Settings Screen because navController is NULL");
                         }
                         return;
                     }

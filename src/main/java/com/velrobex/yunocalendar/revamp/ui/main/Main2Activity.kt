@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -90,8 +91,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     val mainViewModel: Main2ViewModel by viewModels()
-    /** The tabs' nav controller as the first commit's click handlers reach it (MainActionLambda). */
-    val navControllerHolder get() = mainViewModel.navigator
+    /** The tabs' nav controller as the first commit's click handlers reach it (DateKeyNavigator, ToolbarAction, MainEventRunnable; MainActionLambda as navControllerHolder). */
+    val navigator get() = mainViewModel.navigator
 
     private val onBoardingViewModel: OnBoardingComposeViewModel by viewModels()
 
@@ -303,6 +304,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun setLoadingState(done: Boolean) {
         loadingDone.value = done
     }
+
+    /** Whether a dialog may still be shown on [activity] (ChainedDismissListener): it is neither finishing nor destroyed. */
+    fun canShowDialog(activity: Activity) = !activity.isFinishing && !activity.isDestroyed
 
     /** The account page's sign-out prompt (AccountDialogCoroutine): yes runs [onConfirm], no [onDismiss]. */
     fun showSignOutPrompt(onDismiss: () -> Unit, onConfirm: () -> Unit) {
