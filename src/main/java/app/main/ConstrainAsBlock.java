@@ -1,5 +1,10 @@
 package app.main;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+import compose.interop.Constraints;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,21 +26,21 @@ public final class ConstrainAsBlock extends Lambda implements Function1
             instance = new ConstrainAsBlock();
         }
 
-        public final void invoke(final b3.d_2 scope) {
+        public final void invoke(final ConstrainScope scope) {
             // Throws if the receiver is null, before any constraint is applied.
             Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-            final b3.e_2 parent = scope.c;
-            final b3.g_2 anchor = parent.e;
-            dz.e_2.C(scope.g, anchor);
-            dz.e_2.D(scope.d, parent.b);
-            dz.e_2.D(scope.f, parent.d);
-            scope.b(new b3.s_2(v2.b_2.l));
-            scope.a(new b3.s_2(v2.b_2.n));
+            final ConstrainedLayoutReference parent = scope.getParent();
+            final ConstraintLayoutBaseScope.HorizontalAnchor anchor = parent.getBottom();
+            Constraints.linkTo(scope.getBottom(), anchor);
+            Constraints.linkTo(scope.getStart(), parent.getStart());
+            Constraints.linkTo(scope.getEnd(), parent.getEnd());
+            scope.setWidth(Dimension.Companion.getFillToConstraints());
+            scope.setHeight(Dimension.Companion.getWrapContent());
         }
 
         @Override
         public final Object invoke(final Object o) {
-            this.invoke((b3.d_2) o);
+            this.invoke((ConstrainScope) o);
             return Unit.INSTANCE;
         }
     }
