@@ -385,7 +385,7 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                     // Preparation runs before the permission request. Each step re-reads the
                     // navigator and is skipped on its own if it is null.
                     if (navigator != null) {
-                        ((Main2Activity) navigator).prepareNotificationPermission();
+                        ((Main2Activity) navigator).hideAlertDialog();
                     }
                     AccountView navigator1 = (AccountView) model.job;
                     if (navigator1 != null) {
@@ -739,9 +739,9 @@ public final class ViewModelClickAction extends FunctionReferenceImpl implements
                     SettingsComposeViewModel model = (SettingsComposeViewModel) receiver;
                     AccountView navigator = (AccountView) model.job;
                     if (navigator != null) {
-                        SettingsActionHandler confirmHandler = new SettingsActionHandler(model, 1);
-                        SettingsActionHandler cancelHandler = new SettingsActionHandler(model, 2);
-                        ((Main2Activity) navigator).showLogoutDialog(confirmHandler, cancelHandler);
+                        SettingsActionHandler dismissHandler = new SettingsActionHandler(model, 1);
+                        SettingsActionHandler confirmHandler = new SettingsActionHandler(model, 2);
+                        ((Main2Activity) navigator).showLogoutDialog(dismissHandler, confirmHandler);
                     }
                     return;
                 }

@@ -161,8 +161,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     val restoreBirthdaysLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 3) as ActivityResultCallback<ActivityResult>)
 
-    /** The settings' log out (ViewModelClickAction 27): yes runs [onConfirm], no [onCancel]. */
-    fun showLogoutDialog(onConfirm: () -> Unit, onCancel: () -> Unit) = showSignOutPrompt(onCancel, onConfirm)
+    /** The settings' log out (ViewModelClickAction 27), the account page's sign-out prompt: yes runs [onConfirm], no [onDismiss]. */
+    fun showLogoutDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) = showSignOutPrompt(onDismiss, onConfirm)
 
     /** A feedback message with [subject] and [body] (AppVersionHelper's anonymous feedback), through the settings' feedback sender. */
     fun sendFeedback(subject: String, body: String) = sg.ComposeDefaults.sendFeedbackEmail(this, getString(R.string.sparkpost_api_key),
