@@ -30,7 +30,7 @@ class BirthdayButtonHandler(private val viewModel: SettingsComposeViewModel) {
                 mainActivity.getPickerHost(),
                 mainActivity.getBirthdayPickerState(),
                 firstDay,
-                CalendarUtils.toPickerValue((mainActivity.getViewModel().dataManager as CalendarRepository).getDisplayMode()),
+                CalendarUtils.toPickerValue((mainActivity.getViewModel().dataManager as CalendarRepository).getThemeName()),
                 DatePickedListener(callback, mainActivity)
             )
         }

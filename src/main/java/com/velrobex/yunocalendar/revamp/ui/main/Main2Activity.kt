@@ -164,6 +164,14 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The settings' log out (ViewModelClickAction 27), the account page's sign-out prompt: yes runs [onConfirm], no [onDismiss]. */
     fun showLogoutDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) = showSignOutPrompt(onDismiss, onConfirm)
 
+    private val birthdayPickerState = picker.BirthdayPickerState()
+
+    /** Whether the settings' birthday picker is open (BirthdayButtonHandler shows no second one). */
+    fun getBirthdayPickerState() = birthdayPickerState
+
+    /** Where the settings' birthday picker is shown. */
+    fun getPickerHost(): androidx.fragment.app.FragmentManager = supportFragmentManager
+
     /** A feedback message with [subject] and [body] (AppVersionHelper's anonymous feedback), through the settings' feedback sender. */
     fun sendFeedback(subject: String, body: String) = sg.ComposeDefaults.sendFeedbackEmail(this, getString(R.string.sparkpost_api_key),
         getString(R.string.sparkpost_sender_email), getString(R.string.app_name) + " User", getString(R.string.sparkpost_recipient_email),
