@@ -14,6 +14,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -36,6 +37,8 @@ public final class BillingClientWrapper implements PurchasesUpdatedListener {
     public final BillingClient billingClient;
     public PurchaseCallback callback;
     public boolean isReady;
+    /** The purchase tokens whose consume was scheduled (PurchaseDialogClickListener), so none is consumed twice. */
+    public HashSet scheduledTokens;
 
     public BillingClientWrapper(Activity activity, List subscriptionSkus, List inAppSkus, PurchaseCallback callback, boolean isSubscription) {
         this.activity = activity;

@@ -134,6 +134,9 @@ class Main2ViewModel(
 	/** Whether a user is signed in (the repository's profile, as isUserLoggedInFlow reads it): the settings' restore purchase (ViewModelClickAction 1). */
 	fun isUserLoggedIn(): Boolean = calendarApi.userProfile?.email != null
 
+	/** Whether a consumed remove-ads purchase also deletes the user's purchases on the app's server (ConsumeRemoveAdsCallback, deleteAllPurchasesTask): only a signed-in user has them there. */
+	fun shouldRetryConsume(): Boolean = isUserLoggedIn()
+
 	var accountSettings: AccountSettings? = null
 	var isSyncing = false
 	var isPremium = false

@@ -20,7 +20,9 @@ import app.ads.AdsManager
  */
 abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeActivity<V>() {
 
-    private var removeAdsSku: String? = null
+    /** The remove-ads SKU (the settings' consume dialog, PurchaseDialogClickListener, reads it). */
+    @JvmField
+    var productId: String? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         IapManager.getInstance(this).getHelper()
@@ -39,7 +41,7 @@ abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val iapHelper = IapManager.getInstance(this).getHelper()
-        removeAdsSku = context.getString(R.string.sku_remove_ads_id)
+        productId = context.getString(R.string.sku_remove_ads_id)
         (iapHelper as PurchaseManager).activity = this
     }
 
@@ -64,7 +66,7 @@ abstract class BaseIapAdsComposeActivity<V : BaseIapViewModel> : BaseAdsComposeA
     override fun onAdsResumed() {
         val iapHelper = IapManager.getInstance(this).getHelper() as PurchaseManager
         if (iapHelper.isSubscription && (getViewModel().stateFlow.value as Map<*, *>).isEmpty()) {
-            (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, removeAdsSku!!, RemoveAdsRecordListener(localClassName))
+            (IapManager.getInstance(this).getHelper() as PurchaseManager).launchPurchase(this, productId!!, RemoveAdsRecordListener(localClassName))
         }
     }
 
