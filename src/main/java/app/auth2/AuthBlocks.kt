@@ -7,8 +7,6 @@ import androidx.datastore.preferences.core.edit
 import app.iap2.SaveLongLambda
 import com.velrobex.auth.YunoUser
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The background blocks IapHelper launches around a sign-in: an attempt records its time (the
@@ -25,8 +23,3 @@ fun saveSignedInUserBlock(manager: FirebaseAuthManager, user: YunoUser): suspend
     UserSaveTask(manager, user, null)
 
 fun signOutStartedBlock(manager: FirebaseAuthManager): suspend CoroutineScope.() -> Unit = SignOutTask(manager, null)
-
-/** Clears the cached user in the background (a sign-out that the Google client has finished). */
-fun clearCachedUser(manager: FirebaseAuthManager) {
-    CoroutineScope(Dispatchers.IO).launch(block = signOutStartedBlock(manager))
-}

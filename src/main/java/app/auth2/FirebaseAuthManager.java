@@ -14,7 +14,7 @@ import com.google.firebase.auth.GoogleAuthProvider;
 import app.iap2.AuthCache;
 import app.iap2.AuthCallback;
 import app.iap2.AuthService;
-import app.listeners.SignInCompleteListener;
+import app.transition.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
@@ -50,7 +50,7 @@ public final class FirebaseAuthManager implements AuthService {
         // Fails fast when firebaseAuth has not been assigned.
         Intrinsics.checkNotNull(firebaseAuth2);
         Task task = firebaseAuth2.signInWithCredential(authCredential);
-        SignInCompleteListener nextFunction = new SignInCompleteListener(this, account);
+        TaskCallback nextFunction = new TaskCallback(2, this, account);
         // The listener gets both this manager and the account, so completion can use the original
         // Google account.
         task.addOnCompleteListener(nextFunction);

@@ -15,7 +15,8 @@ import app.auth2.loadUserStartedBlock
 import app.auth2.saveSignedInUserBlock
 import app.auth2.signInStartedBlock
 import app.auth2.signOutStartedBlock
-import app.listeners.SignOutCompleteListener
+import app.transition.TaskCallback
+import com.google.android.gms.tasks.OnCompleteListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
@@ -130,7 +131,7 @@ class IapHelper : ActivityResultCallback<ActivityResult>, SubcomposeSlotReusePol
                     // through the listener bound to the activity.
                     manager.firebaseAuth!!.signOut()
                     val client = manager.googleSignInClient!!
-                    client.signOut().addOnCompleteListener(activity, SignOutCompleteListener(1, dispatcher, manager))
+                    client.signOut().addOnCompleteListener(activity, TaskCallback(1, dispatcher, manager) as OnCompleteListener<Void>)
                 }
             }
         }

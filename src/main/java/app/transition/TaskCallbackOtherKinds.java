@@ -72,8 +72,8 @@ import java.util.TimeZone;
 
 /**
  * The callback methods of app.transition.TaskCallback's kinds whose library classes are not in the
- * build (out of the build; TaskCallback.java holds kind 13, the consume dialog's activity and
- * callback), moved unchanged.
+ * build (out of the build; TaskCallback.java holds kinds 1 and 2, the Google sign-out and sign-in,
+ * and 13, the consume dialog's activity and callback), moved unchanged.
  */
 final class TaskCallbackOtherKinds implements AnimationEndListener, GuardedAction, EventListener, ScheduleCallback, Continuation, SubscriptionListener, DateSetListener, OnCompleteListener {
     public final int kind;
@@ -337,65 +337,6 @@ final class TaskCallbackOtherKinds implements AnimationEndListener, GuardedActio
                 int serviceFlag = EnhancedIntentService.f;
                 // Kind 0 hands the intent on whatever the task's outcome.
                 enhancedIntentService.a(intent);
-                return;
-            case 1:
-                VoidCallback voidCallback = (VoidCallback) first;
-                FirebaseAuthManager firebaseAuthManager = (FirebaseAuthManager) second;
-                Intrinsics.checkNotNullParameter(voidCallback, "$logoutCallback");
-                Intrinsics.checkNotNullParameter(firebaseAuthManager, "this$0");
-                Intrinsics.checkNotNullParameter(task, "it");
-                // The sign-out coroutine is only launched. onSuccess runs right away, without
-                // waiting for it and without checking the task.
-                CoroutineLauncher.launch(CoroutineScopes.scope(), null, 0, new SignOutTask(firebaseAuthManager, null), 3);
-                voidCallback.onSuccess();
-                return;
-            case 2:
-                final FirebaseAuthManager firebaseAuthManager2 = (FirebaseAuthManager) first;
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) second;
-                Intrinsics.checkNotNullParameter(firebaseAuthManager2, "this$0");
-                Intrinsics.checkNotNullParameter(googleSignInAccount, "$acct");
-                Intrinsics.checkNotNullParameter(task, "task");
-                if (task.isSuccessful()) {
-                    Logger2.info("signInWithCredential:success");
-                    FirebaseAuth firebaseAuth = firebaseAuthManager2.firebaseAuth;
-                    Intrinsics.checkNotNull(firebaseAuth);
-                    FirebaseUser firebaseUser = firebaseAuth.f;
-                    // If mapping yields no user, or there is no listener to notify, control falls
-                    // through to the onError("") branch. That branch is skipped too when there is
-                    // no listener.
-                    final YunoUser yunoUser = UserMapper.toYunoUser(FirebaseAuthManager.Companion, firebaseUser, googleSignInAccount.c);
-                    if (yunoUser != null) {
-                        // The save runs in the background, and the listener is notified without
-                        // waiting for it.
-                        CoroutineLauncher.launch(CoroutineScopes.scope(), null, 0, new UserSaveTask(firebaseAuthManager2, yunoUser, null), 3);
-                        Unit unit = null;
-                        AuthCallback authCallback = firebaseAuthManager2.errorListener;
-                        if (authCallback != null) {
-                            authCallback.onAuthenticated(yunoUser);
-                            unit = Unit.INSTANCE;
-                        }
-                        if (unit != null) {
-                            return;
-                        }
-                    }
-                    AuthCallback authCallback2 = firebaseAuthManager2.errorListener;
-                    if (authCallback2 != null) {
-                        authCallback2.onError("");
-                    }
-                    return;
-                }
-                Logger2.error("signInWithCredential:failure " + task.getException());
-                CoroutineLauncher.launch(CoroutineScopes.scope(), null, 0, new SignInErrorTask(firebaseAuthManager2, null), 3);
-                AuthCallback failureCallback = firebaseAuthManager2.errorListener;
-                if (failureCallback != null) {
-                    Exception exception = task.getException();
-                    // A failed task is expected to carry an exception with a non-null message, and
-                    // both are checked before onError.
-                    Intrinsics.checkNotNull(exception);
-                    String message = exception.getMessage();
-                    Intrinsics.checkNotNull(message);
-                    failureCallback.onError(message);
-                }
                 return;
             default: {
                 OnCompleteListener onCompleteListener = (OnCompleteListener) first;
