@@ -8,6 +8,7 @@ import app.calendar.settings.AppDataHelper
 import app.calendar.settings.CalendarCellsStore
 import app.calendar.settings.loadDefaults
 import app.calendar.settings.CalendarSettingsKeys
+import app.calendar.settings.FcmTopicReader
 import app.calendar.settings.GeneralTopicSubscriptionReader
 import app.calendar.settings.InstallationRecordRepository
 import app.calendar.settings.PreferencesMigrationRepository
@@ -310,6 +311,15 @@ class CalendarRepository(
         val store = cloudStore as PreferencesMigrationRepository
         return (store.noBackupPreferences as DataStore<Preferences>).data
             .mapLatest(ReadLastSubscribedFcmTopicJob(store, null) as suspend (Preferences) -> String).first()
+    }
+
+    /** The reminder push topic as an older version kept it (FcmTopicReader's key); "" when none. */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    suspend fun getReminderSubscriptionTopicLegacy(): String {
+        val store = cloudStore as PreferencesMigrationRepository
+        return (store.noBackupPreferences as DataStore<Preferences>).data
+            .mapLatest(FcmTopicReader(store, null) as suspend (Preferences) -> String).first()
     }
 
     override suspend fun fetchAccountSettings(): AccountSettings = cacheStore.getAccountSettingsFlow().first()

@@ -1,12 +1,12 @@
 package app.main
 
 import app.calendar4.CalendarRepository
+import app.calendar4.loadInitialData
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.logging.Logger2
-import app.util.StringUtils
+import logging.Logger as Logger2
 
 /**
  * Reschedules the reminder worker using the current topic, falling back to the legacy topic, then
@@ -24,7 +24,7 @@ class ReminderTopicMigration(
         Logger2.log("previousReminderSubscriptionTopic: $previousReminderSubscriptionTopic")
 
         // A stored current topic wins; the legacy value is not read at all in that case.
-        if (!StringUtils.isNullOrEmpty(previousReminderSubscriptionTopic)) {
+        if (!previousReminderSubscriptionTopic.isNullOrEmpty()) {
             // Without an attached activity nothing can be scheduled, so the migration ends.
             val main = viewModel.job ?: return
             val reminderSettings = repository.loadInitialData()
@@ -43,7 +43,7 @@ class ReminderTopicMigration(
 
         // No topic of either kind still schedules the worker with an empty topic so reminders keep
         // running.
-        if (StringUtils.isNullOrEmpty(previousReminderSubscriptionTopicLegacy)) {
+        if (previousReminderSubscriptionTopicLegacy.isNullOrEmpty()) {
             viewModel.job?.let { main ->
                 val reminderSettings = repository.loadInitialData()
                 (main as Main2Activity).scheduleReminderWorker(reminderSettings.reminderTime, "", false)

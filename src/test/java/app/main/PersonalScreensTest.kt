@@ -1,5 +1,6 @@
 package app.main
 
+import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -14,19 +15,29 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.calendar.data.CalendarDataManager
 import app.calendar.data.RefreshCalendarLambda
 import app.calendar4.getCalendarNotesFlow
 import app.calendar4.reminderSettingsFlow
 import app.calendar4.saveRegion
+import app.di.AppComponent
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.yunocalendar.MyApplication
+import com.velrobex.yunocalendar.job.CheckReminderWorker
 import com.velrobex.yunocalendar.model.Region
+import com.velrobex.yunocalendar.receiver.CheckReminderAlarmReceiver
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -259,6 +270,9 @@ class PersonalScreensTest {
         val view = activity.window.decorView
         val repository = activity.mainViewModel.calendarApi
         fun settings() = runBlocking { repository.reminderSettingsFlow.first() }
+        // the app's WorkManager (its worker factory) run here, as in CheckReminderAlarmReceiverTest
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(((app as MyApplication).generatedComponent() as AppComponent).hiltWorkerFactory()).setExecutor(SynchronousExecutor()).build())
         // the drawer's settings, then their reminder item (SettingsClickHandler)
         click(view, "Settings")
         click(view, "Reminder settings")
@@ -267,6 +281,13 @@ class PersonalScreensTest {
         click(view, "Reminder time")
         click(dialog(), "5 AM")
         waitFor("the hour is saved and shown") { settings().reminderTime == 5 && "5 AM" in shown(view) }
+        // and the reminder worker queued for it (applyReminderTime): the check's alarm set two hours before 5 AM (the hour after, when that has passed)
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(CheckReminderWorker::class.java.name)
+        waitFor("the reminder worker has run") { Thread.sleep(20); work.get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(CheckReminderAlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertTrue(at.time.toString(), at.get(Calendar.HOUR_OF_DAY) in 3..5)
         // the notes' reminder days: a day before by default, their own day added
         waitFor("the notes' days are shown") { "1 day before" in shown(view) }
         click(view, "Days to remind notes")

@@ -254,6 +254,19 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun showOptionsDialog(title: ResourceText?, items: List<DisplayText>, onSelected: (Int) -> Unit) =
         showSingleChoiceDialog(title, items, onSelected)
 
+    /**
+     * The reminder worker's schedule for the stored reminder hour (applyReminderTime, ReminderTopicMigration): the daily
+     * check, CheckReminderWorker, queued as the alarm's receiver queues it, with the source that has it only set its
+     * alarm for the hour ("scheduleAlarm"). The worker reads no topic; the one subscribed last is only logged.
+     */
+    fun scheduleReminderWorker(reminderTime: Int, topic: String, isLegacyTopic: Boolean) {
+        logging.Logger.log("scheduleReminderWorker: $reminderTime, topic: $topic, legacy: $isLegacyTopic")
+        val request = androidx.work.OneTimeWorkRequest.Builder(com.velrobex.yunocalendar.job.CheckReminderWorker::class.java)
+            .setInputData(androidx.work.Data.Builder().putString("source", "scheduleAlarm").build())
+            .addTag(com.velrobex.yunocalendar.job.CheckReminderWorker::class.java.name).build()
+        androidx.work.WorkManager.getInstance(this).enqueue(request)
+    }
+
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
         xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },

@@ -13,6 +13,7 @@ import app.presenter.BasePresenter
 import app.calendar.settings.ReminderSettingsRepository
 import reminderstate.ReminderDataState
 import remindersettings.ReminderDisabled
+import remindersettings.applyReminderTime
 import reminderstate.ReminderSettingsUiState
 
 class ReminderSettingsViewModel(
@@ -44,6 +45,6 @@ class ReminderSettingsViewModel(
     val reminderSettings: ReminderSettingsRepository
         get() = (dataManager as CalendarRepository).reminderSettingsRepository as ReminderSettingsRepository
 
-    /** The hour picked in the reminder time options (DispatchLambda's case 7 calls it): saved, and uiState shows it. */
-    suspend fun updateHours(value: Int) = reminderSettings.setReminderTime(value)
+    /** The hour picked in the reminder time options (DispatchLambda's case 7 calls it): saved, the reminder worker scheduled for it. */
+    suspend fun updateHours(value: Int) = applyReminderTime(this, value)
 }
