@@ -1,6 +1,7 @@
 package com.velrobex.yunocalendar.revamp.ui.main
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -90,8 +91,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     val mainViewModel: Main2ViewModel by viewModels()
-    /** The tabs' nav controller as the first commit's click handlers reach it (MainActionLambda). */
-    val navControllerHolder get() = mainViewModel.navigator
+    /** The tabs' nav controller as the first commit's click handlers reach it (DateKeyNavigator, ToolbarAction, MainEventRunnable; MainActionLambda as navControllerHolder). */
+    val navigator get() = mainViewModel.navigator
 
     private val onBoardingViewModel: OnBoardingComposeViewModel by viewModels()
 
@@ -161,8 +162,16 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     val restoreBirthdaysLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 3) as ActivityResultCallback<ActivityResult>)
 
-    /** The settings' log out (ViewModelClickAction 27): yes runs [onConfirm], no [onCancel]. */
-    fun showLogoutDialog(onConfirm: () -> Unit, onCancel: () -> Unit) = showSignOutPrompt(onCancel, onConfirm)
+    /** The settings' log out (ViewModelClickAction 27), the account page's sign-out prompt: yes runs [onConfirm], no [onDismiss]. */
+    fun showLogoutDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) = showSignOutPrompt(onDismiss, onConfirm)
+
+    private val birthdayPickerState = picker.BirthdayPickerState()
+
+    /** Whether the settings' birthday picker is open (BirthdayButtonHandler shows no second one). */
+    fun getBirthdayPickerState() = birthdayPickerState
+
+    /** Where the settings' birthday picker is shown. */
+    fun getPickerHost(): androidx.fragment.app.FragmentManager = supportFragmentManager
 
     /** A feedback message with [subject] and [body] (AppVersionHelper's anonymous feedback), through the settings' feedback sender. */
     fun sendFeedback(subject: String, body: String) = sg.ComposeDefaults.sendFeedbackEmail(this, getString(R.string.sparkpost_api_key),
@@ -253,6 +262,19 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun showOptionsDialog(title: ResourceText?, items: List<DisplayText>, onSelected: (Int) -> Unit) =
         showSingleChoiceDialog(title, items, onSelected)
 
+    /**
+     * The reminder worker's schedule for the stored reminder hour (applyReminderTime, ReminderTopicMigration): the daily
+     * check, CheckReminderWorker, queued as the alarm's receiver queues it, with the source that has it only set its
+     * alarm for the hour ("scheduleAlarm"). The worker reads no topic; the one subscribed last is only logged.
+     */
+    fun scheduleReminderWorker(reminderTime: Int, topic: String, isLegacyTopic: Boolean) {
+        logging.Logger.log("scheduleReminderWorker: $reminderTime, topic: $topic, legacy: $isLegacyTopic")
+        val request = androidx.work.OneTimeWorkRequest.Builder(com.velrobex.yunocalendar.job.CheckReminderWorker::class.java)
+            .setInputData(androidx.work.Data.Builder().putString("source", "scheduleAlarm").build())
+            .addTag(com.velrobex.yunocalendar.job.CheckReminderWorker::class.java.name).build()
+        androidx.work.WorkManager.getInstance(this).enqueue(request)
+    }
+
     @Composable
     override fun renderContent(viewModel: Main2ViewModel) {
         xx.Main2Screen(viewModel, showHeader = false, ads = null, onOpenSettings = { getScreenNavigator().openSettings(null) },
@@ -303,6 +325,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun setLoadingState(done: Boolean) {
         loadingDone.value = done
     }
+
+    /** Whether a dialog may still be shown on [activity] (ChainedDismissListener): it is neither finishing nor destroyed. */
+    fun canShowDialog(activity: Activity) = !activity.isFinishing && !activity.isDestroyed
 
     /** The account page's sign-out prompt (AccountDialogCoroutine): yes runs [onConfirm], no [onDismiss]. */
     fun showSignOutPrompt(onDismiss: () -> Unit, onConfirm: () -> Unit) {
@@ -361,6 +386,9 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     fun showMonthYearPicker(years: IntArray, languageCode: String, month: Int, year: Int, onMonthYearSelected: Function2<Int, Int, Any?>) {
         showMonthYearPickerDialog(this, years, languageCode, month, year, onMonthYearSelected)
     }
+
+    /** The purchase options (ViewModelClickAction 1, RestorePurchaseTask): the remove-ads purchase, as the drawer's Remove ads starts it; [onAnswer] runs once billing answers, bought or not. */
+    fun showPurchaseOptions(onAnswer: () -> Unit) = launcher.ActivityLauncher.launchWithCallback(this, onAnswer)
 
     fun refreshPurchaseState() {
         (IapManager.getInstance(this).getHelper() as PurchaseManager).refreshPurchases(this, false)
