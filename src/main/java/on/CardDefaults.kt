@@ -2,8 +2,6 @@
 
 package on
 
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,14 +11,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.main.ViewModelClickAction
 import app.presenter.ProfileState
 import com.velrobex.yunocalendar.revamp.ui.remindersettings.ReminderSettingsViewModel
-import kotlinx.coroutines.launch
 import remindersettings.ReminderSettingsScreen
 import remindersettings.ReminderState
-import remindersettings.showReminderOptions
 
 /*
  * The reminder settings screen's composables that R8 merged into CardDefaults (missing from the
@@ -31,17 +27,17 @@ import remindersettings.showReminderOptions
 /**
  * The "settings/reminder" route: the view model's state on the screen, its rows saved in the
  * reminder preferences' store; the reminder time row opens the first commit's hour options
- * (showReminderOptions, as ViewModelClickAction's case 11 launches it), on this screen's view.
+ * (ViewModelClickAction 11 launches showReminderOptions), on this screen's view; the missing
+ * notification permission's button asks for it (ViewModelClickAction 10).
  */
 @Composable
 fun reminderSettingsScreen(onBack: () -> Unit, navController: NavController, viewModel: ReminderSettingsViewModel, keyboardOptions: KeyboardOptions? = null) {
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.view = context as ProfileState }
-    SettingsScreen(state, viewModel.reminderSettings.dataStore, onBack, {}, { viewModel.viewModelScope.launch { showReminderOptions(viewModel) } }) {
-        // the notification permission is missing: the app's notification settings
-        context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
-    }
+    // the view model's three handlers of the first commit (ViewModelClickAction 10-12): the Chinese lunar app, the reminder time, the notification permission
+    SettingsScreen(state, viewModel.reminderSettings.dataStore, onBack, { ViewModelClickAction(viewModel, 12).invoke() },
+        { ViewModelClickAction(viewModel, 11).invoke() }) { ViewModelClickAction(viewModel, 10).invoke() }
 }
 
 /** The reminder settings screen: the first commit's scaffold (its top bar and ReminderSettingsContent). */

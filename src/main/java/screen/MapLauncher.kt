@@ -30,8 +30,7 @@ import settings.SettingsRepository
  * A text setting's row, as ScreenContentLambda (id 0) restarts it: its title and the stored
  * value's label; a choice setting's choices show under the row once it is tapped, in the first
  * commit's radio list (LanguageOptionsContent 0), where the one chosen is saved by SettingsUpdater
- * (id 1) and the list closes. The settings' other rows are drawn by the same [SettingRow] and
- * [ChoiceRow].
+ * (id 1) and the list closes. The settings' other rows are drawn by the same [SettingRow].
  */
 @Composable
 fun renderContent(setting: UseCase, value: SuspendFlow, repository: SettingsRepository) {
@@ -52,16 +51,6 @@ fun SettingRow(title: String, value: String, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().then(clickable(onClick)).padding(16.dp, 8.dp)) {
         Text(title)
         Text(value, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** A setting with a list of choices, shown under the row once it is tapped; a choice hands its index on. */
-@Composable
-fun ChoiceRow(title: String, value: String, choices: List<String>, onChoice: (Int) -> Unit) {
-    var open by rememberSaveable { mutableStateOf(false) }
-    SettingRow(title, value) { open = !open }
-    if (open) choices.forEachIndexed { index, choice ->
-        Text(choice, Modifier.fillMaxWidth().then(clickable { open = false; onChoice(index) }).padding(32.dp, 8.dp))
     }
 }
 

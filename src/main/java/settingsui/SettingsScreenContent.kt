@@ -27,6 +27,7 @@ import app.almanac.AlmanacTextRegistry
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar4.CalendarRepository
 import app.calendar4.getRegionFlow
+import app.main.ViewModelClickAction
 import app.settings.SettingsClickHandler
 import app.settings.SettingsScreenContent
 import app.settings.SettingsUiData
@@ -89,7 +90,7 @@ fun SettingsScreen(activity: Main2Activity) {
 private fun Function0<*>.click(): () -> Unit = { invoke() }
 
 /** ViewModelClickAction [id] on [model]. */
-private fun handler(model: ViewModel, id: Int): () -> Unit = {}
+private fun handler(model: ViewModel, id: Int): () -> Unit = { ViewModelClickAction(model, id).invoke() }
 
 /** The first commit's settings screen: its scaffold (SettingsScreenContent) on [state]. */
 @Composable

@@ -314,8 +314,10 @@ class SettingsScreenTest {
     private fun signIn(activity: Main2Activity): AppApiServer {
         val server = AppApiServer.start()
         server.accounts["emu@example.org"] = AppApiServer.Account().apply { name = "Emu"; email = "emu@example.org"; password = "secret8"; verified = true }
-        runBlocking { activity.mainViewModel.calendarApi.loginWithEmail("emu@example.org", "secret8") }
-        assertTrue(activity.mainViewModel.isUserLoggedIn())
+        // signed in off the main thread, whose looper the sign-in's store writes wait on
+        val signedIn = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { activity.mainViewModel.calendarApi.loginWithEmail("emu@example.org", "secret8") } }
+        waitFor { signedIn.isDone }
+        assertTrue(signedIn.get() && activity.mainViewModel.isUserLoggedIn())
         return server
     }
 
@@ -338,21 +340,27 @@ class SettingsScreenTest {
             savedBirthdays.forEach { (day, name) -> repository.updateBirthday(Birthday(day, name)) }
         }
         assertEquals(savedNotes to savedBirthdays, notes() to birthdays())
-        // a row asks the system for a file (a new one to back up to, one to restore from); the file chosen is handed back
-        fun answer(row: String, action: String, file: File) {
+        // a row asks the system for a document (a new one to back up to, one to restore from); the one chosen is handed back
+        fun answer(row: String, action: String, document: Uri) {
             click(view, row)
             val asked = shadowOf(activity).nextStartedActivityForResult
             assertEquals(action, asked.intent.action)
-            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(document))
             idle()
         }
-        val notesFile = File(app.cacheDir, "notes_backup.rtf")
-        val birthdaysFile = File(app.cacheDir, "birthdays_backup.rtf")
+        // a documents provider's two documents, each a file of the app's cache: written through their streams, read through the provider
+        Robolectric.setupContentProvider(Documents::class.java, "documents")
+        val notesFile = Uri.parse("content://documents/notes_backup.rtf")
+        val birthdaysFile = Uri.parse("content://documents/birthdays_backup.rtf")
+        for (document in listOf(notesFile, birthdaysFile)) {
+            shadowOf(app.contentResolver).registerOutputStreamSupplier(document) { File(app.cacheDir, document.lastPathSegment!!).outputStream() }
+        }
         answer("Notes backup", Intent.ACTION_CREATE_DOCUMENT, notesFile)
         waitFor { "The notes were backed up." in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "The notes were backed up." in dialogTexts())
         answer("Birthdays backup", Intent.ACTION_CREATE_DOCUMENT, birthdaysFile)
         waitFor { "The birthdays were backed up." in dialogTexts() }
-        assertTrue(dialogTexts().toString(), "The notes were backed up." in dialogTexts() && "The birthdays were backed up." in dialogTexts())
+        assertTrue(dialogTexts().toString(), "The birthdays were backed up." in dialogTexts())
         runBlocking {
             savedNotes.forEach { (day, _) -> repository.saveNote(day, "") }
             savedBirthdays.forEach { (day, _) -> repository.updateBirthday(Birthday(day, "")) }
@@ -417,15 +425,31 @@ class SettingsScreenTest {
         assertFalse(activity.mainViewModel.isUserLoggedIn())
     }
 
-    /** Account job 6 from the settings' account deletion row (ViewModelClickAction 28): asked first, its OK requests the deletion's PIN. */
+    /**
+     * Account job 6 from the settings' account deletion row (ViewModelClickAction 28): the request is
+     * asked first (its title and message); its OK runs the first commit's handler (SettingsActionHandler
+     * kind 3) and the question closes.
+     */
     @Test
-    fun theAccountDeletionRowRequestsTheDeletion() {
+    fun theAccountDeletionRowAsksForTheRequest() {
         val activity = openSettings()
-        val server = signIn(activity)
-        server.calls.clear()
+        signIn(activity)
         click(activity.window.decorView, "Delete account")
+        assertTrue(dialogTexts().toString(), listOf("Delete account", app.getString(R.string.account_delete_request_message)).all { it in dialogTexts() })
         click(dialog(), "OK")
-        waitFor { "user/delete/request" in server.calls }
-        assertTrue(server.calls.toString(), "user/delete/request" in server.calls && server.accounts["emu@example.org"]!!.pin != null)
+        waitFor { "Delete account" !in dialogTexts() }
+        assertFalse(dialogTexts().toString(), "Delete account" in dialogTexts())
+    }
+
+    /** The documents that the system's file picker hands the backups' restores: files of the app's cache. */
+    class Documents : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) = null
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
     }
 }

@@ -49,7 +49,7 @@ class BirthdayFileImporter(
         }
         // The reader is closed only after every row is read; an exception earlier leaves it open.
         csvReader.close()
-        repository.insertBirthdays(notes)
+        repository.insertCalMonths(notes)
         // Without a service state the birthdays are stored but no refresh follows.
         if (repository.cloudBackend == null) return Unit
         repository.syncCalendarNotesAndBirthdays()
