@@ -394,6 +394,20 @@ class SettingsScreenTest {
         assertTrue(dialogTexts().toString(), "Version" in dialogTexts() && version in dialogTexts())
     }
 
+    /** The rate us row (ViewModelClickAction 24): the rating prompt, whose rate button opens the app's store page. */
+    @Test
+    fun theRateUsRowPromptsForARatingThatOpensTheStorePage() {
+        val activity = openSettings()
+        click(activity.window.decorView, "Rate us")
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(prompt.isShowing)
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("market://details?id=" + app.packageName, opened.dataString)
+    }
+
     /** The terms of use row (ViewModelClickAction 29): the terms' page opened. */
     @Test
     fun theTermsOfUseRowOpensTheTermsPage() {
