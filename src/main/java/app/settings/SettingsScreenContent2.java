@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.calendar.room.ChineseDateDao;
-import bv.Function0;
-import bv.Function2;
-import cv.Lambda;
-import n4.Navigator;
-import ou.Unit;
-import sg.ComposeDefaults;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import settingsui.SettingsScreenContentKt;
 
 /**
  * A restart lambda that redraws the settings screen. It holds every argument of the first call so
@@ -54,7 +54,7 @@ public final class SettingsScreenContent2 extends Lambda implements Function2 {
     /**
      * Passed through unchanged to the screen render call.
      */
-    public final Navigator navigator;
+    public final TextStyle navigator;
     /**
      * The UI data snapshot captured when this lambda was made. A replay draws this state, not a
      * newer one.
@@ -62,10 +62,10 @@ public final class SettingsScreenContent2 extends Lambda implements Function2 {
     public final SettingsUiData state;
 
     /**
-     * Argument order must match the renderScreen parameter order exactly. Swapping two actions
+     * Argument order must match the SettingsList parameter order exactly. Swapping two actions
      * wires a button to the wrong handler with no type error.
      */
-    public SettingsScreenContent2(SettingsUiData settingsUiData, Navigator navigator, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function0 action12, Function0 action13, Function0 action14, Function0 action15, Function0 action16, Function0 action17, Function0 action18, Function0 action19, Function0 action20, Function0 action21, Function0 action22, Function0 action23, Function0 action24, Function0 action25, Function0 action26, Function0 action27, Function0 action28, Function0 action29, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public SettingsScreenContent2(SettingsUiData settingsUiData, TextStyle navigator, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function0 action12, Function0 action13, Function0 action14, Function0 action15, Function0 action16, Function0 action17, Function0 action18, Function0 action19, Function0 action20, Function0 action21, Function0 action22, Function0 action23, Function0 action24, Function0 action25, Function0 action26, Function0 action27, Function0 action28, Function0 action29, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
         super(2);
         this.state = settingsUiData;
         this.navigator = navigator;
@@ -114,7 +114,7 @@ public final class SettingsScreenContent2 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The first flag word is ORed with 1 before it is updated, which sets its lowest bit for
         // the replay. The other three words are updated as they are.
-        ChineseDateDao.renderScreen(this.state, this.navigator, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.action26, this.action27, this.action28, this.action29, composer, ComposeDefaults.updateChangedFlags(this.changedFlags | 1), ComposeDefaults.updateChangedFlags(this.changedFlags2), ComposeDefaults.updateChangedFlags(this.changedFlags3), ComposeDefaults.updateChangedFlags(this.changedFlags4));
+        SettingsScreenContentKt.SettingsList(this.state, this.navigator, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.action26, this.action27, this.action28, this.action29, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4));
         // Always Unit; the render call's result is not used.
         return Unit.INSTANCE;
     }
