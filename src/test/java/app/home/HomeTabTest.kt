@@ -55,10 +55,10 @@ class HomeTabTest {
             (activity.mainViewModel.calendarApi as app.calendar4.CalendarRepository).updateBirthday(
                 com.velrobex.calendardatamodel.model.birthday.Birthday(tomorrowKey, "Ann"))
         }
-        // the drawer's settings, the calendar settings' home screen switch, then back to the home tab
+        // the drawer's settings, the home screen settings' switch, then back to the home tab
         fun switchUpcomingNotes() {
             click(view, "Settings")
-            click(view, "Calendar settings")
+            click(view, "Home screen")
             click(view, "Upcoming notes")
             clickTab(view, 0)
         }
