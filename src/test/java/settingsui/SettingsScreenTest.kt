@@ -105,8 +105,8 @@ class SettingsScreenTest {
         idle()
     }
 
-    @OptIn(ExperimentalComposeUiApi::class)
     /** The dialog shown last (the selection, message and question dialogs are windows of their own). */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun dialog(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.also { composeRoot(it)?.measureAndLayoutForTest() }
 
     /** Starts the app's main screen and opens the drawer's Settings item. */
