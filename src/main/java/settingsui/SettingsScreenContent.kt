@@ -37,6 +37,7 @@ import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
 import drawer.DrawerMenuItem
+import java.text.DateFormat
 import screen.SettingRow
 
 /*
@@ -72,7 +73,8 @@ fun SettingsScreen(activity: Main2Activity) {
     val data = SettingsUiData(profile, profile != null, ads.removeAdsButtonTitleUiText, ads.isRemoveAdsButtonEnabled, ads.isRestoreAdsButtonVisible,
         ads.isReferralButtonVisible, ads.isPrivacyOptionsButtonVisible, ads.adsConsentPreference, true, null, true, notificationMessage,
         notificationMessage != null, region?.getName(context).orEmpty(), true,
-        language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }, theme, "", false, false, false)
+        language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }, theme,
+        profile?.birthday?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) }.orEmpty(), false, false, false)
     val main = activity.mainViewModel
     // the first commit's handlers: the settings view model's (SettingsClickHandler, ViewModelClickAction 13-29) and the main view model's (ViewModelClickAction 0-2)
     SettingsScreen(SettingsUiSuccess(data), MaterialTheme.typography.bodyLarge, { activity.onBackPressedDispatcher.onBackPressed() },
