@@ -455,6 +455,46 @@ class SettingsScreenTest {
         assertFalse(dialogTexts().toString(), "Delete account" in dialogTexts())
     }
 
+    /** The birthday row (ViewModelClickAction 18, BirthdayButtonHandler): the day picked is saved on the user's account and shown in the row. */
+    @Test
+    fun theBirthdayRowSavesThePickedBirthday() {
+        val activity = openSettings()
+        val server = signIn(activity)
+        click(activity.window.decorView, "Birthday")
+        // the picker opens on 1 January 1980; its OK takes that day
+        fun ok(view: View): View? = if (view is android.widget.TextView && view.text.toString() == "OK") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { ok(group.getChildAt(it)) } }
+        ok(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!.performClick()
+        val shown = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(java.util.GregorianCalendar(1980, Calendar.JANUARY, 1).time)
+        waitFor { shown in texts(activity.window.decorView) }
+        assertTrue(texts(activity.window.decorView).toString(), shown in texts(activity.window.decorView))
+        assertTrue(server.accounts["emu@example.org"]!!.birthday != null)
+    }
+
+    /** The referral, FAQ, privacy policy, contact and feedback rows (SettingsClickHandler 5, 1, 0, 2, 3): the referral screen, the pages, the mails. */
+    @Test
+    fun theHelpAndReferralRowsOpenTheirPagesAndMails() {
+        val activity = openSettings()
+        val view = activity.window.decorView
+        // a mail app, which the contact and feedback rows hand their mails to
+        val mail = android.content.ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        fun opened(row: String): Intent {
+            click(view, row)
+            return shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(com.velrobex.yunocalendar.revamp.ui.referral.ReferralActivity::class.java.name, opened("Refer a friend").component!!.className)
+        assertEquals("https://help.example/en/faq", opened("FAQ").dataString)
+        assertEquals(app.getString(R.string.privacy_policy_link), opened("Privacy policy").dataString)
+        val contact = opened("Contact us")
+        assertEquals(Intent.ACTION_SENDTO, contact.action)
+        assertTrue(contact.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("Contact us"))
+        val feedback = opened("Feedback")
+        assertEquals("mailto:" + app.getString(R.string.sparkpost_recipient_email), feedback.dataString)
+        assertEquals("Feedback", feedback.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
     /** The documents that the system's file picker hands the backups' restores: files of the app's cache. */
     class Documents : android.content.ContentProvider() {
         override fun onCreate() = true
