@@ -10,6 +10,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -36,6 +37,7 @@ import app.settings.SettingsUiSuccess
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
+import com.velrobex.yunocalendar.revamp.ui.settings.SettingsLifecycleObserver
 import drawer.DrawerMenuItem
 import java.text.DateFormat
 import screen.SettingRow
@@ -57,9 +59,14 @@ import screen.SettingRow
 fun SettingsScreen(activity: Main2Activity) {
     val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
     LaunchedEffect(settings) {
-        // the handlers act on the view; each showing refreshes the fields
+        // the handlers act on the view
         settings.view = activity
-        settings.onResumeUpdateFields()
+    }
+    DisposableEffect(settings) {
+        // the first commit's observer: on create it loads the labels and the calendar data versions, on each resume the fields
+        val observer = SettingsLifecycleObserver(settings)
+        activity.lifecycle.addObserver(observer)
+        onDispose { activity.lifecycle.removeObserver(observer) }
     }
     val context = LocalContext.current
     val repository = settings.dataManager as CalendarRepository

@@ -394,6 +394,16 @@ class SettingsScreenTest {
         assertTrue(dialogTexts().toString(), "Version" in dialogTexts() && version in dialogTexts())
     }
 
+    /** The calendar data row (SettingsClickHandler 6): the versions that the screen's observer loaded (LocaleLabelUpdater), in a message of their status and last check. */
+    @Test
+    fun theCalendarDataRowShowsTheVersionsStatus() {
+        val activity = openSettings()
+        click(activity.window.decorView, app.getString(R.string.calendar_data))
+        val lastCheck = app.getString(R.string.calendar_data_last_check_date_time)
+        waitFor { dialogTexts().any { lastCheck in it } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { lastCheck in it } && app.getString(R.string.error_occurred) !in dialogTexts())
+    }
+
     /** The rate us row (ViewModelClickAction 24): the rating prompt, whose rate button opens the app's store page. */
     @Test
     fun theRateUsRowPromptsForARatingThatOpensTheStorePage() {

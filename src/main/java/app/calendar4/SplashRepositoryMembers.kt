@@ -21,6 +21,7 @@ import app.calendar.settings.loadDataVersion
 import app.calendar.sync.CalendarLocalDataSource
 import app.splash.StateResponse
 import com.velrobex.australiacalendar.R
+import com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelEvent
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.local.prefs.model.ReminderSettingsPreferences
 import kotlinx.coroutines.Dispatchers
@@ -89,6 +90,13 @@ private val LAST_CHECK_CALENDAR_DATA_VERSION_KEY = longPreferencesKey("LAST_CHEC
 /** Stores the time of that check. */
 suspend fun PreferencesMigrationRepository.migrateData(checkTime: Long) {
     preferences.edit { it[LAST_CHECK_CALENDAR_DATA_VERSION_KEY] = checkTime }
+}
+
+/** The calendar data versions as stored: the last check's time, the version it found, the downloaded one in use ("" for none). */
+suspend fun CalendarRepository.getCalendarDataLabelEvent(): UpdateSettingsScreenCalendarDataLabelEvent? {
+    val store = settingsStore
+    val lastCheck = emptyOnIOException(store.preferences.data).first()[LAST_CHECK_CALENDAR_DATA_VERSION_KEY] ?: 0L
+    return UpdateSettingsScreenCalendarDataLabelEvent(lastCheck, store.read(ReadCloudDataVersionJob(store, null)), loadDataVersion(store) as String)
 }
 
 /** Opens the app's database, so that Room runs its migrations (m, n, o ...) before any screen reads it. */

@@ -6,24 +6,26 @@ import calendarutils.CalendarUtils
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.eventbus.UpdateSettingsScreenCalendarDataLabelEvent
 import com.velrobex.yunocalendar.revamp.ui.settings.SettingsComposeViewModel
-import data.CalendarRepository
+import app.calendar4.CalendarRepository
+import app.calendar4.getCalendarDataLabelEvent
+import app.calendar4.getDisplayMode
 import java.util.Locale
 import kotlinx.coroutines.flow.update
-import locale.AppLocales
-import localeutils.LocaleUtils
-import logging.DebugLog
-import uitext.ResourceText
+import t7.AlmanacTextRegistry as AppLocales
+import localeutil.LocaleUtils
+import logging.Logger as DebugLog
+import ui.text.ResourceText
 
 class LocaleLabelUpdater(private val viewModel: SettingsComposeViewModel) {
     suspend fun update() {
         // A locale with no matching app locale gives null, and only the log shows that.
-        val appLocale: Locale? = LocaleUtils.toLocale(AppLocales.fromLocale((viewModel.dataManager as CalendarRepository).getLocale()))
+        val appLocale: Locale? = LocaleUtils.toLocale(AppLocales.languageCode((viewModel.dataManager as CalendarRepository).getLocale()))
         val calendarRepository = viewModel.dataManager as CalendarRepository
         DebugLog.log("dataManager.getLocale(): ${calendarRepository.getLocale().toLanguageTag()} AppLocale: ${appLocale?.toLanguageTag()}")
         val context: Context = calendarRepository.context
         val localeDisplayName = LocaleUtils.getDisplayName(
             context, LocaleUtils.toLocaleTag(
-                LocaleUtils.toLocale(AppLocales.fromLocale(calendarRepository.getLocale())) ?: calendarRepository.getLocale()
+                LocaleUtils.toLocale(AppLocales.languageCode(calendarRepository.getLocale())) ?: calendarRepository.getLocale()
             )
         )
         viewModel._dataLocaleLabel.update { localeDisplayName }

@@ -179,11 +179,11 @@ public final class SettingsClickHandler extends FunctionReferenceImpl implements
                 SettingsComposeViewModel model = (SettingsComposeViewModel) target;
                 // Both version strings must be non-empty to show a status. Otherwise an error
                 // message is shown.
-                if (!TextUtils.isEmpty(model.localDataVersion) && !TextUtils.isEmpty(model.remoteDataVersion)) {
-                    boolean noNewData = !ChineseDateDao.isNewerVersion(model.localDataVersion, model.remoteDataVersion);
+                if (!TextUtils.isEmpty(model.currentCalendarDataVersion) && !TextUtils.isEmpty(model.newestCalendarDataVersion)) {
+                    boolean noNewData = !ChineseDateDao.isNewerVersion(model.currentCalendarDataVersion, model.newestCalendarDataVersion);
                     // The last check time is shown with the default locale's date-time format. A
                     // zero value formats as the epoch.
-                    String lastCheck = DateFormat.getDateTimeInstance().format(new Date(model.lastCheckTimeMillis));
+                    String lastCheck = DateFormat.getDateTimeInstance().format(new Date(model.lastCheckDateTime));
                     String status = model.getString(noNewData ? R.string.calendar_data_new_data_not_available
                             : R.string.calendar_data_new_data_available);
                     AccountView accountView = (AccountView) model.job;

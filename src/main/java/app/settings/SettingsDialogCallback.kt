@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsDialogCallback(private val model: SettingsComposeViewModel, private val code: Int) : () -> Unit {
     override fun invoke() {
-        val version = model.remoteDataVersion ?: return
+        val version = model.newestCalendarDataVersion ?: return
         model.viewModelScope.launch { (model.dataManager as CalendarRepository).syncCalendarData(version) }
     }
 }

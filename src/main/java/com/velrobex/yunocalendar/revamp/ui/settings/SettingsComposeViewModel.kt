@@ -48,10 +48,15 @@ class SettingsComposeViewModel(
 
     var lastUpdateTime = 0L
 
-    /** The calendar data versions in use and offered, and the last check's time (SettingsClickHandler's data rows; nothing loads them yet). */
-    @JvmField var localDataVersion: String? = null
-    @JvmField var remoteDataVersion: String? = null
-    @JvmField var lastCheckTimeMillis = 0L
+    /** The calendar data versions in use and offered, and the last check's time (SettingsClickHandler's data rows; LocaleLabelUpdater loads them). */
+    @JvmField var currentCalendarDataVersion: String? = null
+    @JvmField var newestCalendarDataVersion: String? = null
+    @JvmField var lastCheckDateTime = 0L
+
+    /** The data locale's, first day of week's and calendar data's labels (LocaleLabelUpdater fills them). */
+    val _dataLocaleLabel = MutableStateFlow("")
+    val _calendarFirstDayOfWeek = MutableStateFlow<DisplayText?>(null)
+    val _updateMessage = MutableStateFlow<Pair<DisplayText, Boolean>?>(null)
 
     /**
      * Message handed over through the saved state.
