@@ -75,10 +75,12 @@ fun SettingsScreen(activity: Main2Activity) {
     val notificationMessage by settings.selectedState.collectAsState()
     val ads by settings.adsButtonUiValues.collectAsState()
     val region by remember { repository.getRegionFlow() }.collectAsState(null)
+    // the calendar data's status, as the first commit's loader (LocaleLabelUpdater) fills it: its text, and whether the data is updated
+    val calendarData by settings._updateMessage.collectAsState()
     // the account header shows the signed-in user (the drawer's account item's profile)
     val profile = activity.mainViewModel.dataFlow.collectAsState().value.first?.takeIf { it.email != null }
     val data = SettingsUiData(profile, profile != null, ads.removeAdsButtonTitleUiText, ads.isRemoveAdsButtonEnabled, ads.isRestoreAdsButtonVisible,
-        ads.isReferralButtonVisible, ads.isPrivacyOptionsButtonVisible, ads.adsConsentPreference, true, null, true, notificationMessage,
+        ads.isReferralButtonVisible, ads.isPrivacyOptionsButtonVisible, ads.adsConsentPreference, true, calendarData?.first, calendarData?.second ?: true, notificationMessage,
         notificationMessage != null, region?.getName(context).orEmpty(), true,
         language.ifEmpty { AlmanacTextRegistry.getLanguageName(context, repository.getLanguageCode()) }, theme,
         profile?.birthday?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it) }.orEmpty(), false, false, false)
@@ -125,8 +127,9 @@ fun SettingsScreen(
 }
 
 /**
- * The settings' rows on [data] (SettingsItemContent's list), a row for each handler: the general
- * settings, the backups, the calendar data, the app's, the account's and the ads' rows.
+ * The settings' rows on [data] (SettingsItemContent's list), a row for each handler that [data]'s
+ * flags show: the general settings, the backups, the calendar data, the app's, the account's and
+ * the ads' rows.
  */
 @Composable
 fun SettingsList(
@@ -151,7 +154,7 @@ fun SettingsList(
         SettingRow(stringResource(R.string.calendar_settings), "", onCalendarSettingsClick)
         SettingRow(stringResource(R.string.home_screen_settings), "", onHomeScreenSettingsClick)
         if (data.isRegionButtonVisible) SettingRow(stringResource(R.string.drawer_menu_region), data.regionText, onRegionClick)
-        SettingRow(stringResource(R.string.birthday), data.birthdayText, onBirthdayClick)
+        if (data.isBirthdayButtonVisible) SettingRow(stringResource(R.string.birthday), data.birthdayText, onBirthdayClick)
         SettingRow(stringResource(R.string.settings_screen_notes_backup), "", onBackupNotesClick)
         SettingRow(stringResource(R.string.settings_screen_notes_restore), "", onRestoreNotesClick)
         SettingRow(stringResource(R.string.settings_screen_birthdays_backup), "", onBackupBirthdaysClick)
@@ -167,16 +170,20 @@ fun SettingsList(
         SettingRow(stringResource(R.string.nc_utils_feedback), "", onFeedbackClick)
         SettingRow(stringResource(R.string.privacy_policy), "", onPrivacyPolicyClick)
         SettingRow(stringResource(R.string.terms_of_use), "", onTermsOfUseClick)
-        SettingRow(stringResource(R.string.logout), "", onLogoutClick)
-        SettingRow(stringResource(R.string.account_delete_request_title), "", onDeleteAccountClick)
+        if (data.isLogoutButtonForNonBackendVersionVisible) SettingRow(stringResource(R.string.logout), "", onLogoutClick)
+        if (data.isDeleteAccountButtonForNonBackendVersionVisible) {
+            SettingRow(stringResource(R.string.account_delete_request_title), "", onDeleteAccountClick)
+        }
 
         Section(R.string.settings_ads)
-        SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
+        if (data.isPrivacyOptionsButtonVisible) {
+            SettingRow(stringResource(R.string.settings_ads_consent), stringResource(consentLabel(data.adsConsentPreference)), onPrivacyOptionsClick)
+        }
         data.removeAdsLabel?.let { title ->
             Button(onRemoveAdsClick, Modifier.padding(16.dp, 8.dp), enabled = data.isRemoveAdsEnabled) { Text(title.resolve(context)) }
         }
-        SettingRow(stringResource(R.string.settings_restore_purchase), "", onRestorePurchaseClick)
-        SettingRow(stringResource(R.string.referral_screen_title), "", onEarnAdFreeDaysClick)
+        if (data.isRestorePurchaseVisible) SettingRow(stringResource(R.string.settings_restore_purchase), "", onRestorePurchaseClick)
+        if (data.isReferralButtonVisible) SettingRow(stringResource(R.string.referral_screen_title), "", onEarnAdFreeDaysClick)
     }
 }
 

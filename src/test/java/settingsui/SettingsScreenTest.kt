@@ -145,6 +145,12 @@ class SettingsScreenTest {
     fun calendarSettingsChangeWhatTheCalendarReads() {
         val activity = openSettings()
         val view = openCalendarSettings(activity)
+        // the preview on top, the rows under it in the space left
+        fun bounds(test: (SemanticsNode) -> Boolean) = nodes(view).first(test).boundsInRoot
+        waitFor { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_preview" } }
+        val preview = bounds { it.config.getOrNull(SemanticsProperties.TestTag) == "settings_preview" }
+        val row = bounds { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("First day of week") }
+        assertTrue("$preview $row", preview.height > 0 && row.height > 0 && preview.bottom <= row.top && row.bottom <= view.height)
         click(view, "First day of week")
         // its days in the first commit's radio list (LanguageOptionsContent 0): the stored day's row selected
         fun selectedDays() = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
@@ -284,7 +290,8 @@ class SettingsScreenTest {
      */
     @Test
     fun theSettingsShowTheStoredAdConsent() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_PurposeConsents", "1111").commit()
+        // a consent given where the GDPR applies, which asks for the privacy options
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IABTCF_PurposeConsents", "1111").putInt("IABTCF_gdprApplies", 1).commit()
         val view = openSettings().window.decorView
         waitFor { "Personalised ads" in texts(view) }
         assertTrue(texts(view).toString(), "Personalised ads" in texts(view) && "Remove ads" in texts(view))
@@ -394,14 +401,19 @@ class SettingsScreenTest {
         assertTrue(dialogTexts().toString(), "Version" in dialogTexts() && version in dialogTexts())
     }
 
-    /** The calendar data row (SettingsClickHandler 6): the versions that the screen's observer loaded (LocaleLabelUpdater), in a message of their status and last check. */
+    /**
+     * The calendar data row (SettingsClickHandler 6): the versions that the screen's observer loaded
+     * (LocaleLabelUpdater), their status under the row and in a message with the last check's time.
+     */
     @Test
     fun theCalendarDataRowShowsTheVersionsStatus() {
         val activity = openSettings()
-        click(activity.window.decorView, app.getString(R.string.calendar_data))
-        val lastCheck = app.getString(R.string.calendar_data_last_check_date_time)
-        waitFor { dialogTexts().any { lastCheck in it } }
-        assertTrue(dialogTexts().toString(), dialogTexts().any { lastCheck in it } && app.getString(R.string.error_occurred) !in dialogTexts())
+        val view = activity.window.decorView
+        waitFor { "Calendar data is up to date" in texts(view) }
+        assertTrue(texts(view).toString(), "Calendar data is up to date" in texts(view))
+        click(view, app.getString(R.string.calendar_data))
+        waitFor { dialogTexts().any { "Last checked: " in it } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { Regex("Last checked: \\w").containsMatchIn(it) } && app.getString(R.string.error_occurred) !in dialogTexts())
     }
 
     /** The rate us row (ViewModelClickAction 24): the rating prompt, whose rate button opens the app's store page. */
@@ -438,54 +450,22 @@ class SettingsScreenTest {
         assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
-    /** Account job 6 from the settings' log out row (ViewModelClickAction 27): asked first, its yes signs the user out. */
-    @Test
-    fun theLogOutRowSignsTheUserOut() {
-        val activity = openSettings()
-        signIn(activity)
-        click(activity.window.decorView, "Log out")
-        click(dialog(), "Yes")
-        waitFor { !activity.mainViewModel.isUserLoggedIn() }
-        assertFalse(activity.mainViewModel.isUserLoggedIn())
-    }
-
     /**
-     * Account job 6 from the settings' account deletion row (ViewModelClickAction 28): the request is
-     * asked first (its title and message); its OK runs the first commit's handler (SettingsActionHandler
-     * kind 3) and the question closes.
+     * The rows that the state's flags show: the birthday, log out and account deletion rows never (the
+     * account screen's), the ads' privacy options where the GDPR applies, the referral row once signed in. The referral, FAQ, privacy policy, contact and
+     * feedback rows (SettingsClickHandler 5, 1, 0, 2, 3): the referral screen, the pages, the mails.
      */
     @Test
-    fun theAccountDeletionRowAsksForTheRequest() {
-        val activity = openSettings()
-        signIn(activity)
-        click(activity.window.decorView, "Delete account")
-        assertTrue(dialogTexts().toString(), listOf("Delete account", app.getString(R.string.account_delete_request_message)).all { it in dialogTexts() })
-        click(dialog(), "OK")
-        waitFor { "Delete account" !in dialogTexts() }
-        assertFalse(dialogTexts().toString(), "Delete account" in dialogTexts())
-    }
-
-    /** The birthday row (ViewModelClickAction 18, BirthdayButtonHandler): the day picked is saved on the user's account and shown in the row. */
-    @Test
-    fun theBirthdayRowSavesThePickedBirthday() {
-        val activity = openSettings()
-        val server = signIn(activity)
-        click(activity.window.decorView, "Birthday")
-        // the picker opens on 1 January 1980; its OK takes that day
-        fun ok(view: View): View? = if (view is android.widget.TextView && view.text.toString() == "OK") view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { ok(group.getChildAt(it)) } }
-        ok(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView)!!.performClick()
-        val shown = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(java.util.GregorianCalendar(1980, Calendar.JANUARY, 1).time)
-        waitFor { shown in texts(activity.window.decorView) }
-        assertTrue(texts(activity.window.decorView).toString(), shown in texts(activity.window.decorView))
-        assertTrue(server.accounts["emu@example.org"]!!.birthday != null)
-    }
-
-    /** The referral, FAQ, privacy policy, contact and feedback rows (SettingsClickHandler 5, 1, 0, 2, 3): the referral screen, the pages, the mails. */
-    @Test
-    fun theHelpAndReferralRowsOpenTheirPagesAndMails() {
-        val activity = openSettings()
+    fun theRowsFollowTheirFlagsAndTheHelpAndReferralRowsOpenTheirPagesAndMails() {
+        val signedOut = openSettings()
+        val hidden = listOf("Birthday", "Log out", "Delete account", "Ad personalisation")
+        assertTrue(texts(signedOut.window.decorView).toString(), "Restore purchase" in texts(signedOut.window.decorView)
+            && (hidden + "Refer a friend").none { it in texts(signedOut.window.decorView) })
+        signIn(signedOut)
+        val activity = openSettings(firstStart = false)
         val view = activity.window.decorView
+        waitFor { "Refer a friend" in texts(view) }
+        assertTrue(texts(view).toString(), "Refer a friend" in texts(view) && hidden.none { it in texts(view) })
         // a mail app, which the contact and feedback rows hand their mails to
         val mail = android.content.ComponentName("org.example.mail", "org.example.mail.Compose")
         shadowOf(app.packageManager).addActivityIfNotPresent(mail)

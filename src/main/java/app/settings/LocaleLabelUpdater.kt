@@ -45,12 +45,12 @@ class LocaleLabelUpdater(private val viewModel: SettingsComposeViewModel) {
         // applies.
         val calendarDataVersion = TextUtils.isEmpty(it.currentCalendarDataVersion)
         // With no current version, data counts as different when the available version differs
-        // from the default string. Example: available equals default gives false, so the "new data
-        // available" message with false is shown.
+        // from the default string. Example: available equals default gives false, so the "is
+        // updated" message with true is shown.
         val isDifferent = if (calendarDataVersion) (it.availableCalendarDataVersion != viewModel.getString(
             R.string.calendar_data_version_default
         )) else (it.availableCalendarDataVersion != it.currentCalendarDataVersion)
-        val message = if (isDifferent) Pair(ResourceText(R.string.calendar_data_is_updated), true) else Pair(
+        val message = if (!isDifferent) Pair(ResourceText(R.string.calendar_data_is_updated), true) else Pair(
             ResourceText(R.string.calendar_data_new_data_available), false
         )
         viewModel._updateMessage.update { message }

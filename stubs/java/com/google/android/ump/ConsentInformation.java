@@ -1,9 +1,11 @@
 /* Stand-in for Google User Messaging Platform (com.google.android.ump:user-messaging-platform),
  * which no registry here serves: only the members the app calls. It answers as outside any
- * region that needs a consent form: consent is not required and ads may be requested. */
+ * region that needs a consent form: consent is not required and ads may be requested; the privacy
+ * options are required only where the stored consent data says the GDPR applies. */
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 public class ConsentInformation {
     public interface ConsentStatus {
@@ -28,14 +30,16 @@ public class ConsentInformation {
     }
 
     private int consentStatus = ConsentStatus.UNKNOWN;
+    private boolean gdprApplies;
 
     ConsentInformation() {
     }
 
-    /** Answers at once: no consent form is required here. */
+    /** Answers at once: no consent form is required here; the privacy options where the TCF's IABTCF_gdprApplies stored is 1. */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         consentStatus = ConsentStatus.NOT_REQUIRED;
+        gdprApplies = PreferenceManager.getDefaultSharedPreferences(activity).getInt("IABTCF_gdprApplies", 0) == 1;
         onSuccess.onConsentInfoUpdateSuccess();
     }
 
@@ -52,8 +56,8 @@ public class ConsentInformation {
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return consentStatus == ConsentStatus.UNKNOWN
-                ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        return consentStatus == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN
+                : gdprApplies ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
 
     public void reset() {
