@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import logging.Logger as LoggerUtil
 import settings.SettingsRegionNameResolver
 import app.settings.SettingsStateBuilder
-import settings.SettingsInputsCombiner
+import app.settings.SettingsUiCombiner
 import tuple.Quadruple
 
 /**
@@ -233,7 +233,7 @@ class ViewModelCollectLambda(
                     vm.themeStateFlow,
                     vm.languageStateFlow,
                     vm.notificationStateFlow,
-                    SettingsInputsCombiner(profile, me, adsButtonValues, detailsPair, null))
+                    SettingsUiCombiner(profile, me, adsButtonValues, detailsPair, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
                 val mapped = combined.mapLatest(SettingsStateBuilder(vm, null) as suspend (Any?) -> Any?)
                 collector.emitAll(mapped)
             }

@@ -1,20 +1,23 @@
 package app.settings;
 
-import app.ui.text.DisplayText;
+import app.calendar.util.Tuple4;
 import com.velrobex.auth.YunoUser;
 import com.velrobex.yunocalendar.eventbus.SettingsScreenAdsButtonUiValues;
 import com.velrobex.yunocalendar.revamp.data.remote.model.UserProfile;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import ui.text.DisplayText;
 
 /**
  * Combines five flow values with the fixed profile, user and ads button inputs into new settings
  * screen state on each emission.
  */
-public final class SettingsUiCombiner extends SuspendLambda implements bv.r_2 {
-    public final ou.h_2 $adsButtonFlow;
+public final class SettingsUiCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+    public final Pair $adsButtonFlow;
     public final SettingsScreenAdsButtonUiValues $adsButtonValues;
     public final UserProfile $profile;
     public final YunoUser $user;
@@ -24,7 +27,7 @@ public final class SettingsUiCombiner extends SuspendLambda implements bv.r_2 {
     public String L$3;
     public DisplayText L$4;
 
-    public SettingsUiCombiner(UserProfile userProfile, YunoUser yunoUser, SettingsScreenAdsButtonUiValues settingsScreenAdsButtonUiValues, ou.h_2 adsButtonFlow, Continuation continuation) {
+    public SettingsUiCombiner(UserProfile userProfile, YunoUser yunoUser, SettingsScreenAdsButtonUiValues settingsScreenAdsButtonUiValues, Pair adsButtonFlow, Continuation continuation) {
         // Arity 6 means five combined values plus the continuation.
         super(6, continuation);
         this.$profile = userProfile;
@@ -33,8 +36,8 @@ public final class SettingsUiCombiner extends SuspendLambda implements bv.r_2 {
         this.$adsButtonFlow = adsButtonFlow;
     }
 
-    @Override // bv.r_2
-    public final Object d(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+    @Override // kotlin.jvm.functions.Function6
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
         // Each emission gets a fresh instance, so the five values of one emission never mix with
         // those of another.
         SettingsUiCombiner settingsUiCombiner = new SettingsUiCombiner(this.$profile, this.$user, this.$adsButtonValues, this.$adsButtonFlow, (Continuation) completion);
@@ -51,7 +54,7 @@ public final class SettingsUiCombiner extends SuspendLambda implements bv.r_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         lk.a_2.l0(result);
         // The fixed inputs are applied first, then the five values are applied in the same order
-        // they arrive in d.
-        return jv.d0_2.u0(jv.d0_2.t0(jv.d0_2.s0(jv.d0_2.r0(jv.d0_2.q0(new br.k_2(this.$profile, this.$user, this.$adsButtonValues, this.$adsButtonFlow), this.L$0), this.L$1), this.L$2), this.L$3), this.L$4);
+        // they arrive in invoke.
+        return jv.d0_2.u0(jv.d0_2.t0(jv.d0_2.s0(jv.d0_2.r0(jv.d0_2.q0(new Tuple4(this.$profile, this.$user, this.$adsButtonValues, this.$adsButtonFlow), this.L$0), this.L$1), this.L$2), this.L$3), this.L$4);
     }
 }

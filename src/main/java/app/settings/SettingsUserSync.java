@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes the user held by the navigation state into the settings view model;
  * it never suspends and finishes in one step.
  */
-public final class SettingsUserSync extends SuspendLambda implements Function2 {
+public final class SettingsUserSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsComposeViewModel this$0;
     public final NavigationState $navigationState;
 
@@ -43,7 +43,7 @@ public final class SettingsUserSync extends SuspendLambda implements Function2 {
         // The user is read when the body runs, not when it is created, so a later change to the
         // navigation state before start is picked up.
         YunoUser yunoUser = this.$navigationState.user;
-        this.this$0.updateUser(yunoUser);
+        this.this$0.setUser(yunoUser);
         return Unit.INSTANCE;
     }
 }

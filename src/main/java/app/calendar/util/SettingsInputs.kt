@@ -7,9 +7,10 @@ import ui.text.DisplayText
 
 /**
  * What the settings screen's state is built from (missing from the first commit; written from
- * app.settings.SettingsStateBuilder, which reads it, and from ViewModelCollectLambda's case 7,
- * which gathers it): the profile and account, the ads buttons, the calendar data summary and its
- * flag, and the texts of the language, region, theme, birthday and notification rows.
+ * app.settings.SettingsStateBuilder, which reads it, and from app.settings.SettingsUiCombiner,
+ * whose last step, jv.d0_2.u0, gives it): the profile and account, the ads buttons, the calendar
+ * data summary and its flag, and the texts of the language, region, theme, birthday and
+ * notification rows.
  */
 class SettingsInputs(
     @JvmField val profile: UserProfile?,
