@@ -165,6 +165,18 @@ class HomeTabTest {
             idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "home_day_$key" } }
             assertTrue(texts(view).toString(), activity.mainViewModel.homeUiState.value.todayDate in texts(view))
             assertTrue(texts(view).toString(), "Tap to show the calendar" in texts(view))
+            // its header's months (CardHeaderContent) follow the state at once: blank before the start's title load (ObserveLoadTrigger), as a device draws the card first, then the months it publishes
+            val model = activity.mainViewModel
+            val (previous, next) = model.homeUiState.value.previousNextTextMonth
+            model.mainUiState.value = model.mainUiState.value.copy(previousNextTextMonth = null to null)
+            idleUntil { previous !in texts(view) }
+            assertFalse(texts(view).toString(), previous == null || previous in texts(view))
+            val titles = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { app.main.ObserveLoadTrigger(model).run() }
+            idleUntil { titles.isCompleted }
+            assertTrue(texts(view).toString(), texts(view).containsAll(listOf(previous, next)))
+            // the quick-access tiles' icons (z7.d_2.i): the glyph of each code that the Iconify fonts hold
+            val glyphs = listOf("mdi-note-text", "mdi-calendar").map { com.joanzapata.iconify.Iconify.findIconForKey(it).character().toString() }
+            assertTrue(texts(view).toString(), texts(view).containsAll(glyphs))
             // a day's tap (HomeCellClickFunction 0): the month calendar on its month
             nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "home_day_$key" }
                 .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()

@@ -24,5 +24,6 @@ class CardHeaderContent(
         cardHeader(onButtonClick, headerEnabled, headerTitle, onHeaderClick, headerSubtitle, onHeaderSubtitleClick, buttonLabel)
     }
 
-    override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>)(composer, changed)
+    // changed 0: the caller's bits mark this content static, which would skip the new labels of a new instance
+    override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>)(composer, 0)
 }
