@@ -229,6 +229,15 @@ class SettingsScreenTest {
         assertEquals("zh", AppCompatDelegate.getApplicationLocales()[0]?.language)
         assertEquals(true, runBlocking { repository.getAccountSettingsFlow().first() }.showNotesView)
         activity = redrawn(screen, activity)
+        // the texts built from the app's locale follow it at once: the home's date, the calendars tab's months, a month's title and weekdays
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { "星期" in it })
+        click(activity.window.decorView, "Calendars")
+        waitFor { "1月" in texts(activity.window.decorView) }
+        click(activity.window.decorView, "1月")
+        waitFor { "周一" in texts(activity.window.decorView) }
+        assertTrue(texts(activity.window.decorView).toString(), "周一" in texts(activity.window.decorView) && texts(activity.window.decorView).any { it.startsWith("一月 ") })
         // the calendar's month picker reads the language saved
         val calendar = ViewModelProvider(activity)[Interactive2ViewModel::class.java]
         calendar.view = activity
@@ -246,6 +255,11 @@ class SettingsScreenTest {
         waitFor { runBlocking { store.data.first()[themeKey] } == "dark" }
         assertEquals("dark", runBlocking { store.data.first()[themeKey] })
         activity = redrawn(screen, activity)
+        assertTrue("$light", brightness(activity) < light / 2)
+        // the home (back past the month and the calendars tab) is dark too: its page paints with the colours' night values
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        assertTrue(texts(activity.window.decorView).toString(), "Upcoming notes" in texts(activity.window.decorView))
+        start.AppStart.write(activity.window.decorView, File("target/dark-home.png"))
         assertTrue("$light", brightness(activity) < light / 2)
         // a new start's settings screen reads the stored theme and language back, dark; its rows open the promo apps and the reminder settings
         val second = openSettings(firstStart = false)
@@ -402,6 +416,17 @@ class SettingsScreenTest {
         val lastCheck = app.getString(R.string.calendar_data_last_check_date_time)
         waitFor { dialogTexts().any { lastCheck in it } }
         assertTrue(dialogTexts().toString(), dialogTexts().any { lastCheck in it } && app.getString(R.string.error_occurred) !in dialogTexts())
+    }
+
+    /** The download row (SettingsClickHandler 7): the calendar data's storage answering an HTTP error, the failure is shown and the app stays. */
+    @Test
+    fun aFailedCalendarDataDownloadShowsAnError() {
+        stubs.server.CalendarStorageServer.start().clear()
+        val activity = openSettings()
+        click(activity.window.decorView, "Download")
+        click(dialog(), "Download")
+        waitFor { dialogTexts().any { "HTTP 404" in it } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { "HTTP 404" in it } && !activity.isFinishing)
     }
 
     /** The rate us row (ViewModelClickAction 24): the rating prompt, whose rate button opens the app's store page. */

@@ -64,7 +64,7 @@ public class AppStart {
         }
     }
 
-    private static void write(View view, File png) throws Exception {
+    public static void write(View view, File png) throws Exception {
         if (view.getWidth() == 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,6 +1,8 @@
 package app.calendar4
 
+import android.app.LocaleManager
 import android.content.Context
+import android.os.Build
 import kotlinx.coroutines.runBlocking
 import app.ads.AdsController
 import app.calendar.data.CalendarDataSource
@@ -230,8 +232,14 @@ class CalendarRepository(
     /** The stored theme ("light", "dark" or "default"), as the settings' theme row shows it (DefaultsFlowStep). */
     fun getThemeName(): String = runBlocking { loadDefaults(cloudStore as PreferencesMigrationRepository) as String }
 
+    /**
+     * The locale stored below Android 13 (LanguageChangeTask, the splash's persistLocale); from 13 the system keeps the
+     * app's locale that LanguageThemeSelector sets (the application locales); else the device's.
+     */
     override fun getLocale(): Locale =
-        appPreferences.getString("LOCALE", null)?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()
+        appPreferences.getString("LOCALE", null)?.let { Locale.forLanguageTag(it) }
+            ?: (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) appContext.getSystemService(LocaleManager::class.java)?.applicationLocales?.get(0) else null)
+            ?: Locale.getDefault()
 
     override fun setLocale(locale: Locale) {
         appPreferences.edit().putString("LOCALE", locale.toLanguageTag()).apply()

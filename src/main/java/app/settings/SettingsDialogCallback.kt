@@ -9,11 +9,18 @@ import kotlinx.coroutines.launch
 /**
  * The confirm action of the settings' dialogs, as SettingsClickHandler builds it: code 0 (the
  * calendar data prompt) takes the newest calendar data version into use (the repository's
- * syncCalendarData: its files downloaded, then recorded).
+ * syncCalendarData: its files downloaded, then recorded); a failed download is reported by the
+ * view model's handleError, as the home's notice banner's download reports it (calendarDataRestoreTask).
  */
 class SettingsDialogCallback(private val model: SettingsComposeViewModel, private val code: Int) : () -> Unit {
     override fun invoke() {
         val version = model.newestCalendarDataVersion ?: return
-        model.viewModelScope.launch { (model.dataManager as CalendarRepository).syncCalendarData(version) }
+        model.viewModelScope.launch {
+            try {
+                (model.dataManager as CalendarRepository).syncCalendarData(version)
+            } catch (e: Exception) {
+                model.handleError(e)
+            }
+        }
     }
 }

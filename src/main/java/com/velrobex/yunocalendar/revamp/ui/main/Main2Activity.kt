@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -181,6 +182,13 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     override fun getViewModel(): Main2ViewModel = mainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The stored theme switches the night resources (values-night) on or off, as colorScheme picks its scheme.
+        val theme = (((application as app.di.BaseApplication).generatedComponent() as app.di.AppComponent).dataManager.get() as CalendarRepository).getThemeName()
+        delegate.localNightMode = when (theme) {
+            "dark" -> AppCompatDelegate.MODE_NIGHT_YES
+            "light" -> AppCompatDelegate.MODE_NIGHT_NO
+            else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+        }
         super.onCreate(savedInstanceState)
         // The view must be set before the view model's view?. calls, or they do nothing.
         mainViewModel.view = this
