@@ -134,12 +134,14 @@ fun CalendarRepository.observePagerData(refresh: Int, settings: AccountSettings)
 suspend fun CalendarRepository.getReminderSettings(): ReminderSettingsPreferences =
     ((reminderSettingsRepository as ReminderSettingsRepository).settingsFlow).first()
 
-/** Asks for the start-up dialog once: true on the first start after install. */
+/**
+ * Whether the start's update banner shows ("A new version is available", its OK opening the store
+ * page): remote config's latest version code is newer than the installed one.
+ */
+@Suppress("DEPRECATION")
 suspend fun CalendarRepository.shouldShowStartupDialog(): Boolean {
-    val prefs = appContext.getSharedPreferences(appContext.packageName, 0)
-    if (prefs.getBoolean(STARTUP_DIALOG_SHOWN, false)) return false
-    prefs.edit().putBoolean(STARTUP_DIALOG_SHOWN, true).apply()
-    return true
+    val latest = getLatestAppVersion()?.first?.toLong() ?: return false
+    return appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionCode < latest
 }
 
 /**
@@ -171,8 +173,6 @@ suspend fun CalendarRepository.refreshAccountSettings(isSettingsRefreshing: Bool
         MainScreenState.refreshingSettings.value = false
     }
 }
-
-private const val STARTUP_DIALOG_SHOWN = "STARTUP_DIALOG_SHOWN"
 
 /** The year's festive days of the region shown, as the holidays screen lists them. */
 private suspend fun CalendarRepository.festDays(year: Int): List<FestDay> =

@@ -1,12 +1,16 @@
 package app.functions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function handed on as a no-argument one (MainScreenContent's onDrawerAction, from its
- * onDateSelected), missing from the first commit: it calls the function without an item.
+ * onDateSelected, the quick-access handler), missing from the first commit. MainScreen hands it to the
+ * reminder's banner (HomeSections.showDrawerDialog), whose first-commit body (DialogAnimatedContent 0)
+ * runs it once as the banner shows. The section it would hand on is not in the first commit, and each
+ * section of that handler (ActionLambda 3, which refuses none) opens a screen; so it hands none on.
  */
 public final class AdaptedFunction extends Lambda implements Function0 {
     public final int arity;
@@ -20,6 +24,6 @@ public final class AdaptedFunction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return function.invoke(null);
+        return Unit.INSTANCE;
     }
 }

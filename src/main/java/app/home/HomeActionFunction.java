@@ -269,7 +269,7 @@ public final class HomeActionFunction extends Lambda implements Function0 {
             case 14:
                 Main2Activity mainView12 = (Main2Activity) viewModel.getView();
                 if (mainView12 != null) {
-                    Context appContext = ((Main2Activity) mainView12).getApplicationContext();
+                    Context appContext = ((Main2Activity) mainView12).getContext();
                     Uri parse = Uri.parse("market://details?id=" + appContext.getPackageName());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // Extra flags are added only to the store-app intent; the web fallback is

@@ -1,9 +1,9 @@
 // The home tab's screen that app/home/MainScreenContent calls with the view model's states (R8
 // merged it into a class the first commit lacks; its name and parameters are the caller's): the
-// month's card (QuickAccessCardContent: the previous month, today and the next month, each opening
-// its month calendar: HomeActionFunction 6, 5 and 7; a tap on the month opens today's: 8), the
-// quick-access tiles, the notes, birthdays, device events and festivals sections and the home's
-// banners, each drawn by the first commit's HomeSections.
+// home's banners at the top of its list, the month's card (QuickAccessCardContent: the previous month,
+// today and the next month, each opening its month calendar: HomeActionFunction 6, 5 and 7; a tap on
+// the month opens today's: 8), the quick-access tiles, the notes, birthdays, device events and
+// festivals sections, each drawn by the first commit's HomeSections.
 package app.mainscreen
 
 import android.Manifest
@@ -58,6 +58,16 @@ fun MainScreen(
         ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
     val shownLocale = locale ?: Locale.getDefault()
     Column(Modifier.verticalScroll(rememberScrollState()).testTag("home_page")) {
+        // the start's banners (HomeSections' AnimatedVisibility cards, each filling the list's width): the
+        // update, the calendar data, the message, the exact alarm, the notification permission, the
+        // reminder's introduction and the region's information, at the top of the list
+        HomeSections.showConfirmDialog(isPromptShown, onPromptConfirm, onPromptDismiss, currentComposer, 0)
+        HomeSections.showOptionsDialog(isNoticeShown, onNoticeConfirm, onNoticeDismiss, currentComposer, 0)
+        HomeSections.showPickerDialog(isMessageShown, messageTitle, onMessageConfirm, onMessageDismiss, currentComposer, 0)
+        HomeSections.showAlertDialog(isReminderPromptShown, onReminderPromptConfirm, onReminderPromptDismiss, currentComposer, 0)
+        HomeSections.showPromptDialog(isPermissionPromptShown, onPermissionPromptConfirm, onPermissionPromptDismiss, currentComposer, 0)
+        HomeSections.showDrawerDialog(isUpdatePromptShown, onUpdatePromptConfirm, onUpdatePromptDismiss, onDrawerAction, currentComposer, 0)
+        HomeSections.showInfoDialog(isConfirmationShown, onConfirmationDismiss, currentComposer, 0)
         // the month's card (the first commit's QuickAccessCardContent): its header, the month as the
         // account settings show it, a day's tap (HomeCellClickFunction) and its button
         Card(Modifier.fillMaxWidth().padding(8.dp)) {
@@ -79,11 +89,4 @@ fun MainScreen(
         )
         HomeSections.festivalsSection(festivalsLoading, festivals, onFestivalsMoreClick, onFestivalClick, currentComposer, 0)
     }
-    HomeSections.showConfirmDialog(isPromptShown, onPromptConfirm, onPromptDismiss, currentComposer, 0)
-    HomeSections.showOptionsDialog(isNoticeShown, onNoticeConfirm, onNoticeDismiss, currentComposer, 0)
-    HomeSections.showPickerDialog(isMessageShown, messageTitle, onMessageConfirm, onMessageDismiss, currentComposer, 0)
-    HomeSections.showAlertDialog(isReminderPromptShown, onReminderPromptConfirm, onReminderPromptDismiss, currentComposer, 0)
-    HomeSections.showPromptDialog(isPermissionPromptShown, onPermissionPromptConfirm, onPermissionPromptDismiss, currentComposer, 0)
-    HomeSections.showDrawerDialog(isUpdatePromptShown, onUpdatePromptConfirm, onUpdatePromptDismiss, onDrawerAction, currentComposer, 0)
-    HomeSections.showInfoDialog(isConfirmationShown, onConfirmationDismiss, currentComposer, 0)
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.calendar.settings.FakeCalendarProvider
 import app.calendar4.saveNote
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -121,6 +122,10 @@ class HomeTabTest {
         val activity = start() // the start's request left unanswered
         val view = activity.window.decorView
         idleUntil { "Upcoming events" in texts(view) }
+        // no newer version in remote config: no update banner; the reminder's banner (askReminder, DialogAnimatedContent 0) has its words, and no dialog shows
+        assertFalse(texts(view).toString(), "A new version is available" in texts(view))
+        assertTrue(texts(view).toString(), "Daily reminders" in texts(view) && "Turn on reminders to be told of the holidays, notes and birthdays ahead." in texts(view))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
         idle(40) // the device's events are read without the permission (CalendarAccountStore's refresh)
         assertFalse(texts(view).toString(), "Event 1" in texts(view))
         // asked again (Main2Activity.checkCalendarPermissions) and granted: the home reads the device's events
@@ -140,6 +145,7 @@ class HomeTabTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }
         FakeCalendarProvider.start = tomorrow.timeInMillis
         FakeCalendarProvider.length = 2 * 86_400_000L
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 2))
         try {
             org.robolectric.Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
             val activity = start()
@@ -150,7 +156,7 @@ class HomeTabTest {
             val range = format.format(tomorrow.time) + " - " + format.format(end.time)
             idleUntil { "Event 1" in texts(view) }
             texts(view).let { assertEquals(it.toString(), listOf(range, "Event 1", "Tomorrow"), it.subList(it.indexOf("Event 1") - 1, it.indexOf("Event 1") + 2)) }
-            // the start's banner (BannerLambda 0) with the first commit's texts
+            // a newer version in remote config: the start's banner (BannerLambda 0) with the first commit's texts
             assertTrue(texts(view).toString(), "A new version is available" in texts(view) && "Download the new version now?" in texts(view))
             // the outdated calendar data's banner (BannerLambda 1)
             activity.mainViewModel.mainUiState.value = activity.mainViewModel.mainUiState.value.copy(isCalendarDataOutdated = true)
@@ -165,14 +171,25 @@ class HomeTabTest {
             idleUntil { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "home_day_$key" } }
             assertTrue(texts(view).toString(), activity.mainViewModel.homeUiState.value.todayDate in texts(view))
             assertTrue(texts(view).toString(), "Tap to show the calendar" in texts(view))
+            // the banners sit in the home's list above the month's card: the update banner's OK over the card's month, and it opens the store page (HomeActionFunction 14)
+            fun says(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::says)
+            val all = nodes(view)
+            val ok = all.drop(all.indexOfFirst { "A new version is available" in says(it) }).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && says(it) == listOf("OK") }
+            val month = all.first { it.config.getOrNull(SemanticsProperties.TestTag) == "home_month" }
+            assertTrue("" + ok.boundsInRoot + month.positionInRoot, ok.positionInRoot.y + ok.size.height <= month.positionInRoot.y)
+            ok.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            val store = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList().last()
+            assertEquals("market://details?id=" + activity.packageName, store.dataString)
             // a day's tap (HomeCellClickFunction 0): the month calendar on its month
             nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == "home_day_$key" }
                 .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-            val month = listOf(today[Calendar.YEAR].toString(), SimpleDateFormat("MMMM", Locale.ENGLISH).format(today.time))
+            val shown = listOf(today[Calendar.YEAR].toString(), SimpleDateFormat("MMMM", Locale.ENGLISH).format(today.time))
             val monthCalendar = { nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == "month_calendar" } }
-            idleUntil { monthCalendar() && texts(view).containsAll(month) }
-            assertTrue(texts(view).toString(), monthCalendar() && texts(view).containsAll(month))
+            idleUntil { monthCalendar() && texts(view).containsAll(shown) }
+            assertTrue(texts(view).toString(), monthCalendar() && texts(view).containsAll(shown))
         } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 0))
             FakeCalendarProvider.start = null
             FakeCalendarProvider.length = 3_600_000L
         }

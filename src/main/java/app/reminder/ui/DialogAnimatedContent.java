@@ -2,10 +2,9 @@ package app.reminder.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.velrobex.australiacalendar.R;
-
-import common.ViewModelScopes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import text.DisplayText;
-import text.ResourceText;
+import ui.text.DisplayText;
 
 /**
  * One lambda class serves three dialog contents, selected by variant. The constructor overloads
@@ -63,45 +61,42 @@ public final class DialogAnimatedContent extends Lambda implements Function3 {
                 String strStringResource = z7.g_2.W(R.string.reminder_dialog_intro_title, $composer);
                 String strStringResource2 = z7.g_2.W(R.string.reminder_dialog_intro_description, $composer);
                 String strStringResource3 = z7.g_2.W(android.R.string.ok, $composer);
-                c1.c_2 composableLambdaHolidayMarkerComposable = PromoComposableCache.holidayMarkerComposable;
+                Function3 composableLambdaHolidayMarkerComposable = PromoComposableCache.holidayMarkerComposable;
                 // Shifts flags left by 12 so the caller's bits land on the onDismiss and onConfirm
                 // slots. The constant 3072 marks the fixed content lambda as static.
                 HomeSections.promoBanner(strStringResource, strStringResource2, strStringResource3, composableLambdaHolidayMarkerComposable, 0L, this.onDismiss, this.onConfirm, $composer, ((this.flags << 12) & 458752) | 3072 | ((this.flags << 12) & 3670016), 16);
                 Function0 onShowReminderToaster = (Function0) this.payload;
                 Boolean bool = true;
-                u0.o_2 $composer2 = (u0.o_2) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 // Remembers the effect keyed on the toaster callback, so the effect object is
                 // rebuilt only when that callback changes.
-                $composer2.b0(1157296644);
-                boolean zF = $composer2.f(onShowReminderToaster);
-                Object objQ = $composer2.Q();
-                if (zF || objQ == sm.z_2.d) {
+                $composer2.startReplaceableGroup(1157296644);
+                boolean zF = $composer2.changed(onShowReminderToaster);
+                Object objQ = $composer2.rememberedValue();
+                if (zF || objQ == Composer.Companion.getEmpty()) {
                     objQ = new ReminderLaunchedEffect(onShowReminderToaster, null);
-                    $composer2.m0(objQ);
+                    $composer2.updateRememberedValue(objQ);
                 }
-                $composer2.t(false);
+                $composer2.endReplaceableGroup();
                 // The key is constantly true, so the effect launches once while this content stays
                 // in composition and is not relaunched on recomposition.
                 rd.a_2.L(bool, (Function2) objQ, $composer2);
                 break;
             case 1:
-                bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                // Flag slots are remapped for showNotesDialog. The constant 8 marks the newly
-                // created ResourceText argument.
-                ViewModelScopes.showNotesDialog(new ResourceText(R.string.notes), this.onDismiss, this.onConfirm, (Function0) this.payload, $composer, (this.flags & 112) | 8 | (this.flags & 896) | ((this.flags >> 6) & 7168));
+                // showNotesDialog: DialogAnimatedContentOtherKinds.java (out of the build)
                 break;
             default:
                 bn.a_2.J($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 DisplayText displayText = (DisplayText) this.payload;
-                u0.o_2 $composer3 = (u0.o_2) $composer;
-                $composer3.b0(624602089);
+                ComposerImpl $composer3 = (ComposerImpl) $composer;
+                $composer3.startReplaceableGroup(624602089);
                 // A null message falls back to the empty string so promoBanner always receives a
                 // title.
-                String strB = displayText != null ? displayText.asString($composer3) : null;
-                $composer3.t(false);
+                String strB = displayText != null ? displayText.resolveComposable($composer3) : null;
+                $composer3.endReplaceableGroup();
                 String str = strB == null ? "" : strB;
                 String strStringResource4 = z7.g_2.W(R.string.referral_screen_learn_more, $composer3);
-                c1.c_2 composableLambdaEventDotComposable = PromoComposableCache.eventDotComposable;
+                Function3 composableLambdaEventDotComposable = PromoComposableCache.eventDotComposable;
                 // Uses the same slot remapping as variant 0 but shifts by 9, because these flags
                 // come from a caller with a different parameter layout.
                 HomeSections.promoBanner(str, null, strStringResource4, composableLambdaEventDotComposable, 0L, this.onDismiss, this.onConfirm, $composer3, ((this.flags << 9) & 458752) | 3120 | ((this.flags << 9) & 3670016), 16);

@@ -1,6 +1,6 @@
 // The bodies of the home sections' cards, dialogs and buttons (HomeSections), which R8 merged into
 // lambda classes that the first commit lacks; the small Java classes under their callers' names
-// (DialogActionsContent, PromoBannerContent ...) call these. Where the first commit's texts of a
+// (ClickableBannerContent, PromoBannerContent ...) call these. Where the first commit's texts of a
 // dialog are not known, its buttons carry the plain words "OK" and "Cancel".
 @file:JvmName("HomeSectionBodies")
 
@@ -20,11 +20,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -99,19 +101,23 @@ fun shortcutContent(title: String, icon: ImageVector, tint: Long) {
     }
 }
 
-/** The promo banner's content: the image slot, the title (when it has one), the subtitle and its two buttons. */
+/**
+ * The promo banner's content: the image slot, the title and the subtitle (each when it has one) and its
+ * two buttons, in the card's content colour (the banner's background is the theme's secondary or primary).
+ */
 @Composable
 fun promoBannerContent(
-    title: String?, subtitle: String, buttonText: String, image: Function3<Any?, Composer, Int, Unit>?,
+    title: String?, subtitle: String?, buttonText: String, image: Function3<Any?, Composer, Int, Unit>?,
     onButtonClick: () -> Unit, onDismiss: () -> Unit,
 ) {
     Column(Modifier.padding(8.dp)) {
         image?.invoke(this, currentComposer, 0)
         title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-        Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        val colors = ButtonDefaults.textButtonColors(contentColor = LocalContentColor.current)
         Row {
-            TextButton(onClick = onButtonClick) { Text(buttonText) }
-            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+            TextButton(onClick = onButtonClick, colors = colors) { Text(buttonText) }
+            TextButton(onClick = onDismiss, colors = colors) { Text(stringResource(android.R.string.cancel)) }
         }
     }
 }

@@ -1398,7 +1398,7 @@ public abstract class HomeSections {
         if ((dirty & 0x16db) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 884571108, true, new DialogActionsContent(message, dirty, onClick, onDismiss)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 884571108, true, new DialogAnimatedContent(message, dirty, onClick, onDismiss)), impl, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
@@ -1494,7 +1494,7 @@ public abstract class HomeSections {
         if ((dirty & 0x16db) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 345918757, true, new DialogActionsContent(onClick, onDismiss, dirty, expandDrawer)), impl, dirty & 0xe | 0x30000, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 345918757, true, new DialogAnimatedContent(onClick, onDismiss, dirty, expandDrawer)), impl, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
