@@ -1,6 +1,11 @@
 package com.velrobex.yunocalendar.revamp.ui.solnolix
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -47,6 +52,11 @@ class LongWeekendsTest {
         assertTrue(shown.toString(), "Good Friday & Easter Monday" in shown)
         // its days' cells, from the Saturday, and the legend of their colours (the first commit's, in its order)
         assertEquals(shown.toString(), "SAT", shown[shown.indexOf("Labour Day") + 1])
+        // each cell's two lines whole (the cell sized for them): the day number under its weekday not cut off
+        val day = MainScreenDriver.nodes(view).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "SAT" } }
+            .let { sat -> sat.parent!!.children.let { it[it.indexOfFirst { cell -> cell.id == sat.id } + 1] } }
+        val layout = mutableListOf<TextLayoutResult>().also { day.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+        assertFalse(layout.layoutInput.text.text, layout.didOverflowHeight)
         assertEquals(shown.toString(), listOf("Public holiday", "Leave", "Weekend"), shown.subList(shown.indexOf("Public holiday"), shown.indexOf("Public holiday") + 3))
 
         // another region picked with the tab open: its long weekends, without Victoria's Labour Day
