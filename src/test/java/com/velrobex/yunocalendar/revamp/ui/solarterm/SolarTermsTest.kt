@@ -3,6 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.solarterm
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.databinding.SolarTermsBinding
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
 import start.MainScreenDriver
 
@@ -46,6 +48,18 @@ class SolarTermsTest {
         val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertTrue(shown.toString(), "Minor Cold" in shown)
 
+        // the toolbar at the top, titled; a tap on its year opens the year picker, whose next year shows that year's terms
+        val toolbar = (screen.binding as SolarTermsBinding).toolbar
+        val at = IntArray(2).also { toolbar.getLocationInWindow(it) }
+        assertTrue("${at[1]} ${toolbar.height}", at[1] < toolbar.height && toolbar.height > 0)
+        assertEquals("Solar terms", toolbar.title)
+        val thisYear = Calendar.getInstance().get(Calendar.YEAR)
+        viewWithText(toolbar, thisYear.toString())!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 0)
+        MainScreenDriver.idleUntil { !model.loading.get() && model.termsCache.single { it.key == "chunfen" }.calendar.get(Calendar.YEAR) == thisYear + 1 }
+        assertEquals(thisYear + 1, model.termsCache.single { it.key == "chunfen" }.calendar.get(Calendar.YEAR))
+        assertTrue(texts(toolbar).toString(), (thisYear + 1).toString() in texts(toolbar))
+
         // closed with back, then opened a second time in the same run: the same list
         screen.onBackPressed()
         MainScreenDriver.idle()
@@ -54,6 +68,9 @@ class SolarTermsTest {
         MainScreenDriver.idleUntil { !again.solarTermsViewModel.loading.get() }
         assertEquals(36, (again.binding as SolarTermsBinding).recyclerView.adapter!!.itemCount)
     }
+
+    private fun viewWithText(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { viewWithText(g.getChildAt(it), text) } }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
