@@ -73,7 +73,7 @@ public final class BindingAdapters {
 
     /**
      * A discovery's dates (start, end, language code) as "start - end" in the app's date pattern
-     * and the language's locale; an empty start gives an empty text.
+     * and the language's locale, the start alone without an end; an empty start gives an empty text.
      */
     public static void setDiscoveryResult(TextView view, Triple<Calendar, Calendar, String> dates) {
         String text = "";
@@ -82,7 +82,8 @@ public final class BindingAdapters {
             Locale locale = TextUtils.isEmpty(language) ? Locale.getDefault() : new Locale(language);
             DateFormat format = new SimpleDateFormat(view.getContext().getString(R.string.date_format_pattern), locale);
             text = format.format(dates.getFirst().getTime());
-            if (dates.getSecond() != null) {
+            // an item without an end date has it at 0 (DiscoverySimplified.endDate's default)
+            if (dates.getSecond() != null && dates.getSecond().getTimeInMillis() != 0L) {
                 text = text + " - " + format.format(dates.getSecond().getTime());
             }
         }

@@ -81,6 +81,7 @@ class DiscoveryListActivityTest {
         stubs.server.AppApiServer.start().discoveries[0].apply {
             add("imageUrlList", JsonArray().apply { add("http://localhost/a.png"); add("http://localhost/b.png") })
             addProperty("youtubeVideoId", "v1")
+            addProperty("startDate", 1_779_970_000_000L) // noon (UTC) of 28 May 2026, with no end date
         }
         // a second category, after the item's own
         stubs.server.AppApiServer.start().categories += JsonObject().apply {
@@ -134,6 +135,8 @@ class DiscoveryListActivityTest {
         assertTrue(texts(list).toString(), "Harbour lights" in texts(list) && "Visit the organiser" in texts(list))
         // the item's click opens its details with the item handed on (DiscoveryNavigation)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbour lights" in texts(it) }
+        // its start date alone, as it has no end
+        assertTrue(texts(row).toString(), "28 May 2026" in texts(row) && texts(row).none { " - " in it })
         clickable(row)!!.performClick()
         val detailsIntent = shadowOf(activity).nextStartedActivity
         assertEquals(DiscoveryDetailsActivity::class.java.name, detailsIntent.component!!.className)
