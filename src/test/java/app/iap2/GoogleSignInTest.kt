@@ -33,11 +33,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import ads2.AuthResultListener
+import com.velrobex.yunocalendar.MyApplication
+import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
+import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity
+import java.util.Base64
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.robolectric.annotation.experimental.LazyApplication
+import start.FreshAppRule
+import start.MainScreenDriver
+import stubs.server.AppApiServer
 
 /** Google sign-in: IapHelper launches it, the activity's result signs in to Firebase, the caller gets the user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GoogleSignInTest {
+    @get:Rule val freshApp = FreshAppRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     private class Recorder : AuthCallback {
@@ -67,6 +79,10 @@ class GoogleSignInTest {
 
     private fun account(idToken: String?): GoogleSignInAccount =
         GoogleSignInAccount.zaa("42", idToken, "ann@example.com", "Ann", null, null, null, Long.MAX_VALUE / 1000, "42", emptySet<Scope>())
+
+    /** The account's ID token as Google's sign-in gives it: a JWT whose claims are the account's email and name (unsigned here). */
+    private fun idToken(): String = listOf("""{"alg":"RS256"}""", """{"sub":"42","email":"ann@example.com","name":"Ann"}""")
+        .joinToString(".", postfix = ".signature") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
 
     private fun signIn(manager: FirebaseAuthManager, account: GoogleSignInAccount): Recorder {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -99,6 +115,33 @@ class GoogleSignInTest {
         val recorder = signIn(startAuth("refused"), account(null))
         assertNull(recorder.user)
         assertEquals("No Google ID token in the credential", recorder.error)
+    }
+
+    /**
+     * From the program's start: the drawer's account item opens the login screen, where the Google
+     * sign-in (started as Main2Activity.reauthenticate starts it, with the screen's launcher and its
+     * user listener) signs in on the app's server (the stub) with the account's email; the main
+     * screen's drawer then shows the profile.
+     */
+    @Test
+    @Config(application = MyApplication::class)
+    @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
+    fun aGoogleSignInFromTheLoginScreenReachesTheServerAndTheProfileShows() {
+        val main = MainScreenDriver.start()
+        MainScreenDriver.click(main.window.decorView, "Account")
+        val loginIntent = shadowOf(main.application).peekNextStartedActivity()
+        val login = MainScreenDriver.openStarted(LoginActivity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        IapHelper.launchSignIn(login, login.iapHelper as ActivityResultLauncher<Intent>, AuthResultListener(login, 3))
+        val google = shadowOf(main.application).nextStartedActivity
+        shadowOf(login).receiveResult(google, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account(idToken())))
+        MainScreenDriver.idleUntil { shadowOf(main.application).peekNextStartedActivity()?.component?.className == ReferralFormActivity::class.java.name }
+        assertEquals("GOOGLE_SIGN_IN", AppApiServer.start().accounts["ann@example.com"]!!.loginPlatformType)
+        // the first sign-in's referral form passed, the login screen ends and the main screen shows the profile
+        shadowOf(login).receiveResult(shadowOf(main.application).nextStartedActivity, Activity.RESULT_OK, Intent())
+        shadowOf(main).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        MainScreenDriver.idleUntil { "ann@example.com" in MainScreenDriver.texts(main.window.decorView) }
+        assertTrue(MainScreenDriver.texts(main.window.decorView).toString(), "ann@example.com" in MainScreenDriver.texts(main.window.decorView))
     }
 
     private class SignOutRecorder : VoidCallback {

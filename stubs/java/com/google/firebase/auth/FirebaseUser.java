@@ -1,14 +1,19 @@
 // Stand-in for Firebase Authentication's FirebaseUser (firebase-auth is not served here): the
-// signed-in user that the FirebaseAuth stand-in keeps, with the getters the app calls.
+// signed-in user that the FirebaseAuth stand-in keeps (its email and name from the Google ID token),
+// with the getters the app calls.
 package com.google.firebase.auth;
 
 import android.net.Uri;
 
 public class FirebaseUser {
     private final String uid;
+    private final String email;
+    private final String displayName;
 
-    FirebaseUser(String uid) {
+    FirebaseUser(String uid, String email, String displayName) {
         this.uid = uid;
+        this.email = email;
+        this.displayName = displayName;
     }
 
     public String getUid() {
@@ -16,11 +21,11 @@ public class FirebaseUser {
     }
 
     public String getDisplayName() {
-        return null;
+        return displayName;
     }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
     public Uri getPhotoUrl() {
