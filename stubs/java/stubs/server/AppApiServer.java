@@ -121,16 +121,19 @@ public final class AppApiServer {
         discoveries.add(item);
     }
 
-    /** Starts the server once per JVM and points the app at it. */
+    /**
+     * Starts the server once per class loader (each Robolectric sandbox has its own) and points the
+     * app at it; the address is a JVM-wide property, so each call points it at this loader's server.
+     */
     public static synchronized AppApiServer start() throws IOException {
         if (running == null) {
             running = new AppApiServer();
             running.server.start();
-            System.setProperty(PREFIX_PROPERTY, running.baseAddress());
-            // the calendar data's database (solar terms), which the app reaches beside its API
-            CalendarDataServer.start();
-            System.setProperty(MORE_APPS_PROPERTY, running.baseAddress() + "/more_apps.json");
         }
+        System.setProperty(PREFIX_PROPERTY, running.baseAddress());
+        // the calendar data's database (solar terms), which the app reaches beside its API
+        CalendarDataServer.start();
+        System.setProperty(MORE_APPS_PROPERTY, running.baseAddress() + "/more_apps.json");
         return running;
     }
 

@@ -74,8 +74,8 @@ public final class CalendarDataServer {
         if (running == null) {
             running = new CalendarDataServer();
             running.server.start();
-            System.setProperty(ADDRESS_PROPERTY, "http://127.0.0.1:" + running.server.getAddress().getPort());
         }
+        System.setProperty(ADDRESS_PROPERTY, "http://127.0.0.1:" + running.server.getAddress().getPort());
         return running;
     }
 
