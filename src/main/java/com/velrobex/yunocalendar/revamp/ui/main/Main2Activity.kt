@@ -183,7 +183,7 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The stored theme switches the night resources (values-night) on or off, as colorScheme picks its scheme.
-        val theme = (((application as app.di.BaseApplication).generatedComponent() as app.app.di.AppComponent).dataManager.get() as CalendarRepository).getThemeName()
+        val theme = (((application as app.di.BaseApplication).generatedComponent() as app.di.AppComponent).dataManager.get() as CalendarRepository).getThemeName()
         delegate.localNightMode = when (theme) {
             "dark" -> AppCompatDelegate.MODE_NIGHT_YES
             "light" -> AppCompatDelegate.MODE_NIGHT_NO
