@@ -23,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.almanac.AlmanacTextRegistry
 import app.ads.consent.AdPersonalizationStatus
 import app.calendar4.CalendarRepository
@@ -54,10 +53,12 @@ import screen.SettingRow
  * calendar settings are the calendar settings screen's (CalendarComposeHelpers.CalendarSettingsRoute).
  */
 
-/** The settings route on [activity]'s view models (the activity's store, as its other screens). */
+/**
+ * The settings route on [activity]'s view models and [settings], kept by the route's back-stack entry: made anew each
+ * time the settings open, so its collector reads the user signed in since.
+ */
 @Composable
-fun SettingsScreen(activity: Main2Activity) {
-    val settings = remember { ViewModelProvider(activity)[SettingsComposeViewModel::class.java] }
+fun SettingsScreen(activity: Main2Activity, settings: SettingsComposeViewModel) {
     LaunchedEffect(settings) {
         // the handlers act on the view
         settings.view = activity

@@ -477,7 +477,8 @@ class SettingsScreenTest {
 
     /**
      * The rows that the state's flags show: the birthday, log out and account deletion rows never (the
-     * account screen's), the ads' privacy options where the GDPR applies, the referral row once signed in. The referral, FAQ, privacy policy, contact and
+     * account screen's), the ads' privacy options where the GDPR applies, the referral row once signed in (the settings opened
+     * again after a sign-in made once they had been closed). The referral, FAQ, privacy policy, contact and
      * feedback rows (SettingsClickHandler 5, 1, 0, 2, 3): the referral screen, the pages, the mails.
      */
     @Test
@@ -486,8 +487,11 @@ class SettingsScreenTest {
         val hidden = listOf("Birthday", "Log out", "Delete account", "Ad personalisation")
         assertTrue(texts(signedOut.window.decorView).toString(), "Restore purchase" in texts(signedOut.window.decorView)
             && (hidden + "Refer a friend").none { it in texts(signedOut.window.decorView) })
+        signedOut.onBackPressedDispatcher.onBackPressed()
+        idle()
         signIn(signedOut)
-        val activity = openSettings(firstStart = false)
+        click(signedOut.window.decorView, "Settings")
+        val activity = signedOut
         val view = activity.window.decorView
         waitFor { "Refer a friend" in texts(view) }
         assertTrue(texts(view).toString(), "Refer a friend" in texts(view) && hidden.none { it in texts(view) })

@@ -66,7 +66,7 @@ fun MainNavHost(
             interactiveScreen(ViewModelProvider(activity)[Interactive2ViewModel::class.java], activity)
         }
         personalRoutes(activity)
-        composable(Main2Activity.SETTINGS_ROUTE) { settingsui.SettingsScreen(activity) }
+        composable(Main2Activity.SETTINGS_ROUTE) { settingsui.SettingsScreen(activity, activity.routeViewModel(it)) }
         // the calendar settings that the settings' row opens (SettingsClickHandler 8); its list's device calendars row opens the accounts dialog
         composable(CalendarSettingsScreen.instance.path) {
             val settings = ViewModelProvider(activity)[CalendarSettingsViewModel::class.java]
