@@ -1,5 +1,6 @@
 package stubs.server;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -214,6 +215,9 @@ public final class AppApiServer {
                     if (account == null) {
                         account = new Account();
                         account.email = email;
+                        // the name, as a real server takes it, from the claims of the ID token the request carries (unverified)
+                        String idToken = text(request, "idToken");
+                        if (idToken != null) account.name = FirebaseAuth.claims(idToken).optString("name", null);
                         account.verified = true;
                         account.loginPlatformType = "GOOGLE_SIGN_IN";
                         account.referralCode = "R" + Integer.toString(Math.abs(email.hashCode()), 36).toUpperCase();

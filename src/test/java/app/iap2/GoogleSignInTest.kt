@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.auth2.FirebaseAuthManager
 import app.auth2.SignInResultHandler
+import app.databinding.AccountDeleteBinding
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -35,10 +36,10 @@ import org.robolectric.annotation.Config
 import java.io.File
 import ads2.AuthResultListener
 import com.velrobex.yunocalendar.MyApplication
+import com.velrobex.yunocalendar.revamp.ui.account.AccountActivity
 import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import com.velrobex.yunocalendar.revamp.ui.referralform.ReferralFormActivity
 import java.util.Base64
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.annotation.experimental.LazyApplication
 import start.FreshAppRule
@@ -120,8 +121,8 @@ class GoogleSignInTest {
     /**
      * From the program's start: the drawer's account item opens the login screen, where the Google
      * sign-in (started as Main2Activity.reauthenticate starts it, with the screen's launcher and its
-     * user listener) signs in on the app's server (the stub) with the account's email; the main
-     * screen's drawer then shows the profile.
+     * user listener) signs in on the app's server (the stub) with the account's email and ID token;
+     * the main screen's drawer and the account screen then show the profile, with the token's name.
      */
     @Test
     @Config(application = MyApplication::class)
@@ -141,7 +142,13 @@ class GoogleSignInTest {
         shadowOf(login).receiveResult(shadowOf(main.application).nextStartedActivity, Activity.RESULT_OK, Intent())
         shadowOf(main).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         MainScreenDriver.idleUntil { "ann@example.com" in MainScreenDriver.texts(main.window.decorView) }
-        assertTrue(MainScreenDriver.texts(main.window.decorView).toString(), "ann@example.com" in MainScreenDriver.texts(main.window.decorView))
+        val texts = MainScreenDriver.texts(main.window.decorView)
+        // the drawer's header: the name that the server took from the ID token, above the email
+        assertEquals(texts.toString(), "Ann", texts[texts.indexOf("ann@example.com") - 1])
+        // the account screen shows the name too
+        MainScreenDriver.click(main.window.decorView, "Account")
+        val account = MainScreenDriver.openStarted(AccountActivity::class.java)
+        assertEquals("Ann", (account.binding as AccountDeleteBinding).mboundView5.text.toString())
     }
 
     private class SignOutRecorder : VoidCallback {

@@ -44,8 +44,11 @@ public class FirebaseAuth {
         });
     }
 
-    /** The payload of an ID token (header.payload.signature, base64url JSON); none in a token of another form. */
-    private static JSONObject claims(String idToken) {
+    /**
+     * The payload of an ID token (header.payload.signature, base64url JSON); none in a token of
+     * another form. The stub server (stubs.server.AppApiServer) reads a third-party sign-in's token with it too.
+     */
+    public static JSONObject claims(String idToken) {
         String[] parts = idToken.split("\\.");
         try {
             return new JSONObject(parts.length == 3 ? new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8) : "{}");
