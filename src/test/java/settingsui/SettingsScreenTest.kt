@@ -1,5 +1,6 @@
 package settingsui
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -16,10 +17,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
@@ -29,12 +32,15 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.almanac.AlmanacTextRegistry
+import app.calendar.settings.FakeCalendarProvider
 import app.calendar.settings.PreferencesMigrationRepository
+import app.calendar.ui2.InteractiveClickHandler
 import app.calendar.ui2.MonthPickerIconClickRef
 import app.calendar4.CalendarRepository
 import app.calendar4.DataResult
 import app.calendar4.getCalendarNotesFlow
 import app.calendar4.getRegionFlow
+import app.calendar4.loadCalendarData2
 import app.calendar4.saveNote
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendardatamodel.model.birthday.Birthday
@@ -46,6 +52,7 @@ import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -205,6 +212,50 @@ class SettingsScreenTest {
         assertTrue(texts(again).toString(), "Monday" in texts(again) && "Victoria" in texts(again) && lunarShown(again))
         click(again, "First day of week")
         assertTrue(nodes(again).any { row -> row.config.getOrNull(SemanticsProperties.Selected) == true && row.children.any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Monday") } })
+    }
+
+    /**
+     * Calendar job 4's icons: on a new install the calendar settings' personal events switch reads
+     * on, as the month calendar shows the device calendar's event on its day; one tap turns it off
+     * and the month then hides the event's mark.
+     */
+    @Test
+    fun thePersonalEventsSwitchReadsOnAsTheMonthShowsTheEventsAndATapHidesThem() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        FakeCalendarProvider.start = Calendar.getInstance().apply { clear(); set(2026, Calendar.DECEMBER, 10, 12, 0) }.timeInMillis
+        Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+        FakeCalendarProvider.start = null
+        val activity = openSettings()
+        val view = activity.window.decorView
+        // the calendar data, as the first start's onboarding saves it
+        val load = activity.mainViewModel.viewModelScope.launch(Dispatchers.IO) { activity.mainViewModel.calendarApi.loadCalendarData2() }
+        waitFor { load.isCompleted }
+        fun back() = repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        // the marks (icons) on the events' day of the month calendar
+        fun marks(expected: Int): Int? {
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            fun count() = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "day_20261210" }
+                ?.let { cell -> all(cell).count { it.config.getOrNull(SemanticsProperties.Role) == Role.Image } }
+            waitFor { count() == expected }
+            return count()
+        }
+        fun switch() = nodes(view).first { row -> row.children.any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Personal events") } }
+            .children.firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        openCalendarSettings(activity)
+        assertEquals(ToggleableState.On, switch())
+        back()
+        // the month calendar (the calendars tab's January, paged to December 2026)
+        click(view, "Calendars")
+        waitFor { "JAN" in texts(view) }
+        click(view, "JAN")
+        InteractiveClickHandler(ViewModelProvider(activity)[Interactive2ViewModel::class.java], 0).invoke(2026, 12)
+        assertEquals(1, marks(1))
+        click(view, "Settings")
+        openCalendarSettings(activity)
+        click(view, "Personal events")
+        assertEquals(ToggleableState.Off, switch())
+        back()
+        assertEquals(0, marks(0))
     }
 
     /**

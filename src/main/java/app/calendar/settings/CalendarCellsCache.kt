@@ -73,8 +73,8 @@ class CalendarCellsCache(
 
     /**
      * The settings as stored: a setting never written stays null, as the account's settings from
-     * the server do, but the moon phase, the day labels and icons of the home card (off) and the
-     * week's first day (Sunday, as the calendar preview takes it). The int settings are kept as text and read back as numbers.
+     * the server do, but the moon phase, the day labels and icons of the home card (off), the month's
+     * personal events, note and birthday icons (on) and the week's first day (Sunday, as the calendar preview takes it). The int settings are kept as text and read back as numbers.
      */
     override fun getAccountSettingsFlow(): Flow<AccountSettings> = dataStore.data.map { prefs ->
         @Suppress("UNCHECKED_CAST")
@@ -90,11 +90,12 @@ class CalendarCellsCache(
             calendarStyle = prefs[stringPreferencesKey(context.getString(R.string.key_pref_calendar_layout_orientation))]?.toIntOrNull()
             // the day details read it as a plain Boolean: never written, the moon phase is not shown
             enableCalendarMoonPhaseIcon = flag(PreferenceKeys.showMoonPhaseKey(context)) ?: false
+            // the month shows these icons unless turned off, and the calendar settings' switch reads them: never written, one is shown
+            enablePersonalEventIcon = flag(PreferenceKeys.showPersonalEventsIconKey(context)) ?: true
+            enableNoteIcon = flag(PreferenceKeys.showNoteIconKey(context)) ?: true
+            enableBirthdayIcon = flag(PreferenceKeys.showBirthdayIconKey(context)) ?: true
             // the home card (QuickAccessCardContent) reads the labels and icons below as plain Booleans: never written, one is not shown
             enableCalendarFestivalImage = flag(PreferenceKeys.showFestivalImageKey(context)) ?: false
-            enablePersonalEventIcon = flag(PreferenceKeys.showPersonalEventsIconKey(context))
-            enableNoteIcon = flag(PreferenceKeys.showNoteIconKey(context))
-            enableBirthdayIcon = flag(PreferenceKeys.showBirthdayIconKey(context))
             enableCalendarChineseDateLabel = flag(R.string.key_pref_calendar_show_chinese_lunar_dates) ?: false
             enableKoreanDateLabel = flag(R.string.key_pref_calendar_show_korean_lunar_dates) ?: false
             enableHindiDateLabel = flag(R.string.key_pref_calendar_show_hindi_dates) ?: false

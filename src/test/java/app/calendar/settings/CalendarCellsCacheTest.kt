@@ -49,7 +49,7 @@ class CalendarCellsCacheTest {
         assertEquals(2, settings.calendarFirstDayOfWeek)
         assertEquals(true, settings.enableTamilDateLabel)
         assertEquals(false, settings.enableCalendarChineseDateLabel)
-        assertNull(settings.enableNoteIcon)
+        assertNull(settings.showNotesView)
         assertEquals(false, settings.enableCalendarMoonPhaseIcon)
         scope.cancel()
     }
