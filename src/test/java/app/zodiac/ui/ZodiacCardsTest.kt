@@ -2,8 +2,14 @@ package app.zodiac.ui
 
 import androidx.lifecycle.ViewModelProvider
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.graphics.ColorUtils
+import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.interactivescreens.Interactive2ViewModel
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -12,6 +18,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
@@ -20,7 +28,8 @@ import start.MainScreenDriver
 /**
  * The zodiac of a year: the interactive calendar's zodiac cards over the running main screen (its
  * view model as the calendars tab has it) show the shown month's zodiacs, drawn by the first commit's ZodiacItem, read from the month's
- * row, which a first start's save of the year's data stores from the bundled "<yy>_zodiac" file.
+ * row, which a first start's save of the year's data stores from the bundled "<yy>_zodiac" file. In the dark theme (the
+ * system's, which the stored default theme follows) the cards' colours are dark under the theme's light text.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,6 +38,8 @@ class ZodiacCardsTest {
     @get:Rule val freshApp = FreshAppRule()
 
     @Test
+    @Config(qualifiers = "night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theShownMonthsZodiacCardsAreTheStoredYearsData() {
         // a first start, as the splash hands on to it: the year's calendar data is saved, then the region asked for
         val main = MainScreenDriver.start(Intent(MainScreenDriver.app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true))
@@ -57,5 +68,27 @@ class ZodiacCardsTest {
         val texts = MainScreenDriver.nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { node } }
         val (yearText, age) = texts[at + 4] to texts[at + 5]
         assertTrue("${yearText.size} ${age.size}", age.size.width > 0 && age.size.height > 0 && age.positionInRoot.x >= yearText.positionInRoot.x + yearText.size.width)
+
+        // February's cards, the lunar year's that ends and this year's: each reads (the text's contrast on it, WCAG's 4.5 for
+        // normal text), and this year's stays apart from the other
+        main.onBackPressedDispatcher.onBackPressed()
+        MainScreenDriver.idleUntil { "FEB" in MainScreenDriver.texts(view) }
+        MainScreenDriver.click(view, "FEB")
+        fun texts(node: SemanticsNode) = node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        fun cards() = MainScreenDriver.nodes(view).filter { "Age" in texts(it) }
+        MainScreenDriver.idleUntil { cards().size == 2 }
+        val list = MainScreenDriver.nodes(view).last { SemanticsActions.ScrollBy in it.config }
+        for (step in 0 until 40) {
+            if (cards().all { it.size.height > 0 && it.positionInWindow.y >= 0 && it.positionInWindow.y + it.size.height <= list.boundsInWindow.bottom }) break
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 40f)
+            MainScreenDriver.idle(1)
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        // a card's colour: the one that most of its pixels have
+        fun colour(card: SemanticsNode) = card.boundsInWindow.let { box -> (box.left.toInt() until box.right.toInt()).flatMap { x ->
+            (box.top.toInt() until box.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } } }.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val (thisYears, other) = cards().partition { "$year" in texts(it) }.let { (current, others) -> colour(current.single()) to colour(others.single()) }
+        val text = main.getColor(R.color.text_primary)
+        assertTrue("%x %x".format(thisYears, other), ColorUtils.calculateContrast(text, thisYears) >= 4.5 && ColorUtils.calculateContrast(text, other) >= 4.5 && thisYears != other)
     }
 }
