@@ -2,27 +2,38 @@ package com.velrobex.yunocalendar.revamp.ui.onboarding
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.runBlocking
-import onboarding.OnBoardingClickHandler
+import onboarding.PermissionRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import start.FreshAppRule
+import start.MainScreenDriver.click
+import start.MainScreenDriver.idle
+import start.MainScreenDriver.idleUntil
+import start.MainScreenDriver.nodes
+import start.MainScreenDriver.texts
 
-/** The main screen's onboarding ends: the permission step goes on to the calendar settings once, and a later route goes home. */
+/**
+ * A first start's onboarding ends: the permission step goes on to the calendar settings once, a later route goes home, and
+ * the home shows its card's header (the start's title load) with the onboarding's calendar permission request the only one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for the header's lines on the start command's 320 dp screen
 class OnBoardingToMainScreenTest {
 
     @get:Rule val freshApp = FreshAppRule()
@@ -32,17 +43,33 @@ class OnBoardingToMainScreenTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
-        val model = OnBoardingComposeViewModel(activity.mainViewModel.dataManager)
-        model.view = activity
-        fun route(): String? {
-            for (i in 0 until 5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-            return activity.mainViewModel.navigator.navController!!.currentDestination!!.route
-        }
+        // as the splash opens the main screen on a first start
+        val intent = Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true)
+        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { start.MainScreenDriver.opened += it }.get()
+        val model = activity.onBoardingModel.value!!
+        fun route(): String? = idle().let { activity.mainViewModel.navigator.navController!!.currentDestination!!.route }
         assertEquals("home", route())
-        assertTrue(runBlocking { model.loadRouteFinal() }) // calendar settings not shown yet: the route goes on to them
-        OnBoardingClickHandler(model, 4).invoke() // the permission request's other button
+        // the onboarding's steps: a region, the sign-up prompt skipped, then (calendar settings not shown yet) the permission request
+        fun step(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && runCatching { text in texts(it.window!!.decorView) }.getOrDefault(false) }
+        fun asked() = generateSequence { shadowOf(app).nextStartedActivity }.count { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        idleUntil { step("Queensland") != null && activity.mainViewModel.permissionsReady.value }
+        idle(2)
+        assertEquals(0, asked()) // the start's title load (ObserveLoadTrigger) leaves the calendar permission to the onboarding
+        click(step("Queensland")!!.window!!.decorView, "Queensland")
+        idleUntil { step("GET STARTED") != null }
+        click(step("GET STARTED")!!.window!!.decorView, "Skip")
+        idleUntil { model.stateFlow.value is PermissionRequest }
+        click(step("Allow these to get the most out of the app:")!!.window!!.decorView, "Skip") // the permission request's other button
         assertEquals(Main2Activity.SETTINGS_ROUTE, route())
         assertFalse(runBlocking { model.loadRouteFinal() }) // shown: a later run's route goes home (navigateHome)
+        // back home: the card's header holds the months beside today's date, each on one line; the calendar was asked for once
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("home", route())
+        val home = activity.mainViewModel.homeUiState.value
+        val header = listOf(home.previousNextTextMonth.first, home.todayDate, home.previousNextTextMonth.second)
+        val shown = nodes(activity.window.decorView).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in header } }
+        assertEquals(header, shown.map { it.config[SemanticsProperties.Text].single().text })
+        assertEquals(shown.map { shown[0].size.height }, shown.map { it.size.height })
+        assertEquals(1, asked())
     }
 }
