@@ -42,15 +42,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.flavor.CountryFlavor
-import autosize.autoSizeText
 import calendar.cell.CalendarCellComposablesKt
-import calendar.cell.FontSizeRange
 import com.velrobex.australiacalendar.R
 import com.velrobex.calendar2u.data.model.CalendarCellItem
 import com.velrobex.calendardatamodel.model.CalCell
-import textunit.TextUnits
 import ui.text.DisplayText
 
 /** A home dialog: its message (when it has one) and its confirm and dismiss buttons. */
@@ -206,9 +204,9 @@ fun cardHeader(
 ) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         TextButton(onHeaderClick, enabled = headerTitle != null) { Text(headerTitle.orEmpty()) }
-        // today's date takes the room that the months leave (they keep theirs whole), on one line that shrinks to fit
+        // today's date takes the room that the months leave (they keep theirs whole), its words wrapped within it
         if (headerEnabled && buttonLabel != null) TextButton(onButtonClick, Modifier.weight(1f, false)) {
-            autoSizeText(text = buttonLabel, range = FontSizeRange(TextUnits.ofInt(8), TextUnits.ofInt(14), TextUnits.ofDouble(0.5)), style = MaterialTheme.typography.titleSmall)
+            Text(buttonLabel, style = MaterialTheme.typography.titleSmall, textAlign = TextAlign.Center)
         }
         TextButton(onHeaderSubtitleClick, enabled = headerSubtitle != null) { Text(headerSubtitle.orEmpty()) }
     }

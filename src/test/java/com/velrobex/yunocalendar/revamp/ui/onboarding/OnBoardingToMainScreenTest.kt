@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import onboarding.PermissionRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +70,8 @@ class OnBoardingToMainScreenTest {
         val header = listOf(home.previousNextTextMonth.first, home.todayDate, home.previousNextTextMonth.second)
         val shown = nodes(activity.window.decorView).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in header } }
         assertEquals(header, shown.map { it.config[SemanticsProperties.Text].single().text })
-        assertEquals(shown.map { shown[0].size.height }, shown.map { it.size.height })
+        assertEquals(shown[0].size.height, shown[2].size.height) // the months on one line each, the date within two
+        assertTrue(shown[1].size.height <= 2 * shown[0].size.height)
         assertEquals(1, asked())
     }
 }
