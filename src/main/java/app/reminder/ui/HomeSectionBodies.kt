@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.flavor.CountryFlavor
 import calendar.cell.CalendarCellComposablesKt
@@ -203,7 +204,10 @@ fun cardHeader(
 ) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         TextButton(onHeaderClick, enabled = headerTitle != null) { Text(headerTitle.orEmpty()) }
-        if (headerEnabled && buttonLabel != null) TextButton(onButtonClick) { Text(buttonLabel, style = MaterialTheme.typography.titleSmall) }
+        // today's date takes the room that the months leave (they keep theirs whole), its words wrapped within it
+        if (headerEnabled && buttonLabel != null) TextButton(onButtonClick, Modifier.weight(1f, false)) {
+            Text(buttonLabel, style = MaterialTheme.typography.titleSmall, textAlign = TextAlign.Center)
+        }
         TextButton(onHeaderSubtitleClick, enabled = headerSubtitle != null) { Text(headerSubtitle.orEmpty()) }
     }
 }
