@@ -111,7 +111,7 @@ class LoadCalendarTitlesTask(
         // Permissions
         viewModel.permissionsReady.update { true }
         // Permission checks run only while an activity is attached.
-        viewModel.job?.run {
+        viewModel.job?.takeUnless { viewModel.skipPermissionCheck }?.run {
             (this as Main2Activity).checkCalendarPermissions()
         }
         delay(200L)

@@ -203,7 +203,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
         if (savedInstanceState == null) {
             if (intent.getBooleanExtra("enterOnBoarding", false)) startOnBoarding(onBoardingViewModel) else showPushMessage(intent)
         }
-        // Each start loads the month titles; the load asks for the calendar permission on a later start (the onboarding asks on the first).
+        // Each start loads the month titles; the load asks for the calendar permission on a later start (skipPermissionCheck:
+        // the onboarding asks on the first).
         mainViewModel.skipPermissionCheck = intent.getBooleanExtra("enterOnBoarding", false)
         lifecycleScope.launch { ObserveLoadTrigger(mainViewModel).run() }
         checkAdsConsent(false, true, 1, 3) {}
@@ -430,8 +431,6 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     }
 
     fun checkCalendarPermissions() {
-        // the first start's title load leaves its request to the onboarding's, so one request is made
-        if (mainViewModel.skipPermissionCheck) return run { mainViewModel.skipPermissionCheck = false }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             // granted, the device's events are read again
             PermissionUtils.checkPermission(this, object : PermissionCallback {
