@@ -444,8 +444,8 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The home's festivals "View all" (HomeActionFunction 16): this year's festivals and holidays. */
     fun navigateToHoliday() = mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path + "/" + Calendar.getInstance()[Calendar.YEAR] + "/")
 
-    /** After a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
-    fun navigateToOnBoardingCalendarSettings() = getScreenNavigator().openSettings(null)
+    /** The on-boarding's last step, and after a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
+    fun navigateToOnBoardingCalendarSettings() = mainViewModel.navigator.navigate(screens.CalendarSettingsScreen.instance.path)
 
     /** A day of the home card's month tapped (HomeCellClickFunction 0): the month calendar on that day's month. */
     fun navigateToDate(year: Int, month: Int, day: Int) = maps.MapLauncher.openMonthView(this, year, month)

@@ -43,11 +43,6 @@ fun Main2Activity.navigateToHome() {
     openTab(HomeRoute.INSTANCE)
 }
 
-/** The calendar settings, the on-boarding's last step. */
-fun Main2Activity.navigateToOnBoardingCalendarSettings() {
-    getScreenNavigator().openSettings(null)
-}
-
 /** The push message that opened the main screen (its intent's extras), shown by the on-boarding. */
 val Main2Activity.onBoardingTitle: String? get() = intent.getStringExtra("title")
 val Main2Activity.onBoardingBody: String? get() = intent.getStringExtra("body")

@@ -41,7 +41,6 @@ import settings.RegionSettingsStore
 import app.calendar.settings.SharedPrefsHelper
 import app.calendar.util.Tuple4
 import com.velrobex.yunocalendar.revamp.ui.main.navigateToHome
-import com.velrobex.yunocalendar.revamp.ui.main.navigateToOnBoardingCalendarSettings
 import com.velrobex.yunocalendar.revamp.ui.main.onBoardingBody
 import com.velrobex.yunocalendar.revamp.ui.main.onBoardingImageUrl
 import com.velrobex.yunocalendar.revamp.ui.main.onBoardingTitle

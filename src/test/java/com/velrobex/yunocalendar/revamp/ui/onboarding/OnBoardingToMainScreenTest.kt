@@ -1,7 +1,11 @@
 package com.velrobex.yunocalendar.revamp.ui.onboarding
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import androidx.activity.result.ActivityResult
+import app.main.MainActivityCallbacks
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import screens.CalendarSettingsScreen
 import start.FreshAppRule
 import start.MainScreenDriver.click
 import start.MainScreenDriver.idle
@@ -29,7 +34,7 @@ import start.MainScreenDriver.nodes
 import start.MainScreenDriver.texts
 
 /**
- * A first start's onboarding ends: the permission step goes on to the calendar settings once, a later route goes home, and
+ * A first start's onboarding ends: the permission step goes on to the calendar settings once (as a later sign-in does), a later route goes home, and
  * the home shows its card's header (the start's title load) with the onboarding's calendar permission request the only one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,10 +66,12 @@ class OnBoardingToMainScreenTest {
         click(step("GET STARTED")!!.window!!.decorView, "Skip")
         idleUntil { model.stateFlow.value is PermissionRequest }
         click(step("Allow these to get the most out of the app:")!!.window!!.decorView, "Skip") // the permission request's other button
-        assertEquals(Main2Activity.SETTINGS_ROUTE, route())
+        assertEquals(CalendarSettingsScreen.instance.path, route())
         assertFalse(runBlocking { model.loadRouteFinal() }) // shown: a later run's route goes home (navigateHome)
-        // back home: the card's header holds the months beside today's date, each on one line; the calendar was asked for once
-        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("First day of week" in texts(activity.window.decorView)) // the calendar settings' rows
+        // its back arrow, home: the card's header holds the months beside today's date, each on one line; the calendar was asked for once
+        val back = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") }
+        generateSequence(back) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("home", route())
         val home = activity.mainViewModel.homeUiState.value
         val header = listOf(home.previousNextTextMonth.first, home.todayDate, home.previousNextTextMonth.second)
@@ -73,5 +80,8 @@ class OnBoardingToMainScreenTest {
         assertEquals(shown[0].size.height, shown[2].size.height) // the months on one line each, the date within two
         assertTrue(shown[1].size.height <= 2 * shown[0].size.height)
         assertEquals(1, asked())
+        // a sign-in that is not the first login returns (MainActivityCallbacks' kind 6): the calendar settings again
+        MainActivityCallbacks(activity, 6).handleActivityResult(ActivityResult(Activity.RESULT_OK, Intent()))
+        assertEquals(CalendarSettingsScreen.instance.path, route())
     }
 }
