@@ -87,7 +87,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                     // Only this path marks the login as a registration from onboarding; action 6
                     // starts the same screen without the extra.
                     intent.putExtra("isRegistrationFromOnBoarding", true);
-                    activity.getResultLauncher().launch(intent);
+                    activity.loginLauncher.launch(intent);
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class OnBoardingClickHandler extends Lambda implements Function0 {
                     Main2Activity activity = (Main2Activity) navigator;
                     LoginActivity.Companion.getClass();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    activity.getResultLauncher().launch(intent);
+                    activity.loginLauncher.launch(intent);
                 }
                 return;
             }

@@ -129,6 +129,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     val verifyAccountLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 7) as ActivityResultCallback<ActivityResult>)
 
+    /** The onboarding's sign-up prompt's login (OnBoardingClickHandler 5, 6); its answer is MainActivityCallbacks' kind 6. */
+    @JvmField
+    val loginLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityCallbacks(this, 6) as ActivityResultCallback<ActivityResult>)
+
     /** The referral form after a first sign-in (MainActivityCallbacks' kind 6); its answer is kind 5's message. */
     @JvmField
     val backupLauncher: ActivityResultLauncher<Intent> =
@@ -444,8 +449,11 @@ class Main2Activity : Hilt_Main2Activity<Main2ViewModel>(), Main2Navigator {
     /** The home's festivals "View all" (HomeActionFunction 16): this year's festivals and holidays. */
     fun navigateToHoliday() = mainViewModel.navigator.navigate(screens.FestivalsScreen.instance.path + "/" + Calendar.getInstance()[Calendar.YEAR] + "/")
 
-    /** The on-boarding's last step, and after a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the calendar settings. */
-    fun navigateToOnBoardingCalendarSettings() = mainViewModel.navigator.navigate(screens.CalendarSettingsScreen.instance.path)
+    /** The on-boarding's last step, and after a sign-in or the referral form (MainActivityCallbacks' kinds 2 and 6): the on-boarding's dialog (the sign-up prompt that a sign-in leaves) closes, and the calendar settings open. */
+    fun navigateToOnBoardingCalendarSettings() {
+        onBoardingModel.value?.uiState?.value = onboarding.EmptyDialogState.INSTANCE
+        mainViewModel.navigator.navigate(screens.CalendarSettingsScreen.instance.path)
+    }
 
     /** A day of the home card's month tapped (HomeCellClickFunction 0): the month calendar on that day's month. */
     fun navigateToDate(year: Int, month: Int, day: Int) = maps.MapLauncher.openMonthView(this, year, month)

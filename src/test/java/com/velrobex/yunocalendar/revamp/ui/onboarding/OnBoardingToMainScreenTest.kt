@@ -3,13 +3,12 @@ package com.velrobex.yunocalendar.revamp.ui.onboarding
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import androidx.activity.result.ActivityResult
-import app.main.MainActivityCallbacks
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.velrobex.yunocalendar.revamp.ui.login.LoginActivity
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import kotlinx.coroutines.runBlocking
 import onboarding.PermissionRequest
@@ -34,8 +33,8 @@ import start.MainScreenDriver.nodes
 import start.MainScreenDriver.texts
 
 /**
- * A first start's onboarding ends: the permission step goes on to the calendar settings once (as a later sign-in does), a later route goes home, and
- * the home shows its card's header (the start's title load) with the onboarding's calendar permission request the only one.
+ * A first start's onboarding ends: the permission step goes on to the calendar settings once (as the sign-up prompt's sign-in does), a later route goes
+ * home, and the home shows its card's header (the start's title load) with the onboarding's calendar permission request the only one.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after FreshAppRule has let go of the last one
@@ -44,19 +43,26 @@ class OnBoardingToMainScreenTest {
 
     @get:Rule val freshApp = FreshAppRule()
 
-    @Test
-    fun theCalendarSettingsStepShowsOnceThenTheRouteGoesHome() {
+    /** The main screen as the splash opens it on a first start. */
+    private fun firstStart(): Main2Activity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         stubs.server.AppApiServer.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        // as the splash opens the main screen on a first start
         val intent = Intent(app, Main2Activity::class.java).putExtra("isFromSplashScreen", true).putExtra("enterOnBoarding", true)
-        val activity = Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { start.MainScreenDriver.opened += it }.get()
+        return Robolectric.buildActivity(Main2Activity::class.java, intent).setup().also { start.MainScreenDriver.opened += it }.get()
+    }
+
+    /** The onboarding's step (a dialog) showing [text]. */
+    private fun step(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && runCatching { text in texts(it.window!!.decorView) }.getOrDefault(false) }
+
+    @Test
+    fun theCalendarSettingsStepShowsOnceThenTheRouteGoesHome() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = firstStart()
         val model = activity.onBoardingModel.value!!
         fun route(): String? = idle().let { activity.mainViewModel.navigator.navController!!.currentDestination!!.route }
         assertEquals("home", route())
         // the onboarding's steps: a region, the sign-up prompt skipped, then (calendar settings not shown yet) the permission request
-        fun step(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && runCatching { text in texts(it.window!!.decorView) }.getOrDefault(false) }
         fun asked() = generateSequence { shadowOf(app).nextStartedActivity }.count { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
         idleUntil { step("Queensland") != null && activity.mainViewModel.permissionsReady.value }
         idle(2)
@@ -80,8 +86,26 @@ class OnBoardingToMainScreenTest {
         assertEquals(shown[0].size.height, shown[2].size.height) // the months on one line each, the date within two
         assertTrue(shown[1].size.height <= 2 * shown[0].size.height)
         assertEquals(1, asked())
-        // a sign-in that is not the first login returns (MainActivityCallbacks' kind 6): the calendar settings again
-        MainActivityCallbacks(activity, 6).handleActivityResult(ActivityResult(Activity.RESULT_OK, Intent()))
+    }
+
+    @Test
+    fun theSignUpPromptsSignInEndsOnTheCalendarSettings() {
+        val activity = firstStart()
+        fun route(): String? = idle().let { activity.mainViewModel.navigator.navController!!.currentDestination!!.route }
+        idleUntil { step("Queensland") != null }
+        click(step("Queensland")!!.window!!.decorView, "Queensland")
+        idleUntil { step("GET STARTED") != null }
+        // the login left with back: the home, the prompt still there
+        click(step("GET STARTED")!!.window!!.decorView, "Sign in")
+        val cancelled = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("home", route())
+        // a returning account signed in (the login's answer to the prompt's launcher, MainActivityCallbacks' kind 6): the prompt closes on the calendar settings
+        click(step("GET STARTED")!!.window!!.decorView, "Sign in")
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent().putExtra("isFirstLogin", false))
         assertEquals(CalendarSettingsScreen.instance.path, route())
+        assertEquals(null, step("GET STARTED"))
     }
 }
