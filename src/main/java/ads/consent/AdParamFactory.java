@@ -53,6 +53,7 @@ public abstract class AdParamFactory {
                 RequestOptions.Builder builder = HwAds.getRequestOptions().toBuilder();
                 RequestOptions requestOption = builder.setConsent(consentTCString)
                         .build();
+                HwAds.setRequestOptions(requestOption);
             }
 
         } catch (Throwable ignored) {
