@@ -31,7 +31,15 @@ import kotlin.jvm.internal.Intrinsics;
  * MultiCallback.java holds the event list's refresh, kind 2): its other methods and switch branches, moved here
  * unchanged, with the interfaces they implement (PredicateFunction, au.a_2, EventListener.Factory).
  */
-final class MultiCallbackOtherKinds {
+final class MultiCallbackOtherKinds implements PredicateFunction, au.a_2, EventListener.Factory {
+    private final int kind;
+    private final Object target;
+
+    MultiCallbackOtherKinds(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     /**
      * Kind 0 updates the account birthday, kind 1 changes the prayer-time date, and any other kind
      * sets the registration birthday. Month is zero-based, as Calendar expects.
