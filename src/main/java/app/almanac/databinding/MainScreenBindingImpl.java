@@ -242,14 +242,14 @@ public final class MainScreenBindingImpl extends MainScreenBinding implements In
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringValue);
         }
 
-        // The adapter list is replaced in place; with no detail model list stays null and addAll
-        // on it would throw if an adapter is present.
+        // The adapter list is replaced in place; with no detail model list stays null and the
+        // adapter list is only cleared.
         if ((dirtyFlag & 0x1a) != 0) {
             // get adapter from recycler view
             LunarListAdapter adapter = (LunarListAdapter) this.recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.items.clear();
-                adapter.items.addAll((Collection) list);
+                if (list != null) adapter.items.addAll((Collection) list);
                 adapter.notifyDataSetChanged();
             }
         }
