@@ -643,8 +643,8 @@ public final class AlmanacViewModel2
         weekdayFormat.setTimeZone(CalculationTimeZoneUtil.getCalculationTimeZone());
         DateFormat chineseWeekdayFormat = new SimpleDateFormat("EEEE", Locale.CHINESE);
         chineseWeekdayFormat.setTimeZone(CalculationTimeZoneUtil.getCalculationTimeZone());
-        String weekday = weekdayFormat.format(calendar.getTime());
-        String chineseWeekday = chineseWeekdayFormat.format(calendar.getTime());
+        String weekday = weekdayFormat.format(this.calendar.getTime());
+        String chineseWeekday = chineseWeekdayFormat.format(this.calendar.getTime());
         boolean weekdayLunar = isWeekday(lunar);
         ObservableInt borderColorRes = this.borderColorRes;
         ObservableInt textColorRes = this.textColorRes;
