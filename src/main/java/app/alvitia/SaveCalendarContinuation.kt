@@ -14,6 +14,6 @@ internal suspend fun AlviTiaViewModel.saveCalendar(
         handleError(e)
     }
     // Runs after success or a handled failure, so the progress dialog always closes.
-    val activity = navigator as BaseComposeActivity?
+    val activity = navigator as BaseComposeActivity<*>?
     activity?.dismissProgressDialog()
 }
