@@ -362,7 +362,7 @@ abstract class ComposeDefaults : Encoder, ElementEncoder {
                         )
                     )
                 }
-                if (SolnoLixData.hasSpecialSolnoLix(context, year, "")) {
+                if (SolnoLixData.hasSpecialSolnoLix(context, year, region.regionKey)) {
                     list.add(
                         MainScreenActionItem(
                             3, TextResource(com.velrobex.australiacalendar.R.string.long_weekend_special), year
