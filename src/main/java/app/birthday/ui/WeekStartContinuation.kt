@@ -14,7 +14,7 @@ import java.util.Calendar
 internal suspend fun WeekStartContinuation(viewModel: BirthdayViewModel, calendar: Calendar, callback: (LocalDate) -> Unit) {
     val locale = viewModel.dataManager.getLocale()
     val settings = viewModel.dataManager.getAccountSettings()
-    (viewModel.job as AccountView?)?.let { accountView ->
+    (viewModel.job as? AccountView)?.let { accountView ->
         MapLauncher.launchWeekStartPicker(
             context = accountView, locale = locale,
             firstDayOfWeek = settings.calendarFirstDayOfWeek.toInt(),
