@@ -39,11 +39,10 @@ class MonthlyCalendarCoroutine(
                 // Falls back to a full week when the label list is missing or empty
                 val weekRows = dateList?.size?.takeIf { it != 0 } ?: 7
 
-                // Uses the current date, not the year and month fields, so the label can differ
-                // from the requested month.
+                // Uses the year and month fields, so the label matches the requested month.
                 val calendar = Calendar.getInstance()
-                val calYear = calendar.get(Calendar.YEAR)
-                val calMonth = calendar.get(Calendar.MONTH) + 1
+                val calYear = year
+                val calMonth = month
                 val languageCode = repository.getLanguageCode()
 
                 val monthLabel = (repository.calendarData as CalendarDataManager).getMonthTitle(
