@@ -56,7 +56,7 @@ public final class Success implements TitleBarContentLambda {
     public final int hashCode() {
         // Builds the hash by multiplying each partial result by 31 before adding the next field,
         // in field order; int overflow simply wraps and is harmless for hashing.
-        return this.country.hashCode() + StringUtils.combineHash(this.languageCode, (this.normalDayCalendarCellItem.hashCode() + ((this.festivalCalendarCellItem.hashCode() + ((this.accountSettings.hashCode() + StringUtils.combineHash(this.calendarAccountSummaryText, (this.calendarPermissionGranted ? 1 : 0) * 31, 31)) * 31)) * 31)) * 31, 31);
+        return this.country.hashCode() + StringUtils.combineHash(this.languageCode, ((this.normalDayCalendarCellItem == null ? 0 : this.normalDayCalendarCellItem.hashCode()) + ((this.festivalCalendarCellItem.hashCode() + ((this.accountSettings.hashCode() + StringUtils.combineHash(this.calendarAccountSummaryText, (this.calendarPermissionGranted ? 1 : 0) * 31, 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override
