@@ -220,6 +220,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 long timeInMillis = startDateForDisplay - calendar4.getTimeInMillis();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 long days = timeUnit.toDays(timeInMillis);
+                if (days == 0 && timeInMillis < -TimeUnit.MINUTES.toMillis(1)) {
+                    days = -1;
+                }
                 String countdownLabel;
                 if (days == 0) {
                     countdownLabel = context3.getString(R.string.calendar_cell_details_today);
