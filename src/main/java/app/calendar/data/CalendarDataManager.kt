@@ -134,9 +134,9 @@ class CalendarDataManager(
             val dbFlow = roomDbHelper.observeFestYearByYear(year)
             val firstRecord = dbFlow.first()
             // Deletes a year's holidays only when its first festival record has state 1 and its
-            // version matches the current one; a null first record (year never saved) leaves the
+            // version does not match the current one; a null first record (year never saved) leaves the
             // year untouched.
-            if (firstRecord != null && firstRecord.state == 1 && ChineseDateDao.isVersionMatch(calendarDataVersion, firstRecord.version)) {
+            if (firstRecord != null && firstRecord.state == 1 && !ChineseDateDao.isVersionMatch(calendarDataVersion, firstRecord.version)) {
                 roomDbHelper.deleteHolidays(year, firstRecord.version)
             }
         }
