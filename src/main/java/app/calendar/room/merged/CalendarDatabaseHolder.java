@@ -80,7 +80,7 @@ public final class CalendarDatabaseHolder implements DependencyContainer {
             return instance;
         }
         EventPublisher publisher = (EventPublisher) instance;
-        return new RestrictedEventPublisher();
+        return new RestrictedEventPublisher((Set) windowPosition, publisher);
     }
 
     @Override
