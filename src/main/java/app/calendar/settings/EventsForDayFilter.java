@@ -78,11 +78,11 @@ public final class EventsForDayFilter extends SuspendLambda implements Function2
                     endCal.set(12, 59);
                     endCal.set(13, 59);
                     endCal.set(14, 0);
-                    // Day of year is only compared when the year matches the start year or the end
-                    // year. An event that crosses a year boundary compares day numbers that come
-                    // from different years.
-                    if (this.$calendar.get(1) == startCal.get(1) || this.$calendar.get(1) == endCal.get(1)) {
-                        if (this.$calendar.get(6) < startCal.get(6) || this.$calendar.get(6) > endCal.get(6)) {
+                    // Day of year is only compared when the year lies between the start year and
+                    // the end year. Year and day of year are compared together, so an event that
+                    // crosses a year boundary is still matched.
+                    if (this.$calendar.get(1) >= startCal.get(1) && this.$calendar.get(1) <= endCal.get(1)) {
+                        if ((this.$calendar.get(1) * 1000) + this.$calendar.get(6) < (startCal.get(1) * 1000) + startCal.get(6) || (this.$calendar.get(1) * 1000) + this.$calendar.get(6) > (endCal.get(1) * 1000) + endCal.get(6)) {
                             if (event.getRepetitiveRule() != null) {
                                 event.getRepetitiveRule().length();
                             }
@@ -104,9 +104,9 @@ public final class EventsForDayFilter extends SuspendLambda implements Function2
                 Calendar endCal2 = Calendar.getInstance();
                 endCal2.setTimeInMillis(event.getEndDate());
                 endCal2.add(13, -1);
-                if (this.$calendar.get(1) != startCal2.get(1) && this.$calendar.get(1) != endCal2.get(1)) {
+                if (this.$calendar.get(1) < startCal2.get(1) || this.$calendar.get(1) > endCal2.get(1)) {
                     continue;
-                } else if (this.$calendar.get(6) >= startCal2.get(6) && this.$calendar.get(6) <= endCal2.get(6)) {
+                } else if ((this.$calendar.get(1) * 1000) + this.$calendar.get(6) >= (startCal2.get(1) * 1000) + startCal2.get(6) && (this.$calendar.get(1) * 1000) + this.$calendar.get(6) <= (endCal2.get(1) * 1000) + endCal2.get(6)) {
                     isToday = true;
                 }
                 if (isToday) {
