@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadBirthdayReminderDays extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ReminderSettingsRepository settingsRepository;
   public final int day;
+  int label;
 
   public LoadBirthdayReminderDays(ReminderSettingsRepository settingsRepository, int day, Continuation completion) {
     super(2, completion);
@@ -35,9 +36,23 @@ public final class LoadBirthdayReminderDays extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object result) {
     Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(result);
-    ReminderSettingsRepository repository = this.settingsRepository;
-    // checks the stored birthday reminder days for the given day
-    return kotlinx.coroutines.flow.FlowKt.mapLatest(repository.createSettingsFlow(), new BirthdayReminderDaysCheck(repository, this.day, null));
+    switch (this.label) {
+      case 0:
+        ResultKt.throwOnFailure(result);
+        ReminderSettingsRepository repository = this.settingsRepository;
+        this.label = 1;
+        // checks the stored birthday reminder days for the given day
+        result = kotlinx.coroutines.flow.FlowKt.first(kotlinx.coroutines.flow.FlowKt.mapLatest(repository.createSettingsFlow(), new BirthdayReminderDaysCheck(repository, this.day, null)), this);
+        if (result == collector) {
+          return collector;
+        }
+        break;
+      case 1:
+        ResultKt.throwOnFailure(result);
+        break;
+      default:
+        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+    return result;
   }
 }
