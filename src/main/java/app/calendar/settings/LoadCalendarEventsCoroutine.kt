@@ -43,18 +43,26 @@ fun loadCalendarEvents(
 
         val (startYear, endYear) = context.yearRange
 
-        // Only year, month and day are set, so the bound keeps the current time of day rather than
-        // midnight.
+        // The time of day is also set, so the bounds run from midnight of Jan 1 to the last
+        // millisecond of Dec 31.
         val startInstantDate = Calendar.getInstance().apply {
             set(Calendar.YEAR, startYear)
             set(Calendar.MONTH, 0)
             set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
 
         val endInstantDate = Calendar.getInstance().apply {
             set(Calendar.YEAR, endYear)
             set(Calendar.MONTH, 11)
             set(Calendar.DAY_OF_MONTH, 31)
+            set(Calendar.HOUR_OF_DAY, 23)
+            set(Calendar.MINUTE, 59)
+            set(Calendar.SECOND, 59)
+            set(Calendar.MILLISECOND, 999)
         }
 
         val cr: ContentResolver = context.contentResolver
