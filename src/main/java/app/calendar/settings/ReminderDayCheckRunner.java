@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReminderDayCheckRunner extends SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Boolean>, Object> {
     public final int $day;
     public final ReminderSettingsRepository $settings;
+    int label;
 
     public ReminderDayCheckRunner(ReminderSettingsRepository reminderSettingsRepository, int i, Continuation continuation) {
         super(2, continuation);
@@ -34,8 +35,16 @@ public final class ReminderDayCheckRunner extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $this$invokeSuspend) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         lk.a_2.l0($this$invokeSuspend);
-        // The check runs on a value taken from the settings flow by z7.d_2.s0. The scope argument
+        if (this.label == 1) {
+            return $this$invokeSuspend;
+        }
+        if (this.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.label = 1;
+        // The check runs on the first value taken from the settings flow. The scope argument
         // is not used.
-        return kotlinx.coroutines.flow.FlowKt.mapLatest(this.$settings.createSettingsFlow(), new ReminderDayEnabledCheck(this.$settings, this.$day, null));
+        Object result = kotlinx.coroutines.flow.FlowKt.first(kotlinx.coroutines.flow.FlowKt.mapLatest(this.$settings.createSettingsFlow(), new ReminderDayEnabledCheck(this.$settings, this.$day, null)), this);
+        return result == coroutineSingletons ? coroutineSingletons : result;
     }
 }
