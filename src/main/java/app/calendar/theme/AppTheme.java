@@ -127,7 +127,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
+                isLightMode = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -198,7 +198,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
+                isLightMode = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
@@ -258,7 +258,7 @@ public abstract class AppTheme {
                     $dirty &= -15;
                 }
             } else if (($default_changed & 1) != 0) {
-                isLightMode = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
+                isLightMode = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer_impl, 0);
                 $dirty &= -15;
             }
             composer_impl.endDefaults();
