@@ -62,9 +62,9 @@ public final class CalendarCellDetailsUiData {
     @Override
     public final int hashCode() {
         // Each field folds in as (acc + h) * 31, and the last field is added without a final
-        // multiply. calendarCellItem is dereferenced here with no null check, although the
-        // constructor does not reject a null value.
-        int hashCode = this.calendarCellItem.hashCode() * 31;
+        // multiply. A null calendarCellItem contributes 0, as the constructor does not reject a
+        // null value.
+        int hashCode = (this.calendarCellItem == null ? 0 : this.calendarCellItem.hashCode()) * 31;
         int hashCode2 = (this.accountSettings.hashCode() + hashCode) * 31;
         int hashCode3 = HashHelpers.addStringHash(this.languageCode, hashCode2, 31);
         int hashCode4 = (this.titleText.hashCode() + hashCode3) * 31;
@@ -94,7 +94,7 @@ public final class CalendarCellDetailsUiData {
         long j = this.lastNoteSync;
         // The long is folded into an int by XOR-ing its high and low halves.
         int hashCode19 = HashHelpers.addListHash(this.birthdayList, (hashCode18 + (int) (j ^ (j >>> 32))) * 31, 31);
-        int hashCode20 = (this.eventButtonText.hashCode() + hashCode19) * 31;
+        int hashCode20 = ((this.eventButtonText == null ? 0 : this.eventButtonText.hashCode()) + hashCode19) * 31;
         int hashCode21 = HashHelpers.addListHash(this.eventList, hashCode20, 31);
         // A boolean contributes 1 or 0.
         return hashCode21 + (this.hasCalendarPermission ? 1 : 0);
