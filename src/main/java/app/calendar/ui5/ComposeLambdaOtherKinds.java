@@ -156,10 +156,16 @@ import z7.StringResources;
  * holds kind 6, the calendar settings' preview surface, and kind 12, the notes options dialog):
  * moved here unchanged.
  */
-final class ComposeLambdaOtherKinds {
-    public final int kind = 0;
-    public final Object first = null;
-    public final Object second = null;
+final class ComposeLambdaOtherKinds implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    ComposeLambdaOtherKinds(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 
 
     /**
@@ -752,5 +758,6 @@ final class ComposeLambdaOtherKinds {
                 CardContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
+        return unit;
     }
 }
