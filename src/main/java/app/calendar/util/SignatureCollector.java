@@ -51,7 +51,7 @@ public final class SignatureCollector implements xy.f_2 {
         int dayOfYear = metrics.d(year, u8.g_2.d0(packed), u8.g_2.J(packed));
         int[] key = (int[]) this.key;
         // The day is looked up both as counted from the start and from the end of the year.
-        if (z7.b_2.F(dayOfYear, key) >= 0 || z7.b_2.F(dayOfYear - daysInYear, key) >= 0) {
+        if (z7.b_2.F(dayOfYear, key) >= 0 || z7.b_2.F(dayOfYear - daysInYear - 1, key) >= 0) {
             return dayOfYear > daysInYear;
         }
         return true;
