@@ -16,6 +16,7 @@ internal class BackupNotesCall(
         val notes = repository.deleteAllCalYears()
         val ops = OutputStreamWriter(repository.appContext.getContentResolver().openOutputStream(uri))
         var printer: CsvPrinter? = null
+        var failed = false
         // Write errors are printed and swallowed; the finally block decides the result.
         try {
             printer = CsvPrinter(ops, CsvFormat.DEFAULT)
@@ -47,6 +48,7 @@ internal class BackupNotesCall(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            failed = true
             // The return in the finally block replaces this throw, so callers get uri or null and
             // never the exception.
             throw e
@@ -58,8 +60,8 @@ internal class BackupNotesCall(
                 // Flush before close so buffered rows reach the output stream.
                 printer.flush()
                 ops.close()
-                // Reached even after a write error in the try, as long as flush and close succeed.
-                return uri
+                // After a write error in the try, null is returned even if flush and close succeed.
+                return if (failed) null else uri
             } catch (e: Exception) {
                 e.printStackTrace()
             }
