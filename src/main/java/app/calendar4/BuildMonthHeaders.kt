@@ -46,6 +46,8 @@ internal suspend fun CalendarRepository.buildMonthHeaders(year: Int, month: Int,
         }
         headers.add(context.getString(R.string.week_number_label, weekOfYear))
         weekOfYear++
+        // Move to the last day of the next row.
+        weekDayIteratorCal.add(6, 7)
     }
     return headers
 }
