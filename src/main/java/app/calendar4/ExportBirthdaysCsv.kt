@@ -25,6 +25,7 @@ internal class ExportBirthdaysCsv (
         // reaching the finally block.
         val writer = OutputStreamWriter(context.contentResolver.openOutputStream(uri))
         var csvWriter: CsvListWriter? = null
+        var closed = false
         try {
             csvWriter = CsvListWriter(writer, CsvPreference.STANDARD_PREFERENCE)
             val header = ArrayList<String>()
@@ -49,22 +50,20 @@ internal class ExportBirthdaysCsv (
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // The exception is rethrown, but the return statements in finally replace it, so the
-            // caller gets null or the uri and never sees the exception.
+            // The exception is rethrown to the caller.
             throw e
         } finally {
-            if (csvWriter == null) {
-                return null
+            if (csvWriter != null) {
+                try {
+                    // Returns the uri only if both close calls succeed; a close failure returns null.
+                    csvWriter.close()
+                    writer.close()
+                    closed = true
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
-            try {
-                // Returns the uri only if both close calls succeed; a close failure returns null.
-                csvWriter.close()
-                writer.close()
-                return uri
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            return null
         }
+        return if (closed) uri else null
     }
 }
