@@ -8,7 +8,9 @@ import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -65,7 +67,7 @@ internal class LoadCalendarMonth(
             }
         ) { holidays, tickets, categories, birthdays ->
             holidays + tickets + categories + birthdays
-        }.stateIn(GlobalScope)
+        }.stateIn(CoroutineScope(currentCoroutineContext()))
         // Nothing is emitted until both the month data and every day-data source have produced a
         // value.
         collector.emitAll(combine(monthFlow, dayDataFlow) { calMonth, dayData ->
