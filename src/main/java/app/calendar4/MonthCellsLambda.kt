@@ -26,7 +26,7 @@ class MonthCellsLambda(
             enabled,
             preferences,
             settings,
-            repository.getMonthDays(month, year - 1, startDay, newStyle)
+            repository.getMonthDays(year, month - 1, startDay, newStyle)
         )
     }
 
