@@ -1,6 +1,6 @@
 package app.compose;
 
-import compose.interop.TextStyles;
+import compose.interop.*;
 
 /**
  * Holds the composition local for the default text style.
