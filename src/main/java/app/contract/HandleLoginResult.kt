@@ -20,7 +20,7 @@ public suspend fun handleLoginResult(handleLoginResultsViewModel: RegistrationVi
     try {
         // A null email or token is sent as an empty string, so the call is always made.
         val dataResult:DataResult<*> = handleLoginResultsViewModel.dataManager.loginWithGoogle((loginResult.email)?:"",(loginResult.idToken)?:"")
-        (handleLoginResultsViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+        (handleLoginResultsViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
         handleLoginResultsViewModel.setLoading(true)
         // Posted before the status is checked, so the drawer header update fires on error and
         // loading results too.
@@ -28,12 +28,12 @@ public suspend fun handleLoginResult(handleLoginResultsViewModel: RegistrationVi
         // 0 = success, 1 = error, 2 = loading
         when (ResultCodeMapper.ordinal(dataResult.status)) {
             1 -> {
-                (handleLoginResultsViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+                (handleLoginResultsViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
                 handleLoginResultsViewModel.handleThrowable(dataResult.exception)
             }
             // For a loading status, the progress dialog dismissed above is shown again.
             2 -> {
-                (handleLoginResultsViewModel.navigator as BaseActivity?)?.showProgressDialog()
+                (handleLoginResultsViewModel.navigator as BaseActivity<*, *>?)?.showProgressDialog()
             }
             0 -> {
                 // A success with null data does nothing further: no event, no result, and the
@@ -69,7 +69,7 @@ public suspend fun handleLoginResult(handleLoginResultsViewModel: RegistrationVi
         }
     }
     catch (e:Exception){
-        (handleLoginResultsViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+        (handleLoginResultsViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
         // Any exception, including a failed cast above, dismisses the dialog and is passed to
         // handleThrowable.
         handleLoginResultsViewModel.handleThrowable(e)
