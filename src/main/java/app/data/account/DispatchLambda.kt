@@ -128,7 +128,7 @@ class DispatchLambda(
                             pref.country.lowercase().startsWith("tw") ||
                             pref.country.lowercase().startsWith("hk")
                         ) {
-                            val locales = LocaleListCompat.create(Locale("zh-tw"))
+                            val locales = LocaleListCompat.create(Locale("zh", "TW"))
                             AppCompatDelegate.setApplicationLocales(locales)
                         } else {
                             val locales = LocaleListCompat.create(Locale.CHINESE)
