@@ -159,7 +159,9 @@ public final class CalendarAccountBindingImpl extends CalendarAccountBinding imp
             // Clearing before copying makes the adapter's list match accountState exactly before
             // h() is called.
             accounts.clear();
-            accounts.addAll(accountState);
+            if(accountState != null) {
+               accounts.addAll(accountState);
+            }
             adapter.notifyDataSetChanged();
          }
       }
