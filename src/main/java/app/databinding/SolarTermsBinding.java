@@ -335,14 +335,15 @@ public final class SolarTermsBinding extends FragmentSolarTermsBinding {
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         // Runs on items or view model change. With no adapter set, nothing is copied. The
-        // adapter's own list is refilled in place; a null viewModelItems here would fail in
-        // addAll.
+        // adapter's own list is refilled in place; a null viewModelItems leaves it empty.
         if ((dirtyFlags & 0x31L) != 0L) {
             SolarTermAdapter adapter = (SolarTermAdapter) this.recyclerView.getAdapter();
             if (adapter != null) {
                 ArrayList items = adapter.items;
                 items.clear();
-                items.addAll(viewModelItems);
+                if (viewModelItems != null) {
+                    items.addAll(viewModelItems);
+                }
                 adapter.refresh();
             }
         }
