@@ -244,10 +244,15 @@ public final class VerifyAccountBinding extends AbstractVerifyAccountBinding imp
                 } else {
                     presentDate = null;
                 }
-                // parseInt throws NumberFormatException when the countdown is null or not a
-                // number.
-                resendText_value_empty = Integer.parseInt(presentDate) <= 0;
-                boolean isNotEmpty = (Integer.parseInt(presentDate) > 0);
+                // A countdown that is null or not a number counts as 0.
+                int countdownValue;
+                try {
+                    countdownValue = Integer.parseInt(presentDate);
+                } catch (NumberFormatException e) {
+                    countdownValue = 0;
+                }
+                resendText_value_empty = countdownValue <= 0;
+                boolean isNotEmpty = (countdownValue > 0);
                 if ((dirtyFlags & 28) != 0) {
                     dirtyFlags = resendText_value_empty ? dirtyFlags | 64 : dirtyFlags | 32;
                 }
