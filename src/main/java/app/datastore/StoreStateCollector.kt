@@ -18,7 +18,7 @@ internal class StoreStateCollector<T>(private val store: DataStoreImpl<T>) {
             }
           }
           // Nothing has been read yet, so this message starts the first read.
-          UnspecifiedState -> store.awaitState()
+          is UnspecifiedState -> store.awaitState()
           is FinalState<*> -> error("Can't read in final state.")
         }
       }
