@@ -25,7 +25,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 ((DialogCallbacks) holder.preferences).onPositive();
                 return;
             default:
-                ((DialogCallbacks) holder.preferences).onPositive();
+                ((DialogCallbacks) holder.preferences).onNegative();
                 return;
         }
     }
