@@ -61,8 +61,8 @@ private fun upcomingBirthdays(all: List<Birthday>): List<BirthdayItem> {
     return upcoming.mapIndexed { index, birthday ->
         val next = SimpleDateFormat("yyyyMMdd", Locale.US).parse(today[Calendar.YEAR].toString() + birthday.dateKey.substring(4, 8))!!
         val midnight = SimpleDateFormat("yyyyMMdd", Locale.US).let { it.parse(it.format(today.time))!! }
-        var days = TimeUnit.MILLISECONDS.toDays(next.time - midnight.time)
-        if (days < 0) days += if (today.getActualMaximum(Calendar.DAY_OF_YEAR) > 365) 366 else 365
+        var days = Math.round((next.time - midnight.time) / TimeUnit.DAYS.toMillis(1).toDouble())
+        if (days < 0) days = Math.round((SimpleDateFormat("yyyyMMdd", Locale.US).parse((today[Calendar.YEAR] + 1).toString() + birthday.dateKey.substring(4, 8))!!.time - midnight.time) / TimeUnit.DAYS.toMillis(1).toDouble())
         // first and last of the birthdays on one day, as the birthdays' list groups them
         val day = birthday.dateKey.substring(4, 8)
         BirthdayItem(day.substring(0, 2).toInt(), day.substring(2).toInt(), birthday,
