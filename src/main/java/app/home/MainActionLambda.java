@@ -161,8 +161,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                 {
                     FeaturedDiscovery featuredDiscovery = (FeaturedDiscovery) p1;
                     // More than one item opens the list screen; otherwise the first item opens
-                    // directly. An empty content list makes get(0) throw
-                    // IndexOutOfBoundsException.
+                    // directly. An empty content list opens nothing.
                     if (featuredDiscovery.getContent().size() > 1) {
                         Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                         if (navigator != null) {
@@ -176,7 +175,7 @@ public final class MainActionLambda extends Lambda implements Function1 {
                             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             activity.startActivity(intent);
                         }
-                    } else {
+                    } else if (!featuredDiscovery.getContent().isEmpty()) {
                         Main2Navigator navigator = (Main2Navigator) this.viewModel.getView();
                         if (navigator != null) {
                             DiscoverySimplified discoverySimplified = (DiscoverySimplified) featuredDiscovery.getContent().get(0);
