@@ -13,6 +13,8 @@ suspend fun ByteReadChannel.copyChannel(sink: ByteWriteChannel) {
         // Long.MAX_VALUE as the limit means copying continues until this channel is closed.
         copyTo(sink, limit = Long.MAX_VALUE)
     } catch (cause: Throwable) {
-        (this as ByteChannel?)?.cancel(cause)
+        cancel(cause)
+        sink.close(cause)
+        throw cause
     }
 }
