@@ -80,6 +80,8 @@ public final class SslWebViewClient extends WebViewClient {
 		builder.setPositiveButton(R.string.ssl_error_dialog_button_continue, new SslErrorDialogListener(handler, 0));
 		// Cancel stops the load; both choices pass through SslErrorDialogListener.
 		builder.setNegativeButton(R.string.ssl_error_dialog_button_cancel, new SslErrorDialogListener(handler, 1));
+		// Dismissing the dialog without a button also stops the load.
+		builder.setOnCancelListener(dialog -> handler.cancel());
 		builder.create().show();
 	}
 
