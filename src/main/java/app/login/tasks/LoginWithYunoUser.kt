@@ -27,10 +27,12 @@ suspend fun LoginViewModel.loginWithYunoUser(user:YunoUser) {
                 val responseData = data.data
                 val lambdaUsername = if ( !TextUtils.isEmpty(responseData.name) ) responseData.name else responseData.email
                 e_2.b().i(ShowLoginStateEvent( getFormattedString( R.string.home_screen_login_message, lambdaUsername ) ))
+                onLoginSuccess(responseData.isFirstLogin)
+            } else {
+                // A success result without response data is handled as an error.
+                ( view as BaseActivity?)?.hideLoading()
+                handleError(loginResult.exception)
             }
-            // Runs even when the greeting was skipped; a null data or data.data here throws
-            // NullPointerException.
-            onLoginSuccess(loginResult.data?.data!!.isFirstLogin)
         }
         Status.ERROR->{
             ( view as BaseActivity?)?.hideLoading()
