@@ -23,11 +23,12 @@ suspend fun LoginEmailViewModel.loginWithEmail(email: String?, password: String?
         when (apiResponse.status) {
             DataStatus.SUCCESS -> {
                 apiResponse.data?.let {
-                    // An error result still falls through to the success handling below; only the
-                    // loading indicator is hidden first.
+                    // An error result stops here once the loading indicator is hidden; the success
+                    // handling below is skipped.
                     if (it.hasError()) {
                         view?.hideLoading()
                         it.errorCode
+                        return@let
                     }
                     val name = it.data.name
                     // Falls back to the email when the name is null, empty or whitespace only.
