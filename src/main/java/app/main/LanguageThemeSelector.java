@@ -100,7 +100,7 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
                             String lowerCase3 = country.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                             if (StringsKt.contains(lowerCase2, "tw", false) || StringsKt.contains(lowerCase2, "hk", false) || StringsKt.contains(lowerCase3, "tw", false) || StringsKt.contains(lowerCase3, "hk", false)) {
-                                AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("zh-tw")));
+                                AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(new Locale("zh", "TW")));
                             } else {
                                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(Locale.CHINESE));
                             }
@@ -142,11 +142,8 @@ public final class LanguageThemeSelector extends Lambda implements Function1 {
                 } else {
                     theme = "default";
                 }
-                // The callback runs once for every pick, and a second time when the theme differs
-                // from the stored one.
-                function1.invoke(theme);
-                // Analytics, the loading dialog and the theme task run only when the chosen theme
-                // differs, ignoring case, from the one stored.
+                // The callback, analytics, the loading dialog and the theme task run only when the
+                // chosen theme differs, ignoring case, from the one stored.
                 if (!StringsKt.equals(((CalendarRepository) main2Activity.getMainViewModel().dataManager).getThemeName(), theme, true)) {
                     function1.invoke(theme);
                     String event = "Change Theme - ".concat(theme);
