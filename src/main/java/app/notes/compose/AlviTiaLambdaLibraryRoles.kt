@@ -283,5 +283,6 @@ class AlviTiaLambdaLibraryRoles(
                 return unit
             }
         }
+        return unit
     }
 }
