@@ -253,8 +253,10 @@ public final class PrayerTimeCalculator {
                         day++;
                         continue;
                      }
-                     // No day in the window had both times, so every nearby value stays at the 99
-                     // marker.
+                     // No day in the window had both times, so the nearby transit, sunrise and sunset
+                     // stay at the 99 marker and the fajr and isha offsets are zero.
+                     nearFajrOffset = 0.0;
+                     nearIshaOffset = 0.0;
                      nearSunset = 99.0;
                      nearAsrOffset = 99.0;
                      nearTransit = 99.0;
@@ -296,14 +298,14 @@ public final class PrayerTimeCalculator {
                         times.getLastSlot().adjusted = true;
                      } else if (Intrinsics.areEqual(rule, LookupHelper.FIXED_MINUTES_IF_INVALID)) {
                         if (ds[0] == 99.0) {
-                           // The fajr minutes are cut to whole hours before use, so 90 minutes
-                           // moves fajr back one hour, not 1.5.
-                           int hours = (int) (method.fajrMinutes / 60.0);
+                           // The fajr minutes are used as fractional hours, so 90 minutes
+                           // moves fajr back 1.5 hours.
+                           double hours = method.fajrMinutes / 60.0;
                            ds[0] = ds[1] - hours;
                            times.getFirstSlot().adjusted = true;
                         }
                         if (ds[5] == 99.0) {
-                           ds[5] = ds[4] + (int) (ishaMinutes / 60.0);
+                           ds[5] = ds[4] + ishaMinutes / 60.0;
                            times.getLastSlot().adjusted = true;
                         }
                      }
@@ -314,9 +316,9 @@ public final class PrayerTimeCalculator {
                            if (!Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT) && !Intrinsics.areEqual(rule, LookupHelper.HALF_NIGHT_IF_INVALID)) {
                               portion = 0.0;
                            } else {
-                              // Half of the time left after both sunset and sunrise are removed
-                              // from 24 hours; sunset 21 and sunrise 3 give 0.
-                              portion = (24.0 - ds[4] - ds[1]) * 0.5;
+                              // Middle of the night, halfway from sunset to the next sunrise;
+                              // sunset 21 and sunrise 3 give 0.
+                              portion = (ds[4] + ds[1] - 24.0) * 0.5;
                            }
                         } else {
                            // A seventh of daylight; sunrise 4 and sunset 21 give 17/7, about 2.43
