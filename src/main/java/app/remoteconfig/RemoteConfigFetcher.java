@@ -122,14 +122,19 @@ public final class RemoteConfigFetcher implements RemoteConfigService {
         }).addOnFailureListener(remoteConfigTaskListener2);
     }
     /**
-     * Both listeners are kind 0 with the same callback, so the listener's onFetched or onError may
-     * be called more than once.
+     * A single kind 0 listener hears onFetched after a successful fetch, onError after a failed one.
      */
     @Override
     public void fetchValue(String s, RemoteConfigListener remoteConfigCallback) {
-        fetchAndNotify(
-                new RemoteConfigTaskListener(remoteConfigCallback, this, s, 0),
-                new RemoteConfigTaskListener(remoteConfigCallback, this, s, 0));
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
+        if(remoteConfig == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
+            throw null;
+        }
+        RemoteConfigTaskListener remoteConfigTaskListener = new RemoteConfigTaskListener(remoteConfigCallback, this, s, 0);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) remoteConfigTaskListener.onComplete(task);
+        }).addOnFailureListener(remoteConfigTaskListener);
     }
 
 }
