@@ -268,7 +268,7 @@ public final class AlignedSmoothScroller extends z_2 {
                     verticalDistance = Math.abs((firstPosition - this.a) * averageHeight);
                 }
 
-                int delta = (int) Math.sqrt((verticalDistance * verticalDistance) + (horizontalDistance * horizontalDistance));
+                int delta = (int) Math.sqrt(((long) verticalDistance * verticalDistance) + ((long) horizontalDistance * horizontalDistance));
                 if (delta > 10000) {
                     this.speed = new ScrollSpeed(delta, this.timeoutMs);
                 }
