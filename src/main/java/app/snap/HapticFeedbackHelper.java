@@ -8,6 +8,9 @@ import android.os.Vibrator;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import observers.SettingsObserver;
 
@@ -26,6 +29,14 @@ public final class HapticFeedbackHelper {
 
     public HapticFeedbackHelper(FragmentActivity activity) {
         this.context = activity;
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    context.getContentResolver().unregisterContentObserver(hapticObserver);
+                }
+            }
+        });
     }
 
     public final void initialize() {
@@ -39,6 +50,7 @@ public final class HapticFeedbackHelper {
         hapticEnabled = Settings.System.getInt(context.getContentResolver(), Settings.System.HAPTIC_FEEDBACK_ENABLED, 0) == 1;
 
         Uri settingUri = Settings.System.getUriFor(Settings.System.HAPTIC_FEEDBACK_ENABLED);
+        context.getContentResolver().unregisterContentObserver(hapticObserver);
         context.getContentResolver().registerContentObserver(settingUri, false, hapticObserver);
     }
 
