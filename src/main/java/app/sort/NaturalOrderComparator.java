@@ -12,6 +12,8 @@ import java.util.function.ToDoubleFunction;
 import java.util.function.ToIntFunction;
 import java.util.function.ToLongFunction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default comparator for naturally ordered values: ascending by
  * [Comparable.compareTo] order, with [reversed] yielding [ReverseOrderComparator].
