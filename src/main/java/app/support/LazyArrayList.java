@@ -124,10 +124,12 @@ public final class LazyArrayList implements List {
      */
     public final void ensureArray() {
         AtomicBoolean atomic = this.cacheValid;
-        if (!atomic.get()) {
-            Object[] array = this.list.toArray(this.template);
-            this.cache = array;
-            atomic.set(true);
+        synchronized (atomic) {
+            if (!atomic.get()) {
+                atomic.set(true);
+                Object[] array = this.list.toArray(this.template);
+                this.cache = array;
+            }
         }
     }
 
