@@ -272,11 +272,11 @@ public final class BackgroundTask implements Runnable {
             case 6:
                 InjectableBaseWebActivity webActivity =
                         (InjectableBaseWebActivity) target;
-                webActivity.Q();
+                String portraitInfo = webActivity.Q();
                 km_2.b("InjectableBaseWebActivity", "inject portraitInfo.");
                 StringBuilder sb = new StringBuilder();
                 sb.append("javascript:var __injectJs;if(window.ContentInjectJs){__injectJs = window.ContentInjectJs;} else {var iframe = document.getElementById(\"policyFrame\");if(iframe && iframe.contentWindow.ContentInjectJs){__injectJs = iframe.contentWindow.ContentInjectJs;}}if(__injectJs) {__injectJs.injectContent(JSON.stringify(");
-                sb.append((String) null);
+                sb.append(portraitInfo);
                 sb.append("));}");
                 webActivity.Y.loadUrl(sb.toString());
                 return;
@@ -309,7 +309,8 @@ public final class BackgroundTask implements Runnable {
                         ByteBuffer byteBuffer = (ByteBuffer) prefetchingPasswordView.queue.take();
                         prefetchingPasswordView.channel.write(byteBuffer);
                     }
-                    for (int i2 = 0; i2 < prefetchingPasswordView.queue.size(); i2++) {
+                    int remaining = prefetchingPasswordView.queue.size();
+                    for (int i2 = 0; i2 < remaining; i2++) {
                         ByteBuffer byteBuffer = (ByteBuffer) prefetchingPasswordView.queue.take();
                         prefetchingPasswordView.channel.write(byteBuffer);
                     }
