@@ -90,8 +90,8 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : Fragme
         progressDialog!!.setMessage(getString(R.string.please_wait))
         // fetchData is cancelled on every stop and called again on every start, so it must
         // tolerate repeated calls.
-        lifecycleScope.launch(taskQueue) {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch(taskQueue) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 fetchData(this)
             }
         }
