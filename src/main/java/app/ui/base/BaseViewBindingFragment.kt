@@ -142,7 +142,7 @@ abstract class BaseViewBindingFragment<T : ViewDataBinding, V : BaseViewModel> :
     fun onEvent(
         event: AppEvent
     ) {
-        createViewModel()!!
+        createViewModel()
     }
 
     open fun showError(throwable: Throwable?) {
