@@ -171,13 +171,14 @@ public abstract class CalendarCellRenderer {
                 List<FestDay> allDays = calCell.getFestDays();
                 Intrinsics.checkNotNull(allDays);
                 int size = allDays.size();
-                // Looks for the first two visible festive days; the body below runs once.
+                // Looks for the first two visible festive days; the body below runs at most once.
                 int secondIndex = 0;
                 int firstIndex = -1;
                 // The loop leaves firstIndex and secondIndex on the first two entries whose
                 // isVisible() is true, skipping hidden ones. When it runs out of entries,
-                // secondIndex is set to -1. The body below the index search then runs exactly
-                // once, because the break at the end always leaves the loop.
+                // secondIndex is set to -1 and the loop is left without drawing. Otherwise the
+                // body below the index search runs exactly once, because the break at the end
+                // always leaves the loop.
                 while (true) {
                     if (secondIndex < size) {
                         List<FestDay> candidates = calCell.getFestDays();
@@ -193,6 +194,7 @@ public abstract class CalendarCellRenderer {
                         }
                     } else {
                         secondIndex = -1;
+                        break;
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     RowScope rowScope = RowScope.INSTANCE;
@@ -1010,6 +1012,7 @@ public abstract class CalendarCellRenderer {
             Intrinsics.checkNotNull(festDays);
             // A single visible festive day is enough for this layout. An empty or null list leaves
             // only the cell background.
+            festiveBlock:
             if (!festDays.isEmpty()) {
                 List<FestDay> allDays = calCell.getFestDays();
                 Intrinsics.checkNotNull(allDays);
@@ -1019,7 +1022,7 @@ public abstract class CalendarCellRenderer {
                 while (true) {
                     if (!iterator.hasNext()) {
                         visibleIndex = -1;
-                        break;
+                        break festiveBlock;
                     }
                     if (iterator.next().isVisible()) {
                         break;
