@@ -153,6 +153,9 @@ public class WebViewActivity extends AppCompatActivity {
         } else if (menuItem.getItemId() == R.id.action_open_with_other_browser) {
 
             String url = webView.getOriginalUrl();
+            if (url == null) {
+                return true;
+            }
             if (!url.startsWith("https://") && !url.startsWith("http://")){
                 url = "http://" + url;
             }
