@@ -32,6 +32,7 @@ import java.time.LocalDateTime
 import java.time.Period
 import java.time.ZoneOffset
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -131,6 +132,7 @@ class CalculateDurationResultActivity : Hilt_CalculateDurationResultActivity() {
         // Matching yyyyMMdd strings means both ends share a calendar day, so the title shows only
         // the two times. Otherwise it shows the two dates.
         val sdf = SimpleDateFormat("yyyyMMdd")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
         val startDateFormatted: String = if (sdf.format(startDate2) == sdf.format(endDate2)) {
             "${formatTime(startDate!!, is24HourFormat)} ${getString(R.string.to)} ${formatTime(endDate!!, is24HourFormat)}"
