@@ -12,7 +12,10 @@ import kotlinx.coroutines.launch
  */
 fun AirportSearchViewModel.searchAirports(query: String) {
     searchJob?.cancel()
-    if (query.isBlank()) return
+    if (query.isBlank()) {
+        setLoading(false)
+        return
+    }
     searchJob = viewModelScope.launch {
         setLoading(true)
         setError(false)
