@@ -251,6 +251,7 @@ class AlviTiaViewModel(
         viewModelScope.launch {
             _date.value = calendar.format("yyyyMMdd")
             selectYear(calendar.get(Calendar.YEAR))
+            (view as BaseComposeActivity<*>?)?.dismissProgressDialog()
         }
     }
 
@@ -332,7 +333,7 @@ class AlviTiaViewModel(
                     } else {
                         format.format(note.calendar.time)
                     }
-                    map[header] = ArrayList()
+                    map.getOrPut(header) { ArrayList() }
                     lastMonth = month
                     lastYear = noteYear
                 }
