@@ -309,7 +309,7 @@ class AzanViewModel(appDataManager: CalendarApi,
         var h = monthNames[hijriDate[1]] + " " + hijriDate[2] + ", " + hijriDate[0] + " AH"
         this.hijriDate.set(h)
 
-        dateLoading.set(true)
+        dateLoading.set(false)
     }
 
     fun updatePrayerTimes() {
