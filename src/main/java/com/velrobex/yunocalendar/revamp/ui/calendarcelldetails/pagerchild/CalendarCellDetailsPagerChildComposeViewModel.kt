@@ -167,17 +167,17 @@ class CalendarCellDetailsPagerChildComposeViewModel(dataManager: CalendarApi) : 
             // Notes made only of whitespace count as absent.
             val notesExist = !notesText.isNullOrBlank()
             val notesTxt = calendarNote?.let { if (!it.notes.isNullOrBlank()) TextDisplay(it.notes) else null }
-            val isReminderEnabledNote = calendarNote!!.isReminderEnabled
+            val isReminderEnabledNote = calendarNote?.isReminderEnabled ?: false
 
 
             // The switch needs notes, reminder support and the note date after
             // latestReminderPossible. It is cleared again below when no reminder ids exist.
-            var isReminderSwitchVisbleNote = notesExist && calendarNote.isReminderFunctionSupported && (calendarNote.calendar.after(calendarNote.latestReminderPossible))
+            var isReminderSwitchVisbleNote = calendarNote != null && notesExist && calendarNote.isReminderFunctionSupported && (calendarNote.calendar.after(calendarNote.latestReminderPossible))
             // Without notes the title is empty text.
             val reminderNotesTitle = if (notesExist) TextDisplay(viewModel.getString(R.string.pref_reminder_notes) + " " + viewModel.getString(R.string.iconify_settings)) else TextDisplay("")
             // Reminder ids are loaded only when reminders are enabled and supported. Otherwise the
             // value is null.
-            val remindersNotes = if (reminderSettings.reminderEnabled && calendarNote.isReminderFunctionSupported) {
+            val remindersNotes = if (reminderSettings.reminderEnabled && calendarNote?.isReminderFunctionSupported == true) {
                 (viewModel.dataManager as CalendarRepository).getReminderList()
             } else {
                 null
