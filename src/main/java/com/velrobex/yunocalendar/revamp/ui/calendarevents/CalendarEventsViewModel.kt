@@ -15,7 +15,9 @@ import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
 import eventlist.EventItem
 import eventlist.ListItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -54,6 +56,7 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
     val month: MutableStateFlow<Calendar> = MutableStateFlow(firstOfMonth(Calendar.getInstance()))
 
     private val activityChannel = Channel<Any>(Channel.BUFFERED)
+    private var loadJob: Job? = null
     val activityEvents: Flow<Any> = activityChannel.receiveAsFlow()
 
     fun getLocale(): Locale = dataManager.getLocale()
@@ -78,7 +81,8 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
         setLoading(true)
         val shown = month.value
         title.set(SimpleDateFormat("MMMM yyyy", getLocale()).format(shown.time))
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val all = withContext(Dispatchers.IO) {
                     val repository = dataManager as CalendarRepository
@@ -95,6 +99,8 @@ class CalendarEventsViewModel(dataManager: CalendarApi, schedulerProvider: Sched
                 events.clear()
                 events.addAll(monthEvents.map { EventItem(it) })
                 listVisible.set(monthEvents.isNotEmpty())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleThrowable(e)
             } finally {
