@@ -179,7 +179,7 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
 
         observeViewModel()
 
-        // Created once here and attached to the RecyclerView each time the view is created.
+        // Created here; each new view gets a fresh one in onCreateView.
         mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }
 
@@ -197,6 +197,7 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         // The binding is nullable, so later uses go through safe calls or assertions.
         val fragmentViewBinding = binding as FragmentDiscoveryListItemBinding?
         fragmentBinding = fragmentViewBinding
+        mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         fragmentBinding?.recyclerView?.layoutManager = mLayoutManager
         discoverySimplifiedItemAdapter.listener = discoveryItemListener
         fragmentBinding?.recyclerView?.adapter = discoverySimplifiedItemAdapter
