@@ -171,7 +171,7 @@ class DiscoveryListItemViewModel(appDataManager: CalendarApi, schedulerProvider:
                         val categoryItem = featuredDiscovery.content[categoryIndex]
                         for (element in categoryItem.category.subcategories) {
                             subcategoryFilters.add(Pair(categoryItem.category.id, (element as Subcategory).id))
-                            items.add(getTitle(languageCode, categoryItem.category.subcategories))
+                            items.add(getTitle(languageCode, listOf(element)))
                         }
                         categoryIndex++
                     }
