@@ -63,7 +63,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
         // there also closes this screen (see 5572).
         if(!isFromOnBoarding){
             openScreen("Login Screen")
-        } else {
+        } else if (savedInstanceState == null) {
             val intent = Intent(this, LoginEmailActivity::class.java)
             intent.putExtra("isRegistrationFromOnBoarding", true)
             startActivityForResult(intent, 5572)
@@ -83,7 +83,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBaseBinding, LoginViewModel>(), Lo
      */
     override fun onUserLoaded(user: YunoUser?) {
         user?.let {
-            Logger.log("updateUI: idToken: ${it.idToken}")
+            Logger.log("updateUI: user loaded")
             val model = loginViewModel
             val email = it.email
             if (email.isNullOrBlank()) {
