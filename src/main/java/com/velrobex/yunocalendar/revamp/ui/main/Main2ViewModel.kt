@@ -411,8 +411,8 @@ class Main2ViewModel(
 	}
 
 	/**
-	 * The prompt shows when the installed versionCode is less than or equal to the reported one.
-	 * For example, installed 120 and latest "120" still prompts. A null result never prompts, and
+	 * The prompt shows when the installed versionCode is less than the reported one.
+	 * For example, installed 120 and latest "120" does not prompt. A null result never prompts, and
 	 * a non-numeric version string throws NumberFormatException from toInt.
 	 */
 	private suspend fun checkAppUpdate() {
@@ -423,7 +423,7 @@ class Main2ViewModel(
 			val url = latestVersion.third
 			val context = (dataManager as CalendarRepository).context
 			UpdatePrompt(
-				context.packageManager.getPackageInfo(context.packageName, 0).versionCode <= latestVersionCode,
+				context.packageManager.getPackageInfo(context.packageName, 0).versionCode < latestVersionCode,
 				message,
 				url
 			)
