@@ -3,7 +3,7 @@ package com.velrobex.yunocalendar.revamp.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.main.Main2Activity
 import dagger.hilt.android.AndroidEntryPoint
@@ -145,9 +145,9 @@ class SplashActivity : Hilt_SplashActivity<ItemBaseBinding, SplashViewModel>(), 
         // This is a bound reference to this activity instance. The coroutine passes the navigated
         // flag through it.
         val onFinished: (Boolean) -> Unit = this::openMainScreen
-        // The coroutine belongs to the view model's scope, not the activity's, so it outlives a
-        // configuration change.
-        model.viewModelScope.launch {
+        // The coroutine belongs to the activity's scope, so it ends with this instance and the new
+        // instance starts its own after a configuration change.
+        lifecycleScope.launch {
             startSplash(model, dispatch, onFinished)
         }
     }
