@@ -20,6 +20,8 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity<AbstractVerifyAccountBi
 
     val accountViewModel: VerifyAccountViewModel by viewModels()
 
+    private var countdownStoppedEarly = false
+
     companion object {}
 
     override fun getLayoutResId(): Int = R.layout.activity_verify_account
@@ -65,8 +67,8 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity<AbstractVerifyAccountBi
             viewModel.instructions.set(
                     viewModel.getFormattedString(R.string.verify_account_instructions, email)
             )
-            // The countdown starts only here in onCreate. A screen that was stopped and then shown
-            // again does not restart it.
+            // The countdown starts here in onCreate. A screen that was stopped while it was running
+            // restarts it in onRestart.
             viewModel.startCountdown()
             actionBarHelper!!.setTitle(R.string.verify_account_screen_title)
             openScreen(this@VerifyAccountActivity, "Verify Account Screen")
@@ -88,12 +90,21 @@ class VerifyAccountActivity : Hilt_VerifyAccountActivity<AbstractVerifyAccountBi
         val viewModel = accountViewModel
         val disposable = viewModel.countdownDisposable
         if (disposable != null && !disposable.isDisposed()) {
+            countdownStoppedEarly = true
             viewModel.countdownDisposable!!.dispose()
         }
         // Completing the subject also ends any chain still waiting on it. Only startCountdown
         // replaces it with a fresh subject.
         viewModel.tickSubject.onComplete()
         super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (countdownStoppedEarly) {
+            countdownStoppedEarly = false
+            accountViewModel.startCountdown()
+        }
     }
 
 
