@@ -127,7 +127,7 @@ class MyFcmMessagingService : FirebaseMessagingService() {
         bundle.putString("imageUrl", imageUrl)
         bundle.putString("websiteUrl", websiteUrl)
         intent.putExtras(bundle)
-        builder.setContentIntent(PendingIntent.getActivity(notificationContext, 0, intent, 167772160))
+        builder.setContentIntent(PendingIntent.getActivity(notificationContext, notificationId, intent, 167772160))
         notificationContext.notificationManager.notify(notificationId, builder.build())
     }
 
