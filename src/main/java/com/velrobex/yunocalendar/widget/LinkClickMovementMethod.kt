@@ -38,7 +38,7 @@ class LinkClickMovementMethod : LinkMovementMethod() {
             val off = layout.getOffsetForHorizontal(line, x.toFloat())
 
             // Only spans covering the exact character offset under the finger count.
-            val link = buffer.getSpans(off, off, ClickableSpan::class.java)
+            val link = buffer.getSpans(off, off, ReadMoreLinkClickTextView.SensibleUrlSpan::class.java)
 
             if (link.isNotEmpty()) {
                 val span = link[0] as ReadMoreLinkClickTextView.SensibleUrlSpan
