@@ -113,12 +113,12 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?) :
                 } else {
                     when (state) {
                         ReadMoreState.COLLAPSED -> {
-                            if (state != ReadMoreState.COLLAPSED && expandedText.isNotEmpty())
-                                state = ReadMoreState.COLLAPSED
+                            if (state == ReadMoreState.COLLAPSED && expandedText.isNotEmpty())
+                                state = ReadMoreState.EXPANDED
                         }
                         ReadMoreState.EXPANDED -> {
-                            if (state != ReadMoreState.EXPANDED && collapsedText.isNotEmpty())
-                                state = ReadMoreState.EXPANDED
+                            if (state == ReadMoreState.EXPANDED && collapsedText.isNotEmpty())
+                                state = ReadMoreState.COLLAPSED
                         }
                     }
                 }
@@ -143,8 +143,11 @@ class ReadMoreLinkClickTextView(context: Context, attrs: AttributeSet?) :
     class SensibleUrlSpan(url: String?, @JvmField val pattern: Pattern) : URLSpan(url) {
     }
 
-    val URL_PATTERN: Pattern =
-            Pattern.compile("(https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|www\\.[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9]+\\.[^\\s]{2,}|www\\.[a-zA-Z0-9]+\\.[^\\s]{2,})")
+    val URL_PATTERN: Pattern
+        get() = COMPILED_URL_PATTERN
 
-    companion object
+    companion object {
+        private val COMPILED_URL_PATTERN: Pattern =
+                Pattern.compile("(https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|www\\.[a-zA-Z0-9][a-zA-Z0-9-]+[a-zA-Z0-9]\\.[^\\s]{2,}|https?:\\/\\/(?:www\\.|(?!www))[a-zA-Z0-9]+\\.[^\\s]{2,}|www\\.[a-zA-Z0-9]+\\.[^\\s]{2,})")
+    }
 }
