@@ -68,11 +68,11 @@ class LoadDiscoveriesCoroutine(val state: DiscoveryListItemViewModel, val catego
                     }
                 }
 
-                val newSubcategories = viewModel3.subcategories.toList()
+                val newSubcategories = viewModel3.subcategories.distinct()
                 viewModel3.subcategories.clear()
                 viewModel3.subcategories.addAll(newSubcategories)
 
-                val newSubCategoryTitles = subcategoryLabels.toList()
+                val newSubCategoryTitles = subcategoryLabels.distinct()
                 subcategoryLabels.clear()
                 subcategoryLabels.addAll(newSubCategoryTitles)
 
