@@ -25,7 +25,7 @@ import core.loadBanner
 import core.setupInterstitial
 
 @AndroidEntryPoint
-class AlmanacActivity : Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(), AlmanacComponent {
+class AlmanacActivity : Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>(), AlmanacComponent, OnDateListener {
 
     lateinit var almanacBinding : AlmanacBinding
     private val almanacViewModel by viewModels<AlmanacViewModel>()
@@ -154,6 +154,12 @@ class AlmanacActivity : Hilt_AlmanacActivity<AlmanacBinding, AlmanacViewModel>()
         }
         calendarPickerDialog.listener = onDateListener
         calendarPickerDialog.show(supportFragmentManager, "dialog_glc")
+    }
+
+    /** The picked day, where a date picker made again after a rotation hands it to the screen. */
+    override fun onDateSelected(calendar: Calendar) {
+        almanacViewModel.updateDisplayDate(calendar)
+        almanacViewModel.showCalendar(calendar)
     }
 
     /**
