@@ -192,7 +192,7 @@ abstract class YunoCalendarIapAdsBaseActivity<T : androidx.databinding.ViewDataB
         val retainFragment: RetainedFragment? =
             fm.findFragmentByTag("ProcessDeathDetectorFragmentTag")
                     as RetainedFragment?
-        if (savedInstanceState == null || retainFragment == null || !retainFragment.getRetainInstance()) {
+        if (savedInstanceState == null || retainFragment == null || !retainFragment.retainInstance) {
             // Adds the detector only once, so repeated creations do not stack fragments.
             if (retainFragment == null) {
                 fm.commit(allowStateLoss = false) {
