@@ -64,7 +64,7 @@ abstract class YunoCalendarBaseComposeActivity<V : BasePresenter> :
         val retainFragment: RetainedFragment? =
             fm.findFragmentByTag("ProcessDeathDetectorFragmentTag")
                     as RetainedFragment?
-        if (savedInstanceState == null || retainFragment == null || !retainFragment.getRetainInstance()) {
+        if (savedInstanceState == null || retainFragment == null || !retainFragment.retainInstance) {
             // Adds the detector only once, so repeated creations do not stack fragments.
             if (retainFragment == null) {
                 fm.commit(allowStateLoss = false) {
