@@ -51,4 +51,14 @@ class MyFcmMessagingServiceTest {
         assertEquals("token-7", PreferenceStore.getString(context, "fcmTokenKey"))
         assertEquals(false, workManager.getWorkInfosForUniqueWork("UploadPushNotificationTokenWorker").get().isEmpty())
     }
+
+    @Test
+    fun twoNotificationsInTheShadeEachOpenTheirOwnMessage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val service = Robolectric.buildService(MyFcmMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("title", "Anzac Day").build())
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("title", "Labour Day").build())
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("Anzac Day", "Labour Day"), posted.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("title") }.toSet())
+    }
 }
