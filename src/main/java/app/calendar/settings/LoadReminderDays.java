@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadReminderDays extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ReminderSettingsRepository settingsRepository;
   public final int day;
+  int label;
 
   public LoadReminderDays(ReminderSettingsRepository settingsRepository, int day, Continuation completion) {
     super(2, completion);
@@ -36,8 +37,12 @@ public final class LoadReminderDays extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object result) {
     Object collector = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
+    if (this.label == 1) {
+      return result;
+    }
+    this.label = 1;
     ReminderSettingsRepository repository = this.settingsRepository;
     // checks the stored reminder days for the given day
-    return kotlinx.coroutines.flow.FlowKt.mapLatest(repository.createSettingsFlow(), new ReminderDaysCheck(repository, this.day, null));
+    return kotlinx.coroutines.flow.FlowKt.first(kotlinx.coroutines.flow.FlowKt.mapLatest(repository.createSettingsFlow(), new ReminderDaysCheck(repository, this.day, null)), this);
   }
 }
