@@ -108,4 +108,14 @@ class CalendarDataManagerTest {
         assertEquals("May", manager.roomDbHelper.observeCalendarMonth(2027, 5).first().monthTitles!!.single().title)
         assertEquals(1, manager.roomDbHelper.observeFestYearByYear(2027).first().state)
     }
+
+    @Test
+    fun theCheckDeletesAnOutdatedYearAndKeepsACurrentOne() = runBlocking {
+        val versions = database.calendarDataVersionDao
+        versions.insert(CalendarDataVersionRoom(2026, "2000.1", 1, 0L))
+        versions.insert(CalendarDataVersionRoom(2027, bundledVersion, 1, 0L))
+        manager.updateCalendarDataIfNeeded()
+        assertNull(manager.roomDbHelper.observeFestYearByYear(2026).first())
+        assertEquals(bundledVersion, manager.roomDbHelper.observeFestYearByYear(2027).first().version)
+    }
 }
