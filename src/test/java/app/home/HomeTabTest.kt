@@ -206,4 +206,21 @@ class HomeTabTest {
             FakeCalendarProvider.length = 3_600_000L
         }
     }
+
+    @Test
+    fun anEventThatBeganYesterdayReadsOngoingNotToday() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        FakeCalendarProvider.start = Calendar.getInstance().apply { add(Calendar.DATE, -1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }.timeInMillis
+        FakeCalendarProvider.length = 3 * 86_400_000L
+        try {
+            Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+            val view = start().window.decorView
+            idleUntil { "Event 1" in texts(view) }
+            texts(view).let { assertEquals(it.toString(), "Ongoing", it[it.indexOf("Event 1") + 1]) }
+        } finally {
+            FakeCalendarProvider.start = null
+            FakeCalendarProvider.length = 3_600_000L
+        }
+    }
 }
