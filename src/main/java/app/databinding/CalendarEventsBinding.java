@@ -372,13 +372,11 @@ public final class CalendarEventsBinding extends CalendarEventsBindingViews impl
             // If no adapter is attached yet, the new events are not applied here.
             EventListAdapter adapter = (EventListAdapter) recyclerView.getAdapter();
             if (adapter != null) {
-                // Checks that events is not null before addAll uses it.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "items");
                 ArrayList items = adapter.items;
                 items.clear();
                 // The adapter list is cleared and refilled in place, so the adapter keeps its own
-                // list object.
-                items.addAll(events);
+                // list object; with no view model it is only cleared.
+                if (events != null) items.addAll(events);
                 adapter.refresh();
             }
         }
