@@ -366,12 +366,10 @@ public final class CalendarEventsBinding2
             // list is cleared and refilled with the current items.
             final EventListAdapter recyclerViewAdapter = (EventListAdapter) this.recyclerView.getAdapter();
             if (recyclerViewAdapter != null) {
-                // Passing "items" to J names the value being checked, and addAll then fails if
-                // items is null.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 ArrayList data = recyclerViewAdapter.items;
                 data.clear();
-                data.addAll(items);
+                // With no view model the list is only cleared.
+                if (items != null) data.addAll(items);
                 recyclerViewAdapter.refresh();
             }
         }
