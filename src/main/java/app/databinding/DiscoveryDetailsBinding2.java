@@ -992,7 +992,7 @@ public final class DiscoveryDetailsBinding2 extends DiscoveryDetailsBinding impl
             if (adapter != null) {
                 ArrayList items = adapter.items;
                 items.clear();
-                items.addAll(imageItems);
+                if (imageItems != null) items.addAll(imageItems);
                 adapter.refresh();
             }
         }
