@@ -2,18 +2,24 @@ package com.velrobex.yunocalendar.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.os.Looper;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.MaterialCommunityModule;
+import com.velrobex.australiacalendar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,5 +53,27 @@ public class WebViewActivityTest {
         WebViewActivity empty = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra("urlKey", "")).setup().get();
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void anSslWarningLeftWithBackStopsTheLoad() {
+        Iconify.with(new MaterialCommunityModule());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class);
+        intent.putExtra("urlKey", "https://localhost:8443/events/today");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        // the dialog is a Material one, drawn on a Material theme
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        boolean[] cancelled = {false};
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        };
+        shadowOf(activity.webView).getWebViewClient().onReceivedSslError(activity.webView, handler,
+                new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("localhost", "localhost", "", ""), "https://localhost:8443/"));
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled[0]);
     }
 }
