@@ -69,6 +69,8 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding3 = binding as DiscoveryListItemBinding?
 
+        // A layout manager serves one RecyclerView, so each new view gets a fresh one.
+        mLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding3?.recyclerView?.layoutManager = mLayoutManager
         // Reassigned here as well as in onCreate so a recreated view gets the same click handler.
         discoverySimplifiedItemAdapter.onItemClick = itemClickListener
