@@ -198,7 +198,7 @@ abstract class BaseMvvmFragment<T : ViewDataBinding, V : BaseViewModel> : Fragme
     fun onEvent(
         event: AppEvent
     ) {
-        createViewModel()!!
+        createViewModel()
     }
 
     /**
