@@ -159,6 +159,59 @@ class DiscoveryListActivityTest {
         assertEquals(PhotoViewPagerActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
 
+    private fun named(id: Int, title: String) = JsonObject().apply {
+        addProperty("id", id)
+        add("names", JsonArray().apply { add(JsonObject().apply { addProperty("localeName", "en"); addProperty("title", title) }) })
+    }
+
+    private fun category(vararg subcategories: JsonObject) = named(1, "Events").apply { add("subcategories", JsonArray().apply { subcategories.forEach(::add) }) }
+
+    private fun openList(key: String, json: String): DiscoveryListActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val intent = Intent(app, DiscoveryListActivity::class.java).putExtra(key, json)
+        return Robolectric.buildActivity(DiscoveryListActivity::class.java, intent).setup().get()
+    }
+
+    private fun spinnerLabels(activity: DiscoveryListActivity): List<String> {
+        val spinner = activity.supportFragmentManager.fragments.filterIsInstance<discovery2.DiscoveryListFragment>().single().binding3!!.secondSpinner
+        for (i in 0 until 50) if (spinner.adapter == null) idle()
+        return (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() }
+    }
+
+    /** A category's list offers each subcategory of its items once, in the items' order. */
+    @Test
+    fun aCategorysSubcategoriesAreOfferedOnceEach() {
+        val server = stubs.server.AppApiServer.start()
+        val (a, b) = named(11, "Markets") to named(12, "Food")
+        server.discoveries[0].add("category", category(a))
+        for ((id, sub) in listOf(2 to a, 3 to b)) server.discoveries += JsonObject().apply { addProperty("id", id); addProperty("title", "Item $id"); add("category", category(sub)) }
+        val activity = openList("CATEGORY_KEY", category().toString())
+        val all = activity.getString(R.string.all_common)
+        assertEquals(listOf(all, "Markets", "Food"), spinnerLabels(activity))
+    }
+
+    /** A featured section's list offers each subcategory of its items under its own name. */
+    @Test
+    fun aFeaturedSectionsSubcategoriesAreOfferedByName() {
+        val item = JsonObject().apply { addProperty("id", 5); addProperty("title", "Night market"); add("category", category(named(11, "Markets"), named(12, "Food"))) }
+        val activity = openList("FEATURED_DISCOVERY_KEY", JsonObject().apply { addProperty("name", "Weekend picks"); add("content", JsonArray().apply { add(item) }) }.toString())
+        assertEquals(listOf(activity.getString(R.string.all_common), "Markets", "Food"), spinnerLabels(activity))
+    }
+
+    /** A page whose view is made again (detached, then attached) shows its list again. */
+    @Test
+    fun aPageShowsItsListAgainWhenItsViewIsMadeAgain() {
+        stubs.server.AppApiServer.start()
+        val activity = openList("CATEGORY_KEY", category().toString())
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<discovery2.DiscoveryListFragment>().single()
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        for (i in 0 until 50) if ("Harbour lights" !in texts(list)) idle()
+        assertTrue(texts(list).toString(), "Harbour lights" in texts(list))
+    }
+
     @After
     fun stopServer() = stubs.server.AppApiServer.start().stop()
 }
