@@ -606,10 +606,10 @@ public final class AlmanacViewModel2
         DateFormat monthFormat = new SimpleDateFormat("MMMM", locale);
         monthFormat.setTimeZone(CalculationTimeZoneUtil.getCalculationTimeZone());
         // Upper-cased with the default locale of the JVM, not with locale.
-        String monthName = monthFormat.format(calendar.getTime()).toUpperCase();
+        String monthName = monthFormat.format(this.calendar.getTime()).toUpperCase();
         DateFormat chineseMonthFormat = new SimpleDateFormat("MMMM", Locale.CHINESE);
         chineseMonthFormat.setTimeZone(CalculationTimeZoneUtil.getCalculationTimeZone());
-        String chineseMonthName = chineseMonthFormat.format(calendar.getTime());
+        String chineseMonthName = chineseMonthFormat.format(this.calendar.getTime());
         int zodiacIndex = lunar.getZodiac();
         String zodiacLanguage = this.language;
         LocalisationSource zodiacTexts = AlmanacTextRegistry.zodiacTexts();
