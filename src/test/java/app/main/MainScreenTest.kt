@@ -284,4 +284,14 @@ class MainScreenTest {
         val title = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && "Australia Calendar" in texts(it) }
         assertTrue(title.boundsInRoot.toString(), title.boundsInRoot.height > 0)
     }
+
+    @Test
+    fun theInstalledVersionInRemoteConfigPromptsNothing() {
+        // the manifest's versionCode
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 1))
+        start()
+        idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { dialog ->
+            runCatching { nodes(dialog.window!!.decorView).flatMap { texts(it) } }.getOrDefault(emptyList()).contains("A new version of the app is available.") })
+    }
 }

@@ -14,6 +14,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -121,5 +122,20 @@ class AlmanacTest {
         // happiness, prosperity and wealth, each a column read downwards
         val lines = card.directionCombinedText.text.lines()
         assertEquals(listOf("Southwest", "East", "Southwest"), (0..2).map { c -> lines.map { it.getOrElse(c) { ' ' } }.joinToString("").trim() })
+    }
+
+    @Test
+    fun aDayOpenedInAZoneAheadOfChinaShowsItsOwnWeekdayAndMonth() {
+        val zone = TimeZone.getDefault()
+        // Tokyo's midnight is the evening before in China's time
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            MainScreenDriver.start()
+            val card = card(page(Intent(MainScreenDriver.app, AlmanacActivity::class.java).putExtra("date", "20270301")))
+            assertEquals("Monday", card.titleView.text.toString())
+            assertEquals("MARCH", card.monthTitle.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
