@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.MaterialCommunityModule;
-import com.velrobex.australiacalendar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,8 +60,6 @@ public class WebViewActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class);
         intent.putExtra("urlKey", "https://localhost:8443/events/today");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        // the dialog is a Material one, drawn on a Material theme
-        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
         boolean[] cancelled = {false};
         SslErrorHandler handler = new SslErrorHandler() {
             @Override
