@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import picker.CalendarPickerDialog
 import start.FreshAppRule
 import start.MainScreenDriver
 import utils.NavigationUtils
@@ -122,6 +123,22 @@ class AlmanacTest {
         // happiness, prosperity and wealth, each a column read downwards
         val lines = card.directionCombinedText.text.lines()
         assertEquals(listOf("Southwest", "East", "Southwest"), (0..2).map { c -> lines.map { it.getOrElse(c) { ' ' } }.joinToString("").trim() })
+    }
+
+    @Test
+    fun aDatePickedInAPickerMadeAgainByARotationOpensThatDay() {
+        MainScreenDriver.start()
+        val intent = Intent(MainScreenDriver.app, AlmanacActivity::class.java).putExtra("date", "20270301")
+        val controller = Robolectric.buildActivity(AlmanacActivity::class.java, intent).setup().also { MainScreenDriver.opened += it }
+        controller.get().openDatePicker(NavigationUtils.parseCalendar("20270301")!!, Locale.ENGLISH)
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate()
+        MainScreenDriver.idle()
+        val picker = (controller.get().supportFragmentManager.findFragmentByTag("dialog_glc") as CalendarPickerDialog).dialog as android.app.DatePickerDialog
+        picker.updateDate(2027, Calendar.MARCH, 9)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        MainScreenDriver.idle()
+        assertEquals(9, controller.get().createViewModel().date.get(Calendar.DAY_OF_MONTH))
     }
 
     @Test
