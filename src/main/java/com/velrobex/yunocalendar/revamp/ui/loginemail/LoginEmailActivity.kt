@@ -78,7 +78,7 @@ class LoginEmailActivity : Hilt_LoginEmailActivity<LoginEmailBinding, LoginEmail
         loginEmailViewModel.apply {
             if(!isFromOnBoarding){
                 openScreen("Login Email Screen")
-            } else {
+            } else if (savedInstanceState == null) {
                 val intent = Intent(this@LoginEmailActivity, RegistrationActivity::class.java)
                 // Registration takes its onboarding flag under a different key from the one read
                 // here.
