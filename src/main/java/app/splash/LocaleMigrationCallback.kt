@@ -29,7 +29,7 @@ class LocaleMigrationCallback(private val activity: SplashActivity) : (Locale) -
                     pref.country.lowercase().startsWith("tw") ||
                     pref.country.lowercase().startsWith("hk")
                 ) {
-                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(Locale("zh-tw")))
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(Locale("zh", "TW")))
                 } else {
                     AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(Locale.CHINESE))
                 }
