@@ -15,6 +15,8 @@ suspend fun birthdayBackupTask(viewModel: Main2ViewModel, uri: Uri) {
     try {
         // Export runs on the IO dispatcher; any exception it throws skips the success message.
         val success = withContext(Dispatchers.IO) { ExportBirthdaysCsv(viewModel.dataManager as CalendarRepository).invoke(uri) }
+        // A null uri means the file was not written whole (its close failed): no success is shown.
+        if (success == null) throw java.io.IOException()
         viewModel.view?.let { view ->
             val activity = view as Main2Activity
             Analytics.logEvent(
