@@ -170,7 +170,7 @@ class SwitchingLambda : Function1<Any?, Any?> {
                 }
             }
             else -> {
-                (this.firstCapture as BaseComposeActivity).baseViewModel.dialogState.isVisible.value = false
+                (this.firstCapture as BaseComposeActivity<*>).baseViewModel.dialogState.isVisible.value = false
                 (this.secondCapture as (Int) -> Any?).invoke(index)
             }
         }

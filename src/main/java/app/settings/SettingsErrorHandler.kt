@@ -10,7 +10,7 @@ class SettingsErrorHandler(private val viewModel: SettingsComposeViewModel) {
         // paths.
         try {
             (viewModel.dataManager as CalendarRepository).updateAccountMode(1)
-            (viewModel.navigator as BaseComposeActivity?)?.hideLoading()
+            (viewModel.navigator as BaseComposeActivity<*>?)?.hideLoading()
             (viewModel.dataManager as CalendarRepository).updateAccount(null)
         } catch (e: Exception) {
             reportError(e)
@@ -18,7 +18,7 @@ class SettingsErrorHandler(private val viewModel: SettingsComposeViewModel) {
     }
 
     private suspend fun reportError(e: Exception) {
-        (viewModel.navigator as BaseComposeActivity?)?.hideLoading()
+        (viewModel.navigator as BaseComposeActivity<*>?)?.hideLoading()
         viewModel.handleError(e)
     }
 }

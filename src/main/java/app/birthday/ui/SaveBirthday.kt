@@ -24,7 +24,7 @@ class SaveBirthday(
         } catch (e: Exception) {
             viewModel.handleError(e)
         } finally {
-            (viewModel.view as? BaseComposeActivity)?.hideAlert()
+            (viewModel.view as? BaseComposeActivity<*>)?.hideAlert()
         }
     }
 }

@@ -19,6 +19,6 @@ internal suspend fun SyncBirthdayContinuation(viewModel: BirthdayViewModel) {
     } catch (e: Exception) {
         viewModel.handleError(e)
     } finally {
-        (viewModel.job as AccountView?)?.let { (it as BaseComposeActivity).hideLoading() }
+        (viewModel.job as AccountView?)?.let { (it as BaseComposeActivity<*>).hideLoading() }
     }
 }

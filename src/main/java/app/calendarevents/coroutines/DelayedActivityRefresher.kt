@@ -15,6 +15,6 @@ class DelayedActivityRefresher(
         // happens.
         delay(1000)
         // The activity is read after the delay, so one detached meanwhile is skipped.
-        viewModel.activityRef?.let { (it as BaseActivity).refreshActivity() }
+        viewModel.activityRef?.let { (it as BaseActivity<*, *>).refreshActivity() }
     }
 }

@@ -413,7 +413,7 @@ class DispatchLambda(
             }
 
             else -> {
-                (captured as BaseComposeActivity).binding().toolbar.loading.value = false
+                (captured as BaseComposeActivity<*>).binding().toolbar.loading.value = false
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * only after markDiscoveryAsReadAsync returns on the IO dispatcher.
  */
 public suspend fun discoveryDetailsLoadCoroutine(discoveryDetailsViewModel: DiscoveryDetailsViewModel) {
-    (discoveryDetailsViewModel.navigator as BaseActivity?)?.showProgressDialog()
+    (discoveryDetailsViewModel.navigator as BaseActivity<*, *>?)?.showProgressDialog()
     val discoveryId = (discoveryDetailsViewModel.discovery)!!.id
     val languageCode = discoveryDetailsViewModel.dataManager.getLanguageCode()
     withContext(Dispatchers.IO) {
@@ -20,6 +20,6 @@ public suspend fun discoveryDetailsLoadCoroutine(discoveryDetailsViewModel: Disc
             )
 
     }
-    (discoveryDetailsViewModel.navigator as BaseActivity?)?.dismissProgressDialog()
+    (discoveryDetailsViewModel.navigator as BaseActivity<*, *>?)?.dismissProgressDialog()
     (discoveryDetailsViewModel.navigator as DiscoveryDetailsActivity?)?.openWebUrl(discoveryDetailsViewModel.discovery?.webUrl)
 }

@@ -15,10 +15,10 @@ suspend fun LoginViewModel.checkAccountSettings(reloadActivityAfterUploading:Boo
         val remoteSettingsExists = calendarApi.getAccountSettings()
         if ( remoteSettingsExists.hasData() ) {
             // Ask the user whether to replace the existing settings.
-            ( view as BaseActivity?)?.hideLoading()
+            ( view as BaseActivity<*, *>?)?.hideLoading()
             // Without a view no dialog is shown and login is not finished.
             if ( view != null ) {
-                ( view as BaseActivity).showConfirmationDialog(
+                ( view as BaseActivity<*, *>).showConfirmationDialog(
                     getString(R.string.account_settings_replace_existing_settings_prompt_title),
                     getString(R.string.account_settings_replace_existing_settings_prompt_message),
                     getString(android.R.string.ok),
@@ -45,7 +45,7 @@ suspend fun LoginViewModel.checkAccountSettings(reloadActivityAfterUploading:Boo
             }
         }
     }catch(e:Exception){
-        ( view as BaseActivity?)?.hideLoading()
+        ( view as BaseActivity<*, *>?)?.hideLoading()
         // Retry code 1 marks a failure while checking or uploading settings.
         handleErrorWithRetry(e, RetryAction(this,reloadActivityAfterUploading,1))
     }

@@ -33,18 +33,18 @@ suspend fun LoginViewModel.loginWithCredentials(email: String, password: String)
                 }
             }
             Status.ERROR->{
-                ( view as BaseActivity?)?.hideLoading()
+                ( view as BaseActivity<*, *>?)?.hideLoading()
                 val exception = loginResult.exception
                 handleError( exception )
             }
             Status.LOADING->{
-                ( view as BaseActivity?)?.showLoading()
+                ( view as BaseActivity<*, *>?)?.showLoading()
             }
             else->{
             }
         }
     } catch (e: Exception) {
-        ( view as BaseActivity?)?.hideLoading()
+        ( view as BaseActivity<*, *>?)?.hideLoading()
         handleError(e)
     }
 }

@@ -30,17 +30,17 @@ suspend fun LoginViewModel.loginWithYunoUser(user:YunoUser) {
                 onLoginSuccess(responseData.isFirstLogin)
             } else {
                 // A success result without response data is handled as an error.
-                ( view as BaseActivity?)?.hideLoading()
+                ( view as BaseActivity<*, *>?)?.hideLoading()
                 handleError(loginResult.exception)
             }
         }
         Status.ERROR->{
-            ( view as BaseActivity?)?.hideLoading()
+            ( view as BaseActivity<*, *>?)?.hideLoading()
             val exception = loginResult.exception
             handleError(exception)
         }
         Status.LOADING->{
-            ( view as BaseActivity?)?.showLoading()
+            ( view as BaseActivity<*, *>?)?.showLoading()
         }
         else->{}
     }

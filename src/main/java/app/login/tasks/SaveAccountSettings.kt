@@ -11,11 +11,11 @@ import com.velrobex.yunolibrary.ui.base.BaseActivity
 suspend fun LoginViewModel.saveAccountSettings(accountSettings: AccountSettings, reloadActivityAfterUploading:Boolean) {
     try{
         calendarApi.storeAccountSettings( accountSettings )
-        ( view as BaseActivity?)?.hideLoading()
+        ( view as BaseActivity<*, *>?)?.hideLoading()
         setLoginStateChanged(true)
         ( view as LoginActivity?)?.finishLogin(reloadActivityAfterUploading)
     }catch(e:Exception){
-        ( view as BaseActivity?)?.hideLoading()
+        ( view as BaseActivity<*, *>?)?.hideLoading()
         // Retry code 0 marks a failure while storing settings.
         handleErrorWithRetry(e, RetryAction(this,reloadActivityAfterUploading,0))
     }
