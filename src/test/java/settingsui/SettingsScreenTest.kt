@@ -444,6 +444,22 @@ class SettingsScreenTest {
         assertEquals(savedNotes to savedBirthdays, notes() to birthdays())
     }
 
+    /** A birthdays backup whose file could not be written (its stream fails) shows an error, not that it was backed up. */
+    @Test
+    fun aBirthdaysBackupThatCouldNotBeWrittenShowsAnError() {
+        val activity = openSettings()
+        val file = Uri.parse("content://documents/full_disk.rtf")
+        shadowOf(app.contentResolver).registerOutputStream(file, object : java.io.OutputStream() {
+            override fun write(b: Int) = throw java.io.IOException("No space left on device")
+        })
+        click(activity.window.decorView, "Birthdays backup")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(file))
+        waitFor { app.getString(R.string.error_occurred) in dialogTexts() }
+        assertFalse(dialogTexts().toString(), "The birthdays were backed up." in dialogTexts())
+        assertTrue(dialogTexts().toString(), app.getString(R.string.error_occurred) in dialogTexts())
+    }
+
     /** The share row (ViewModelClickAction 25): the system's chooser, with the app's text to share. */
     @Test
     fun theShareRowStartsAChooserWithTheAppsText() {

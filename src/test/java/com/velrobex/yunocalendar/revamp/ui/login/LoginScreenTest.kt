@@ -9,8 +9,10 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.ui.loginemail.LoginEmailActivity
+import com.velrobex.yunocalendar.revamp.ui.registration.RegistrationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,5 +62,21 @@ class LoginScreenTest {
         shadowOf(login).receiveResult(opened.intent, shadowOf(emailLogin).resultCode, shadowOf(emailLogin).resultIntent)
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    /** From onboarding the login opens the email login, and it the registration, at once; drawn anew (a rotation), neither opens its screen again. */
+    @Test
+    fun fromOnboardingARecreatedLoginOpensNoSecondScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        val intent = Intent(app, LoginActivity::class.java).putExtra("isRegistrationFromOnBoarding", true)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LoginEmailActivity::class.java.name, opened.component!!.className)
+        val emailLogin = Robolectric.buildActivity(LoginEmailActivity::class.java, opened).setup()
+        assertEquals(RegistrationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        login.recreate()
+        emailLogin.recreate()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
