@@ -116,6 +116,27 @@ class HomeTabTest {
         assertTrue(texts(view).toString(), nextMonth in texts(view))
     }
 
+    /** The days to a birthday across the start of daylight saving (a day of 23 hours) are counted whole: ten days ahead is 10. */
+    @Test
+    fun theDaysToABirthdayAcrossTheStartOfDaylightSavingAreWhole() {
+        val zone = java.util.TimeZone.getDefault()
+        val from = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        val to = Calendar.getInstance().apply { add(Calendar.DATE, 200) }
+        // a zone whose daylight saving starts the day after tomorrow at 1:00
+        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(zone.rawOffset, "Saving", from[Calendar.MONTH], from[Calendar.DATE], 0, 3_600_000,
+            to[Calendar.MONTH], to[Calendar.DATE], 0, 3_600_000))
+        try {
+            val activity = start()
+            val inTen = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
+            runBlocking { (activity.mainViewModel.calendarApi as app.calendar4.CalendarRepository).updateBirthday(
+                com.velrobex.calendardatamodel.model.birthday.Birthday(SimpleDateFormat("yyyyMMdd", Locale.US).format(inTen.time), "Ann")) }
+            idleUntil { activity.mainViewModel.birthdaysResult.value.second.isNotEmpty() }
+            assertEquals(10L, activity.mainViewModel.birthdaysResult.value.second.first { it.birthday.content == "Ann" }.daysToGo)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun aGrantOfTheCalendarShowsTheDevicesEvents() {
         Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
