@@ -116,6 +116,27 @@ class HomeTabTest {
         assertTrue(texts(view).toString(), nextMonth in texts(view))
     }
 
+    /** The days to a birthday across the start of daylight saving (a day of 23 hours) are counted whole: ten days ahead is 10. */
+    @Test
+    fun theDaysToABirthdayAcrossTheStartOfDaylightSavingAreWhole() {
+        val zone = java.util.TimeZone.getDefault()
+        val from = Calendar.getInstance().apply { add(Calendar.DATE, 2) }
+        val to = Calendar.getInstance().apply { add(Calendar.DATE, 200) }
+        // a zone whose daylight saving starts the day after tomorrow at 1:00
+        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(zone.rawOffset, "Saving", from[Calendar.MONTH], from[Calendar.DATE], 0, 3_600_000,
+            to[Calendar.MONTH], to[Calendar.DATE], 0, 3_600_000))
+        try {
+            val activity = start()
+            val inTen = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
+            runBlocking { (activity.mainViewModel.calendarApi as app.calendar4.CalendarRepository).updateBirthday(
+                com.velrobex.calendardatamodel.model.birthday.Birthday(SimpleDateFormat("yyyyMMdd", Locale.US).format(inTen.time), "Ann")) }
+            idleUntil { activity.mainViewModel.birthdaysResult.value.second.isNotEmpty() }
+            assertEquals(10L, activity.mainViewModel.birthdaysResult.value.second.first { it.birthday.content == "Ann" }.daysToGo)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun aGrantOfTheCalendarShowsTheDevicesEvents() {
         Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
@@ -202,6 +223,23 @@ class HomeTabTest {
             assertTrue(texts(view).toString(), monthCalendar() && texts(view).containsAll(shown))
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("latest_version_number" to 0))
+            FakeCalendarProvider.start = null
+            FakeCalendarProvider.length = 3_600_000L
+        }
+    }
+
+    @Test
+    fun anEventThatBeganYesterdayReadsOngoingNotToday() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        FakeCalendarProvider.start = Calendar.getInstance().apply { add(Calendar.DATE, -1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0) }.timeInMillis
+        FakeCalendarProvider.length = 3 * 86_400_000L
+        try {
+            Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+            val view = start().window.decorView
+            idleUntil { "Event 1" in texts(view) }
+            texts(view).let { assertEquals(it.toString(), "Ongoing", it[it.indexOf("Event 1") + 1]) }
+        } finally {
             FakeCalendarProvider.start = null
             FakeCalendarProvider.length = 3_600_000L
         }
