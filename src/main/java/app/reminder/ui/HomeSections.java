@@ -77,9 +77,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import util.CalendarUtils;
 
-import androidx.compose.material3.j1_2;
-import app.calendar.ui5.k1_2;
-import app.compose.n2_2;
 import k0.o0;
 
 import java.util.Calendar;
@@ -284,7 +281,7 @@ public abstract class HomeSections {
                 null, title, dateText, new TextDisplay(countdown), impl, 114819126, 48, 0);
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new f0.h0_2(birthdayListItem, locale, onClick, changed, 17));
+            updateScope.updateScope(new HomeListItemRestartLambda(birthdayListItem, locale, onClick, changed, 17));
         }
     }
 
@@ -416,10 +413,10 @@ public abstract class HomeSections {
         CardColors cardColors = Cards.cardColors(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         Shape cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).getSmall();
         CardElevation cardElevation = Cards.cardElevation(AppTheme.getSpacingXSmall(impl), impl, 0);
-        CardKt.Card(new ItemClickAction(20, onClick, ncCalendarEvent), modifier, false, cardShape, cardColors, cardElevation, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 2077452047, true, new k1_2(10, ncCalendarEvent, locale)), impl, 100663344, 196);
+        CardKt.Card(new ItemClickAction(20, onClick, ncCalendarEvent), modifier, false, cardShape, cardColors, cardElevation, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, 2077452047, true, new HomeCardBodyLambda(10, ncCalendarEvent, locale)), impl, 100663344, 196);
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new f0.h0_2(ncCalendarEvent, locale, onClick, changed, 18));
+            updateScope.updateScope(new HomeListItemRestartLambda(ncCalendarEvent, locale, onClick, changed, 18));
         }
     }
 
@@ -559,7 +556,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new n2_2(showSection, ncCalendarEventList, locale, hasCalendarPermission,
+            updateScope.updateScope(new EventsSectionRestartLambda(showSection, ncCalendarEventList, locale, hasCalendarPermission,
                     onEventSourceSettingsClick, onViewAllClick, onRequestCalendarPermissionClick, onClick, changed));
         }
     }
@@ -588,7 +585,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new z.w_2(festDayItem, onClick, changed, 17));
+            updateScope.updateScope(new FestivalItemRestartLambda(festDayItem, onClick, changed, 17));
         }
     }
 
@@ -699,10 +696,10 @@ public abstract class HomeSections {
         CardColors cardColors = Cards.cardColors(ColorResources_androidKt.colorResource(R.color.card_bg_day_night, impl, 0), 0L, impl, 0, 14);
         Shape cardShape = ((Shapes) impl.consume(ShapesKt.getLocalShapes())).getSmall();
         CardElevation cardElevation = Cards.cardElevation(AppTheme.getSpacingXSmall(impl), impl, 0);
-        CardKt.Card(new NoteClickAction(onClick, calendarNotes2, 0), modifier, false, cardShape, cardColors, cardElevation, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, -2086805726, true, new k1_2(11, calendarNotes2, locale)), impl, 100663344, 196);
+        CardKt.Card(new NoteClickAction(onClick, calendarNotes2, 0), modifier, false, cardShape, cardColors, cardElevation, null, null, (Function3) ComposableLambdaKt.composableLambda(impl, -2086805726, true, new HomeCardBodyLambda(11, calendarNotes2, locale)), impl, 100663344, 196);
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new f0.h0_2(calendarNotes2, locale, onClick, changed, 19));
+            updateScope.updateScope(new HomeListItemRestartLambda(calendarNotes2, locale, onClick, changed, 19));
         }
     }
 
@@ -854,7 +851,7 @@ public abstract class HomeSections {
         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
         Function0 onHelpersChanged = (Function0) measureResult.getSecond();
         LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, new MeasurerSemantics(measurer, 13)),
-                (Function2) ComposableLambdaKt.composableLambda(impl, -819894182, true, new v.c0_2(layoutScope, onHelpersChanged, buttonShape, selected, painter, title, changed)),
+                (Function2) ComposableLambdaKt.composableLambda(impl, -819894182, true, new ImageButtonContentLambda(layoutScope, onHelpersChanged, buttonShape, selected, painter, title, changed)),
                 measurePolicy, impl, 48, 0);
         // This closes the group opened with key -270267587 around the constraint layout.
         impl.endReplaceableGroup();
@@ -1402,7 +1399,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new j1_2(visible, message, onClick, onDismiss, changed, 2));
+            updateScope.updateScope(new HomeDialogRestartLambda(visible, message, onClick, onDismiss, changed, 2));
         }
     }
 
@@ -1498,7 +1495,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new j1_2(visible, onClick, onDismiss, expandDrawer, changed, 3));
+            updateScope.updateScope(new HomeDialogRestartLambda(visible, onClick, onDismiss, expandDrawer, changed, 3));
         }
     }
 

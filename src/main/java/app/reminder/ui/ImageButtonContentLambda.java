@@ -1,10 +1,9 @@
-package v;
+package app.reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import app.reminder.ui.HomeSectionBodies;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The content of HomeSections.shapedImageButton's constraint layout: its image and title.
  */
-public final class c0_2 extends Lambda implements Function2 {
+public final class ImageButtonContentLambda extends Lambda implements Function2 {
     private final ConstraintLayoutScope layoutScope;
     private final Function0 onHelpersChanged;
     private final Shape buttonShape;
@@ -22,7 +21,7 @@ public final class c0_2 extends Lambda implements Function2 {
     private final String title;
     private final int changed;
 
-    public c0_2(ConstraintLayoutScope layoutScope, Function0 onHelpersChanged, Shape buttonShape, boolean selected, Painter painter, String title, int changed) {
+    public ImageButtonContentLambda(ConstraintLayoutScope layoutScope, Function0 onHelpersChanged, Shape buttonShape, boolean selected, Painter painter, String title, int changed) {
         super(2);
         this.layoutScope = layoutScope;
         this.onHelpersChanged = onHelpersChanged;

@@ -1,8 +1,7 @@
-package app.compose;
+package app.reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.reminder.ui.HomeSections;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays HomeSections.eventsSection with the same arguments when its scope recomposes (a class R8 merged away).
  */
-public final class n2_2 extends Lambda implements Function2 {
+public final class EventsSectionRestartLambda extends Lambda implements Function2 {
     private final Boolean showSection;
     private final List events;
     private final Locale locale;
@@ -25,7 +24,7 @@ public final class n2_2 extends Lambda implements Function2 {
     private final Function1 onClick;
     private final int changed;
 
-    public n2_2(Boolean showSection, List events, Locale locale, boolean hasCalendarPermission, Function0 onEventSourceSettingsClick, Function0 onViewAllClick, Function0 onRequestCalendarPermissionClick, Function1 onClick, int changed) {
+    public EventsSectionRestartLambda(Boolean showSection, List events, Locale locale, boolean hasCalendarPermission, Function0 onEventSourceSettingsClick, Function0 onViewAllClick, Function0 onRequestCalendarPermissionClick, Function1 onClick, int changed) {
         super(2);
         this.showSection = showSection;
         this.events = events;

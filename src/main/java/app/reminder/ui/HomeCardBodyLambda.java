@@ -1,4 +1,4 @@
-package app.calendar.ui5;
+package app.reminder.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -31,12 +31,12 @@ import semantics.MeasurerSemantics;
  * (a device event: its colour bar, date range, title and countdown) and kind 12 (a note: its reminder
  * icon, day, text and countdown).
  */
-public final class k1_2 extends Lambda implements Function3 {
+public final class HomeCardBodyLambda extends Lambda implements Function3 {
     private final int kind;
     private final Object item;
     private final Locale locale;
 
-    public k1_2(int kind, Object item, Locale locale) {
+    public HomeCardBodyLambda(int kind, Object item, Locale locale) {
         super(3);
         this.kind = kind;
         this.item = item;

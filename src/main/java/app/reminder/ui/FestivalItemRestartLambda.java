@@ -1,8 +1,7 @@
-package z;
+package app.reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.reminder.ui.HomeSections;
 import com.velrobex.yunocalendar.revamp.data.model.FestDayItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays HomeSections.festivalListItem with the same arguments when its scope recomposes (a class R8 merged away).
  */
-public final class w_2 extends Lambda implements Function2 {
+public final class FestivalItemRestartLambda extends Lambda implements Function2 {
     private final FestDayItem item;
     private final Function1 onClick;
     private final int changed;
     private final int kind;
 
-    public w_2(FestDayItem item, Function1 onClick, int changed, int kind) {
+    public FestivalItemRestartLambda(FestDayItem item, Function1 onClick, int changed, int kind) {
         super(2);
         this.item = item;
         this.onClick = onClick;

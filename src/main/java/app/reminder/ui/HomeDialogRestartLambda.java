@@ -1,8 +1,7 @@
-package androidx.compose.material3;
+package app.reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.reminder.ui.HomeSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import ui.text.DisplayText;
 /**
  * Replays HomeSections.showPickerDialog and showDrawerDialog (by kind) with the same arguments when its scope recomposes (a class R8 merged away).
  */
-public final class j1_2 extends Lambda implements Function2 {
+public final class HomeDialogRestartLambda extends Lambda implements Function2 {
     private final boolean visible;
     private final DisplayText message;
     private final Function0 onClick;
@@ -22,7 +21,7 @@ public final class j1_2 extends Lambda implements Function2 {
     private final int changed;
     private final int kind;
 
-    public j1_2(boolean visible, DisplayText message, Function0 onClick, Function0 onDismiss, int changed, int kind) {
+    public HomeDialogRestartLambda(boolean visible, DisplayText message, Function0 onClick, Function0 onDismiss, int changed, int kind) {
         super(2);
         this.visible = visible;
         this.message = message;
@@ -33,7 +32,7 @@ public final class j1_2 extends Lambda implements Function2 {
         this.expandDrawer = null;
     }
 
-    public j1_2(boolean visible, Function0 onClick, Function0 onDismiss, Function0 expandDrawer, int changed, int kind) {
+    public HomeDialogRestartLambda(boolean visible, Function0 onClick, Function0 onDismiss, Function0 expandDrawer, int changed, int kind) {
         super(2);
         this.visible = visible;
         this.onClick = onClick;

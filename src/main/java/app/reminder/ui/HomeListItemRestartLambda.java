@@ -1,9 +1,8 @@
-package f0;
+package app.reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.birthday.ui.BirthdayItem;
-import app.reminder.ui.HomeSections;
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent;
 import com.velrobex.yunocalendar.revamp.data.model.CalendarNotes2;
 import java.util.Locale;
@@ -16,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays HomeSections.birthdayListItem, eventListItem and noteListItem (by kind) with the same arguments when its scope recomposes (a class R8 merged away).
  */
-public final class h0_2 extends Lambda implements Function2 {
+public final class HomeListItemRestartLambda extends Lambda implements Function2 {
     private final Object item;
     private final Locale locale;
     private final Function1 onClick;
     private final int changed;
     private final int kind;
 
-    public h0_2(Object item, Locale locale, Function1 onClick, int changed, int kind) {
+    public HomeListItemRestartLambda(Object item, Locale locale, Function1 onClick, int changed, int kind) {
         super(2);
         this.item = item;
         this.locale = locale;
