@@ -23,7 +23,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import semantics.MeasurerSemantics;
-import androidx.compose.material3.m0_2;
 import androidx.compose.material3.r0_2;
 import compose.interop.ConstraintLayouts;
 import app.calendar.compose.ComposeContentLambda;
@@ -657,7 +656,7 @@ public abstract class SolnoLixComposablesKt {
         if (scope != null) {
             // The restart block keeps the resolved values, including showLegend forced to true by
             // default. A restart repeats the same content without re-evaluating the defaults.
-            scope.updateScope(new m0_2(yearModifier, solnoLixYear, languageCode, showLegend, headerContent, footerContent,
+            scope.updateScope(new SolnoLixYearRestartLambda(yearModifier, solnoLixYear, languageCode, showLegend, headerContent, footerContent,
                     monthClick, weekendClick, dayClick, changed, defaults));
         }
     }

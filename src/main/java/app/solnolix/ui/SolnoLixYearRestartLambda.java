@@ -1,10 +1,8 @@
-package androidx.compose.material3;
+package app.solnolix.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
-import app.solnolix.ui.SolnoLixComposablesKt;
 
 import com.velrobex.calendardatamodel.model.solnolix.SolnoLixYear;
 
@@ -14,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-/** The restart block of SolnoLixYear (R8 put it under this name): replays it with its resolved arguments. */
-public final class m0_2 extends Lambda implements Function2 {
+/** The restart block of SolnoLixYear: replays it with its resolved arguments. */
+public final class SolnoLixYearRestartLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final SolnoLixYear year;
     public final String languageCode;
@@ -28,7 +26,7 @@ public final class m0_2 extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public m0_2(Modifier modifier, SolnoLixYear year, String languageCode, boolean showLegend, Function2 header,
+    public SolnoLixYearRestartLambda(Modifier modifier, SolnoLixYear year, String languageCode, boolean showLegend, Function2 header,
             Function2 footer, Function1 monthClick, Function2 weekendClick, Function3 dayClick, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
