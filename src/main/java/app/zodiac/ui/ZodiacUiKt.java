@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.interop.Updaters;
 
-import androidx.compose.material3.l5_2;
 import androidx.compose.material3.x6_2;
 
 import com.velrobex.australiacalendar.R;
@@ -40,7 +39,6 @@ import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 
 import sizing.ComposeDefaults;
 
-import app.notes.compose.c0_2;
 
 import calendar.cell.FontSizeRange;
 
@@ -117,7 +115,7 @@ public abstract class ZodiacUiKt {
         // The stored block replays the call with the resolved values and the original changed and
         // defaults, so a recomposition takes the same fallbacks.
         if (scope != null) {
-            scope.updateScope(new l5_2(itemModifier, isLargeDialog, chineseZodiac, itemLanguage, showDetails, itemOnClick, itemOnAction, changed, defaults));
+            scope.updateScope(new ZodiacItemRestartLambda(itemModifier, isLargeDialog, chineseZodiac, itemLanguage, showDetails, itemOnClick, itemOnAction, changed, defaults));
         }
     }
 
@@ -458,7 +456,7 @@ public abstract class ZodiacUiKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0_2(rowScope, pairModifier, isLargeDialog, pairArrangement, text1, text2, changed, defaults, 3));
+            scope.updateScope(new ZodiacLabelPairRestartLambda(rowScope, pairModifier, isLargeDialog, pairArrangement, text1, text2, changed, defaults, 3));
         }
     }
 

@@ -1,9 +1,7 @@
-package androidx.compose.material3;
+package app.zodiac.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.zodiac.ui.ZodiacUiKt;
 
 import com.velrobex.calendardatamodel.model.zodiac.ChineseZodiac;
 
@@ -16,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
- * The restart block of ZodiacItem (R8 put it under this name): replays the call with the stored
+ * The restart block of ZodiacItem: replays the call with the stored
  * arguments, changed with bit 1 set.
  */
-public final class l5_2 extends Lambda implements Function2 {
+public final class ZodiacItemRestartLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean isLargeDialog;
     public final ChineseZodiac chineseZodiac;
@@ -30,7 +28,7 @@ public final class l5_2 extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public l5_2(Modifier modifier, boolean isLargeDialog, ChineseZodiac chineseZodiac, String language, boolean showDetails,
+    public ZodiacItemRestartLambda(Modifier modifier, boolean isLargeDialog, ChineseZodiac chineseZodiac, String language, boolean showDetails,
             Function1 onClick, Function0 onAction, int changed, int defaults) {
         super(2);
         this.modifier = modifier;

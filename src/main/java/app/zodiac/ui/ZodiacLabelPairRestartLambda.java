@@ -1,4 +1,4 @@
-package app.notes.compose;
+package app.zodiac.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -6,17 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.zodiac.ui.ZodiacUiKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * R8's merged restart blocks of this name (receiver, modifier, flag, arrangement, two texts,
- * changed, defaults, kind); kind 3 is ZodiacLabelPair's, the one a file of this version builds.
+ * R8's merged restart blocks (receiver, modifier, flag, arrangement, two texts, changed, defaults,
+ * kind); kind 3 is ZodiacLabelPair's, the one a file of this version builds.
  */
-public final class c0_2 extends Lambda implements Function2 {
+public final class ZodiacLabelPairRestartLambda extends Lambda implements Function2 {
     public final Object receiver;
     public final Modifier modifier;
     public final boolean flag;
@@ -27,7 +25,7 @@ public final class c0_2 extends Lambda implements Function2 {
     public final int defaults;
     public final int kind;
 
-    public c0_2(Object receiver, Modifier modifier, boolean flag, Object arrangement, String text1, String text2,
+    public ZodiacLabelPairRestartLambda(Object receiver, Modifier modifier, boolean flag, Object arrangement, String text1, String text2,
             int changed, int defaults, int kind) {
         super(2);
         this.receiver = receiver;
