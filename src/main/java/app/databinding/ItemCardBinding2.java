@@ -225,7 +225,7 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
         String locationText_location;
         int costText_Visible;
         boolean locationText_locationValue_empty;
-        boolean subcategoryText_subcategoryValue_empty;
+        boolean titleText_titleValue_empty;
         boolean subtitleText_subtitleValue_empty;
         boolean costText_costValue_empty;
         String bannerImage_imageUrl;
@@ -314,12 +314,11 @@ public final class ItemCardBinding2 extends DiscoverySimplifiedBinding implement
                 } else {
                     titleText_title = null;
                 }
-                // Despite its name this flag holds whether the title is non-empty.
-                subcategoryText_subcategoryValue_empty = !TextUtils.isEmpty(titleText_title);
+                titleText_titleValue_empty = !TextUtils.isEmpty(titleText_title);
                 if ((dirtyFlags & 1544) != 0) {
-                    dirtyFlags = subcategoryText_subcategoryValue_empty ? dirtyFlags | 16384 : dirtyFlags | 8192;
+                    dirtyFlags = titleText_titleValue_empty ? dirtyFlags | 16384 : dirtyFlags | 8192;
                 }
-                titleText_Visible = subcategoryText_subcategoryValue_empty ? 0 : 8;
+                titleText_Visible = titleText_titleValue_empty ? 0 : 8;
             } else {
                 titleText_title = null;
                 titleText_Visible = 0;
