@@ -19,10 +19,7 @@ public final class CellColorLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final boolean $isEnabled;
-    /**
-     * Despite its name this field holds the CountryFlavor argument.
-     */
-    public final CountryFlavor $isHoliday;
+    public final CountryFlavor $countryFlavor;
     public final boolean $isHorizontal;
     public final boolean $isSelected;
     public final boolean $isTablet;
@@ -37,7 +34,7 @@ public final class CellColorLambda extends Lambda implements Function2 {
         this.$isHorizontal = isHorizontal;
         this.$isTablet = isTablet;
         this.$isToday = isToday;
-        this.$isHoliday = countryFlavor;
+        this.$countryFlavor = countryFlavor;
         this.$changed = changed;
         this.$default = defaultBits;
     }
@@ -46,7 +43,7 @@ public final class CellColorLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderHijriJawaDate(this.$isSelected, this.$item, this.$isEnabled, this.$isHorizontal, this.$isTablet, this.$isToday, this.$isHoliday, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderHijriJawaDate(this.$isSelected, this.$item, this.$isEnabled, this.$isHorizontal, this.$isTablet, this.$isToday, this.$countryFlavor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

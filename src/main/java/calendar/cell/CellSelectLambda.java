@@ -24,12 +24,8 @@ public final class CellSelectLambda extends Lambda implements Function2 {
     public final int $default;
     public final boolean $isEnabled;
     public final boolean $isHorizontal;
-    /**
-     * $isHoliday holds the cell item and $isSelected the CountryFlavor; the names do not match
-     * their contents.
-     */
-    public final CalendarCellItem $isHoliday;
-    public final CountryFlavor $isSelected;
+    public final CalendarCellItem $item;
+    public final CountryFlavor $countryFlavor;
     public final boolean $isTablet;
     public final Integer $this_renderSelectItem;
     public final String $label;
@@ -37,13 +33,13 @@ public final class CellSelectLambda extends Lambda implements Function2 {
     public CellSelectLambda(boolean isHorizontal, CalendarCellItem calendarCellItem, Modifier modifier, boolean isTablet, String label, Integer selectedItem, boolean isEnabled, CountryFlavor countryFlavor, int changed, int defaultBits) {
         super(2);
         this.$isHorizontal = isHorizontal;
-        this.$isHoliday = calendarCellItem;
+        this.$item = calendarCellItem;
         this.$modifier = modifier;
         this.$isTablet = isTablet;
         this.$label = label;
         this.$this_renderSelectItem = selectedItem;
         this.$isEnabled = isEnabled;
-        this.$isSelected = countryFlavor;
+        this.$countryFlavor = countryFlavor;
         this.$changed = changed;
         this.$default = defaultBits;
     }
@@ -52,7 +48,7 @@ public final class CellSelectLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarComposeHelpers.CalendarCellByCountry(this.$isHorizontal, this.$isHoliday, this.$modifier, this.$isTablet, this.$label, this.$this_renderSelectItem, this.$isEnabled, this.$isSelected, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarComposeHelpers.CalendarCellByCountry(this.$isHorizontal, this.$item, this.$modifier, this.$isTablet, this.$label, this.$this_renderSelectItem, this.$isEnabled, this.$countryFlavor, composer, ComposeDefaults.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }
