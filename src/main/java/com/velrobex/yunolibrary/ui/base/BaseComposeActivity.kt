@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.AppEvent
-import functions.Lambda
+import kotlin.jvm.internal.Lambda
 import handlers.CoroutineErrorHandler
 import logging.ErrorLogger
 import messages.ResourceMessageTask
@@ -70,10 +70,10 @@ abstract class BaseComposeActivity<V : BaseComposeViewModel> : AppCompatActivity
      * showDialog and showActionList replace these, so each new alert drops the handlers of the
      * previous one.
      */
-    @JvmField var onAlertDialogConfirm: Lambda = StateActionInvoker(this, 3)
-    @JvmField var onAlertDialogDismiss: Lambda = StateActionInvoker(this, 4)
-    @JvmField var onAlertDialogDismissRequest: Lambda = StateActionInvoker(this, 5)
-    @JvmField var onActionClick: Lambda = DefaultSelectionHandler(this, 10)
+    @JvmField var onAlertDialogConfirm: Lambda<*> = StateActionInvoker(this, 3)
+    @JvmField var onAlertDialogDismiss: Lambda<*> = StateActionInvoker(this, 4)
+    @JvmField var onAlertDialogDismissRequest: Lambda<*> = StateActionInvoker(this, 5)
+    @JvmField var onActionClick: Lambda<*> = DefaultSelectionHandler(this, 10)
 
     @JvmField val messageHost: StateActionInvoker = StateActionInvoker(this, 6)
 
