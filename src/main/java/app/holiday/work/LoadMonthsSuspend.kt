@@ -6,7 +6,6 @@ import app.calendar4.festDaySource
 import app.calendar4.regionFlow
 import app.calendar4.yearFestDays
 import app.holiday.model.HolidayYearData
-import app.holiday.model.ValuePair
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.ui.holiday.HolidayViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +22,7 @@ class LoadMonthsSuspend(
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<List<HolidayYearData>>,
-        parameters: ValuePair<List<Int>, List<Region>>,
+        parameters: Pair<List<Int>, List<Region>>,
     ) {
         val years = parameters.first
         val settingsList = parameters.second

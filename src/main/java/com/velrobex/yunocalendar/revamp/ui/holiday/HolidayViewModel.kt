@@ -28,7 +28,6 @@ import app.holiday.work.TopBarSuccess
 import app.holiday.work.TopBarUiData
 import app.main.AccountView
 import app.holiday.model.HolidayYearData
-import app.holiday.model.ValuePair
 import app.holiday.work.LoadMonthsSuspend
 import app.presenter.BasePresenter
 import com.velrobex.calendardatamodel.model.FestDay
@@ -120,7 +119,7 @@ class HolidayViewModel(savedStateHandle: SavedStateHandle, dataManager: Calendar
      * when the years, the regions, the region shown or a year's region or page change.
      */
     val holidayYears: Flow<List<HolidayYearData>> =
-        combine(years, repository.getRegionListFlow(false)) { years, regions -> ValuePair(years, regions) }
+        combine(years, repository.getRegionListFlow(false)) { years, regions -> Pair(years, regions) }
             .transformLatest { LoadMonthsSuspend(repository, this@HolidayViewModel)(this, it) }
 
     /** The screen's view (the activity) that its actions open dialogs on; the route sets it. */
