@@ -4,7 +4,7 @@ as docs/library-names.md maps them, where the mapping is mechanical: imports and
 the ComposerImpl members of variables typed ComposerImpl (b0 -> startReplaceableGroup, t(false) ->
 endReplaceableGroup ...), the ComposeUiNode setters, resources, measure policies, Modifier.Companion,
 ColorScheme and Typography fields, and the calls that R8 shortened (the dropped $changed 0 added
-back). Run it on files of your part, then read the diff and mend the rest by hand:
+back). Run it on the files to change, then read the diff and mend the rest by hand:
 
   python3 tools/compose-names.py src/main/java/some/File.java ...
 """
