@@ -681,7 +681,7 @@ public abstract class HomeSections {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new c1.a_2(showSection, festDayItems, onViewAllClick, onClick, changed, 11));
+            updateScope.updateScope(new FestivalsSectionRestartLambda(showSection, festDayItems, onViewAllClick, onClick, changed, 11));
         }
     }
 

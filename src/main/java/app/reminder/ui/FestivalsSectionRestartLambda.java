@@ -1,8 +1,7 @@
-package c1;
+package app.reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.reminder.ui.HomeSections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays HomeSections.festivalsSection with the same arguments when its scope recomposes (a class R8 merged away).
  */
-public final class a_2 extends Lambda implements Function2 {
+public final class FestivalsSectionRestartLambda extends Lambda implements Function2 {
     private final Boolean showSection;
     private final List items;
     private final Function0 onViewAllClick;
@@ -21,7 +20,7 @@ public final class a_2 extends Lambda implements Function2 {
     private final int changed;
     private final int kind;
 
-    public a_2(Boolean showSection, List items, Function0 onViewAllClick, Function1 onClick, int changed, int kind) {
+    public FestivalsSectionRestartLambda(Boolean showSection, List items, Function0 onViewAllClick, Function1 onClick, int changed, int kind) {
         super(2);
         this.showSection = showSection;
         this.items = items;
