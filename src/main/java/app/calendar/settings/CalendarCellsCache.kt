@@ -45,7 +45,7 @@ class CalendarCellsCache(
     suspend fun loadCells(day: Int) = write(FirstDayOfWeekWriter(this, day, null))
 
     /** Shows the moon phase. */
-    suspend fun migrateData(enabled: Boolean) = write(SaveDefaultCalendarJob(this, enabled, null))
+    suspend fun migrateData(enabled: Boolean) = write(SaveMoonPhasePrefJob(this, enabled, null))
 
     /** Shows the Hindi dates. */
     suspend fun saveBooleanSetting(enabled: Boolean) = write(SaveHindiDatesPrefJob(this, enabled, null))

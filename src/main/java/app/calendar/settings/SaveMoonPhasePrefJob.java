@@ -15,31 +15,31 @@ import kotlin.jvm.functions.Function2;
 import sql.SqlBuilder;
 
 /**
- * Writes the boolean under the show-moon-phase key, whatever the field name says.
+ * Writes the boolean under the show-moon-phase key.
  */
-public final class SaveDefaultCalendarJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveMoonPhasePrefJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final CalendarCellsCache repository;
-    public final boolean useDefault;
+    public final boolean showMoonPhase;
 
-    public SaveDefaultCalendarJob(CalendarCellsCache calendarCellsCache, boolean z, Continuation continuation) {
+    public SaveMoonPhasePrefJob(CalendarCellsCache calendarCellsCache, boolean z, Continuation continuation) {
         super(2, continuation);
         repository = calendarCellsCache;
-        useDefault = z;
+        showMoonPhase = z;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SaveDefaultCalendarJob saveDefaultCalendarJob = new SaveDefaultCalendarJob(repository, useDefault, completion);
-        saveDefaultCalendarJob.preferences = value;
-        return saveDefaultCalendarJob;
+        SaveMoonPhasePrefJob saveMoonPhasePrefJob = new SaveMoonPhasePrefJob(repository, showMoonPhase, completion);
+        saveMoonPhasePrefJob.preferences = value;
+        return saveMoonPhasePrefJob;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveDefaultCalendarJob saveDefaultCalendarJob = (SaveDefaultCalendarJob) create((MutablePreferences) obj, (Continuation) obj2);
+        SaveMoonPhasePrefJob saveMoonPhasePrefJob = (SaveMoonPhasePrefJob) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        saveDefaultCalendarJob.invokeSuspend(unit);
+        saveMoonPhasePrefJob.invokeSuspend(unit);
         return unit;
     }
 
@@ -53,7 +53,7 @@ public final class SaveDefaultCalendarJob extends SuspendLambda implements Funct
         preferenceKeys.getClass();
         // The key depends on the context, so the repository's context must be set.
         Preferences.Key showMoonPhaseKey = PreferenceKeys.showMoonPhaseKey(context);
-        SqlBuilder.setBooleanPreference(this.useDefault, mutablePreferences, showMoonPhaseKey);
+        SqlBuilder.setBooleanPreference(this.showMoonPhase, mutablePreferences, showMoonPhaseKey);
         return Unit.INSTANCE;
     }
 }
