@@ -17,24 +17,20 @@ public final class CellFlagLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final boolean $isEnabled;
-    /**
-     * Field names are kept as they stand; $isHorizontal holds the cell item and $item a boolean,
-     * in the composable's order.
-     */
-    public final CalendarCellItem $isHorizontal;
+    public final CalendarCellItem $item;
     public final boolean $isHoliday;
     public final boolean $isSelected;
     public final boolean $isTablet;
     public final boolean $isToday;
-    public final boolean $item;
+    public final boolean $thaiLunar;
 
-    public CellFlagLambda(boolean isSelected, boolean isToday, CalendarCellItem calendarCellItem, boolean isHoliday, boolean item, boolean isEnabled, boolean isTablet, int changed, int defaultBits) {
+    public CellFlagLambda(boolean isSelected, boolean isToday, CalendarCellItem calendarCellItem, boolean isHoliday, boolean thaiLunar, boolean isEnabled, boolean isTablet, int changed, int defaultBits) {
         super(2);
         this.$isSelected = isSelected;
         this.$isToday = isToday;
-        this.$isHorizontal = calendarCellItem;
+        this.$item = calendarCellItem;
         this.$isHoliday = isHoliday;
-        this.$item = item;
+        this.$thaiLunar = thaiLunar;
         this.$isEnabled = isEnabled;
         this.$isTablet = isTablet;
         this.$changed = changed;
@@ -45,7 +41,7 @@ public final class CellFlagLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$isHorizontal, this.$isHoliday, this.$item, this.$isEnabled, this.$isTablet, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderEventIndicators(this.$isSelected, this.$isToday, this.$item, this.$isHoliday, this.$thaiLunar, this.$isEnabled, this.$isTablet, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

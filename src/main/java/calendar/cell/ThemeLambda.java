@@ -12,10 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ThemeLambda extends Lambda implements Function2 {
     public final ColumnScope $this_renderSolarCopyright;
     public final boolean $enabled;
-    /**
-     * Field name is kept as it stands; the value comes from the featureHinduCalendar argument.
-     */
-    public final boolean FeatureHinduCalendar;
+    public final boolean $featureHinduCalendar;
     public final int $changed;
     public final int $default;
 
@@ -23,7 +20,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
         super(2);
         this.$this_renderSolarCopyright = scope;
         this.$enabled = enabled;
-        this.FeatureHinduCalendar = featureHinduCalendar;
+        this.$featureHinduCalendar = featureHinduCalendar;
         this.$changed = changed;
         this.$default = defaultBits;
     }
@@ -32,7 +29,7 @@ public final class ThemeLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.FeatureHinduCalendar, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        CalendarCellComposablesKt.renderCopyright(this.$this_renderSolarCopyright, this.$enabled, this.$featureHinduCalendar, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }
