@@ -60,7 +60,6 @@ class DiscoveryListFragment: HiltListBaseFragment<DiscoveryListItemBinding, Disc
         // The adapter starts empty and is filled when the categories data emits.
         discoverySimplifiedItemAdapter = DiscoverySimplifiedAdapter(ArrayList(), listViewModel.repository.getLanguageCode(), true)
         discoverySimplifiedItemAdapter.onItemClick = itemClickListener
-        mLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
 
 

@@ -178,9 +178,6 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         }
 
         observeViewModel()
-
-        // Created here; each new view gets a fresh one in onCreateView.
-        mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }
 
 
@@ -197,6 +194,7 @@ class DiscoveryListItemFragment : BaseFragment(), DiscoveryListItemView {
         // The binding is nullable, so later uses go through safe calls or assertions.
         val fragmentViewBinding = binding as FragmentDiscoveryListItemBinding?
         fragmentBinding = fragmentViewBinding
+        // A layout manager serves one RecyclerView, so each new view gets a fresh one.
         mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         fragmentBinding?.recyclerView?.layoutManager = mLayoutManager
         discoverySimplifiedItemAdapter.listener = discoveryItemListener
