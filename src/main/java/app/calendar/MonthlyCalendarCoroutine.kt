@@ -8,7 +8,6 @@ import app.calendar4.Status
 import com.velrobex.australiacalendar.R
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
 import com.velrobex.yunocalendar.revamp.ui.calendarsettings.CalendarSettingsViewModel
-import java.util.Calendar
 
 class MonthlyCalendarCoroutine(
     private val year: Int,
@@ -39,15 +38,12 @@ class MonthlyCalendarCoroutine(
                 // Falls back to a full week when the label list is missing or empty
                 val weekRows = dateList?.size?.takeIf { it != 0 } ?: 7
 
-                // Uses the year and month fields, so the label matches the requested month.
-                val calendar = Calendar.getInstance()
-                val calYear = year
-                val calMonth = month
                 val languageCode = repository.getLanguageCode()
 
+                // The year and month fields, so the label matches the requested month.
                 val monthLabel = (repository.calendarData as CalendarDataManager).getMonthTitle(
-                    calYear,
-                    calMonth,
+                    year,
+                    month,
                     languageCode
                 ) ?: ""
 

@@ -6,10 +6,8 @@ import app.calendar.util.Tuple7
 import com.velrobex.calendardatamodel.model.CalMonth
 import com.velrobex.yunocalendar.model.Region
 import com.velrobex.yunocalendar.revamp.data.remote.model.AccountSettings
-import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * Use case: Load the date keys of the requested month and emit a stream that joins
  * the month data with the per-day data gathered from the repository's sources.
  */
-@OptIn(ExperimentalCoroutinesApi::class, DelicateCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class)
 internal class LoadCalendarMonth(
     private val repository: CalendarRepository,
     private val primaryFlow: Flow<Any?>,
