@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import notifier.ListenerNotifier;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
@@ -92,12 +92,9 @@ public final class PlayerCallback extends AbstractYouTubePlayerListener {
 
                 Iterator pendingInitialization = PendingPlayerCallbacks.of(instance).iterator();
 
-                // Pending callbacks are not expected at this point
+                // Each callback queued before the player was ready gets the player now
                 while (pendingInitialization.hasNext()) {
-                    ListenerNotifier.handle(pendingInitialization.next());
-                    // throw null raises a NullPointerException, so clear() is reached only when
-                    // the iteration found nothing.
-                    throw null;
+                    ((YouTubePlayerCallback) pendingInitialization.next()).onYouTubePlayer(youTubePlayer);
                 }
 
                 PendingPlayerCallbacks.of(instance).clear();

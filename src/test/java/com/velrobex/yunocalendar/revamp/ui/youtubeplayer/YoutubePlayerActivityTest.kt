@@ -10,8 +10,13 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
 import com.velrobex.australiacalendar.R
+import media.youtube.PlayerCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,5 +82,18 @@ class YoutubePlayerActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         activity.findViewById<View>(R.id.icon_text_view_close)!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aCallbackQueuedBeforeThePlayerIsReadyGetsThePlayerWhenItIs() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val view = LegacyYouTubePlayerView(context)
+        var got: YouTubePlayer? = null
+        view.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) { got = youTubePlayer }
+        })
+        val player = WebViewYouTubePlayer(context).getInstance()
+        PlayerCallback(view, 1).onReady(player)
+        assertSame(player, got)
     }
 }
