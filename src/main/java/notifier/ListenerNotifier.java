@@ -1,8 +1,8 @@
 package notifier;
 
 /**
- * Helpers the decompiled callers call by this name. notifyItem and handle never return: each
- * call site ends in {@code throw null} right after them.
+ * Helpers the decompiled callers call by this name. notifyItem never returns: its call site
+ * ends in {@code throw null} right after it.
  */
 public final class ListenerNotifier {
     private ListenerNotifier() {
@@ -11,11 +11,6 @@ public final class ListenerNotifier {
     /** The menu row adapter has no binder for its items: binding one fails. */
     public static void notifyItem(Object item) {
         throw new ClassCastException("No binder for menu item " + item);
-    }
-
-    /** A ready callback left pending when the player became ready is not expected. */
-    public static void handle(Object callback) {
-        throw new IllegalStateException("Unexpected pending player callback " + callback);
     }
 
     /** Appends the parts to the builder and returns the whole text. */
