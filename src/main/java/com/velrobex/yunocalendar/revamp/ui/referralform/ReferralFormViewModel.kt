@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.databinding.ObservableField
 import app.presenter.BasePresenter3
+import app.presenter.handleError
 import com.velrobex.australiacalendar.R
 import app.referral.ReferralFormHost
 import app.schedulers.SchedulerProvider as SettingsRepository
@@ -41,9 +42,14 @@ class ReferralFormViewModel @Inject constructor(dataManager: CalendarApi, settin
             (tag as ReferralFormHost?)?.showProgressDialog()
             viewModelScope.launch {
                 // The code was checked as non-empty above. The returned referral replaces the one
-                // loaded earlier.
-                referral = dataManager.applyReferralCode(referralCode.get()!!).data
-                (tag as ReferralFormHost?)?.hideProgressDialog()
+                // loaded earlier; a code the server refuses is reported as its error.
+                try {
+                    referral = dataManager.applyReferralCode(referralCode.get()!!).data
+                    (tag as ReferralFormHost?)?.hideProgressDialog()
+                } catch (e: Exception) {
+                    (tag as ReferralFormHost?)?.hideProgressDialog()
+                    handleError(e)
+                }
             }
         }
     }

@@ -119,6 +119,15 @@ class ReferralFormViewModelTest {
     }
 
     @Test
+    fun aCodeTheServerRefusesShowsItsErrorAndHidesTheProgress() {
+        signIn("elk@example.org")
+        val (model, host) = submit("NOPE1")
+        assertEquals(0, host.progress)
+        assertEquals("This referral code can't be used.", host.error!!.message)
+        assertNull(model.referral)
+    }
+
+    @Test
     fun anEmptyCodeSendsNothing() {
         val (model, host) = submit("")
         assertEquals(0, host.progress)
