@@ -4,13 +4,15 @@ package app.animation;
  * Narrows setValue to integers; any Number that is not an Integer fails the cast.
  */
 public abstract class IntProperty extends Property {
-    public static void setIntValue(Integer integer) {
-        setIntValue(integer.intValue());
+    public abstract void setIntValue(Object obj, int value);
+
+    public final void setIntValue(Object obj, Integer integer) {
+        setIntValue(obj, integer.intValue());
     }
 
     @Override
     public final void setValue(Object obj, Number number) {
-        setIntValue((Integer) number);
+        setIntValue(obj, (Integer) number);
     }
 
     protected IntProperty() {
