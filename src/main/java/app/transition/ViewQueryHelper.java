@@ -17,8 +17,8 @@ import java.util.Map;
 
 /**
  * The fields take their types from the method that reads them. onAnimationEnd reads view, event
- * source, animation info and operation. apply reads DAO, SQL text, map and filter. The constructor
- * only accepts the animation form.
+ * source, animation info and operation. apply reads DAO, SQL text, map and filter. Each form has
+ * its constructor.
  */
 public final class ViewQueryHelper implements AnimationEndListener, DatabaseCallback {
 
@@ -32,6 +32,13 @@ public final class ViewQueryHelper implements AnimationEndListener, DatabaseCall
         this.owner = o;
         this.animationInfo = animationInfo;
         this.operation = operation;
+    }
+
+    public ViewQueryHelper(EventDao eventDao, String sql, Map map, QueryFilter queryFilter) {
+        this.view = eventDao;
+        this.owner = sql;
+        this.animationInfo = map;
+        this.operation = queryFilter;
     }
 
     @Override
