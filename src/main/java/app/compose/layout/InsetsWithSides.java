@@ -5,7 +5,7 @@ package app.compose.layout;
  */
 public final class InsetsWithSides implements d0.o1_2 {
    /**
-    * Bits in sides: 16 is top and 32 is bottom. Right checks 8 in Ltr and 2 otherwise. Left checks
+    * Bits in sides: 16 is top and 32 is bottom. Right checks 4 in Ltr and 1 otherwise. Left checks
     * 4 in Ltr and 1 otherwise.
     */
    public final d0.o1_2 insets;
@@ -39,13 +39,13 @@ public final class InsetsWithSides implements d0.o1_2 {
       // the side bit checked depends on the layout direction
       int side;
       if (layoutDirection == x2.m_2.Ltr) {
-         side = 8;
+         side = 4;
       } else {
-         side = 2;
+         side = 1;
       }
 
       int result;
-      // For example, sides = 8 gives the wrapped right inset in Ltr but 0 in any other direction.
+      // For example, sides = 4 gives the wrapped right inset in Ltr but 0 in any other direction.
       if ((side & this.sides) != 0) {
          result = this.insets.b($this$right, layoutDirection);
       } else {
