@@ -6,7 +6,7 @@ package app.compose.layout;
 public final class InsetsWithSides implements d0.o1_2 {
    /**
     * Bits in sides: 16 is top and 32 is bottom. Right checks 4 in Ltr and 1 otherwise. Left checks
-    * 4 in Ltr and 1 otherwise.
+    * 8 in Ltr and 2 otherwise.
     */
    public final d0.o1_2 insets;
    public final int sides;
@@ -72,9 +72,9 @@ public final class InsetsWithSides implements d0.o1_2 {
       // the side bit checked depends on the layout direction
       int side;
       if (layoutDirection == x2.m_2.Ltr) {
-         side = 4;
+         side = 8;
       } else {
-         side = 1;
+         side = 2;
       }
 
       int result;
