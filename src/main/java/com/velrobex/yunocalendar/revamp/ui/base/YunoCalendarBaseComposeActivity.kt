@@ -32,9 +32,9 @@ abstract class YunoCalendarBaseComposeActivity<V : BasePresenter> :
         // The color scheme depends only on the system dark-theme setting and is read during
         // composition.
         return if (isSystemInDarkTheme()) {
-            AppColorScheme.lightColorScheme(currentComposer)
-        } else {
             AppColorScheme.darkColorScheme(currentComposer)
+        } else {
+            AppColorScheme.lightColorScheme(currentComposer)
         }
     }
 
