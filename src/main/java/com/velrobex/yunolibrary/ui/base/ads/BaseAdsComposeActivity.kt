@@ -60,7 +60,7 @@ abstract class BaseAdsComposeActivity<V : BaseAdsComposeViewModel> : BaseCompose
 
         private suspend fun loadAdsAndLaunch(activity: BaseAdsComposeActivity<*>, scope: CoroutineScope): ArrayList<Job> = with(arrayListOf<Job>()) {
             addAll(emptyList())
-            add(scope.launch { ComposeAdsFlowJob(activity) })
+            add(scope.launch { ComposeAdsFlowJob(activity)() })
             this
         }
     }
