@@ -161,9 +161,9 @@ class Interactive2ViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingConfig.DEFAULT, TabRowState.Loading)
 
         isReady = MutableStateFlow(true)
-        // The year is read as a snapshot, so a new detail list is requested only when isReady or
-        // dayType emits, not when the year alone changes.
-        detailListState = combine(isReady.asStateFlow(), dayTypeFlow) { ready, dayType ->
+        // A new detail list is requested when isReady, dayType or the year emits; the year is then
+        // read from its flow.
+        detailListState = combine(isReady.asStateFlow(), dayTypeFlow, selectedYearFlow) { ready, dayType, _ ->
             ready to dayType
         }.flatMapLatest { (ready, dayType) ->
             dataManager.getDetailListFlow(selectedYearFlow.value, ready, dayType)

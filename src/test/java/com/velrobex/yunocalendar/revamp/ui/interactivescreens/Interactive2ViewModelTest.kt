@@ -39,6 +39,7 @@ import context.wrap.ContextHolder
 import context.wrap.ContextProvider
 import data.MonthResult
 import helper.AppHelper
+import interactive.DetailListState
 import iap.EventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -127,5 +128,26 @@ class Interactive2ViewModelTest {
         val viewModel = viewModel("year" to "2026", "data" to "3", "dayOfMonth" to "9")
         assertEquals("20260309", viewModel.uiStateFlow.value.tag)
         shownMonth(viewModel, 2026, 3)
+    }
+
+    /** Job: a month of another year picked in the calendar lists that year's holidays under it. */
+    @Test
+    fun aMonthOfAnotherYearListsThatYearsHolidays() {
+        val viewModel = viewModel("year" to "2026", "data" to "3")
+        var items: List<Any>? = null
+        val job = viewModel.viewModelScope.launch { viewModel.detailListState.collect { items = (it as? DetailListState.Loaded)?.items } }
+        fun listedYears(): Set<Int>? {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (items == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            return items?.map { (it as FestDay).year }?.toSet()
+        }
+        assertEquals(setOf(2026), listedYears())
+        items = null
+        viewModel.changeMonth(2027, 3, false)
+        assertEquals(setOf(2027), listedYears())
+        job.cancel()
     }
 }
