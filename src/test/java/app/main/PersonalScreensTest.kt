@@ -241,6 +241,19 @@ class PersonalScreensTest {
     }
 
     @Test
+    fun aBirthdayMadeUnderAThaiLocaleIsKeyedByItsDayAsTheLookupsAre() {
+        val day = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 5) }
+        val locale = Locale.getDefault()
+        // the Thai locale's calendar counts the Buddhist era (2567)
+        Locale.setDefault(Locale("th", "TH"))
+        try {
+            assertEquals("20240305", Birthday(day, listOf("Mum")).dateKey)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun theMoreInfoTabListsTheRegionsHolidaysAndOpensTheHolidaysScreen() {
         val activity = start()
         val view = activity.window.decorView
