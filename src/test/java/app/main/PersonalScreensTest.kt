@@ -27,6 +27,7 @@ import app.calendar4.reminderSettingsFlow
 import app.calendar4.saveRegion
 import app.di.AppComponent
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.calendardatamodel.model.birthday.BirthdayCache
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.job.CheckReminderWorker
 import com.velrobex.yunocalendar.model.Region
@@ -248,6 +249,7 @@ class PersonalScreensTest {
         Locale.setDefault(Locale("th", "TH"))
         try {
             assertEquals("20240305", Birthday(day, listOf("Mum")).dateKey)
+            assertEquals("20240305", BirthdayCache(day, listOf("Mum")).dateKey)
         } finally {
             Locale.setDefault(locale)
         }

@@ -26,9 +26,9 @@ data class BirthdayCache(
          * content with the date still set.
          */
         operator fun invoke(calendar: Calendar, names: List<String>): BirthdayCache {
-            // The key is eight digits, so 5 March 2024 gives "20240305"; the default locale can
-            // change which digits are written.
-            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            // The key is eight digits, so 5 March 2024 gives "20240305", in any default locale, as
+            // the birthdays are looked up.
+            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
             val content_r =  names.filterNot { it.isNullOrBlank() }.map { it.trim() }
             val datetime = dateFormat.format(calendar.time)
             when{
