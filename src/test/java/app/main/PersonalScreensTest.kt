@@ -27,6 +27,7 @@ import app.calendar4.reminderSettingsFlow
 import app.calendar4.saveRegion
 import app.di.AppComponent
 import com.velrobex.calendardatamodel.model.birthday.Birthday
+import com.velrobex.calendardatamodel.model.birthday.BirthdayCache
 import com.velrobex.yunocalendar.MyApplication
 import com.velrobex.yunocalendar.job.CheckReminderWorker
 import com.velrobex.yunocalendar.model.Region
@@ -238,6 +239,20 @@ class PersonalScreensTest {
         assertTrue(shown(dialog()).toString(), "Are you sure?" in shown(dialog()))
         click(dialog(), "OK")
         waitFor("the birthday is deleted") { stored().isEmpty() && "Mother" !in shown(view) }
+    }
+
+    @Test
+    fun aBirthdayMadeUnderAThaiLocaleIsKeyedByItsDayAsTheLookupsAre() {
+        val day = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 5) }
+        val locale = Locale.getDefault()
+        // the Thai locale's calendar counts the Buddhist era (2567)
+        Locale.setDefault(Locale("th", "TH"))
+        try {
+            assertEquals("20240305", Birthday(day, listOf("Mum")).dateKey)
+            assertEquals("20240305", BirthdayCache(day, listOf("Mum")).dateKey)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
