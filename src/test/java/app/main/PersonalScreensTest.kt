@@ -24,6 +24,7 @@ import app.calendar.data.CalendarDataManager
 import app.calendar.data.RefreshCalendarLambda
 import app.calendar4.getCalendarNotesFlow
 import app.calendar4.reminderSettingsFlow
+import app.calendar4.saveNote
 import app.calendar4.saveRegion
 import app.di.AppComponent
 import com.velrobex.calendardatamodel.model.birthday.Birthday
@@ -253,6 +254,19 @@ class PersonalScreensTest {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+
+    @Test
+    fun aNoteSavedUnderAThaiLocaleIsKeyedByItsDayAsTheLookupsAre() {
+        val repository = start().mainViewModel.calendarApi
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("th", "TH"))
+        try {
+            runBlocking { repository.saveNote("20240305", "Gym") }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(listOf("20240305" to "Gym"), runBlocking { repository.getCalendarNotesFlow().first() }.map { it.dateKey to it.notes })
     }
 
     @Test

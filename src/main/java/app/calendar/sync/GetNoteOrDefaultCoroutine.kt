@@ -3,6 +3,7 @@ package app.calendar.sync
 import com.velrobex.yunocalendar.revamp.data.local.db.room.model.CalendarNotesRoom
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * This is a suspending function that must be run inside a coroutine builder function.
@@ -13,9 +14,9 @@ import java.util.Calendar
  * a default object is retrieve for usage.
  */
 suspend fun CalendarLocalDataSource.getNoteOrDefault(calendar: Calendar): CalendarNotesRoom {
-    // The id uses the device default locale and the calendar time in the default time zone,
-    // matching the yyyyMMdd key used elsewhere.
-    val dateId = SimpleDateFormat("yyyyMMdd").format(calendar.time)
+    // The id is the calendar time in the default time zone, in Locale.US digits and years in any
+    // default locale, matching the yyyyMMdd key used elsewhere.
+    val dateId = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
     val noteDaoInstance = database.getCalendarNotesDao()
     // The default note is only built in memory with that id and empty text; nothing is written.
     return noteDaoInstance.getNoteById(dateId) ?: CalendarNotesRoom().also { note ->
