@@ -247,7 +247,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
                 if (almanacViewModelJavaLangObjectNull) {
                     AlmanacComponent navigator = (AlmanacComponent) almanacViewModel.tag;
                     if (navigator != null) {
-                        ((AlmanacActivity) navigator).showNextMonth();
+                        ((AlmanacActivity) navigator).showPreviousMonth();
                     }
                 }
                 break;
@@ -275,7 +275,7 @@ public final class AlmanacBinding2 extends AlmanacBinding implements IndexCallba
                 if (almanacViewModelJavaLangObjectNull) {
                     AlmanacComponent navigator = (AlmanacComponent) almanacViewModel.tag;
                     if (navigator != null) {
-                        ((AlmanacActivity) navigator).showPreviousMonth();
+                        ((AlmanacActivity) navigator).showNextMonth();
                     }
                 }
                 break;

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.almanac.databinding.DayDetailBindingImpl
 import app.almanac.databinding.MainScreenBindingImpl
+import app.databinding.AlmanacBinding2
 import app.databinding.AlmanacDetailsFragmentBinding
 import app.databinding.LunarDisplayBinding
 import calendar.fragments.YunoLunarDisplayFragment
@@ -154,5 +155,20 @@ class AlmanacTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun theLeftLabelOpensTheDayBeforeAndTheRightTheDayAfter() {
+        MainScreenDriver.start()
+        val intent = Intent(MainScreenDriver.app, AlmanacActivity::class.java).putExtra("date", "20270301")
+        val almanac = Robolectric.buildActivity(AlmanacActivity::class.java, intent).setup().also { MainScreenDriver.opened += it }.get()
+        MainScreenDriver.idle()
+        val binding = almanac.almanacBinding as AlmanacBinding2
+        fun shown() = SimpleDateFormat("yyyyMMdd", Locale.US).format(almanac.pagerAdapter!!.calendarList[binding.viewPager.currentItem].time)
+        binding.leftLabel.performClick()
+        assertEquals("20270228", shown())
+        binding.rightLabel.performClick()
+        binding.rightLabel.performClick()
+        assertEquals("20270302", shown())
     }
 }
