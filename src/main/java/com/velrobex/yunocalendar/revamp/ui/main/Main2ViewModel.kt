@@ -58,6 +58,7 @@ import flowutil.FlowDefaults
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -689,9 +690,9 @@ class Main2ViewModel(
 						null
 					)
 					val date = Calendar.getInstance()
-					// The pattern gives an eight-digit year-month-day string in the default
-					// locale.
-					val formattedDate = SimpleDateFormat("yyyyMMdd").format(date.time)
+					// The pattern gives an eight-digit year-month-day string in Locale.US, as the
+					// almanac parses it.
+					val formattedDate = SimpleDateFormat("yyyyMMdd", Locale.US).format(date.time)
 					val intent = Intent(
 						context,
 						AlmanacActivity::class.java

@@ -100,6 +100,21 @@ class AlmanacTest {
     }
 
     @Test
+    fun theDrawersAlmanacUnderAThaiLocaleOpensToday() {
+        val main = MainScreenDriver.start()
+        val locale = Locale.getDefault()
+        // the Thai locale's calendar counts the Buddhist era
+        Locale.setDefault(Locale("th", "TH"))
+        try {
+            MainScreenDriver.click(main.window.decorView, "Almanac")
+        } finally {
+            Locale.setDefault(locale)
+        }
+        val date = shadowOf(MainScreenDriver.app).nextStartedActivity.getStringExtra("date")
+        assertEquals(SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().time), date)
+    }
+
+    @Test
     fun theDrawersDateConversionGivesTheChosenDayInTheLunarCalendar() {
         val main = MainScreenDriver.start()
         // the picker starts from the account's first day of week
