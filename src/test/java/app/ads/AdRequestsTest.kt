@@ -80,11 +80,7 @@ class AdRequestsTest {
 
     @Test
     fun theMainScreensAdsFlowTakesTheAdsDecision() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        stubs.server.AppApiServer.start()
-        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
-        val main = Robolectric.buildActivity(Main2Activity::class.java, Intent(app, Main2Activity::class.java)).setup().also { start.MainScreenDriver.opened += it }.get()
-        start.MainScreenDriver.leaveThePermissionRequest(main)
+        val main = start.MainScreenDriver.start()
         // the ads flow of the screen (BaseAdsComposeActivity.loadContent, ComposeAdsCollector) stores the decision it acts on
         for (i in 0 until 40) if (main.mainViewModel.shouldShowAds == AdsDecision.DUNNO) idle()
         assertEquals(AdsDecision.YES, main.mainViewModel.shouldShowAds)
