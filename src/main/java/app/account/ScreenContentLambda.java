@@ -23,8 +23,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int classId;
 
     public ScreenContentLambda(DisplayText contentDescription, Function0 applyToAll, int $changed, int classId) {
-        this.classId = classId;
         super(2);
+        this.classId = classId;
         this.$contentDescription = contentDescription;
         this.$applyToAll = applyToAll;
         this.changedFlags = $changed;

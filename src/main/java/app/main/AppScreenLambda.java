@@ -18,6 +18,7 @@ public final class AppScreenLambda extends cv.Lambda implements bv.Function2 {
     public final boolean $selected;
 
     public AppScreenLambda(String s, bv.Function0 function0, boolean z, bv.Function0 function01, String s1, boolean z1, boolean z2, bv.Function0 function02, bv.Function0 function03, bv.Function0 function04, int i) {
+        super(2);
         this.$title = s;
         this.$onClick = function0;
         this.$enabled = z;
@@ -29,7 +30,6 @@ public final class AppScreenLambda extends cv.Lambda implements bv.Function2 {
         this.$onSubmit = function03;
         this.$onCancel = function04;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
     public final int $id;
 
     public CalendarDayScreen(boolean z, bv.Function0 function0, bv.Function1 function1, bv.Function1 function12, bv.Function1 function13, bv.Function1 function14, bv.Function1 function15, bv.Function0 function02, bv.Function1 function16, Main2ViewModel main2ViewModel, int i, int i2, l5.c0_2 navController, int i3) {
+        super(4);
         this.$id = i3;
         this.$showPremium = z;
         this.$onBack = function0;
@@ -37,7 +38,6 @@ public final class CalendarDayScreen extends cv.Lambda implements bv.p_2 {
         this.$year = i;
         this.$month = i2;
         this.$navController = navController;
-        super(4);
     }
 
     public final void content(v.o_2 scope, l5.k_2 entry, u0.k_2 composer) {

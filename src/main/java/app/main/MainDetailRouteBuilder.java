@@ -36,13 +36,13 @@ public final class MainDetailRouteBuilder extends Lambda implements Function4 {
      * This constructor fixes kind to 0, so the casts in the detail branch match the stored types.
      */
     public MainDetailRouteBuilder(final Main2ViewModel $viewModel, final DataStoreFlowSource $navigator, final NavigationState $state, final int $flags, final NavHostController navController) {
+        super(4);
         this.kind = 0;
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
         this.$state = $state;
         this.$flags = $flags;
         this.$payload = navController;
-        super(4);
     }
 
     public final void invoke(final AnimatedContentScope scope, final NavBackStackEntry it, final Composer composer) {
@@ -100,12 +100,12 @@ public final class MainDetailRouteBuilder extends Lambda implements Function4 {
      * config.
      */
     public MainDetailRouteBuilder(final DataStoreFlowSource $navigator, final Main2ViewModel $viewModel, final ScreenConfig config, final List list, final int $flags) {
+        super(4);
         this.kind = 1;
         this.$navigator = $navigator;
         this.$viewModel = $viewModel;
         this.$state = config;
         this.$payload = list;
         this.$flags = $flags;
-        super(4);
     }
 }

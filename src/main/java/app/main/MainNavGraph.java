@@ -35,6 +35,7 @@ public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
     public final app.datastore.DataStoreFlowSource $dealsState;
 
     public MainNavGraph(Main2ViewModel main2ViewModel, boolean z, app.ads.AdsController2 adsController, bv.Function0 function0, bv.Function2 function2, bv.Function0 function01, int i, int i1, int i2, l5.c0_2 navController, bv.Function0 function02, bv.Function1 function1, bv.Function1 function10, bv.Function1 function11, bv.Function1 function12, bv.Function1 function13, bv.Function0 function03, bv.Function1 function14, app.datastore.DataStoreFlowSource dealsSource, app.ui.nav.NavigationState navigationState, app.datastore.DataStoreFlowSource eventsSource, t0.b_2 localeState, List list) {
+        super(1);
         this.$viewModel = main2ViewModel;
         this.$showPremium = z;
         this.$preferences = adsController;
@@ -58,7 +59,6 @@ public final class MainNavGraph extends cv.Lambda implements bv.Function1 {
         this.$eventsState = eventsSource;
         this.$localeState = localeState;
         this.$discoverCategories = list;
-        super(1);
     }
 
     @Override

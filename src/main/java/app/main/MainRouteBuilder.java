@@ -27,11 +27,11 @@ public final class MainRouteBuilder extends Lambda implements Function4 {
     public final NavHostController $navController;
 
     public MainRouteBuilder(final DataStoreFlowSource $navigator, final Main2ViewModel $viewModel, final NavHostController navController, final int kind) {
+        super(4);
         this.kind = kind;
         this.$navigator = $navigator;
         this.$viewModel = $viewModel;
         this.$navController = navController;
-        super(4);
     }
 
     /**

@@ -14,11 +14,11 @@ public final class ShowYearPickerAction extends uu.SuspendLambda implements bv.F
     public final Main2ViewModel $viewModel;
 
     public ShowYearPickerAction(Main2ViewModel main2ViewModel, int[] yearArray, int selectedYear, int selectedMonth, su.Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = main2ViewModel;
         this.$yearArray = yearArray;
         this.$selectedYear = selectedYear;
         this.$selectedMonth = selectedMonth;
-        super(2, continuation);
     }
 
     @Override

@@ -28,6 +28,7 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
     public final int $$default;
 
     public CalendarMonthContent(final g1.n_2 $modifier, final int $year, final int $month, final Function0 $onPrevious, final Function0 $onNext, final String $title, final String $subtitle, final Function2 $onDateClick, final Function0 $onCancel, final Function0 $onToggleLocale, final SyncStatus $zoomState, final boolean $isSpecialSolnoLix, final int $$changed, final int $$changed1, final int $$default) {
+        super(2);
         this.$modifier = $modifier;
         this.$year = $year;
         this.$month = $month;
@@ -43,7 +44,6 @@ public final class CalendarMonthContent extends Lambda implements Function2 {
         this.$$changed = $$changed;
         this.$$changed1 = $$changed1;
         this.$$default = $$default;
-        super(2);
     }
 
     /**

@@ -43,6 +43,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
      * a label string and $onRegionItem holds a Region.
      */
     public InteractiveScreenContent(final Function0 $onClick, final SyncStatus $state, final int $$changed, final Function0 $onLongClick, final Function0 $onRetry, final Function0 $onRegionSelected, final String $onRegionCallback, final Function1 $onRegion, final Region $onRegionItem) {
+        super(2);
         this.variant = 1;
         this.$onClick = $onClick;
         this.$state = $state;
@@ -53,7 +54,6 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         this.$onRegionCallback = $onRegionCallback;
         this.$onRegion = $onRegion;
         this.$onRegionItem = $onRegionItem;
-        super(2);
     }
     
     public final void invoke(final u0.k_2 composer, final int n) {
@@ -165,6 +165,7 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
      * Function4 callbacks.
      */
     public InteractiveScreenContent(final InteractiveScreenState $state, final Function1 $onRegion, final Function0 $onClick, final Function2 $onRegionSelected, final Function2 $onRegionCallback, final Function4 $onRegionItem, final Function0 $onLongClick, final Function0 $onRetry, final int $$changed) {
+        super(2);
         this.variant = 2;
         this.$state = $state;
         this.$onRegion = $onRegion;
@@ -175,13 +176,13 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         this.$onLongClick = $onLongClick;
         this.$onRetry = $onRetry;
         this.$$changed = $$changed;
-        super(2);
     }
 
     /**
      * This constructor builds variant 0, where every region field holds a function.
      */
     public InteractiveScreenContent(final ControlsBarState $state, final Function0 $onClick, final Function0 $onLongClick, final Function0 $onRetry, final Function0 $onRegionSelected, final Function0 $onRegionCallback, final Function1 $onRegion, final Function1 $onRegionItem, final int $$changed) {
+        super(2);
         this.variant = 0;
         this.$state = $state;
         this.$onClick = $onClick;
@@ -192,6 +193,5 @@ public final class InteractiveScreenContent extends Lambda implements Function2 
         this.$onRegion = $onRegion;
         this.$onRegionItem = $onRegionItem;
         this.$$changed = $$changed;
-        super(2);
     }
 }

@@ -16,8 +16,8 @@ public final class LoadRegionsEffect extends SuspendLambda implements Function2 
     public final List $regions;
 
     public LoadRegionsEffect(final List $regions, final Continuation continuation) {
-        this.$regions = $regions;
         super(2, continuation);
+        this.$regions = $regions;
     }
 
     public final Continuation create(final Object o, final Continuation continuation) {

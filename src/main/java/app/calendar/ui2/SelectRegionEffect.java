@@ -20,8 +20,8 @@ public final class SelectRegionEffect extends SuspendLambda implements Function4
     public final Interactive2ViewModel this$0;
 
     public SelectRegionEffect(final Interactive2ViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(4, continuation);
+        this.this$0 = this$0;
     }
 
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {

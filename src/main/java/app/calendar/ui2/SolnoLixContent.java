@@ -35,6 +35,7 @@ public final class SolnoLixContent extends Lambda implements Function2 {
     public final int $$default;
 
     public SolnoLixContent(final CalendarUiState $state, final Function0 $onClick, final Function1 $onPrimary, final Function1 $onSecondary, final Function2 $onSelect, final Function1 $onChange, final Function0 $onDismiss, final Function1 $onReset, final Function2 $onAction, final Function3 $onItem, final Function1 $onFocus, final Function1 $onRetry, final Function0 $label, final Function0 $hint, final Function2 $onSubmit, final boolean $isEnabled, final int $$changed, final int $$changed1, final int $$default) {
+        super(2);
         this.$state = $state;
         this.$onClick = $onClick;
         this.$onPrimary = $onPrimary;
@@ -54,7 +55,6 @@ public final class SolnoLixContent extends Lambda implements Function2 {
         this.$$changed = $$changed;
         this.$$changed1 = $$changed1;
         this.$$default = $$default;
-        super(2);
     }
 
     /**

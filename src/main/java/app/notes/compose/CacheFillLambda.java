@@ -32,8 +32,8 @@ public final class CacheFillLambda extends Lambda implements Function1 {
     public final Object holder;
 
     public CacheFillLambda(Placeable[] placeables, AnimatedContentMeasurePolicy policy, int i, int i2) {
-        this.id = 0;
         super(1);
+        this.id = 0;
         this.items = placeables;
         this.holder = policy;
         this.start = i;
@@ -102,8 +102,8 @@ public final class CacheFillLambda extends Lambda implements Function1 {
     }
 
     public CacheFillLambda(int i, int i2, ObjectIntMap keyMap, LineDataProvider lineDataProvider) {
-        this.id = 1;
         super(1);
+        this.id = 1;
         this.start = i;
         this.end = i2;
         this.items = keyMap;

@@ -104,10 +104,10 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * Slots are stored in argument order: first, second, third, fourth.
      */
     public ComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
-        // id is assigned before super(2) and is never changed afterwards; content and invoke both
-        // switch on it.
-        this.id = i3;
         super(2);
+        // id is assigned right after super(2) and is never changed afterwards; content and invoke
+        // both switch on it.
+        this.id = i3;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
@@ -397,8 +397,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * This constructor exists for call sites that pass the Modifier first; it is stored in second.
      */
     public ComposableLambda(Modifier modifier, Object obj, Object obj2, Object obj3, int i, int i2, int i3) {
-        this.id = i3;
         super(2);
+        this.id = i3;
         this.second = modifier;
         this.first = obj;
         this.third = obj2;
@@ -412,8 +412,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * in the same slot.
      */
     public ComposableLambda(Object obj, Object obj2, Object obj3, Modifier modifier, int i, int i2, int i3) {
-        this.id = i3;
         super(2);
+        this.id = i3;
         this.first = obj;
         this.third = obj2;
         this.fourth = obj3;
@@ -426,8 +426,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * Fixed to id 12; changedFlags is set to 6 and the int argument becomes defaultFlags.
      */
     public ComposableLambda(ConstraintLayoutScope saveFirstBackground, Function0 privateAction, Function0 clearFirstBackground, int i, String backgroundUri) {
-        this.id = 12;
         super(2);
+        this.id = 12;
         this.first = saveFirstBackground;
         this.second = privateAction;
         this.third = clearFirstBackground;

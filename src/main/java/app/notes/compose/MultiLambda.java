@@ -79,8 +79,8 @@ public final class MultiLambda extends Lambda implements Function2 {
     public static final MultiLambda saveScrollerPosition = new MultiLambda(23);
 
     public MultiLambda(int i) {
-        this.id = i;
         super(2);
+        this.id = i;
     }
 
     /**

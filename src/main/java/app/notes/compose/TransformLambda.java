@@ -17,8 +17,8 @@ public final class TransformLambda extends Lambda implements Function1 {
     public final Transition transition;
 
     public TransformLambda(Transition transition, int i) {
-        this.id = i;
         super(1);
+        this.id = i;
         this.transition = transition;
     }
 
