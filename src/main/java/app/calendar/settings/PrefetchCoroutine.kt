@@ -1,5 +1,7 @@
 package app.calendar.settings
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -10,9 +12,10 @@ import kotlinx.coroutines.flow.mapLatest
  * superseded by a newer timestamp.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 suspend fun prefetch(
     prefs: PreferencesMigrationRepository
-) = prefs.sharedPreferences.data
+) = (prefs.otherSharedPreferences as DataStore<Preferences>).data
     .map { it[SharedPrefKeys.KEY_LAST_REMOTE_DATA_REFRESH_TIME] ?: 0L }
     .mapLatest { lastRefresh ->
         val newValue = DateTimeUtils.formatMillisToDefaultDateTimePretty(lastRefresh)
