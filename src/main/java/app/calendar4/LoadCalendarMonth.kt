@@ -45,13 +45,13 @@ internal class LoadCalendarMonth(
         // below receives the one-based value.
         val dateKeys = repository.getMonthDays(year, month - 1, firstDayOfWeek, isStyle2)
         val monthFlow = (repository.calendarData as CalendarDataManager).getMonthData(year, month, dateKeys)
-        // Holiday failures are caught and end only the holiday branch, so the outer combine never
-        // emits if holidays fail before their first value.
+        // Holiday failures are printed and stand as no holidays, so the month still shows without
+        // them.
         val dayDataFlow = combine(
             combine(repository.settingsState, repository.getHolidaysFlow(), primaryFlow, secondaryFlow) { state, holidays, first, second ->
                 Tuple4(state, holidays, first, second)
             }.mapLatest { repository.loadHolidays(it) }
-                .catch { it.printStackTrace() },
+                .catch { it.printStackTrace(); emit(emptyMap<String, Any?>()) },
             combine(repository.getTicketsFlow(), primaryFlow, secondaryFlow) { tickets, first, second ->
                 repository.loadTickets(tickets, first, second)
             },
