@@ -46,6 +46,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final int flags3;
 
     public ScreenContent(boolean enabled, Function0 onClick, Function1 onSelect, Function1 flagsLambda, Function1 title, Function1 arg, Function1 viewModel, Function0 content, Function1 onDone, Function0 callback, Interactive2ViewModel host, AccountView extra, int i, int i1, int i2) {
+        super(2);
         this.screen = 1;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -64,10 +65,10 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.flags = i;
         this.flags2 = i1;
         this.flags3 = i2;
-        super(2);
     }
 
     public ScreenContent(CalendarMonthState state, Function0 onClick, Function1 onSelect, Function1 viewModel, Function2 arg, Function1 title, Function0 onBack, Function1 content, Function0 onDone, Function0 callback, Function2 extra, boolean enabled, int i, int i1, int i2) {
+        super(2);
         this.screen = 2;
         this.viewModel = state;
         this.onClick = onClick;
@@ -84,10 +85,10 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.flags = i;
         this.flags2 = i1;
         this.flags3 = i2;
-        super(2);
     }
 
     public ScreenContent(Main2ViewModel model, String initialRoute, Function0 onBirthdayClick, c0_2 scaffoldState, String timeZoneName, Function1 onYearSelected, Function0 currentTab, Function4 onExit, Function2 appUpdateInfo, Function0 appUpdateViewModel, Function0 appUpdateState, boolean isTablet, int i, int i1, int i2) {
+        super(2);
         this.screen = 0;
         this.viewModel = model;
         this.arg = initialRoute;
@@ -104,7 +105,6 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.flags = i;
         this.flags2 = i1;
         this.flags3 = i2;
-        super(2);
     }
 
     @Override  // kotlin.jvm.functions.Function2

@@ -45,6 +45,7 @@ implements n_2 {
      * Variants 0 and 1: the first four fields hold lists and extras holds a String.
      */
     public ScheduleContent(List list, List list2, List list3, List list4, String string, boolean isLocationMissing, bv.a_2 onRefreshTown, bv.k_2 onSingleAlarmToggle, bv.k_2 onPeriodAlarmToggle, bv.k_2 onExtraAlarmToggle, bv.a_2 onShowBanner, bv.a_2 onCheckTimeSync, int changed, int changed1, int variant) {
+        super(2);
         this.variant = variant;
         this.$imsakTime = list;
         this.$subuhTime = list2;
@@ -60,7 +61,6 @@ implements n_2 {
         this.$onCheckTimeSync = onCheckTimeSync;
         this.$$changed = changed;
         this.$$changed1 = changed1;
-        super(2);
     }
 
     /**
@@ -68,6 +68,7 @@ implements n_2 {
      * lambdas, so the casts in renderContent depend on which constructor was used.
      */
     public ScheduleContent(ScheduleUiState uiState, ScheduleConfig config, AdsDecision adsDecision, boolean isLocationMissing, bv.k_2 function1, bv.k_2 function12, bv.a_2 function0, n_2 function2, n_2 function22, p_2 function4, bv.a_2 function02, bv.a_2 function03, int changed, int changed1) {
+        super(2);
         this.variant = 2;
         this.$imsakTime = uiState;
         this.$subuhTime = config;
@@ -83,7 +84,6 @@ implements n_2 {
         this.$onCheckTimeSync = function03;
         this.$$changed = changed;
         this.$$changed1 = changed1;
-        super(2);
     }
 
     public final void renderContent(u0.k_2 composer, int changed) {

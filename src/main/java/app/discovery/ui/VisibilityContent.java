@@ -53,10 +53,10 @@ implements o_2 {
     public final int $changed;
 
     public VisibilityContent(bv.a_2 onDismiss, int changed, int variant) {
+        super(3);
         this.variant = variant;
         this.$onDismiss = onDismiss;
         this.$changed = changed;
-        super(3);
     }
 
     public final void renderVisibleContent(g0_2 scope, u0.k_2 composer, int changed) {
