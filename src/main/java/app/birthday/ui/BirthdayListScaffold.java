@@ -17,7 +17,7 @@ import u0.ComposerImpl;
 
 /**
  * Scaffold body: it pads the surface by innerPadding and paints it with R.color.background. On
- * each call it passes all eleven constructor values unchanged to a new BirthdayListContent.
+ * each call it passes all eleven constructor values unchanged to a new NativeAdOrListContent.
  */
 public final class BirthdayListScaffold extends Lambda implements Function3 {
     public final boolean isLoading;
@@ -55,7 +55,7 @@ public final class BirthdayListScaffold extends Lambda implements Function3 {
         }
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(g1.k_2.a, innerPadding);
         long colorResource = t7.f_2.A(R.color.background, composer);
-        h5_2.a(paddedModifier, null, colorResource, 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, -458734970, new BirthdayListContent(this.isLoading, this.uiState, this.state, this.onBack, this.onSearchChange, this.onDateChange, this.onAdd, this.onRefresh, this.width, this.height, this.flags)), composer, 12582912, 122);
+        h5_2.a(paddedModifier, null, colorResource, 0L, 0.0f, 0.0f, null, xx.d0_2.b0(composer, -458734970, new NativeAdOrListContent(this.isLoading, this.uiState, this.state, this.onBack, this.onSearchChange, this.onDateChange, this.onAdd, this.onRefresh, this.width, this.height, this.flags)), composer, 12582912, 122);
         return Unit.INSTANCE;
     }
 
