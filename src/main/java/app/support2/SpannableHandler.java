@@ -3,6 +3,8 @@ package app.support2;
 import android.text.Spannable;
 import android.text.SpannableString;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 /**
  * Collects EmojiSpans onto the text. The spannable is created only for the first span kept, so
  * getResult() is null if none was added.
@@ -17,9 +19,9 @@ public final class SpannableHandler implements SpanFilter {
   }
 
   @Override
-  public final boolean addSpan(CharSequence charSequence, int start, int end, EmojiMetadata span) {
-    // Metadata with flag bit 4 set gets no span, but true keeps processing going.
-    if (((span.flags & 4) > 0 ? 1 : 0) != 0) {
+  public final boolean addSpan(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer span) {
+    // An emoji preferred for system render gets no span, but true keeps processing going.
+    if (span.isPreferredSystemRender()) {
       return true;
     }
     if (this.spannable == null) {
