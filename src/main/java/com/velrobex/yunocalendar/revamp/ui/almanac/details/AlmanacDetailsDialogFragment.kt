@@ -50,8 +50,9 @@ class AlmanacDetailsDialogFragment : BaseDialogFragment<AlmanacDetailsBinding, A
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The listener is set here so it is in place before viewModel.init runs in onCreateView.
-        viewModel.listener = this
+        // The screen is set as the view model's view here so it is in place before viewModel.init
+        // runs in onCreateView.
+        viewModel.view = this
     }
 
     override fun onCreateView(
