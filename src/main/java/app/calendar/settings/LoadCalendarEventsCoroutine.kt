@@ -22,7 +22,6 @@ import compose.ComposeRenderer
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /**
  * Reads visible, non-deleted event instances for each account between Jan 1 of the start year and
@@ -195,7 +194,11 @@ fun loadCalendarEvents(
                         // Expansion starts from this row's instance start, which is the earliest
                         // because rows are sorted by DTSTART ascending.
                         val rule = RecurrenceRule(rrule)
-                        val it = rule.iterator(DateTime(dtstartInstance))
+                        // The rule runs in the local zone, so its days (BYDAY ...) are local days
+                        // and each timestamp is right as it comes; all-day events are stored at
+                        // UTC midnight, so they run in UTC.
+                        val zone: TimeZone = if (allDay == 1) DateTime.UTC else TimeZone.getDefault()
+                        val it = rule.iterator(DateTime(zone, dtstartInstance))
 
                         // caps the number of instances taken from an infinite rule
                         var loopSafetyFuse: Int = 1000
@@ -214,31 +217,10 @@ fun loadCalendarEvents(
                             }
 
                             Logger2.log("$uuid Repetitive Event Next Instance: $nextInstant")
-                            val startInstantDate = Calendar.getInstance().apply {
-                                timeInMillis = dtstartInstance
-                            }
-                            var adjStartInstance: Long = nextInstant.timestamp
+                            val adjStartInstance: Long = nextInstant.timestamp
                             // The end is always set 5 seconds after the start, whatever the
                             // event's DTEND or DURATION.
-                            var adjEndInstance: Long = nextInstant.timestamp + 5_000
-
-                            // Shifts the instance by one day when the zone's whole-hour offset
-                            // crosses the event's local start hour. For example, at +8 hours with
-                            // a start hour of 3, 8 > 3, so one day is subtracted.
-                            if (TimeZone.getDefault().rawOffset > 0) {
-                                if (TimeZone.getDefault().rawOffset / (60 * 60 * 1000) > startInstantDate.get(Calendar.HOUR_OF_DAY)) {
-                                    adjStartInstance -= TimeUnit.DAYS.toMillis(1)
-                                    adjEndInstance -= TimeUnit.DAYS.toMillis(1)
-                                }
-                            } else {
-                                // For zero or negative offsets, one day is added only when the
-                                // offset plus 24 is less than the start hour. For example, at −5
-                                // hours, 19 < 22 holds for a start hour of 22.
-                                if (TimeZone.getDefault().rawOffset / (60 * 60 * 1000) + 24 < startInstantDate.get(Calendar.HOUR_OF_DAY)) {
-                                    adjStartInstance += TimeUnit.DAYS.toMillis(1)
-                                    adjEndInstance += TimeUnit.DAYS.toMillis(1)
-                                }
-                            }
+                            val adjEndInstance: Long = nextInstant.timestamp + 5_000
 
                             ncCalendarEventArrayList.add(
                                 NcCalendarEvent(

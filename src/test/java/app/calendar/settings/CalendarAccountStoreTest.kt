@@ -14,7 +14,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.velrobex.calendar2u.data.model.NcCalendarAccount
 import com.velrobex.calendardatamodel.model.event.NcCalendarEvent
+import dateutil.yearRange
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,9 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The device's calendar provider: two calendars of one account, one event in each, an hour from [start] (now, unless set). */
+/** The device's calendar provider: two calendars of one account, one event in each, an hour from [start] (now, unless set), repeating by [rrule] less [exdate] when set. */
 class FakeCalendarProvider : ContentProvider() {
-    companion object { var start: Long? = null; var length = 3_600_000L }
+    companion object { var start: Long? = null; var length = 3_600_000L; var rrule: String? = null; var exdate: String? = null }
 
     private val now = start ?: System.currentTimeMillis()
 
@@ -47,7 +53,7 @@ class FakeCalendarProvider : ContentProvider() {
             // Instances: the event of the calendar that the selection's first argument names.
             val calendarId = args!![0].toLong()
             cursor.addRow(arrayOf<Any?>(10L + calendarId, 0L, "Event $calendarId", "", 0xFF000000.toInt(), "",
-                now, now + length, 0, null, null, null, null, null))
+                now, now + length, 0, null, rrule, null, null, exdate))
         }
         return cursor
     }
@@ -94,6 +100,32 @@ class CalendarAccountStoreTest {
             assertEquals(0xFFFF0000.toInt(), events[0].ncCalendarAccount!!.color)
         } finally {
             scope.cancel()
+        }
+    }
+
+    @Test
+    fun aDailyEventAtThreeInTheMorningAtPlusEightStartsOnItsOwnDay() {
+        assertEquals(listOf("01-10 03:00", "01-11 03:00", "01-12 03:00"), homeEventStarts("FREQ=DAILY;COUNT=3", 3))
+    }
+
+    /** The starts ("MM-dd HH:mm" at +08:00) of the "Home" event, first on Jan 10 of the first year shown at [hour], repeating by [rrule] less the [exdate] of its start. */
+    private fun homeEventStarts(rrule: String, hour: Int, exdate: (Long) -> String? = { null }): List<String> = runBlocking {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val start = Calendar.getInstance().apply { set(context.yearRange.first, 0, 10, hour, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        FakeCalendarProvider.start = start; FakeCalendarProvider.rrule = rrule; FakeCalendarProvider.exdate = exdate(start)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            Robolectric.setupContentProvider(FakeCalendarProvider::class.java, "com.android.calendar")
+            val store = CalendarAccountStore(context, Gson(), PreferenceDataStoreFactory.create { File(context.filesDir, "others.preferences_pb") }, scope)
+            val home = CalendarAccountStore.queryCalendarAccounts(store, context).take(1)
+            val format = SimpleDateFormat("MM-dd HH:mm", Locale.US)
+            loadCalendarEvents(context, store, home).map { format.format(Date(it.startDate)) }
+        } finally {
+            scope.cancel(); TimeZone.setDefault(zone)
+            FakeCalendarProvider.start = null; FakeCalendarProvider.rrule = null; FakeCalendarProvider.exdate = null
         }
     }
 }
