@@ -191,13 +191,21 @@ fun loadCalendarEvents(
                     val uuid: UUID = UUID.randomUUID()
 
                     try {
-                        // Expansion starts from this row's instance start, which is the earliest
-                        // because rows are sorted by DTSTART ascending.
+                        // Expansion starts from the event's DTSTART, the series' first start, which
+                        // every instance row of the event carries; its COUNT counts from there.
                         val rule = RecurrenceRule(rrule)
                         // The rule runs in the local zone, so its days (BYDAY ...) are local days
                         // and each timestamp is right as it comes; all-day events are stored at
                         // UTC midnight, so they run in UTC.
                         val zone: TimeZone = if (allDay == 1) DateTime.UTC else TimeZone.getDefault()
+                        // EXDATE lines hold comma-separated date-times (in the zone of a leading
+                        // "TZID;", else in UTC or the rule's zone), the instances deleted from the
+                        // series.
+                        val exdates: Set<Long> = exdate.orEmpty().lines().flatMap { line ->
+                            line.substringAfter(';').split(',').filter { it.isNotBlank() }.map {
+                                DateTime.parse(if (';' in line) TimeZone.getTimeZone(line.substringBefore(';')) else zone, it).timestamp
+                            }
+                        }.toSet()
                         val it = rule.iterator(DateTime(zone, dtstartInstance))
 
                         // caps the number of instances taken from an infinite rule
@@ -214,6 +222,10 @@ fun loadCalendarEvents(
                             // Stops at the same end bound as the query.
                             if (nextInstant.timestamp > endInstantDate.timeInMillis) {
                                 break
+                            }
+
+                            if (nextInstant.timestamp in exdates) {
+                                continue
                             }
 
                             Logger2.log("$uuid Repetitive Event Next Instance: $nextInstant")

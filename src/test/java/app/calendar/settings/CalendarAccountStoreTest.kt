@@ -108,6 +108,13 @@ class CalendarAccountStoreTest {
         assertEquals(listOf("01-10 03:00", "01-11 03:00", "01-12 03:00"), homeEventStarts("FREQ=DAILY;COUNT=3", 3))
     }
 
+    @Test
+    fun aDailyEventLeavesOutItsExceptionDate() {
+        val utc = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertEquals(listOf("01-10 10:00", "01-12 10:00"),
+            homeEventStarts("FREQ=DAILY;COUNT=3", 10) { utc.format(Date(it + 86_400_000L)) })
+    }
+
     /** The starts ("MM-dd HH:mm" at +08:00) of the "Home" event, first on Jan 10 of the first year shown at [hour], repeating by [rrule] less the [exdate] of its start. */
     private fun homeEventStarts(rrule: String, hour: Int, exdate: (Long) -> String? = { null }): List<String> = runBlocking {
         val zone = TimeZone.getDefault()
