@@ -42,13 +42,27 @@ import app.calendar.room.ChineseDateDao;
  * The variants of CalendarContentLambda whose bodies are not in the build (out of the build; CalendarContentLambda.java
  * holds the variant that is): its other constructors and switch branches, moved here unchanged.
  */
-final class CalendarContentLambdaOtherKinds {
+final class CalendarContentLambdaOtherKinds extends Lambda {
+
+    public final int variant;
+
+    public final Object owner;
+
+    public final boolean flag;
+
+    public final Object argument;
+
+    public final int dirty;
+
+    public final Object firstValue;
+
+    public final Object secondValue;
 
     /**
      * Variant 1 holds the interactive screen. The state holder sits in owner and the view model in
      * argument; the two state reads go in firstValue and secondValue.
      */
-    public CalendarContentLambda(MutableState dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, State screenState, State calendarState) {
+    public CalendarContentLambdaOtherKinds(MutableState dialogState, Interactive2ViewModel interactive2ViewModel, boolean flag, int dirty, State screenState, State calendarState) {
         super(2);
         this.variant = 1;
         this.owner = dialogState;
@@ -62,7 +76,7 @@ final class CalendarContentLambdaOtherKinds {
     /**
      * Variant 2 just forwards to LocaleMapContent. Nothing here reads its changedFlags.
      */
-    public CalendarContentLambda(Map map, boolean flag, Locale locale, Context context, Function1 onSelected, int dirty) {
+    public CalendarContentLambdaOtherKinds(Map map, boolean flag, Locale locale, Context context, Function1 onSelected, int dirty) {
         super(2);
         this.variant = 2;
         this.owner = map;
@@ -77,7 +91,7 @@ final class CalendarContentLambdaOtherKinds {
      * Variant 3 holds a menu row. firstValue and secondValue carry two content slots, not state
      * objects.
      */
-    public CalendarContentLambda(MenuEntry menuEntry, boolean flag, Function0 onClick, int dirty, Function2 firstContent, Function2 secondContent) {
+    public CalendarContentLambdaOtherKinds(MenuEntry menuEntry, boolean flag, Function0 onClick, int dirty, Function2 firstContent, Function2 secondContent) {
         super(2);
         this.variant = 3;
         this.owner = menuEntry;
@@ -87,6 +101,10 @@ final class CalendarContentLambdaOtherKinds {
         this.firstValue = firstContent;
         this.secondValue = secondContent;
     }
+
+    public final void render(Composer composer, int changedFlags) {
+        Object empty = Composer.Companion.getEmpty();
+        switch (this.variant) {
             case 1: {
                 if ((changedFlags & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -156,4 +174,6 @@ final class CalendarContentLambdaOtherKinds {
                 ChineseDateDao.ClickableItem(androidx.compose.foundation.a_2.j(modifier, (Function0) remembered), content, (Function2) this.firstValue, false, null, (Function2) this.secondValue, ComposableLambdaKt.composableLambda(composerImpl, -819896120, true, new TextItemComposable(menuEntry, 2)), composerImpl, ((this.dirty << 3) & 896) | 1572864 | (458752 & (this.dirty << 6)), 24);
                 return;
             }
+        }
+    }
 }
