@@ -1,6 +1,7 @@
 package app.holiday.work;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.a7_2;
 import androidx.compose.material3.x6_2;
 import app.callbacks3.TextStyle;
@@ -55,7 +56,20 @@ import common.ViewFactory;
  * holds the variant that is): its switch branches 0 (the festival's image: images.CalendarUrlImage,
  * SettingsRepository.contentScale, no file) and 1 (its constraint layout), moved here unchanged.
  */
-final class FestivalCardContentOtherKinds {
+final class FestivalCardContentOtherKinds extends kotlin.jvm.internal.Lambda {
+   public final int find;
+
+   public final FestDayItem FestDayItem;
+
+   FestivalCardContentOtherKinds(FestDayItem item, int variant) {
+      super(3);
+      this.find = variant;
+      this.FestDayItem = item;
+   }
+
+   public final void invoke(ColumnScope scope, androidx.compose.runtime.Composer composer, int flags) {
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      switch (this.find) {
          case 0: {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             // The body runs unless the masked flags equal 16 and the composer reports it may skip.
@@ -145,4 +159,6 @@ final class FestivalCardContentOtherKinds {
             }
             break;
          }
+      }
+   }
 }
