@@ -29,7 +29,20 @@ import u0.l1_2;
  * The kinds of BannerLambda whose bodies are not in the build (out of the build; BannerLambda.java holds
  * the kinds that are, 0 to 4, the home's banners): invoke's default branch, the TopAppBar actions, moved here unchanged.
  */
-final class BannerLambdaOtherKinds {
+final class BannerLambdaOtherKinds extends Lambda implements Function3 {
+    // Selects which of the merged lambda bodies runs.
+    public final int index;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final int flags;
+
+    BannerLambdaOtherKinds(Function0 function0, Function0 function02, int i, int i3) {
+        super(3);
+        this.index = i3;
+        this.primaryAction = function0;
+        this.secondaryAction = function02;
+        this.flags = i;
+    }
 
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
