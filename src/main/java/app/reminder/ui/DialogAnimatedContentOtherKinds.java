@@ -8,6 +8,7 @@ import com.velrobex.australiacalendar.R;
 import common.ViewModelScopes;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import text.ResourceText;
 
@@ -16,7 +17,21 @@ import text.ResourceText;
  * version constructs it; DialogAnimatedContent.java holds the kinds that are, 0 and 2, the home's
  * reminder and message banners): variant 1, the notes dialog, moved here unchanged.
  */
-final class DialogAnimatedContentOtherKinds {
+final class DialogAnimatedContentOtherKinds extends Lambda {
+    public final int variant;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Object payload;
+    public final int flags;
+
+    DialogAnimatedContentOtherKinds(Function0 onDismiss, Function0 onConfirm, Function0 onNavigateToGoogleActivity, int flags) {
+        super(3);
+        this.variant = 1;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.payload = onNavigateToGoogleActivity;
+        this.flags = flags;
+    }
 
     public final void renderContent(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int changed) {
         switch (this.variant) {
