@@ -20,7 +20,7 @@ suspend fun reminderState(
         val reminderAt = preferences.reminderEnabled
         // The repository is only queried on the enabled branch.
         val at = ((calendarApi as CalendarRepository).reminderSettingsRepository as ReminderSettingsRepository).getReminderAt()
-        ReminderState(reminderAt, at)
+        ReminderSuccess(reminderAt, at)
     } else if (isReminderEnabled == false) {
         ReminderState.Disabled
     } else {
