@@ -41,7 +41,7 @@ class BirthdayContentAddTask(
         // The new entry goes last, so existing entries keep their order.
         list.add(newContent)
         withContext(Dispatchers.IO) {
-            BirthdayCacheLambda(dataSources, date, list).run()
+            BirthdayCacheLambda(dataSources, date, list).invoke(this)
         }
     }
 }
