@@ -12,6 +12,10 @@ public final class GlideRequestBuilder extends l9.h_2 {
     super(null, null, null, null);
   }
 
+  protected GlideRequestBuilder(l9.c_2 glide, l9.i_2 requestManager, Class resourceClass, android.content.Context context) {
+    super(glide, requestManager, resourceClass, context);
+  }
+
   @Override
   public final l9.h_2 C(File file) {
     // The load methods for a File, a String and n9.a_2 store the model and set H themselves,
