@@ -80,6 +80,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Lambda;
+
 import app.solnolix.ui.SolnoLixComposablesKt;
 
 import m1.o0;
@@ -117,14 +119,21 @@ import z1.j0_2;
 /**
  * The kinds of ComposeContentLambda whose bodies are not in the build (out of the build; ComposeContentLambda.java
  * holds the kinds that are: 1, 10, 11, 12): its other constructors, body methods and switch branches, moved here unchanged.
+ * The constructors carry this class's name, and the class declares the fields its bodies read.
  */
-final class ComposeContentLambdaOtherKinds {
+final class ComposeContentLambdaOtherKinds extends Lambda {
+    public final int switchId;
+    public final Object argC;
+    public final Object argD;
+    public final Object argE;
+    public final int intArg;
+    public final Object argF;
 
     /**
      * Fixed to switchId 9: argC is the Router, argD the view model, argE a callback, argF a state
      * whose getValue() yields the ScreenState.
      */
-    public ComposeContentLambda(Router router, Interactive2ViewModel interactive2ViewModel, k_2 function1, int i, g3_2 readableState) {
+    public ComposeContentLambdaOtherKinds(Router router, Interactive2ViewModel interactive2ViewModel, k_2 function1, int i, g3_2 readableState) {
         super(2);
         this.switchId = 9;
         this.argC = router;
@@ -138,7 +147,7 @@ final class ComposeContentLambdaOtherKinds {
      * Fixed to switchId 7: argC must also be a d1.e_2, because case 7 casts it to one and calls
      * d() on it.
      */
-    public ComposeContentLambda(d1.h_2 host, k_2 function1, int i, bv.o_2 function3, g3_2 readableState) {
+    public ComposeContentLambdaOtherKinds(d1.h_2 host, k_2 function1, int i, bv.o_2 function3, g3_2 readableState) {
         super(2);
         this.switchId = 7;
         this.argC = host;
