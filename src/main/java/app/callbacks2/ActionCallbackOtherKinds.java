@@ -42,8 +42,19 @@ import java.util.Map;
 /**
  * The variants of ActionCallback whose bodies are not in the build (out of the build; ActionCallback.java
  * holds the variant that is): its other constructors and switch branches, moved here unchanged.
+ * The branches stand in the methods they came from, getOwnerClass and run; the constructor is
+ * given the method name that ActionCallback's getName gives the kind.
  */
-final class ActionCallbackOtherKinds {
+final class ActionCallbackOtherKinds extends FunctionReferenceImpl {
+    public final int kind;
+
+    ActionCallbackOtherKinds(Object obj, int i, String name) {
+        super(0, obj, getOwnerClass(i), name, name + "()V", 0);
+        this.kind = i;
+    }
+
+    private static Class getOwnerClass(int i) {
+        switch (i) {
             case 1:
             case 17:
                 return a0_2.class;
@@ -51,6 +62,11 @@ final class ActionCallbackOtherKinds {
                 return ComposeViewAdapter.class;
             default:
                 return a0_2.class;
+        }
+    }
+
+    public final void run() {
+        switch (this.kind) {
             case 0:
                 ((a0_2) this.receiver).updateEnabledCallbacks();
                 return;
@@ -275,6 +291,9 @@ final class ActionCallbackOtherKinds {
                 }
                 return;
             }
+        }
+    }
+
     /**
      * Kind 0 and unknown kinds fall to the default and report a0_2, matching run's kind 0; unknown
      * kinds in run, however, act on Main2ViewModel, so the reported owner is wrong for kind 29
