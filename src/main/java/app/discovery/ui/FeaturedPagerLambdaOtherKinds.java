@@ -47,9 +47,16 @@ import ui.Modifier;
 /**
  * The variant of FeaturedPagerLambda whose body is not in the build (out of the build; FeaturedPagerLambda.java
  * holds the featured pager's page, classId 0): its other constructor and switch branch, moved here unchanged.
+ * The constructor carries this class's name, and the class declares the fields and locals the branch reads.
  */
-final class FeaturedPagerLambdaOtherKinds {
-    public FeaturedPagerLambda(List list, ListState state, ScreenActions actions, ReadableState readableState) {
+final class FeaturedPagerLambdaOtherKinds extends kotlin.jvm.internal.Lambda {
+    public final int classId;
+    public final Object source;
+    public final List items;
+    public final Object action;
+    public final Object listener;
+
+    public FeaturedPagerLambdaOtherKinds(List list, ListState state, ScreenActions actions, ReadableState readableState) {
         super(4);
         classId = 1;
         items = list;
@@ -59,6 +66,9 @@ final class FeaturedPagerLambdaOtherKinds {
     }
 
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        int unchanged = 16;
+        int variant = this.classId;
         switch (variant) {
             default:
                 {
