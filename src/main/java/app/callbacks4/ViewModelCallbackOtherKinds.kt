@@ -29,6 +29,7 @@ import ui.text.ResourceText
 /*
  * The kinds of app.callbacks4.ViewModelCallback whose bodies are not in the build (out of the build;
  * ViewModelCallback.kt holds the kinds that are: 1, 2, 4-8): its other when branches, moved here unchanged.
+ * Kinds 13-16 (the holidays screen's) went to k0.ViewModelCallback (in), which this passes them to.
  */
 class ViewModelCallbackOtherKinds(private val target: Any, val callbackId: Int) {
     fun invoke(p0: Any): Any? {
@@ -71,6 +72,8 @@ class ViewModelCallbackOtherKinds(private val target: Any, val callbackId: Int) 
                 vm.onOrientationSelected(pos)
                 return Unit
             }
+
+            13, 14, 15, 16 -> return k0.ViewModelCallback(target, callbackId).invoke(p0)
 
             17 -> {
                 val index = p0 as Int
