@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.appcompat.app.StateHolder;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentKt;
@@ -194,7 +195,7 @@ final class ComposeLambdaOtherKinds {
                     Modifier paddingAll = PaddingKt.paddingAll(constrainedByMeasureBlock, 20, dp, dp, dp);
                     Arrangement arrangement = Arrangements.Top;
                     composerImpl2.startReplaceableGroup(-483455358);
-                    MeasurePolicy rowMeasurePolicy = RowHelper.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl2);
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Start, composerImpl2, 0);
                     composerImpl2.startReplaceableGroup(-1323940314);
                     int i2 = composerImpl2.currentGroup;
                     CompositionLocals currentCompositionLocals = composerImpl2.currentCompositionLocals();
