@@ -37,7 +37,7 @@ public final class a_2 {
             ui.text.DisplayText title, ui.text.DisplayText subtitle, ui.text.DisplayText description,
             ui.text.DisplayText footer, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.reminder.ui.HomeSectionBodies.infoCard(modifier, padding, colors, shape, elevation, onClick, icon, tint, title,
-                subtitle, description, footer, composer, 0, 0);
+                subtitle, description, footer, null, null, null, composer, 0, 0);
     }
 
     /** The 19-argument card (R8 name bn.a_2.k), as HomeSections' birthday cards call it: HomeSectionBodies.infoCard. */
@@ -49,6 +49,6 @@ public final class a_2 {
             ui.text.DisplayText description, ui.text.DisplayText footer, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         app.reminder.ui.HomeSectionBodies.infoCard(modifier, padding, colors, shape, elevation, onClick, icon, tint, title,
-                subtitle, description, footer, composer, 0, 0);
+                subtitle, description, footer, painter, imageUrl, onImageClick, composer, 0, 0);
     }
 }

@@ -1,6 +1,8 @@
 package app.home
 
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.calendar.settings.FakeCalendarProvider
@@ -243,5 +245,23 @@ class HomeTabTest {
             FakeCalendarProvider.start = null
             FakeCalendarProvider.length = 3_600_000L
         }
+    }
+
+    /** A birthday card given a painter and an image click (bn.a_2.k, through its restart lambda CardLayoutLambda) draws the image, and a tap on it runs that click, not the card's. */
+    @Test
+    fun aBirthdayCardsImageIsDrawnAndItsTapRunsTheImageClick() {
+        var clicked = ""
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            app.ui.card.CardLayoutLambda(androidx.compose.ui.Modifier, 8f, androidx.compose.material3.CardDefaults.cardColors(),
+                androidx.compose.ui.graphics.RectangleShape, androidx.compose.material3.CardDefaults.cardElevation(), { clicked = "card" },
+                androidx.compose.ui.graphics.painter.ColorPainter(androidx.compose.ui.graphics.Color.Red), null, { clicked = "image" },
+                null, null, null, ui.text.TextDisplay("Ann"), null, null, 0, 0, 0).invoke(currentComposer, 0)
+        }
+        idle()
+        val clickable = nodes(activity.window.decorView).filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        assertEquals(2, clickable.size)
+        clickable.last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("image", clicked)
     }
 }

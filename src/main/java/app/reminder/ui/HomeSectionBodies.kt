@@ -75,15 +75,21 @@ fun checkedDialog(checked: Boolean, onClick: () -> Unit) {
 /**
  * The 19-argument card (bn.a_2.k) as the birthday cards use it: a clickable card holding the icon in
  * its tint, the title and the lines below it (the painter and image slots are unused by its callers).
+ * An image link (when not blank) or else a painter is drawn in the icon's place, a tap on it going to
+ * onImageClick.
  */
 @Composable
 fun infoCard(
     modifier: Modifier, padding: Float, colors: CardColors, shape: Shape, elevation: CardElevation, onClick: () -> Unit,
     icon: ImageVector?, tint: Long?, title: DisplayText?, subtitle: DisplayText?, description: DisplayText?, footer: DisplayText?,
+    painter: Painter?, imageUrl: String?, onImageClick: (() -> Unit)?,
 ) {
     Card(onClick = onClick, modifier = modifier, shape = shape, colors = colors, elevation = elevation) {
         Row(Modifier.padding(padding.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (icon != null) Icon(icon, contentDescription = null, tint = tint?.let { Color(it.toULong()) } ?: Color.Unspecified, modifier = Modifier.size(24.dp))
+            val imageModifier = Modifier.size(24.dp).clickable(enabled = onImageClick != null) { onImageClick?.invoke() }
+            if (!imageUrl.isNullOrBlank()) compose.interop.image(imageUrl, null, imageModifier)
+            else if (painter != null) Image(painter, contentDescription = null, modifier = imageModifier)
+            else if (icon != null) Icon(icon, contentDescription = null, tint = tint?.let { Color(it.toULong()) } ?: Color.Unspecified, modifier = Modifier.size(24.dp))
             Column(Modifier.padding(start = 8.dp)) {
                 for (line in listOfNotNull(title, subtitle, description, footer)) {
                     Text(line.resolveComposable(currentComposer), style = MaterialTheme.typography.bodySmall, maxLines = 2)
