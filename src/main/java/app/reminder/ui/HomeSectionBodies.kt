@@ -74,9 +74,8 @@ fun checkedDialog(checked: Boolean, onClick: () -> Unit) {
 
 /**
  * The 19-argument card (bn.a_2.k) as the birthday cards use it: a clickable card holding the icon in
- * its tint, the title and the lines below it (the painter and image slots are unused by its callers).
- * An image link (when not blank) or else a painter is drawn in the icon's place, a tap on it going to
- * onImageClick.
+ * its tint, the title and the lines below it. An image link (when not blank) or else a painter is drawn
+ * in the icon's place, a tap on it going to onImageClick; the home's birthday cards pass none.
  */
 @Composable
 fun infoCard(
